@@ -1,0 +1,372 @@
+package com.quanorix.activitylog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AssociationStatusSingle;
+import unnamed.BaseConfigurer;
+import unnamed.CollectionsKt;
+import unnamed.DatabaseConnection2;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.EntityInsertionAdapter;
+import unnamed.Intrinsics;
+import unnamed.LogDao;
+import unnamed.PlaceholderUtil;
+import unnamed.ProviderItem;
+import unnamed.RoomDatabaseBase;
+import unnamed.RoomExecutor;
+import unnamed.SqlStatement;
+import unnamed.Unit;
+import unnamed.UpstreamFlowable;
+import unnamed.WhConverter;
+
+public final class ActivityLogDaoImpl implements LogDao {
+
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+
+    public final EntityInsertionAdapter insertionAdapter;
+
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
+
+    /**
+     * The companion's emptyList gives a shared empty list and is not used by the queries in this
+     * class.
+     */
+    public static final Companion companion2 = new Companion(null);
+    private static final String logCountQueryWithArgs = "SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC limit ";
+
+    public final RoomDatabaseBase database;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final List<ProviderItem> emptyList() {
+            return CollectionsKt.v();
+        }
+    }
+
+    public ActivityLogDaoImpl(RoomDatabaseBase __db) {
+        Intrinsics.g(__db, "__db");
+        this.database = __db;
+        this.insertionAdapter = new EntityInsertionAdapter() {
+            @Override
+            public String b() {
+                // OR REPLACE means an entity whose ID already exists overwrites that row instead
+                // of failing. A null ID is bound as NULL, which lets SQLite assign a new ID.
+                return "INSERT OR REPLACE INTO `logs` (`ID`,`TYPE_ID`,`DATE_ID`,`NUMBER_VALUE`,`NUMBER_VALUE2`,`NUMBER_VALUE3`,`STRING_VALUE`,`STRING_VALUE2`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(SqlStatement statement, Object entity) {
+                // The parameter order 1 to 8 must follow the column order in the INSERT text
+                // above; the order is not the same as in the SELECT queries.
+                bind(statement, (ProviderItem) entity);
+            }
+
+            public void bind(SqlStatement statement, ProviderItem entity) {
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(entity, "entity");
+                Integer num = entity.id;
+                if (num == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, num.intValue());
+                }
+                // typeId is stored as an int through WhConverter. Reads apply WhConverter.fromInt
+                // to column 2, so both directions must stay consistent.
+                statement.bindLong(2, WhConverter.toInt(entity.typeId));
+                Long l = entity.dateId;
+                if (l == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, l.longValue());
+                }
+                statement.bindLong(4, entity.numberValue);
+                statement.bindLong(5, entity.numberValue2);
+                statement.bindLong(6, entity.numberValue3);
+                String str = entity.stringValue;
+                if (str == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, str);
+                }
+                String str2 = entity.stringValue2;
+                if (str2 == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, str2);
+                }
+            }
+        };
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter() {
+            @Override
+            public void a(SqlStatement statement, Object entity) {
+                bind(statement, (ProviderItem) entity);
+            }
+
+            public void bind(SqlStatement statement, ProviderItem entity) {
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(entity, "entity");
+                Integer num = entity.id;
+                // A null ID binds NULL, and "ID = NULL" matches no row, so deleting an entity that
+                // was never saved is a no-op.
+                if (num == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, num.intValue());
+                }
+            }
+
+            @Override
+            public String b() {
+                return "DELETE FROM `logs` WHERE `ID` = ?";
+            }
+        };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter() {
+            @Override
+            public void a(SqlStatement statement, Object entity) {
+                bind(statement, (ProviderItem) entity);
+            }
+
+            public void bind(SqlStatement statement, ProviderItem entity) {
+                Intrinsics.g(statement, "statement");
+                Intrinsics.g(entity, "entity");
+                Integer num = entity.id;
+                if (num == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindLong(1, num.intValue());
+                }
+                statement.bindLong(2, WhConverter.toInt(entity.typeId));
+                Long l = entity.dateId;
+                if (l == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, l.longValue());
+                }
+                statement.bindLong(4, entity.numberValue);
+                statement.bindLong(5, entity.numberValue2);
+                statement.bindLong(6, entity.numberValue3);
+                String str = entity.stringValue;
+                if (str == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, str);
+                }
+                String str2 = entity.stringValue2;
+                if (str2 == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, str2);
+                }
+                // This binds the WHERE clause. A null ID binds NULL, which matches no row, so
+                // nothing is updated.
+                Integer num2 = entity.id;
+                if (num2 == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindLong(9, num2.intValue());
+                }
+            }
+
+            @Override
+            public String b() {
+                // Parameters 1 to 8 set the columns and parameter 9 selects the row. Both come
+                // from entity.id, so an update never moves a row to another ID. OR ABORT makes a
+                // constraint violation fail the update instead of replacing a row.
+                return "UPDATE OR ABORT `logs` SET `ID` = ?,`TYPE_ID` = ?,`DATE_ID` = ?,`NUMBER_VALUE` = ?,`NUMBER_VALUE2` = ?,`NUMBER_VALUE3` = ?,`STRING_VALUE` = ?,`STRING_VALUE2` = ? WHERE `ID` = ?";
+            }
+        };
+    }
+
+    public final UpstreamFlowable allLogsFlow() {
+        final String str = "SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC";
+        // The flowable observes the logs table and runs the query again after each write to it,
+        // emitting the whole list in descending ID order each time.
+        return RoomExecutor.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getAllLogs$lambda$1(str, (DatabaseConnection2) obj));
+    }
+
+    public static final Unit deleteLogs$lambda$3(ActivityLogDaoImpl activityLogDaoImpl, List activityLogItem, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        activityLogDaoImpl.deletionAdapter.d(connection, activityLogItem);
+        return Unit.a;
+    }
+
+    public static final Unit deleteAllLogs$lambda$8(String str, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        SqlStatement statement = connection.prepare(str);
+        try {
+            // DELETE returns no rows, so a single step runs the whole statement.
+            statement.step();
+            statement.close();
+            return Unit.a;
+        } catch (Throwable th) {
+            statement.close();
+            throw th;
+        }
+    }
+
+    /**
+     * Columns are read by position, so the indices must follow the SELECT order ID, DATE_ID,
+     * TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3. An empty
+     * table yields an empty list, not null.
+     */
+    public static final List getAllLogs$lambda$1(String str, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        SqlStatement statement = connection.prepare(str);
+        try {
+            ArrayList arrayList = new ArrayList();
+            while (statement.step()) {
+                ProviderItem providerItem = new ProviderItem();
+                if (statement.isNull(0)) {
+                    providerItem.id = null;
+                } else {
+                    // SQLite integers are 64-bit; the cast to int keeps only the low 32 bits of
+                    // larger values.
+                    providerItem.id = Integer.valueOf((int) statement.getLong(0));
+                }
+                if (statement.isNull(1)) {
+                    providerItem.dateId = null;
+                } else {
+                    providerItem.dateId = Long.valueOf(statement.getLong(1));
+                }
+                // TYPE_ID has no null check, so a NULL value reads as 0 before conversion.
+                providerItem.typeId = WhConverter.fromInt((int) statement.getLong(2));
+                if (statement.isNull(3)) {
+                    providerItem.stringValue = null;
+                } else {
+                    providerItem.stringValue = statement.getString(3);
+                }
+                if (statement.isNull(4)) {
+                    providerItem.stringValue2 = null;
+                } else {
+                    providerItem.stringValue2 = statement.getString(4);
+                }
+                providerItem.numberValue = (int) statement.getLong(5);
+                providerItem.numberValue2 = (int) statement.getLong(6);
+                providerItem.numberValue3 = (int) statement.getLong(7);
+                arrayList.add(providerItem);
+            }
+            return arrayList;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * This uses the same column mapping as getAllLogs$lambda$1; a change to the column order has
+     * to be made in both places.
+     */
+    public static final List getLogsWithLimit$lambda$4(String str, String[] args, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        SqlStatement statement = connection.prepare(str);
+        try {
+            int i = 1;
+            // Placeholders are numbered from 1, so params[0] binds to ?1, params[1] to ?2, and so
+            // on.
+            for (String str2 : args) {
+                statement.bindString(i, str2);
+                i++;
+            }
+            ArrayList arrayList = new ArrayList();
+            while (statement.step()) {
+                ProviderItem providerItem = new ProviderItem();
+                if (statement.isNull(0)) {
+                    providerItem.id = null;
+                } else {
+                    providerItem.id = Integer.valueOf((int) statement.getLong(0));
+                }
+                if (statement.isNull(1)) {
+                    providerItem.dateId = null;
+                } else {
+                    providerItem.dateId = Long.valueOf(statement.getLong(1));
+                }
+                providerItem.typeId = WhConverter.fromInt((int) statement.getLong(2));
+                if (statement.isNull(3)) {
+                    providerItem.stringValue = null;
+                } else {
+                    providerItem.stringValue = statement.getString(3);
+                }
+                if (statement.isNull(4)) {
+                    providerItem.stringValue2 = null;
+                } else {
+                    providerItem.stringValue2 = statement.getString(4);
+                }
+                providerItem.numberValue = (int) statement.getLong(5);
+                providerItem.numberValue2 = (int) statement.getLong(6);
+                providerItem.numberValue3 = (int) statement.getLong(7);
+                arrayList.add(providerItem);
+            }
+            return arrayList;
+        } finally {
+            statement.close();
+        }
+    }
+
+    public static final Long insertAndReturnId$lambda$0(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        // Returns the row ID of the inserted or replaced row, which is the value the Single emits.
+        return activityLogDaoImpl.insertionAdapter.e(connection, providerItem);
+    }
+
+    public static final Unit updateInTransaction$lambda$6(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
+        Intrinsics.g(connection, "_connection");
+        // Only rows whose ID matches the entity are changed. The completable completes even when
+        // no row matched.
+        activityLogDaoImpl.updateAdapter.c(connection, providerItem);
+        return Unit.a;
+    }
+
+    @Override
+    public BaseConfigurer deleteAllLogs() {
+        final String str = "DELETE FROM logs";
+        // The flags passed are false and true, which are the same as for the other write methods,
+        // so all writes run through the same kind of connection.
+        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteAllLogs$lambda$8(str, (DatabaseConnection2) obj));
+    }
+
+    @Override
+    public BaseConfigurer deleteLogs(final List activityLogItem) {
+        Intrinsics.g(activityLogItem, "activityLogItem");
+        // All entities in the list are deleted in a single callback; an empty list deletes
+        // nothing.
+        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteLogs$lambda$3(this, activityLogItem, (DatabaseConnection2) obj));
+    }
+
+    @Override
+    public UpstreamFlowable getAllLogs() {
+        return allLogsFlow();
+    }
+
+    @Override
+    public UpstreamFlowable getLogsWithLimit(final String[] params) {
+        Intrinsics.g(params, "params");
+        StringBuilder sb = new StringBuilder();
+        // The query ends with "limit ", so the placeholders appended next form the LIMIT clause.
+        // For one parameter the SQL ends in "limit ?".
+        sb.append(logCountQueryWithArgs);
+        // One bind placeholder per parameter; the values are bound as strings.
+        PlaceholderUtil.appendPlaceholders(sb, params.length);
+        final String string = sb.toString();
+        Intrinsics.f(string, "toString(...)");
+        return RoomExecutor.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getLogsWithLimit$lambda$4(string, params, (DatabaseConnection2) obj));
+    }
+
+    @Override
+    public AssociationStatusSingle insertLog(final ProviderItem activityLogItem) {
+        Intrinsics.g(activityLogItem, "activityLogItem");
+        return RoomExecutor.createSingle(this.database, false, true, obj -> ActivityLogDaoImpl.insertAndReturnId$lambda$0(this, activityLogItem, (DatabaseConnection2) obj));
+    }
+
+    @Override
+    public BaseConfigurer updateLog(final ProviderItem activityLogItem) {
+        Intrinsics.g(activityLogItem, "activityLogItem");
+        return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.updateInTransaction$lambda$6(this, activityLogItem, (DatabaseConnection2) obj));
+    }
+}

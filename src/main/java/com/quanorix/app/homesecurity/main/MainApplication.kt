@@ -1,0 +1,35 @@
+package com.quanorix.app.homesecurity.main
+
+import androidx.appcompat.app.AppCompatDelegate
+import dagger.hilt.android.HiltAndroidApp
+import unnamed.AppDeclarationMapper
+import unnamed.AppModuleFactory
+import unnamed.InjectableApplication
+import unnamed.ProcessorOutput
+import unnamed.bindAndroidContext
+
+@HiltAndroidApp
+class MainApplication : InjectableApplication() {
+
+    override fun onCreate() {
+        // Module declarations are registered before super.onCreate so dependencies resolve during
+        // the base class startup.
+        AppDeclarationMapper.mapDeclaration {
+            configureKoin(this, it)
+        }
+
+        super.onCreate()
+
+        // Forces light mode for the whole app no matter what the system night setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    private companion object {
+
+        private fun configureKoin(application: MainApplication, koinApp: ProcessorOutput) {
+            // Modules are loaded before the Android context is bound.
+            koinApp.loadModules(AppModuleFactory().create())
+            koinApp.bindAndroidContext(application)
+        }
+    }
+}

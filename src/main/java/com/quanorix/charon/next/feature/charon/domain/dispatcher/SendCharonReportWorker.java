@@ -1,0 +1,264 @@
+package com.quanorix.charon.next.feature.charon.domain.dispatcher;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedInject;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ArchivePaths;
+import unnamed.CharonLog;
+import unnamed.CharonMetadataException;
+import unnamed.Logger;
+import unnamed.ParameterBundle;
+import unnamed.ReportSender;
+import unnamed.StringPair;
+import unnamed.StringUtils;
+import unnamed.gve;
+import unnamed.ki2;
+import unnamed.qmj;
+import unnamed.rei;
+import unnamed.toj;
+import unnamed.zdi;
+
+@HiltWorker
+public class SendCharonReportWorker extends RxWorker
+{
+	@NonNull
+	public final ReportSender reportSender;
+
+	@AssistedInject
+	public SendCharonReportWorker(
+			@Assisted @NonNull Context context, @Assisted @NonNull WorkerParameters workerParams,
+			@NonNull ReportSender reportSender)
+	{
+		super(context, workerParams);
+
+		this.reportSender = reportSender;
+	}
+
+	@Override
+	@NonNull
+	public qmj createWork()
+	{
+		ArchivePaths paths = getPaths();
+		File metadataFile = new File(paths.getMetadataAbsPath());
+		File dataFile = new File(paths.getDataAbsPath());
+
+		if (metadataFile.exists())
+		{
+			// Send errors are logged, then mapped to a result; cleanup runs for both the success
+			// and error paths.
+			return qmj
+					.A(() -> readMetadata(metadataFile))
+					.w(metadata -> sendReport(dataFile, metadata))
+					// log an unsuccessful response and map it to a result state
+					.D(response -> resultForResponse(response))
+					// on error log and map to appropriate result state
+					.p(error -> logSendFailure(error))
+					.H(error -> resultForError(error))
+					// cleanup and map to appropriate result state for current worker
+					.w(result -> cleanupAndResult(metadataFile, dataFile, result));
+		}
+
+		onMissingFile(metadataFile);
+
+		return qmj
+				.C(Result.c());
+	}
+
+	@Override
+	@NonNull
+	public zdi getBackgroundScheduler()
+	{
+		return rei.d();
+	}
+
+	@NonNull
+	public final Result resultForResponse(@NonNull ParameterBundle response)
+	{
+		Result result;
+
+		if (response.isFinished())
+		{
+			result = Result.c();
+		}
+		else
+		{
+			Logger.of(CharonLog.class)
+					.with("Response Code", response.getChsReply())
+					.log("send charon report failed with response");
+
+			result = Result.c();
+		}
+		return result;
+	}
+
+	@NonNull
+	public final ArchivePaths getPaths()
+	{
+		return ArchivePaths.fromData(e());
+	}
+
+	@NonNull
+	public static Map readMetadata(@NonNull File metadataFile)
+			throws CharonMetadataException
+	{
+		try (ki2 source = gve.b(gve.h(metadataFile)))
+		{
+			// Reading the metadata is limited to 2000 ms; a timeout surfaces as an
+			// InterruptedIOException wrapped in CharonMetadataException.
+			source
+					.q()
+					.c(2000L, TimeUnit.MILLISECONDS);
+			List formData = parseFormData(source.O1());
+
+			if (formData.isEmpty())
+			{
+				throw new CharonMetadataException("metadata file is corrupted - no form data found");
+			}
+
+			// LinkedHashMap keeps the field order of the file; a repeated key keeps its last
+			// value.
+			Map metadata = new LinkedHashMap<>();
+
+			for (StringPair pair : (List<StringPair>) formData)
+			{
+				metadata.put(pair.getFirst(), pair.getSecond());
+			}
+
+			return metadata;
+		}
+		catch (IOException e)
+		{
+			throw new CharonMetadataException("exception while reading charon metadata file", e);
+		}
+	}
+
+	@NonNull
+	public static List parseFormData(String formData)
+	{
+		List pairs = new ArrayList<>();
+
+		if (StringUtils.isBlank(formData))
+		{
+			return pairs;
+		}
+
+		// Entries are separated by ";__;"; entries that StringPair.parse returns null for are
+		// skipped.
+		String[] lines = formData.split(";__;");
+
+		for (String line : lines)
+		{
+			StringPair pair = StringPair.parse(line);
+			if (pair != null)
+			{
+				pairs.add(pair);
+			}
+		}
+
+		return pairs;
+	}
+
+	@NonNull
+	public final Result resultForError(@NonNull Throwable error)
+	{
+		var result = (error instanceof FileNotFoundException)
+				// if metadata file was not found, there is nothing to send
+				? Result.a()
+				: Result.b();
+
+		// A metadata read timeout yields Result.b(); any other metadata error yields Result.a().
+		if (error instanceof CharonMetadataException)
+		{
+			Throwable cause = error.getCause();
+
+			if (cause instanceof InterruptedIOException)
+			{
+				logReadTimeout((InterruptedIOException) cause);
+
+				result = Result.b();
+			}
+			else
+			{
+				result = Result.a();
+			}
+		}
+
+		// Once f() reaches 2, Result.a() is returned whatever the error was.
+		return (f() >= 2)
+				? Result.a()
+				: result;
+	}
+
+	@NonNull
+	public final toj sendReport(@NonNull File data, @NonNull Map metadata)
+	{
+		return reportSender.send(metadata, data);
+	}
+
+	@NonNull
+	public final toj cleanupAndResult(@NonNull File metadataFile, @NonNull File dataFile, Result result)
+	{
+		return cleanupFiles(result, metadataFile, dataFile);
+	}
+
+	public final void logReadTimeout(@NonNull InterruptedIOException error)
+	{
+		Logger.of(CharonLog.class)
+				.withThrowable(error)
+				.with("bytesTransferred", error.bytesTransferred)
+				.log("reading metadata file failed with timeout");
+	}
+
+	public final void logSendFailure(@NonNull Throwable error)
+	{
+		Logger.of(CharonLog.class)
+				.withThrowable(error)
+				.log("send charon report failed with exception");
+	}
+
+	@NonNull
+	public final qmj cleanupFiles(Result result, @NonNull File metadata, @NonNull File data)
+	{
+		return qmj
+				.A(() -> {
+					// Result.b() keeps both files so a later run can read and send them again.
+					if (!Result.b().equals(result))
+					{
+						// delete metadata and data file unless the result is Result.b()
+						if (!metadata.delete())
+						{
+							Logger.of(CharonLog.class)
+									.log("deleting charon metadata file failed");
+						}
+						if (!data.delete())
+						{
+							Logger.of(CharonLog.class)
+									.log("deleting charon data file failed");
+						}
+					}
+
+					return result;
+				});
+	}
+
+	public final void onMissingFile(@NonNull File metadataFile)
+	{
+	}
+}

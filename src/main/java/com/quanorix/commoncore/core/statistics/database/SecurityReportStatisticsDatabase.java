@@ -1,0 +1,31 @@
+package com.quanorix.commoncore.core.statistics.database;
+
+import android.content.Context;
+
+import androidx.room.Database;
+import androidx.room.TypeConverters;
+
+import unnamed.DatabaseBuilders;
+import unnamed.RoomDatabaseBase;
+import unnamed.SecurityReportStatisticEntity;
+import unnamed.StatisticsDao;
+import unnamed.StatisticsGroupConverter;
+import unnamed.StatisticsMigration;
+
+/**
+ * Version 2 with schema export off; migrations reach this version only through
+ * StatisticsMigration, so a version change needs a matching migration.
+ */
+@Database(entities = { SecurityReportStatisticEntity.class }, version = 2, exportSchema = false)
+@TypeConverters({ StatisticsGroupConverter.class })
+public abstract class SecurityReportStatisticsDatabase extends RoomDatabaseBase {
+
+    public static SecurityReportStatisticsDatabase build(Context context) {
+        return (SecurityReportStatisticsDatabase) DatabaseBuilders.databaseBuilder(
+            context, SecurityReportStatisticsDatabase.class, "statistics_db")
+            .addMigrations(new StatisticsMigration())
+            .build();
+    }
+
+    public abstract StatisticsDao statisticsDao();
+}

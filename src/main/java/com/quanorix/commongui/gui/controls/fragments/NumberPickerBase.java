@@ -1,0 +1,12 @@
+package com.quanorix.commongui.gui.controls.fragments;
+
+import unnamed.AbstractAppsFragment;
+
+public abstract class NumberPickerBase extends AbstractAppsFragment implements NumberPicker.OnValueChangeListener {
+  /**
+   * Callback fired with the picker that changed value.
+   */
+  public interface OnChangeListener {
+    void onChange(NumberPickerBase sender);
+  }
+}

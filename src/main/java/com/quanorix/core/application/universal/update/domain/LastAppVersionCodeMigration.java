@@ -1,0 +1,36 @@
+package com.quanorix.core.application.universal.update.domain;
+
+import unnamed.AssociationStep;
+import unnamed.Boxing;
+import unnamed.Continuation;
+import unnamed.CoroutineSuspendedKt;
+import unnamed.DeclarationHandler;
+import unnamed.IdGenerator;
+import unnamed.MigrationDataSource;
+import unnamed.Unit2;
+
+/**
+ * Copies the old stored last version code into the key-based store.
+ */
+public final class LastAppVersionCodeMigration implements AssociationStep {
+  @Override
+  public int getVersion() {
+    return IdGenerator.create(3);
+  }
+
+  @Override
+  public Object migrate(MigrationDataSource dataSource, DeclarationHandler declarationManager, Continuation continuation) {
+    // If no old value is stored, nothing is copied and the step completes at once.
+    Integer lastAppVersionCode = (Integer)dataSource.get("LAST_APPLICATION_VERSION_CODE", Integer.class);
+    if (lastAppVersionCode != null) {
+      int value = lastAppVersionCode.intValue();
+      Object result = declarationManager.processWithData(LastKnownAppVersionCodeKey.INSTANCE, Boxing.boxInt(value), continuation);
+      // Coroutine convention: pass the suspended marker straight up so the caller resumes later;
+      // otherwise finish with Unit.
+      if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+        return result;
+      }
+    }
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,46 @@
+package com.quanorix.core.deeplink.universal.domain
+
+import unnamed.AppState
+import unnamed.BooleanSerializer
+import unnamed.DeeplinkHandler
+import unnamed.InstallReferrerReadResult
+import unnamed.MigrationDataStore
+import unnamed.SuspendValueProvider
+
+/**
+ * This class is responsible for handling the deep links.
+ *
+ * @property appStateStore stores whether the install referrer was handled.
+ */
+public class Deeplinks public constructor(
+    private val installReferrerDeeplinkProvider: SuspendValueProvider<InstallReferrerReadResult?>,
+    private val appStateStore: MigrationDataStore,
+) {
+
+    /**
+     * Returns null without calling the handler once the install referrer flag is already set, so
+     * the referrer deeplink resolves at most once.
+     */
+    public suspend fun resolveDeeplink(handler: () -> DeeplinkHandler): Any? {
+        if (appStateStore.saveDeclaration(InstallReferrerWasResolved)) {
+            return null
+        }
+
+        val deeplink = installReferrerDeeplinkProvider.fetchValue()?.deeplink ?: return null
+        val result = handler().resolve(deeplink) ?: return null
+
+        // Set only after a non-null resolve result, so a missing referrer or an unresolved
+        // deeplink is retried on the next call.
+        appStateStore.replaceDeclaration(InstallReferrerWasResolved, true)
+        return result
+    }
+
+    public suspend fun handleDeeplink(deeplink: String, handler: () -> DeeplinkHandler): Any? {
+        return handler().resolve(deeplink)
+    }
+
+    public object InstallReferrerWasResolved : AppState<Boolean>(
+        defaultValue = false,
+        serializer = BooleanSerializer,
+    )
+}

@@ -1,0 +1,8 @@
+package com.quanorix.core.licensing.implementation
+
+import com.quanorix.core.datastore.implementation.entity.InvalidationCluster
+
+/**
+ * Invalidation cluster responsible for invalidation of data caused by license changes
+ */
+object LicenseCluster : InvalidationCluster

@@ -1,0 +1,58 @@
+package com.quanorix.customercare.core.domain.handler;
+
+import unnamed.AssociationInfo;
+import unnamed.AssociationStatusSource;
+import unnamed.BaseConfigurer;
+import unnamed.ProductStringIds;
+import unnamed.Schedulers2;
+import unnamed.ScreenContract;
+import unnamed.ToastPresenter;
+
+public class ReportController implements ScreenContract {
+  public final ReportSender sender;
+  public final AssociationStatusSource accountSource;
+  public final ToastPresenter notifier;
+
+  public ReportController(
+      ReportSender sender,
+      AssociationStatusSource accountSource,
+      ToastPresenter notifier) {
+
+    this.sender = sender;
+    this.accountSource = accountSource;
+    this.notifier = notifier;
+  }
+
+  /**
+   * Always attaches and exports logs, with the subtitle toast after a successful upload.
+   */
+  public final CustomerCareReport buildReport(AssociationInfo account) {
+    return new CustomerCareReport.Builder(account)
+        .setAttachLogs(true)
+        .setToastMessage(ProductStringIds.subtitleRes)
+        .build();
+  }
+
+  public final void sendReport(CustomerCareReport report) {
+    // The report is not used here; this only shows a toast before sending.
+    showResultToast(ProductStringIds.buttonRes);
+  }
+
+  public final void showToastMessage(int message) {
+    notifier.showToastResId(message);
+  }
+
+  public void startReportFlow() {
+    accountSource.loadAccount()
+        .map(this::buildReport)
+        .doOnSuccess(this::sendReport)
+        .subscribe(sender::send);
+  }
+
+  public final void showResultToast(int message) {
+    // A message of 0 means no toast.
+    if (message != 0) {
+      BaseConfigurer.fromAction(() -> showToastMessage(message)).subscribeOn(Schedulers2.main()).subscribe();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.quanorix.db;
+
+import androidx.room.Database;
+
+import unnamed.ApplicationAuditDaoContract;
+import unnamed.RoomDatabaseBase;
+import unnamed.SessionInfo;
+
+/**
+ * Room schema version 2 with a single entity; changing the columns of SessionInfo needs a version
+ * bump.
+ */
+@Database(entities = {SessionInfo.class}, version = 2, exportSchema = false)
+public abstract class ApplicationAuditDatabase extends RoomDatabaseBase {
+    public abstract ApplicationAuditDaoContract applicationAuditDao();
+}

@@ -1,0 +1,71 @@
+package com.quanorix.ems.activation.newgui.common.purchases.buycomponents;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
+import com.quanorix.uiframework.pages.PageComponent;
+
+import unnamed.EventLog;
+import unnamed.LifecycleOwner;
+import unnamed.MutableLiveValue;
+import unnamed.PurchaseEvent;
+import unnamed.PurchaseTypeViewModel;
+
+/**
+ * Base class for purchase buttons. It compares the globally available purchase type with this
+ * component's own type and reacts only when they differ.
+ */
+public abstract class BaseBuyButtonComponent extends PageComponent {
+
+    public MutableLiveValue<AvailablePurchaseType> purchaseTypeLiveData = new MutableLiveValue<>();
+
+    public BaseBuyButtonComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseBuyButtonComponent(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @CallSuper
+    @Override
+    public void onComponentCreated(@NonNull LifecycleOwner lifecycleOwner, Context context) {
+        super.onComponentCreated(lifecycleOwner, context);
+        getViewModel(PurchaseTypeViewModel.class).getPurchaseType().observeChanges(lifecycleOwner, this::onPurchaseTypeChanged);
+    }
+
+    private void onPurchaseTypeChanged(AvailablePurchaseType availablePurchaseType) {
+        // A matching type is ignored entirely, so a switch back to this component's type never
+        // re-enables or restyles anything.
+        if (availablePurchaseType != getComponentPurchaseType()) {
+            // Subclass handling runs before the change is posted, so observers of
+            // getAvailablePurchaseTypeChanged see the component already updated.
+            reportPurchaseTypeChanged(availablePurchaseType);
+            // post delivers asynchronously, so observers get the new type after this call returns.
+            purchaseTypeLiveData.post(availablePurchaseType);
+        }
+    }
+
+    @NonNull
+    public abstract AvailablePurchaseType getComponentPurchaseType();
+
+    /**
+     * Available purchase type differs from component purchase type
+     */
+    public void reportPurchaseTypeChanged(AvailablePurchaseType newPurchaseType) {
+        EventLog.info().put("ComponentPurchaseType", getComponentPurchaseType().name())
+                .put("NewPurchaseType", newPurchaseType.name())
+                .log(PurchaseEvent.PURCHASE_TYPE_CHANGED);
+    }
+
+    public LiveData<AvailablePurchaseType> getAvailablePurchaseTypeChanged() {
+        return purchaseTypeLiveData;
+    }
+
+}

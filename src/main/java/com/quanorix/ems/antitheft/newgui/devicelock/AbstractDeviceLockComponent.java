@@ -1,0 +1,50 @@
+package com.quanorix.ems.antitheft.newgui.devicelock;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.m;
+
+import com.quanorix.uiframework.pages.AsyncPageComponent;
+
+import unnamed.ViewModel;
+
+public class AbstractDeviceLockComponent extends AsyncPageComponent {
+
+    public DeviceLockActivity.NavigationObserver navigationObserver;
+    public m viewModelProvider;
+
+    public AbstractDeviceLockComponent(@NonNull Context context) {
+        super(context);
+    }
+
+    /**
+     * Navigation events are dropped silently until an observer is set.
+     */
+    public void notifyNavigation(String result) {
+        if (navigationObserver != null) {
+            navigationObserver.onNavigation(result);
+        }
+    }
+
+    /**
+     * A provider injected through setViewModelProvider takes precedence, so pages under one
+     * activity can share model instances. Without it each page falls back to its own lookup.
+     */
+    @Override
+    public <T extends ViewModel> T getViewModel(Class<T> modelClass) {
+        if (viewModelProvider != null) {
+            return viewModelProvider.a(modelClass);
+        } else {
+            return super.getViewModel(modelClass);
+        }
+    }
+
+    public void setNavigationObserver(DeviceLockActivity.NavigationObserver navigationObserver) {
+        this.navigationObserver = navigationObserver;
+    }
+
+    public void setViewModelProvider(m viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+}

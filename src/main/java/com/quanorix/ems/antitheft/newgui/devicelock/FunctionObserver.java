@@ -1,0 +1,46 @@
+package com.quanorix.ems.antitheft.newgui.devicelock;
+
+import unnamed.Function;
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.Intrinsics;
+import unnamed.Observer;
+
+/**
+ * Adapts a Function1 to Observer. Equality and hash come from the wrapped function, so two
+ * wrappers of the same function count as the same observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        Intrinsics.g(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        function.g(obj);
+    }
+
+    @Override
+    public final Function b() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equal = false;
+        // Both interfaces are required. Any other object, including null, is never equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            equal = Intrinsics.b(b(), ((FunctionAdapter) obj).b());
+        }
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return b().hashCode();
+    }
+}

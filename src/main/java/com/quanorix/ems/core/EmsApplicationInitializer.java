@@ -1,0 +1,117 @@
+package com.quanorix.ems.core;
+
+import android.Manifest;
+
+import com.quanorix.framework.proguard.KeepName;
+import com.quanorix.framework.proguard.NotShrinkable;
+
+import java.util.List;
+
+import unnamed.AppPermissionController;
+import unnamed.AsyncLoadTaskBase;
+import unnamed.ComponentRegistration;
+import unnamed.DefaultLegacyFeatures;
+import unnamed.DeviceInfoProvider;
+import unnamed.LegacyFeatureSet;
+import unnamed.NamedItems;
+import unnamed.NamedItemsSource;
+import unnamed.PhoneStateException;
+import unnamed.PrefStore;
+import unnamed.ProviderRegistry;
+import unnamed.ServiceRegistry;
+import unnamed.SettingsKeys;
+import unnamed.StartupChecks;
+import unnamed.StartupModule;
+import unnamed.StringUtils;
+
+/**
+ * Application initializer for EMS application.
+ */
+@NotShrinkable
+@KeepName
+public class EmsApplicationInitializer extends AsyncLoadTaskBase {
+
+    /**
+     * Registers the startup module after the base configuration, so the base setup runs before it.
+     */
+    @Override
+    public void configure() {
+        super.configure();
+        addModule(new StartupModule());
+    }
+
+    @Override
+    public void collectTasks(List list) {
+        // Runs before the inherited tasks so a ServiceRegistry instance exists when they start; an
+        // existing registration is left as it is rather than replaced.
+        list.add(wrap(() -> {
+            ProviderRegistry registry = ProviderRegistry.getInstance();
+            if (registry.lookup(ServiceRegistry.class) == null) {
+                registry.registerInstance(ServiceRegistry.class, new ServiceRegistry());
+            }
+        }));
+        super.collectTasks(list);
+        // Added after the inherited tasks, so the services it looks up are registered by the time
+        // it runs.
+        list.add(wrap(this::refreshPhoneIdentity));
+    }
+
+    @Override
+    public void configureItems(NamedItemsSource registrar) {
+        super.configureItems(registrar);
+        if (StartupChecks.isEnabled()) {
+            StartupChecks startupChecks = new StartupChecks();
+            startupChecks.setup(0, 1);
+        }
+    }
+
+    @Override
+    public int getSchemaVersion() {
+        return 14;
+    }
+
+    @Override
+    public LegacyFeatureSet createLegacyFeatures() {
+        return new DefaultLegacyFeatures();
+    }
+
+    @Override
+    public LegacyFeatureSet createFeatureSet() {
+        return new ComponentRegistration();
+    }
+
+    @Override
+    public NamedItemsSource createItems() {
+        return new NamedItems();
+    }
+
+    /**
+     * Drops the stored IMEI when the device identity changed and the stored value no longer matches the current one.
+     */
+    public final void refreshPhoneIdentity() {
+        // Returns early when the resolved device id equals the stored one, so the IMEI check runs
+        // only after the device identity changed.
+        DeviceInfoProvider provider = requireService(DeviceInfoProvider.class);
+        String oldDeviceId = provider.getDeviceId();
+        if(provider.resolveDeviceId().equals(oldDeviceId)) {
+            return;
+        }
+        // Without READ_PHONE_STATE the current IMEI cannot be read, so the stored value is kept
+        // unchanged.
+        if (getService(AppPermissionController.class).hasPermissions(Manifest.permission.READ_PHONE_STATE)) {
+            String oldIMEI = (String) getService(PrefStore.class).get(SettingsKeys.deviceImei);
+            String newIMEI = "";
+            // If reading fails, newIMEI stays empty, so any stored non-blank IMEI counts as a
+            // mismatch and is removed.
+            try {
+                newIMEI = provider.readImeiIfPermitted();
+            } catch (PhoneStateException ignored) {
+            }
+            // A blank stored IMEI is left alone; only a non-blank value that differs from the
+            // current one is dropped.
+            if(!StringUtils.isBlank(oldIMEI) && !oldIMEI.equals(newIMEI)) {
+                getService(PrefStore.class).remove(SettingsKeys.deviceImei);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.quanorix.ems.guipages.pagecomponents;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.quanorix.ems.R;
+import com.quanorix.uiframework.pages.PageComponent;
+
+import unnamed.b38;
+import unnamed.MyEsetStatusViewModel;
+import unnamed.ls6;
+import unnamed.ResourceUtils;
+
+public class MyEsetStatusComponent extends PageComponent {
+    public MyEsetStatusViewModel viewModel;
+    public b38<Boolean> statusObserver;
+
+    public MyEsetStatusComponent(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.n3;
+    }
+
+    /**
+     * Removes the observer registered in onInitialize; the null check covers destruction before
+     * initialization ever ran.
+     */
+    @Override
+    public void onDestroy(@NonNull ls6 lifecycleOwner) {
+        if (viewModel != null) {
+            viewModel.getStatus().n(statusObserver);
+        }
+    }
+
+    @Override
+    public void onInitialize(@NonNull ls6 lifecycleOwner, @NonNull Context activity) {
+        super.onInitialize(lifecycleOwner, activity);
+        viewModel = getViewModel(MyEsetStatusViewModel.class);
+        // Kept in a field so onDestroy can remove exactly this observer instance.
+        statusObserver = this::updateStatusIcon;
+        viewModel.getStatus().i(lifecycleOwner, statusObserver);
+    }
+
+    /**
+     * Swaps the status icon on each emitted value, using one drawable when enabled and another
+     * when disabled.
+     */
+    public final void updateStatusIcon(boolean isEnabled) {
+        ImageView testImageView = findViewById(R.id.v7);
+
+        Drawable drawable;
+        if (isEnabled) {
+            drawable = ResourceUtils.getDrawable(R.drawable.A0);
+        } else {
+            drawable = ResourceUtils.getDrawable(R.drawable.B0);
+        }
+        testImageView.setImageDrawable(drawable);
+    }
+}

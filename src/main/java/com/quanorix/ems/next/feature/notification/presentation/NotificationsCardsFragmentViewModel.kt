@@ -1,0 +1,62 @@
+package com.quanorix.ems.next.feature.notification.presentation
+
+import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.BackpressureStrategy
+import unnamed.BehaviorSubject
+import unnamed.LiveDataConverter
+import unnamed.Notification
+import unnamed.NotificationCenter
+import unnamed.Observable
+import unnamed.ViewModel
+
+@HiltViewModel
+class NotificationsCardsFragmentViewModel @Inject constructor(
+    private val notificationCenter: NotificationCenter
+) : ViewModel() {
+
+    /**
+     * Starts collapsed, and as a BehaviorSubject it replays its current value, so combineLatest
+     * can emit before expand or collapse is ever called.
+     */
+    private val expandedSubject = BehaviorSubject.createDefault(false)
+
+    fun observeState(): LiveData<CardsState> = LiveDataConverter.fromPublisher(
+        Observable.combineLatest(
+            notificationCenter.notifications(),
+            expandedSubject
+        ) { notifications, isExpanded ->
+            buildState(notifications, isExpanded)
+        }.toFlowable(BackpressureStrategy.LATEST)
+    )
+
+    fun handleAction(notification: Notification, action: Notification.Action) {
+        notificationCenter.performAction(notification, action)
+    }
+
+    fun expand() = expandedSubject.onNext(true)
+
+    fun collapse() = expandedSubject.onNext(false)
+
+    fun buildState(notifications: List<Notification>, isExpanded: Boolean): CardsState {
+        // The sort is stable, so notifications of equal weight keep the order the notification
+        // center gave them.
+        val sortedNotifications = notifications.sortedWith(NotificationOrderComparator())
+        return when {
+            notifications.isEmpty() -> CardsState.Empty
+            // A single notification ignores the expanded flag, so expand and collapse have no
+            // visible effect until there are two.
+            notifications.size == 1 -> CardsState.ShowOne(sortedNotifications.first())
+            isExpanded -> CardsState.ShowAll(sortedNotifications)
+            else -> CardsState.ShowFirst(sortedNotifications)
+        }
+    }
+
+    sealed interface CardsState {
+        object Empty : CardsState
+        data class ShowOne(val notification: Notification) : CardsState
+        data class ShowFirst(val notifications: List<Notification>) : CardsState
+        data class ShowAll(val notifications: List<Notification>) : CardsState
+    }
+}

@@ -1,0 +1,79 @@
+package com.quanorix.ems.next.feature.scamprotection.presentation.common
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.DialogHost
+import unnamed.HiltInjectedFragment
+import unnamed.PuaResult
+import unnamed.ScreenLayoutBinding
+import unnamed.SecuritySettingsViewModel
+import unnamed.collectLifecycleFlow
+import unnamed.setVisibleOrGone
+
+@AndroidEntryPoint
+internal class PuaEnableDialog @Inject constructor() : HiltInjectedFragment(), DialogHost {
+
+    private val viewModel: SecuritySettingsViewModel by viewModels()
+
+    private lateinit var binding: ScreenLayoutBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ScreenLayoutBinding.inflate(inflater, container, false)
+        view.secondButton.setOnClickListener { acceptAll() }
+        view.firstButton.setOnClickListener { submitSelection() }
+        binding = view
+
+        // Collection starts here, before onViewCreated, which is valid because viewLifecycleOwner
+        // already exists once onCreateView runs.
+        viewModel.state.collectLifecycleFlow(viewLifecycleOwner) { configuration ->
+            renderConfiguration(configuration)
+        }
+        return view.root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Cancelling passes null for both settings, the same value a hidden checkbox gives in
+        // submitSelection.
+        viewModel.applySettings(pua = null, unsafe = null)
+        super.onCancel(dialog)
+    }
+
+    private fun submitSelection() {
+        // A hidden checkbox yields null rather than false, so a setting that was already set is
+        // not sent as a choice.
+        viewModel.applySettings(
+            pua = binding.includedLayout.puaCheckbox.takeIf { it.isVisible }?.isChecked,
+            unsafe = binding.includedLayout.unsafeCheckbox.takeIf { it.isVisible }?.isChecked
+        )
+        dismiss()
+    }
+
+    private fun acceptAll() {
+        // Accept all sends true for both settings even when their checkboxes are hidden.
+        viewModel.applySettings(pua = true, unsafe = true)
+        dismiss()
+    }
+
+    private fun renderConfiguration(configuration: PuaResult) {
+        // A checkbox and its description are shown only when that scan mode is UNSET; any other
+        // value hides both.
+        val puaChanged = configuration.pua == PuaResult.ScanModeValue.UNSET
+        binding.includedLayout.puaDescription.setVisibleOrGone(puaChanged)
+        binding.includedLayout.puaCheckbox.setVisibleOrGone(puaChanged)
+
+        val unsafeChanged = configuration.unsafe == PuaResult.ScanModeValue.UNSET
+        binding.includedLayout.unsafeDescription.setVisibleOrGone(unsafeChanged)
+        binding.includedLayout.unsafeCheckbox.setVisibleOrGone(unsafeChanged)
+    }
+}

@@ -1,0 +1,55 @@
+package com.quanorix.ems.next.feature.scamprotection.presentation.linkscanner
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.Browser
+import unnamed.Browsers
+import unnamed.LinkScanner
+
+@HiltViewModel
+internal class SelectPreferredBrowserScreenViewModel(
+    packageName: String,
+    browsers: Browsers,
+    private val linkScanner: LinkScanner,
+) : ViewModel() {
+
+    data class State(
+        val installedBrowsers: List<Browser>,
+        val preferredBrowser: Browser?,
+    ) {
+        companion object {
+            fun createDefault() = State(
+                installedBrowsers = emptyList(),
+                preferredBrowser = null,
+            )
+        }
+    }
+
+    val uiState: StateFlow<State> = combine(
+        browsers.installedBrowsers(),
+        linkScanner.observePreferredBrowser(),
+    ) { allBrowsers, preferredBrowserId ->
+        // This app itself is never offered as a browser
+        val notThisApp = allBrowsers.filter { it.packageName.value != packageName }
+        // Null when no preference is stored or the stored browser is no longer installed, leaving
+        // nothing marked as selected.
+        val preferred = notThisApp.find { it.packageName == preferredBrowserId }
+        State(notThisApp, preferred)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), State.createDefault())
+
+    /**
+     * The write is asynchronous; the new choice reaches uiState only through
+     * observePreferredBrowser, not from this call.
+     */
+    fun selectBrowser(browser: Browser) {
+        viewModelScope.launch {
+            linkScanner.setPreferredBrowser(browser.packageName)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanorix.ems.next.feature.setup.presentation.screen;
+
+import unnamed.ActionOnlyNavDirections;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NavDirections;
+import unnamed.ResourceIds18;
+
+/**
+ * Holds the single argument-free action from the setup screen.
+ */
+public abstract class SetupScreenDirections2 {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final NavDirections toDefaultScreen() {
+            // ActionOnlyNavDirections carries just the id with an empty argument Bundle.
+            return new ActionOnlyNavDirections(ResourceIds18.toDefaultScreen);
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.quanorix.ems.next.feature.startupwizard.presentation.page;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import unnamed.AccountActivationProgressScreenInjector;
+import unnamed.i99;
+import unnamed.jg9;
+import unnamed.k0m;
+import unnamed.r6g;
+
+/**
+ * Base for the account-activation progress screen; gives it a Hilt component context and injects
+ * it when it is attached.
+ */
+public abstract class AccountActivationProgressFragment extends TitledInfoScreen {
+    public ContextWrapper componentContext;
+    public boolean hasFragmentGetContextFix;
+    public boolean injected;
+
+    /**
+     * Creates the wrapped context only once; after the first call, later calls keep the existing
+     * wrapper and the recorded flag value.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = i99.b(super.getContext(), this);
+            this.hasFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    // Injects the screen's dependencies only once.
+    @Override
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((AccountActivationProgressScreenInjector) ((jg9) k0m.a(this)).e0()).injectAccountActivationProgressScreen((AccountActivationProgressScreen) k0m.a(this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while the fragment is detached unless the flag is set; otherwise it returns
+        // the wrapped context rather than the raw one.
+        if (super.getContext() == null && !this.hasFragmentGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper already built for another activity fails the check, because the fragment
+        // cannot be reused with a different host.
+        r6g.c(contextWrapper == null || i99.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater in the component context lets inflated views reach the same
+        // injection scope as this fragment.
+        return onGetLayoutInflater.cloneInContext(i99.c(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,30 @@
+package com.quanorix.ems.next.feature.tokensetup.presentation.screens;
+
+import unnamed.ResourceDisplayText;
+import unnamed.ResourceIds18;
+import unnamed.DisplayText;
+import unnamed.xz5;
+
+/**
+ * Holds the title text of the token setup screen.
+ */
+public abstract class TokenSetupTitles {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(xz5 defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Returns a new resource-backed text object on every call.
+         */
+        public final DisplayText getTitle() {
+            return new ResourceDisplayText(ResourceIds18.tokenSetupTitle);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanorix.feature.esetaccount.domain.activation.esethub.usecase;
+
+import unnamed.MigrationDataStore;
+import unnamed.ValueProducer;
+
+/**
+ * Use case returning a flow indicating whether the user should be promoted to a mandatory account.
+ */
+public final class ShouldPromoteMandatoryAccountUseCase {
+
+  public final MigrationDataStore appStateStore;
+
+  public ShouldPromoteMandatoryAccountUseCase(MigrationDataStore appStateStore) {
+    this.appStateStore = appStateStore;
+  }
+
+  /**
+   * Emits the stored value and each later change of the promotion key.
+   */
+  public final ValueProducer shouldPromoteMandatoryAccount() {
+    return appStateStore.observeDeclaration(
+        ShouldPromoteMandatoryAccountKey.INSTANCE
+    );
+  }
+}

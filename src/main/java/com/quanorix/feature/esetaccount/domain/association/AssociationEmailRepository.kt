@@ -1,0 +1,26 @@
+package com.quanorix.feature.esetaccount.domain.association
+
+import unnamed.AppStateStore
+import unnamed.AssociationStatus
+import unnamed.AssociationStatusReader
+import unnamed.TextFormatter
+
+public class AssociationEmailRepository(
+    private val getAssociationStatus: AssociationStatusReader,
+    private val appStateStore: AppStateStore,
+) {
+    // Falls back to the email known from the association status when no pre-association email is stored
+    public suspend fun getAssociationEmail(): TextFormatter? {
+        // A stored pre-association email wins over anything derived from the status.
+        val preAssociationEmail = appStateStore.awaitFirst(PreAssociationEmailKey)
+        // The status is read only when no pre-association email is stored; anonymous and
+        // unassociated devices give null.
+        val associationEmail = preAssociationEmail ?: when (val currentStatus = getAssociationStatus.readAssociationStatus()) {
+            is AssociationStatus.AssociatedAnonymously -> null
+            is AssociationStatus.AssociatedWithAccount -> currentStatus.userName
+            is AssociationStatus.AssociatedWithEmail -> currentStatus.email
+            AssociationStatus.NotAssociated -> null
+        }
+        return associationEmail
+    }
+}

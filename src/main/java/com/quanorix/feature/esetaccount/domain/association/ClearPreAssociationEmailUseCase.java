@@ -1,0 +1,36 @@
+package com.quanorix.feature.esetaccount.domain.association;
+
+import unnamed.Continuation;
+import unnamed.CoroutineSuspendedKt;
+import unnamed.MigrationDataStore;
+import unnamed.Unit2;
+
+/**
+ * Use case that clears the stored pre-association email.
+ */
+public final class ClearPreAssociationEmailUseCase {
+
+    public final MigrationDataStore appStateStore;
+
+    public ClearPreAssociationEmailUseCase(MigrationDataStore appStateStore) {
+        this.appStateStore = appStateStore;
+    }
+
+    /**
+     * Deletes the stored pre-association email.
+     */
+    public final Object clearPreAssociationEmail(
+            Continuation continuation
+    ) {
+        Object result = appStateStore.deleteDeclaration(
+            PreAssociationEmailKey.INSTANCE,
+            continuation
+        );
+        // A suspended store call passes the marker on so the caller resumes later; otherwise the
+        // call finished and Unit is returned.
+        if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,129 @@
+package com.quanorix.feature.payment.domain.preference
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.Serializable
+import unnamed.DeclarationProcessor
+import unnamed.PackageNames
+
+class PaymentProtectionPreferences(
+    private val userPreferenceStore: DeclarationProcessor,
+) {
+    /**
+     * Each setter updates one field through copy inside process, leaving the other stored fields
+     * unchanged.
+     */
+    suspend fun setPaymentProtectionEnabled(enabled: Boolean) {
+        userPreferenceStore.process(PaymentProtectionPreferencesKey) {
+            it.copy(isPaymentProtectionEnabled = enabled)
+        }
+    }
+
+    suspend fun isPaymentProtectionEnabled(): Boolean =
+        userPreferenceStore.verify(PaymentProtectionPreferencesKey).isPaymentProtectionEnabled
+
+    fun getPaymentProtectionEnabledFlow(): Flow<Boolean> =
+        userPreferenceStore.observe(PaymentProtectionPreferencesKey).map { it.isPaymentProtectionEnabled }
+
+    suspend fun setRootedDeviceIssueDetectionIgnored(ignored: Boolean) {
+        userPreferenceStore.process(PaymentProtectionPreferencesKey) {
+            it.copy(isRootedDeviceIssueDetectionIgnored = ignored)
+        }
+    }
+
+    suspend fun isRootedDeviceIssueDetectionIgnored(): Boolean =
+        userPreferenceStore.verify(PaymentProtectionPreferencesKey).isRootedDeviceIssueDetectionIgnored
+
+    suspend fun setIgnoredWifiNetworks(ignoredWifiNetworks: List<Int>) {
+        userPreferenceStore.process(PaymentProtectionPreferencesKey) {
+            it.copy(ignoredWifiNetworks = ignoredWifiNetworks)
+        }
+    }
+
+    suspend fun getIgnoredWifiNetworks(): List<Int> =
+        userPreferenceStore.verify(PaymentProtectionPreferencesKey).ignoredWifiNetworks
+
+    suspend fun isWifiNetworkIgnored(networkId: Int): Boolean =
+        getIgnoredWifiNetworks().contains(networkId)
+
+    suspend fun setWifiNetworkIgnored(wifiNetworkId: Int, ignored: Boolean) {
+        // Read-modify-write without a lock: two concurrent calls can each read the same list and
+        // the later write drops the other's change. Only setIgnoredWifiNetworks writes inside
+        // process.
+        val ignoredWifiNetworks = getIgnoredWifiNetworks().toMutableList()
+        // Adding keeps the list free of duplicates, and removing an absent id is a no-op, though
+        // the list is still written back.
+        if (ignored) {
+            // add
+            if (!ignoredWifiNetworks.contains(wifiNetworkId)) {
+                ignoredWifiNetworks.add(wifiNetworkId)
+            }
+        } else if (ignoredWifiNetworks.contains(wifiNetworkId)) {
+            // remove
+            ignoredWifiNetworks.remove(wifiNetworkId)
+        }
+        setIgnoredWifiNetworks(ignoredWifiNetworks)
+    }
+
+    suspend fun getProtectedApps(): List<String> =
+        userPreferenceStore.verify(PaymentProtectionPreferencesKey).protectedApps
+
+    /**
+     * Every stored string passes through requireValue before wrapping, so a stored value it
+     * rejects affects every emission of this flow.
+     */
+    fun getProtectedAppsFlow(): Flow<List<PackageNames>> =
+        userPreferenceStore.observe(PaymentProtectionPreferencesKey).map { prefs ->
+            prefs.protectedApps.map { PackageNames.of(PackageNames.requireValue(it)) }
+        }
+
+    suspend fun getProtectedAppList(): List<PackageNames> =
+        getProtectedApps().map { PackageNames.of(PackageNames.requireValue(it)) }
+
+    suspend fun setProtectedApps(protectedApps: List<PackageNames>) {
+        userPreferenceStore.process(PaymentProtectionPreferencesKey) {
+            it.copy(protectedApps = protectedApps.map { packageNames -> packageNames.value })
+        }
+    }
+
+    /**
+     * Duplicates are checked by PackageNames equality, so an app already stored is never added
+     * twice and nothing is written.
+     */
+    suspend fun addProtectedApp(packageName: String) {
+        val currentProtectedAppList = getProtectedAppList()
+        if (currentProtectedAppList.contains(PackageNames.of(packageName))) return
+        val packageNamesList = currentProtectedAppList.toMutableList()
+        packageNamesList.add(PackageNames.of(packageName))
+        setProtectedApps(packageNamesList)
+    }
+
+    /**
+     * Returns without writing when the app is absent; remove drops only the first match.
+     */
+    suspend fun removeProtectedApp(packageName: String) {
+        val currentProtectedAppList = getProtectedAppList()
+        if (!currentProtectedAppList.contains(PackageNames.of(packageName))) return
+        val packageNamesList = currentProtectedAppList.toMutableList()
+        packageNamesList.remove(PackageNames.of(packageName))
+        setProtectedApps(packageNamesList)
+    }
+
+    /**
+     * Compares the raw stored strings, not PackageNames values, so it matches only the exact
+     * stored form.
+     */
+    suspend fun isProtectedApp(packageName: String): Boolean = getProtectedApps().contains(packageName)
+
+    /**
+     * Defaults apply to fields absent from stored data, so protection starts disabled and both
+     * lists start empty.
+     */
+    @Serializable
+    data class Preferences(
+        val isPaymentProtectionEnabled: Boolean = false,
+        val isRootedDeviceIssueDetectionIgnored: Boolean = false,
+        val ignoredWifiNetworks: List<Int> = emptyList(),
+        val protectedApps: List<String> = emptyList(),
+    )
+}

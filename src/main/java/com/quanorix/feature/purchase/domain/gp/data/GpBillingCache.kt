@@ -1,0 +1,50 @@
+package com.quanorix.feature.purchase.domain.gp.data
+
+import kotlinx.serialization.serializer
+import unnamed.ActivePurchaseState
+import unnamed.AppState
+import unnamed.Converter
+import unnamed.CountryIsoCode
+import unnamed.MigrationDataStore
+import unnamed.Subscription
+
+class GpBillingCache(private val appStateStore: MigrationDataStore) {
+
+    /**
+     * Each method pairs its loader with its own key, passing forceRefresh and the loader straight
+     * to getOrLoad.
+     */
+    suspend fun saveBillingOffers(forceRefresh: Boolean, loader: suspend () -> List<Subscription>): List<Subscription> =
+        appStateStore.getOrLoad(BillingOffersKey, forceRefresh, loader)
+
+    suspend fun saveActivePurchase(forceRefresh: Boolean, loader: suspend () -> ActivePurchaseState): ActivePurchaseState =
+        appStateStore.getOrLoad(ActivePurchaseKey, forceRefresh, loader)
+
+    suspend fun loadCountry(forceRefresh: Boolean, loader: suspend () -> CountryIsoCode): CountryIsoCode =
+        appStateStore.getOrLoad(CountryKey, forceRefresh, loader)
+
+    /**
+     * These keys pass Converter along with the serializer, unlike the dashboard and price-change
+     * states.
+     */
+    object BillingOffersKey : AppState<List<Subscription>>(
+        defaultValue = emptyList(),
+        serializer = serializer<List<Subscription>>(),
+        Converter,
+    )
+
+    object ActivePurchaseKey : AppState<ActivePurchaseState>(
+        defaultValue = ActivePurchaseState.NoActivePurchase,
+        serializer = serializer<ActivePurchaseState>(),
+        Converter,
+    )
+
+    /**
+     * The default is the literal code "Invalid", not an empty or null code.
+     */
+    object CountryKey : AppState<CountryIsoCode>(
+        defaultValue = CountryIsoCode("Invalid"),
+        serializer = serializer<CountryIsoCode>(),
+        Converter,
+    )
+}

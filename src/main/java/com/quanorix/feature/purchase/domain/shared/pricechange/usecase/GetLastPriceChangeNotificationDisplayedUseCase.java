@@ -1,0 +1,27 @@
+package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
+
+import unnamed.Continuation;
+import unnamed.MigrationDataStore;
+
+/**
+ * Read the timestamp (date) at which a price change notification was last displayed.
+ */
+public final class GetLastPriceChangeNotificationDisplayedUseCase {
+
+  public final MigrationDataStore appStateStore;
+
+  public GetLastPriceChangeNotificationDisplayedUseCase(
+      MigrationDataStore appStateStore) {
+    this.appStateStore = appStateStore;
+  }
+
+  public final Object getLastPriceChangeNotificationDisplayed(
+      Continuation continuation
+  ) {
+    // Returns the store result directly, which may be the suspension marker or the stored date.
+    return appStateStore.saveDeclaration(
+      LastPriceChangeNotificationDisplayed.INSTANCE,
+      continuation
+    );
+  }
+}

@@ -1,0 +1,13 @@
+package com.quanorix.feature.purchase.domain.shared.pricechange.usecase
+
+import kotlinx.serialization.serializer
+import unnamed.AppState
+import unnamed.LocalDateValue
+
+/**
+ * A fixed early date is the default instead of null, so the state type stays non-nullable.
+ */
+internal object LastPriceChangeNotificationDisplayed : AppState<LocalDateValue>(
+    defaultValue = LocalDateValue(2000, 1, 1),
+    serializer = serializer<LocalDateValue>(),
+)

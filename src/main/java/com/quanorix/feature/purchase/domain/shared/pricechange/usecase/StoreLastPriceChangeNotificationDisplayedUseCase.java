@@ -1,0 +1,38 @@
+package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
+
+import unnamed.Continuation;
+import unnamed.CoroutineSuspendedKt;
+import unnamed.LocalDateValue;
+import unnamed.MigrationDataStore;
+import unnamed.Unit2;
+
+/**
+ * Remember timestamp (date) at which a price change notification has been last time displayed.
+ */
+public final class StoreLastPriceChangeNotificationDisplayedUseCase {
+
+  public final MigrationDataStore appStateStore;
+
+  public StoreLastPriceChangeNotificationDisplayedUseCase(
+      MigrationDataStore appStateStore) {
+    this.appStateStore = appStateStore;
+  }
+
+  public final Object storeLastPriceChangeNotificationDisplayed(
+      LocalDateValue date,
+      Continuation continuation
+  ) {
+    // Overwrites the previous date; the value is read back by
+    // GetLastPriceChangeNotificationDisplayedUseCase under the same key.
+    Object result = appStateStore.replaceDeclaration(
+      LastPriceChangeNotificationDisplayed.INSTANCE,
+      date,
+      continuation
+    );
+    // Passes on the suspension marker; Unit is returned only when the write completed at once.
+    if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+      return result;
+    }
+    return Unit2.INSTANCE;
+  }
+}

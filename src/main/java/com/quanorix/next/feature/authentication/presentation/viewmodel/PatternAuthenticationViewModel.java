@@ -1,0 +1,36 @@
+package com.quanorix.next.feature.authentication.presentation.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import unnamed.MutableLiveValue;
+import unnamed.PatternUseCase;
+import unnamed.UseCaseViewModel;
+
+@HiltViewModel
+public class PatternAuthenticationViewModel extends UseCaseViewModel<String, Boolean> {
+    public final MutableLiveValue<Boolean> resultLiveData = new MutableLiveValue<>();
+
+    @Inject
+    public PatternAuthenticationViewModel(@NonNull PatternUseCase useCase) {
+        super(useCase);
+    }
+
+    /**
+     * The subscription is disposed right after subscribing, so only a result emitted synchronously
+     * reaches resultLiveData.
+     */
+    public void verifyPattern(String pattern) {
+        getUseCase().execute(pattern)
+                .subscribe(resultLiveData::p)
+                .dispose();
+    }
+
+    public LiveData<Boolean> getResultLiveData() {
+        return resultLiveData;
+    }
+}

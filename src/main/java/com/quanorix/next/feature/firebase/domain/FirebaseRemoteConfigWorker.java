@@ -1,0 +1,58 @@
+package com.quanorix.next.feature.firebase.domain;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.HiltWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.rxjava3.RxWorker;
+
+import dagger.assisted.Assisted;
+import dagger.assisted.AssistedInject;
+
+import unnamed.AssociationStatusSingle;
+import unnamed.RemoteConfigRepository;
+import unnamed.ResultEmitter;
+import unnamed.SchedulerProvider;
+import unnamed.TaskScheduler;
+
+/**
+ * Fetches the remote configuration and reports whether the fetch succeeded.
+ */
+@HiltWorker
+public class FirebaseRemoteConfigWorker extends RxWorker {
+    public final RemoteConfigRepository remoteConfig;
+
+
+    @AssistedInject
+    public FirebaseRemoteConfigWorker(@Assisted @NonNull Context context, @Assisted @NonNull WorkerParameters params,
+                                      @NonNull RemoteConfigRepository remoteConfig) {
+        super(context, params);
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public TaskScheduler q() {
+        return SchedulerProvider.background();
+    }
+
+    @Override
+    public AssociationStatusSingle<ListenableWorker.Result> p() {
+        return AssociationStatusSingle.create(this::fetchAndReport);
+    }
+
+    /**
+     * Emits exactly one result from the fetch callback: c() on success, a() otherwise, so failures
+     * are never retried here.
+     */
+    public final void fetchAndReport(ResultEmitter<? super ListenableWorker.Result> sd) {
+        remoteConfig.fetchConfig(result -> {
+            if (result.isSuccessful()) {
+                sd.onSuccess(ListenableWorker.Result.c());
+            } else {
+                sd.onSuccess(ListenableWorker.Result.a());
+            }
+        });
+    }
+}

@@ -1,0 +1,107 @@
+package com.quanorix.next.feature.installreferrer;
+
+import android.content.Context;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
+
+import unnamed.AssociationStatusSingle;
+import unnamed.NullChecks;
+import unnamed.ReferrerStateListener;
+import unnamed.ResultEmitter;
+
+/**
+ * Requests the install referrer of the app from Google Play.
+ * <p>
+ * see {@link InstallReferrerClient}
+ */
+public final class InstallReferrerSource {
+
+    public final Context context;
+
+    public InstallReferrerSource(Context context) {
+        NullChecks.checkParameterNotNull(context, "context");
+
+        this.context = context;
+    }
+
+    /**
+     * Cancelling the subscription ends the client connection, whether or not setup has finished.
+     */
+    public static void subscribeToReferrer(InstallReferrerSource source, ResultEmitter<? super RequestResult> it) {
+        NullChecks.checkParameterNotNull(it, "it");
+
+        final InstallReferrerClient client = InstallReferrerClient.newBuilder(source.context).build();
+
+        // Registers cancellation before connecting so a dispose during setup still closes the
+        // client.
+        it.setCancellable(() -> endConnection(client));
+
+        NullChecks.checkNotNull(client);
+        client.startConnection(source.createListener(client, it));
+    }
+
+    public static void endConnection(InstallReferrerClient client) {
+        client.a();
+    }
+
+    public static void handleReferrerResponse(InstallReferrerSource source, InstallReferrerClient client, ResultEmitter<? super RequestResult> it, int responseCode) {
+        source.emitReferrerResult(client, it, responseCode);
+    }
+
+    public ReferrerStateListener createListener(InstallReferrerClient client, ResultEmitter<? super RequestResult> emitter) {
+        return new InstallReferrerListener(emitter, this, client);
+    }
+
+    /**
+     * Will subscribe to Google play referrer service. Returned AssociationStatusSingle will emit results of current
+     * <b>referring source</b>.
+     *
+     * @return {@link RequestResult.Success}.
+     * Or one of the {@link RequestResult.ErrorResult} results.
+     */
+    public AssociationStatusSingle<RequestResult> observeReferrer() {
+        AssociationStatusSingle observable = AssociationStatusSingle.create((ResultEmitter emitter) -> subscribeToReferrer(this, emitter));
+
+        NullChecks.checkValueNotNull(observable, "create(...)");
+
+        return observable;
+    }
+
+    /**
+     * Every response code emits exactly one result; unknown codes map to UnknownError.
+     */
+    public void emitReferrerResult(InstallReferrerClient client, ResultEmitter<? super RequestResult> emitter, int responseCode) {
+
+        switch (responseCode) {
+            case InstallReferrerResponse.OK: {
+                String referrer = client.b().a();
+
+                NullChecks.checkValueNotNull(referrer, "getInstallReferrer(...)");
+
+                emitter.onSuccess(new RequestResult.Success(referrer));
+                // Ends the connection after reading the referrer; error paths leave closing to the
+                // cancellable.
+                client.a();
+                break;
+            }
+
+            case InstallReferrerResponse.FEATURE_NOT_SUPPORTED: {
+                emitter.onSuccess(RequestResult.ErrorResult.FeatureNotSupported.INSTANCE);
+                break;
+            }
+            case InstallReferrerResponse.SERVICE_DISCONNECTED: {
+                emitter.onSuccess(RequestResult.ErrorResult.ServiceDisconnected.INSTANCE);
+                break;
+            }
+            case InstallReferrerResponse.SERVICE_UNAVAILABLE: {
+                emitter.onSuccess(RequestResult.ErrorResult.ServiceUnavailable.INSTANCE);
+                break;
+            }
+            default: {
+                emitter.onSuccess(RequestResult.ErrorResult.UnknownError.INSTANCE);
+                break;
+            }
+        }
+    }
+}

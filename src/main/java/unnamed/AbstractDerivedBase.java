@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to DerivedBase.
+ */
+public abstract class AbstractDerivedBase extends DerivedBase {}

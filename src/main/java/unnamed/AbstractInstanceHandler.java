@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class AbstractInstanceHandler implements InstanceLifecycle {
+    @Override
+    public void onInstance(Object instance) {
+        // Fails at once on a null instance and otherwise does nothing.
+        Intrinsics.g(instance, "instance");
+    }
+
+    @Override
+    public void close() {
+        InstanceLifecycle.super.close();
+    }
+
+    @Override
+    public void clear() {
+    }
+}

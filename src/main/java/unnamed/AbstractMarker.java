@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base type used as a marker.
+ */
+public abstract class AbstractMarker {
+}

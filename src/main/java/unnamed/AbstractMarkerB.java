@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members.
+ */
+public
+abstract class AbstractMarkerB {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to EmptyBase5.
+ */
+public abstract class AbstractNodeBase extends EmptyBase5 {
+}

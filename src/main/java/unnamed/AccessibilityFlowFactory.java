@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.quanorix.commoncore.core.accessibility.AccessibilityController;
+
+public final class AccessibilityFlowFactory {
+
+    /**
+     * Each call returns a new supplier bound to the given controller; null is rejected.
+     */
+    public final Settings2 create(AccessibilityController accessibilityService) {
+        NullSafety.checkNotNullParameter(accessibilityService, "accessibilityService");
+        return new AccessibilityServiceSupplier(accessibilityService);
+    }
+}

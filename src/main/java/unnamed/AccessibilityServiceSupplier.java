@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quanorix.commoncore.core.accessibility.AccessibilityController;
+
+public final class AccessibilityServiceSupplier implements Settings2 {
+
+    public final AccessibilityController accessibilityController;
+
+    public AccessibilityServiceSupplier(AccessibilityController accessibilityController) {
+        this.accessibilityController = accessibilityController;
+    }
+
+    @Override
+    public final Object get(ResumeHandle completion) {
+        return Results.of(this.accessibilityController.isConnected());
+    }
+
+}

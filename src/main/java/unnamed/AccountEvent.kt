@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Navigation events for account flow; both are stateless singletons.
+ */
+public sealed interface AccountEvent : NavDirections {
+    public data object CreateAccount : AccountEvent
+
+    public data object Success : AccountEvent
+}

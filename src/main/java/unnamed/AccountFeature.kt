@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only adds the UrlSource contract.
+ */
+interface AccountFeature : UrlSource

@@ -1,0 +1,529 @@
+package unnamed;
+
+/**
+ * Holds preview-style screen content: each static lambda wraps one content method so it can be
+ * passed as a composable value without allocating a new lambda per call.
+ */
+public final class AccountManagementComposables {
+
+    public static final AccountManagementComposables INSTANCE = new AccountManagementComposables();
+    /**
+     * Each lambda is built once at class load; the integer key passed with it matches the key that
+     * method reports to aj4.U, so keep the two in step when changing either.
+     */
+    public static wd9 titleLambda = hy3.b(-815891325, false,
+            (wd9) (composer, changed) -> AccountManagementComposables.TitleText((mi4) composer, (Integer) changed));
+    public static wd9 accountManagementLambda = hy3.b(166077128, false,
+            (wd9) (composer, changed) -> AccountManagementComposables.AccountManagementContent((mi4) composer, (Integer) changed));
+    public static wd9 emailFreeLambda = hy3.b(-413909995, false,
+            (wd9) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((mi4) composer, (Integer) changed));
+    public static wd9 emailPremiumLambda = hy3.b(475808036, false,
+            (wd9) (composer, changed) -> AccountManagementComposables.PremiumCardContent((mi4) composer, (Integer) changed));
+    public static wd9 freePremiumLambda =
+            hy3.b(646575030, false,
+                    (wd9) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((mi4) composer, (Integer) changed));
+    public static wd9 freeLambda = hy3.b(208552860, false,
+            (wd9) (composer, changed) -> AccountManagementComposables.FreeCardContent((mi4) composer, (Integer) changed));
+
+    /**
+     * Renders the account management screen in its Init state with four callbacks that do nothing,
+     * so it shows the loading layout only.
+     */
+    public static final vxl AccountManagementContent(mi4 composer, int changed) {
+        // When the change bits say nothing changed and composer.n allows skipping, the body is
+        // skipped and composer.K keeps the earlier output; the method still returns vxl.a.
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        // Trace markers are written only while aj4.L reports tracing on; every aj4.U here is
+        // matched by aj4.T before returning.
+        if (aj4.L()) {
+            aj4.U(166077128, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$166077128.<anonymous> (AccountManagementScreen.kt:201)");
+        }
+        AccountLicenseViewModel2.ViewState.Init loading = AccountLicenseViewModel2.ViewState.Init.INSTANCE;
+        // Callbacks are created once and stored in the composer slot; on later passes composer.B
+        // returns the stored instance, so the screen gets the same callback objects each time.
+        Object manageCallback = composer.B();
+        mi4.a_2 composerCompanion = mi4.a;
+        // Equality with the companion's empty marker means the slot has never been filled, which
+        // is the only case that allocates and stores a new callback.
+        if (manageCallback == composerCompanion.a()) {
+            manageCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onManageAccountClick;
+                    onManageAccountClick = AccountManagementComposables.onManageAccountClick();
+                    return onManageAccountClick;
+                }
+            };
+            composer.r(manageCallback);
+        }
+        gd9 onManageAccountClick = (gd9) manageCallback;
+        // Slots are read in a fixed order, so the four reads must stay in the same sequence on
+        // every pass or each callback would pick up another one's stored value.
+        Object signInCallback = composer.B();
+        if (signInCallback == composerCompanion.a()) {
+            signInCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onSignInClick;
+                    onSignInClick = AccountManagementComposables.onSignInClick();
+                    return onSignInClick;
+                }
+            };
+            composer.r(signInCallback);
+        }
+        gd9 onSignInClick = (gd9) signInCallback;
+        Object signOutCallback = composer.B();
+        if (signOutCallback == composerCompanion.a()) {
+            signOutCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onSignOutClick;
+                    onSignOutClick = AccountManagementComposables.onSignOutClick();
+                    return onSignOutClick;
+                }
+            };
+            composer.r(signOutCallback);
+        }
+        gd9 onSignOutClick = (gd9) signOutCallback;
+        Object deleteCallback = composer.B();
+        if (deleteCallback == composerCompanion.a()) {
+            deleteCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onDeleteAccountClick;
+                    onDeleteAccountClick = AccountManagementComposables.onDeleteAccountClick();
+                    return onDeleteAccountClick;
+                }
+            };
+            composer.r(deleteCallback);
+        }
+        // The state comes first, then the four callbacks in the order the screen expects; 28086
+        // and 32 are the change and default flags passed through unchanged.
+        AccountManagementScreenKt.showAccountManagementScreen(loading, onManageAccountClick, onSignInClick, onSignOutClick, (gd9) deleteCallback, null, composer, 28086, 32);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * These four handlers all return vxl.a and have no effect, so clicks in this content do
+     * nothing.
+     */
+    public static final vxl onManageAccountClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onSignInClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onSignOutClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onDeleteAccountClick() {
+        return vxl.a;
+    }
+
+    /**
+     * Content for a free subscription that is not signed in, with the first DataAvailable flag set
+     * to true.
+     */
+    public static final vxl FreeCardContent(mi4 composer, int changed) {
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(208552860, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$208552860.<anonymous> (AccountManagementScreen.kt:269)");
+        }
+        // Sample data for this state: first flag true, NotLoggedIn, and the subscription named
+        // "Sample App Free".
+        AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(true, AccountLicenseViewModel2.AccountState.NotLoggedIn.INSTANCE, new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
+        Object upgradeCallback = composer.B();
+        mi4.a_2 composerCompanion = mi4.a;
+        if (upgradeCallback == composerCompanion.a()) {
+            upgradeCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onUpgradeClick;
+                    onUpgradeClick = AccountManagementComposables.onUpgradeClick();
+                    return onUpgradeClick;
+                }
+            };
+            composer.r(upgradeCallback);
+        }
+        gd9 onUpgradeClick = (gd9) upgradeCallback;
+        Object restoreCallback = composer.B();
+        if (restoreCallback == composerCompanion.a()) {
+            restoreCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onRestoreClick;
+                    onRestoreClick = AccountManagementComposables.onRestoreClick();
+                    return onRestoreClick;
+                }
+            };
+            composer.r(restoreCallback);
+        }
+        gd9 onRestoreClick = (gd9) restoreCallback;
+        Object learnMoreCallback = composer.B();
+        if (learnMoreCallback == composerCompanion.a()) {
+            learnMoreCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onLearnMoreClick;
+                    onLearnMoreClick = AccountManagementComposables.onLearnMoreClick();
+                    return onLearnMoreClick;
+                }
+            };
+            composer.r(learnMoreCallback);
+        }
+        gd9 onLearnMoreClick = (gd9) learnMoreCallback;
+        Object dismissCallback = composer.B();
+        if (dismissCallback == composerCompanion.a()) {
+            dismissCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onDismissClick;
+                    onDismissClick = AccountManagementComposables.onDismissClick();
+                    return onDismissClick;
+                }
+            };
+            composer.r(dismissCallback);
+        }
+        // Same call shape as the Init content, but the change flags are 28080 rather than 28086.
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onUpgradeClick, onRestoreClick, onLearnMoreClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * No-op click handlers for the free content; each returns vxl.a.
+     */
+    public static final vxl onUpgradeClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onRestoreClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onLearnMoreClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onDismissClick() {
+        return vxl.a;
+    }
+
+    /**
+     * Content for a signed-in account with a premium subscription.
+     */
+    public static final vxl PremiumCardContent(mi4 composer, int changed) {
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(475808036, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$475808036.<anonymous> (AccountManagementScreen.kt:233)");
+        }
+        // Sample data: first flag false, logged in with a formatted sample address, and a premium
+        // subscription name.
+        AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, new AccountLicenseViewModel2.AccountState.LoggedIn(TextFormatter.format("user@mail.example"), null), new AccountLicenseViewModel2.ActiveSubscription("Sample App Premium"));
+        Object manageCallback = composer.B();
+        mi4.a_2 composerCompanion = mi4.a;
+        if (manageCallback == composerCompanion.a()) {
+            manageCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onPremiumManageClick;
+                    onPremiumManageClick = AccountManagementComposables.onPremiumManageClick();
+                    return onPremiumManageClick;
+                }
+            };
+            composer.r(manageCallback);
+        }
+        gd9 onPremiumManageClick = (gd9) manageCallback;
+        Object signInCallback = composer.B();
+        if (signInCallback == composerCompanion.a()) {
+            signInCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onPremiumSignInClick;
+                    onPremiumSignInClick = AccountManagementComposables.onPremiumSignInClick();
+                    return onPremiumSignInClick;
+                }
+            };
+            composer.r(signInCallback);
+        }
+        gd9 onPremiumSignInClick = (gd9) signInCallback;
+        Object signOutCallback = composer.B();
+        if (signOutCallback == composerCompanion.a()) {
+            signOutCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onPremiumSignOutClick;
+                    onPremiumSignOutClick = AccountManagementComposables.onPremiumSignOutClick();
+                    return onPremiumSignOutClick;
+                }
+            };
+            composer.r(signOutCallback);
+        }
+        gd9 onPremiumSignOutClick = (gd9) signOutCallback;
+        Object dismissCallback = composer.B();
+        if (dismissCallback == composerCompanion.a()) {
+            dismissCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onPremiumDismissClick;
+                    onPremiumDismissClick = AccountManagementComposables.onPremiumDismissClick();
+                    return onPremiumDismissClick;
+                }
+            };
+            composer.r(dismissCallback);
+        }
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onPremiumManageClick, onPremiumSignInClick, onPremiumSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * No-op click handlers for the premium content.
+     */
+    public static final vxl onPremiumManageClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onPremiumSignInClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onPremiumSignOutClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onPremiumDismissClick() {
+        return vxl.a;
+    }
+
+    /**
+     * Content for a free subscription that is not signed in, with the first DataAvailable flag
+     * false. This differs from FreeCardContent only in that flag.
+     */
+    public static final vxl FreeCardNoEmailContent(mi4 composer, int changed) {
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(646575030, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$646575030.<anonymous> (AccountManagementScreen.kt:251)");
+        }
+        AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, AccountLicenseViewModel2.AccountState.NotLoggedIn.INSTANCE, new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
+        Object manageCallback = composer.B();
+        mi4.a_2 composerCompanion = mi4.a;
+        if (manageCallback == composerCompanion.a()) {
+            manageCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onFreeManageClick;
+                    onFreeManageClick = AccountManagementComposables.onFreeManageClick();
+                    return onFreeManageClick;
+                }
+            };
+            composer.r(manageCallback);
+        }
+        gd9 onFreeManageClick = (gd9) manageCallback;
+        Object signInCallback = composer.B();
+        if (signInCallback == composerCompanion.a()) {
+            signInCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onFreeSignInClick;
+                    onFreeSignInClick = AccountManagementComposables.onFreeSignInClick();
+                    return onFreeSignInClick;
+                }
+            };
+            composer.r(signInCallback);
+        }
+        gd9 onFreeSignInClick = (gd9) signInCallback;
+        Object signOutCallback = composer.B();
+        if (signOutCallback == composerCompanion.a()) {
+            signOutCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onFreeSignOutClick;
+                    onFreeSignOutClick = AccountManagementComposables.onFreeSignOutClick();
+                    return onFreeSignOutClick;
+                }
+            };
+            composer.r(signOutCallback);
+        }
+        gd9 onFreeSignOutClick = (gd9) signOutCallback;
+        Object dismissCallback = composer.B();
+        if (dismissCallback == composerCompanion.a()) {
+            dismissCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onFreeDismissClick;
+                    onFreeDismissClick = AccountManagementComposables.onFreeDismissClick();
+                    return onFreeDismissClick;
+                }
+            };
+            composer.r(dismissCallback);
+        }
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onFreeManageClick, onFreeSignInClick, onFreeSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * No-op click handlers for this content.
+     */
+    public static final vxl onFreeManageClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onFreeSignInClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onFreeSignOutClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onFreeDismissClick() {
+        return vxl.a;
+    }
+
+    /**
+     * Content for a signed-in account on the free subscription. It matches PremiumCardContent
+     * except for the subscription name.
+     */
+    public static final vxl EmailFreeCardContent(mi4 composer, int changed) {
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(-413909995, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-413909995.<anonymous> (AccountManagementScreen.kt:215)");
+        }
+        // Sample data: first flag false, logged in with the same sample address, and the free
+        // subscription name.
+        AccountLicenseViewModel2.ViewState.DataAvailable dataAvailable = new AccountLicenseViewModel2.ViewState.DataAvailable(false, new AccountLicenseViewModel2.AccountState.LoggedIn(TextFormatter.format("user@mail.example"), null), new AccountLicenseViewModel2.ActiveSubscription("Sample App Free"));
+        Object manageCallback = composer.B();
+        mi4.a_2 composerCompanion = mi4.a;
+        if (manageCallback == composerCompanion.a()) {
+            manageCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onEmailManageClick;
+                    onEmailManageClick = AccountManagementComposables.onEmailManageClick();
+                    return onEmailManageClick;
+                }
+            };
+            composer.r(manageCallback);
+        }
+        gd9 onEmailManageClick = (gd9) manageCallback;
+        Object signInCallback = composer.B();
+        if (signInCallback == composerCompanion.a()) {
+            signInCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onEmailSignInClick;
+                    onEmailSignInClick = AccountManagementComposables.onEmailSignInClick();
+                    return onEmailSignInClick;
+                }
+            };
+            composer.r(signInCallback);
+        }
+        gd9 onEmailSignInClick = (gd9) signInCallback;
+        Object signOutCallback = composer.B();
+        if (signOutCallback == composerCompanion.a()) {
+            signOutCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onEmailSignOutClick;
+                    onEmailSignOutClick = AccountManagementComposables.onEmailSignOutClick();
+                    return onEmailSignOutClick;
+                }
+            };
+            composer.r(signOutCallback);
+        }
+        gd9 onEmailSignOutClick = (gd9) signOutCallback;
+        Object dismissCallback = composer.B();
+        if (dismissCallback == composerCompanion.a()) {
+            dismissCallback = new gd9() {
+                @Override
+                public final Object a() {
+                    vxl onEmailDismissClick;
+                    onEmailDismissClick = AccountManagementComposables.onEmailDismissClick();
+                    return onEmailDismissClick;
+                }
+            };
+            composer.r(dismissCallback);
+        }
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onEmailManageClick, onEmailSignInClick, onEmailSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * No-op click handlers for the signed-in free content.
+     */
+    public static final vxl onEmailManageClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onEmailSignInClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onEmailSignOutClick() {
+        return vxl.a;
+    }
+
+    public static final vxl onEmailDismissClick() {
+        return vxl.a;
+    }
+
+    /**
+     * Draws the screen title from a string resource, with every other text parameter left at its
+     * default.
+     */
+    public static final vxl TitleText(mi4 composer, int changed) {
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(-815891325, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-815891325.<anonymous> (AccountManagementScreen.kt:96)");
+        }
+        // The final 131070 marks every parameter after the text as defaulted, so only the resolved
+        // string is used.
+        k6l.b(nbk.b(ResourceIds16.accountManagementTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * Gives access to the title lambda through the singleton instance.
+     */
+    public final wd9 getTitleLambda() {
+        return titleLambda;
+    }
+}

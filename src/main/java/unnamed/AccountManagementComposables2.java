@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class AccountManagementComposables2 {
+
+    public static final AccountManagementComposables2 INSTANCE = new AccountManagementComposables2();
+
+    /**
+     * The numeric keys given to create must match the keys passed to traceEventStart in
+     * labelContent and detailsPreview.
+     */
+    public static Func2 labelLambda = ComposableLambdaFactory.create(882290669, false,
+            (Func2) (composer, changed) -> labelContent((UiComposer) composer, (Integer) changed));
+
+    public static Func2 emailScreenLambda = ComposableLambdaFactory.create(1976880220, false,
+            (Func2) (composer, changed) -> detailsPreview((UiComposer) composer, (Integer) changed));
+
+    public static final Unit2 detailsPreview(UiComposer composer, int i) {
+        // When the low two bits of the changed flags are 2 and shouldExecute reports no work, the
+        // whole group is skipped via skipToGroupEnd.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1976880220, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$1976880220.<anonymous> (AccountManagementDetailsScreen.kt:168)");
+            }
+            // The preview uses fixed sample values only.
+            LogoutViewModel2.UiState uiState = new LogoutViewModel2.UiState(TextFormatter.validateValue("email@company.example"), DeviceNameFormatter.of("My Pixel"), null);
+            // Each callback is remembered once, so the same instance is reused across
+            // recompositions. The two remembered slots must be read in this same order every time.
+            Object onPrimary = composer.rememberedValue();
+            UiComposer.ComposerCompanion composerCompanion = UiComposer.Companion;
+            if (onPrimary == composerCompanion.getEmpty()) {
+                onPrimary = (Func0) AccountManagementComposables2::emptyPrimaryAction;
+                composer.updateRememberedValue(onPrimary);
+            }
+            Func0 function0 = (Func0) onPrimary;
+            Object onSecondary = composer.rememberedValue();
+            if (onSecondary == composerCompanion.getEmpty()) {
+                onSecondary = (Func0) AccountManagementComposables2::emptySecondaryAction;
+                composer.updateRememberedValue(onSecondary);
+            }
+            AccountManagementDetailsView.content(uiState, function0, (Func0) onSecondary, null, composer, 432, 8);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptyPrimaryAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptySecondaryAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 labelContent(UiComposer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");
+            }
+            // Only the label text is given; every other argument is left at its default.
+            AlphaProvider.showText(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.detailsLabel, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Only labelLambda has a getter; emailScreenLambda is reached through its static field.
+     */
+    public final Func2 getGetLabelLambda() {
+        return labelLambda;
+    }
+}

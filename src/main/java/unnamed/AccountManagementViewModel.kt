@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@HiltViewModel
+class AccountManagementViewModel @Inject constructor(
+    syncAccountAndLicense: SyncAccountAndLicenseUseCase,
+    getAssociationStatus: AssociationStatusUseCase,
+    getLicenseSummaryUpdates: ActiveLicenseSummarySource,
+    getActivePurchaseState: CacheAwareLoader,
+    navigator: Navigator
+) : BaseViewModel(), Navigator by navigator {
+
+    private val mutableState = MutableStateFlow<UiState>(UiState.Init)
+
+    val viewState = ViewModelStateFlows.stateIn(
+        stateFlow = mutableState,
+        coroutineScope = viewModelScope
+    ) {
+        // Set when an active purchase exists that has not been used yet
+        var isUsed = false
+        // Sync or load failures are swallowed, so isUsed stays false and the screen still gets
+        // data.
+        runRecovering {
+            syncAccountAndLicense.sync()
+            getActivePurchaseState.load().also {
+                isUsed = it is ActivePurchaseState.Active && !it.isUsed
+            }
+        }.onRecover {
+            /* ignore*/
+        }
+
+        // Read after the sync above, so it reflects the synced association.
+        val accountState = getAssociationStatus.readAssociationStatus().let {
+            if (it is AssociationRequest.Associated) {
+                AccountState.LoggedIn(it.userName)
+            } else {
+                AccountState.NotLoggedIn
+            }
+        }
+        // Every license summary emits a new state, but accountState and isUsed are computed once
+        // and never refreshed.
+        getLicenseSummaryUpdates.offerFlow().collect {
+            emit(
+                UiState.DataAvailable(
+                    showActivePurchaseInfo = isUsed && accountState is AccountState.NotLoggedIn,
+                    accountState = accountState,
+                    subscription = ActiveSubscription(
+                        it.parent?.name ?: it.productName
+                    ),
+                )
+            )
+        }
+    }
+
+    /**
+     * All three navigations share one destination and differ only in direction.
+     */
+    fun navigateToLogin() {
+        navigate(AccountManagementLoginDestination, AccountManagementDirections.LOGIN)
+    }
+
+    fun navigateToSubscription() {
+        navigate(AccountManagementLoginDestination, AccountManagementDirections.SUBSCRIPTION)
+    }
+
+    fun navigateToDetails() {
+        navigate(AccountManagementLoginDestination, AccountManagementDirections.DETAILS)
+    }
+
+    sealed interface UiState {
+        data object Init : UiState
+
+        data class DataAvailable(
+            val showActivePurchaseInfo: Boolean,
+            val accountState: AccountState,
+            val subscription: ActiveSubscription
+        ) : UiState
+    }
+
+    sealed interface AccountState {
+        data object NotLoggedIn : AccountState
+
+        data class LoggedIn(val email: Email) : AccountState
+    }
+
+    data class ActiveSubscription(val name: String)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.quanorix.framework.proguard.Keep;
+
+public enum AccountMode {
+    @Keep NEW,
+    @Keep EXISTING,
+    @Keep UNKNOWN}

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.navigation.NavOptionsBuilder
+
+fun NavigatorGraphBuilder.addAccountNestedGraph(
+    onReturnToManagement: suspend (Navigator, SingleWay) -> Unit,
+    onActivateAfterLogin: suspend (Navigator, SingleWay) -> Unit,
+) {
+    nestedGraph<EsetAccountGraph>(
+        startDestination = SelectLoginScreen,
+        argumentsSaver = keepArguments<EsetAccountGraph>(),
+    ) {
+        // Every LoggedIn direction from the three login screens ends up in this one callback,
+        // whichever screen it came from.
+        addNestedGraphRoutes { navigator, _ ->
+            // The graph's own arguments decide where a finished login continues
+            if (arguments<EsetAccountGraph>().returnToManagement) {
+                navigator.navigate(LoginCompleted)
+            } else {
+                onActivateAfterLogin.invokeWith(navigator)
+            }
+        }
+
+        addDestination<LoginCompleted, LoginCompletedViewModel> { viewModel ->
+            LoginCompletedView(viewModel)
+        }
+        registerDestination(LoginCompleted::class)
+        // The directions are cast to SingleWay, so LoginCompleted must only emit that type or the
+        // cast throws.
+        directionsHandlers[LoginCompleted::class] = DirectionsHandler { navigator, directions ->
+            onReturnToManagement(navigator, directions as SingleWay)
+        }
+    }
+}
+
+/**
+ * Each handler needs its destination registered, so both are set up together for every route.
+ */
+fun NavigatorGraphBuilder.addNestedGraphRoutes(
+    onLoggedIn: suspend (Navigator, SingleWay) -> Unit,
+) {
+    addDestination<SelectLoginScreen, SelectLoginViewModel> { viewModel ->
+        SelectLoginView(viewModel)
+    }
+    addDestination<EmailLogin, EmailLoginViewModel> { viewModel ->
+        EmailLoginView(viewModel)
+    }
+    addDestination<CreateAccount, CreateAccountViewModel> { viewModel ->
+        CreateAccountView(viewModel)
+    }
+
+    registerDestination(SelectLoginScreen::class)
+    // Each handler casts to its own directions type; a screen emitting another type fails with
+    // ClassCastException.
+    directionsHandlers[SelectLoginScreen::class] = DirectionsHandler { navigator, directions ->
+        when (directions as SelectLoginScreenDirections) {
+            is SelectLoginScreenDirections.ToEmailLogin -> navigator.navigate(EmailLogin)
+            is SelectLoginScreenDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)
+        }
+    }
+
+    registerDestination(EmailLogin::class)
+    directionsHandlers[EmailLogin::class] = DirectionsHandler { navigator, directions ->
+        when (directions as EmailLoginDirections) {
+            is EmailLoginDirections.ToCreateAccount -> navigator.navigate(CreateAccount)
+            is EmailLoginDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)
+        }
+    }
+
+    registerDestination(CreateAccount::class)
+    directionsHandlers[CreateAccount::class] = DirectionsHandler { navigator, directions ->
+        when (directions as CreateAccountDirections) {
+            is CreateAccountDirections.ToEmailLogin -> navigator.navigate(EmailLogin, EmailLoginNavigateAction)
+            is CreateAccountDirections.LoggedIn -> onLoggedIn.invokeWith(navigator)
+        }
+    }
+}
+
+// Returns to the existing email login entry instead of stacking a second one
+private val EmailLoginNavigateAction: NavOptionsBuilder.() -> Unit = {
+    popUpTo<EmailLogin> {
+        // Inclusive pops the old EmailLogin entry as well, so after the new one is pushed exactly
+        // one EmailLogin sits on the stack, with CreateAccount removed above it.
+        inclusive = true
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountPromotionFlowFactory implements Factory<AccountPromotionFlow> {
+    public final Provider promotionDataSourceProvider;
+    public final Provider featureFlowBuilderProvider;
+    public final Provider useCaseProvider;
+
+    public AccountPromotionFlowFactory(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.promotionDataSourceProvider = promotionDataSourceProvider;
+        this.featureFlowBuilderProvider = featureFlowBuilderProvider;
+    }
+
+    public static AccountPromotionFlowFactory create(Provider<ShouldPromoteMandatoryAccountUseCase> useCaseProvider, Provider<PromotionDataSource> promotionDataSourceProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
+        return new AccountPromotionFlowFactory(useCaseProvider, promotionDataSourceProvider, featureFlowBuilderProvider);
+    }
+
+    public static AccountPromotionFlow newInstance(ShouldPromoteMandatoryAccountUseCase shouldPromoteMandatoryAccountUseCase, PromotionDataSource promotionDataSource, FeatureFlowBuilder featureFlowBuilder) {
+        return new AccountPromotionFlow(shouldPromoteMandatoryAccountUseCase, promotionDataSource, featureFlowBuilder);
+    }
+
+    @Override
+    public AccountPromotionFlow get() {
+        return newInstance((ShouldPromoteMandatoryAccountUseCase) this.useCaseProvider.get(), (PromotionDataSource) this.promotionDataSourceProvider.get(), (FeatureFlowBuilder) this.featureFlowBuilderProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.quanorix.feature.esetaccount.domain.association.recovery.SeatIntegrityCheckFlow;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountRecoveryFactory implements TypedProvider<SeatIntegrityCheckFlow> {
+    public final ojg flowBuilderProvider;
+    public final ojg migrationDataStoreProvider;
+
+    public AccountRecoveryFactory(ojg provider, ojg provider2) {
+        this.flowBuilderProvider = provider;
+        this.migrationDataStoreProvider = provider2;
+    }
+
+    public static AccountRecoveryFactory create(ojg<FeatureFlowBuilder> provider, ojg<MigrationDataStore> provider2) {
+        return new AccountRecoveryFactory(provider, provider2);
+    }
+
+    /**
+     * Static constructor hook used by generated component code.
+     */
+    public static SeatIntegrityCheckFlow provideRecovery(FeatureFlowBuilder featureFlowBuilder, MigrationDataStore migrationDataStore) {
+        return new SeatIntegrityCheckFlow(featureFlowBuilder, migrationDataStore);
+    }
+
+    @Override
+    public SeatIntegrityCheckFlow get() {
+        // Both providers are resolved on every call, so each flow gets fresh dependencies.
+        return provideRecovery((FeatureFlowBuilder) this.flowBuilderProvider.get(), (MigrationDataStore) this.migrationDataStoreProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AccountSyncFlow implements FlowSource2 {
+    public final ValueProducer syncState;
+
+    public AccountSyncFlow(FeatureFlowBuilder flowBuilder,
+            com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase2 shouldSyncMandatoryAccount,
+            RemoteManagementUpdates isNotManagedRemotelyUpdates) {
+        Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
+        Intrinsics.checkNotNullParameter(shouldSyncMandatoryAccount, "shouldSyncMandatoryAccount");
+        Intrinsics.checkNotNullParameter(isNotManagedRemotelyUpdates, "isNotManagedRemotelyUpdates");
+        // Built once from two conditions, remote management updates and mandatory account
+        // promotion. getFlow always returns this same producer.
+        this.syncState = FeatureFlowBuilder.addCondition(FeatureFlowBuilder.addCondition(flowBuilder, isNotManagedRemotelyUpdates.observe(), null, 2, null), shouldSyncMandatoryAccount.observe(), null, 2, null).build().asValueProducer();
+    }
+
+    @Override
+    public ValueProducer getFlow() {
+        return this.syncState;
+    }
+}

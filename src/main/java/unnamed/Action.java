@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Task with no arguments and no result.
+ */
+public interface Action {
+    public void run();
+}

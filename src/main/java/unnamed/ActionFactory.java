@@ -1,0 +1,27 @@
+package unnamed;
+
+public interface ActionFactory {
+   ActionResult create(Converter create);
+
+   /**
+    * The lowest bit of mask means the converter was omitted and is replaced by a block that does
+    * nothing.
+    */
+   static ActionResult create$default(ActionFactory $this, Converter converter, int mask, Object handler) {
+      // A non-null handler marks a super call, which this form does not support.
+      if (handler != null) {
+         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: create");
+      } else {
+         if ((mask & 1) != 0) {
+            converter = scope -> defaultBlock((ActionScope) scope);
+         }
+
+         return $this.create(converter);
+      }
+   }
+
+   static UnitValue defaultBlock(ActionScope scope) {
+      NullCheck.checkParameter(scope, "<this>");
+      return UnitValue.INSTANCE;
+   }
+}

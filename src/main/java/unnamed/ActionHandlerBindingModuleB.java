@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quanorix.next.hilt.legacy.HiltDependencyKey;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+@InstallIn({AppComponentDefinition.class})
+public interface ActionHandlerBindingModuleB {
+
+    // Adds AppLockStateMonitor to the Checkable2 map, keyed by its own class.
+    @Binds
+    @IntoMap
+    @HiltDependencyKey(AppLockStateMonitor.class)
+    Checkable2 bindHandlerB(AppLockStateMonitor useCase);
+}

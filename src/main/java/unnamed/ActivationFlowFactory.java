@@ -1,0 +1,57 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get() builds a new ActivationFlow from fresh provider values; nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivationFlowFactory implements TypedProvider<ActivationFlow>
+{
+  public final InstanceProvider<LicenseSync> licenseSyncProvider;
+
+  public final InstanceProvider<AssociationEnsurer> associationEnsurerProvider;
+
+  public final InstanceProvider<MigrationDataStore> migrationDataStoreProvider;
+
+  public final InstanceProvider<CountryProductLoader> countryProductLoaderProvider;
+
+  public ActivationFlowFactory(InstanceProvider<LicenseSync> licenseSyncProvider,
+      InstanceProvider<AssociationEnsurer> associationEnsurerProvider,
+      InstanceProvider<MigrationDataStore> migrationDataStoreProvider,
+      InstanceProvider<CountryProductLoader> countryProductLoaderProvider) {
+    this.licenseSyncProvider = licenseSyncProvider;
+    this.associationEnsurerProvider = associationEnsurerProvider;
+    this.migrationDataStoreProvider = migrationDataStoreProvider;
+    this.countryProductLoaderProvider = countryProductLoaderProvider;
+  }
+
+  @Override
+  public ActivationFlow get() {
+    // Dependencies are fetched in constructor order: licence sync, association, migration store,
+    // then country products.
+    return newInstance(licenseSyncProvider.get(), associationEnsurerProvider.get(), migrationDataStoreProvider.get(), countryProductLoaderProvider.get());
+  }
+
+  public static ActivationFlowFactory create(InstanceProvider<LicenseSync> licenseSyncProvider,
+      InstanceProvider<AssociationEnsurer> associationEnsurerProvider,
+      InstanceProvider<MigrationDataStore> migrationDataStoreProvider,
+      InstanceProvider<CountryProductLoader> countryProductLoaderProvider) {
+    return new ActivationFlowFactory(licenseSyncProvider, associationEnsurerProvider, migrationDataStoreProvider, countryProductLoaderProvider);
+  }
+
+  /**
+   * Static builder that bypasses the providers, for callers that already hold the four
+   * dependencies.
+   */
+  public static ActivationFlow newInstance(LicenseSync licenseSync,
+      AssociationEnsurer associationEnsurer,
+      MigrationDataStore migrationDataStore,
+      CountryProductLoader countryProductLoader) {
+    return new ActivationFlow(licenseSync, associationEnsurer, migrationDataStore, countryProductLoader);
+  }
+}

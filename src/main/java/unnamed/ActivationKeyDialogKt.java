@@ -1,0 +1,251 @@
+package unnamed;
+
+public abstract class ActivationKeyDialogKt {
+    /**
+     * Bottom sheet for entering an activation key. i carries Compose change bits, 3 per parameter,
+     * starting at bit 1.
+     */
+    public static final void ActivationKeyDialog(final String initialKey, final ActivationStatus keyValidity, final Converter<String, Unit2> onKeyChange, final Function0<Unit2> onConfirmKey, final Function0<Unit2> onDismissRequest, Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(initialKey, "key");
+        Intrinsics.checkNotNullParameter(keyValidity, "keyValidity");
+        Intrinsics.checkNotNullParameter(onKeyChange, "onKeyChange");
+        Intrinsics.checkNotNullParameter(onConfirmKey, "onConfirmKey");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer restartComposer = composer.startRestartGroup(-1389899735);
+        // Parameters the caller has not marked are checked here. "Changed" sets the high bit of
+        // the slot (4, 32, 256, 2048, 16384) and "unchanged" sets the low bit (2, 16, 128, 1024,
+        // 8192).
+        if ((i & 6) == 0) {
+            i2 = (restartComposer.changed(initialKey) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            // Bit 64 selects instance comparison instead of equality for keyValidity.
+            i2 |= ((i & 64) == 0 ? restartComposer.changed(keyValidity) : restartComposer.changedInstance(keyValidity)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= restartComposer.changedInstance(onKeyChange) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= restartComposer.changedInstance(onConfirmKey) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= restartComposer.changedInstance(onDismissRequest) ? 16384 : 8192;
+        }
+        // 9362 is the sum of all five "unchanged" bits. Only when every parameter is unchanged and
+        // bit 0 is clear is the body skipped.
+        if (restartComposer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1389899735, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog (ActivationKeyDialog.kt:59)");
+            }
+            Object remembered = restartComposer.rememberedValue();
+            // The text state is created once. Later changes to initialKey do not reset the field.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = DeferredFactory.mutableStateOf$default(new TextInputValue(initialKey, 0L, null, 6, null), null, 2, null);
+                restartComposer.updateRememberedValue(remembered);
+            }
+            final DeferredResult2 deferredResult2 = (DeferredResult2) remembered;
+            // The shifted value moves onDismissRequest's bits (8192/16384) down to 2/4, the slot
+            // of BottomSheetDialog's first parameter.
+            BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false, ComposableLambdaKt.rememberComposableLambda(-1272754841, true,
+                    (BannerBackgroundSlot) (rowScope, composer2, i3) -> ActivationKeyDialogKt.BottomSheetContent(keyValidity, onKeyChange, onConfirmKey,
+                            deferredResult2, (RowScope) rowScope, (Composer) composer2, (Integer) i3),
+                    restartComposer, 54), restartComposer, ((i2 >> 12) & 14) | 3072, 6);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        if (recomposeScope != null) {
+            // On restart the dialog is called again with the same arguments. Bit 0 of i is set so
+            // the body is not skipped.
+            recomposeScope.updateScope((composer2, changed) -> recomposeActivationKeyDialog(initialKey, keyValidity, onKeyChange, onConfirmKey,
+                    onDismissRequest, i, (Composer) composer2, (Integer) changed));
+        }
+    }
+
+    public static final TextInputValue getKeyValue(DeferredResult2 deferredResult2) {
+        return (TextInputValue) deferredResult2.getValue();
+    }
+
+    public static final void setKeyValue(DeferredResult2 deferredResult2, TextInputValue keyValue) {
+        deferredResult2.setValue(keyValue);
+    }
+
+    /**
+     * Column containing the title, description, key field and confirm button.
+     */
+    public static final Unit2 BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit2> onKeyChange, final Function0<Unit2> onConfirmKey, final DeferredResult2 keyState, RowScope BottomSheetContent, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(BottomSheetContent, "$this$BottomSheetDialog");
+        // The body is skipped when bits 0 and 4 of i read as "unchanged" and no forced run is
+        // requested.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1272754841, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog.<anonymous> (ActivationKeyDialog.kt:67)");
+            }
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Alignments alignments = Alignment.PRESETS;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, alignments.getTopBias(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            // Emitting a node needs an applier, so a missing one is reported before the node is
+            // created or reused.
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.constructUpdater(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The composite key hash is re-applied only on insert or when it differs from the
+            // remembered one.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
+            ColumnScope columnScope = ColumnScope.INSTANCE;
+            String title = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null);
+            ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
+            int stable = ThemeTokens2.$stable;
+            AlphaProvider.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getTitle(), composer, 48, 0, 65532);
+            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
+            AlphaProvider.text(StringResources.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
+            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 0.0f, 1, null);
+            TextInputValue keyValue = getKeyValue(keyState);
+            String label = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
+            // The keyboard is asked to capitalise every character.
+            int capitalization = CapitalizationMode.Companion.getCharacters();
+            int keyboardType = KeyboardInputType.Companion.getDefault();
+            int imeAction = ImeActionType.Companion.getDefault();
+            KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, null, keyboardType, capitalization, null, null, null, 114, null);
+            // Every status other than ValidStatus shows the field in the error state.
+            boolean isError = !Intrinsics.areEqual(keyValidity, ActivationStatus.ValidStatus.INSTANCE);
+            String errorMessage = getErrorMessage(keyValidity, composer, 0);
+            boolean changed = composer.changed(onKeyChange);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                // The input callback is rebuilt only when onKeyChange changes.
+                remembered = new Converter() {
+                    @Override
+                    public final Unit2 convert(Object obj) {
+                        return ActivationKeyDialogKt.onKeyInput(onKeyChange, keyState, (TextInputValue) obj);
+                    }
+                };
+                composer.updateRememberedValue(remembered);
+            }
+            OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit2>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
+            Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
+            ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Keeps only letters, digits and '-' from the input, then updates the state and reports the
+     * key.
+     */
+    public static final Unit2 onKeyInput(Converter onKeyChange, DeferredResult2 keyState, TextInputValue updatedKey) {
+        Intrinsics.checkNotNullParameter(updatedKey, "newValue");
+        CharSequence text = updatedKey.getText();
+        StringBuilder sb = new StringBuilder();
+        int length = text.length();
+        int i = 0;
+        while (i < length) {
+            char c = text.charAt(i);
+            // isLetterOrDigit also accepts non-ASCII letters and digits.
+            if (Character.isLetterOrDigit(c) || c == '-') {
+                sb.append(c);
+            }
+            i++;
+        }
+        String string = sb.toString();
+        // The filtered text differs from the stored text, so the restoreText result is stored and
+        // its text is reported.
+        if (!Intrinsics.areEqual(string, getKeyValue(keyState).getText())) {
+            setKeyValue(keyState, TextValueUtils.restoreText(updatedKey, getKeyValue(keyState)));
+            onKeyChange.convert(getKeyValue(keyState).getText());
+        } else if (Intrinsics.areEqual(getKeyValue(keyState).getText(), updatedKey.getText())) {
+            setKeyValue(keyState, updatedKey);
+        } else {
+            // Rejected characters were typed, so the state is left unchanged and the filtered text
+            // is reported. Example: stored "AB" and typed "AB!" reports "AB".
+            onKeyChange.convert(string);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 recomposeActivationKeyDialog(String initialKey, ActivationStatus keyValidity, Converter onKeyChange, Function0 onConfirmKey, Function0 onDismissRequest, int i, Composer composer, int i1) {
+        ActivationKeyDialog(initialKey, keyValidity, onKeyChange, onConfirmKey, onDismissRequest, composer, UpdateChanged.mixBits(i | 1));
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Returns null for a valid key and a localized message for every other known status. An
+     * unknown status type throws AppException.
+     */
+    public static final String getErrorMessage(ActivationStatus activationStatus, Composer composer, int i) {
+        String message;
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-60399898, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.getErrorMessage (ActivationKeyDialog.kt:125)");
+        }
+        if (activationStatus instanceof ActivationStatus.ValidStatus) {
+            // Each branch opens its own replace group so that switching between statuses keeps the
+            // composition slots consistent.
+            composer.startReplaceGroup(218082647);
+            composer.endReplaceGroup();
+            message = null;
+        } else if (activationStatus instanceof ActivationStatus.ExpiredStatus) {
+            composer.startReplaceGroup(2085246937);
+            message = StringResources.stringResource(ResourceIds16.errorExpired, composer, 0);
+            composer.endReplaceGroup();
+        } else if (activationStatus instanceof ActivationStatus.InvalidStatus) {
+            composer.startReplaceGroup(2085251449);
+            message = StringResources.stringResource(ResourceIds16.errorInvalid, composer, 0);
+            composer.endReplaceGroup();
+        } else if (activationStatus instanceof ActivationStatus.OverusedStatus) {
+            composer.startReplaceGroup(2085255994);
+            message = StringResources.stringResource(ResourceIds16.errorOverused, composer, 0);
+            composer.endReplaceGroup();
+        } else if (activationStatus instanceof ActivationStatus.WrongProductStatus) {
+            composer.startReplaceGroup(2085260703);
+            message = StringResources.stringResource(ResourceIds16.errorWrongProduct, composer, 0);
+            composer.endReplaceGroup();
+        } else if (activationStatus instanceof ActivationStatus.ActivationError) {
+            composer.startReplaceGroup(2085265647);
+            // The hex error code is passed as the format argument of the message.
+            message = StringResources.stringResourceWithArgs(ResourceIds16.errorActivation, new Object[]{((ActivationStatus.ActivationError) activationStatus).getHexErrorCode()}, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(2085243767);
+            composer.endReplaceGroup();
+            throw new AppException();
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return message;
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds a license-key activation request and parses the server's reply.
+ */
+public final class ActivationRequest implements ResponseParser {
+	public final String seatId;
+	public final ActivationType activationType;
+	public final String activationKey;
+	public final ProductCodes productCodes;
+	public final SelectedCountry detectedCountry;
+	public final Set<RegistrationAttribute> registrationAttributes;
+
+	@Override
+	public int getVersion() {
+		return ResponseParser.super.getVersion();
+	}
+
+	// Kotlin synthetic constructor variant
+	public ActivationRequest(
+			String seatId,
+			ActivationType activationType,
+			String activationKey,
+			ProductCodes productCodes,
+			SelectedCountry detectedCountry,
+			Set<RegistrationAttribute> registrationAttributes,
+			ConstructorMarker marker) {
+		this(seatId, activationType, activationKey, productCodes, detectedCountry, registrationAttributes);
+	}
+
+	/**
+	 * All arguments are required non-null.
+	 */
+	public ActivationRequest(
+			String seatId,
+			ActivationType activationType,
+			String activationKey,
+			ProductCodes productCodes,
+			SelectedCountry detectedCountry,
+			Set<RegistrationAttribute> registrationAttributes) {
+		Intrinsics.g(seatId, "seatId");
+		Intrinsics.g(activationType, "activationType");
+		Intrinsics.g(activationKey, "activationKey");
+		Intrinsics.g(productCodes, "productCodes");
+		Intrinsics.g(detectedCountry, "detectedCountry");
+		Intrinsics.g(registrationAttributes, "registrationAttributes");
+
+		this.seatId = seatId;
+		this.activationType = activationType;
+		this.activationKey = activationKey;
+		this.productCodes = productCodes;
+		this.detectedCountry = detectedCountry;
+		this.registrationAttributes = registrationAttributes;
+	}
+
+	/**
+	 * Message layout: the seat id, then an activation request holding the license section and the
+	 * registration attributes.
+	 */
+	public static Unit2 buildEcpMessage(ActivationRequest activationRequest,
+			XmlElement2 message) {
+
+		Intrinsics.g(message, "$this$ecpMessage");
+
+		EcpMessages.addSeatId(message, activationRequest.seatId);
+
+		// The license key is sent as the credential; the 16 and null arguments let the callee
+		// apply its default for the skipped parameter.
+		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, CredentialType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, ProtocolVersion.V20, builder -> buildLicenseSection(activationRequest, (XmlElement2) builder), 16, null);
+
+		return Unit2.INSTANCE;
+	}
+
+	public static Unit2 buildLicenseSection(ActivationRequest activationRequest,
+			XmlElement2 request) {
+
+		Intrinsics.g(request, "$this$ecpActivationRequest");
+
+		// Produces a nested license element with a key element inside; the key element's text is
+		// the activation key.
+		request.element("license", new Pair2[0], builder -> buildKeySection(activationRequest, (XmlElement2) builder));
+
+		ActivationRequestKt.addRegAttributeSet(request, activationRequest.registrationAttributes);
+
+		return Unit2.INSTANCE;
+	}
+
+	public static Unit2 buildKeySection(ActivationRequest activationRequest,
+			XmlElement2 section) {
+
+		Intrinsics.g(section, "$this$invoke");
+
+		section.element("key", new Pair2[0], builder -> buildKeyValue(activationRequest, (XmlElement2) builder));
+
+		return Unit2.INSTANCE;
+	}
+
+	public static Unit2 buildKeyValue(ActivationRequest activationRequest,
+			XmlElement2 section) {
+
+		Intrinsics.g(section, "$this$invoke");
+
+		section.text(activationRequest.activationKey);
+
+		return Unit2.INSTANCE;
+	}
+
+	@Override
+	public ServerRequest.Builder getRequestBuilder() {
+		return EcpMessages.toRequestBuilder(EcpMessages.ecpMessage(builder -> buildEcpMessage(this, (XmlElement2) builder)));
+	}
+
+	@Override
+	public ActivationResult parseResponse(ServerResponse response) throws ActivationException {
+		Intrinsics.g(response, "response");
+
+		var result = EcpResponses.parse(response);
+		// A failure with the listed message number becomes an incomplete result instead of an
+		// error.
+		if (result instanceof Result2.Failure) {
+			return (ActivationResult) EcpResponses.handleFailure((Result2.Failure) result,
+					new long[]{542199871L},
+					(msgNum) -> unknownResult((Long) msgNum));
+		}
+
+		if (result instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) result;
+			var status = EcpResponses.getText(EcpResponses.requireChild(success.getData(), "status"));
+			// Any status not listed here counts as a completed activation.
+			switch (status) {
+				case "EXPIRED_LICENSE_RENEWAL_POSSIBLE":
+					var expiredLicenseMessageNumber = 542199810L;
+					// A renewable expired license is reported by throwing, not by a result.
+					throw new ActivationException(expiredLicenseMessageNumber, null, "Expired renewable license.", 2, null);
+				case "CUSTOMER_ACCOUNT_REQUIRED":
+					var parsed = EcpResponses.getText(EcpResponses.requireChild(success.getData(), "continuation_token"));
+					// The reply must contain a continuation token, or requireChild fails.
+					return new ActivationResult.Incomplete(ContinuationToken.constructorImpl(parsed), null);
+				case "REGISTRATION_ATTRS_REQUIRED":
+					var registrationAttributesXml = EcpResponses.requireChild(success.getData(), "reg-attrs");
+					return new ActivationResult.RegistrationRequired(parseRegistrationAttributes(registrationAttributesXml));
+			}
+
+			return ActivationResult.Done.INSTANCE;
+		}
+
+		throw new AppException();
+	}
+
+	/**
+	 * Always an incomplete result without a token, whatever the message number is.
+	 */
+	public static ActivationResult.Incomplete unknownResult(long msgNum) {
+		return new ActivationResult.Incomplete(null, 1, null);
+	}
+
+	/**
+	 * "1" is true and "0" is false. Anything else goes through Boolean.parseBoolean, so a missing
+	 * value is false.
+	 */
+	public boolean parseFlag(String value) {
+		if (Intrinsics.b(value, "1")) {
+			return true;
+		}
+		return !Intrinsics.b(value, "0") && Boolean.parseBoolean(value);
+	}
+
+	/**
+	 * A LinkedHashSet keeps the server's order and drops duplicates. An attribute whose key is
+	 * neither a text field nor an opt-in throws.
+	 */
+	public Set<RegistrationAttribute> parseRegistrationAttributes(XmlElement2 registrationAttributesXml) {
+		var registrationAttributes = new LinkedHashSet<RegistrationAttribute>();
+		for (XmlElement2 attribute : (List<XmlElement2>) EcpResponses.getChildren(registrationAttributesXml, "attr")) {
+			Object name = attribute.getAttribute("name");
+			// Every attr element must carry a name.
+			Intrinsics.d(name);
+			var key = FormFieldKey.lookup.findByConstant((String) name);
+			String defaultValue = (String) attribute.getAttribute("default");
+			if (key instanceof FormFieldKey.TextFieldKey) {
+				boolean required = parseFlag((String) attribute.getAttribute("required"));
+				String pattern = (String) attribute.getAttribute("regex");
+				// A blank or missing regex means the field has no pattern.
+				FieldPattern regex = pattern == null || StringUtils2.isBlank(pattern) ? null : new FieldPattern(pattern);
+				registrationAttributes.add(new RegistrationAttribute(key, required, defaultValue, regex));
+			} else if (key instanceof FormFieldKey.OptInFieldKey) {
+				boolean required = parseFlag((String) attribute.getAttribute("required"));
+				// For opt-in fields the default value is read as a flag.
+				registrationAttributes.add(new RegistrationAttribute(key, required, parseFlag(defaultValue), null, 8, null));
+			} else {
+				throw new AppException();
+			}
+		}
+		return registrationAttributes;
+	}
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+/**
+ * Holds composable lambdas for the activation review layout with fixed sample data: a title, a
+ * free license, an email, a premium and an activation key variant. Each lambda keeps its own
+ * integer key, passed both to composableLambdaInstance and to the trace start; keep the two
+ * matching when editing.
+ */
+public final class ActivationReviewComposables {
+    public static final ActivationReviewComposables INSTANCE = new ActivationReviewComposables();
+
+    public static TwoArgFunction reviewComposable = ComposableLambdaKt.composableLambdaInstance(1722784294, false,
+            (TwoArgFunction) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Skips the body when the changed bits say nothing changed and the composer allows
+                // skipping; in that case skipToGroupEnd keeps the group structure intact.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Tracing runs only while a trace is in progress, and each start is paired
+                    // with the end call below.
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(1722784294, changed, -1,
+                                "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$1722784294.<anonymous> (ActivationReviewLayout.kt:83)");
+                    }
+                    // The trailing 131070 mask marks every optional text parameter as default, so
+                    // only the string and composer take effect.
+                    AlphaProvider.text(StringResources.stringResource(ResourceIds16.reviewTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            });
+
+    public static TwoArgFunction freeLicenseComposable = ComposableLambdaKt.composableLambdaInstance(-1569493202, false,
+            (TwoArgFunction) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Same skip rule as the title lambda: the body runs only when recomposition is
+                // needed.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-1569493202, changed, -1,
+                                "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$-1569493202.<anonymous> (ActivationReviewLayout.kt:219)");
+                    }
+                    // The account card has no click handler, so in this variant only the license
+                    // card responds to taps.
+                    CardItem.AccountCard accountCard = new CardItem.AccountCard("user@mail.example", null);
+                    // Each click handler is remembered in composition order. The first composition
+                    // stores it, and later compositions reuse the same instance instead of
+                    // creating a new lambda. Reordering the rememberedValue calls would hand a
+                    // handler to the wrong slot.
+                    Object licenseClick = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (licenseClick == companion.getEmpty()) {
+                        licenseClick = (NoArgFunction) () -> onLicenseClick();
+                        composer.updateRememberedValue(licenseClick);
+                    }
+                    NoArgFunction onLicense = (NoArgFunction) licenseClick;
+                    Object primaryClick = composer.rememberedValue();
+                    if (primaryClick == companion.getEmpty()) {
+                        primaryClick = (NoArgFunction) () -> onPrimaryClick();
+                        composer.updateRememberedValue(primaryClick);
+                    }
+                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Object secondaryClick = composer.rememberedValue();
+                    if (secondaryClick == companion.getEmpty()) {
+                        secondaryClick = (NoArgFunction) () -> onSecondaryClick();
+                        composer.updateRememberedValue(secondaryClick);
+                    }
+                    // The false flag and the 3504 changed mask are passed through to the layout
+                    // unchanged. This variant shows the premium license card with a license click.
+                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                            accountCard,
+                            new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", onLicense)
+                    }), false,
+                            onPrimary,
+                            (NoArgFunction) secondaryClick, composer, 3504);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            });
+
+    public static TwoArgFunction emailComposable = ComposableLambdaKt.composableLambdaInstance(337775807, false,
+            (TwoArgFunction) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Free variant: the email is clickable and the protection card has no click
+                // handler.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(337775807, changed, -1,
+                                "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$337775807.<anonymous> (ActivationReviewLayout.kt:243)");
+                    }
+                    // Handlers are remembered in a fixed slot order of email, primary, secondary;
+                    // keep that order stable across edits.
+                    Object emailClick = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (emailClick == companion.getEmpty()) {
+                        emailClick = (NoArgFunction) () -> onEmailClickFree();
+                        composer.updateRememberedValue(emailClick);
+                    }
+                    NoArgFunction onEmail = (NoArgFunction) emailClick;
+                    Object primaryClick = composer.rememberedValue();
+                    if (primaryClick == companion.getEmpty()) {
+                        primaryClick = (NoArgFunction) () -> onPrimaryClickFree();
+                        composer.updateRememberedValue(primaryClick);
+                    }
+                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Object secondaryClick = composer.rememberedValue();
+                    if (secondaryClick == companion.getEmpty()) {
+                        secondaryClick = (NoArgFunction) () -> onSecondaryClickFree();
+                        composer.updateRememberedValue(secondaryClick);
+                    }
+                    // The free card shows a fixed subtitle and passes null as its click.
+                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                            new CardItem.AccountCard("user@mail.example", onEmail),
+                            new CardItem.ProtectionCard("Sample Mobile Security Free", "Free of charge", null)
+                    }), false,
+                            onPrimary,
+                            (NoArgFunction) secondaryClick, composer, 3504);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            });
+
+    public static TwoArgFunction premiumComposable = ComposableLambdaKt.composableLambdaInstance(1629448222, false,
+            (TwoArgFunction) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Premium variant: it matches the free layout, but passes true to the layout flag
+                // and shows the premium license text.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(1629448222, changed, -1,
+                                "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$1629448222.<anonymous> (ActivationReviewLayout.kt:267)");
+                    }
+                    // Remembered slots follow the same email, primary, secondary order as the free
+                    // variant.
+                    Object emailClick = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (emailClick == companion.getEmpty()) {
+                        emailClick = (NoArgFunction) () -> onEmailClickPremium();
+                        composer.updateRememberedValue(emailClick);
+                    }
+                    NoArgFunction onEmail = (NoArgFunction) emailClick;
+                    Object primaryClick = composer.rememberedValue();
+                    if (primaryClick == companion.getEmpty()) {
+                        primaryClick = (NoArgFunction) () -> onPrimaryClickPremium();
+                        composer.updateRememberedValue(primaryClick);
+                    }
+                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Object secondaryClick = composer.rememberedValue();
+                    if (secondaryClick == companion.getEmpty()) {
+                        secondaryClick = (NoArgFunction) () -> onSecondaryClickPremium();
+                        composer.updateRememberedValue(secondaryClick);
+                    }
+                    // Here the flag is true, unlike the other variants, which pass false.
+                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                            new CardItem.AccountCard("user@mail.example", onEmail),
+                            new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", null)
+                    }), true,
+                            onPrimary,
+                            (NoArgFunction) secondaryClick, composer, 3504);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            });
+
+    public static TwoArgFunction activationKeyComposable = ComposableLambdaKt.composableLambdaInstance(-716402964, false,
+            (TwoArgFunction) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Activation key variant: account, key and registration cards, each with its own
+                // remembered click.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventStart(-716402964, changed, -1,
+                                "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$-716402964.<anonymous> (ActivationReviewLayout.kt:291)");
+                    }
+                    // Five handlers are remembered in this order: email, activation key,
+                    // registration, primary, secondary. The slot positions depend on this order.
+                    Object emailClick = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (emailClick == companion.getEmpty()) {
+                        emailClick = (NoArgFunction) () -> onEmailClick();
+                        composer.updateRememberedValue(emailClick);
+                    }
+                    CardItem.AccountCard accountCard = new CardItem.AccountCard("user@mail.example", (NoArgFunction) emailClick);
+                    Object activationKeyClick = composer.rememberedValue();
+                    if (activationKeyClick == companion.getEmpty()) {
+                        activationKeyClick = (NoArgFunction) () -> onActivationKeyClick();
+                        composer.updateRememberedValue(activationKeyClick);
+                    }
+                    CardItem.ProtectionCard activationKeyCard = new CardItem.ProtectionCard("Activation key", "1234-4561-ASDF-ASDF", (NoArgFunction) activationKeyClick);
+                    Object registrationClick = composer.rememberedValue();
+                    if (registrationClick == companion.getEmpty()) {
+                        registrationClick = (NoArgFunction) () -> onRegistrationClick();
+                        composer.updateRememberedValue(registrationClick);
+                    }
+                    NoArgFunction onRegistration = (NoArgFunction) registrationClick;
+                    Object primaryClick = composer.rememberedValue();
+                    if (primaryClick == companion.getEmpty()) {
+                        primaryClick = (NoArgFunction) () -> onPrimaryClick();
+                        composer.updateRememberedValue(primaryClick);
+                    }
+                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Object secondaryClick = composer.rememberedValue();
+                    if (secondaryClick == companion.getEmpty()) {
+                        secondaryClick = (NoArgFunction) () -> onSecondaryClick();
+                        composer.updateRememberedValue(secondaryClick);
+                    }
+                    // The registration card lists three attributes; the third holds a Boolean
+                    // rather than a string. Each attribute passes the same trailing arguments, 2
+                    // and null.
+                    ScanResult.activationReviewLayout(ResultWrapper.immutableListOf(new CardItem[]{
+                            accountCard,
+                            activationKeyCard,
+                            new CardItem.RegistrationCard(ResultWrapper.immutableListOf(new AttributeState[]{
+                                    new AttributeState("user@mail.example", false, "Email", 2, null),
+                                    new AttributeState("SK", false, "Country", 2, null),
+                                    new AttributeState(Boolean.FALSE, false, "Marketing Emails", 2, null)
+                            }), onRegistration)
+                    }), false,
+                            onPrimary,
+                            (NoArgFunction) secondaryClick, composer, 3504);
+                    if (ComposerTracing.isTraceInProgress()) {
+                        ComposerTracing.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            });
+
+    public final TwoArgFunction getReviewComposable() {
+        return reviewComposable;
+    }
+
+    /**
+     * The click handlers below do nothing and return Unit, so the sample cards respond to no taps.
+     */
+    private static final Unit2 onLicenseClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onSecondaryClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onPrimaryClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onEmailClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onRegistrationClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onActivationKeyClick() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onEmailClickFree() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onPrimaryClickFree() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onSecondaryClickFree() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onEmailClickPremium() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onPrimaryClickPremium() {
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 onSecondaryClickPremium() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Callers observe activation and pending state as flows.
+ */
+interface ActivationSettings2 {
+    val activationState: Flow<Boolean>
+    val pendingState: Flow<Boolean>
+    suspend fun setEnabled(enabled: Boolean)
+    suspend fun updateConfig(config: ConfigUpdate)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds the purchase-state loader and the activation status provider together for later use.
+ */
+public final class ActivationStateHolder {
+	public final CacheAwareLoader activePurchaseState;
+	public final ValueProvider activationStatusUpdates;
+
+	public ActivationStateHolder(final CacheAwareLoader getActivePurchaseState, final ValueProvider getActivationStatusUpdates) {
+		super();
+		this.activePurchaseState = getActivePurchaseState;
+		this.activationStatusUpdates = getActivationStatusUpdates;
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ActiveOffer {
+    public final OfferSpec data;
+    public final Expiration expiration;
+
+    public ActiveOffer(OfferSpec data, Expiration endTime) {
+        Intrinsics.g(data, "data");
+        this.data = data;
+        this.expiration = endTime;
+    }
+
+    public final OfferSpec getData() {
+        return this.data;
+    }
+
+    public final Expiration getExpiration() {
+        return this.expiration;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActiveOffer)) {
+            return false;
+        }
+        ActiveOffer activeOffer = (ActiveOffer) other;
+        if (!Intrinsics.b(this.data, activeOffer.data)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.expiration, activeOffer.expiration)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = this.data.hashCode() * 31;
+        Expiration endTime = this.expiration;
+        return hashCode + (endTime == null ? 0 : endTime.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "ActiveOffer(data=" + this.data + ", expiration=" + this.expiration + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps an active state to true only for ACTIVE.
+ */
+public final class ActiveStateMapper implements ValueMapper {
+    public static final ActiveStateMapper INSTANCE = new ActiveStateMapper();
+
+    public final Boolean isActive(ActiveState activeState) {
+        NullChecks.checkNotNullParameter(activeState, "it");
+        return activeState == ActiveState.ACTIVE;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return isActive((ActiveState) o);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Only ACTIVE maps to true; every other state maps to false.
+ */
+public final class ActiveToBooleanMapper implements Mapper2 {
+    public static final ActiveToBooleanMapper INSTANCE = new ActiveToBooleanMapper();
+
+    public final Boolean isActive(ActiveState2 it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it == ActiveState2.ACTIVE;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return isActive((ActiveState2) value);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quanorix.activitylog.ActivityLogDatabase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Persists activity log items and merges repeats of a mergeable item into the last stored one.
+ */
+public class ActivityLogController implements Checkable2 {
+    public final DeletedLogTracker callback;
+    public final ActivityLogDatabase database;
+    public g29 itemsFlowable;
+    public final Clock2 clock;
+    public final ej4 disposables = new ej4();
+    public ProviderItem currentItem = null;
+
+    public ActivityLogController(Clock2 clock, Context context, DeletedLogTracker callback) {
+        this.clock = clock;
+        this.database = ActivityLogDatabase.getInstance(context);
+        this.callback = callback;
+    }
+
+    public final void logItemError(Throwable th) {
+        Logger2.getInstance().forClass(getClass()).with("item", this.currentItem.toString()).withCause(th).log("af74f486bee7224d605594fdcc05b9fb82b6fd84964c59097626a4b7de08d9e7");
+    }
+
+    public final void logInsertError(Throwable th) {
+        Logger2.getInstance().forClass(getClass()).with("item", this.currentItem.toString()).withCause(th).log("25b52c609b39dce6dd2c425acc375970701635d69617a54e84d5073ee5fc17f8");
+    }
+
+    /**
+     * The timestamp is set before the merge check, so equals must not depend on it for merging to
+     * work.
+     */
+    public void saveItem(ProviderItem newItem) {
+        long timestamp = this.clock.now();
+        newItem.setTimestamp(timestamp);
+        // A repeated mergeable item only increases the count of the stored one.
+        if (newItem.isMergeable() && newItem.equals(this.currentItem)) {
+            this.currentItem.setCount(this.currentItem.getCount() + newItem.getCount());
+            this.currentItem.setTimestamp(timestamp);
+            // Updates run in the background and are held in disposables; failures are only logged.
+            this.disposables.a(this.database.getActivityLogDao().update(this.currentItem).L(rei.d()).r(this::logItemError).C().H());
+            return;
+        }
+        // The generated id is assigned asynchronously, so newItem.id may still be unset right
+        // after this returns.
+        this.disposables.a(this.database.getActivityLogDao().insert(newItem).P(rei.d()).p(this::logInsertError).F().q(l -> {
+            newItem.id = l.intValue();
+        }));
+        // Only the latest inserted item is a merge candidate; an older equal item is never merged.
+        this.currentItem = newItem;
+    }
+
+    /**
+     * Each item is reported singly by key and value, then all keys are reported together once.
+     */
+    public final void updateLocalItems(List deletedItems) {
+        ArrayList idsForDeletion = new ArrayList(deletedItems.size());
+        Iterator it = deletedItems.iterator();
+        while (it.hasNext()) {
+            ProviderItem item = (ProviderItem) it.next();
+            idsForDeletion.add(item.getKey());
+            this.callback.markDeleted(item.getKey(), item.getValue());
+        }
+        this.callback.markDeleted(idsForDeletion);
+    }
+
+    public void deleteItems(List itemsToDelete) {
+        // Local trackers are told only after the database delete completes.
+        this.database.getActivityLogDao().delete(itemsToDelete).L(rei.d()).q(() -> onItemsDeleted(itemsToDelete)).H();
+    }
+
+    public void clearAll() {
+        this.database.getActivityLogDao().deleteAll().L(rei.d()).q(this.callback::markAllDeleted).H();
+    }
+
+    /**
+     * Built lazily and cached, so every caller shares the same stream; not synchronized.
+     */
+    public g29 getItemsFlowable() {
+        if (this.itemsFlowable == null) {
+            this.itemsFlowable = this.database.getActivityLogDao().getAll().Z(rei.d()).G(ty.d());
+        }
+        return this.itemsFlowable;
+    }
+
+    public final void onItemsDeleted(List itemsToDelete) {
+        updateLocalItems(itemsToDelete);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Carries the result of an activity: request code, result code and returned intent.
+ */
+public final class ActivityResultStatus extends AbstractSafeParcelable implements HasStatus {
+    public static final Parcelable.Creator<ActivityResultStatus> CREATOR = new ActivityResultStatusCreator();
+    public final int requestCode;
+    public int resultCode;
+    public Intent data;
+
+    public ActivityResultStatus(int requestCode, int resultCode, Intent data) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    @Override
+    public final Status getStatus() {
+        // Result code 0 maps to Status.A0; any other code maps to Status.E0.
+        return this.resultCode == 0 ? Status.A0 : Status.E0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Field numbers 1 to 3 must match the ones ActivityResultStatusCreator reads, or the
+        // values come back mixed up.
+        int beginObjectHeader = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeInt(dest, 1, this.requestCode);
+        ParcelWriter.writeInt(dest, 2, this.resultCode);
+        ParcelWriter.writeParcelable(dest, 3, this.data, flags, false);
+        ParcelWriter.endHeader(dest, beginObjectHeader);
+    }
+}

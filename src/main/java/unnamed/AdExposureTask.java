@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class AdExposureTask extends LifecycleTaskBase {
+    public final BundleStore BundleStore;
+    public final String adUnitId;
+
+    public AdExposureTask(BundleStore BundleStore, String adUnitId) {
+        super(BundleStore, true);
+        this.adUnitId = adUnitId;
+        this.BundleStore = Objects.requireNonNull(BundleStore);
+    }
+
+    @Override
+    public final void execute() {
+        ((ConsentManager) Checks2.checkNotNull(this.BundleStore.getService())).endAdUnitExposure(this.adUnitId, this.timestamp);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class AdPresenter {
+    /**
+     * Requests review info first and launches the flow only if that succeeds, so onNativeAdShown
+     * never fires when the request fails.
+     */
+    public static void loadNativeAd(HostComponent component, AdViewModel viewModel) {
+        if (component != null && viewModel != null) {
+            ReviewManager reviewManager = AppServiceFactory2.create(component.getApplicationContext());
+            reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    reviewManager.launchReviewFlow(component, (ReviewInfo) task.getResult()).addOnCompleteListener(launchTask -> viewModel.onNativeAdShown());
+                }
+            });
+        }
+    }
+
+    public static void showCustomAd(HostComponent component, AdViewModel viewModel) {
+        if (component != null && viewModel != null) {
+            // The dialog is shown and the view model notified in the same step, without waiting
+            // for the dialog to be seen.
+            new AdDialog().show(component.getSupportFragmentManager(), (String) null);
+            viewModel.onCustomAdShown();
+        }
+    }
+
+    public static void loadAd(HostComponent host) {
+        if (host != null) {
+            AdViewModel viewModel = new androidx.lifecycle.ViewModelProvider(host).get(AdViewModel.class);
+            AdType adType = viewModel.getAdType();
+
+            // AdType values other than CUSTOM and NATIVE do nothing.
+            switch (adType) {
+                case CUSTOM:
+                    showCustomAd(host, viewModel);
+                    break;
+                case NATIVE:
+                    loadNativeAd(host, viewModel);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class AdapterExtensionsKt {
+    /**
+     * Wraps the source. The check rejects a null receiver.
+     */
+    public static final BufferedStream toAdapter(BufferSource source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        return new BufferSourceAdapter(source);
+    }
+}

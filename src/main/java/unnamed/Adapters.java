@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Adapters {
+    /**
+     * Builds a new DelayedDispatcher on every call. Nothing is cached.
+     */
+    public static final CoroutineDispatcher adapt(Scheduler3 scheduler) {
+        return new DelayedDispatcher(scheduler);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class AdminStateViewModel extends BaseViewModel implements DeviceAdminStateSource {
+    public msd deviceAdminState = new msd();
+
+    public AdminStateViewModel() {
+        getSettings().register(this);
+    }
+
+    public androidx.lifecycle.n getDeviceAdminLiveData() {
+        return this.deviceAdminState;
+    }
+
+    public boolean isDeviceAdminEnabled() {
+        return Boolean.TRUE.equals(getSettings().query(CommandKeys.deviceAdminIsActive).getResult());
+    }
+
+    @Handler(declaredIn = AppEvents.class, key = "DEVICE_ADMIN_ADDED")
+    private void onDeviceAdminAdded() {
+        this.deviceAdminState.q(Boolean.TRUE);
+    }
+
+    @Handler(declaredIn = AppEvents.class, key = "DEVICE_ADMIN_REMOVED")
+    private void onDeviceAdminRemoved() {
+        this.deviceAdminState.q(Boolean.FALSE);
+    }
+
+    public void setAdminSetting(int i) {
+        getSettings().execute(CommandKeys.deviceAdminAdd, i);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AggregateException extends Exception {
+    public AggregateException(List errors) {
+        super(ErrorMessages.join(errors));
+        Intrinsics.checkNotNullParameter(errors, "errors");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AlertDialogActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent2.class})
+public interface AlertDialogInjector {
+  void inject(AlertDialogActivity activity);
+}

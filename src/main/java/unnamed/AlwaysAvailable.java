@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AlwaysAvailable {
+    /**
+     * Availability fixed to true; isAvailable always returns true.
+     */
+    public static boolean isAvailable() {
+        return true;
+    }
+}

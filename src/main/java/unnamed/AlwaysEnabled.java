@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AlwaysEnabled {
+    /**
+     * Always returns true.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

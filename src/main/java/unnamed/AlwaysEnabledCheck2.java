@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant switch: isEnabled() always returns true.
+ */
+public abstract class AlwaysEnabledCheck2 {
+     public static boolean isEnabled() {
+          return true;
+     }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AlwaysEnabledChecks {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AlwaysTrueChecker {
+    /**
+     * Returns true no matter what the input or state.
+     */
+    public static boolean alwaysEnabled() {
+        return true;
+    }
+}

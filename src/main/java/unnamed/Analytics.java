@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public class Analytics implements ScreenContract {
+    public final Subject subject = Subject.create();
+
+    @Inject
+    public Analytics() {}
+
+    public Observable observe() {
+        return subject;
+    }
+
+    public void emitUpdate() {
+        // Every call pushes the same shared instance to all current observers of observe().
+        subject.onNext(SharedInstanceHolder2.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds a list of annotations.
+ */
+public interface AnnotatedElementHolder {
+    List getAnnotations();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+
+/**
+ * Exposes a Boolean feature state that combines the feature flow with the legacy antismishing
+ * setting.
+ */
+public final class AntiPhishingFlow implements FlowSource<Boolean> {
+    public final Flow flow;
+
+    public AntiPhishingFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
+        Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        // The combined state also requires the notification access special permission; the flow is
+        // built once in the constructor and reused.
+        this.flow = FeatureStateBuilder.combine$default(featureFlowBuilder.getFeatureFlow(), preferences.observeLegacyAntismishingEnabled(), null, 2, null).requiringPermission(Permission.SpecialPermission.NotificationAccess.INSTANCE).build();
+    }
+
+    @Override
+    public Flow<Boolean> getFlow() {
+        return this.flow;
+    }
+
+    @Override
+    public Object currentValue(Continuation continuation) {
+        // Delegates to the interface default, which reads from getFlow.
+        return FlowSource.super.currentValue(continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.quanorix.core.annotation.api.qualifier.BuildVersionName;
+import com.quanorix.next.hilt.qualifier.LogsDirectory;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * File logger with base name "antiphishing"; its files go in the injected logs directory.
+ */
+public final class AntiPhishingModule extends FileLogger {
+    @Inject
+    public AntiPhishingModule(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
+        NullChecks.checkParameter(versionName, "versionName");
+        NullChecks.checkParameter(logsDirectory, "logsDirectory");
+        NullChecks.checkParameter(timeApi, "timeApi");
+        super(versionName, logsDirectory, timeApi);
+    }
+
+    @Override
+    public String getBaseName() {
+        return "antiphishing";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.AntismishingViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for AntismishingViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AntiSmishingPresenterFactory implements TypedProvider<AntismishingViewModel> {
+  public final ValueProvider scamAlertMonitorProvider;
+
+  public AntiSmishingPresenterFactory(ValueProvider scamAlertMonitorProvider) {
+    this.scamAlertMonitorProvider = scamAlertMonitorProvider;
+  }
+
+  @Override
+  public AntismishingViewModel get() {
+    // The provider is untyped, so the value is cast to ScamAlertMonitor here; a different type
+    // fails at run time.
+    return newInstance((ScamAlertMonitor) scamAlertMonitorProvider.get());
+  }
+
+  public static AntiSmishingPresenterFactory create(
+      ValueProvider<ScamAlertMonitor> scamAlertMonitor) {
+    return new AntiSmishingPresenterFactory(scamAlertMonitor);
+  }
+
+  /**
+   * Builds a new view model on each call, with no caching.
+   */
+  public static AntismishingViewModel newInstance(ScamAlertMonitor scamAlertMonitor) {
+    return new AntismishingViewModel(scamAlertMonitor);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
+import kotlinx.coroutines.runBlocking
+
+internal class AntiSmishingStatusProvider(
+    private val settings: ScanDataStore,
+    private val antiphishingPreferences: AntiphishingSettingsRepository,
+    private val coroutineDispatchers: CoroutineDispatchers
+) : BaseStatsReporter() {
+
+    private val scanCount: Int get() = settings.get(AntiPhishingSettings.antiSmishingScanCount)
+
+    /**
+     * Read-then-write with no locking, so concurrent calls can lose increments.
+     */
+    fun incrementScanCount() {
+        settings.set(AntiPhishingSettings.antiSmishingScanCount, settings.get(AntiPhishingSettings.antiSmishingScanCount) + 1)
+    }
+
+    override fun describe(builder: EventLogBuilder) {
+        builder.setCategory("ANTI_SMISHING")
+            .addFlow(
+                "antismishing enabled",
+                runBlocking(coroutineDispatchers.background()) { antiphishingPreferences.isLegacyNotificationEnabled() }
+            )
+            .addInt("antismishing scan counter", scanCount)
+    }
+
+    companion object
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the predicate bound to the IsAntiTheftAvailableByConfig qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata({"com.quanorix.feature.antitheft.domain.qualifier.IsAntiTheftAvailableByConfig"})
+@DaggerGenerated
+public final class AntiTheftAvailableByConfigFactory implements TypedProvider<SuspendPredicate> {
+    public final Provider dependencyProvider;
+
+    // The module argument is not stored; the provide method receives null for it.
+    public AntiTheftAvailableByConfigFactory(AntiTheftModule module, Provider provider) {
+        this.dependencyProvider = provider;
+    }
+
+    public static AntiTheftAvailableByConfigFactory create(AntiTheftModule module, Provider<SettingsBase> provider) {
+        return new AntiTheftAvailableByConfigFactory(module, provider);
+    }
+
+    // Always throws, so get never yields a predicate.
+    public static SuspendPredicate provideAntiTheftAvailable(AntiTheftModule module, SettingsBase settingsBase) {
+        throw null;
+    }
+
+    @Override
+    public SuspendPredicate get() {
+        return provideAntiTheftAvailable(null, (SettingsBase) this.dependencyProvider.get());
+    }
+}

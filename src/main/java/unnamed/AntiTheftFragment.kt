@@ -1,0 +1,15 @@
+package unnamed
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AntiTheftFragment: BaseFragment(), ViewAccessPolicy{
+
+    /**
+     * This screen requires user-level permission.
+     */
+    override val audience: PermissionType
+        get() = PermissionType.USER
+
+    companion object
+}

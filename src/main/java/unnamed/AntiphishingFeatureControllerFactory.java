@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class AntiphishingFeatureControllerFactory implements TypedProvider<AntiphishingFeatureController> {
+    public final Provider featureStatusProvider;
+
+    public final Provider antiphishingProvider;
+
+    public AntiphishingFeatureControllerFactory(Provider featureStatusProvider, Provider antiphishingProvider) {
+        this.featureStatusProvider = featureStatusProvider;
+        this.antiphishingProvider = antiphishingProvider;
+    }
+
+    @Override
+    public AntiphishingFeatureController get() {
+        // The casts assume the providers hold FeatureFlowBuilder and
+        // AntiphishingSettingsRepository, as create() requires.
+        return newInstance((FeatureFlowBuilder) featureStatusProvider.get(),
+                (AntiphishingSettingsRepository) antiphishingProvider.get());
+    }
+
+    public static AntiphishingFeatureControllerFactory create(Provider<FeatureFlowBuilder> featureStatusProvider,
+                                    Provider<AntiphishingSettingsRepository> antiphishingProvider) {
+        return new AntiphishingFeatureControllerFactory(featureStatusProvider, antiphishingProvider);
+    }
+
+    public static AntiphishingFeatureController newInstance(FeatureFlowBuilder featureStatus,
+                                  AntiphishingSettingsRepository antiphishingSettingsRepo) {
+        return new AntiphishingFeatureController(featureStatus, antiphishingSettingsRepo);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+
+/**
+ * Feature flow that also needs accessibility permission; it is built once in the constructor.
+ */
+public class AntiphishingFlow implements FlowSource2 {
+    public final ValueProducer flow;
+
+    public AntiphishingFlow(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
+        // The result combines the feature state with the legacy app-protection setting, and the
+        // permission requirement is applied before build.
+        this.flow = FeatureFlowBuilder.combine$default(featureFlowBuilder.getFeatureState(), preferences.observeLegacyAppProtectionEnabled(), null, 2, null).requirePermission(Permission.SpecialPermission.Accessibility.INSTANCE).build();
+    }
+
+    @Override
+    public ValueProducer getFlow() {
+        return this.flow;
+    }
+
+    @Override
+    public Object awaitValue(SuspendContinuation continuation) {
+        // Delegates to the interface default so the method stays explicitly overridden.
+        return FlowSource2.super.awaitValue(continuation);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Publishes the current missing requirements as warning items. The list is rebuilt, and its
+ * strings re-read, whenever the language changes.
+ */
+public final class AntiphishingIssueProvider extends IssueSource {
+    public final Resources resources;
+    public final EventStream issuesStream;
+
+    public AntiphishingIssueProvider(Resources resources, SmsProtectionIssues antismishingIssues, LanguageStore localization) {
+        RuntimeChecks.checkNotNullParameter(resources, "resources");
+        RuntimeChecks.checkNotNullParameter(antismishingIssues, "antismishingIssues");
+        RuntimeChecks.checkNotNullParameter(localization, "localization");
+        this.resources = resources;
+
+        EventStream missingRequirementsStream = antismishingIssues.getIssues();
+        EventStream issues;
+        // Both sources feed one stream, so every emission, whether from a requirement change or a
+        // language change, goes through the same mapping.
+        issues = EventStream.merge(
+                missingRequirementsStream,
+                localization.languageChanges()
+                        .flatMapToResult(new SourceMapper(antismishingIssues))
+        )
+                .map(new Mapper2() {
+                    public final List map(List p0) {
+                        RuntimeChecks.checkNotNullParameter(p0, "p0");
+                        return AntiphishingIssueProvider.mapIssues(AntiphishingIssueProvider.this, p0);
+                    }
+
+                    @Override
+                    public Object apply(Object obj) {
+                        return this.map((List) obj);
+                    }
+                });
+
+        RuntimeChecks.checkNotNullExpressionValue(issues, "map(...)");
+        // The stream is built once; getIssues always returns this same instance.
+        this.issuesStream = issues;
+    }
+
+    public static final List mapIssues(AntiphishingIssueProvider provider, List requirements) {
+        return provider.buildIssues(requirements);
+    }
+
+    /**
+     * Maps each requirement to at most one item and keeps input order. Unknown requirements are
+     * dropped, duplicates give duplicate items, and an empty list gives an empty list.
+     */
+    private final List buildIssues(List requirements) {
+        ArrayList issues = new ArrayList();
+
+        Iterator iterator = requirements.iterator();
+        while (iterator.hasNext()) {
+            MissingRequirement requirement = (MissingRequirement) iterator.next();
+
+            WarningItem resultIssues = null;
+            // The checks run in this order, and the first match wins.
+            if (RuntimeChecks.areEqual(requirement, SmsProtectionIssues.COMPANION.smsPermissionMissing())) {
+                resultIssues = buildSmsPermissionIssue();
+            } else if (RuntimeChecks.areEqual(requirement, PermissionDialogHolder.instance.getMissingPermissionDialog())) {
+                resultIssues = buildOverlayPermissionIssue();
+            } else if (RuntimeChecks.areEqual(requirement, MissingRequirement.INTERNET_CONNECTION_MISSING)) {
+                resultIssues = buildNoInternetIssue();
+            }
+
+            if (resultIssues != null) {
+                issues.add(resultIssues);
+            }
+        }
+        return issues;
+    }
+
+    @Override
+    public EventStream getIssues() {
+        return this.issuesStream;
+    }
+
+
+    // <editor-fold desc="Build issues">
+    public final WarningItem buildSmsPermissionIssue() {
+        String title = this.resources.getString(AntismishingStrings.smsPermissionTitle);
+        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        String description = this.resources.getString(AntismishingStrings.smsPermissionDescription);
+        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+        String actionLabel = this.resources.getString(ResourceIds6.resolveAction);
+        RuntimeChecks.checkNotNullExpressionValue(actionLabel, "getString(...)");
+        // The string ID identifies the item. Severity ranks it: ERROR for SMS permission, WARNING
+        // for overlay permission, INFO for no internet.
+        return new WarningItem("antismishing_sms_permission_missing", WarningItem.Severity.ERROR, title, "", description, "", actionLabel, false, false, null, 512, null);
+    }
+
+    public final WarningItem buildOverlayPermissionIssue() {
+        String title = this.resources.getString(AntismishingStrings.overlayPermissionTitle);
+        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        String description = this.resources.getString(ResourceIds12.overlayPermissionDescription);
+        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+        String actionLabel = this.resources.getString(ResourceIds6.resolveAction);
+        RuntimeChecks.checkNotNullExpressionValue(actionLabel, "getString(...)");
+        return new WarningItem("antismishing_overlay_permission_missing", WarningItem.Severity.WARNING, title, "", description, "", actionLabel, false, false, null, 512, null);
+    }
+
+    public final WarningItem buildNoInternetIssue() {
+        String title = this.resources.getString(ResourceIds12.noInternetTitle);
+        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        String description = this.resources.getString(ResourceIds12.noInternetDescription);
+        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+
+        // Unlike the other two items, this one has an empty action label.
+        return new WarningItem(
+                "antiphishing_no_internet_connection",
+                WarningItem.Severity.INFO,
+                title,
+                "",
+                description,
+                "",
+                "",
+                false,
+                false,
+                null,
+                512,
+                null
+        );
+    }
+
+    // </editor-fold>
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AntiphishingNavigator implements AntiphishingNavigation {
+   public static final int $stable = 8;
+   public static final AntiphishingNavigator.Companion Companion = new AntiphishingNavigator.Companion((ConstructorMarker)null);
+   public final Context context;
+
+   public AntiphishingNavigator(Context context) {
+      NullChecks.checkParameter(context, "context");
+      this.context = context;
+   }
+
+   @Override
+   public void showDefaultBrowserRole(boolean flag) {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingDefaultBrowserRole.getKey());
+   }
+
+   @Override
+   public void showAccessibilityPermission(boolean flag) {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingAccessibilityPermission.getKey());
+   }
+
+   @Override
+   public void showMain() {
+      this.startAntiphishingPage(AntiphishingDestination.Main.INSTANCE.getKey());
+   }
+
+   @Override
+   public void showNotificationAccessPermission() {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingNotificationAccessPermission.getKey());
+   }
+
+   @Override
+   public void openChromeListing() {
+      // Opens the store listing for the Chrome package.
+      AppNavigator.openMarketListing("com.android.chrome");
+   }
+
+   @Override
+   public void showOverlayPermission() {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingOverlayPermission.getKey());
+   }
+
+   @Override
+   public void showBatteryOptimizationPermission(boolean flag) {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingIgnoreBatteryOptimizationPermission.getKey());
+   }
+
+   @Override
+   public void showSmsPermission() {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsPermission.getKey());
+   }
+
+   @Override
+   public void openSmsConversation(String sender) {
+      NullChecks.checkParameter(sender, "sender");
+      // The flag equals FLAG_ACTIVITY_NEW_TASK, needed to start from a non-activity context.
+      Intent intent = (new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + sender))).setFlags(268435456);
+      NullChecks.checkExpression(intent, "setFlags(...)");
+      this.context.startActivity(intent);
+   }
+
+   @Override
+   public void showSmsProtection() {
+      this.startAntiphishingPage(AntiphishingScreen.AntiphishingSmsProtection.getKey());
+   }
+
+   public final void startAntiphishingPage(String destination) {
+      // The flags combine NEW_TASK and CLEAR_TOP, so an existing main activity is reused and gets
+      // the destination extra.
+      Intent intent = (new Intent(this.context, ActivityResolver.getMainActivityClass())).putExtra("antiphishing_destination", destination).setFlags(335544320);
+      NullChecks.checkExpression(intent, "setFlags(...)");
+      this.context.startActivity(intent);
+   }
+
+   public static final class Companion {
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+
+      public Companion() {
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AntiphishingNotifierProvider implements TypedProvider<AntiphishingNotifier> {
+    public final Provider flowProvider;
+
+    public final Provider issueProviderProvider;
+
+    public AntiphishingNotifierProvider(Provider flowProvider, Provider issueProviderProvider) {
+        this.flowProvider = flowProvider;
+        this.issueProviderProvider = issueProviderProvider;
+    }
+
+    @Override
+    public AntiphishingNotifier get() {
+        return newInstance((AntiPhishingFlow) this.flowProvider.get(),
+                (NotificationIssueProvider) this.issueProviderProvider.get());
+    }
+
+    public static AntiphishingNotifierProvider create(Provider<AntiPhishingFlow> flowProvider,
+            Provider<NotificationIssueProvider> issueProviderProvider) {
+        return new AntiphishingNotifierProvider(flowProvider, issueProviderProvider);
+    }
+
+    public static AntiphishingNotifier newInstance(AntiPhishingFlow flow,
+            NotificationIssueProvider issueProvider) {
+        return new AntiphishingNotifier(flow, issueProvider);
+    }
+}

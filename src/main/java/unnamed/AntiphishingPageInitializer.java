@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AntiphishingPageInitializer implements ViewModelHolder, Hook {
+    @Override
+    public void onResultReceived(FlowContext pageManager) {
+        Intrinsics.checkNotNullParameter(pageManager, "pageManager");
+        pageManager.getStore().beginTransaction()
+                .setCustomAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
+                .hide(pageManager.getStore().getCurrentPage())
+                .add(ComposeFeatureContainer.Companion.newInstance(AntiphishingDestination.Root.INSTANCE), "antiphishing_tag")
+                .addToBackStack()
+                .commit();
+    }
+}

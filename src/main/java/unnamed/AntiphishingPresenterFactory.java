@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AntiphishingPresenterFactory implements qi8<AntiphishingFlow> {
+    public final ojg antiphishingProvider;
+    public final ojg featureFlowBuilderProvider;
+
+    /**
+     * The parameter order differs from the field declaration order; the create call follows the
+     * constructor order.
+     */
+    public AntiphishingPresenterFactory(ojg featureFlowBuilderProvider, ojg antiphishingProvider) {
+        this.featureFlowBuilderProvider = featureFlowBuilderProvider;
+        this.antiphishingProvider = antiphishingProvider;
+    }
+
+    public static AntiphishingPresenterFactory create(ojg<FeatureFlowBuilder> featureFlowBuilderProvider, ojg<AntiphishingSettingsRepository> antiphishingProvider) {
+        return new AntiphishingPresenterFactory(featureFlowBuilderProvider, antiphishingProvider);
+    }
+
+    public static AntiphishingFlow newInstance(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository antiphishingSettingsRepository) {
+        return new AntiphishingFlow(featureFlowBuilder, antiphishingSettingsRepository);
+    }
+
+    @Override
+    public AntiphishingFlow get() {
+        // Resolves both providers on every get, so each call returns a new flow.
+        return newInstance((FeatureFlowBuilder) this.featureFlowBuilderProvider.get(), (AntiphishingSettingsRepository) this.antiphishingProvider.get());
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Visibility and the checked flag come from the scan data store, while the enabled state comes
+ * from the antiphishing preferences.
+ */
+class AntiphishingSettingsRepository(private val settings: ScanDataStore, private val antiphishingSettings: AntiphishingPreferences, private val rxWrapperFactory: SettingsViewModel2.Factory) : PreferenceStore2 {
+
+    override val isVisible: Boolean
+        get() = settings[VisibilitySetting]
+
+    override fun setVisible(value: Boolean) {
+        settings[VisibilitySetting] = value
+    }
+
+    /**
+     * Emits untyped setting updates; callers re-read isVisible rather than using the emitted
+     * value.
+     */
+    override fun observeFreeCleanVisibility(): Flow<*> {
+        return rxWrapperFactory.create(VisibilitySetting).settingUpdates.toFlow()
+    }
+
+
+    override var isEnabled: Boolean
+        get() = antiphishingSettings.isAntiphishingEnabled()
+        set(value) {
+            antiphishingSettings.setAntiphishingEnabled(value)
+        }
+
+    override var isChecked: Boolean
+        get() = settings[AntiSmishingActive]
+        set(value) {
+            settings[AntiSmishingActive] = value
+        }
+
+    override fun observeCheckVisibility(): Flow<*> {
+        return rxWrapperFactory.create(AntiSmishingActive).settingUpdates.toFlow()
+    }
+
+    /**
+     * Exposes only the enabled flag of each antiphishing update.
+     */
+    override fun observeEnability(): Flow<Boolean> {
+        return ObserveAntiphishingFlow(antiphishingSettings.antiphishingUpdates().toFlow())
+    }
+
+    /**
+     * Hand-written map operator: each upstream update is forwarded as its isEnabled value, in
+     * order.
+     */
+    private class ObserveAntiphishingFlow(val source: Flow<Settings2.Update>): Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            source.collect(MapAntiphishingResult(collector))
+        }
+
+        private class MapAntiphishingResult(private val collector: FlowCollector<Boolean>): FlowCollector<Settings2.Update> {
+            override suspend fun emit(value: Settings2.Update) {
+                collector.emit(value.isEnabled)
+            }
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+public abstract class AntiphishingSettingsScreenKt {
+
+    /**
+     * Binds ConsentViewModel.onBack as a Function0; a() calls it and returns Unit2.INSTANCE.
+     */
+    public static final class OnBackReference extends FunctionReference implements Function0 {
+        public OnBackReference(Object obj) {
+            super(0, obj, ConsentViewModel.class, "onBack", "onBack()V", 0);
+        }
+
+        public final void callOnBack() {
+            ((ConsentViewModel) this.Y).onBack();
+        }
+
+        @Override
+        public Object a() {
+            callOnBack();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Binds ConsentViewModel.updatePucConsent as a Converter; the argument must be a non-null
+     * Boolean, or the cast or unboxing throws.
+     */
+    public static final class UpdatePucConsentReference extends FunctionReference implements Converter {
+        public UpdatePucConsentReference(Object obj) {
+            super(1, obj, ConsentViewModel.class, "updatePucConsent", "updatePucConsent(Z)V", 0);
+        }
+
+        @Override
+        public Object convert(Object obj) {
+            callUpdatePucConsent(((Boolean) obj).booleanValue());
+            return Unit2.INSTANCE;
+        }
+
+        public final void callUpdatePucConsent(boolean z) {
+            ((ConsentViewModel) this.Y).updatePucConsent(z);
+        }
+    }
+
+    public static final void route(ConsentViewModel consentViewModel, Composer composer, int i) {
+        Intrinsics.g(consentViewModel, "viewModel");
+        Composer restarted = composer.g(197606511);
+        int dirty;
+        // Bits 1-2 of i describe the view model; when both are 0 they are filled from restarted.D:
+        // 4 if it returns true, 2 otherwise.
+        if ((i & 6) == 0) {
+            dirty = (restarted.D(consentViewModel) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // (dirty & 3) != 2 is false only when bit 1 is set and bit 0 is clear: with i = 0 and D
+        // false, dirty is 2 and the body is skipped.
+        if (restarted.n((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(197606511, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsRoute (AntiphishingAdvancedSettingsScreen.kt:39)");
+            }
+            ConsentViewModel.UiState uiState = uiStateValue(SharedStateKt.collectAsState(consentViewModel.getUiState(), null, null, null, restarted, 0, 7));
+            boolean viewModelChanged = restarted.D(consentViewModel);
+            Object onBackRef = restarted.B();
+            // A new reference is made only when the view model check is true or the stored slot
+            // holds Composer.a.a(); otherwise the stored object is reused, so screen keeps getting
+            // the same instance.
+            if (viewModelChanged || onBackRef == Composer.a.a()) {
+                onBackRef = new OnBackReference(consentViewModel);
+                restarted.r(onBackRef);
+            }
+            Function0 function0 = (Function0) onBackRef;
+            boolean viewModelChanged2 = restarted.D(consentViewModel);
+            Object onConsentRef = restarted.B();
+            if (viewModelChanged2 || onConsentRef == Composer.a.a()) {
+                onConsentRef = new UpdatePucConsentReference(consentViewModel);
+                restarted.r(onConsentRef);
+            }
+            screen(uiState, function0, (Converter) onConsentRef, restarted, 0, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restarted.K();
+        }
+        // The update lambda re-runs route with the same view model and i | 1.
+        UpdateScope scope = restarted.j();
+        if (scope != null) {
+            scope.update((nextComposer, flags) -> AntiphishingSettingsScreenKt.routeUpdate(consentViewModel, i, (Composer) nextComposer, (Integer) flags));
+        }
+    }
+
+    public static final ConsentViewModel.UiState uiStateValue(State state) {
+        return (ConsentViewModel.UiState) state.getValue();
+    }
+
+    public static final Unit2 routeUpdate(ConsentViewModel consentViewModel, int i, Composer composer, int i2) {
+        route(consentViewModel, composer, UpdateChanged.mixBits(i | 1));
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Parameter bits in changed: 1-2 uiState, 4-5 onBack (0x30), 7-8 onConsentChange (0x180); bit
+     * 0 is passed through to restarted.n.
+     */
+    public static final void screen(ConsentViewModel.UiState uiState, Function0 onBack, Converter onConsentChange, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.g(uiState, "uiState");
+        Composer restarted = composer.g(-142503543);
+        if ((changed & 6) == 0) {
+            dirty = (restarted.T(uiState) ? 4 : 2) | changed;
+        }
+        // Bit 2 of defaults: onBack was left out; bit 4: onConsentChange was left out
+        int onBackDefault = defaults & 2;
+        Function0 backAction;
+        if (onBackDefault != 0) {
+            // A left-out onBack gets both bits, so it counts as unchanged; its no-op replacement
+            // is set inside the body.
+            dirty |= 0x30;
+            backAction = onBack;
+        } else if ((changed & 0x30) == 0) {
+            backAction = onBack;
+            dirty |= restarted.D(onBack) ? 32 : 16;
+        } else {
+            backAction = onBack;
+        }
+        int consentDefault = defaults & 4;
+        Converter consentAction;
+        if (consentDefault != 0) {
+            dirty |= 0x180;
+            consentAction = onConsentChange;
+        } else if ((changed & 0x180) == 0) {
+            consentAction = onConsentChange;
+            dirty |= restarted.D(onConsentChange) ? 256 : 128;
+        } else {
+            consentAction = onConsentChange;
+        }
+        // 0x93 keeps bits 0, 1, 4 and 7; the body is skipped only when that equals 146 (2 | 16 |
+        // 128), that is bit 0 clear and the lower bit of each parameter pair set, as for unchanged
+        // or left-out values.
+        if (restarted.n((dirty & 0x93) != 146, dirty & 1)) {
+            if (onBackDefault != 0) {
+                Object remembered = restarted.B();
+                if (remembered == Composer.a.a()) {
+                    // The no-op is stored once and reused on later passes, so the scaffold sees
+                    // the same lambda each time.
+                    remembered = (Function0) () -> emptyAction();
+                    restarted.r(remembered);
+                }
+                backAction = (Function0) remembered;
+            }
+            if (consentDefault != 0) {
+                Object remembered = restarted.B();
+                if (remembered == Composer.a.a()) {
+                    remembered = (Converter) value -> emptyBooleanAction((Boolean) value);
+                    restarted.r(remembered);
+                }
+                consentAction = (Converter) remembered;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-142503543, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen (AntiphishingAdvancedSettingsScreen.kt:57)");
+            }
+            Converter contentAction = consentAction;
+            // dirty >> 3 & 0xe moves onBack's bits 4-6 to bits 1-3, the slot of ScreenScaffold's
+            // first argument, backAction.
+            ScreenScaffoldKt.ScreenScaffold(backAction, ScreenDefaults.INSTANCE.style(), null, null, null, null,
+                    ComposableLambdas.rememberLambda(-631606055, true,
+                    (Function2) (nextComposer, flags) -> screenContent(uiState, contentAction, (Composer) nextComposer, (Integer) flags), restarted, 54), restarted,
+                    dirty >> 3 & 0xe | 0x180030, 60);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restarted.K();
+        }
+        // defaults is passed on unchanged, so a re-run still swaps in the stored no-ops for
+        // left-out actions.
+        Function0 finalBackAction = backAction;
+        UpdateScope scope = restarted.j();
+        if (scope != null) {
+            Converter finalConsentAction = consentAction;
+            scope.update((nextComposer, flags) -> screenUpdate(uiState, finalBackAction, finalConsentAction, changed, defaults, (Composer) nextComposer, (Integer) flags));
+        }
+    }
+
+    public static final Unit2 screenUpdate(ConsentViewModel.UiState uiState, Function0 function0, Converter converter, int i, int i2, Composer composer, int i3) {
+        screen(uiState, function0, converter, composer, UpdateChanged.mixBits(i | 1), i2);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptyAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptyBooleanAction(boolean z) {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 screenContent(ConsentViewModel.UiState uiState, Converter converter, Composer composer, int i) {
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
+            }
+            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.INSTANCE.top(), Alignment.a.k(), composer, 0);
+            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.p();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            Function0 factory = nodeCompanion.a();
+            if (composer.i() == null) {
+                ComposerUtils.reportInvalidApplier();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.E(factory);
+            } else {
+                composer.q();
+            }
+            Composer updater = ComposeMeasure.updater(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.c());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
+            Function2 setKeyHash = nodeCompanion.b();
+            // The double negation reduces to !Intrinsics.b(...): the hash is written when
+            // updater.e() is true or the value from updater.B() differs from keyHash.
+            if (updater.e() || !((Intrinsics.b(updater.B(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
+                updater.r(Integer.valueOf(keyHash));
+                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            }
+            ComposeMeasure.set(updater, modifier, nodeCompanion.d());
+            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            SettingToggleCardKt.SettingToggleCard(StringResources.stringResource(StringIds.consentTitle, composer, 0), StringResources.stringResource(StringIds.consentSummary, composer, 0), uiState.getPucEnabled(), converter, null, null, null, composer, 0, 112);
+            composer.u();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This is a generated provider. Each get() builds a new combiner from the current provider values.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AntiphishingStatusCombinerFactory implements TypedProvider<AntiphishingStatusCombiner> {
+
+    public final ojg appProtectionStateSourceProvider;
+
+    public final ojg linkScannerFeatureProvider;
+
+    public AntiphishingStatusCombinerFactory(ojg appProtectionStateSourceProvider, ojg linkScannerFeatureProvider) {
+        this.appProtectionStateSourceProvider = appProtectionStateSourceProvider;
+        this.linkScannerFeatureProvider = linkScannerFeatureProvider;
+    }
+
+    public static AntiphishingStatusCombinerFactory create(ojg<AppProtectionStateSource> appProtectionStateSourceProvider, ojg<LinkScannerFeature> linkScannerFeatureProvider) {
+        return new AntiphishingStatusCombinerFactory(appProtectionStateSourceProvider, linkScannerFeatureProvider);
+    }
+
+    /**
+     * This constructs the combiner directly, with no caching.
+     */
+    public static AntiphishingStatusCombiner newInstance(AppProtectionStateSource appProtectionStateSource, LinkScannerFeature linkScannerFeature) {
+        return new AntiphishingStatusCombiner(appProtectionStateSource, linkScannerFeature);
+    }
+
+    /**
+     * The providers are resolved on every call.
+     */
+    @Override // unnamed.TypedProvider
+    public AntiphishingStatusCombiner get() {
+        return newInstance((AppProtectionStateSource) this.appProtectionStateSourceProvider.get(), (LinkScannerFeature) this.linkScannerFeatureProvider.get());
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class AntiphishingViewModel4 @Inject constructor(
+    private val appProtectionFeature: AntiphishingFlow,
+    private val antismishingFeature: Feature,
+    private val linkScannerFeature: LinkScannerFeature,
+    private val notificationFeature: AntiPhishingFlow,
+    private val onAntiphishingDisplayed: SuspendAction6,
+    private val navigator: Navigator2,
+) : CloseableViewModel(), Navigator2 by navigator {
+
+
+    sealed interface ScreenState {
+        data object Loading : ScreenState
+        data class Loaded(val features: FeatureList) : ScreenState
+    }
+
+    val uiState: MutableStateFlow<ScreenState> = AtomicArrayFactory.create(ScreenState.Loading)
+
+    /**
+     * The screen state. It starts as [ScreenState.Loading]; in [viewModelScope] the display is
+     * reported and [loadFeatures] then replaces it with [ScreenState.Loaded].
+     */
+    val state: StateFlow<ScreenState> = uiState.build(viewModelScope) {
+        // The display is reported before loading begins, so it is reported even when loading never
+        // completes.
+        onAntiphishingDisplayed()
+        loadFeatures()
+    }
+
+    /**
+     * Collects every antiphishing feature whose state is not [ActiveState2.NOT_AVAILABLE] and
+     * publishes them as [ScreenState.Loaded].
+     */
+    suspend fun loadFeatures() {
+        // The set keeps insertion order from the checks below and holds each feature at most once.
+        val features = newSetBuilder<ProtectionState2>()
+
+        // Each check suspends until that feature reports its first state; the four checks run one
+        // after another, so the screen stays Loading until all have answered.
+        if (appProtectionFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
+            // Every feature is listed with false; this load carries availability only, not whether
+            // protection is on.
+            features.add(ProtectionState2.AppProtection(false))
+        }
+        if (antismishingFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
+            features.add(ProtectionState2.SmsProtection(false))
+        }
+        if (linkScannerFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
+            features.add(ProtectionState2.LinkScanner(false))
+        }
+        if (notificationFeature.awaitFirst() != ActiveState2.NOT_AVAILABLE) {
+            features.add(ProtectionState2.NotificationProtection(false))
+        }
+
+        // If every feature is NOT_AVAILABLE, the screen still becomes Loaded, with an empty list.
+        uiState.value = ScreenState.Loaded(
+            ResultWrapper.toFeatureList(SetBuilders.buildSet(features))
+        )
+    }
+
+    /**
+     * Handler for when the user continues; navigates with [ContinueDirections.CONTINUE].
+     */
+    fun onContinueClicked() = navigateWithDirections(ContinueDestination, ContinueDirections.CONTINUE)
+}

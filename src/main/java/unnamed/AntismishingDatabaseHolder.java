@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quanorix.antismishing.next.domain.history.AntismishingDb;
+
+/**
+ * Owns the history database and opens it lazily on first access.
+ */
+public final class AntismishingDatabaseHolder {
+    public final Context appContext;
+    public final ValueSource3 database;
+
+    public AntismishingDatabaseHolder(Context context) {
+        ParameterChecks.checkNotNullParameter(context, "appContext");
+        this.appContext = context;
+        // The lazy delegate builds the database only once, on the first getDatabase or getDao
+        // call.
+        this.database = Lazies.lazy(() -> {
+            return database_delegate_instance(this);
+        });
+    }
+
+    public static final AntismishingDb database_delegate_instance(AntismishingDatabaseHolder antismishingDatabaseHolder) {
+        // Opened under the fixed name "antismishing-database"; changing it would leave the old
+        // data behind.
+        return (AntismishingDb) DatabaseBuilders.databaseBuilder(antismishingDatabaseHolder.appContext, AntismishingDb.class, "antismishing-database").configure().build();
+    }
+
+    public final HistoryDao getDao() {
+        return getDatabase().historyDao();
+    }
+
+    public final AntismishingDb getDatabase() {
+        return (AntismishingDb) this.database.getValue();
+    }
+}

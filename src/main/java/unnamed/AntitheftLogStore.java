@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+
+public class AntitheftLogStore extends Logger9 implements ViewModelHolder {
+    public static SQLiteOpenHelper helper;
+
+    public final boolean tableExists(SQLiteDatabase database) {
+        Cursor cursor = null;
+        try {
+            cursor = database.rawQuery(StringUtils.formatLocalized(false, "SELECT * FROM sqlite_master WHERE type = \"table\" AND name =\"%s\"", "logs"), null);
+            boolean found = cursor.moveToFirst();
+            boolean bl = found;
+            return bl;
+        } catch (Exception e) {
+            ErrorReporter4.logException(this.getClass(), "", e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return false;
+    }
+
+    public final CallLogEntry toLogEntry(SerializedRecord logsAslt) {
+        CallLogEntry en = new CallLogEntry();
+        SerializedRecord es = logsAslt.getRecord(1);
+        try {
+            if (logsAslt.getInt(0) == 7) {
+                en.setChannel(CallRecord.Channel.values()[es.getInt(0)]);
+                en.setDirection(CallRecord.Direction.values()[es.getInt(1)]);
+                en.setBlockStatus(CallRecord.BlockStatus.BLOCKED);
+                en.setDisplayName(es.getString(3));
+                en.setPhoneNumber(es.getString(4));
+                en.setText(es.getString(5));
+                en.setTime(es.getLong(6));
+                en.setDetails(es.getString(7));
+                if (StringUtils.isBlank(en.getDisplayName()) && !StringUtils.isBlank(en.getPhoneNumber())) {
+                    en.setDisplayName(this.getComponent(ContactDataSource2.class).getDisplayName(en.getPhoneNumber()));
+                }
+            }
+            return en;
+        } catch (Exception ex) {
+            ErrorReporter4.logError(CallLogEntry.class, "");
+            return null;
+        }
+    }
+
+    public final SQLiteOpenHelper getHelper() {
+        if (helper == null) {
+            helper = new SQLiteOpenHelper(ServiceLocator.getContext(), "antitheft_log", null, 1) {
+
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                }
+            };
+        }
+        return helper;
+    }
+
+    @Override
+    public void clearLogs() {
+        SQLiteDatabase db = getHelper().getWritableDatabase();
+        Cursor cr = null;
+        try {
+            // move the entries of the old database into the new log table
+            if (tableExists(db)) {
+                cr = db.rawQuery("SELECT * FROM logs ORDER BY id DESC", null);
+                ArrayList<CallLogEntry> list = new ArrayList<>();
+                if (cr.moveToFirst()) {
+                    do {
+                        CallLogEntry entry = toLogEntry(new SerializedRecord(cr.getBlob(1)));
+                        if (entry != null) {
+                            list.add(entry);
+                        }
+                    } while (cr.moveToNext());
+                }
+                ServiceLocator.getContext().deleteDatabase("antitheft_log");
+                AntispamLogTable alt = new AntispamLogTable();
+                alt.open();
+                for(CallLogEntry e: list) {
+                    alt.insertLog(e);
+                }
+            }
+
+        } catch (Exception e) {
+            ErrorReporter4.logException(this.getClass(), "", e);
+        } finally {
+            if (helper != null) {
+                helper.close();
+                helper = null;
+            }
+            if (cr != null) {
+                cr.close();
+            }
+        }
+    }
+}

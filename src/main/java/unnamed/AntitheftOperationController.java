@@ -1,0 +1,29 @@
+package unnamed;
+
+public class AntitheftOperationController extends BaseViewModel3 {
+
+    private OperationHandle createOperation(OperationKey operationKey) {
+        return getService(AccountApi.class)
+                .performOperation(operationKey);
+    }
+
+    private void onOperationCancelled(ProgressUpdate info) {
+        setResult(-1, null);
+    }
+
+    private void onOperationProgress(Long progress) {
+        setResult(-100, progress);
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        setId("antitheft_operation_progress");
+
+        OperationKey operationKey = (OperationKey) getArgument();
+        startOperation(new ProgressObservable()
+                .setSupplier(() -> createOperation(operationKey))
+                .setOnSuccess((ResultCallback<ProgressUpdate>) info -> onOperationCancelled(info))
+                .setOnError((ResultCallback<Long>) progress -> onOperationProgress(progress)));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Event keys for antivirus state. The string constants in EventKeys must match the names passed to
+ * EventKeyFactory below, or listeners keyed by string will miss the events.
+ */
+public abstract class AntivirusEvents extends EventKey {
+    public interface EventKeys extends EventKey.Base {
+        String showVirusInfoDetailsKey = "SHOW_VIRUS_INFO_DETAILS";
+        String onDemandScanStateChangedKey = "ON_DEMAND_SCAN_STATE_CHANGED";
+        String onDemandScanReportAvailableKey = "ON_DEMAND_SCAN_REPORT_AVAILABLE";
+        String scanProgressChangedKey = "ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED";
+        String unresolvedThreatsChangedKey = "ANTIVIRUS_UNRESOLVED_THREATS_CHANGED";
+        String quarantineItemsKey = "ANTIVIRUS_QUARANTINE_ITEMS";
+        String quarantineItemsCountKey = "ANTIVIRUS_QUARANTINE_ITEMS_COUNT";
+        String tileStatusChangedKey = "ANTIVIRUS_TILE_STATUS_CHANGED";
+        String settingsStatusChangedKey = "ANTIVIRUS_SETTINGS_STATUS_CHANGED";
+        String pageMainStatusChangedKey = "ANTIVIRUS_PAGE_MAIN_STATUS_CHANGED";
+        String scanLogAllKey = "SCAN_LOG_ALL";
+        String scanLogCountKey = "SCAN_LOG_COUNT";
+        String scanLogDeletedKey = "SCAN_LOG_DELETED";
+        String noThreatsFoundKey = "NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL";
+        String pendingScanReportResolvedKey = "PENDING_SCAN_REPORT_RESOLVED";
+    }
+
+    /**
+     * Carries a ConfigEntry2 payload.
+     */
+    public static final DrawerEventKey showVirusInfoDetailsKey = EventKeyFactory.createArgumentOfType("SHOW_VIRUS_INFO_DETAILS", ConfigEntry2.class);
+    public static final NamedValue onDemandScanStateChanged;
+    public static final NamedValue onDemandScanReportAvailable;
+    public static final DrawerEventKey scanProgressChanged;
+    public static final DrawerEventKey unresolvedThreatsChanged;
+    public static final DrawerEventKey quarantineItems;
+    public static final DrawerEventKey quarantineItemsCount;
+    public static final NamedValue tileStatusChanged;
+    public static final NamedValue settingsStatusChanged;
+    public static final NamedValue pageMainStatusChanged;
+    public static final DrawerEventKey scanLogAll;
+    public static final DrawerEventKey scanLogCount;
+    public static final DrawerEventKey scanLogDeleted;
+    public static final DrawerEventKey noThreatsFoundInApkBeforeInstall;
+    public static final DrawerEventKey pendingScanReportResolved;
+
+    static {
+        // Binding keys hold a current value with a default: the scan flags default to false, and
+        // the status keys default to NORMAL.
+        Class<Boolean> booleanClass = Boolean.class;
+        Boolean defaultFalse = Boolean.FALSE;
+        onDemandScanStateChanged = EventKeyFactory.createBindingWithValue("ON_DEMAND_SCAN_STATE_CHANGED", booleanClass, defaultFalse);
+        onDemandScanReportAvailable = EventKeyFactory.createBindingWithValue("ON_DEMAND_SCAN_REPORT_AVAILABLE", Boolean.class, defaultFalse);
+        scanProgressChanged = EventKeyFactory.createArgumentOfType("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressState.class);
+        // List and Integer keys declare only the raw type, so element types are not checked.
+        unresolvedThreatsChanged = EventKeyFactory.createArgumentOfType("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
+        quarantineItems = EventKeyFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS", List.class);
+        quarantineItemsCount = EventKeyFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS_COUNT", Integer.class);
+        tileStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_TILE_STATUS_CHANGED", PaymentStatus.class, PaymentStatus.NORMAL);
+        Class<StatusSeverity> severityClass = StatusSeverity.class;
+        StatusSeverity normalSeverity = StatusSeverity.NORMAL;
+        settingsStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_SETTINGS_STATUS_CHANGED", severityClass, normalSeverity);
+        pageMainStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_PAGE_MAIN_STATUS_CHANGED", StatusSeverity.class, normalSeverity);
+        scanLogAll = EventKeyFactory.createArgumentOfType("SCAN_LOG_ALL", List.class);
+        scanLogCount = EventKeyFactory.createArgumentOfType("SCAN_LOG_COUNT", Integer.class);
+        // These three keys carry no declared payload type.
+        scanLogDeleted = EventKeyFactory.createArgument("SCAN_LOG_DELETED");
+        noThreatsFoundInApkBeforeInstall = EventKeyFactory.createArgument("NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL");
+        pendingScanReportResolved = EventKeyFactory.createArgument("PENDING_SCAN_REPORT_RESOLVED");
+    }
+}

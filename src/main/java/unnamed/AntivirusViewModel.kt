@@ -1,0 +1,51 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+public class AntivirusViewModel(
+    private val antivirusUpdateUiStateHolder: UpdateViewModel,
+    private val scanLogsStatsUiStateHolder: SessionLifecycleOwner,
+    private val updateModulesLegacyAdapter: UiModel,
+) : CloseableViewModel(), Describable {
+
+    override fun onCleared() {
+        // Dispose the update holder before the base class clears the model.
+        antivirusUpdateUiStateHolder.dispose()
+        super.onCleared()
+    }
+
+    public fun getUpdateStateLiveData() = antivirusUpdateUiStateHolder.getLifecycleOwner()
+
+    /**
+     * Both update entry points run the same module update; they differ only in the analytics
+     * event.
+     */
+    public fun startManualUpdate() {
+        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE)
+        ViewModelScopes.scopeOf(this).launch {
+            updateModulesLegacyAdapter.updateModules()
+        }
+    }
+
+    public fun startUpdateNotification() {
+        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_MANUAL_UPDATE_NOTIFICATION)
+        ViewModelScopes.scopeOf(this).launch {
+            updateModulesLegacyAdapter.updateModules()
+        }
+    }
+
+    public fun isScanLogsEnabled(): Boolean {
+        // A null or false value counts as disabled.
+        return scanLogsStatsUiStateHolder.getLifecycle().value == true
+    }
+
+    public fun startManualScan() {
+        AnalyticsBuilder2.getInstance().logEvent(AnalyticsEvent.ANTIVIRUS_SCAN_MANUAL)
+        // With no scheduled scan module present, only the analytics event is logged.
+        findModule(ScheduledScanModule::class.java).ifPresent { module ->
+            module.startOnDemandScan()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class AppContextProvider {
+    public final Context context;
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public AppContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public final Object getApplication() {
+        Context applicationContext = this.context != null ? this.context.getApplicationContext() : null;
+        Application application = applicationContext instanceof Application ? (Application)applicationContext : null;
+        return application;
+    }
+
+    public final String getResourceName(int resourceId) {
+        try {
+            Intrinsics.d(context);
+
+            Resources res = context.getResources();
+
+            String resourceName = res.getResourceName(resourceId);
+            Intrinsics.d(resourceName);
+            return resourceName;
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(resourceId);
+        }
+    }
+}

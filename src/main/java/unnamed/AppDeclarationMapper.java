@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AppDeclarationMapper {
+    public static final ProcessorOutput mapDeclaration(Converter appDeclaration) {
+        Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
+        return AppContextHolder.INSTANCE.get().apply(appDeclaration);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class AppInitializer extends BaseModule {
+
+    @Override
+    public boolean initialize() {
+        // The dispatcher must have its default handler and be registered on the bus before others
+        // can look it up in the registry.
+        CommandDispatcher2 dispatcher = createConfig();
+        dispatcher.addHandler(new DefaultCommandHandler());
+        EventBus3.register(dispatcher);
+
+        getRegistry()
+            .register(CommandDispatcher2.class, dispatcher)
+            .register(TaskScheduler2.class, new TaskScheduler2())
+            .attach(DelayedTaskDispatcher.class, new DelayedTaskDispatcher());
+
+        return true;
+    }
+
+    /**
+     * Overridable hook so subclasses can supply a different dispatcher.
+     */
+    public CommandDispatcher2 createConfig() {
+        return new CommandDispatcher2();
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+public final class AppLockSettings2 implements ScreenContract {
+
+   /**
+    * Getters and setters index into this array: 0 app lock, 1 suggestions, 2 session type, 3 night
+    * mode, 4 intruder photo. Reordering it pairs delegates with the wrong property.
+    */
+   public static final sqb[] PROPERTIES = new sqb[]{ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isAppLockEnabled", "isAppLockEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isProtectNewAppsSuggestionsEnabled", "isProtectNewAppsSuggestionsEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "sessionType", "getSessionType()I", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isNightModeEnabled", "isNightModeEnabled()Z", 0)), ReflectionUtilsKt.toProperty(new gtd(AppLockSettings2.class, "isTakeIntruderPhotoEnabled", "isTakeIntruderPhotoEnabled()Z", 0))};
+   public static final int BUFFER_SIZE = 8;
+   public final SettingProperty appLockEnabled;
+   public final ppe appLockEnabledUpdates;
+   public final ppe intruderAlertUpdates;
+   public final SettingProperty nightModeEnabled;
+   public final SettingProperty protectNewAppsSuggestionsEnabled;
+   public final ppe protectNewAppsSuggestionsUpdates;
+   public final SettingProperty sessionType;
+   public final SettingProperty takeIntruderPhotoEnabled;
+
+
+   /**
+    * Each key gets a persisted delegate. Only app lock, suggestions and intruder alert also get an
+    * update stream. Session type and night mode have none here.
+    */
+   public AppLockSettings2(ScanDataStore settings, RxSetting.Factory rxSettings) {
+      pbb.g(settings, "settings");
+      pbb.g(rxSettings, "rxSettings");
+      SettingDefaults defaults = SettingDefaults.INSTANCE;
+      SettingKey appLockKey = AppLockSettings.appLockEnabled;
+      pbb.f(appLockKey, "APP_LOCK_ENABLED");
+      this.appLockEnabled = SettingDelegates.create(defaults, settings, appLockKey);
+      // Built from the same key as the delegate above, so the stream follows the same stored
+      // setting.
+      ppe updates = rxSettings.create(appLockKey).getSettingUpdates();
+      pbb.f(updates, "getSettingUpdates(...)");
+      this.appLockEnabledUpdates = updates;
+      SettingKey suggestionKey = AppLockSettings.appLockShowSuggestionDialog;
+      pbb.f(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
+      this.protectNewAppsSuggestionsEnabled = SettingDelegates.create(defaults, settings, suggestionKey);
+      updates = rxSettings.create(suggestionKey).getSettingUpdates();
+      pbb.f(updates, "getSettingUpdates(...)");
+      this.protectNewAppsSuggestionsUpdates = updates;
+      SettingKey sessionKey = AppLockSettings.sessionExpirationType;
+      pbb.f(sessionKey, "SESSION_EXPIRATION_TYPE");
+      this.sessionType = SettingDelegates.create(defaults, settings, sessionKey);
+      SettingKey nightModeKey = AppLockSettings.appLockNightModeEnabled;
+      pbb.f(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
+      this.nightModeEnabled = SettingDelegates.create(defaults, settings, nightModeKey);
+      SettingKey intruderKey = AppLockSettings.appLockIntruderAlertEnabled;
+      pbb.f(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
+      this.takeIntruderPhotoEnabled = SettingDelegates.create(defaults, settings, intruderKey);
+      updates = rxSettings.create(intruderKey).getSettingUpdates();
+      pbb.f(updates, "getSettingUpdates(...)");
+      this.intruderAlertUpdates = updates;
+   }
+
+   public final ppe getAppLockEnabledUpdates() {
+      return this.appLockEnabledUpdates;
+   }
+
+   public final ppe getIntruderAlertUpdates() {
+      return this.intruderAlertUpdates;
+   }
+
+   public final ppe getProtectNewAppsSuggestionsUpdates() {
+      return this.protectNewAppsSuggestionsUpdates;
+   }
+
+   public final int getSessionType() {
+      // The stored value is read as a Number and narrowed to int.
+      Object value = this.sessionType.getValue(this, PROPERTIES[2]);
+      pbb.f(value, "getValue(...)");
+      return ((Number)value).intValue();
+   }
+
+   public final boolean isAppLockEnabled() {
+      Object value = this.appLockEnabled.getValue(this, PROPERTIES[0]);
+      pbb.f(value, "getValue(...)");
+      // The cast throws if the stored value is not a Boolean.
+      return (Boolean)value;
+   }
+
+   public final boolean isNightModeEnabled() {
+      Object value = this.nightModeEnabled.getValue(this, PROPERTIES[3]);
+      pbb.f(value, "getValue(...)");
+      return (Boolean)value;
+   }
+
+   public final boolean isTakeIntruderPhotoEnabled() {
+      Object value = this.takeIntruderPhotoEnabled.getValue(this, PROPERTIES[4]);
+      pbb.f(value, "getValue(...)");
+      return (Boolean)value;
+   }
+
+   public final void setAppLockEnabled(boolean enabled) {
+      this.appLockEnabled.setValue(this, PROPERTIES[0], enabled);
+   }
+
+   public final void setNightModeEnabled(boolean enabled) {
+      this.nightModeEnabled.setValue(this, PROPERTIES[3], enabled);
+   }
+
+   public final void setProtectNewAppsSuggestionsEnabled(boolean enabled) {
+      this.protectNewAppsSuggestionsEnabled.setValue(this, PROPERTIES[1], enabled);
+   }
+
+   public final void setSessionType(int type) {
+      this.sessionType.setValue(this, PROPERTIES[2], type);
+   }
+
+   public final void setTakeIntruderPhotoEnabled(boolean enabled) {
+      this.takeIntruderPhotoEnabled.setValue(this, PROPERTIES[4], enabled);
+   }
+}

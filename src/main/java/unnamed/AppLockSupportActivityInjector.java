@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AppLockSupportActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent2.class)
+public interface AppLockSupportActivityInjector {
+  void injectAppLockSupportActivity(AppLockSupportActivity activity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Marker interface extending {@link Menu}.
+ */
+public interface AppMenu extends Menu {}

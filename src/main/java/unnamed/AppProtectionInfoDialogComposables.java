@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class AppProtectionInfoDialogComposables {
+    public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
+
+    public final BannerBackgroundSlot getBottomSheetContent() {
+        return bottomSheetContent;
+    }
+
+    /**
+     * The keys 197843082 and -1090577235 must match the trace ids inside each renderer.
+     */
+    public static BannerBackgroundSlot bottomSheetContent = ComposableLambdaKt.b(197843082, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
+
+    public static TwoArgFunction dialogCloseContent = ComposableLambdaKt.b(-1090577235, false,
+            (TwoArgFunction) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
+
+    public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {
+        Intrinsics.g(scope, "$this$BottomSheetDialog");
+        // Skips rendering when nothing changed and skipping is allowed.
+        if (composer.n((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(197843082, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$197843082.<anonymous> (AppProtectionInfoDialog.kt:48)");
+            }
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.f spacing = arrangement.o(AppTheme.INSTANCE.getDimens(composer, AppTheme.stability).getItemSpacing());
+            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(spacing, Alignment.a.k(), composer, 0);
+            int keyHash = Long.hashCode(ComposerUtils.getCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.p();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.a_2 companion2 = ComposeUiNode.G;
+            Function0 factory = companion2.a();
+            // Fails when the applier is missing, before a node is started.
+            if (composer.i() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.H();
+            // New nodes are built with the factory; existing ones are reused.
+            if (composer.e()) {
+                composer.E(factory);
+            } else {
+                composer.q();
+            }
+            Composer updater = ComposeMeasure.of(composer);
+            ComposeMeasure.set(updater, measurePolicy, companion2.c());
+            ComposeMeasure.set(updater, localMap, companion2.e());
+            TwoArgFunction setKeyHash = companion2.b();
+            // The key hash is written only on first insert or when it changed.
+            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
+                updater.r(Integer.valueOf(keyHash));
+                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            }
+            ComposeMeasure.set(updater, modifier, companion2.d());
+            String title = StringResources.get(AppProtectionStrings.title, composer, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);
+            AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
+            AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);
+            // Must pair with the node start above, or the slot table goes unbalanced.
+            composer.u();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    public static final Unit renderDialogCloseContent(Composer composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1090577235, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$-1090577235.<anonymous> (AppProtectionInfoDialog.kt:109)");
+            }
+            // The close callback is remembered so the same lambda is passed on every
+            // recomposition.
+            Object cached = composer.B();
+            if (cached == Composer.a.a()) {
+                cached = (Function0) () -> {
+                    return noOp();
+                };
+                composer.r(cached);
+            }
+            AppProtectionInfoDialogKt.CloseButton((Function0) cached, null, composer, 6, 2);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        }
+        composer.K();
+        return Unit.a;
+    }
+
+    public static final Unit noOp() {
+        return Unit.a;
+    }
+}

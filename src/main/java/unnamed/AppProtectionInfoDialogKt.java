@@ -1,0 +1,202 @@
+package unnamed;
+
+public abstract class AppProtectionInfoDialogKt {
+	public static final float iconSize = Dp.of(20);
+
+	/**
+	 * Bits 1-3 of changed describe onDismiss and bits 4-6 describe modifier; bit 2 of defaults
+	 * means modifier was omitted.
+	 */
+	public static final void AppProtectionInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+		int dirty;
+		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+		Composer restartComposer = composer.startRestartGroup(-107761076);
+		// When the caller has not already settled onDismiss, it is compared here: 4 means changed,
+		// 2 means the same.
+		if((changed & 6) == 0) {
+			dirty = restartComposer.changedInstance(onDismiss) ? 4 : 2;
+			dirty |= changed;
+		}
+		else {
+			dirty = changed;
+		}
+		// An omitted modifier is marked 0x30 (static), so it never triggers a recompose.
+		if((defaults & 2) != 0) {
+			dirty |= 0x30;
+		}
+		else if((changed & 0x30) == 0) {
+			dirty |= restartComposer.changed(modifier) ? 0x20 : 0x10;
+		}
+		// Both parameters being unchanged gives (dirty & 19) == 18, so the body may be skipped;
+		// bit 1 forces a run.
+		if(restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+			// The empty modifier is the default when the caller omitted it.
+			modifier = (defaults & 2) != 0 ? androidx.compose.ui.d.a_5 : modifier;
+			if(ComposeTracing.isTraceInProgress()) {
+				ComposeTracing.traceEventStart(-107761076, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionInfoDialog (AppProtectionInfoDialog.kt:43)");
+			}
+			// 0xC00 marks the fourth argument, the shared sheet content, as static, while the two
+			// masks pass on the onDismiss and modifier bits.
+			BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier, false, AppProtectionInfoDialogComposables.INSTANCE.getBottomSheetContent(), restartComposer, dirty & 0xE | 0xC00 | dirty & 0x70, 4);
+			if(ComposeTracing.isTraceInProgress()) {
+				ComposeTracing.traceEventEnd();
+			}
+		}
+		else {
+			restartComposer.skipToGroupEnd();
+		}
+		// The scope is null when nothing read in this group can invalidate it, so no restart
+		// lambda is registered.
+		RecomposeScope scope = restartComposer.endRestartGroup();
+		if(scope != null) {
+			androidx.compose.ui.d capturedModifier = modifier;
+			// This captures the resolved modifier, so a restart reuses the default rather than
+			// resolving it again.
+			scope.updateScope((composerArg, changedArg) -> AppProtectionInfoDialogKt.invokeInfoDialog(onDismiss, capturedModifier, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+		}
+	}
+
+	public static final Unit2 invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+		// Setting bit 1 forces the restarted call to execute instead of skipping.
+		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+		return Unit2.INSTANCE;
+	}
+
+	/**
+	 * Each parameter holds three flag bits in order: titleRes 1-3, descriptionRes 4-6, iconRes
+	 * 7-9, modifier 10-12; bit 8 of defaults means modifier was omitted.
+	 */
+	public static final void SupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+		androidx.compose.ui.d resolvedModifier;
+		int dirty = changed;
+		Composer restartComposer = composer.startRestartGroup(2123883409);
+		if((changed & 6) == 0) {
+			dirty |= (restartComposer.changed(titleRes) ? 4 : 2);
+		}
+		if((changed & 0x30) == 0) {
+			dirty |= (restartComposer.changed(descriptionRes) ? 0x20 : 16);
+		}
+		if((changed & 0x180) == 0) {
+			dirty |= (restartComposer.changed(iconRes) ? 0x100 : 0x80);
+		}
+		if((defaults & 8) != 0) {
+			dirty |= 0xC00;
+			resolvedModifier = modifier;
+		}
+		else if((changed & 0xC00) == 0) {
+			dirty |= (restartComposer.changed(modifier) ? 0x800 : 0x400);
+			resolvedModifier = modifier;
+		}
+		else {
+			resolvedModifier = modifier;
+		}
+		// 0x493 picks the "changed" bits of all four parameters plus bit 1; the value 1170 (0x492)
+		// means every one is unchanged.
+		if(restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			resolvedModifier = (defaults & 8) != 0 ? androidx.compose.ui.d.a_5 : resolvedModifier;
+			if(ComposeTracing.isTraceInProgress()) {
+				ComposeTracing.traceEventStart(2123883409, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.SupportInfoContent (AppProtectionInfoDialog.kt:77)");
+			}
+			Arrangement arrangement = Arrangement.INSTANCE;
+			MaterialTheme theme = MaterialTheme.INSTANCE;
+			int themeStability = MaterialTheme.stability;
+			Arrangement.HorizontalOrVertical columnArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getSectionSpacing());
+			MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
+			// The composite key hash is stored on the node so state can be restored for this
+			// position.
+			int columnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+			CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartComposer, resolvedModifier);
+			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+			Function0 columnFactory = uiNode.getConstructor();
+			// Building nodes needs an applier; without one the composer is invalid for UI nodes.
+			if(restartComposer.getApplier() == null) {
+				ComposerUtils.invalidApplier();
+			}
+			restartComposer.startReusableNode();
+			// A node is created on first composition and reused on later ones.
+			if(restartComposer.getInserting()) {
+				restartComposer.createNode(columnFactory);
+			}
+			else {
+				restartComposer.useNode();
+			}
+			Composer columnUpdater = ComposeMeasure.updater(restartComposer);
+			ComposeMeasure.set(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+			ComposeMeasure.set(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+			TwoArgFunction setColumnKeyHash = uiNode.getSetCompositeKeyHash();
+			// The key hash is written only on insert or when it differs, to avoid needless node
+			// updates.
+			if(columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+				columnUpdater.updateRememberedValue(columnKeyHash);
+				columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+			}
+			ComposeMeasure.set(columnUpdater, columnModifier, uiNode.getSetModifier());
+			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+			Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getItemSpacing());
+			// 0x30 marks the alignment argument as static.
+			MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), restartComposer, 0x30);
+			int rowKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+			CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+			androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(restartComposer, androidx.compose.ui.d.a_5);
+			Function0 rowFactory = uiNode.getConstructor();
+			if(restartComposer.getApplier() == null) {
+				ComposerUtils.invalidApplier();
+			}
+			restartComposer.startReusableNode();
+			if(restartComposer.getInserting()) {
+				restartComposer.createNode(rowFactory);
+			}
+			else {
+				restartComposer.useNode();
+			}
+			Composer rowUpdater = ComposeMeasure.updater(restartComposer);
+			ComposeMeasure.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+			ComposeMeasure.set(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+			TwoArgFunction setRowKeyHash = uiNode.getSetCompositeKeyHash();
+			if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+				rowUpdater.updateRememberedValue(rowKeyHash);
+				rowUpdater.apply(rowKeyHash, setRowKeyHash);
+			}
+			ComposeMeasure.set(rowUpdater, rowModifier, uiNode.getSetModifier());
+			NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
+			// The icon is fixed at iconSize square, the 20 dp declared above.
+			androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, AppProtectionInfoDialogKt.iconSize);
+			// Shifting dirty right by 3 moves iconRes's bits (0x380) into the 0x70 slot the callee
+			// expects; 6 marks the first argument static.
+			ImageWrapperKt.Image(IconResolver.vectorResource(BadgeIcon.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
+			// The title's flags already sit in bits 1-3, so dirty & 14 passes them on unchanged.
+			AlphaProvider.Text(StringResources.stringResource(titleRes, restartComposer, dirty & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getTitleStyle(), restartComposer, 0, 0, 65534);
+			// This closes the row, so the description below becomes a child of the column, under
+			// the row.
+			restartComposer.endNode();
+			// Shifting by 3 moves descriptionRes's bits 4-6 down into 1-3.
+			AlphaProvider.Text(StringResources.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getBodyStyle(), restartComposer, 0, 0, 65534);
+			// This closes the column opened at the start.
+			restartComposer.endNode();
+			if(ComposeTracing.isTraceInProgress()) {
+				ComposeTracing.traceEventEnd();
+			}
+		}
+		else {
+			restartComposer.skipToGroupEnd();
+		}
+		RecomposeScope scope = restartComposer.endRestartGroup();
+		if(scope != null) {
+			androidx.compose.ui.d capturedModifier = resolvedModifier;
+			scope.updateScope((composerArg, changedArg) -> AppProtectionInfoDialogKt.invokeSupportInfoContent(titleRes, descriptionRes, iconRes, capturedModifier, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+		}
+	}
+
+	public static final Unit2 invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+		return Unit2.INSTANCE;
+	}
+
+	/**
+	 * This passes every argument straight through unchanged.
+	 */
+	public static final void renderSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, changed, defaults);
+	}
+}

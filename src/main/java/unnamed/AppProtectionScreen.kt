@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen")
+@StabilityInferred(parameters = 1)
+public object AppProtectionScreen : ScreenEvent<AntiphishingViewModel5, ScreenResult>

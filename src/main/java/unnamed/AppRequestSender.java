@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AppRequestSender {
+    public final RequestSender requestSender;
+    public final MigrationDataStore appStateStore;
+
+    public AppRequestSender(RequestSender requestSender, MigrationDataStore appStateStore) {
+        Intrinsics.g(requestSender, "requestSender");
+        Intrinsics.g(appStateStore, "appStateStore");
+        this.requestSender = requestSender;
+        this.appStateStore = appStateStore;
+    }
+
+    /**
+     * The attempt number travels in the request descriptor; the app state store is not used here.
+     */
+    public final Object sendRequest(
+            String requestName,
+            PayloadData payload,
+            int attempt,
+            Continuation continuation
+    ) {
+        return this.requestSender.send(new RequestDescriptor(requestName, attempt, null), payload, continuation);
+    }
+}

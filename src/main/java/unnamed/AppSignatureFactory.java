@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("com.quanorix.next.hilt.qualifier.AppSignature")
+@DaggerGenerated
+public final class AppSignatureFactory implements TypedProvider<String> {
+  public final AppSignatureModule module;
+
+  public final InstanceProvider seedProvider;
+
+  public AppSignatureFactory(AppSignatureModule module, InstanceProvider seedProvider) {
+    this.module = module;
+    this.seedProvider = seedProvider;
+  }
+
+  @Override
+  public String get() {
+    // The raw provider is cast, so a seed provider that yields something other than SettingsBase
+    // fails here with ClassCastException.
+    return provideAppSignature(module, (SettingsBase) seedProvider.get());
+  }
+
+  public static AppSignatureFactory create(AppSignatureModule module,
+      InstanceProvider<SettingsBase> seedProvider) {
+    return new AppSignatureFactory(module, seedProvider);
+  }
+
+  public static String provideAppSignature(AppSignatureModule instance, SettingsBase seed) {
+    // A null signature from the module is rejected here instead of being handed on to consumers.
+    return Preconditions2.checkNotNullFromProvides(instance.provideSignature(seed));
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppStorageOptionsFactory implements TypedProvider<AppStorageOptions> {
+    public final Provider dataFlowSourceProvider;
+
+    public AppStorageOptionsFactory(Provider dataFlowSourceProvider) {
+        this.dataFlowSourceProvider = dataFlowSourceProvider;
+    }
+
+    public static AppStorageOptionsFactory create(Provider<ExtendedDataFlowSource> dataFlowSourceProvider) {
+        return new AppStorageOptionsFactory(dataFlowSourceProvider);
+    }
+
+    public static AppStorageOptions newInstance(ExtendedDataFlowSource dataFlowSource) {
+        return new AppStorageOptions(dataFlowSource);
+    }
+
+    @Override
+    public AppStorageOptions get() {
+        return AppStorageOptionsFactory.newInstance((ExtendedDataFlowSource) this.dataFlowSourceProvider.get());
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ApplicationId {
+    public final String packageName;
+    public final String name;
+
+    public ApplicationId(String str, String str2) {
+        NullChecks.checkParameter(str, "packageName");
+        NullChecks.checkParameter(str2, "name");
+        this.packageName = str;
+        this.name = str2;
+    }
+
+    public ApplicationId(String str, String str2, ConstructorMarker constructorMarker) {
+        this(str, str2);
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPackageName() {
+        return this.packageName;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApplicationId)) {
+            return false;
+        }
+        ApplicationId applicationId = (ApplicationId) obj;
+        // Package names are compared through PackageName2, not plain string equality.
+        if (!PackageName2.sameValue(this.packageName, applicationId.packageName)) {
+            return false;
+        }
+        return NullChecks.areEqual(this.name, applicationId.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashValue;
+        hashValue = PackageName2.hashValue(this.packageName);
+        // Hash combines both fields as 31 * hash(package) + hash(name), matching equals.
+        return (hashValue * 31) + this.name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String stringValue;
+        stringValue = PackageName2.toStringValue(this.packageName);
+        // Package name is formatted through PackageName2 for the text.
+        return "Application(packageName=" + stringValue + ", name=" + this.name + ")";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
+@DaggerGenerated
+public final class ApplicationInfoFactory implements InstanceFactory<ApplicationInfo> {
+    public final ApplicationModule module;
+    public final InstanceProvider contextProvider;
+
+    public ApplicationInfoFactory(ApplicationModule applicationModule, InstanceProvider provider) {
+        this.module = applicationModule;
+        this.contextProvider = provider;
+    }
+
+    public static ApplicationInfoFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+        return new ApplicationInfoFactory(applicationModule, provider);
+    }
+
+    public static ApplicationInfo provideApplicationInfo(ApplicationModule applicationModule, Context context) {
+        // A null ApplicationInfo from the module fails here rather than being injected.
+        return (ApplicationInfo) Preconditions2.checkNotNull(applicationModule.getApplicationInfo(context));
+    }
+
+    @Override
+    public ApplicationInfo get() {
+        // The context is resolved from the provider on every get, so no ApplicationInfo is cached.
+        return provideApplicationInfo(module, (Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ApplicationSetupCondition implements SuspendPredicate {
+
+    public final AppSetUpMonitor setupMonitor;
+
+    public ApplicationSetupCondition(final AppSetUpMonitor applicationSetupMonitor) {
+        Intrinsics.checkNotNullParameter(applicationSetupMonitor, "applicationSetupMonitor");
+        setupMonitor = applicationSetupMonitor;
+    }
+
+    @Override
+    public Object test(final Continuation continuation) {
+        // Suspends until the setup-state flow emits and returns its first value. Later changes are
+        // not observed.
+        return FlowUtils.first(setupMonitor.getSetupState(), continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ArgumentDispatcher {
+    // Bits 1, 2 and 4 of mask replace the first three arguments with null.
+    static void invokeDefault(ArgumentDispatcher dispatcher, Object discardArg, Converter converter, Object receiver, BannerBackgroundSlot slot, int mask, Object superMarker) {
+        // Any non-null marker is refused, because a super call cannot take the default arguments.
+        if (superMarker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: item");
+        }
+        dispatcher.invoke((mask & 1) != 0 ? null : discardArg, (mask & 2) != 0 ? null : converter, (mask & 4) != 0 ? null : receiver, slot);
+    }
+
+    void dispatch(int count, Converter key, TwoArgFunction span, Converter contentType, ComposableContent content);
+
+    void invoke(Object discardArg, Converter converter, Object receiver, BannerBackgroundSlot slot);
+}

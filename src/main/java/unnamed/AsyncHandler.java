@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AsyncHandler extends FunctionBase {
+   /**
+    * Takes an input and a continuation; the returned object is the result of the asynchronous
+    * call.
+    */
+   Object handleAsync(Object input, CoroutineContinuation continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Fixed attribute resource identifiers in the 0x7F03 block.
+ */
+public abstract class AttrIds2 {
+    public static int attrIdA = 0x7F030000;
+    public static int attrIdB = 0x7F030004;
+    public static int attrIdC = 0x7F030005;
+    public static int attrIdD = 0x7F030006;
+    public static int attrIdE = 0x7F030007;
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Parcelable creator for AuthRequest that writes and reads fields as numbered, self-describing
+ * entries, so the reader can skip ids it does not know.
+ */
+public final class AuthRequestCreator implements Parcelable.Creator {
+    public static void writeToParcel(AuthRequest obj, Parcel out, int flags) {
+        // The header start is kept so endObjectHeader can patch in the object's total length once
+        // every field is written.
+        int start = ParcelWriter.beginObjectHeader(out);
+
+        ParcelWriter.writeInt(out, 1, obj.version);
+        ParcelWriter.writeInt(out, 2, obj.requestType);
+        ParcelWriter.writeInt(out, 3, obj.flags);
+        ParcelWriter.writeString(out, 4, obj.token, false);
+        ParcelWriter.writeIBinder(out, 5, obj.binder, false);
+        ParcelWriter.writeTypedArray(out, 6, obj.scopes, flags, false);
+        ParcelWriter.writeBundle(out, 7, obj.bundle, false);
+        ParcelWriter.writeParcelable(out, 8, obj.account, flags, false);
+        // Field id 9 is never written here, and the reader sends any id 9 it meets to
+        // skipUnknownField.
+        ParcelWriter.writeTypedArray(out, 10, obj.versionInfos, flags, false);
+        ParcelWriter.writeTypedArray(out, 11, obj.versionInfos2, flags, false);
+        ParcelWriter.writeBoolean(out, 12, obj.allowAccess);
+        ParcelWriter.writeInt(out, 13, obj.mode);
+        ParcelWriter.writeBoolean(out, 14, obj.forceRefresh);
+        // Written through the getter rather than a field, so whatever getSessionName returns is
+        // what goes on the wire.
+        ParcelWriter.writeString(out, 15, obj.getSessionName(), false);
+
+        ParcelWriter.endObjectHeader(out, start);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Defaults stand in for any field the parcel lacks, so an absent scopes or versionInfos
+        // entry gives the shared default array instead of null.
+        Scope[] scopes = AuthRequest.DEFAULT_SCOPES;
+        Bundle bundle = new Bundle();
+        int version = 0;
+        int requestType = 0;
+        int flags = 0;
+        String token = null;
+        IBinder binder = null;
+        Account account = null;
+        VersionInfo[] versionInfos = AuthRequest.DEFAULT_VERSION_INFOS;
+        // Fields 10 and 11 both start from the same default array, so neither can end up null when
+        // it is missing.
+        VersionInfo[] array = versionInfos;
+        String sessionName = null;
+        boolean allowAccess = false;
+        int mode = 0;
+        boolean forceRefresh = false;
+
+        // The end position comes from the object header, and the loop reads fields only until it
+        // reaches that point.
+        int end = ParcelReader.readEndPosition(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int field = ParcelReader.getFieldId(header);
+
+            switch (field) {
+                case 1:
+                    version = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    requestType = ParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    flags = ParcelReader.readInt(parcel, header);
+                    break;
+                case 4:
+                    token = ParcelReader.readString(parcel, header);
+                    break;
+                case 5:
+                    binder = ParcelReader.readIBinder(parcel, header);
+                    break;
+                case 6:
+                    scopes = (Scope[]) ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                    break;
+                case 7:
+                    bundle = ParcelReader.readBundle(parcel, header);
+                    break;
+                case 8:
+                    account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                    break;
+                case 10:
+                    versionInfos = (VersionInfo[]) ParcelReader.readTypedArray(parcel, header, VersionInfo.CREATOR);
+                    break;
+                case 11:
+                    array = (VersionInfo[]) ParcelReader.readTypedArray(parcel, header, VersionInfo.CREATOR);
+                    break;
+                case 12:
+                    allowAccess = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 13:
+                    mode = ParcelReader.readInt(parcel, header);
+                    break;
+                case 14:
+                    forceRefresh = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 15:
+                    sessionName = ParcelReader.readString(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped by their encoded size, so a parcel from a writer
+                    // with extra fields still reads.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+
+        // Checks that reading stopped exactly at the recorded end, so a truncated or overrun
+        // object is caught.
+        ParcelReader.validateEnd(parcel, end);
+
+        return new AuthRequest(version, requestType, flags, token, binder, scopes, bundle, account, versionInfos, array, allowAccess, mode, forceRefresh, sessionName);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new AuthRequest[i];
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observes the fragment's authorization event and removes the authorization entry from the back
+ * stack once access is enabled.
+ */
+public class AuthorizationObserver {
+   public DialogFragment2 fragment;
+   public PermissionState permissionState;
+
+   public AuthorizationObserver(Class<? extends PermissionState> clazz, DialogFragment2 fragment) {
+      this.fragment = fragment;
+      // Null when the fragment has no host component, and then observe() does nothing.
+      this.permissionState = createViewModel(clazz, fragment);
+
+      // Observation starts at the created lifecycle callback so the fragment is a valid lifecycle
+      // owner.
+      this.fragment.getLifecycle().addObserver(new LifecycleObserverDefaults() {
+         @Override
+         public void onCreated(LifecycleHost lifecycleOwner) {
+            AuthorizationObserver.this.observe();
+         }
+      });
+   }
+
+   public final PermissionState createViewModel(Class<? extends PermissionState> clazz, DialogFragment2 fragment) {
+      HostComponent activity = fragment.getHostComponent();
+      if (activity != null) {
+         // The view model is scoped to the host component, so it is shared by fragments with the
+         // same host.
+         return fragment.getViewModelFactory() == null ?
+            new ViewModelProvider(activity).get(clazz):
+            new ViewModelProvider(activity, fragment.getViewModelFactory()).get(clazz);
+      }
+
+      return null;
+   }
+
+   public final void observe() {
+      if (permissionState != null) {
+         permissionState.getAuthorizedEvent().observe(fragment, this::onAuthorized);
+      }
+   }
+
+   public final void onAuthorized(final Void value) {
+      if(resolveAccess(Collections.<BaseFragment4>singletonList(fragment), permissionState).getEnabled()) {
+         if(fragment.getView() != null) {
+            // 8 is View.GONE; the view is hidden before the back stack is popped.
+            fragment.getView().setVisibility(8);
+         }
+
+         // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, which also pops the named entry.
+         fragment.requireHost().getContainer().getFragmentManager().popBackStack("AUTHORIZATION_ENTRY_POINT", 1);
+      }
+   }
+
+   /**
+    * The first fragment that declares a policy and needs authorization sets the result; if none
+    * does, the result is disabled.
+    */
+   public static AccessPolicy2 resolveAccess(List<BaseFragment4> fragments, PermissionState permissionViewModel) {
+      AccessPolicy2 accessInfo = new AccessPolicy2(false);
+      Iterator<BaseFragment4> fragmentIt = fragments.iterator();
+
+      while(fragmentIt.hasNext()) {
+         BaseFragment4 o = fragmentIt.next();
+         if (o instanceof ViewAccessPolicy) {
+            ViewAccessPolicy thing = (ViewAccessPolicy)o;
+            PermissionType intendedAudience = thing.getAudience();
+            PermissionLevel sessionType = thing.getSessionType();
+            if (permissionViewModel.requiresAuthorization(intendedAudience, sessionType)) {
+               accessInfo = new AccessPolicy2(true, intendedAudience, sessionType);
+               break;
+            }
+         }
+      }
+
+      return accessInfo;
+   }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for the authorization scope; it adds no members.
+ */
+public interface AuthorizationScope extends BaseTargetInterface {
+}

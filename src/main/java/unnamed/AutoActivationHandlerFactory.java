@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new AutoActivationHandler on each get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AutoActivationHandlerFactory implements qi8<AutoActivationHandler> {
+    public final ojg provider;
+
+    public AutoActivationHandlerFactory(ojg provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Wraps the use-case provider; nothing is resolved until get() is called.
+     */
+    public static AutoActivationHandlerFactory create(ojg<ActivateAutomaticallyUseCase> provider) {
+        return new AutoActivationHandlerFactory(provider);
+    }
+
+    public static AutoActivationHandler newInstance(ActivateAutomaticallyUseCase activateAutomaticallyUseCase) {
+        return new AutoActivationHandler(activateAutomaticallyUseCase);
+    }
+
+    @Override // unnamed.qi8
+    public AutoActivationHandler get() {
+        // The provider is called again on each get(), so its scope decides whether the use case is
+        // shared.
+        return newInstance((ActivateAutomaticallyUseCase) this.provider.get());
+    }
+}

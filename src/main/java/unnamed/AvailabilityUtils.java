@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AvailabilityUtils {
+    /**
+     * Always reports available.
+     */
+    public static boolean isAvailable() {
+        return true;
+    }
+}

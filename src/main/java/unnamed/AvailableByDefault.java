@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AvailableByDefault {
+    public static boolean isAvailable() {
+        // Always true, with no condition.
+        return true;
+    }
+}

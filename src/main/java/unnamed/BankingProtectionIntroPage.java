@@ -1,0 +1,30 @@
+package unnamed;
+
+public class BankingProtectionIntroPage extends BaseFragment4 {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        setPageKey("PK_BP_INTRODUCTION");
+    }
+
+    @Override
+    public AssociationStatusSingle getStatus() {
+        // Emits the first protection state only when it is not ACTIVE, so the intro page is shown
+        // just while protection is inactive.
+        return requireViewModel(ProtectionStatusController.class)
+                .getFirstState()
+                .filter(status -> status != ActiveState2.ACTIVE);
+    }
+
+    @Override
+    public void onFragmentResult(int requestCode, Object data) {
+        // Request code -1 refreshes the package list before the base class handles the result.
+        if (requestCode == -1) {
+            requireViewModel(AppLaunchPresenter.class).refreshPackageList();
+        }
+
+        super.onFragmentResult(requestCode, data);
+    }
+}

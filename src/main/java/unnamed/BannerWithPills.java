@@ -1,0 +1,438 @@
+package unnamed;
+
+/**
+ * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
+ * in the Jetpack Compose calling convention where each composable takes a Composer plus bit masks
+ * for changed and defaulted parameters.
+ */
+public abstract class BannerWithPills {
+
+    private static final int largeCircleTurboTranslateX = -193;
+    private static final int largeCircleTurboTranslateY = -188;
+    private static final int smallCircleTurboTranslateX = 185;
+    private static final int smallCircleTurboTranslateY = 60;
+
+    private static final float largeCircleAlpha = 0.6f;
+    private static final float smallCircleAlpha = 0.45f;
+
+    private static final long infoPrimaryStartColor = 4292887097L;
+    private static final long infoPrimaryEndColor = 4289993224L;
+    private static final long warningPrimaryStartColor = 4294688513L;
+    private static final long warningPrimaryEndColor = 4293493760L;
+    private static final long criticalPrimaryStartColor = 4284849429L;
+    private static final long criticalPrimaryEndColor = 4279667599L;
+
+    /**
+     * Each palette pairs a gradient start colour with an end colour, and BannerWithPills reads
+     * them in that order, first then second.
+     */
+    public static final Pair infoPalette = new Pair(Clock2.i(ColorKt.d(infoPrimaryStartColor)), Clock2.i(ColorKt.d(infoPrimaryEndColor)));
+
+    public static final Pair warningPalette = new Pair(Clock2.i(ColorKt.d(warningPrimaryStartColor)), Clock2.i(ColorKt.d(warningPrimaryEndColor)));
+
+    public static final Pair criticalPalette = new Pair(Clock2.i(ColorKt.d(criticalPrimaryStartColor)), Clock2.i(ColorKt.d(criticalPrimaryEndColor)));
+
+    /**
+     * Bit 2 of defaults means the modifier was omitted and Modifier.Companion is used instead.
+     * Bits 6 of changed cover the pair and bits 48 cover the modifier.
+     */
+    public static final void BannerWithPills(final Pair pair, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(pair, "color");
+        Composer groupComposer = composer.g(637606947);
+        // When the caller has not already stated the pair's stability, the pair is compared with
+        // the remembered value: 4 means it differs and 2 means it is the same.
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.T(pair) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= groupComposer.T(modifier) ? 32 : 16;
+        }
+        // The body is skipped only when both parameters are known unchanged, which makes (dirty &
+        // 19) equal to 18, and the composer allows skipping.
+        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+            if ((defaults & 2) != 0) {
+                modifier = androidx.compose.ui.Modifier.Companion;
+            }
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(637606947, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerWithPills (BannerWithPills.kt:46)");
+            }
+            // The content is clipped to corners of 8 dp. The gradient runs from the palette's
+            // first colour to its second, with 127 passed as the final argument.
+            androidx.compose.ui.Modifier background = Background.c(ClipModifier.a(modifier, Padding.c(DpConverter.n(8))), ((Clock2) pair.c()).w(), ((Clock2) pair.d()).w(), 127.0f);
+            MeasurePolicy measurePolicy = BoxLayout.i(Alignment.PRESETS.o(), false);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.b(groupComposer, 0));
+            ValueResolver valueResolver = groupComposer.p();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, background);
+            ComposeUiNode.Companion companion = ComposeUiNode.G;
+            Function0 factory = companion.a();
+            if (groupComposer.i() == null) {
+                ComposerUtils.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.E(factory);
+            } else {
+                groupComposer.q();
+            }
+            Composer updater = ComposeMeasure.a(groupComposer);
+            ComposeMeasure.b(updater, measurePolicy, companion.c());
+            ComposeMeasure.b(updater, valueResolver, companion.e());
+            TwoArgFunction hashSetter = companion.b();
+            // The composite key hash is written again on first insertion or whenever it differs
+            // from the stored value, so an existing node is not updated needlessly.
+            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
+                updater.r(Integer.valueOf(compositeKeyHash));
+                updater.w(Integer.valueOf(compositeKeyHash), hashSetter);
+            }
+            ComposeMeasure.b(updater, materialized, companion.d());
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            // The value 54 marks both offsets as static in changed, so the pills never re-check
+            // them.
+            LargePill(largeCircleTurboTranslateX, largeCircleTurboTranslateY, groupComposer, 54);
+            SmallPill(smallCircleTurboTranslateX, smallCircleTurboTranslateY, groupComposer, 54);
+            groupComposer.u();
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            groupComposer.K();
+        }
+        // The recompose lambda captures the resolved modifier, so a later recomposition calls
+        // again with the same arguments and with bit 1 forced on.
+        RecomposeScope recomposeScope = groupComposer.j();
+        if (recomposeScope != null) {
+            final androidx.compose.ui.Modifier finalModifier = modifier;
+            recomposeScope.a(new TwoArgFunction() {
+                @Override
+                public final Object B(Object nextComposer, Object force) {
+                    return BannerWithPills.recomposeBannerWithPills(pair, finalModifier, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
+                }
+            });
+        }
+    }
+
+    public static final Unit2 recomposeBannerWithPills(Pair pair, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        BannerWithPills(pair, modifier, composer, UpdateChanged.a(changed | 1), defaults);
+        return Unit2.a;
+    }
+
+    /**
+     * The larger pill uses the default scale and brush, and alpha 0.6.
+     */
+    public static final void LargePill(final int offsetX, final int offsetY, Composer composer, final int changed) {
+        int dirty;
+        Composer groupComposer = composer.g(1463325006);
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+        }
+        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(1463325006, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.LargePill (BannerWithPills.kt:66)");
+            }
+            // Defaults 12 selects the default scale and brush. The value 24576 marks alpha as
+            // static, while the offset bits are passed through unchanged.
+            ShadedPill(offsetX, offsetY, 0.0f, null, largeCircleAlpha, groupComposer, (dirty & 14) | 24576 | (dirty & 112), 12);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            groupComposer.K();
+        }
+        RecomposeScope recomposeScope = groupComposer.j();
+        if (recomposeScope != null) {
+            recomposeScope.a(new TwoArgFunction() {
+                @Override
+                public final Object B(Object nextComposer, Object force) {
+                    return BannerWithPills.recomposeLargePill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());
+                }
+            });
+        }
+    }
+
+    public static final Unit2 recomposeLargePill(int offsetX, int offsetY, int changed, Composer composer, int force) {
+        LargePill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
+        return Unit2.a;
+    }
+
+    /**
+     * Draws one pill shape at an offset, scaled and rotated, behind a box that fills its maximum
+     * width. Defaults bits 4, 8 and 16 select scale 1, shadedPillBrush and alpha 1 respectively.
+     */
+    public static final void ShadedPill(final int offsetX, final int offsetY, float scale, Brush brush, float alpha, Composer composer, final int changed, final int defaults) {
+        Composer current;
+        int dirty;
+        int brushFlag;
+        Composer groupComposer = composer.g(-915180088);
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+        }
+        int scaleDefault = defaults & 4;
+        if (scaleDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= groupComposer.b(scale) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // A brush that is defaulted is never compared with the remembered value here, so it is
+            // treated as the same.
+            if ((defaults & 8) == 0 && groupComposer.T(brush)) {
+                brushFlag = 2048;
+            } else {
+                brushFlag = 1024;
+            }
+            dirty |= brushFlag;
+        }
+        int alphaDefault = defaults & 16;
+        if (alphaDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= groupComposer.b(alpha) ? 16384 : 8192;
+        }
+        if (groupComposer.n((dirty & 9363) != 9362, dirty & 1)) {
+            groupComposer.F();
+            // Defaults are applied only on a fresh call or after an invalidation. Otherwise the
+            // body is skipped, and the brush's changed bits are cleared with the mask -7169.
+            if ((changed & 1) == 0 || groupComposer.N()) {
+                if (scaleDefault != 0) {
+                    scale = 1.0f;
+                }
+                if ((defaults & 8) != 0) {
+                    brush = shadedPillBrush();
+                    dirty &= -7169;
+                }
+                if (alphaDefault != 0) {
+                    alpha = 1.0f;
+                }
+            } else {
+                groupComposer.K();
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+            final float finalScale = scale;
+            final Brush finalBrush = brush;
+            final float finalAlpha = alpha;
+            groupComposer.v();
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(-915180088, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.ShadedPill (BannerWithPills.kt:91)");
+            }
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            // the cached draw block is rebuilt only when one of its inputs changed
+            int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
+                    | (((dirty & 7168) ^ 3072) > 2048 && groupComposer.T(finalBrush) || (dirty & 3072) == 2048 ? 1 : 0)
+                    | ((dirty & 57344) != 16384 ? 0 : 1);
+            Object drawCache = groupComposer.B();
+            // Composer.a.a() is the empty sentinel, so this branch also runs on the first
+            // composition, when nothing has been remembered yet.
+            if (inputsChanged != 0 || drawCache == Composer.a.a()) {
+                Converter onBuildDrawCache = new Converter() {
+                    @Override
+                    public final Object invoke(Object scope) {
+                        return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (PainterScope) scope);
+                    }
+                };
+                groupComposer.r(onBuildDrawCache);
+                drawCache = onBuildDrawCache;
+            }
+            current = groupComposer;
+            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Converter) drawCache), current, 0);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            current = groupComposer;
+            current.K();
+        }
+        final float scopeScale = scale;
+        final Brush scopeBrush = brush;
+        final float scopeAlpha = alpha;
+        RecomposeScope recomposeScope = current.j();
+        if (recomposeScope != null) {
+            recomposeScope.a(new TwoArgFunction() {
+                @Override
+                public final Object B(Object nextComposer, Object force) {
+                    return BannerWithPills.ShadedPillAt(offsetX, offsetY, scopeScale, scopeBrush, scopeAlpha, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
+                }
+            });
+        }
+    }
+
+    public static final Unit2 ShadedPillAt(int offsetX, int offsetY, float scale, Brush brush, float alpha, int changed, int defaults, Composer composer, int force) {
+        ShadedPill(offsetX, offsetY, scale, brush, alpha, composer, UpdateChanged.a(changed | 1), defaults);
+        return Unit2.a;
+    }
+
+    public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, PainterScope painterScope) {
+        Intrinsics.checkNotNullParameter(painterScope, "$this$drawWithCache");
+        return painterScope.c(new Converter() {
+            @Override
+            public final Object invoke(Object scope) {
+                return BannerWithPills.drawShadedPillBehind(offsetX, offsetY, scale, brush, alpha, (DrawScope) scope);
+            }
+        });
+    }
+
+    /**
+     * The pill is drawn inside a clip and transform pushed with save. Each nesting level restores
+     * the canvas and the original size even when drawing throws, so the transforms never leak to
+     * later draws.
+     */
+    public static final Unit2 drawShadedPillBehind(int offsetX, int offsetY, float scale, Brush brush, float alpha, DrawScope drawScope) {
+        float width;
+        float height;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+        // The packed size holds the width in the high 32 bits and the height in the low 32 bits,
+        // each stored as float bits.
+        width = Float.intBitsToFloat((int) (drawScope.e() >> 32));
+        height = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L));
+        int clipOp = ClipOperation.a.b();
+        DrawContextHolder outer = drawScope.I1();
+        long outerSize = outer.e();
+        outer.c().s();
+        try {
+            // clip to the drawing bounds
+            Canvas2 outerTransform = outer.b();
+            outerTransform.b(0.0f, 0.0f, width, height, clipOp);
+            float density = drawScope.getDensity();
+            // The horizontal offset grows with the width and is centred on half the width less
+            // 550. For example, a width of 500 and offsetX 185 at density 1 give (8000/8000)*185 +
+            // (250-550) = -115.
+            float translateX = (Float.intBitsToFloat((int) (drawScope.e() >> 32)) + 7500) / 8000 * offsetX * density
+                    + (Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2 - 550);
+            DrawContextHolder inner = drawScope.I1();
+            long innerSize = inner.e();
+            inner.c().s();
+            try {
+                // move, scale and tilt the pill before drawing it
+                Canvas2 innerTransform = inner.b();
+                innerTransform.c(translateX, offsetY * density);
+                long zeroBits = Float.floatToRawIntBits(0.0f);
+                long pivot = (zeroBits << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                // Scaling and the -30 degree rotation both pivot on the origin, after the
+                // translation has been applied.
+                innerTransform.e(scale * density, density * scale, Offset.e(pivot));
+                innerTransform.f(-30.0f, Offset.e(((long) Float.floatToRawIntBits(0.0f) << 32) | (4294967295L & Float.floatToRawIntBits(0.0f))));
+                DrawScope.G1(drawScope, createPillPath(), brush, alpha, FillStyle.a, null, androidx.compose.ui.graphics.BlendMode.a.s(), 16, null);
+            } catch (Throwable innerError) {
+                inner.c().k();
+                inner.f(innerSize);
+                throw innerError;
+            }
+            inner.c().k();
+            inner.f(innerSize);
+        } catch (Throwable outerError) {
+            outer.c().k();
+            outer.f(outerSize);
+            throw outerError;
+        }
+        outer.c().k();
+        outer.f(outerSize);
+        return Unit2.a;
+    }
+
+    public static final void SmallPill(final int offsetX, final int offsetY, Composer composer, final int changed) {
+        int dirty;
+        Composer groupComposer = composer.g(-1394939390);
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+        }
+        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(-1394939390, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.SmallPill (BannerWithPills.kt:74)");
+            }
+            // The smaller pill is scaled by 0.4313919 and given its own brush. The value 24960
+            // marks scale, brush and alpha as static, and defaults 0 means every argument is
+            // explicit.
+            ShadedPill(offsetX, offsetY, 0.4313919f, smallPillBrush(), smallCircleAlpha, groupComposer, (dirty & 14) | 24960 | (dirty & 112), 0);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            groupComposer.K();
+        }
+        RecomposeScope recomposeScope = groupComposer.j();
+        if (recomposeScope != null) {
+            recomposeScope.a(new TwoArgFunction() {
+                @Override
+                public final Object B(Object nextComposer, Object force) {
+                    return BannerWithPills.recomposeSmallPill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());
+                }
+            });
+        }
+    }
+
+    public static final Unit2 recomposeSmallPill(int offsetX, int offsetY, int changed, Composer composer, int force) {
+        SmallPill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
+        return Unit2.a;
+    }
+
+    public static final Brush smallPillBrush() {
+        // Offsets are packed with x in the high bits and y in the low bits. This brush's gradient
+        // starts higher, at y -250, where shadedPillBrush starts at y 0.
+        long startYBits = Float.floatToRawIntBits(-250.0f);
+        long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
+        long endYBits = Float.floatToRawIntBits(380.0f);
+        return Brush.Companion.d(Brush.b, CollectionsKt.y(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+    }
+
+    public static final Brush shadedPillBrush() {
+        long startYBits = Float.floatToRawIntBits(0.0f);
+        long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
+        long endYBits = Float.floatToRawIntBits(380.0f);
+        return Brush.Companion.d(Brush.b, CollectionsKt.y(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+    }
+
+    public static final Pair getCriticalPalette() {
+        return criticalPalette;
+    }
+
+    public static final Pair getInfoPalette() {
+        return infoPalette;
+    }
+
+    public static final Pair getWarningPalette() {
+        return warningPalette;
+    }
+
+    /**
+     * The pill outline is built in absolute coordinates, with a horizontal span of roughly 0 to
+     * 991 and a height of 380. This matches the vertical gradient that ends at y 380.
+     */
+    public static final Path2 createPillPath() {
+        Path2 path = PathFactory2.a();
+        path.p(874.0f, 0.0f);
+        path.t(139.8f, 0.0f);
+        path.q(89.5f, 0.0f, 46.6f, 26.0f, 24.2f, 62.9f);
+        path.q(4.4f, 97.2f, 0.0f, 153.0f, 0.0f, 190.0f);
+        path.c(0.0f, 37.0f, 4.4f, 92.9f, 24.2f, 127.2f);
+        path.c(22.4f, 36.9f, 65.3f, 62.9f, 115.7f, 62.9f);
+        path.s(367.1f, 0.0f);
+        path.s(367.1f, 0.0f);
+        path.c(50.4f, 0.0f, 93.3f, -26.0f, 115.7f, -62.9f);
+        path.c(19.8f, -34.3f, 24.1f, -90.2f, 24.1f, -127.2f);
+        path.c(0.0f, -37.0f, -4.4f, -92.8f, -24.1f, -127.2f);
+        path.q(967.3f, 26.0f, 924.3f, 0.0f, 874.0f, 0.0f);
+        path.close();
+        return path;
+    }
+}

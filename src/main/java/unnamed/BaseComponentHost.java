@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public abstract class BaseComponentHost {
+    public HostComponent host;
+
+    public BaseComponentHost(HostComponent host) {
+        this.host = host;
+    }
+
+    public HostComponent getHost() {
+        return host;
+    }
+
+    /**
+     * Assumes the host is a Context; a non-Context host fails here with ClassCastException.
+     */
+    public Context getContext() {
+        return (Context) getHost();
+    }
+
+    // Falls back to a no-op context when no host is attached.
+    public FlowContext getDelegate() {
+        if (host != null) {
+            return ((FlowContextOwner) host).getFlowContext();
+        } else {
+            Logger2.getInstance().forClass(getClass()).warn("0a906d723098997471fd68996f3e38731d6578848c7d95ad2161205ea525deb2");
+
+            // A new no-op context is returned on every call while the host is null.
+            return new NoOpScanner();
+        }
+    }
+
+    public abstract void onCreate(Bundle savedInstanceState);
+
+    public void onNewIntent(Intent intent) {
+    }
+}

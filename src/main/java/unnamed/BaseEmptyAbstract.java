@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractBase.
+ */
+public abstract class BaseEmptyAbstract extends AbstractBase {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
+
+  public final MutableLiveValue liveData= new MutableLiveValue();
+
+  public  BaseFeatureCheck(){
+    getSettings().register(this);
+    // Seeds the live data so observers get a value before any change event.
+    liveData.setValue(getFeature(FeatureFlag.class).getFeatureSet());
+  }
+
+  /**
+   * Each accessor queries FeatureFlag afresh; only the feature set is mirrored in liveData.
+   */
+  public LicenseInfo4 getLicense(){
+    return getFeature(FeatureFlag.class).getLicense();
+  }
+
+  public androidx.lifecycle.n getFeatureSetLiveData(){
+    return this.liveData;
+  }
+public androidx.lifecycle.n getLicenseStateLiveData() {
+    return getService(LicenseStateController.class).getLicenseStateLiveData();
+  }
+
+  public boolean isEnabled(){
+    return getFeature(FeatureFlag.class).isEnabled();
+  }
+  public boolean isActive(){
+    return getFeature(FeatureFlag.class).isActive();
+  }
+
+  public boolean isLocked(){
+    return getFeature(FeatureFlag.class).isLocked();
+  }
+
+  public boolean isRestricted(){
+    return getFeature(FeatureFlag.class).isRestricted();
+  }
+
+  /**
+   * FEATURE_SET_CHANGED updates keep liveData current.
+   */
+  @Handler(declaredIn=AppEvents.class,key="FEATURE_SET_CHANGED")
+  public void onFeatureSetChanged(FeatureSet featureSet){
+  liveData.setValue(featureSet);
+  }
+}

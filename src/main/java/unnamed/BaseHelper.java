@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members; subclasses inherit nothing from it.
+ */
+public abstract class BaseHelper {
+}

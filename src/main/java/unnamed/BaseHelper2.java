@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BaseHelper2 {
+    /**
+     * The marker argument is ignored; this constructor only delegates to the no-argument one.
+     */
+    public BaseHelper2(ConstructorMarker constructorMarker) {
+        this();
+    }
+
+    public BaseHelper2() {
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Lazily builds the fragment's component and context wrapper, and injects once on whichever attach
+ * callback fires first.
+ */
+public abstract class BaseHiltFragment2 extends BaseFragment4 implements ProviderChain {
+  // Context wrapper bound to this fragment's component, created lazily.
+  public ContextWrapper componentContext;
+
+  public boolean contextFixEnabled;
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected;
+
+  public BaseHiltFragment2() {
+    this.contextFixEnabled = false;
+    this.injected = false;
+  }
+
+  private void initContext() {
+    if (this.componentContext == null) {
+      this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+      // The flag is stored exactly as that call returns it, and c() reads it to decide whether a
+      // detached fragment still gets the wrapper.
+      this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+    }
+  }
+
+  @Override
+  public final ComponentManager getParentProvider() {
+    // Double-checked locking: the volatile field lets the fast path skip the lock, and the lock
+    // keeps two threads from each building a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Injects the dependencies of this screen, only once.
+   */
+  public void inject() {
+    // Both attach callbacks call this, so the flag keeps injection to a single run per instance.
+    if (!injected) {
+      injected = true;
+      ((WebPurchaseScreenInjector) generatedComponent()).injectWebPurchaseScreen(
+          (WebPurchaseScreen) ClassNameResolver.cast(this));
+    }
+  }
+
+  @Override
+  public Context c() {
+    // When the base context is gone and the flag is off, this returns null rather than a wrapper
+    // over a stale context.
+    if (super.c() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getParentProvider().generatedComponent();
+  }
+
+  @Override
+  public void f2(Activity activity) {
+    super.f2(activity);
+    // A context wrapper that is already set must point to the same activity, so a fragment
+    // re-attached to another activity fails here.
+    Checks3.checkState(
+        componentContext == null ||
+            ComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory g0() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+  }
+
+  @Override
+  public void g2(Context context) {
+    super.g2(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater s2(Bundle savedInstanceState) {
+    LayoutInflater cached = super.s2(savedInstanceState);
+    // Clones the inflater so views inflated by this fragment see the component-bound context.
+    return cached.cloneInContext(
+        ComponentManager.createInflaterContextWrapper(cached, this));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type used only as a marker.
+ */
+public abstract class BaseMarker4 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type for states built on StateBase.
+ */
+public abstract class BaseState extends StateBase {}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class BaseState<Content, Header> {
+
+    public abstract Content getContent();
+
+    public abstract Header getHeader();
+
+    public abstract void setContent(Content content);
+
+    // Mask 2 leaves the second argument at its default.
+    public final DeferredResult2<Boolean> expanded = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+
+    public final boolean isExpanded() {
+        // Unboxes the stored Boolean. It starts as FALSE, so the state is collapsed until
+        // setExpanded(true).
+        return expanded.getValue();
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expanded.setValue(expanded);
+    }
+
+    /**
+     * Binds the state.
+     */
+    public abstract void bind(StateBinding onHeaderBind);
+
+    /**
+     * Resets the state.
+     */
+    public abstract void reset();
+
+}

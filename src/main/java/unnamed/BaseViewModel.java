@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Base for screen view models that releases event-bus subscriptions when the model is cleared.
+ */
+public class BaseViewModel extends CloseableViewModel implements ViewModelHolder {
+
+
+    @Override
+    public void onCleared() {
+
+        super.onCleared();
+
+        // Models that subscribe to the bus are retracted after super.onCleared(), so no events
+        // reach a cleared model.
+        if (this instanceof BusSubscriber)
+            getViewModel(EventBusProxy.class).retract((BusSubscriber) this);
+    }
+
+
+    public final EventBusProxy getSettings() {
+
+        return getViewModel(EventBusProxy.class);
+    }
+
+
+    public void dispatchEvent(final HelpPage helpPage) {
+
+        requireViewModel(HelpPageLauncher.class).openHelpPage(helpPage);
+    }
+}

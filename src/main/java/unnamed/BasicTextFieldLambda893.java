@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BasicTextFieldLambda893 implements BannerBackgroundSlot {
+    public static final BasicTextFieldLambda893 INSTANCE = new BasicTextFieldLambda893();
+
+    /**
+     * $changed packs change state: bit 0 forces a run, bits 1 to 3 describe the composable
+     * argument.
+     */
+    public final void render(TwoArgFunction composable, Composer $composer, int $changed) {
+        int $dirty = $changed;
+        // Unknown state: ask the composer and record 4 for changed, 2 for same.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(composable) ? 4 : 2);
+        }
+        // Runs unless the masked flags equal exactly 18; otherwise the group is skipped.
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(486633673, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$486633673.<anonymous> (BasicTextField.kt:893)");
+            }
+            // Mask 14 passes on only this argument's three change bits.
+            composable.combine($composer, $dirty & 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override // unnamed.BannerBackgroundSlot
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        render((TwoArgFunction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit2.INSTANCE;
+    }
+}

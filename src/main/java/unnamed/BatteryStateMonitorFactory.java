@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped Dagger factory; the module instance is held directly, not behind a provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BatteryStateMonitorFactory implements TypedProvider<BatteryStateMonitor> {
+  public final MonitorAdapters monitorAdapters;
+
+  public final Provider batteryStateProvider;
+
+  public BatteryStateMonitorFactory(MonitorAdapters monitorAdapters,
+      Provider batteryStateProvider) {
+    this.monitorAdapters = monitorAdapters;
+    this.batteryStateProvider = batteryStateProvider;
+  }
+
+  @Override
+  public BatteryStateMonitor get() {
+    return provide(monitorAdapters, (BatteryStateProvider) batteryStateProvider.get());
+  }
+
+  public static BatteryStateMonitorFactory create(MonitorAdapters monitorAdapters,
+      Provider<BatteryStateProvider> batteryStateProvider) {
+    return new BatteryStateMonitorFactory(monitorAdapters, batteryStateProvider);
+  }
+
+  public static BatteryStateMonitor provide(MonitorAdapters monitorAdapters,
+      BatteryStateProvider batteryStateProvider) {
+    // Adapts the provider through the module; the result passes Preconditions2.checkNotNull before
+    // the cast.
+    return (BatteryStateMonitor) Preconditions2.checkNotNull(monitorAdapters.asMonitor(batteryStateProvider));
+  }
+}

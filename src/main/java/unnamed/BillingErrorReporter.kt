@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Receives billing events for reporting; implementations decide how each is recorded.
+ */
+interface BillingErrorReporter {
+    fun reportPurchases(purchases: List<Purchase2?>)
+
+    fun reportPurchaseLicense(purchase: Purchase2, licenseId: String)
+
+    fun reportUpgrade(previousProduct: Product, newPurchase: Purchase2, purchasedOffer: SubscriptionOffer, installDate: Expiration, path: String, reason: String)
+
+    fun reportPurchaseOffer(purchase: Purchase2, offer: SubscriptionOffer, installDate: Expiration, path: String, reason: String)
+
+    fun reportScreenError(path: String, reason: String, screenId: String)
+
+    /**
+     * The flag tells whether verification was faked rather than confirmed.
+     */
+    fun reportVerification(purchase: Purchase2, wasFakeVerified: Boolean)
+
+    fun reportOfferShown(offer: SubscriptionOffer, screenId: String)
+
+    fun reportOfferClosed(offer: SubscriptionOffer, screenId: String)
+
+    /**
+     * The message defaults to empty when only the action and code are known.
+     */
+    fun reportBillingError(action: String, errorCode: Long, message: String = "")
+
+    fun reportCancellation(canceledPurchase: Purchase2)
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import kotlinx.coroutines.flow.Flow
+
+class BillingPurchaseRepository(
+    private val service: BillingServiceProvider,
+    internal val products: UpgradeProducts,
+    internal val verifier: PurchaseVerifier,
+    internal val telemetry: BillingTelemetryReporter
+) : PurchaseSource {
+
+    override val updates: Flow<PurchaseUpdate> =
+        SharedPurchaseFlow(service.purchaseUpdatesFlow, this)
+
+    /**
+     * Queries only subscription purchases; a failed query throws instead of returning an empty
+     * list, so callers can tell an outage from having no purchases.
+     */
+    override suspend fun poll(): List<UpgradePurchase> {
+        val paramsBuilder = QueryPurchasesParams.newBuilder().setProductType("subs")
+        val response = service.getActivePurchases(paramsBuilder.build())
+
+        val result = response.billingResult
+        if (!result.isOk()) {
+            throw billingException(BillingError.Operation.ACTIVE_PURCHASES, result.errorCode())
+        }
+
+        val purchases = response.purchasesList
+        // Passing a null or empty purchase list yields no subscriptions and skips the product
+        // details query.
+        val subscriptions = filterProductsByPurchases(response.purchasesList)
+        val mapped = mapPurchases(purchases, verifier, subscriptions, products)
+        updatePurchaseStates(mapped)
+        // Unverified and unknown purchases are dropped only from the returned list; they are still
+        // reported by updatePurchaseStates before this filter.
+        return mapped.filterNot { it.state in setOf(PurchaseInfo.PurchaseState.UNVERIFIED, PurchaseInfo.PurchaseState.UNKNOWN) }
+    }
+
+    override suspend fun offer(offer: Offer): BillingLauncher {
+        // Throws NoSuchElementException if the product details query returns no entry for the
+        // offered product.
+        val subscription = getSubscriptionsByProductIds(
+            productIds = listOf(Product.ProductId.of(offer.product.id))
+        ).first()
+
+        val billingFlowParams = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(
+                listOf(
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(subscription)
+                        .setOfferToken(offer.offerDetails.offerToken)
+                        .build()
+                )
+            )
+            .setIsOfferPersonalized(true)
+            .apply {
+                // Runs a full poll before launching, so a failed purchase query throws here and no
+                // launcher is created. With an active purchase the flow is built as an upgrade of
+                // it.
+                buildSubscriptionUpdateParams()?.let { subscriptionUpdateParams ->
+                    setSubscriptionUpdateParams(subscriptionUpdateParams)
+                }
+            }.build()
+
+        return BillingLauncher(
+            flowParams = billingFlowParams,
+            serviceProvider = service
+        )
+    }
+
+    override suspend fun offerAll(products: List<Product>): List<Subscription> {
+        val productIds = products.map {
+            Product.ProductId.of(it.id)
+        }
+        val subscriptionDetails = getSubscriptionsByProductIds(productIds)
+        return OfferFactory.createSubscriptions(products, subscriptionDetails)
+            .filterIsInstance<Subscription>()
+    }
+
+    @Throws(BillingException::class)
+    override suspend fun getCountryCode(): CountryCode {
+        val billingConfig = service.getBillingConfig()
+        if (!billingConfig.result.isOk()) {
+            throw billingException(BillingError.Operation.GET_BILLING_CONFIG, billingConfig.result.errorCode())
+        }
+        // The non-null assertion relies on a successful result carrying a config; the code is
+        // upper-cased so that, for example, "de" becomes "DE".
+        return CountryCode(
+            billingConfig.config!!.countryCode.uppercase()
+        )
+    }
+
+    private fun updatePurchaseStates(purchases: List<UpgradePurchase>) {
+        purchases.filter {
+            it.state == PurchaseInfo.PurchaseState.UNVERIFIED
+        }.forEach {
+            telemetry.reportVerification(
+                purchase = it,
+                resultCode = verifier.verifyHardcodedPurchase()
+            )
+        }
+        // More than one purchased, active subscription at once is reported; one or none is not.
+        purchases.filter {
+            it.state == PurchaseInfo.PurchaseState.PURCHASED && it.isActive
+        }.let { current ->
+            if (current.size > 1) {
+                telemetry.reportPurchases(current)
+            }
+        }
+    }
+
+    /**
+     * Filter products by active purchases
+     */
+    internal suspend fun filterProductsByPurchases(purchases: List<Purchase>?): List<Subscription> {
+        // Returns before calling offerAll, so no product details query is sent when nothing is
+        // purchased.
+        if (purchases.isNullOrEmpty()) return emptyList()
+        val activeProducts = mutableListOf<Product>()
+        for (product in products.getAllProducts()) {
+            if (!purchases.isNullOrEmpty()) {
+                for (purchase in purchases) {
+                    // A product counts as active once any purchase lists its id; the break keeps
+                    // it from being added twice.
+                    if (purchase.c().contains(product.id)) {
+                        activeProducts.add(product)
+                        break
+                    }
+                }
+            }
+        }
+        return offerAll(activeProducts)
+    }
+
+    private suspend fun getSubscriptionsByProductIds(
+        productIds: List<Product.ProductId>
+    ): List<ProductDetails> {
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(
+                productIds.map { productId ->
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .b(productId.value)
+                        .c("subs")
+                        .build()
+                }
+            )
+
+        val subscriptionsResponse = service.getSubscriptions(params.build())
+        val billingResult = subscriptionsResponse.billingResult
+        if (!billingResult.isOk()) {
+            throw billingException(BillingError.Operation.SUBSCRIPTION_DETAILS, billingResult.errorCode())
+        }
+
+        // A missing details list is treated as no products rather than an error.
+        return subscriptionsResponse.productDetailsList ?: emptyList()
+    }
+
+    /**
+     * Build subscription update parameters from the first active purchase, if any
+     */
+    private suspend fun buildSubscriptionUpdateParams(): BillingFlowParams.SubscriptionUpdateParams? {
+        // Only the first active purchase found is used as the one being replaced.
+        return poll()
+            .find { it.isActive }
+            ?.let {
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .b(it.purchaseToken)
+                    .d(1)
+                    .build()
+            }
+    }
+}

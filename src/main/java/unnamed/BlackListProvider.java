@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Delegates SMS link categorization to the injected categorizer.
+ */
+public final class BlackListProvider {
+    public final ValueSource6 categorizer;
+    public BlackListProvider(ValueSource6 categorizer) {
+        Intrinsics.g(categorizer, "blackListCategorizer");
+        this.categorizer = categorizer;
+    }
+
+    /**
+     * Suspending call; the result comes through the continuation.
+     */
+    public final Object categorize(SmsLink smsLink, Continuation continuation) {
+        return this.categorizer.a(smsLink, continuation);
+    }
+}

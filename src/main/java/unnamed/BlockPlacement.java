@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+
+/**
+ * Places the measured child at the origin, applying the modifier's current layer block.
+ */
+public final class BlockPlacement extends Lambda implements Converter {
+    public final Placeable placeable;
+    public final BlockGraphicsLayerModifier modifier;
+
+    public BlockPlacement(Placeable placeable, BlockGraphicsLayerModifier modifier) {
+        super(1);
+        this.placeable = placeable;
+        this.modifier = modifier;
+    }
+
+    public final void invoke(Placeable.PlacementScope scope) {
+        // Reads the block at placement time, so a block changed since measure is still used.
+        Placeable.PlacementScope.g0(scope, this.placeable, 0, 0, 0.0f, this.modifier.getBlock(), 4, null);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        invoke((Placeable.PlacementScope) obj);
+        return Unit2.INSTANCE;
+    }
+}

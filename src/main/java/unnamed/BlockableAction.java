@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BlockableAction extends ChangeEvent1 {
+    void unblock();
+
+    void block();
+}

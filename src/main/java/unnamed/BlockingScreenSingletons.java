@@ -1,0 +1,460 @@
+package unnamed;
+
+/**
+ * Holds the composable lambdas for the blocking screen: three button-content slots plus five
+ * preview-style screens built on fixed demo links and no-op actions.
+ */
+public final class BlockingScreenSingletons {
+    public static final BlockingScreenSingletons instance = new BlockingScreenSingletons();
+    /**
+     * The integer key passed to create() is the same one each body hands to traceStart, so a key
+     * and its body have to be changed together.
+     */
+    public static BannerBackgroundSlot questionMarkText = ComposableLambdaFactory.create(556521652, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+    public static BannerBackgroundSlot buttonCaption = ComposableLambdaFactory.create(-949433945, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+    public static BannerBackgroundSlot textButtonCaption = ComposableLambdaFactory.create(433635297, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+    public static ComposableContent phishingDemoPlain = ComposableLambdaFactory.create(-441926530, false,
+            (ComposableContent) (composer, changed) -> phishingDemoPlainContent((ComposeContext) composer, (Integer) changed));
+    public static ComposableContent phishingDemoReport = ComposableLambdaFactory.create(-1680246953, false,
+            (ComposableContent) (composer, changed) -> phishingDemoReportContent((ComposeContext) composer, (Integer) changed));
+    public static ComposableContent phishingDemoShort = ComposableLambdaFactory.create(-473991432, false,
+            (ComposableContent) (composer, changed) -> phishingDemoShortContent((ComposeContext) composer, (Integer) changed));
+    public static ComposableContent scamDemo = ComposableLambdaFactory.create(-116782248, false,
+            (ComposableContent) (composer, changed) -> scamDemoContent((ComposeContext) composer, (Integer) changed));
+    public static ComposableContent malwareDemo = ComposableLambdaFactory.create(960269327, false,
+            (ComposableContent) (composer, changed) -> malwareDemoContent((ComposeContext) composer, (Integer) changed));
+
+    /**
+     * Underlined caption for a TextButton, coloured with the theme's primary colour. The flag mask
+     * 100663296 goes with passing the underline decoration and the call's other argument
+     * positions, so it must be updated whenever arguments are added or moved.
+     */
+    public static final Unit textButtonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
+        Intrinsics.g(scope, "$this$TextButton");
+        // Bits 1 and 16 of the changed flags together decide whether the body may be skipped. The
+        // body runs unless the flags show stable, unchanged input, or the composer itself requests
+        // the work through shouldRun.
+        if (composer.shouldRun((i & 17) != 16, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(433635297, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$433635297.<anonymous> (BlockingScreen.kt:353)");
+            }
+            // The trailing 130810 marks which optional arguments take their defaults. Supplying
+            // another argument means clearing its bit here as well.
+            TextComposable.Text(Strings3.getString(StringResources3.textButtonLabel, composer, 0), null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, TextDecor.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                // Each early return comes after traceEnd, so every traceStart gets exactly one
+                // matching end.
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            // A skipped call still has to tell the composer to skip its group, or the
+            // composition's group structure drifts out of step.
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Shows a literal "?" as the TextButton's content, using the primary colour and the theme's
+     * label style.
+     */
+    public static final Unit questionMarkTextContent(ButtonRowScope scope, ComposeContext composer, int i) {
+        Intrinsics.g(scope, "$this$TextButton");
+        if (composer.shouldRun((i & 17) != 16, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(556521652, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$556521652.<anonymous> (BlockingScreen.kt:150)");
+            }
+            // Flag value 6 marks the string argument as static, because the literal never changes.
+            // The mask 65530 goes with the arguments given: text, colour and style.
+            TextComposable.Text("?", null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Bold caption for a filled Button. Colour is left at 0L, so the button's content colour is
+     * used.
+     */
+    public static final Unit buttonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
+        Intrinsics.g(scope, "$this$Button");
+        if (!composer.shouldRun((i & 17) != 16, i & 1)) {
+            composer.skipGroup();
+            return Unit.a;
+        }
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
+        }
+        TextComposable.Text(Strings3.getString(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeights.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        if (ComposeTracing.isTracing()) {
+            ComposeTracing.traceEnd();
+            return Unit.a;
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Full-body demo for a phishing link with the report flag false. It takes four actions, one
+     * more than the short screen.
+     */
+    public static final Unit phishingDemoPlainContent(ComposeContext composer, int i) {
+        // A content lambda with no receiver only checks bits 1 and 2 of its changed flags.
+        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
+            }
+            ThreatType threatType = ThreatType.PHISHING;
+            Object remembered = composer.getRemembered();
+            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            // Every callback is created once, on the first composition, and stored in a remembered
+            // slot. Later passes get the same instance back, so the body sees stable arguments.
+            // The slots are read in a fixed order, so changing the order of these blocks breaks
+            // the stored state of existing compositions.
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = (NoArgCallback) () -> {
+                    phishingPlainActionOne();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered);
+            }
+            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Object remembered2 = composer.getRemembered();
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = (NoArgCallback) () -> {
+                    phishingPlainActionTwo();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered2);
+            }
+            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Object remembered3 = composer.getRemembered();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = (NoArgCallback) () -> {
+                    phishingPlainActionThree();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered3);
+            }
+            NoArgCallback thirdAction = (NoArgCallback) remembered3;
+            Object remembered4 = composer.getRemembered();
+            if (remembered4 == composerCompanion.getEmpty()) {
+                remembered4 = (NoArgCallback) () -> {
+                    phishingPlainActionFour();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered4);
+            }
+            // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
+            // take its default. Both must be updated whenever an argument position changes.
+            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Same as the plain phishing demo except that the third argument is true. That one flag is the
+     * only input that differs between the two.
+     */
+    public static final Unit phishingDemoReportContent(ComposeContext composer, int i) {
+        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
+            }
+            ThreatType threatType = ThreatType.PHISHING;
+            Object remembered = composer.getRemembered();
+            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = (NoArgCallback) () -> {
+                    phishingReportActionOne();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered);
+            }
+            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Object remembered2 = composer.getRemembered();
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = (NoArgCallback) () -> {
+                    phishingReportActionTwo();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered2);
+            }
+            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Object remembered3 = composer.getRemembered();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = (NoArgCallback) () -> {
+                    phishingReportActionThree();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered3);
+            }
+            NoArgCallback thirdAction = (NoArgCallback) remembered3;
+            Object remembered4 = composer.getRemembered();
+            if (remembered4 == composerCompanion.getEmpty()) {
+                remembered4 = (NoArgCallback) () -> {
+                    phishingReportActionFour();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered4);
+            }
+            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Phishing shown through the shorter BlockingScreen entry point, which takes three actions
+     * rather than four.
+     */
+    public static final Unit phishingDemoShortContent(ComposeContext composer, int i) {
+        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
+            }
+            ThreatType threatType = ThreatType.PHISHING;
+            Object remembered = composer.getRemembered();
+            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = (NoArgCallback) () -> {
+                    phishingShortActionOne();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered);
+            }
+            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Object remembered2 = composer.getRemembered();
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = (NoArgCallback) () -> {
+                    phishingShortActionTwo();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered2);
+            }
+            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Object remembered3 = composer.getRemembered();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = (NoArgCallback) () -> {
+                    phishingShortActionThree();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered3);
+            }
+            // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
+            // parameter left at its default.
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Scam version of the short screen. It uses the same structure and flags, and only the link
+     * and threat type differ.
+     */
+    public static final Unit scamDemoContent(ComposeContext composer, int i) {
+        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
+            }
+            ThreatType threatType = ThreatType.SCAM;
+            Object remembered = composer.getRemembered();
+            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = (NoArgCallback) () -> {
+                    scamActionOne();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered);
+            }
+            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Object remembered2 = composer.getRemembered();
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = (NoArgCallback) () -> {
+                    scamActionTwo();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered2);
+            }
+            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Object remembered3 = composer.getRemembered();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = (NoArgCallback) () -> {
+                    scamActionThree();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered3);
+            }
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Malware version of the short screen, with the same layout as the scam demo.
+     */
+    public static final Unit malwareDemoContent(ComposeContext composer, int i) {
+        if (composer.shouldRun((i & 3) != 2, i & 1)) {
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
+            }
+            ThreatType threatType = ThreatType.MALWARE;
+            Object remembered = composer.getRemembered();
+            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = (NoArgCallback) () -> {
+                    malwareActionOne();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered);
+            }
+            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Object remembered2 = composer.getRemembered();
+            if (remembered2 == composerCompanion.getEmpty()) {
+                remembered2 = (NoArgCallback) () -> {
+                    malwareActionTwo();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered2);
+            }
+            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Object remembered3 = composer.getRemembered();
+            if (remembered3 == composerCompanion.getEmpty()) {
+                remembered3 = (NoArgCallback) () -> {
+                    malwareActionThree();
+                    return Unit.a;
+                };
+                composer.setRemembered(remembered3);
+            }
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            if (ComposeTracing.isTracing()) {
+                ComposeTracing.traceEnd();
+                return Unit.a;
+            }
+            return Unit.a;
+        } else {
+            composer.skipGroup();
+            return Unit.a;
+        }
+    }
+
+    /**
+     * The demo callbacks do nothing at all, so tapping a button in a demo has no effect.
+     */
+    public static final Unit malwareActionOne() {
+        return Unit.a;
+    }
+
+    public static final Unit malwareActionTwo() {
+        return Unit.a;
+    }
+
+    public static final Unit malwareActionThree() {
+        return Unit.a;
+    }
+
+    public static final Unit scamActionOne() {
+        return Unit.a;
+    }
+
+    public static final Unit scamActionTwo() {
+        return Unit.a;
+    }
+
+    public static final Unit scamActionThree() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingReportActionOne() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingReportActionTwo() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingReportActionThree() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingReportActionFour() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingPlainActionOne() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingPlainActionTwo() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingPlainActionThree() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingPlainActionFour() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingShortActionOne() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingShortActionTwo() {
+        return Unit.a;
+    }
+
+    public static final Unit phishingShortActionThree() {
+        return Unit.a;
+    }
+
+    public final BannerBackgroundSlot getTextButtonCaption() {
+        return textButtonCaption;
+    }
+
+    public final BannerBackgroundSlot getQuestionMarkText() {
+        return questionMarkText;
+    }
+
+    public final BannerBackgroundSlot getButtonCaption() {
+        return buttonCaption;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the new state whenever a boolean value changes.
+ */
+public interface BooleanListener {
+    void onValueChanged(boolean isChecked);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BootMode {
+    DEFAULT,
+
+    RECOVERY,
+
+    DIRECT_BOOT
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BoundValueFactory implements TypedProvider<ScanController> {
+    public final Provider<ScanDataStore> scanDataStoreProvider;
+
+    public BoundValueFactory(Provider<ScanDataStore> scanDataStoreProvider) {
+        this.scanDataStoreProvider = scanDataStoreProvider;
+    }
+
+    public static BoundValueFactory create(Provider<ScanDataStore> scanDataStoreProvider) {
+        return new BoundValueFactory(scanDataStoreProvider);
+    }
+
+    public static ScanController newInstance(ScanDataStore scanDataStore) {
+        return new ScanController(scanDataStore);
+    }
+
+    @Override
+    public ScanController get() {
+        return newInstance(this.scanDataStoreProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Ruler;
+
+public interface BoundsAwareModifier extends DensityConverter {
+    void applyLayoutOffset(Ruler ruler, float value);
+
+    /**
+     * The returned Flow gives access to size, attachment state and coordinate transforms.
+     */
+    Flow getCoordinates();
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Intent
+import android.content.IntentFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+abstract class BroadcastIntentSource constructor(broadcasts: ActionFilter, private val intentActions: Set<String>) :
+    FlowProvider3 {
+    private val broadcasts = broadcasts
+
+    abstract fun handleIntent(intent: Intent): Any
+
+    /**
+     * Only intents for the given actions that pass matchesIntent are mapped through handleIntent.
+     */
+    override fun observeIntents(): Flow<Any> {
+        return broadcasts.filter(intentActions, ::onIntentFilterPrepared)
+            .filter { matchesIntent(it) }
+            .map { handleIntent(it) }
+    }
+
+    /**
+     * Hook for adding to the filter before it is used; does nothing by default.
+     */
+    open fun onIntentFilterPrepared(intentFilter: IntentFilter) {
+        return
+    }
+
+    /**
+     * Accepts every intent unless overridden.
+     */
+    open fun matchesIntent(intent: Intent): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
+
+public class BroadcastSource {
+    public final Context context;
+
+    public BroadcastSource(Context context) {
+        this.context = context;
+    }
+
+    public BroadcastReceiver createReceiver(ActionEmitter actionEmitter) {
+        return new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                actionEmitter.onNext(intent);
+            }
+        };
+    }
+
+    public final void registerAndEmit(IntentFilter intentFilter, ActionEmitter actionEmitter) {
+        BroadcastReceiver broadcastReceiverCreateReceiver = createReceiver(actionEmitter);
+        // Flag 2 is ContextCompat.RECEIVER_EXPORTED, so broadcasts from other apps are also
+        // received.
+        ContextCompat.registerReceiver(this.context, broadcastReceiverCreateReceiver, intentFilter, 2);
+        // Disposing the emitter unregisters exactly the receiver created for it.
+        actionEmitter.setDisposable(Disposable2.fromAction(() -> unregister(broadcastReceiverCreateReceiver)));
+    }
+
+    public ppe observe(IntentFilter intentFilter) {
+        // Each subscription registers its own receiver.
+        return ppe.u(actionEmitter -> registerAndEmit(intentFilter, actionEmitter));
+    }
+
+    public final void unregister(BroadcastReceiver broadcastReceiver) {
+        this.context.unregisterReceiver(broadcastReceiver);
+    }
+}

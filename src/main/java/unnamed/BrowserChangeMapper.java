@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reloads the browser sources of a [DefaultBrowserFinder] for each change event.
+ */
+public final class BrowserChangeMapper implements Mapper2 {
+    public final DefaultBrowserFinder finder;
+
+    public BrowserChangeMapper(DefaultBrowserFinder finder) {
+        this.finder = finder;
+    }
+
+    @Override
+    public final ResultCallback6 apply(Object it) {
+        Intrinsics.checkNotNullParameter(it, "");
+        return DefaultBrowserFinder.access$getBrowserSources(finder);
+    }
+}

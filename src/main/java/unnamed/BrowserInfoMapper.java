@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.pm.ProviderInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class BrowserInfoMapper implements Mapper2 {
+
+    public static final BrowserInfoMapper INSTANCE = new BrowserInfoMapper();
+
+    public final List map(List browsers) {
+        Intrinsics.checkNotNullParameter(browsers, "browsers");
+        Collection browserInfos = new ArrayList(Collections2.collectionSizeOrDefault(browsers, 10));
+        for (Object item : browsers) {
+            AppInfo it = (AppInfo) item;
+            browserInfos.add(new IntegrationTestEntry(it, null, new ProviderInfo[0]));
+        }
+        return (List) browserInfos;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return map((List) o);
+    }
+}

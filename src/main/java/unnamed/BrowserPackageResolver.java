@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Gives access to browser info from the connected stream of the default browser finder.
+ */
+public final class BrowserPackageResolver implements ScreenContract {
+    public final DefaultBrowserFinder browserLoader;
+
+    public BrowserPackageResolver(DefaultBrowserFinder browserLoader) {
+        Intrinsics.g(browserLoader, "browserLoader");
+        this.browserLoader = browserLoader;
+    }
+
+    /**
+     * Takes only the first emission; errors if the stream ends without emitting.
+     */
+    public final AssociationStatusSingle firstBrowser() {
+        AssociationStatusSingle first = this.browserLoader.getConnectedStream().R();
+        Intrinsics.f(first, "firstOrError(...)");
+        return first;
+    }
+
+    public final Observable getBrowsers() {
+        return this.browserLoader.getConnectedStream();
+    }
+
+    /**
+     * Completes empty when no browser has this exact package name.
+     */
+    public final SingleSource findBrowserByPackage(String packageName) {
+        Intrinsics.g(packageName, "packageName");
+        SingleSource result = firstBrowser().y(new PackageNameMatcher(packageName));
+        Intrinsics.f(result, "flatMapMaybe(...)");
+        return result;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BrowserProtectionIssues extends WarningIssueProvider {
+   public final Resources resources;
+   public final AntiphishingIssues antiphishingIssues;
+   public final ppe issues;
+
+   public BrowserProtectionIssues(Resources resources, AntiphishingIssues antiphishingIssues, LanguageStore localization) {
+      pbb.g(resources, "resources");
+      pbb.g(antiphishingIssues, "antiphishingIssues");
+      pbb.g(localization, "localization");
+      super();
+      this.resources = resources;
+      this.antiphishingIssues = antiphishingIssues;
+      // reload the requirements whenever the language changes and map them to warnings
+      ppe mapped = ppe.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new ge9() {
+         public final toj reload(String it) {
+            pbb.g(it, "");
+            return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).loadMissingRequirements();
+         }
+
+         @Override
+         public Object apply(Object o) {
+            return reload((String) o);
+         }
+      })).m0(new ge9() {
+         public final List toWarnings(List requirements) {
+            pbb.g(requirements, "");
+            return BrowserProtectionIssues.accessBuildWarnings(BrowserProtectionIssues.this, requirements);
+         }
+
+         @Override
+         public Object apply(Object o) {
+            return toWarnings((List) o);
+         }
+      });
+      pbb.f(mapped, "map(...)");
+      this.issues = mapped;
+   }
+
+   public static final AntiphishingIssues accessAntiphishingIssues(BrowserProtectionIssues owner) {
+      return owner.antiphishingIssues;
+   }
+
+   public static final List accessBuildWarnings(BrowserProtectionIssues owner, List requirements) {
+      return owner.buildWarnings(requirements);
+   }
+
+   public final WarningItem createBatteryWarning() {
+      WarningItem.Severity severity = WarningItem.Severity.WARNING;
+      String title = this.resources.getString(AppProtectionStrings.batteryOptimizationTitle);
+      pbb.f(title, "getString(...)");
+      String text = this.resources.getString(AppProtectionStrings.batteryOptimizationText);
+      pbb.f(text, "getString(...)");
+      String detail = this.resources.getString(AppProtectionStrings.batteryOptimizationDetail);
+      pbb.f(detail, "getString(...)");
+      String action = this.resources.getString(CommonStrings.details);
+      pbb.f(action, "getString(...)");
+      return new WarningItem("app_protection_battery_optimization_not_ignored", severity, title, "", text, detail, action, false, false, null, 512, null);
+   }
+
+   public final WarningItem createNoProtectedBrowserWarning() {
+      WarningItem.Severity severity = WarningItem.Severity.ERROR;
+      String title = this.resources.getString(AppProtectionStrings.noProtectedBrowserTitle);
+      pbb.f(title, "getString(...)");
+      String text = this.resources.getString(AppProtectionStrings.browserProtectionText);
+      pbb.f(text, "getString(...)");
+      String detail = this.resources.getString(AppProtectionStrings.browserProtectionDetail);
+      pbb.f(detail, "getString(...)");
+      String action = this.resources.getString(CommonStrings.details);
+      pbb.f(action, "getString(...)");
+      return new WarningItem("app_protection_no_protected_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
+   }
+
+   public final WarningItem createNoSupportedBrowserWarning() {
+      WarningItem.Severity severity = WarningItem.Severity.WARNING;
+      String title = this.resources.getString(AppProtectionStrings.noSupportedBrowserTitle);
+      pbb.f(title, "getString(...)");
+      String text = this.resources.getString(AppProtectionStrings.noSupportedBrowserText);
+      pbb.f(text, "getString(...)");
+      String detail = this.resources.getString(AppProtectionStrings.noSupportedBrowserDetail);
+      pbb.f(detail, "getString(...)");
+      String action = this.resources.getString(CommonStrings.noSupportedBrowserAction);
+      pbb.f(action, "getString(...)");
+      return new WarningItem("app_protection_no_supported_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
+   }
+
+   public final WarningItem createSomeUnprotectedBrowserWarning() {
+      WarningItem.Severity severity = WarningItem.Severity.WARNING;
+      String title = this.resources.getString(AppProtectionStrings.someUnprotectedBrowserTitle);
+      pbb.f(title, "getString(...)");
+      String text = this.resources.getString(AppProtectionStrings.browserProtectionText);
+      pbb.f(text, "getString(...)");
+      String detail = this.resources.getString(AppProtectionStrings.browserProtectionDetail);
+      pbb.f(detail, "getString(...)");
+      String action = this.resources.getString(CommonStrings.details);
+      pbb.f(action, "getString(...)");
+      return new WarningItem("app_protection_some_unprotected_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
+   }
+
+   public final List buildWarnings(List requirements) {
+      boolean noSupportedBrowser = requirements.contains(AntiphishingIssues.NO_SUPPORTED_BROWSER);
+      boolean accessibilityMissing = requirements.contains(MissingRequirement.ACCESSIBILITY_PERMISSION_MISSING);
+      boolean batteryNotIgnored = requirements.contains(MissingRequirement.BATTERY_OPTIMIZATION_NOT_IGNORED);
+      List warnings = new ArrayList<>();
+      if (noSupportedBrowser) {
+         warnings.add(this.createNoSupportedBrowserWarning());
+      }
+
+      if (accessibilityMissing) {
+         if (this.antiphishingIssues.hasProtectedBrowser()) {
+            warnings.add(this.createSomeUnprotectedBrowserWarning());
+         } else {
+            warnings.add(this.createNoProtectedBrowserWarning());
+         }
+      }
+
+      if (batteryNotIgnored) {
+         warnings.add(this.createBatteryWarning());
+      }
+
+      return warnings;
+   }
+
+   @Override
+   public ppe getIssues() {
+      return this.issues;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BrowserViewModelFactory implements TypedProvider<BrowserViewModel> {
+    public final InstanceProvider<LinkDataCollector> linkDataCollectorProvider;
+    public final InstanceProvider<Navigator2> navigatorProvider;
+
+    public BrowserViewModelFactory(InstanceProvider<LinkDataCollector> provider, InstanceProvider<Navigator2> provider2) {
+        this.linkDataCollectorProvider = provider;
+        this.navigatorProvider = provider2;
+    }
+
+    public static BrowserViewModelFactory create(InstanceProvider<LinkDataCollector> provider, InstanceProvider<Navigator2> provider2) {
+        return new BrowserViewModelFactory(provider, provider2);
+    }
+
+    /**
+     * Static entry for building the view model directly from resolved dependencies.
+     */
+    public static BrowserViewModel newInstance(LinkDataCollector linkDataCollector, Navigator2 navigator2) {
+        return new BrowserViewModel(linkDataCollector, navigator2);
+    }
+
+    @Override
+    public BrowserViewModel get() {
+        return newInstance(this.linkDataCollectorProvider.get(), this.navigatorProvider.get());
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Generated provider that builds the device info source from the registration module.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.quanorix.core.annotation.api.qualifier.BuildVersionName")
+@DaggerGenerated
+public final class BuildVersionNameFactory2 implements TypedProvider<SuspendProvider<DeviceInfoData>> {
+  public final DeviceRegistrationFactory module;
+
+  public final ojg deviceInfoProvider;
+
+  public final ojg languageStoreProvider;
+
+  public final ojg productCodesProvider;
+
+  public final ojg stringProvider;
+
+  public final ojg scanDataStoreProvider;
+
+  public BuildVersionNameFactory2(DeviceRegistrationFactory module, ojg deviceInfoProvider,
+      ojg languageStoreProvider, ojg productCodesProvider, ojg stringProvider, ojg scanDataStoreProvider) {
+    this.module = module;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.languageStoreProvider = languageStoreProvider;
+    this.productCodesProvider = productCodesProvider;
+    this.stringProvider = stringProvider;
+    this.scanDataStoreProvider = scanDataStoreProvider;
+  }
+
+  @Override
+  public SuspendProvider get() {
+    // Each get resolves all five dependencies anew and casts them to their expected types.
+    return provideInstance(module, (DeviceInfoProvider) deviceInfoProvider.get(), (LanguageStore) languageStoreProvider.get(), (ProductCodesProvider) productCodesProvider.get(), (String) stringProvider.get(), (ScanDataStore) scanDataStoreProvider.get());
+  }
+
+  public static BuildVersionNameFactory2 create(DeviceRegistrationFactory module,
+      ojg<DeviceInfoProvider> deviceInfoProvider, ojg<LanguageStore> languageStoreProvider,
+      ojg<ProductCodesProvider> productCodesProvider, ojg<String> stringProvider,
+      ojg<ScanDataStore> scanDataStoreProvider) {
+    return new BuildVersionNameFactory2(module, deviceInfoProvider, languageStoreProvider, productCodesProvider, stringProvider, scanDataStoreProvider);
+  }
+
+  /**
+   * The module result is checked for null, so a null from createDeviceInfoSource fails here
+   * instead of downstream.
+   */
+  public static SuspendProvider provideInstance(DeviceRegistrationFactory module,
+      DeviceInfoProvider deviceInfoProvider, LanguageStore languageStore,
+      ProductCodesProvider productCodesProvider, String stringValue,
+      ScanDataStore scanDataStore) {
+    return (SuspendProvider) Preconditions2.checkNotNull(module.createDeviceInfoSource(deviceInfoProvider, languageStore, productCodesProvider, stringValue, scanDataStore));
+  }
+}

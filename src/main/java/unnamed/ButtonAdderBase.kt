@@ -1,0 +1,31 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.annotation.StringRes
+
+abstract class ButtonAdderBase : BaseFragment4() {
+    fun addButtonRes(
+        binding: ViewGroup,
+        @StringRes text: Int,
+        onClick: Converter<Button>,
+    ): Button = addButton(binding, getString(text), onClick)
+
+    fun addButton(
+        binding: ViewGroup,
+        text: String,
+        onClick: Converter<Button>,
+    ): Button {
+        // Inflated with attachToRoot false so the button can be added explicitly, then appended
+        // after all existing children.
+        val button = LayoutInflater.from(requireContext())
+            .inflate(ResourceIds11.resourceIdH, binding, false) as Button
+        button.text = text
+
+        // The click handler receives the same button instance that this method returns.
+        button.setOnClickListener { onClick.convert(button) }
+        binding.addView(button, binding.childCount)
+        return button
+    }
+}

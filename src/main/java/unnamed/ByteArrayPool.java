@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ByteArrayPool extends ArrayPool {
+    public static final ByteArrayPool INSTANCE = new ByteArrayPool();
+
+    /**
+     * Passing null fails the parameter check before the array reaches the pool.
+     */
+    public final void release(byte[] array) {
+        NullChecks.checkParameterNotNull(array, "array");
+        recycle(array);
+    }
+
+    public final byte[] obtain() {
+        // Every array obtained here is asked for at 512 bytes.
+        return super.take(512);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ByteArrays {
+    /**
+     * Returns the same array after rejecting null.
+     */
+    public static byte[] checkBytes(byte[] value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        return value;
+    }
+}

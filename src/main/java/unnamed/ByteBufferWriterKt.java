@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public abstract class ByteBufferWriterKt {
+    public static final void writeTo(BufferSink bufferSink, ByteBuffer byteBuffer) {
+        Intrinsics.checkNotNullParameter(bufferSink, "<this>");
+        Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
+        BufferTransfers.copyTo(bufferSink.getBuffer(), byteBuffer);
+    }
+}

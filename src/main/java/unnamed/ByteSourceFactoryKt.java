@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ByteSourceFactoryKt {
+    public static final ByteContent createSource(ContentScope scope, byte[] bytes) {
+        // Fails before allocating when the scope is no longer open.
+        scope.ensureOpen();
+        return new ByteArrayContent(bytes);
+    }
+}

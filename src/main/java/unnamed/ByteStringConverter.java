@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Single shared instance; the array argument is checked before conversion.
+ */
+public final class ByteStringConverter {
+    public static final ByteStringConverter instance = new ByteStringConverter();
+
+    public final ByteString toByteString(byte[] array) {
+        Intrinsics.g(array, "array");
+        return ByteString.Companion.b(array);
+    }
+}

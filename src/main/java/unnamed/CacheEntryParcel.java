@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CacheEntryParcel extends SafeParcelBase {
+    public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new CacheEntryParcelCreator();
+    public String primaryId;
+    public String secondaryId;
+    public AttributeParcel attribute;
+    public long timestamp;
+    public boolean active;
+    public String eventName;
+    public final EventParcel firstEvent;
+    public long firstMillis;
+    public EventParcel secondEvent;
+    public final long secondMillis;
+    public final EventParcel thirdEvent;
+
+    public CacheEntryParcel(String str, String str2, AttributeParcel attributeParcel, long j, boolean z, String str3, EventParcel eventParcel, long j2, EventParcel eventParcel2, long j3, EventParcel eventParcel3) {
+        this.primaryId = str;
+        this.secondaryId = str2;
+        this.attribute = attributeParcel;
+        this.timestamp = j;
+        this.active = z;
+        this.eventName = str3;
+        this.firstEvent = eventParcel;
+        this.firstMillis = j2;
+        this.secondEvent = eventParcel2;
+        this.secondMillis = j3;
+        this.thirdEvent = eventParcel3;
+    }
+
+    public CacheEntryParcel(CacheEntryParcel cacheEntryParcel) {
+        Checks2.checkNotNull(cacheEntryParcel);
+        this.primaryId = cacheEntryParcel.primaryId;
+        this.secondaryId = cacheEntryParcel.secondaryId;
+        this.attribute = cacheEntryParcel.attribute;
+        this.timestamp = cacheEntryParcel.timestamp;
+        this.active = cacheEntryParcel.active;
+        this.eventName = cacheEntryParcel.eventName;
+        this.firstEvent = cacheEntryParcel.firstEvent;
+        this.firstMillis = cacheEntryParcel.firstMillis;
+        this.secondEvent = cacheEntryParcel.secondEvent;
+        this.secondMillis = cacheEntryParcel.secondMillis;
+        this.thirdEvent = cacheEntryParcel.thirdEvent;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, this.primaryId, false);
+        ParcelWriter.writeString(parcel, 3, this.secondaryId, false);
+        ParcelWriter.writeParcelable(parcel, 4, this.attribute, i, false);
+        ParcelWriter.writeLong(parcel, 5, this.timestamp);
+        ParcelWriter.writeBoolean(parcel, 6, this.active);
+        ParcelWriter.writeString(parcel, 7, this.eventName, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.firstEvent, i, false);
+        ParcelWriter.writeLong(parcel, 9, this.firstMillis);
+        ParcelWriter.writeParcelable(parcel, 10, this.secondEvent, i, false);
+        ParcelWriter.writeLong(parcel, 11, this.secondMillis);
+        ParcelWriter.writeParcelable(parcel, 12, this.thirdEvent, i, false);
+        ParcelWriter.finishHeader(parcel, header);
+    }
+}

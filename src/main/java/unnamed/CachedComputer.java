@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Caches computed values per key and computes again after the stored reference has been cleared.
+ */
+public final class CachedComputer implements Transformer3 {
+    public final Converter compute;
+    public final qh3 cache;
+
+    public CachedComputer(Converter compute) {
+        Intrinsics.g(compute, "compute");
+        this.compute = compute;
+        this.cache = new qh3();
+    }
+
+    @Override
+    public ManagedLifecycle transform(final ExecutorSource key) {
+        Intrinsics.g(key, "key");
+        Object cached = this.cache.get(KeyTypes.a(key));
+        Intrinsics.f(cached, "get(...)");
+        rtd reference = (rtd) cached;
+        // A null here means nothing was cached yet or the reference was cleared; both cases
+        // compute again through the factory.
+        Object obj = reference.a.get();
+        return ((SerializerHolder) (obj == null ? reference.a(new Function0() {
+            @Override
+            public final Object a() {
+                return new SerializerHolder((ManagedLifecycle) CachedComputer.this.getCompute().convert(key));
+            }
+        }) : obj)).serializer;
+    }
+
+    public final Converter getCompute() {
+        return this.compute;
+    }
+}

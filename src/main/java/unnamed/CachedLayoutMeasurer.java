@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CachedLayoutMeasurer implements LayoutMeasurer {
+   public final TwoArgFunction measurer;
+   public long constraints;
+   public float density;
+   public MeasuredLayout cachedResult;
+
+   public CachedLayoutMeasurer(TwoArgFunction measurer) {
+      this.measurer = measurer;
+      // A placeholder. Because cachedResult starts null, the first measure always runs the
+      // measurer.
+      this.constraints = ConstraintsBuilder.create(0, 0, 0, 0, 15, null);
+   }
+
+   @Override
+   public MeasuredLayout measure(DensityConverter densityConverter, long constraints) {
+      // A cached result is reused only when both the constraints and the density are unchanged.
+      if (this.cachedResult != null && ConstraintsValue.equalsValue(this.constraints, constraints) && this.density == densityConverter.getDensity()) {
+         MeasuredLayout result = this.cachedResult;
+         Intrinsics.checkNotNull(result);
+         return result;
+      } else {
+         this.constraints = constraints;
+         this.density = densityConverter.getDensity();
+         this.cachedResult = (MeasuredLayout)this.measurer.combine(densityConverter, ConstraintsValue.box(constraints));
+         return this.cachedResult;
+      }
+   }
+}

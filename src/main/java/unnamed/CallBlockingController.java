@@ -1,0 +1,430 @@
+package unnamed;
+
+import android.Manifest;
+
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Controller that contain calls state monitoring and blocking logic.
+ *
+ */
+public class CallBlockingController implements LegacyActivable, ScreenContract {
+    /**
+     * List of contacts which state is monitored.
+     */
+    public final List<ContactMonitor> contacts;
+
+    /**
+     * List of calls which state is monitored.
+     */
+    public final List<CallMonitor> calls;
+
+    /**
+     * Phone numbers index used when evaluating blocking rules.
+     */
+    public final TagIndex tagIndex;
+
+    /**
+     * Controller for event handling
+     */
+    public final ActivityLogController activityLog;
+
+    /**
+     * Writer for all communications item
+     */
+    public final CallLogRepository callLogWriter;
+
+    /**
+     * Source of the current time
+     */
+    public final LicenseStore licenseStore;
+
+    /**
+     * All user allowlist and blocklist items provider
+     */
+    public final ItemProvider3 itemProvider;
+
+    /**
+     * Permissions for call blocking
+     */
+    public final PermissionMonitor permissions;
+
+    public Disposable2 contactDisposable = Disposable2.empty();
+    public Disposable2 callDisposable = Disposable2.empty();
+    public Disposable2 permissionDisposable = Disposable2.empty();
+    public final DisposableBag disposables = new DisposableBag();
+
+    public final EventSubject blockSubject = EventSubject.create();
+
+    /** Time stamp of the last logged call event, used to limit repeated events */
+    public long lastCallTime = 0;
+
+    /** Time stamp of the last block, use to prevent blocking storm */
+    public long lastBlockTime = 0;
+
+    /**
+     * Last observed contact state used to detect contact state changes.
+     */
+    public ContactMonitor currentContact;
+
+    /**
+     * Last observed call state used to detect call state changes.
+     */
+    public CallMonitor currentCall;
+
+    /**
+     * Creates controller instance.
+     *
+     * @param contacts list of observed contacts
+     * @param calls list of observed calls
+     * @param dao phone numbers dao object
+     * @param activityLogController controller for event handling
+     * @param callLogWriter Writes all calls into a database
+     * @param licenseStore source of the current time
+     * @param itemProvider all user allowlist and blocklist provider
+     * @param permissions permission monitor
+     */
+    public CallBlockingController(
+            List<ContactMonitor> contacts,
+            List<CallMonitor> calls,
+            TagIndex dao, ActivityLogController activityLogController,
+            CallLogRepository callLogWriter,
+            LicenseStore licenseStore,
+            ItemProvider3 itemProvider,
+            PermissionMonitor permissions) {
+        this.contacts = contacts;
+        this.calls = calls;
+        tagIndex = dao;
+        activityLog = activityLogController;
+        this.callLogWriter = callLogWriter;
+        this.licenseStore = licenseStore;
+        this.itemProvider = itemProvider;
+        this.permissions = permissions;
+    }
+
+    /**
+     * Evaluate whether action should be blocked.
+     *
+     * @param action action to evaluate
+     */
+    private void handleBlockDecision(BlockableAction action) {
+        boolean blocked = shouldBlock(action.getDirection(), action.getPhoneNumber());
+
+        if (blocked) {
+            action.block();
+        } else {
+            action.cancel();
+        }
+
+        dispatchDecision(action, blocked);
+    }
+
+    private void sendEvent(final ProviderItem item) {
+        activityLog.saveItem(item);
+    }
+
+    private long now() {
+        return licenseStore.currentTimeMillis();
+    }
+
+    public final void dispatchDecision(ChangeEvent event, boolean blocked) {
+        final CommunicationEventType eventType;
+        if (blocked) {
+            eventType = CommunicationEventType.NEW_BLOCKED_COMMUNICATION;
+            // notify subscribers about the blocked communication
+            blockSubject.onNext(event);
+        }
+        else {
+            eventType = event.getDirection() == CallRecord.Direction.IN ? CommunicationEventType.NEW_INCOMING_CALL: CommunicationEventType.NEW_OUTGOING_CALL;
+        }
+
+        logCallEvent(eventType);
+    }
+
+    public final void logCallEvent(final CommunicationEventType eventType) {
+        final long currentTime = now();
+        final long timeFromLastCall = currentTime - lastCallTime;
+        if (timeFromLastCall > 1000) {
+            Analytics2.event(eventType).send();
+        }
+        lastCallTime = currentTime;
+    }
+
+    /**
+     * Log blocked communication details.
+     *
+     * @param blocking blocking reason structure
+     * @param callCategory phone call direction
+     * @param direction communication direction
+     * @param phoneNumber communication phone number
+     */
+    public final void logBlockedCall(BlockingRules.Match blocking, BlockingRules.Category callCategory, CallRecord.Direction direction, String phoneNumber) {
+        final String contactIds;
+        final String contactName;
+
+        // save available information about contact
+        if (blocking.contact != null) {
+            if (blocking.contact.getIds() != null) {
+                contactIds = blocking.contact.getIds().toString();
+            }
+            else {
+                contactIds = "(null)";
+            }
+
+            if (blocking.contact.getName() != null) {
+                contactName = blocking.contact.getName();
+            }
+            else {
+                contactName = "(null)";
+            }
+        }
+        else {
+            contactIds = "(null)";
+            contactName = "(null)";
+        }
+
+        Logger6.forClass(CallBlockLogStorage.class).param("phoneNumbersCount", tagIndex.getSize()).param("direction", direction.ordinal()).param("eventType", callCategory.ordinal())
+                .param("sender", phoneNumber).param("rule ID", blocking.rule.getId()).param("anonymous", blocking.anonymous).param("phoneNumber", contactName)
+            .param("groupMembership", contactIds).log("");
+    }
+
+    /**
+     * Switches to the given contact if it is an available transition.
+     *
+     * @param contact contact to update
+     * @param state new contact state
+     */
+    public final void updateContactState(ContactMonitor contact, MonitoredSource.State state) {
+        if (isAvailableTransition(contact, state, currentContact)) {
+                // dispose previous subscription
+                contactDisposable.dispose();
+
+                currentContact = contact;
+
+                // observe block state changes
+                contactDisposable = contact.blockableActions()
+                    .subscribe(action -> handleBlockDecision((BlockableAction)action));
+
+                Logger6.forClass(CallBlockLogStorage.class).param("class", contact.getClass().getName()).log("SICH");
+        }
+    }
+
+    /**
+     * Switches to the given call if it is an available transition.
+     *
+     * @param call call to update
+     * @param state new call state
+     */
+    public final void updateCallState(CallMonitor call, MonitoredSource.State state) {
+        if (isAvailableTransition(call, state, currentCall)) {
+                // dispose previous subscription
+                callDisposable.dispose();
+
+                currentCall = call;
+
+                // observe block state changes
+                callDisposable = call.blockableActions()
+                        .subscribe(action -> handleBlockDecision((BlockableAction)action));
+
+                Logger6.forClass(CallBlockLogStorage.class).param("class", call.getClass().getName()).log("SOCH");
+        }
+    }
+
+    /**
+     * Listener for contact state changes and handle contact state change logic.
+     *
+     * @param contact contact subject of state change
+     * @param state new contact state
+     */
+    public final void onContactStateChanged(ContactMonitor contact, MonitoredSource.State state) {
+        if (state == MonitoredSource.State.AVAILABLE) {
+            // new empty contact available, start listening to it
+            updateContactState(contact, state);
+        } else if (contact == currentContact) {
+            // contact disposed, check if another is in available state
+            for (ContactMonitor updatedContact : contacts) {
+                updateContactState(updatedContact, updatedContact.getState());
+            }
+        }
+    }
+
+    /**
+     * Listener for call state changes and handle call state change logic.
+     *
+     * @param call call subject of state change
+     * @param state new call state
+     */
+    public final void onCallStateChanged(CallMonitor call, MonitoredSource.State state) {
+        if (state == MonitoredSource.State.AVAILABLE) {
+            // new empty call available, start listening to it
+            updateCallState(call, state);
+        } else if (call == currentCall) {
+            // call disposed, check if another is in available state
+            for (CallMonitor updatedCall : calls) {
+                updateCallState(updatedCall, updatedCall.getState());
+            }
+        }
+    }
+
+    public final void handleContactStateChange(ContactMonitor contact, MonitoredSource.State state) {
+        onContactStateChanged(contact, state);
+    }
+
+    public final void handleCallStateChange(CallMonitor call, MonitoredSource.State state) {
+        onCallStateChanged(call, state);
+    }
+
+    /**
+     * Write recorded call to database
+     * @param blocking Matched rule for a call block.
+     */
+    public final void recordCall(BlockingRules.Match blocking, CallRecord.Direction direction, String phoneNumber) {
+        final CallLogEntry callRecord = new CallLogEntry();
+        callRecord.setTimestamp(now());
+        callRecord.setChannel(CallRecord.Channel.CALL);
+        callRecord.setDirection(direction);
+        callRecord.setNote(null);
+        callRecord.setPhoneNumber(phoneNumber);
+
+        // in case of blocking
+        if (blocking != null && blocking.rule != null) {
+            callRecord.setId(blocking.rule.getId());
+            callRecord.setBlockStatus(CallRecord.BlockStatus.BLOCKED);
+        } else {
+            // random id
+            callRecord.setId(UUID.randomUUID().toString());
+            callRecord.setBlockStatus(CallRecord.BlockStatus.UNDEFINED);
+        }
+
+        // save new entry
+        callLogWriter.insert(callRecord);
+    }
+
+    /**
+     * Check whether provided {@code phoneNumber} should be blocked for the given direction {@code dir}.
+     *
+     * @param dir call direction
+     * @param phoneNumber number to evaluate
+     *
+     * @return true if given phone number should be blocked
+     */
+    public final boolean shouldBlock(CallRecord.Direction dir, String phoneNumber) {
+        final BlockingRules.Category blockCategory = toRuleCategory(dir);
+
+        boolean blocked = false;
+        final long currentTime = now();
+
+        // check if time difference from last block is in acceptable range
+        long timeDiffFromLastBlock = currentTime - lastBlockTime;
+        if (timeDiffFromLastBlock > 1000) {
+            final List<Selectable> userSelectabless = itemProvider.getItems(Selectable.Source.USER);
+            final List<Selectable> adminSelectabless = itemProvider.getItems(Selectable.Source.ADMIN);
+            // check whether phone number is in blacklist
+            BlockingRules.Match blocking = BlockingRules.evaluate(
+                    phoneNumber, blockCategory, tagIndex, adminSelectabless, userSelectabless, new Date());
+
+            recordCall(blocking, dir, phoneNumber);
+
+            // handle rule
+            blocked = (blocking != null);
+            // send event only on block decision
+            if (blocked) {
+                lastBlockTime = currentTime;
+
+                // log blocking details
+                logBlockedCall(blocking, blockCategory, dir, phoneNumber);
+
+                // save event
+                sendEvent(
+                    new ProviderItem(ProviderId.NUMBER_BLOCKED)
+                            .setPhoneNumber(phoneNumber).setRuleId(blocking.rule.getId()));
+
+                AnalyticsEventBuilder.create()
+                        .put("ruleType", Selectable.typeName(blocking.rule.getType()))
+                        .put("direction", dir.toString())
+                        .send(AnalyticsEvent.ANTISPAM_BLOCKED_COMMUNICATION);
+            }
+        }
+
+        return blocked;
+    }
+
+    /**
+     * Check if updated contact/call is a valid transition: the new state is AVAILABLE and
+     * there is no current source, the current source is not AVAILABLE, or its priority is lower.
+     *
+     * @param newCall new contact
+     * @param newState new contact state
+     * @param currentCall current contact
+     *
+     * @return true if valid transition
+     */
+    public final boolean isAvailableTransition(
+            MonitoredSource newCall,
+            MonitoredSource.State newState,
+            MonitoredSource currentCall) {
+
+        return (newState == MonitoredSource.State.AVAILABLE) && //check new state
+                (currentCall == null ||
+                        //check current call state value
+                        currentCall.getState() != MonitoredSource.State.AVAILABLE ||
+                        //check if current priority is lower
+                        currentCall.getPriority() < newCall.getPriority());
+    }
+
+    @Override
+    public void activate() {
+        // listen for contact state changes
+        for (ContactMonitor contact : contacts) {
+            // update state
+            updateContactState(contact, contact.getState());
+
+            disposables.add(
+                    // observe all contacts state changes
+                    contact.stateChanges().subscribe(k -> handleContactStateChange(contact, (MonitoredSource.State) k)));
+        }
+
+        for (CallMonitor call: calls) {
+            // update call state
+            updateCallState(call, call.getState());
+
+            disposables.add(
+                    // observe all calls state changes
+                    call.stateChanges().subscribe(k -> handleCallStateChange(call, (MonitoredSource.State) k)));
+        }
+
+        permissionDisposable = permissions.observe(Manifest.permission.READ_CONTACTS)
+                .subscribe(granted -> onPermissionResult((Boolean) granted));
+    }
+
+    public final void onPermissionResult(boolean isGranted) {
+        if (isGranted) {
+            tagIndex.observeChanges();
+        }
+    }
+
+    @Override
+    public void deactivate() {
+        disposables.clear();
+        permissionDisposable.dispose();
+        contactDisposable.dispose();
+        callDisposable.dispose();
+
+        currentContact = null;
+        currentCall = null;
+    }
+
+    /**
+     * @param direction call direction
+     * @return call category based on communication type
+     */
+    public final BlockingRules.Category toRuleCategory(CallRecord.Direction direction) {
+        return (direction == CallRecord.Direction.IN) ? BlockingRules.Category.IN_CALL : BlockingRules.Category.OUT_CALL;
+    }
+
+    public EventStream blockedCommunications() {
+        return blockSubject;
+    }
+}

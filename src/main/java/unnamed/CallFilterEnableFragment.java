@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
+import com.quanorix.ems.reporting.firstdive.FirstDive;
+
+/**
+ * Intro screen for enabling call filtering. The toolbar mode is set in onCreate, before the view
+ * exists.
+ */
+@FirstDive("Call filter intro")
+@AnalyticsName("Call filter - Enable")
+public class CallFilterEnableFragment extends BaseScreenFragment implements FragmentCallbacks {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((ToolbarController) getComponent(ToolbarController.class)).setMode(ToolbarMode.CALL_FILTER);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        getToolbar().setTitle(StringIds.call_filter_title);
+        getToolbar().setHelpPage(HelpPage.CALL_FILTER);
+        setIcon(DrawableIds2.ic_call_filter);
+        setSubtitle(StringIds.call_filter_subtitle);
+        setDescription(StringIds.call_filter_description);
+        // Runs last, after all texts are set, so that layout direction covers the whole populated
+        // view.
+        BidiUtils.applyLayoutDirection(view);
+    }
+
+    @Override
+    public void onSkipPressed() {
+        finish();
+    }
+
+    @Override
+    public void showFirstDive() {
+        // Shows the first dive starting at step 0.
+        SegmentMappings.fourthPairs().showDive(this, 0);
+    }
+}

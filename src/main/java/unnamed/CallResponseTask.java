@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Ends a call through its callback when block() is called. kind, label and callback are fixed at
+ * construction.
+ */
+public class CallResponseTask implements BlockableAction {
+    public final CallRecord.Direction kind;
+    public final String label;
+    public final ResponseFactory callback;
+
+    public CallResponseTask(CallRecord.Direction kind, String label, ResponseFactory callback) {
+        this.kind = kind;
+        this.label = label;
+        this.callback = callback;
+    }
+
+    @Override
+    public CallRecord.Direction getKind() {
+        return kind;
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+
+    @Override
+    public void block() {
+        if (kind == CallRecord.Direction.OUT) {
+            // Wait 2 seconds before disconnecting an outgoing call
+            BaseConfigurer.M(2000L, TimeUnit.MILLISECONDS)
+                    .k(BaseConfigurer.y(callback::disconnect))
+                    .H();
+        } else {
+            // Every kind except OUT disconnects at once, on the thread that called block().
+            callback.disconnect();
+        }
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+}

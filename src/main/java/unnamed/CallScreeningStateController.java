@@ -1,0 +1,61 @@
+package unnamed;
+
+public class CallScreeningStateController implements CredentialSource {
+    public final EventSubject callEvents = EventSubject.create();
+    public final RoleChecker roleHelper;
+    public final SessionStore callRepository;
+    public final StateSubject stateSubject = StateSubject.create();
+
+    public CallScreeningStateController(RoleChecker roleChecker, SessionStore sessionStore) {
+        this.roleHelper = roleChecker;
+        this.callRepository = sessionStore;
+    }
+
+    @Override
+    public int getType() {
+        return 1;
+    }
+
+    @Override
+    public Observable getCredentials() {
+        return this.callEvents;
+    }
+
+    @Override
+    public Observable getStateChanges() {
+        // Refreshes the state before subscription and on each session store update; the store
+        // subscription is disposed together with the returned stream.
+        updateRoleState();
+        Disposable2 disposable = this.callRepository.updates().observe(update -> onCallUpdated((SessionStore.Update) update));
+        return this.stateSubject.doOnDispose(disposable::dispose);
+    }
+
+    public void onCallEvent(BlockableAction blockableAction) {
+        // Any call event marks the feature AVAILABLE; only incoming calls are forwarded as
+        // credentials.
+        this.stateSubject.onNext(FeatureStatus.State.AVAILABLE);
+        if (blockableAction.direction() == CallRecord.Direction.IN) {
+            this.callEvents.onNext(blockableAction);
+        }
+    }
+
+    public final void onCallUpdated(SessionStore.Update update) {
+        updateRoleState();
+    }
+
+    @Override
+    public FeatureStatus.State getState() {
+        // The role is checked again on each read, so the returned state reflects the current role
+        // holding.
+        updateRoleState();
+        return (FeatureStatus.State) this.stateSubject.currentValue();
+    }
+
+    public final void updateRoleState() {
+        FeatureStatus.State stateValue = this.roleHelper.isRoleHeld("android.app.role.CALL_SCREENING") ? FeatureStatus.State.AVAILABLE : FeatureStatus.State.PERMISSION_NEEDED;
+        // Emits only on an actual change, so repeated checks do not produce duplicate states.
+        if (stateValue != this.stateSubject.currentValue()) {
+            this.stateSubject.onNext(stateValue);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class CallableSingle extends Observable implements ThrowingSupplier {
+    public final Callable callable;
+
+    public CallableSingle(Callable callable) {
+        this.callable = callable;
+    }
+
+    @Override // unnamed.Observable
+    public void subscribeActual(BackpressureConfig singleObserver) {
+        ScalarResultHolder singleScalarQueue = new ScalarResultHolder(singleObserver);
+        singleObserver.onSubscribe(singleScalarQueue);
+        // If the observer disposed during onSubscribe, the callable is never invoked.
+        if (!singleScalarQueue.isDisposed()) {
+            Object valueNonNull;
+            try {
+                // A null result becomes a NullPointerException and takes the same error path as a
+                // throw.
+                valueNonNull = Preconditions6.requireNonNull(this.callable.call(), "Callable returned a null value.");
+            } catch (Throwable th) {
+                // Fatal errors are rethrown, not delivered to the observer.
+                ErrorLogger.rethrowIfFatal(th);
+                if (!singleScalarQueue.isDisposed()) {
+                    singleObserver.onError(th);
+                } else {
+                    // After disposal the observer can't take the error, so it goes to the global
+                    // handler.
+                    UncaughtHandler.report(th);
+                }
+                return;
+            }
+            singleScalarQueue.complete(valueNonNull);
+        }
+    }
+
+    @Override // unnamed.ThrowingSupplier
+    public Object get() {
+        try {
+            return Preconditions6.requireNonNull(this.callable.call(), "The Callable returned a null value.");
+        } catch (Throwable th) {
+            // Checked exceptions pass through unwrapped even though get declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

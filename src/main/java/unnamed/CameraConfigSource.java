@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CameraConfigSource {
+    /**
+     * Returns the camera configuration this source provides.
+     */
+    androidx.camera.core.impl.n getCameraConfig();
+}

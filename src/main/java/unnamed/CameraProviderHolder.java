@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.core.CameraSelector;
+
+import java.util.Arrays;
+
+/**
+ * Wraps one process-wide camera provider, and getInstance always returns the same defaultInstance.
+ */
+public final class CameraProviderHolder {
+    public static final CompanionHelper Companion = new CompanionHelper(null);
+    /**
+     * Created when the class loads. getInstanceAsync initialises this same instance rather than
+     * creating a new one.
+     */
+    public static final CameraProviderHolder defaultInstance = new CameraProviderHolder(new androidx.camera.lifecycle.b());
+    public final androidx.camera.lifecycle.b cameraProvider;
+
+    public CameraProviderHolder(androidx.camera.lifecycle.b cameraProvider) {
+        this.cameraProvider = cameraProvider;
+    }
+
+    public static final CameraProviderHolder getInstance() {
+        return defaultInstance;
+    }
+
+    public static final ExecutableFuture initFrom(CameraProviderHolder context, Context context2) {
+        return context.initAsync(context2);
+    }
+
+    public static final ExecutableFuture getInstanceAsync(Context context) {
+        return Companion.getInstanceAsyncFrom(context);
+    }
+
+    public final CameraBase bindToLifecycle(oic lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
+        pbb.g(lifecycleOwner, "lifecycleOwner");
+        pbb.g(cameraSelector, "cameraSelector");
+        pbb.g(useCases, "useCases");
+        // The use cases are copied, so later changes by the caller to the array do not reach the
+        // provider.
+        return this.cameraProvider.m(lifecycleOwner, cameraSelector, Arrays.copyOf(useCases, useCases.length));
+    }
+
+    public boolean hasCamera(CameraSelector cameraSelector) {
+        pbb.g(cameraSelector, "cameraSelector");
+        return this.cameraProvider.u(cameraSelector);
+    }
+
+    public final ExecutableFuture initAsync(Context context) {
+        return this.cameraProvider.v(context, null);
+    }
+
+    public final void unbindAll() {
+        this.cameraProvider.E();
+    }
+
+    public static final class CompanionHelper {
+        /**
+         * The marker argument is ignored.
+         */
+        public CompanionHelper(xz5 defaultConstructorMarker) {
+            this();
+        }
+
+        public CompanionHelper() {
+        }
+
+        public static final CameraProviderHolder getInstanceAsyncFrom$lambda$0(Void result) {
+            return CameraProviderHolder.getInstance();
+        }
+
+        /**
+         * Initialises the shared instance with the context, then, on the IO executor, replaces the
+         * Void completion result with the singleton. Every caller gets the same holder, whatever
+         * the result value.
+         */
+        public final ExecutableFuture getInstanceAsyncFrom(Context context) {
+            pbb.g(context, "context");
+            Preconditions3.checkNotNull(context);
+            ExecutableFuture initFrom = initFrom(CameraProviderHolder.getInstance(), context);
+            final Converter id = given -> getInstanceAsyncFrom$lambda$0((Void) given);
+            ExecutableFuture transform = FutureTransforms.transform(initFrom, new Transformer7() {
+                @Override
+                public final Object apply(Object originalObj) {
+                    return getInstanceAsyncFrom$lambda$1(id, originalObj);
+                }
+            }, ExecutorFactory2.ioExecutor());
+            pbb.f(transform, "transform(...)");
+            return transform;
+        }
+
+        /**
+         * The cast is valid because the converter always returns getInstance().
+         */
+        public static final CameraProviderHolder getInstanceAsyncFrom$lambda$1(Converter id, Object obj) {
+            return (CameraProviderHolder) id.convert(obj);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancelHandler2 implements DrawModifierLambda {
+
+    public final Job continuation;
+
+    public CancelHandler2(Job continuation) {
+        this.continuation = continuation;
+    }
+
+    public final void cancelWith(Throwable cause) {
+        if (cause != null) {
+            continuation.cancel(new CancellationException(cause.getMessage()));
+        }
+    }
+
+    @Override
+    public Object convert(Object cause) {
+        cancelWith((Throwable) cause);
+        return Unit.INSTANCE;
+    }
+}

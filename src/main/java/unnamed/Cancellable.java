@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Work that can be cancelled and also receives TaskState updates.
+ */
+public interface Cancellable {
+    void cancel();
+
+    void onUpdate(TaskState taskState);
+}

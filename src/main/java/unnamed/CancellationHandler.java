@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Adapter that cancels the job whenever it is invoked with a throwable.
+ */
+public final class CancellationHandler implements Converter {
+    public final CancellableJob job;
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Throwable, or the cast fails.
+        onFailure((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public CancellationHandler(CancellableJob job) {
+        this.job = job;
+    }
+
+    public final void onFailure(Throwable th) {
+        this.job.cancel();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton scope means the component keeps one CapabilityChecker; the factory itself makes a new
+ * one on every get call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class CapabilityCheckerFactory implements Factory<CapabilityChecker> {
+    public final Provider provider;
+
+    public CapabilityCheckerFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static CapabilityCheckerFactory create(Provider<ScanRepository> provider) {
+        return new CapabilityCheckerFactory(provider);
+    }
+
+    public static CapabilityChecker newInstance(ScanRepository scanRepository) {
+        return new CapabilityChecker(scanRepository);
+    }
+
+    @Override
+    public CapabilityChecker get() {
+        // Asks the provider for the repository again on each call.
+        return newInstance((ScanRepository) this.provider.get());
+    }
+}

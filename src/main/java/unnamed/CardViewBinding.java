@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Data binding for a card with four bound child views in a five-slot view array.
+ */
+public class CardViewBinding extends pib {
+    public static final nkm.i INCLUDES = null;
+    public static final SparseIntArray viewIdToIndex;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(ResourceIds18.Fa, 1);
+        viewIdToIndex.put(ResourceIds18.cc, 2);
+        viewIdToIndex.put(ResourceIds18.E5, 3);
+        viewIdToIndex.put(ResourceIds18.ig, 4);
+    }
+
+    public CardViewBinding(op5 component, View view) {
+        // Passes 5 as the total number of views, which must match the highest index plus one.
+        this(component, view, nkm.u(component, view, 5, INCLUDES, viewIdToIndex));
+    }
+
+    /**
+     * Nothing is bound here, so executing bindings only clears the dirty flags.
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void r() {
+        // Marks everything dirty and asks for a rebind.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        x();
+    }
+
+    public CardViewBinding(op5 component, View view, Object[] objArr) {
+        super(component, view, 0, (MaterialCardView) objArr[0], (TextView) objArr[3], (ImageView) objArr[1], (MaterialTextView) objArr[2], (TextView) objArr[4]);
+        // Starts fully dirty until r resets it to one flag.
+        this.dirtyFlags = -1L;
+        this.cardView.setTag(null);
+        A(view);
+        r();
+    }
+}

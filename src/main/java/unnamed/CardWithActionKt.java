@@ -1,0 +1,410 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public abstract class CardWithActionKt {
+
+    /**
+     * Card that shows an icon, title, description and a text button. The last two ints are Compose
+     * change flags and default-argument flags.
+     */
+    public static final void CardWithAction(final String title, final String description, final String buttonText, final int icon, final NoArgFunction onAction, androidx.compose.ui.d modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        // The group key must stay the same here and in the trace call so restarts match up.
+        final Composer startRestartGroup = restartMarker.startRestartGroup(-1569645855);
+        // Each parameter takes a 3-bit slot in dirty. The value 4 means changed and 2 means
+        // unchanged, and the check only runs when the caller gave no flag for that slot.
+        if ((changed & 6) == 0) {
+            dirty |= startRestartGroup.changed(title) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(description) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changed(buttonText) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changed(icon) ? 2048 : 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+            // A lambda is compared by instance, not by equals.
+            dirty |= startRestartGroup.changedInstance(onAction) ? 16384 : 8192;
+        }
+
+        // Bit 32 of defaultModifier means no modifier was passed. The slot is then marked static
+        // (196608) and no comparison is done.
+        if ((defaultModifier & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= startRestartGroup.changed(modifier) ? 131072 : 65536;
+        }
+
+        // The 74899 mask covers the low "unchanged" bit of every slot. Body work is skipped only
+        // when all slots report unchanged (74898) and no forced recompose bit is set.
+        if (startRestartGroup.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            if ((defaultModifier & 32) != 0) {
+                // The default is filled in only inside the executing branch, so a skipped pass
+                // keeps the caller's null.
+                modifier = androidx.compose.ui.d.a_5;
+            }
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1569645855, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction (CardWithAction.kt:53)");
+            }
+
+            // Fills the full width of whatever modifier the caller gave.
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
+            AppTheme appTheme = AppTheme.INSTANCE;
+            final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
+            // Moves the default color flags into the bit position that getColors expects for its
+            // composer-related argument.
+            int cardMask = CardDefaultValues.DEFAULT_MASK << 12;
+            // The card body lambda is remembered under a fixed key so the same content is reused
+            // across recompositions. 196608 marks the content slot as static.
+            CardComponent.card(fillModifier, null, cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1581019219, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
+                CardWithActionContent(icon, title, description, onAction, buttonText, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
+                return Unit2.INSTANCE;
+            }, startRestartGroup, 54), startRestartGroup, 196608, 26);
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+
+        // A null restart scope means nothing read state during this pass, so no recompose callback
+        // is needed.
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the resolved modifier, so a restart reuses the default chosen on this pass.
+            final androidx.compose.ui.d modifierCapture = modifier;
+            endRestartGroup.updateScope((updateComposer, updateChanged) -> {
+                CardWithActionWrapper(title, description, buttonText, icon, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
+                return Unit2.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Card body: a row with a 0.1-weight icon, a spacer, and a 0.9-weight column holding the
+     * title, description and button.
+     */
+    public static final Unit2 CardWithActionContent(int icon, String title, String description, NoArgFunction onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        int dirty = innerChanged;
+        // The 17 mask looks at the single slot plus the force bit; the body is skipped only when
+        // the flags read exactly 16.
+        if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1581019219, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous> (CardWithAction.kt:58)");
+            }
+
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
+            // its default.
+            androidx.compose.ui.d trackedObject = h.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
+            LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
+            verticalAligner row = RowMeasurePolicy.create(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            // The composite key identifies this node's place in the tree and is compared below to
+            // avoid repeat updates.
+            int compositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(restartMarker, trackedObject);
+            UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
+            NoArgFunction applier = nodeCompanion.getConstructor();
+            // Creating the node needs an applier; validateApplier throws when none is present.
+            if (restartMarker.getApplier() == null) {
+                ComposerUtils.validateApplier();
+            }
+
+            restartMarker.startReusableNode();
+
+            Composer rowComposer;
+            // A new node is created on first insertion, and the existing one is reused on
+            // recomposition.
+            if (restartMarker.getInserting()) {
+                restartMarker.createNode(applier);
+            } else {
+                restartMarker.useNode();
+            }
+
+            rowComposer = ComposeMeasure.create(restartMarker);
+            ComposeMeasure.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            TwoArgFunction currentRoute = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is written again only on insertion or when it changed, so unchanged
+            // nodes skip the work.
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositionKey)) {
+                rowComposer.updateRememberedValue(compositionKey);
+                rowComposer.apply(compositionKey, currentRoute);
+            }
+            ComposeMeasure.set(rowComposer, modifier, nodeCompanion.getSetModifier());
+
+            RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
+            // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
+            androidx.compose.ui.d weightedModifier = RowContentScope.weight(rowScope, modifierCompanion, 0.1f, false, 2, null);
+            IconView.icon(PainterResource.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
+
+            SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
+
+            // Top padding only: mask 13 keeps start, end and bottom at their defaults.
+            androidx.compose.ui.d textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
+            verticalAligner column = ColumnMeasurePolicy.create(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            int columnCompositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartMarker, textWeightedModifier);
+            NoArgFunction columnApplier = nodeCompanion.getConstructor();
+            if (restartMarker.getApplier() == null) {
+                ComposerUtils.validateApplier();
+            }
+
+            restartMarker.startReusableNode();
+
+            Composer columnComposer;
+            if (restartMarker.getInserting()) {
+                restartMarker.createNode(columnApplier);
+            } else {
+                restartMarker.useNode();
+            }
+
+            columnComposer = ComposeMeasure.create(restartMarker);
+            ComposeMeasure.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            TwoArgFunction currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
+                columnComposer.updateRememberedValue(columnCompositionKey);
+                columnComposer.apply(columnCompositionKey, currentRoute2);
+            }
+            ComposeMeasure.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
+
+            ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
+            TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
+            SpacerView.spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
+            TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
+
+            // Zero horizontal content padding keeps the button text lined up with the texts above
+            // it.
+            ButtonComponent.button(onAction, null, false, null, null, null, null, h.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (ThreeArgFunction) (textButtonScope, buttonComposer, buttonChanged) -> {
+                TextButtonContent(buttonText, (RowContentScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
+                return Unit2.INSTANCE;
+            }, restartMarker, 54), restartMarker, 817889280, 382);
+
+            // Two endNode calls close the column and then the row. They must match the two
+            // startReusableNode calls in reverse order.
+            restartMarker.endNode();
+            restartMarker.endNode();
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restartMarker.skipToGroupEnd();
+        }
+
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 TextButtonContent(String buttonText, RowContentScope textButtonScope, Composer restartMarker, int changed) {
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+        if (restartMarker.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1566720406, changed, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithAction.kt:90)");
+            }
+            // The "card_button" test tag lets UI tests find the button label.
+            TextSpec.text(buttonText, androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restartMarker.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+        // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
+        // decision.
+        CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Whole-card click variant with a trailing icon. Bit 8 of defaultModifier marks an omitted
+     * modifier.
+     */
+    public static final void CardWithArrowAction(final String title, final String description, final NoArgFunction onAction, androidx.compose.ui.d modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        final Composer startRestartGroup = restartMarker.startRestartGroup(-344426434);
+        if ((changed & 6) == 0) {
+            dirty |= startRestartGroup.changed(title) ? 4 : 2;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= startRestartGroup.changed(description) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(onAction) ? 256 : 128;
+        }
+
+        if ((defaultModifier & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= startRestartGroup.changed(modifier) ? 2048 : 1024;
+        }
+
+        // The 1171 mask checks the four 3-bit slots; the skip condition is that they read exactly
+        // 1170.
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            if ((defaultModifier & 8) != 0) {
+                modifier = androidx.compose.ui.d.a_5;
+            }
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-344426434, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction (CardWithAction.kt:110)");
+            }
+
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
+            AppTheme appTheme = AppTheme.INSTANCE;
+            final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
+            int cardMask = CardDefaultValues.DEFAULT_MASK << 12;
+            CardColors cardColors = cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14);
+            // Moves the onAction slot from bits 6–8 down to slot 0, which is where clickableCard
+            // expects its first parameter.
+            int onActionFlags = (dirty >> 6) & 14;
+            CardComponent.clickableCard(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).getCardShape(), cardColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1666901747, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
+                CardWithArrowActionContent(title, description, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
+                return Unit2.INSTANCE;
+            }, startRestartGroup, 54), startRestartGroup, onActionFlags | 100663296, 228);
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final androidx.compose.ui.d modifierCapture = modifier;
+            endRestartGroup.updateScope((updateComposer, updateChanged) -> {
+                CardWithArrowActionWrapper(title, description, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
+                return Unit2.INSTANCE;
+            });
+        }
+    }
+
+    public static final Unit2 CardWithArrowActionContent(String title, String description, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        int dirty = innerChanged;
+        if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1666901747, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction.<anonymous> (CardWithAction.kt:117)");
+            }
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
+            verticalAligner row = RowMeasurePolicy.create(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            int compositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(restartMarker, fillModifier);
+            UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
+            NoArgFunction applier = nodeCompanion.getConstructor();
+            if (restartMarker.getApplier() == null) {
+                ComposerUtils.validateApplier();
+            }
+
+            restartMarker.startReusableNode();
+
+            Composer rowComposer;
+            if (restartMarker.getInserting()) {
+                restartMarker.createNode(applier);
+            } else {
+                restartMarker.useNode();
+            }
+
+            rowComposer = ComposeMeasure.create(restartMarker);
+            ComposeMeasure.set(rowComposer, row, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(rowComposer, valueResolver, nodeCompanion.getSetLocalMap());
+            TwoArgFunction currentRoute = nodeCompanion.getSetCompositeKeyHash();
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositionKey)) {
+                rowComposer.updateRememberedValue(compositionKey);
+                rowComposer.apply(compositionKey, currentRoute);
+            }
+            ComposeMeasure.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
+
+            androidx.compose.ui.d weightedModifier = RowContentScope.weight(RowContentScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            androidx.compose.ui.d paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
+            verticalAligner column = ColumnMeasurePolicy.create(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            int columnCompositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartMarker, paddedModifier);
+            NoArgFunction columnApplier = nodeCompanion.getConstructor();
+            if (restartMarker.getApplier() == null) {
+                ComposerUtils.validateApplier();
+            }
+
+            restartMarker.startReusableNode();
+
+            Composer columnComposer;
+            if (restartMarker.getInserting()) {
+                restartMarker.createNode(columnApplier);
+            } else {
+                restartMarker.useNode();
+            }
+
+            columnComposer = ComposeMeasure.create(restartMarker);
+            ComposeMeasure.set(columnComposer, column, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(columnComposer, columnResolver, nodeCompanion.getSetLocalMap());
+            TwoArgFunction currentRoute2 = nodeCompanion.getSetCompositeKeyHash();
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnCompositionKey)) {
+                columnComposer.updateRememberedValue(columnCompositionKey);
+                columnComposer.apply(columnCompositionKey, currentRoute2);
+            }
+            ComposeMeasure.set(columnComposer, columnModifier, nodeCompanion.getSetModifier());
+
+            ColumnContentScopeInstance columnScope = ColumnContentScopeInstance.INSTANCE;
+            TextSpec.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getTitleSmall(), restartMarker, 0, 0, 65534);
+            SpacerView.spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingMedium()), restartMarker, 0);
+            TextSpec.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartMarker, 6).getBodyMedium(), restartMarker, 0, 0, 65534);
+
+            // Closes the text column before the icon is added, so the icon becomes a sibling in
+            // the row.
+            restartMarker.endNode();
+
+            IconView.iconOf(ImageResources.painter(ResourceIds.ICON), null, h.m(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getPaddingTiny()), 0L, restartMarker, 48, 8);
+
+            // Closes the row.
+            restartMarker.endNode();
+
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restartMarker.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+        CardWithArrowAction(title, description, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+        return Unit2.INSTANCE;
+    }
+}

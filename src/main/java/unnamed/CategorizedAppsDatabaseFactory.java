@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quanorix.core.appmonitoring.android.data.CategorizedAppsDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton-scoped provider. Each get() call still asks the module for a database, so a single
+ * instance depends on the scope wrapping this factory.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class CategorizedAppsDatabaseFactory implements TypedProvider<CategorizedAppsDatabase> {
+    public final InstanceProvider<Context> provider;
+
+    public CategorizedAppsDatabaseFactory(InstanceProvider<Context> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public CategorizedAppsDatabase get() {
+        return provideDatabase((Context) provider.get());
+    }
+
+    public static CategorizedAppsDatabaseFactory create(InstanceProvider<Context> provider) {
+        return new CategorizedAppsDatabaseFactory(provider);
+    }
+
+    public static CategorizedAppsDatabase provideDatabase(Context context) {
+        // checkNotNull turns a null database from the module into a failure instead of passing
+        // null on.
+        return (CategorizedAppsDatabase) Preconditions2.checkNotNull(AppMonitoringDatabaseModule.INSTANCE.provideDatabase(context));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ChangeEvent {
+    CallRecord.Direction getState();
+
+    String getKey();
+}

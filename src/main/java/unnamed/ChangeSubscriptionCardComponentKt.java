@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class ChangeSubscriptionCardComponentKt {
+    /**
+     * Column showing a title and product card for the current product, then for the new one.
+     * changedFlags holds 3 bits per parameter, and defaultFlags bit 4 means the modifier was not
+     * given.
+     */
+    public static final void ChangeSubscriptionCards(final ProductType fromProduct, final ProductType toProduct, Modifier modifier, Composer composer, final int changedFlags, final int defaultFlags) {
+        int i3 = changedFlags;
+        Modifier changed;
+        Intrinsics.checkNotNullParameter(fromProduct, "fromProduct");
+        Intrinsics.checkNotNullParameter(toProduct, "toProduct");
+        Composer h = composer.startRestartGroup(-1065805320);
+
+        // Bits 6 are unset, so compare the ordinal: 4 means changed, 2 means same.
+        if ((changedFlags & 6) == 0) {
+            i3 = (h.changed(fromProduct.ordinal()) ? 4 : 2) | changedFlags;
+        }
+        // Same check for toProduct, in bits 48 (32 changed, 16 same).
+        if ((changedFlags & 48) == 0) {
+            if (h.changed(toProduct.ordinal())) {
+                i3 |= 32;
+            } else {
+                i3 |= 16;
+            }
+        }
+        // With a default modifier, 384 marks it static; otherwise 256 or 128 record whether it
+        // changed.
+        int i4 = defaultFlags & 4;
+        if (i4 != 0) {
+            i3 |= 384;
+            changed = modifier;
+        } else if ((changedFlags & 384) == 0) {
+            changed = modifier;
+            if (h.changedObject(modifier)) {
+                i3 |= 256;
+            } else {
+                i3 |= 128;
+            }
+        } else {
+            changed = modifier;
+        }
+        // Skip only when none of the three params changed (146 means all same) and no forced
+        // recompose bit 1 is set.
+        if (h.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            if (i4 != 0) {
+                changed = Modifier.Companion;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1065805320, i3, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ChangeSubscriptionCards (ChangeSubscriptionCardComponent.kt:35)");
+            }
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), Alignment.PRESETS.start(), h, 0);
+            // The key hash is remembered on the node; it is reapplied only on insert or when it
+            // changes.
+            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(h, 0));
+            CompositionLocalMap localMap = h.getCompositionLocalMap();
+            final Modifier modifierE = androidx.compose.ui.c.e(h, changed);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
+            // Node emission needs an applier, otherwise it fails here.
+            if (h.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            h.startReusableNode();
+            // A new node is created on first composition; later passes reuse the existing one.
+            if (h.getInserting()) {
+                h.createNode(constructor);
+            } else {
+                h.useNode();
+            }
+            Composer updater = ComposeMeasure.of(h);
+            ComposeMeasure.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+                updater.updateRememberedValue(Integer.valueOf(hashCode));
+                updater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
+            }
+            ComposeMeasure.set(updater, modifierE, companion2.getSetModifier());
+            ColumnScope columnScope = ColumnScope.INSTANCE;
+            AlphaProvider.text(StringResources.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+
+            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int i7 = MaterialTheme.DEFAULT;
+            // Passes fromProduct's change bits (i3 & 14) on to the card.
+            ProductCards.ProductCard(fromProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, i3 & 14, 28);
+            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            AlphaProvider.text(StringResources.stringResource(ResourceIds23.toProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
+            Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
+            // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
+            ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);
+            h.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            h.skipToGroupEnd();
+        }
+        RecomposeScope scope = h.endRestartGroup();
+        if (scope != null) {
+            final Modifier scopeModifier = changed;
+            // On recomposition the call is replayed with the same arguments and bit 1 forced.
+            scope.updateScope((nextComposer, force) -> {
+                return updateChangeSubscriptionCards(fromProduct, toProduct, scopeModifier, changedFlags, defaultFlags, (Composer) nextComposer, ((Integer) force).intValue());
+            });
+        }
+    }
+
+    public static final Unit2 updateChangeSubscriptionCards(ProductType fromProduct, ProductType toProduct, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int i3) {
+        ChangeSubscriptionCards(fromProduct, toProduct, modifier, composer, UpdateChanged.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.purchase.presentation.entity.args.ChangeSubScreenArgs;
+
+import java.util.List;
+
+/**
+ * Preview content for the change-subscription screen with fixed sample data.
+ */
+public final class ChangeSubscriptionComposables {
+
+    public static final ChangeSubscriptionComposables INSTANCE = new ChangeSubscriptionComposables();
+
+    /**
+     * The numeric keys passed to hy3.b must match the keys each content method passes to aj4.U;
+     * change both together.
+     */
+    public static zd9 textButtonLambda = hy3.b(1187626954, false,
+            (zd9) (scope, composer, changed) -> textButtonContent((yvh) scope, (mi4) composer, (Integer) changed));
+
+    public static wd9 emsToPremiumLambda = hy3.b(1544709745, false,
+            (wd9) (composer, changed) -> emsToPremiumContent((mi4) composer, (Integer) changed));
+
+    public static wd9 eisToEmsLambda = hy3.b(-1250811830, false,
+            (wd9) (composer, changed) -> eisToEmsContent((mi4) composer, (Integer) changed));
+
+    public static wd9 eisToEmsDisclaimerLambda = hy3.b(-603939589, false,
+            (wd9) (composer, changed) -> eisToEmsDisclaimerContent((mi4) composer, (Integer) changed));
+
+    public static wd9 eisToEmsVariantLambda = hy3.b(-1792644650, false,
+            (wd9) (composer, changed) -> eisToEmsVariantContent((mi4) composer, (Integer) changed));
+
+    // The callbacks handed to the preview screens do nothing.
+    public static final vxl eisToEmsDisclaimerSecondaryNoOp() {
+        return vxl.a;
+    }
+
+    /**
+     * Renders the change-subscription action label inside the text button scope.
+     */
+    public static final vxl textButtonContent(yvh TextButton, mi4 composer, int i) {
+        pbb.g(TextButton, "$this$TextButton");
+        // When the changed bits show nothing differs (i & 17 == 16), drawing is skipped and
+        // composer.K() is called instead.
+        if (composer.n((i & 17) != 16, i & 1)) {
+            // Trace calls are made only when aj4.L() is true and must stay paired: U here, T after
+            // the content.
+            if (aj4.L()) {
+                aj4.U(1187626954, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$1187626954.<anonymous> (ChangeSubscriptionScreenContent.kt:106)");
+            }
+            // The trailing 131070 mask marks all parameters but the first as defaults.
+            k6l.b(nbk.b(StringIds.change_subscription_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * Preview of a change from EMS to PREMIUM with an old and a new price and no disclaimers.
+     */
+    public static final vxl emsToPremiumContent(mi4 composer, int i) {
+        // Skips recomposition when the changed bits equal 2 under mask 3.
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (aj4.L()) {
+                aj4.U(1544709745, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$1544709745.<anonymous> (ChangeSubscriptionScreenContent.kt:148)");
+            }
+            ProductTier productTier = ProductTier.EMS;
+            ProductTier productTier2 = ProductTier.PREMIUM;
+            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            // Both prices are given here; the EIS previews pass null as the second price.
+            ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("89.99€", "59.99€");
+            List emptyList = wo3.v();
+            // Each callback is created once and remembered; later passes reuse the stored object,
+            // so the lambdas keep their identity.
+            Object rememberedValue = composer.B();
+            mi4.a_2 companion = mi4.a;
+            // companion.a() is the marker for an empty slot; the order of the two remember reads
+            // must stay fixed because slots are read by position.
+            if (rememberedValue == companion.a()) {
+                rememberedValue = (gd9) () -> emsToPremiumPrimaryNoOp();
+                composer.r(rememberedValue);
+            }
+            gd9 function0 = (gd9) rememberedValue;
+            Object rememberedValue2 = composer.B();
+            if (rememberedValue2 == companion.a()) {
+                rememberedValue2 = (gd9) () -> emsToPremiumSecondaryNoOp();
+                composer.r(rememberedValue2);
+            }
+            // The seventh argument is true only in this preview; the first argument is true only
+            // in the variant preview.
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, true, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl emsToPremiumPrimaryNoOp() {
+        return vxl.a;
+    }
+
+    public static final vxl emsToPremiumSecondaryNoOp() {
+        return vxl.a;
+    }
+
+    /**
+     * Preview of a change from EIS to EMS with a single price and no disclaimers.
+     */
+    public static final vxl eisToEmsContent(mi4 composer, int i) {
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1250811830, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-1250811830.<anonymous> (ChangeSubscriptionScreenContent.kt:171)");
+            }
+            ProductTier productTier = ProductTier.EIS;
+            ProductTier productTier2 = ProductTier.EMS;
+            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
+            List emptyList = wo3.v();
+            Object rememberedValue = composer.B();
+            mi4.a_2 companion = mi4.a;
+            if (rememberedValue == companion.a()) {
+                rememberedValue = (gd9) () -> eisToEmsPrimaryNoOp();
+                composer.r(rememberedValue);
+            }
+            gd9 function0 = (gd9) rememberedValue;
+            Object rememberedValue2 = composer.B();
+            if (rememberedValue2 == companion.a()) {
+                rememberedValue2 = (gd9) () -> eisToEmsSecondaryNoOp();
+                composer.r(rememberedValue2);
+            }
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl eisToEmsPrimaryNoOp() {
+        return vxl.a;
+    }
+
+    public static final vxl eisToEmsSecondaryNoOp() {
+        return vxl.a;
+    }
+
+    /**
+     * Same data as the EIS to EMS preview, but the first flag is true to show the other layout.
+     */
+    public static final vxl eisToEmsVariantContent(mi4 composer, int i) {
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1792644650, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-1792644650.<anonymous> (ChangeSubscriptionScreenContent.kt:217)");
+            }
+            ProductTier productTier = ProductTier.EIS;
+            ProductTier productTier2 = ProductTier.EMS;
+            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
+            List emptyList = wo3.v();
+            Object rememberedValue = composer.B();
+            mi4.a_2 companion = mi4.a;
+            if (rememberedValue == companion.a()) {
+                rememberedValue = (gd9) () -> eisToEmsVariantPrimaryNoOp();
+                composer.r(rememberedValue);
+            }
+            gd9 function0 = (gd9) rememberedValue;
+            Object rememberedValue2 = composer.B();
+            if (rememberedValue2 == companion.a()) {
+                rememberedValue2 = (gd9) () -> eisToEmsVariantSecondaryNoOp();
+                composer.r(rememberedValue2);
+            }
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(true, productTier, productTier2, priceData, listOf, emptyList, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl eisToEmsVariantPrimaryNoOp() {
+        return vxl.a;
+    }
+
+    public static final vxl eisToEmsVariantSecondaryNoOp() {
+        return vxl.a;
+    }
+
+    /**
+     * EIS to EMS preview with one disclaimer line, showing how disclaimers are rendered.
+     */
+    public static final vxl eisToEmsDisclaimerContent(mi4 composer, int i) {
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (aj4.L()) {
+                aj4.U(-603939589, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-603939589.<anonymous> (ChangeSubscriptionScreenContent.kt:194)");
+            }
+            ProductTier productTier = ProductTier.EIS;
+            ProductTier productTier2 = ProductTier.EMS;
+            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
+            // Non-empty disclaimer list; the other previews pass an empty list.
+            List listOf2 = vo3.e("This is a disclaimer");
+            Object rememberedValue = composer.B();
+            mi4.a_2 companion = mi4.a;
+            if (rememberedValue == companion.a()) {
+                rememberedValue = (gd9) () -> eisToEmsDisclaimerPrimaryNoOp();
+                composer.r(rememberedValue);
+            }
+            gd9 function0 = (gd9) rememberedValue;
+            Object rememberedValue2 = composer.B();
+            if (rememberedValue2 == companion.a()) {
+                rememberedValue2 = (gd9) () -> eisToEmsDisclaimerSecondaryNoOp();
+                composer.r(rememberedValue2);
+            }
+            // The constant 115040694 holds the changed-state bits for the passed arguments; keep
+            // it consistent with the argument order.
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, listOf2, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl eisToEmsDisclaimerPrimaryNoOp() {
+        return vxl.a;
+    }
+
+    public final zd9 getTextButtonLambda() {
+        return textButtonLambda;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Pairs a channel with the context it runs in; both must be non-null.
+ */
+public final class ChannelScope implements CoroutineScopeProvider {
+   public final DeferredContent channel;
+   public final SubscriberInfo coroutineContext;
+
+   /**
+    * Both arguments are checked for null before assignment, so a constructed instance never holds
+    * null.
+    */
+   public ChannelScope(DeferredContent channel, SubscriberInfo coroutineContext) {
+      super();
+      NullChecks.checkParameter(channel, "channel");
+      NullChecks.checkParameter(coroutineContext, "coroutineContext");
+      this.channel = channel;
+      this.coroutineContext = coroutineContext;
+   }
+
+   public final DeferredContent getChannel() {
+      return this.channel;
+   }
+
+   @Override
+   public SubscriberInfo getCoroutineContext() {
+      return this.coroutineContext;
+   }
+}

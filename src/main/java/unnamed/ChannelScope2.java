@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Pairs a channel with the coroutine context of the scope that writes to it.
+ */
+public final class ChannelScope2 implements CoroutineScopeProvider {
+    public final Channel2 channel;
+    public final SubscriberInfo coroutineContext;
+
+    public ChannelScope2(Channel2 channel, SubscriberInfo coroutineContext) {
+        Intrinsics.g(channel, "channel");
+        Intrinsics.g(coroutineContext, "coroutineContext");
+        this.channel = channel;
+        this.coroutineContext = coroutineContext;
+    }
+
+    public final Channel2 getChannel() {
+        return this.channel;
+    }
+
+    @Override
+    public SubscriberInfo getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CharonAttributesHolderFactory implements TypedProvider<CharonAttributesHolder> {
+	public final Provider<CharonAttributeSource> attributeSourceProvider;
+
+	public CharonAttributesHolderFactory(Provider<CharonAttributeSource> attributeSourceProvider) {
+		this.attributeSourceProvider = attributeSourceProvider;
+	}
+
+	public static CharonAttributesHolderFactory create(Provider<CharonAttributeSource> attributeSourceProvider) {
+		return new CharonAttributesHolderFactory(attributeSourceProvider);
+	}
+
+	/**
+	 * Builds a holder directly from a source already in hand, without a provider.
+	 */
+	public static CharonAttributesHolder newInstance(CharonAttributeSource attributeSource) {
+		return new CharonAttributesHolder(attributeSource);
+	}
+
+	@Override
+	public CharonAttributesHolder get() {
+		// Nothing is cached here. Every get fetches a source and returns a new holder.
+		return newInstance(attributeSourceProvider.get());
+	}
+}

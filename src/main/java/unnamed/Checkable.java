@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Checkable {
+    /**
+     * Reports the current checked state.
+     */
+    boolean isChecked();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ViewContract.
+ */
+public interface Checkable2 extends ViewContract {
+}

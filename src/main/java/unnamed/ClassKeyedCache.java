@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Caches computed values, keyed by the class that each key maps to.
+ */
+public final class ClassKeyedCache implements Transformer3 {
+  public final Converter compute;
+
+  public final ConcurrentHashMap cache;
+
+  public ClassKeyedCache(Converter compute) {
+    Intrinsics.g(compute, "compute");
+    this.compute = compute;
+    this.cache = new ConcurrentHashMap();
+  }
+
+  @Override
+  public ManagedLifecycle transform(ExecutorSource key) {
+    Intrinsics.g(key, "key");
+    /* putIfAbsent() returns null if we added a serializer to the cache */
+    ConcurrentHashMap cache = this.cache;
+    // Keys are grouped by class, so distinct keys of one class share a single cached entry.
+    Class keyType = KeyTypes.classOf(key);
+    // Two threads that miss at once may both compute a value, but putIfAbsent keeps only the first
+    // holder stored, so every caller returns the same serializer.
+    Object sh = cache.get(keyType);
+    if (sh == null) {
+      SerializerHolder holder = new SerializerHolder((ManagedLifecycle) this.compute.convert(key));
+      Object oldVal = cache.putIfAbsent(keyType, holder);
+      sh = oldVal == null ? holder : oldVal;
+    }
+    return ((SerializerHolder) sh).serializer;
+  }
+}

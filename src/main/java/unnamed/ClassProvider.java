@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ClassProvider extends BaseProvider {
+    /**
+     * The class this provider exposes.
+     */
+    Class getType();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.quanorix.next.feature.cleanup.PeriodicCleanupWorker;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the cleanup worker factory under the worker's fully qualified class name.
+ */
+@dagger.Module
+@InstallIn({AppComponentDefinition.class})
+@OriginatingElement(
+        topLevelClass = PeriodicCleanupWorker.class
+)
+public interface CleanupWorkerModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.quanorix.next.feature.cleanup.PeriodicCleanupWorker")
+    AssistedFactory2 bindCleanupWorker(CleanupWorkerFactory factory);
+}

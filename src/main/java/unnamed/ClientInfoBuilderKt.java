@@ -1,0 +1,267 @@
+package unnamed;
+
+public abstract class ClientInfoBuilderKt {
+
+  /**
+   * Child elements are written in call order. Moving an addElement call changes the element order
+   * of the produced XML.
+   */
+  public static final Unit2 buildProductSection(ClientInfo info, XmlNode2 node) {
+
+    node.addElement("product", child -> buildDealSection((ClientInfo) info, (XmlNode2) child));
+    node.addElement("platform", child -> putAndroidPlatform((XmlNode2) child));
+    node.addElement("devicetype", child -> putDeviceType(info, (XmlNode2) child));
+    node.addElement("netrole", child -> putNetRole((XmlNode2) child));
+    node.addElement("lang", child -> putLanguage(info, (XmlNode2) child));
+
+    // The "utm" element is left out entirely when the value is empty, rather than being written
+    // empty.
+    EcpBuilderKt.addIfNotEmpty(node, "utm", info.getUtm());
+    return Unit2.INSTANCE;
+  }
+
+  /**
+   * This fills the "product" element with four children, in a fixed order.
+   */
+  public static final Unit2 buildDealSection(ClientInfo info, XmlNode2 node) {
+
+    node.addElement("code", child -> putAppId(info, (XmlNode2) child));
+    node.addElement("version", child -> putAccountId(info, (XmlNode2) child));
+    node.addElement("dealcode", child -> putTimestamp(info, (XmlNode2) child));
+    node.addElement("milestone", child -> putGaSource((XmlNode2) child));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putAppId(ClientInfo info, XmlNode2 node) {
+    node.setContent(String.valueOf(info.getAppId()));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putAccountId(ClientInfo info, XmlNode2 node) {
+    node.setContent(info.getAccountId());
+    return Unit2.INSTANCE;
+  }
+
+  /**
+   * With no deal code, this writes "0" instead of omitting the element.
+   */
+  public static final Unit2 putTimestamp(ClientInfo info, XmlNode2 node) {
+
+    DealCode dealCode = info.getDealCode();
+    long value = 0L;
+
+    if (dealCode != null) {
+      value = dealCode.getValue();
+    }
+
+    node.setContent(String.valueOf(value));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putGaSource(XmlNode2 node) {
+    node.setContent("GA");
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putAndroidPlatform(XmlNode2 node) {
+    node.setContent("ANDROID");
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putDeviceType(ClientInfo info, XmlNode2 node) {
+    node.setContent(deviceTypeName(info.getDeviceType()));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putNetRole(XmlNode2 node) {
+    node.setContent("CLIENT");
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putLanguage(ClientInfo info, XmlNode2 node) {
+    node.setContent(info.getLanguage());
+    return Unit2.INSTANCE;
+  }
+
+  /**
+   * The seat section is always written before the application section.
+   */
+  public static final XmlNode2 addAssociationData(XmlNode2 node, String userFingerprint, ClientInfo associationData, String deviceName, boolean omitSeatId) {
+
+    addSeat(node, userFingerprint, associationData, deviceName, omitSeatId);
+    addApplicationInfo(node, associationData);
+
+    return node;
+  }
+
+  /**
+   * Messaging is only added for a real token, so the provider helpers never see NoToken here.
+   */
+  public static final XmlNode2 addMessaging(XmlNode2 node, StoreToken pushRegistration) {
+
+    EcpBuilderKt.addOptional(node, !(pushRegistration instanceof StoreToken.NoToken), "messaging", child -> addMessagingIds(pushRegistration, (XmlNode2) child));
+    return node;
+  }
+
+  public static final Unit2 addMessagingIds(StoreToken pushRegistration, XmlNode2 node) {
+
+    node.addElement("msgid", child -> putProvider(pushRegistration, (XmlNode2) child));
+    node.addElement("provider", child -> putMessagingSource(pushRegistration, (XmlNode2) child));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putProvider(StoreToken pushRegistration, XmlNode2 node) {
+
+    node.setContent(providerName(pushRegistration));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putMessagingSource(StoreToken pushRegistration, XmlNode2 node) {
+    node.setContent(messagingSourceName(pushRegistration));
+    return Unit2.INSTANCE;
+  }
+
+  public static final XmlNode2 addSeat(XmlNode2 node, String userFingerprint, ClientInfo associationData, String deviceName, boolean omitSeatId) {
+    node.addElement("seat", child -> ClientInfoBuilderKt.addSeatDetails(associationData, omitSeatId, userFingerprint, deviceName, (XmlNode2) child));
+    return node;
+  }
+
+  /**
+   * Fixed elements come first. After them come the optional imsi, subscriberid and seatid, which
+   * are skipped when empty, and finally os.
+   */
+  public static final Unit2 addSeatDetails(ClientInfo associationData, boolean omitSeatId, String userFingerprint, String deviceName, XmlNode2 node) {
+    node.addElement("usrf", child -> putUserFingerprint(userFingerprint, (XmlNode2) child));
+    node.addElement("hwf", child -> putDeviceName(associationData, (XmlNode2) child));
+    node.addElement("name", child -> putSeatName(deviceName, (XmlNode2) child));
+    node.addElement("virt", child -> putVirtualization((XmlNode2) child));
+
+    EcpBuilderKt.addIfNotEmpty(node, "imsi", associationData.getImsi());
+    EcpBuilderKt.addIfNotEmpty(node, "subscriberid", associationData.getSubscriberId());
+
+    // When omitSeatId is true, the seat id is never sent, even if one is known.
+    if (!omitSeatId) {
+      String seatId = associationData.getSeatId();
+      String value = seatId == null ? null : seatId;
+
+      EcpBuilderKt.addIfNotEmpty(node, "seatid", value);
+    }
+
+    node.addElement("os", child -> addOsInfo(associationData, (XmlNode2) child));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putUserFingerprint(String userFingerprint, XmlNode2 node) {
+    node.setContent(userFingerprint);
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putSeatName(String deviceName, XmlNode2 node) {
+    node.setContent(deviceName);
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putDeviceName(ClientInfo associationData, XmlNode2 node) {
+    node.setContent(associationData.getDeviceName());
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 addOsInfo(ClientInfo associationData, XmlNode2 node) {
+
+    node.addElement("type", child -> putOsType((XmlNode2) child));
+    node.addElement("version", child -> putOsVersion(associationData, (XmlNode2) child));
+    node.addElement("versionid", child -> putOsVersionId(associationData, (XmlNode2) child));
+    node.addElement("lang", child -> putOsArchitecture(associationData, (XmlNode2) child));
+    node.addElement("architecture", child -> putOsEdition(associationData, (XmlNode2) child));
+    node.addElement("edition", child -> putMobileType((XmlNode2) child));
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putOsType(XmlNode2 node) {
+    node.setContent("ANDROID");
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putOsVersion(ClientInfo associationData, XmlNode2 node) {
+    node.setContent(associationData.getOs().getVersion());
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putOsVersionId(ClientInfo associationData, XmlNode2 node) {
+    node.setContent(associationData.getOs().getVersionId());
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putOsArchitecture(ClientInfo associationData, XmlNode2 node) {
+
+    node.setContent(associationData.getOs().getArchitecture());
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putOsEdition(ClientInfo associationData, XmlNode2 node) {
+
+    node.setContent(associationData.getOs().getEdition().getId());
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putMobileType(XmlNode2 node) {
+
+    node.setContent("MOBILE");
+    return Unit2.INSTANCE;
+  }
+
+  public static final Unit2 putVirtualization(XmlNode2 node) {
+    node.setContent("VT_NONE");
+    return Unit2.INSTANCE;
+  }
+
+  /**
+   * Only Firebase and Amazon tokens are accepted, and any other token type throws. This includes
+   * NoToken when the method is called without the addMessaging guard.
+   */
+  public static final String providerName(StoreToken pushRegistration) {
+    if (pushRegistration instanceof StoreToken.FirebaseToken) {
+      return ((StoreToken.FirebaseToken) pushRegistration).getToken();
+    } else if (pushRegistration instanceof StoreToken.AmazonToken) {
+      return ((StoreToken.AmazonToken) pushRegistration).getToken();
+    } else {
+      throw new IllegalStateException(("Unexpected provider " + pushRegistration).toString());
+    }
+  }
+
+  /**
+   * PHONE is written as "MOBILE". Any other device type throws.
+   */
+  public static final String deviceTypeName(ClientInfo.DeviceType value) {
+    switch (value) {
+      case PHONE:
+        return "MOBILE";
+      case TABLET:
+        return "TABLET";
+      case TV:
+        return "TV";
+      default:
+        throw new AppException();
+    }
+  }
+
+  /**
+   * This must accept the same token types as providerName, or the two messaging elements will
+   * disagree.
+   */
+  public static final String messagingSourceName(StoreToken pushRegistration) {
+    if (pushRegistration instanceof StoreToken.FirebaseToken) {
+      return "MSG_GOOGLE";
+    } else if (pushRegistration instanceof StoreToken.AmazonToken) {
+      return "MSG_AMAZON";
+    } else {
+      throw new IllegalStateException(("Unexpected provider " + pushRegistration).toString());
+    }
+  }
+
+  public static final XmlNode2 addApplicationInfo(XmlNode2 node, ClientInfo associationData) {
+    node.addElement("application", child -> ClientInfoBuilderKt.buildProductSection(associationData, (XmlNode2) child));
+    return node;
+  }
+
+}

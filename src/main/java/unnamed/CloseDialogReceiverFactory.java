@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CloseDialogReceiverFactory implements TypedProvider<CloseDialogReceiver> {
+  public final Provider<ActionFilter> provider;
+
+  public CloseDialogReceiverFactory(Provider<ActionFilter> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CloseDialogReceiver get() {
+    return newInstance(provider.get());
+  }
+
+  public static CloseDialogReceiverFactory create(Provider<ActionFilter> provider) {
+    return new CloseDialogReceiverFactory(provider);
+  }
+
+  public static CloseDialogReceiver newInstance(ActionFilter actionFilter) {
+    return new CloseDialogReceiver(actionFilter);
+  }
+}

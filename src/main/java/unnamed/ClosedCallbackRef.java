@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Bound reference to onClosed. Invoking it dispatches close on the RoomDatabaseBase receiver and
+ * returns Unit.
+ */
+public final class ClosedCallbackRef extends BoundFunctionRef implements NoArgFunction {
+   public ClosedCallbackRef(Object receiver) {
+      super(0, receiver, RoomDatabaseBase.class, "onClosed", "onClosed()V", 0);
+   }
+
+   @Override
+   public Object getValue() {
+      callOnClosed();
+      return Unit2.INSTANCE;
+   }
+
+   public final void callOnClosed() {
+      RoomDatabaseBase.dispatchOnClosed((RoomDatabaseBase) this.boundReceiver);
+   }
+}

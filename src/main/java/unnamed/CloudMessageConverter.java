@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.cloudmessaging.CloudMessage;
+
+/**
+ * Pulls the "notification_data" intent out of the task's result bundle; returns null when it is
+ * absent.
+ */
+public final class CloudMessageConverter implements JsonReadable {
+   public static final CloudMessageConverter INSTANCE = new CloudMessageConverter();
+
+   @Override
+   public final Object parse(Task3 input) {
+      Bundle bundle = (Bundle)input.m();
+      Intent jsonData = (Intent)bundle.getParcelable("notification_data");
+      return jsonData != null ? new CloudMessage(jsonData) : null;
+   }
+}

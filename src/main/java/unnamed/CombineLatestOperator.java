@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Combines each value from the source with the latest value seen from other; values from other
+ * never emit on their own.
+ */
+public final class CombineLatestOperator extends AbstractOperator {
+    public final PairCombiner combiner;
+    public final EventStream other;
+
+    public final class OtherObserver implements BackpressureConfig {
+        public final CombineLatestSubscriber parent;
+
+        public OtherObserver(CombineLatestSubscriber combineLatestSubscriber) {
+            this.parent = combineLatestSubscriber;
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onSubscribe(Disposable2 disposable) {
+            this.parent.setOther(disposable);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onNext(Object obj) {
+            // Only stores the latest value; the next source value reads it.
+            this.parent.lazySet(obj);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onError(Throwable th) {
+            this.parent.emitError(th);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * Holds the latest value from other in its own AtomicReference slot; while that slot is null,
+     * source values are dropped.
+     */
+    public static final class CombineLatestSubscriber extends AtomicReference implements BackpressureConfig, Disposable2 {
+        public final BackpressureConfig downstream;
+        public final PairCombiner combiner;
+        public final AtomicReference upstream = new AtomicReference();
+        public final AtomicReference otherUpstream = new AtomicReference();
+
+        public CombineLatestSubscriber(BackpressureConfig downstream, PairCombiner pairCombiner) {
+            this.downstream = downstream;
+            this.combiner = pairCombiner;
+        }
+
+        public void emitError(Throwable th) {
+            // An error from other disposes the main upstream before forwarding, so the source
+            // stops emitting.
+            DisposableRefs.dispose(this.upstream);
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableRefs.isDisposed((Disposable2) this.upstream.get());
+        }
+
+        public boolean setOther(Disposable2 disposable) {
+            // setOnce means only the first subscription is kept for other.
+            return DisposableRefs.setOnce(this.otherUpstream, disposable);
+        }
+
+        @Override
+        public void dispose() {
+            DisposableRefs.dispose(this.upstream);
+            DisposableRefs.dispose(this.otherUpstream);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onSubscribe(Disposable2 disposable) {
+            DisposableRefs.setOnce(this.upstream, disposable);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onNext(Object obj) {
+            // Values that arrive before the other source has emitted are dropped.
+            Object latest = get();
+            if (latest != null) {
+                Object combined;
+                try {
+                    combined = this.combiner.apply(obj, latest);
+                    Objects.requireNonNull(combined, "The combiner returned a null value");
+                } catch (Throwable th) {
+                    ErrorLogger.log(th);
+                    dispose();
+                    this.downstream.onError(th);
+                    return;
+                }
+                // Emitted outside the try block, so an exception thrown downstream is not reported
+                // as a combiner error.
+                this.downstream.onNext(combined);
+            }
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onError(Throwable th) {
+            // When the source ends, for either reason, the subscription to other is cancelled too.
+            DisposableRefs.dispose(this.otherUpstream);
+            this.downstream.onError(th);
+        }
+
+        @Override // unnamed.BackpressureConfig
+        public void onComplete() {
+            DisposableRefs.dispose(this.otherUpstream);
+            this.downstream.onComplete();
+        }
+    }
+
+    public CombineLatestOperator(EventStream source, PairCombiner pairCombiner, EventStream other) {
+        super(source);
+        this.combiner = pairCombiner;
+        this.other = other;
+    }
+
+    @Override // unnamed.EventStream
+    public void subscribeActual(BackpressureConfig backpressureConfig) {
+        // Serializes delivery, since other's error path and the source can call downstream from
+        // different threads.
+        SerializingObserver serializingObserver = new SerializingObserver(backpressureConfig);
+        CombineLatestSubscriber combineLatestSubscriber = new CombineLatestSubscriber(serializingObserver, this.combiner);
+        serializingObserver.onSubscribe(combineLatestSubscriber);
+        // Other is subscribed before the source, so its first value can arrive before source
+        // values do.
+        this.other.subscribe(new OtherObserver(combineLatestSubscriber));
+        this.source.subscribe(combineLatestSubscriber);
+    }
+}

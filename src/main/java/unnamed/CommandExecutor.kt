@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Each command is identified by name and takes its arguments as one string.
+ */
+interface CommandExecutor {
+    fun name(): String
+    fun execute(arguments: String): CommandResponse
+}

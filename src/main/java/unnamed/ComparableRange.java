@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComparableRange {
+    Comparable getMax();
+
+    Comparable getMin();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Bound two-argument reference to compatTransactionCoroutineExecute. The receiver must be a
+ * RoomDatabaseBase and the arguments a Converter and a CoroutineContinuation, or the casts throw.
+ */
+public final class CompatTransactionRefA extends BoundFunctionRef implements TwoArgFunction {
+   public CompatTransactionRefA(Object receiver) {
+      super(2, receiver, RoomDatabaseCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+   }
+
+   @Override
+   public Object invoke(Object block, Object continuation) {
+      return runCompatTransaction((Converter) block, (CoroutineContinuation) continuation);
+   }
+
+   public final Object runCompatTransaction(Converter block, CoroutineContinuation continuation) {
+      return FlowHelpersKt.loadValue((RoomDatabaseBase) this.boundReceiver, block, continuation);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Adapts a single-value source into a completion signal. A success value is dropped and reported
+ * downstream as plain onComplete.
+ */
+public final class CompletableBridge extends CommandResponse {
+
+    public final SingleSubscribeSource source;
+
+    public CompletableBridge(final SingleSubscribeSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(final CompletionObserver observer) {
+        source.subscribe(new DisposableObserver(observer));
+    }
+
+    public static final class DisposableObserver implements Subscriber, Disposable2 {
+
+        public final CompletionObserver downstream;
+
+        public Disposable2 upstream;
+
+        public DisposableObserver(final CompletionObserver downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSuccess(final Object value) {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(final Disposable2 d) {
+            // Only a subscription that validate accepts is stored and forwarded, so downstream's
+            // onSubscribe depends on that check.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(final Throwable e) {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onError(e);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * When the source fails, subscribes once to the Completable returned by errorMapper for that
+ * error.
+ */
+public final class CompletableResumeNext extends CommandResponse {
+    public final Scheduler2 source;
+    public final Mapper2 errorMapper;
+
+    public CompletableResumeNext(Scheduler2 source, Mapper2 errorMapper) {
+        this.source = source;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override // unnamed.CommandResponse
+    public void subscribeActual(CompletionObserver observer) {
+        ResumeNextObserver resumeNextObserver = new ResumeNextObserver(observer, this.errorMapper);
+        // Downstream receives the observer before the source starts, so it can dispose early.
+        observer.onSubscribe(resumeNextObserver);
+        this.source.subscribe(resumeNextObserver);
+    }
+
+    /**
+     * The AtomicReference holds the current upstream Disposable, which is swapped when the
+     * fallback is subscribed.
+     */
+    public static final class ResumeNextObserver extends AtomicReference implements CompletionObserver, Disposable2 {
+        public final CompletionObserver downstream;
+        public final Mapper2 errorMapper;
+        public boolean resumed;
+
+        public ResumeNextObserver(CompletionObserver actual, Mapper2 errorMapper) {
+            this.downstream = actual;
+            this.errorMapper = errorMapper;
+        }
+
+        @Override // unnamed.Disposable2
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override // unnamed.Disposable2
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable2) get());
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onSubscribe(Disposable2 d) {
+            // replace rather than set keeps the fallback's subscription from disposing the one
+            // already held.
+            DisposableHelper.replace(this, d);
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onError(Throwable e) {
+            // Only the first error is mapped. An error from the fallback goes straight downstream,
+            // so mapping cannot loop.
+            if (this.resumed) {
+                this.downstream.onError(e);
+                return;
+            }
+            this.resumed = true;
+            Scheduler2 fallback;
+            try {
+                Object apply = this.errorMapper.apply(e);
+                Objects.requireNonNull(apply, "The errorMapper returned a null CompletableSource");
+                fallback = (Scheduler2) apply;
+            } catch (Throwable ex) {
+                ErrorLogger.throwIfFatal(ex);
+                // If the mapper throws or returns null, downstream sees both the original error
+                // and the mapper's failure.
+                this.downstream.onError(new CombinedException(e, ex));
+                return;
+            }
+            // Reuses this observer, so disposing downstream also reaches the fallback.
+            fallback.subscribe(this);
+        }
+    }
+}

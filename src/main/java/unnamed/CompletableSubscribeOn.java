@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscribes to {@code source} and, once it completes, subscribes to {@code scheduler}.
+ */
+public final class CompletableSubscribeOn extends CommandResponse {
+
+    public final Scheduler2 source;
+
+    public final Scheduler2 scheduler;
+
+    public CompletableSubscribeOn(Scheduler2 source, Scheduler2 scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void subscribeActual(final CompletionObserver observer) {
+        // The observer is handed to the first source; the second source is subscribed only after
+        // the first completes.
+        source.subscribe(new SubscribeOnObserver(observer, scheduler));
+    }
+
+    /**
+     * Holds the current upstream disposable, first from the first source and then from the second,
+     * so one dispose reaches whichever is active.
+     */
+    public static final class SubscribeOnObserver
+            extends AtomicReference
+            implements CompletionObserver, Disposable2 {
+
+        public final CompletionObserver downstream;
+
+        public final Scheduler2 source;
+
+        public SubscribeOnObserver(CompletionObserver downstream, Scheduler2 source) {
+            this.downstream = downstream;
+            this.source = source;
+        }
+
+        @Override
+        public void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable2) get());
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // setOnce admits a single first subscription; downstream sees onSubscribe only when it
+            // succeeds.
+            if (DisposableHelper.setOnce(this, d)) {
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // An error from the first source ends the chain and the second source is never
+            // subscribed.
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            // Reuses this observer as the holder so disposing downstream also cancels the second
+            // subscription.
+            source.subscribe(new ForwardingObserver(this, downstream));
+        }
+    }
+
+    /**
+     * Passes the second source's events downstream, storing its disposable in the parent.
+     */
+    public static final class ForwardingObserver implements CompletionObserver {
+
+        public final AtomicReference parent;
+
+        public final CompletionObserver downstream;
+
+        public ForwardingObserver(AtomicReference parent, CompletionObserver downstream) {
+            this.parent = parent;
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // replace swaps in the second disposable without disposing the finished first one, and
+            // disposes the new one if the parent was already disposed.
+            DisposableHelper.replace(parent, d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ComplianceFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

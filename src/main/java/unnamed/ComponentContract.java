@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseContract; it only gives the type a distinct name.
+ */
+public interface ComponentContract extends BaseContract {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn({InjectionComponent.class})
+@OriginatingElement(topLevelClass = AboutFragment.class)
+public interface ComponentEntryPoint {
+    // Hilt member injection for AboutFragment.
+    void inject(AboutFragment aboutFragment);
+}

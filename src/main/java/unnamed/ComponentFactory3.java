@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ComponentFactory3 implements TypedProvider<UnitCallback> {
+  public final CallbackModule module;
+
+  public final InstanceSource<AppLogger> provider;
+
+  public ComponentFactory3(CallbackModule module,
+      InstanceSource<AppLogger> loggerProvider) {
+    this.module = module;
+    this.provider = loggerProvider;
+  }
+
+  @Override
+  public UnitCallback get() {
+    return provideInstance(module, provider.get());
+  }
+
+  public static ComponentFactory3 create(CallbackModule module,
+      InstanceSource<AppLogger> loggerProvider) {
+    return new ComponentFactory3(module, loggerProvider);
+  }
+
+  public static UnitCallback provideInstance(CallbackModule module,
+      AppLogger logger) {
+    return Preconditions2.requireProvided(module.provideCallback(logger));
+  }
+}

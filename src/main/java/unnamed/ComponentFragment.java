@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.orange.OrangeActivationScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Fragment that builds its dependency component lazily and injects itself once it is attached.
+ */
+public abstract class ComponentFragment extends BaseFragment implements ProviderChain {
+    public ContextWrapper componentContext;
+    public boolean contextFixEnabled = false;
+    /**
+     * Volatile so the double-checked lazy creation in getParentProvider() publishes a fully built
+     * manager to other threads.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created once and then reused. The context-fix flag is read at the same
+     * moment, so both reflect the first attach.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Guarded so that the two onAttach overloads, which can both run, inject only once.
+     */
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((OrangeActivationScreenInjector) getComponent()).injectOrangeActivationScreen((OrangeActivationScreen) ClassNameResolver.resolve(this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the context fix is enabled. With the fix enabled, a
+        // wrapper that was built earlier is still returned after detach.
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getParentProvider().getComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach must reach the same activity. A retained fragment that is reattached to
+        // a new activity would otherwise keep stale bindings.
+        Checks.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned over a component-aware wrapper so views inflated from this
+        // fragment can resolve the fragment's component.
+        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up a component provider for the given class in the shared registry.
+ */
+public abstract class ComponentLookup {
+    public static ComponentProvider getComponent(Class componentClass) {
+        return ProviderRegistry.getInstance().getProvider(componentClass);
+    }
+}

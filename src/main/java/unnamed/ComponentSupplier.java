@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Job through provide.
+ */
+public interface ComponentSupplier {
+    Job provide();
+}

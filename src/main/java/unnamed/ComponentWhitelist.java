@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.quanorix.ems.gui.AliasSafeLauncherActivity;
+import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockBlockingActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockFingerprintSupportActivity;
+import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
+import com.quanorix.ems.next.feature.payprotection.presentation.SafeLauncherActivity;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Component set built from the given package name, a fixed list of this app's activities, plus
+ * fixed third-party and system activities. LinkedHashSet keeps insertion order, and repeated
+ * entries are stored once only if AppComponent defines equality.
+ */
+public final class ComponentWhitelist {
+    public final Set appComponents;
+
+    /**
+     * The package name must be non-null. Each own activity is paired with it, so the set matches
+     * the running package only.
+     */
+    public ComponentWhitelist(String str) {
+        pbb.g(str, "packageName");
+        appComponents = (Set)new LinkedHashSet();
+        String name = AppLockBlockingActivity.class.getName();
+        pbb.f(name, "getName(...)");
+        appComponents.add(new AppComponent(str, name));
+        String name2 = AppLockSupportActivity.class.getName();
+        pbb.f(name2, "getName(...)");
+        appComponents.add(new AppComponent(str, name2));
+        String name3 = AppLockFingerprintSupportActivity.class.getName();
+        pbb.f(name3, "getName(...)");
+        appComponents.add(new AppComponent(str, name3));
+        String name4 = SafeLauncherActivity.class.getName();
+        pbb.f(name4, "getName(...)");
+        appComponents.add(new AppComponent(str, name4));
+        String name5 = AliasSafeLauncherActivity.class.getName();
+        pbb.f(name5, "getName(...)");
+        appComponents.add(new AppComponent(str, name5));
+        String name6 = AlertDialogActivity.class.getName();
+        pbb.f(name6, "getName(...)");
+        appComponents.add(new AppComponent(str, name6));
+        appComponents.add(new AppComponent("com.Splitwise.SplitwiseMobile", "com.Splitwise.SplitwiseMobile.views.SplitwiseSplashScreen"));
+        appComponents.add(new AppComponent("com.instagram.android", "com.instagram.mainactivity.LauncherActivity"));
+        appComponents.add(new AppComponent("com.facebook.katana", "com.facebook.katana.IntentUriHandler"));
+        appComponents.add(new AppComponent("com.facebook.katana", "com.facebook.deeplinking.activity.StoryDeepLinkLoadingActivity"));
+        appComponents.add(new AppComponent("com.android.settings", "com.android.settings.password.ConfirmDeviceCredentialActivity"));
+    }
+
+    /**
+     * Compares by class name and package name, so a match does not depend on AppComponent's
+     * equals. The result is true only when both names match the same entry.
+     */
+    public final boolean containsComponent(AppComponent appComponent) {
+        pbb.g(appComponent, "appComponent");
+
+        for (Object element : appComponents) {
+            AppComponent candidate = (AppComponent) element;
+            if (pbb.b(candidate.getClassName(), appComponent.getClassName()) && pbb.b(candidate.getPackageName(), appComponent.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

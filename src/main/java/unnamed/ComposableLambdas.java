@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposableLambdas {
+
+    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
+
+    /**
+     * The key passed here must match the one used for tracing in content, and must stay stable
+     * across recompositions so the cached lambda is reused.
+     */
+    public static TwoArgFunction lambdaCache = ComposableLambdaKt.composableLambdaInstance(-754320847, false,
+            (TwoArgFunction) (composer, changed) -> content((Composer) composer, (Integer) changed));
+
+    public static final Unit2 content(Composer composer, int i) {
+        // Low bits of the changed mask equal to 2 mean nothing changed, so the group is skipped
+        // unless the composer says to run it.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-754320847, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$EmailAndPasswordFieldsKt.lambda$-754320847.<anonymous> (EmailAndPasswordFields.kt:150)");
+            }
+            // Draws the field icon with no content description.
+            IconView.icon(PainterResource.painterResource(Drawables.fieldIcon, composer, 0), null, null, 0L, composer, 48, 12);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final TwoArgFunction getLambdaCache() {
+        return lambdaCache;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ComposableSingletons2 {
+
+    public static final ComposableSingletons2 INSTANCE = new ComposableSingletons2();
+
+    /**
+     * The key must match the one used in NavigationLambdaStub tracing.
+     */
+    public static ComposableContent navigationLambda = ComposableLambdaKt.composableLambda(127448943, false, NavigationLambdaStub.INSTANCE);
+
+    public final ComposableContent getNavigationLambda() {
+        return navigationLambda;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds one shared composable lambda instance.
+ */
+public final class ComposableSingletons3 {
+    public static final ComposableSingletons3 INSTANCE = new ComposableSingletons3();
+    /**
+     * The key -1131826196 must match the one the lambda emits for tracing.
+     */
+    public static wd9 composableSingleton = hy3.b(-1131826196, false, PopupComposableLambda.INSTANCE);
+
+
+    public final wd9 getComposableSingleton() {
+        return composableSingleton;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * Holds preview lambdas built once in the static initializer and shared by every use.
+ */
+public final class ComposableSingletons4 {
+    public static final ComposableSingletons4 INSTANCE = new ComposableSingletons4();
+    public static TwoArgFunction iconPreviewLambda;
+    public static TwoArgFunction smsPreviewLambda;
+
+    public static Unit2 invokeSmsPreview(Composer composer, int i) {
+        return smsPreviewContent(composer, i);
+    }
+
+    public static Unit2 invokeIconPreview(Composer composer, int i) {
+        return iconPreviewContent(composer, i);
+    }
+
+    public static final Unit2 smsPreviewContent(Composer composer, int i) {
+        // The body runs only when composer.n accepts these change bits. Otherwise the else branch
+        // runs instead and nothing is drawn.
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(851178577, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$851178577.<anonymous> (PermissionScreen.kt:103)");
+            }
+            ReadOnlyList permissions = CollectionUtils3.listOf(new UiPermissionDescription[]{new UiPermissionDescription("Read and receive SMS messages", "To detect malicious links in received SMS messages.", "We only look for links in your messages. No other content is collected, and we never send any messages from your device.")});
+            // No-op callbacks are remembered so they are created only once
+            Object remembered = composer.B();
+            Composer.a_2 companion = Composer.a;
+            // The three remember blocks must keep this order. Each callback is created only when
+            // composer.B() returns the companion's a() marker.
+            if (remembered == companion.a()) {
+                remembered = (NoArgFunction) () -> emptyPrimaryAction();
+                composer.r(remembered);
+            }
+            NoArgFunction primaryAction = (NoArgFunction) remembered;
+            Object rememberedSecondary = composer.B();
+            if (rememberedSecondary == companion.a()) {
+                rememberedSecondary = (NoArgFunction) () -> emptySecondaryAction();
+                composer.r(rememberedSecondary);
+            }
+            NoArgFunction secondaryAction = (NoArgFunction) rememberedSecondary;
+            Object rememberedExtra = composer.B();
+            if (rememberedExtra == companion.a()) {
+                rememberedExtra = (NoArgFunction) () -> emptyExtraAction();
+                composer.r(rememberedExtra);
+            }
+            // Passes null for the fifth slot and the remembered no-op lambdas for the other
+            // callbacks, so recomposition sees the same instances.
+            PermissionScreenKt.PermissionScreen("To activate SMS protection and keep your messages safe, we need the following permissions:", permissions, primaryAction, secondaryAction, null, (NoArgFunction) rememberedExtra, composer, 200064, 16);
+            // Tracing ends under the same check that started it, so start and end events stay
+            // paired.
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    static {
+        // The keys passed here equal the trace ids used inside each body. Change them together.
+        iconPreviewLambda = ComposableLambdaKt.b(435074030, false, (TwoArgFunction) (given0, given1) -> invokeIconPreview((Composer) given0, (Integer) given1));
+        smsPreviewLambda = ComposableLambdaKt.b(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
+    }
+
+    public static final Unit2 iconPreviewContent(Composer composer, int i) {
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
+            }
+            // Shows only the preview label text. Every other text parameter keeps its default.
+            AlphaProvider.text(StringResources.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * These no-ops exist only for the preview. Each returns Unit2.INSTANCE so it fits
+     * NoArgFunction.
+     */
+    public static final Unit2 emptyPrimaryAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptySecondaryAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 emptyExtraAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public final TwoArgFunction getIconPreviewLambda() {
+        return iconPreviewLambda;
+    }
+}

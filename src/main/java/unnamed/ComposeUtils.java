@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.UUID;
+
+public abstract class ComposeUtils {
+    public static final String generateUuid() {
+        String uuid = UUID.randomUUID()
+                .toString();
+        return uuid;
+    }
+
+    public static final void PredictiveBackHandler(final boolean enabled, final TwoArgFunction onBack, Composer parentComposer, final int $changed, final int $default) {
+        int $dirty;
+        boolean enabled2 = enabled;
+        Composer $composer = parentComposer.g(1818896922);
+        // Bit 1 of $default means enabled was omitted; its slot in $dirty is then marked static.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.a(enabled2) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Bit 2 of $default means onBack was omitted, and its slot is marked the same way.
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.D(onBack) ? 32 : 16;
+        }
+        // Work is skipped only when neither argument changed and the composer allows skipping.
+        if (($dirty & 19) == 18 && $composer.h()) {
+            $composer.K();
+        } else {
+            if (($default & 1) != 0) {
+                enabled2 = true;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
+            }
+            NavBackHandler.handle(enabled2, onBack, $composer, $dirty & 126, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        }
+        RecomposeScope scope = $composer.j();
+        if (scope != null) {
+            // Captured after defaulting, so a restart reuses the resolved value.
+            final boolean enabledForRestart = enabled2;
+            scope.a((composer, changed) -> {
+                return restart(enabledForRestart, onBack, $changed, $default, (Composer) composer, (Integer) changed);
+            });
+        }
+    }
+
+    public static final Unit restart(boolean enabled, TwoArgFunction onBack, int changed, int defaults, Composer composer, int scopeChanged) {
+        // Ors in 1 so the restarted call forces recomposition.
+        PredictiveBackHandler(enabled, onBack, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker combining two contracts.
+ */
+public interface CompositeListener extends NamedEntity, BaseContract {
+}

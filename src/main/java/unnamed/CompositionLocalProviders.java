@@ -1,0 +1,88 @@
+package unnamed;
+
+public abstract class CompositionLocalProviders {
+    /**
+     * Provides one value to content inside a restartable group. On recomposition the registered
+     * lambda re-enters with the captured $changed, not the new one.
+     */
+    public static final void ProvideSingleLocal(ProvidedValue value, TwoArgFunction content, Composer $composer, int $changed) {
+        int $dirty = $changed;
+        $composer = $composer.startRestartGroup(-149765515);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-149765515, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:387)");
+        }
+
+        $composer.startProvider(value);
+        // Shifting by 3 drops the value's change bits, and the mask 14 (binary 1110) keeps
+        // content's three bits, now in the first-parameter slot, with bit 0 cleared.
+        content.combine($composer, $dirty >> 3 & 14);
+        $composer.endProvider();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+
+        // A null scope means the group needs no restart, so no restart lambda is registered.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, nextChanged) -> provideLocalsContent(value, content, $changed, (Composer) nextComposer, (Integer) nextChanged));
+        }
+
+    }
+
+    /**
+     * Same as ProvideSingleLocal, but opens one provider scope for the whole array.
+     */
+    public static final void ProvideLocals(ProvidedValue[] values, TwoArgFunction content, Composer $composer, int $changed) {
+        int $dirty = $changed;
+        $composer = $composer.startRestartGroup(415205898);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(415205898, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:367)");
+        }
+
+        $composer.startProviders(values);
+        content.combine($composer, $dirty >> 3 & 14);
+        $composer.endProviders();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((nextComposer, nextChanged) -> provideLocalsArrayContent(values, content, $changed, (Composer) nextComposer, (Integer) nextChanged));
+        }
+
+    }
+
+    public static final Unit2 provideLocalsArrayContent(ProvidedValue[] $values, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+        // Bit 0 is set on the captured $changed so the restart re-runs the body. The nextChanged
+        // argument is ignored.
+        ProvideLocals($values, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 provideLocalsContent(ProvidedValue $value, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+        ProvideSingleLocal($value, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
+        return Unit2.INSTANCE;
+    }
+
+    public static final ProvidableLocal createDelegate(ValueMatcher matcher, Function0 producer) {
+        return new ResultFactory(matcher, producer);
+    }
+
+    public static ProvidableLocal createDelegateWithDefaults(ValueMatcher matcher, Function0 producer, int flags, Object unused) {
+        // Bit 0 of flags means the matcher was omitted, so the default matcher replaces whatever
+        // was passed.
+        if ((flags & 1) != 0) {
+            matcher = DeferredFactory.defaultMatcher();
+        }
+        return createDelegate(matcher, producer);
+    }
+
+    public static final ProvidableLocal createObserver(Converter observer) {
+        return new ObserverLazy(observer);
+    }
+
+    public static final ProvidableLocal createFlow(Function0 producer) {
+        return new FunctionLazy(producer);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CompositionLocalsAction extends Lambda implements TwoArgFunction {
+    public static final CompositionLocalsAction INSTANCE = new CompositionLocalsAction();
+
+    public CompositionLocalsAction() {
+        super(2);
+    }
+
+    @Override
+    public Object combine(Object node, Object value) {
+        // The value must be a ValueResolver or null, otherwise the cast throws before any setter
+        // runs.
+        invoke((ComposeUiNode) node, (ValueResolver) value);
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(ComposeUiNode node, ValueResolver valueResolver) {
+        node.setCompositionLocals(valueResolver);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Generated binding for a root layout with one included bottom layout (v) and two ID'd views.
+ */
+public class CompoundButtonsBottomBinding extends BindingBase {
+	public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(4);
+	public static final SparseIntArray sViewsWithIds;
+	
+	public final ConstraintLayout rootLayout;
+	/**
+	 * Starts with all bits set so that the first h() runs a full bind.
+	 */
+	public long dirtyFlags = -1;
+	static {
+		sIncludes.a(0, new String[] {"compound_buttons_bottom"}, new int[] {1}, new int[] {ResourceIds13.n1});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(ResourceIds18.yh, 2);
+		sViewsWithIds.put(ResourceIds18.Cd, 3);
+	}
+	public CompoundButtonsBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 1, (ObservableState) bindings[1], (MaterialTextView) bindings[3], (LinearLayout) bindings[2]);
+		z(v);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		A(root);
+		r();
+	}
+	public CompoundButtonsBottomBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, BindingUtils.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+	@Override
+	public void h() {
+		// Swap the flags out under the lock so that later invalidations are kept for the next
+		// pass.
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// Bit 2 is set only by r(); that is when the constant labels and flags are pushed into the
+		// include.
+		if ((dirtyFlags & 2) != 0) {
+			this.v.B(o().getResources().getString(ResourceIds6.resourceIdU5));
+			this.v.C(Boolean.TRUE);
+			this.v.D(o().getResources().getString(ResourceIds6.resourceIda5));
+			this.v.E(Boolean.TRUE);
+		}
+		// Runs the included binding every time, whatever the local flags say.
+		BindingUtils.j(this.v);
+	}
+	
+	
+	@Override
+	public boolean p() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Pending when either this binding or the included one has changes.
+		if (v.p()) {
+			return true;
+		}
+		return false;
+	}
+	
+	@Override
+	public void r() {
+		synchronized (this) {
+			this.dirtyFlags = 2;
+		}
+		v.r();
+		x();
+	}
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
+    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includedLayouts = new BindingUtils.IncludedLayouts(3);
+        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsLayout});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(ResourceIds18.compoundButtonsView, 2);
+    }
+
+    public CompoundButtonsLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 3, CompoundButtonsLayoutBinding2.includedLayouts, CompoundButtonsLayoutBinding2.viewsWithIds));
+    }
+
+    public CompoundButtonsLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (CompoundButtonsBottomBinding) bindings[1], (TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.setContainedBinding(this.compoundButtons);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        if((flags & 2L) != 0L) {
+            this.compoundButtons.setTitle(this.getRoot().getResources().getString(ResourceIds6.compoundButtonsTitle));
+            this.compoundButtons.setPrimaryChecked(Boolean.valueOf(true));
+            this.compoundButtons.setSecondaryChecked(Boolean.valueOf(false));
+        }
+
+        BindingUtils.executeBindingsOn(this.compoundButtons);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if(this.compoundButtons.hasPendingBindings()) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.compoundButtons.invalidateAll();
+        this.requestRebind();
+    }
+}

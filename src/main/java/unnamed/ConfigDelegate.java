@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConfigDelegate implements ConditionalAction, ScreenContract {
+
+    public final FeatureFlagWrapper featureFlag;
+
+    public ConfigDelegate(AntivirusDependencies config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        featureFlag = new FeatureFlagWrapper(config);
+    }
+
+    @Override
+    public ConditionalAction executeIfEnabled(ExecutionBlock executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return featureFlag.executeIfEnabled(executionBlock);
+    }
+
+    @Override
+    public ConditionalAction executeIfDisabled(ExecutionBlock executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return featureFlag.executeIfDisabled(executionBlock);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return featureFlag.isEnabled();
+    }
+}

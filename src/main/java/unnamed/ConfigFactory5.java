@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConfigFactory5 {
+
+    public static Config createConfig(ConfigSpec spec) {
+        return Config.of(spec);
+    }
+
+}

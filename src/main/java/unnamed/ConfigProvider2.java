@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Deprecated.
+ */
+@Deprecated
+public interface ConfigProvider2 {
+    FlowContext getConfig();
+}

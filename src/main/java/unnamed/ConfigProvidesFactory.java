@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory delegating to FileProcessorModule for FileProcessor.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class ConfigProvidesFactory implements TypedProvider<FileProcessor> {
+    public final FileProcessorModule module;
+    public final Provider drawableFileLoaderProvider;
+
+    public ConfigProvidesFactory(FileProcessorModule module, Provider drawableFileLoaderProvider) {
+        this.module = module;
+        this.drawableFileLoaderProvider = drawableFileLoaderProvider;
+    }
+
+    public static ConfigProvidesFactory create(FileProcessorModule module, Provider<DrawableFileLoader> drawableFileLoaderProvider) {
+        return new ConfigProvidesFactory(module, drawableFileLoaderProvider);
+    }
+
+    public static FileProcessor provideInstance(FileProcessorModule module, DrawableFileLoader drawableFileLoader) {
+        // A null result from the module throws instead of being injected.
+        return (FileProcessor) Preconditions2.checkNotNull(module.provideFileProcessor(drawableFileLoader));
+    }
+
+    @Override // unnamed.TypedProvider
+    public FileProcessor get() {
+        return provideInstance(this.module, (DrawableFileLoader) this.drawableFileLoaderProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new ConfigStore on every get() call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfigStoreFactory implements InstanceFactory<ConfigStore> {
+  public final InstanceProvider useCaseProvider;
+
+  public ConfigStoreFactory(InstanceProvider useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static ConfigStoreFactory create(InstanceProvider<ActivateAutomaticallyUseCase> useCaseProvider) {
+    return new ConfigStoreFactory(useCaseProvider);
+  }
+
+  /**
+   * Constructs a ConfigStore directly from the use case.
+   */
+  public static ConfigStore newInstance(ActivateAutomaticallyUseCase useCase) {
+    return new ConfigStore(useCase);
+  }
+
+  @Override
+  public ConfigStore get() {
+    return newInstance((ActivateAutomaticallyUseCase) useCaseProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class ConfigurationChange {
+    public ConfigurationChange(boolean z) {
+        this.enabled = z;
+    }
+
+    public ConfigurationChange(boolean z, Configuration configuration) {
+        this(z);
+        pbb.g(configuration, "newConfig");
+        this.newConfig = configuration;
+    }
+
+    public Configuration newConfig;
+
+    public final boolean getEnabled() {
+        return enabled;
+    }
+
+    public final boolean enabled;
+}

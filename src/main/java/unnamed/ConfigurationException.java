@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unchecked, so callers are not made to declare it.
+ */
+public final class ConfigurationException extends RuntimeException {
+   public ConfigurationException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Polls each registered device for settings and passes property values to listeners keyed by
+ * property name.
+ */
+public class ConfigurationSyncManager extends BaseFeature implements LegacyEntry {
+    /**
+     * Latest result per device; values from here are replayed to listeners added later.
+     */
+    public final Map sessions = new HashMap();
+    public final Map listeners = new HashMap();
+    public final ConfigEvents.ConfigListener configurationListener = new ConfigEvents.ConfigListener() {
+        @Override
+        public void onEvent(ActionEntry entry) {
+            Device device = entry.getConfiguration();
+            if (devicesOf(ConfigurationSyncManager.this).contains(device)) {
+                applyDevice(ConfigurationSyncManager.this, device, false);
+            }
+        }
+    };
+    /**
+     * A DNS configuration event pushes DEVICE_STATE to listeners and then polls every device.
+     */
+    public final ConfigEvents.ConfigListener dnsConfigurationListener;
+    public final Event3.RequestListener requestCallback;
+    public final Observer enabledListener;
+    public final Set devices;
+
+    public ConfigurationSyncManager(Device... initialDevices) {
+        dnsConfigurationListener = entry -> onConfigurationChanged(entry);
+        requestCallback = new Event3.RequestListener() {
+            @Override
+            public void onResult(ActivationCommand command) {
+                handleResponse(ConfigurationSyncManager.this, command);
+            }
+
+            @Override
+            public void onError(long l) {
+                // For this one error code the stored state is reset and an account sync is
+                // requested; every other error is ignored.
+                if (l == 542130178L) {
+                    deviceStoreOf(ConfigurationSyncManager.this).clear(EcpCommands.RESET_STATE);
+                    ConfigurationSyncManager.this.getFeature(AccountSyncFeature.class).requestSync();
+                }
+            }
+        };
+        enabledListener = enabled -> onEnabledChanged((Boolean) enabled);
+        // The set drops duplicate devices passed to the constructor.
+        devices = new HashSet(Arrays.asList(initialDevices));
+    }
+
+    public static Set devicesOf(ConfigurationSyncManager manager) {
+        return manager.devices;
+    }
+
+    public static void applyDevice(ConfigurationSyncManager manager, Device device, boolean z) {
+        manager.requestDevice(device, z);
+    }
+
+    public static void handleResponse(ConfigurationSyncManager manager, ActivationCommand command) {
+        manager.onResponse(command);
+    }
+
+    public static EventBusProxy deviceStoreOf(ConfigurationSyncManager manager) {
+        return manager.getEventBus();
+    }
+
+    /**
+     * Polls only on a change to true, and the force flag is set, so requests start from sequence
+     * number zero.
+     */
+    private void onEnabledChanged(boolean z) {
+        if (z) {
+            pollIfNeeded(true);
+        }
+    }
+
+    @Handler(declaredIn = EcpCommands.class, key = "ECP_ON_POLL_FROM_PORTAL")
+    public void onPollFromPortal() {
+        pollIfNeeded(false);
+    }
+
+    @Override
+    public Class getEntityClass() {
+        return ConfigurationSyncManager.class;
+    }
+
+    // due once more than an hour has passed since the last poll
+    public final boolean isPollDue() {
+        // The stored time must already exist, because unboxing a missing value throws. Example:
+        // last poll at 1,000,000 ms gives a due poll after 4,600,000 ms.
+        return (Long) getComponent(PrefStore.class).get(AntiTheftKeys2.LAST_POLL_TIME) + 3600000L < getComponent(Clock6.class).now();
+    }
+
+    /**
+     * Only the first listener per key is kept. A new listener at once receives any values that are
+     * already cached.
+     */
+    public void addListener(String s, ResultListener bo) {
+        if (!listeners.containsKey(s)) {
+            listeners.put(s, bo);
+            notifyNewListener(s, bo);
+        } else {
+            Logger2.get().forClass(getClass()).error("f8fb695f99dcc32c97704b14e40827e5cf1684a11baccee96656fe53df254998");
+        }
+    }
+
+    public final void pollIfNeeded(boolean z) {
+        if (getService(Connectivity.class).isConnected() && isPollDue()) {
+            pollDevices(z);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Removes the observer that onResume adds, so connectivity changes stop triggering polls
+        // while paused.
+        getService(Connectivity.class).getConnectedState()
+                .removeObserver(enabledListener);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        EventPublisher.publishPair(ActionEntry.ContentType.CONFIGURATION, configurationListener);
+        EventPublisher.publishPair(ActionEntry.ContentType.DNS_SELECTIVE_CONFIGURATION, dnsConfigurationListener);
+        getService(Connectivity.class)
+                .getConnectedState()
+                .observe(enabledListener);
+    }
+
+    /**
+     * Only keys present in this result are sent; other listeners are left untouched.
+     */
+    public final void notifyListeners(Result3 vy) {
+        CommandBuilder builder = vy.getProperties();
+        for (Map.Entry entry : (Set<Map.Entry>)listeners.entrySet()) {
+            String key = (String) entry.getKey();
+            if (builder.hasProperty(key)) {
+                ((ResultListener) entry.getValue()).onValue(key, builder.getProperty(key));
+            }
+        }
+    }
+
+    public final void notifyNewListener(String s, ResultListener bo) {
+        for (Result3 vy : (Collection<Result3>)sessions.values()) {
+            CommandBuilder builder = vy.getProperties();
+            if (builder.hasProperty(s)) {
+                bo.onValue(s, builder.getProperty(s));
+            }
+        }
+    }
+
+    /**
+     * Sends one synthesized property to the listener registered under that exact key.
+     */
+    public final void notifyListenersWithValue(String s, String s1) {
+        for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
+            if (((String) entry.getKey()).equals(s)) {
+                ((ResultListener) entry.getValue()).onValue(s, Codec2.createProperty(s, s1));
+            }
+        }
+    }
+
+    /**
+     * The poll time is recorded only when requests were sent, so an offline attempt leaves the
+     * poll due.
+     */
+    public final void pollDevices(boolean z) {
+        if (getService(Connectivity.class).isConnected()) {
+            for (Device device : (Set<Device>) devices) {
+                requestDevice(device, z);
+            }
+            getComponent(PrefStore.class).put(AntiTheftKeys2.LAST_POLL_TIME, getComponent(Clock6.class).now());
+        }
+    }
+
+    public final void onConfigurationChanged(ActionEntry entry) {
+        notifyListenersWithValue("DEVICE_STATE", Integer.toString(entry.getSeverity().getCode()));
+        pollDevices(false);
+    }
+
+    public final void requestDevice(Device device, boolean z) {
+        // With force, sequence number zero requests everything. Otherwise the stored number for
+        // the device is used, and it must exist or unboxing fails.
+        long l = z ? 0L : ((Long) getStorage().get(device.getKey())).longValue();
+        RequestDispatcher.registerObserver(new SendRequest(requestCallback, device, l));
+    }
+
+    /**
+     * Caches the result and stores its sequence number before notifying, so later requests
+     * continue from it.
+     */
+    public final void onResponse(ActivationCommand command) {
+        Result3 vy = (Result3) command.getResult();
+        sessions.put(vy.getDevice(), vy);
+        getStorage().put(vy.getDevice().getKey(), vy.getSeqNum());
+        notifyListeners(vy);
+    }
+}

@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
+import com.quanorix.ems.connectedhome.gui.components.NetworkIndicatorPageComponent;
+import com.quanorix.ems.connectedhome.gui.components.NetworkRadarPageComponent;
+import com.quanorix.ems.connectedhome.gui.components.NetworkScanButtonPageComponent;
+import com.quanorix.ems.connectedhome.gui.components.NetworkSummaryPageComponent;
+import com.quanorix.ems.connectedhome.gui.components.WifiStatusPageComponent;
+import com.quanorix.ems.gui.dashboard.view.AppBarContainer;
+import com.quanorix.ems.reporting.firstdive.FirstDive;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Main Connected Home screen; network-scan and device-scan results are merged by MAC address and
+ * shown either as a radar or as a summary list.
+ */
+@AnalyticsName("Connected Home - Main")
+@FirstDive("Connected Home main")
+public class ConnectedHomeFragment extends BaseFragment3 implements AntivirusNavigation {
+
+    public ConnectedHomeModeViewModel viewModel;
+    public NetworkViewModel wifiState;
+    public NetworkScanViewModel scanState;
+    public ScanViewModel deviceScanState;
+    public ScanViewModel3 networkSelector;
+    public ScanStatusViewModel scheduledScanState;
+
+    public WifiStatusPageComponent wifiStatusView;
+    public NetworkScanButtonPageComponent scanButtonView;
+    public NetworkIndicatorPageComponent indicatorView;
+    public NetworkRadarPageComponent radarView;
+    public NetworkSummaryPageComponent summaryView;
+    public ImageButton modeToggleButton;
+    public AppBarContainer appBarContainer;
+
+    /**
+     * Set when a scan was asked for; the next network change either starts the scan or asks for a
+     * network name first, then clears it.
+     */
+    public boolean pendingNetworkScan;
+    /**
+     * -1 means no network is selected; it is kept in step with the indicator so a change of
+     * network can be told apart from a refresh.
+     */
+    public int selectedNetworkId = -1;
+    /**
+     * Both maps are keyed by MAC, so network and device results can arrive in either order and
+     * still be joined.
+     */
+    public final Map<String, RouterType> networkEntries = new HashMap<>();
+    public final Map<String, ScanReport> deviceResults = new HashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = getViewModel(ConnectedHomeModeViewModel.class);
+        wifiState = getViewModel(NetworkViewModel.class);
+        wifiState.getWifiEnabledData().observe(this, enabled -> onWifiEnabledChanged((Boolean) enabled));
+
+        scanState = getViewModel(NetworkScanViewModel.class);
+        scanState.getScanStateData().observe(this, state -> onScanStateChanged((ScanState2) state));
+        scanState.getScanProgressData().observe(this, progress -> onRadarProgress((NetworkScanProgress) progress));
+        scanState.getScanResultData().observe(this, result -> onNetworkScanResult((RouterType) result));
+        scanState.getScanResultsData().observe(this, results -> onNetworkScanResults((List<RouterType>) results));
+
+        deviceScanState = getViewModel(ScanViewModel.class);
+        deviceScanState.getDeviceScanStateData().observe(this, state -> onDeviceStateChanged((ScanState2) state));
+        deviceScanState.getDeviceScanProgressData().observe(this, progress -> onDeviceScanProgress((DeviceScanProgress) progress));
+        deviceScanState.getDeviceScanResultData().observe(this, result -> onDeviceScanResult((ScanReport) result));
+
+        networkSelector = getViewModel(ScanViewModel3.class);
+        scheduledScanState = getViewModel(ScanStatusViewModel.class);
+    }
+
+    @Override
+    public int getTitleResId() {
+        return ResourceIds13.fragmentConnectedHome;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupToolbar();
+        setupAppBar(view);
+        setupLearnMore(view);
+        setupWifiStatus(view);
+        setupScanButton(view);
+        setupIndicator(view);
+        setupRadar(view);
+        setupSummary(view);
+        setupModeToggle(view);
+        // Listeners must be registered before requestFeature below, so the grant or denial reaches
+        // these handlers.
+        getFeatureRequest(SecurityFeature.CONNECTED_HOME_SCAN)
+                .onGranted(this::onScheduledScanClick)
+                .onDenied(this::onScanFailed);
+        getFeatureRequest(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN)
+                .onGranted(this::onScheduledScanDone)
+                .onDenied(this::onScheduledScanFailed);
+        // Granting the scan feature leads to onScheduledScanClick; a denial leaves the screen.
+        requestFeature(SecurityFeature.CONNECTED_HOME_SCAN);
+        updateWifiStatus();
+        updateScanButtonState();
+        // Restores button progress for a scan that was already running when the view was rebuilt;
+        // a network scan takes precedence over an auto device scan.
+        if (scanState.isScanning()) {
+            onRadarProgress(scanState.getScanProgressValue());
+        } else if (deviceScanState.isAutoScanEnabled()) {
+            onDeviceScanProgress(deviceScanState.getScanSnapshot());
+        }
+        // Cleared again in onPause, so the scan model knows when this screen is in front.
+        scanState.setScreenActive(true);
+    }
+
+    // Request code 1: network name dialog, request code 2: network history dialog
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
+        // Code 1 is the network name dialog and code 2 is the history dialog; any other code is
+        // ignored.
+        super.onActivityResult(requestCode, resultCode, data);
+        if (Activity.RESULT_OK == resultCode) {
+            switch (requestCode) {
+                case 2:
+                    if (data != null) {
+                        int networkId = data.getInt("network_id");
+                        indicatorView.setNetworkId(networkId);
+                    }
+                    break;
+                case 1:
+                    if (data != null) {
+                        int networkId = data.getInt("network_id");
+                        String networkName = data.getString("network_name");
+                        // The name dialog finished, so the next network change should start the
+                        // scan.
+                        pendingNetworkScan = true;
+                        networkSelector.setNetworkName(networkId, networkName);
+                    }
+                    break;
+            }
+        } else if (Activity.RESULT_CANCELED == resultCode) {
+            switch (requestCode) {
+                case 2:
+                    // When the history dialog is cancelled it returns a list of ids; if the
+                    // selected network is among them, its shown results are dropped and reloaded.
+                    if (data != null) {
+                        List<Integer> networkIds = data.getIntegerArrayList("network_id");
+                        if ((networkIds != null) && networkIds.contains(selectedNetworkId)) {
+                            clearScanResults();
+                            scanState.setScanInterval(selectedNetworkId);
+                        }
+                    }
+                    break;
+                case 1:
+                    NetworkSetupViewModel setup = (NetworkSetupViewModel) getViewModel(NetworkSetupViewModel.class);
+                    setup.cancelSetup();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        scanState.setScreenActive(false);
+    }
+
+    private void setupToolbar() {
+        getToolbar().setTitle(string.connected_home_title);
+        getToolbar().setHelpPage(HelpPages.connectedHome);
+        getToolbar().setMenuHandler(new ToolbarMenuHandler() {
+            @Override
+            public void onCreateMenu(Menu menu) {
+                menu.add(0, ResourceIds18.menuSettings, 1, ThemeResources.resourceId8);
+            }
+
+            @Override
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                if (ResourceIds18.menuSettings == menuItem.getItemId()) {
+                    openNetworkSettings();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    private void setupLearnMore(View view) {
+        TextView textView = view.findViewById(ResourceIds18.learnMoreText);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setHighlightColor(Color.TRANSPARENT);
+        textView.setText(HtmlUtils.createLinkText(
+                ResourceUtils.getStringSafe(string.connected_home_learn_more),
+                ColorIds.resourceIdLowerN,
+                false,
+                this::openLearnMore
+        ));
+        ImageView imageView = view.findViewById(ResourceIds18.headerImage);
+        imageView.setImageResource(DrawableIds2.connectedHomeHeader);
+    }
+
+    private void setupAppBar(View view) {
+        appBarContainer = view.findViewById(ResourceIds18.appBar);
+        attachAppBar(appBarContainer);
+    }
+
+    public final void setupIndicator(View view) {
+        indicatorView = view.findViewById(ResourceIds18.networkIndicator);
+        indicatorView.attach(this);
+        indicatorView.setNetworkChangedListener(this::onNetworkChanged);
+        indicatorView.setIndicatorClickListener(this::onIndicatorClick);
+    }
+
+    public final void setupRadar(View view) {
+        radarView = view.findViewById(ResourceIds18.networkRadar);
+        radarView.attach(this);
+        radarView.setItemSelectedListener(this::onNetworkItemSelected);
+    }
+
+    public final void setupScanButton(View view) {
+        scanButtonView = view.findViewById(ResourceIds18.scanButton);
+        scanButtonView.attach(this);
+        scanButtonView.setButtonClickListener(this::onScanButtonClick);
+    }
+
+    public final void setupSummary(View view) {
+        summaryView = view.findViewById(ResourceIds18.networkSummary);
+        summaryView.attach(this);
+        summaryView.setItemSelectedListener(this::onNetworkItemSelected);
+    }
+
+    public final void setupModeToggle(View view) {
+        modeToggleButton = view.findViewById(ResourceIds18.modeToggle);
+        modeToggleButton.setOnClickListener(this::onModeToggleClick);
+        setScanMode(viewModel.getViewMode());
+    }
+
+    public final void setupWifiStatus(View view) {
+        wifiStatusView = view.findViewById(ResourceIds18.wifiStatus);
+        wifiStatusView.attach(this);
+        wifiStatusView.setOnClickListener(v -> SecurityUtils.openWifiSettings());
+    }
+
+    public final void openLearnMore(String url) {
+        ConnectedHomeDialogs.fifthPairs()
+                .showForResult(this, 0);
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class))
+                .trackEvent("Connected Home - Learn More");
+    }
+
+    public final void openNetworkSettings() {
+        getNavigator().open(new ConnectedHomeSettingsFragment());
+    }
+
+    /**
+     * The history dialog only opens when at least one network is known.
+     */
+    public final void onIndicatorClick(View view) {
+        if (networkSelector.getNetworkCount() > 0) {
+            DialogFragment2 dialogFragment = new ConnectedHomeHistoryFragment();
+            dialogFragment.setResultTarget(this, 2);
+            getNavigator().open(dialogFragment);
+        }
+    }
+
+    public final void onScanButtonClick(View view) {
+        // Starts a new scan only when neither scan is running; otherwise it shows the running
+        // scan.
+        if (!scanState.isScanning() && !deviceScanState.isAutoScanEnabled()) {
+            startNetworkScan(wifiState.getCurrentNetworkId());
+        } else {
+            getNavigator().open(new ScanInProgressFragment());
+        }
+    }
+
+    /**
+     * The device report may still be null here; it is filled in later by onDeviceScanResult.
+     */
+    private void onNetworkScanResult(RouterType item) {
+        ScanReport report = deviceResults.get(item.getMac());
+        networkEntries.put(item.getMac(), item);
+        showScanResult(RouterFactory.create(item, report));
+    }
+
+    public final void onNetworkScanResults(List<RouterType> items) {
+        List<NetworkItem> results = new ArrayList<>();
+        for (RouterType item : items) {
+            networkEntries.put(item.getMac(), item);
+            ScanReport report = deviceResults.get(item.getMac());
+            results.add(RouterFactory.create(item, report));
+        }
+        showScanResults(results);
+    }
+
+    /**
+     * A device report with no network entry yet is stored, and only shown once its network result
+     * arrives.
+     */
+    private void onDeviceScanResult(ScanReport report) {
+        if (report != null) {
+            deviceResults.put(report.getMac(), report);
+            RouterType item = networkEntries.get(report.getMac());
+            if (item != null) {
+                showScanResult(RouterFactory.create(item, report));
+            }
+        }
+    }
+
+    /**
+     * This does not scan directly; it sets the indicator's network, and onNetworkChanged then
+     * starts the scan because pendingNetworkScan is set.
+     */
+    public final void startNetworkScan(int networkId) {
+        pendingNetworkScan = true;
+        indicatorView.setNetworkId(networkId);
+        ((UsageTracker) getViewModel(UsageTracker.class))
+                .logEvent("Network scan start");
+    }
+
+    /**
+     * Switches between RADAR and SUMMARY; the refresh makes the indicator send its results again
+     * into the view that is now visible.
+     */
+    public final void onModeToggleClick(View view) {
+        ConnectedHomeModeViewModel.ViewMode mode = (ConnectedHomeModeViewModel.ViewMode.RADAR == viewModel.getViewMode())
+                ? ConnectedHomeModeViewModel.ViewMode.SUMMARY
+                : ConnectedHomeModeViewModel.ViewMode.RADAR;
+        setScanMode(mode);
+        indicatorView.refresh();
+    }
+
+    public final void onNetworkItemSelected(String mac) {
+        if (!StringUtils.isBlank(mac)) {
+            getNavigator().open(
+                    DeviceDetailFragment.newInstance(indicatorView.getNetworkId(), mac)
+            );
+        }
+    }
+
+    /**
+     * Any change to Wi-Fi cancels a pending scan request.
+     */
+    private void onWifiEnabledChanged(boolean enabled) {
+        pendingNetworkScan = false;
+        updateWifiStatus();
+        updateScanButtonState();
+    }
+
+    /**
+     * Switching away from the current Wi-Fi network stops whichever scan is running. A null info
+     * clears the selection and the results.
+     */
+    public final void onNetworkChanged(NetworkInfo2 info) {
+        if (info != null) {
+            int networkId = info.getNetworkId();
+            String networkName = info.getNetworkName();
+            if (networkId != wifiState.getCurrentNetworkId()) {
+                if (scanState.isScanning()) {
+                    scanState.setLocalScanEnabled(false);
+                } else if (deviceScanState.isAutoScanEnabled()) {
+                    deviceScanState.setAutoScanEnabled(false);
+                }
+            }
+            // Results belong to one network, so they are cleared before the new network's data is
+            // loaded.
+            if (networkId != selectedNetworkId) {
+                clearScanResults();
+                scanState.setScanInterval(networkId);
+            }
+            if (pendingNetworkScan) {
+                pendingNetworkScan = false;
+                // A network scanned before goes straight to a Wi-Fi scan; a network never scanned
+                // first asks for a name, and the scan starts after dialog code 1 returns.
+                if (info.getLastScanTime() > 0) {
+                    scanState.setWifiScanEnabled(true);
+                } else {
+                    showNetworkDetails(networkId, networkName);
+                }
+            } else if (networkId == selectedNetworkId) {
+                scanState.setScanInterval(networkId);
+            }
+            // Must stay last so the comparisons above see the previous selection.
+            selectedNetworkId = networkId;
+        } else {
+            selectedNetworkId = -1;
+            clearScanResults();
+        }
+    }
+
+    private void onDeviceStateChanged(ScanState2 state) {
+        updateScanButtonState();
+    }
+
+    /**
+     * Progress is only applied while the device scan is active, so late updates cannot overwrite
+     * the state.
+     */
+    private void onDeviceScanProgress(DeviceScanProgress snapshot) {
+        if (deviceScanState.isAutoScanEnabled()) {
+            scanButtonView.setProgress(snapshot.getProgress());
+        }
+    }
+
+    private void onScanStateChanged(ScanState2 state) {
+        if (ScanStates.isFinished(state)) {
+            indicatorView.refresh();
+        }
+        updateScanButtonState();
+    }
+
+    private void onRadarProgress(NetworkScanProgress progress) {
+        if (scanState.isScanning()) {
+            scanButtonView.setProgress(progress.getProgress());
+        }
+    }
+
+    private void onScanFailed() {
+        getNavigator().getHistory().back();
+    }
+
+    /**
+     * The scheduled-scan feature is only requested when scheduled scans are turned on.
+     */
+    public final void onScheduledScanClick() {
+        if (scheduledScanState.isScanEnabled()) {
+            requestFeature(SecurityFeature.CONNECTED_HOME_SCHEDULED_SCAN);
+        } else {
+            indicatorView.refresh();
+        }
+    }
+
+    public final void onScheduledScanDone() {
+        indicatorView.refresh();
+    }
+
+    private void onScheduledScanFailed() {
+        getNavigator().getHistory().back();
+    }
+
+    public final void updateScanButtonState() {
+        if (wifiState.isWifiEnabled()) {
+            if (scanState.isScanning()) {
+                scanButtonView.setState(NetworkScanButtonPageComponent.ScanButtonState.SCANNING_NETWORK);
+            } else {
+                scanButtonView.setState(deviceScanState.isAutoScanEnabled()
+                        ? NetworkScanButtonPageComponent.ScanButtonState.SCANNING_DEVICES
+                        : NetworkScanButtonPageComponent.ScanButtonState.IDLE);
+            }
+        } else {
+            scanButtonView.setState(NetworkScanButtonPageComponent.ScanButtonState.DISABLED);
+        }
+    }
+
+    public final void updateWifiStatus() {
+        wifiStatusView.setWifiEnabled(wifiState.isWifiEnabled());
+        appBarContainer.setExpanded(true, true);
+    }
+
+    public final void clearScanResults() {
+        networkEntries.clear();
+        radarView.clearRadar();
+        summaryView.clearSummary();
+    }
+
+    public final void showNetworkDetails(int networkId, String networkName) {
+        NetworkNameDialogFragment.newInstance(networkId, networkName).showForResult(this, 1);
+    }
+
+    /**
+     * Only one view is visible at a time; the hidden one is cleared so it does not hold old items.
+     */
+    public final void setScanMode(ConnectedHomeModeViewModel.ViewMode mode) {
+        viewModel.setViewMode(mode);
+        ViewUtils.setVisible(radarView, ConnectedHomeModeViewModel.ViewMode.RADAR == mode);
+        ViewUtils.setVisible(summaryView, ConnectedHomeModeViewModel.ViewMode.SUMMARY == mode);
+        switch (mode) {
+            case SUMMARY:
+                radarView.clearRadar();
+                modeToggleButton.setImageResource(DrawableIds2.icRadarMode);
+                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(string.connected_home_mode_radar));
+                break;
+            case RADAR:
+                summaryView.clearSummary();
+                modeToggleButton.setImageResource(DrawableIds2.icSummaryMode);
+                modeToggleButton.setContentDescription(ResourceUtils.getStringSafe(string.connected_home_mode_summary));
+                break;
+        }
+        appBarContainer.setExpanded(true, true);
+    }
+
+    /**
+     * Results go only to the view for the current mode; switching modes needs a refresh to fill
+     * the other view.
+     */
+    public final void showScanResult(NetworkItem item) {
+        switch (viewModel.getViewMode()) {
+            case RADAR:
+                radarView.onRadarItemChanged(item);
+                break;
+            case SUMMARY:
+                summaryView.onSummaryItemChanged(item);
+                break;
+        }
+    }
+
+    public final void showScanResults(List<NetworkItem> items) {
+        switch (viewModel.getViewMode()) {
+            case RADAR:
+                radarView.updateRadarItems(items);
+                break;
+            case SUMMARY:
+                summaryView.updateSummaryItems(items);
+                break;
+        }
+    }
+}

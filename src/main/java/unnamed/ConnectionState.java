@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class ConnectionState extends BaseState {
+
+    public static final class ActiveState extends ConnectionState {
+        public static final ActiveState INSTANCE = new ActiveState();
+
+        public ActiveState() {
+            super(null);
+        }
+    }
+
+    public static final class PausedState extends ConnectionState {
+        public static final PausedState INSTANCE = new PausedState();
+
+        public PausedState() {
+            super(null);
+        }
+    }
+
+    public static final class StoppedState extends ConnectionState {
+        public static final StoppedState INSTANCE = new StoppedState();
+
+        public StoppedState() {
+            super(null);
+        }
+    }
+
+    public static final class ErrorState extends ConnectionState {
+        public static final ErrorState INSTANCE = new ErrorState();
+
+        public ErrorState() {
+            super(null);
+        }
+    }
+
+    // used by the nested states; the marker is always null
+    public ConnectionState(ConstructorMarker marker) {
+        this();
+    }
+
+    public ConnectionState() {
+        super(null);
+    }
+}

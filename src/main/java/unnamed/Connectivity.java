@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface Connectivity extends LegacyEntry {
+
+  androidx.lifecycle.n getLifecycleOwner();
+
+  ObservableValue getAction(Credentials2 action);
+
+  /**
+   * Each call returns the observable state for one platform user id.
+   */
+  ObservableValue getState(String platformUserId);
+
+  ObservableValue getResult();
+
+  boolean isEnabled();
+
+  boolean isLoading();
+
+  boolean isReady();
+}

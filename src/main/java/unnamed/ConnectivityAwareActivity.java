@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ConnectivityAwareActivity extends SimChangeSettings {
+    /**
+     * Delegates to {@link OperationService}.
+     *
+     * @return the value reported by the service.
+     */
+    public boolean isOnlineEnabled() {
+        // Looked up on every call, so the result is never cached.
+        return n(OperationService.class).b();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ConsentEvaluator {
+    public final Set implementations;
+
+    /**
+     * Fails fast on a null set instead of at evaluation time.
+     */
+    public ConsentEvaluator(Set implementations) {
+        NullChecks.checkParameterNotNull(implementations, "consentImplementations");
+        this.implementations = implementations;
+    }
+
+    /**
+     * Picks the consent implementation for the given defaults and resolves it within the supplied
+     * continuation.
+     */
+    public final Object evaluate(Defaults defaults, SuspendContinuation continuation) {
+        return ConsentKt.findConsent(implementations, defaults).resolve(continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder; null is rejected at construction.
+ */
+public final class ConsentPreferenceHolder {
+
+    public final ConsentEvaluator consentPreference;
+
+    public ConsentPreferenceHolder(ConsentEvaluator getConsentPreference) {
+        Intrinsics.checkNotNullParameter(getConsentPreference, "getConsentPreference");
+        this.consentPreference = getConsentPreference;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stores the consent flag in the consent module, with a default of false.
+ */
+public final class ConsentStateUpdater extends ConsentState {
+
+    public final LiveGridSource userConsentModule;
+
+    public ConsentStateUpdater( LiveGridSource userConsentModule) {
+        super(Defaults.BooleanValue.INSTANCE);
+        Intrinsics.g(userConsentModule, "userConsentModule");
+        this.userConsentModule = userConsentModule;
+    }
+
+    @Override
+    public Object update(Object obj, Continuation continuation) {
+        return updateConsent((Boolean) obj, continuation);
+    }
+
+    @Override
+    public Object load(Continuation continuation) {
+        // Reads the flag synchronously; the continuation is never used.
+        return Boxing.a(this.userConsentModule.isAccepted());
+    }
+
+    public Object updateConsent( boolean z,  Continuation value) {
+        this.userConsentModule.setAccepted(z);
+        return Unit2.INSTANCE;
+    }
+}

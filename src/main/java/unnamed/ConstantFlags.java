@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ConstantFlags {
+
+    /**
+     * Always returns true.
+     */
+    public static boolean isAlwaysTotallyTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ConstantTrue {
+    /**
+     * Always returns true.
+     */
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Runs the consumer on each success value before passing that value downstream.
+ */
+public final class ConsumerObservable extends AssociationStatusSingle {
+    public final Consumer3 consumer;
+    public final ResultCallback6 source;
+
+    public ConsumerObservable(ResultCallback6 source, Consumer3 consumer) {
+        this.source = source;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void subscribe(ResultCallback4 observer) {
+        // Each subscriber gets its own wrapper. onSubscribe and onError pass through unchanged.
+        this.source.onResult(new SafeObserver(observer));
+    }
+
+    public final class SafeObserver implements ResultCallback4 {
+        public final ResultCallback4 downstream;
+
+        public SafeObserver(ResultCallback4 downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            // If the consumer throws, downstream gets onError instead of onSuccess, never both.
+            try {
+                ConsumerObservable.this.consumer.accept(value);
+            } catch (Throwable error) {
+                ErrorLogger.handle(error);
+                this.downstream.onError(error);
+                return;
+            }
+            this.downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.downstream.onError(error);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Adapter that composes the slot content with the constraints scope captured at measure time.
+ */
+public final class ContentComposable implements TwoArgFunction {
+    public final BannerBackgroundSlot content;
+    public final ConstraintsScope state;
+
+    public ContentComposable(BannerBackgroundSlot content, ConstraintsScope scope) {
+        this.content = content;
+        this.state = scope;
+    }
+
+    public final void composeContent(Composer composer, int i) {
+        // Skipped only when the change bits read 2 (unchanged) and bit 0 does not force execution.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-431986394, i, -1, "androidx.compose.foundation.layout.BoxWithConstraints.<anonymous>.<anonymous>.<anonymous> (BoxWithConstraints.kt:65)");
+            }
+            this.content.invoke(this.state, composer, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object combine(Object obj, Object obj2) {
+        composeContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit2.INSTANCE;
+    }
+}

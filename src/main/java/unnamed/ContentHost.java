@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reader that exposes its content as JsonFormat.
+ */
+public interface ContentHost extends ContentReader, CompositeReader {
+    JsonFormat getContent();
+}

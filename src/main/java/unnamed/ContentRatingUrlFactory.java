@@ -1,0 +1,28 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("com.quanorix.core.appmonitoring.universal.categoryresolver.qualifier.ContentRatingUrl")
+@DaggerGenerated
+public final class ContentRatingUrlFactory implements TypedProvider<ServerAddress> {
+    public static ContentRatingUrlFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    public static ServerAddress provideContentRatingUrl() {
+        // Fails fast if the module hands back null rather than injecting a missing address.
+        return (ServerAddress) Preconditions2.checkNotNull(ContentRatingUrlModule.INSTANCE.provideContentRatingUrl());
+    }
+
+    @Override
+    public ServerAddress get() {
+        return provideContentRatingUrl();
+    }
+
+    public abstract static class Holder {
+        public static final ContentRatingUrlFactory INSTANCE = new ContentRatingUrlFactory();
+    }
+}

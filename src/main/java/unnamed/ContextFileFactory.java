@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.io.File;
+
+/**
+ * The qualifiers mark the File as the reports directory and the context as the application
+ * context.
+ */
+@ScopeMetadata
+@QualifierMetadata({"com.quanorix.charon.next.feature.charon.hilt.qualifier.CharonReportsDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@DaggerGenerated
+public final class ContextFileFactory implements TypedProvider<File> {
+    public final InstanceProvider<Context> contextProvider;
+
+    public ContextFileFactory(InstanceProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public File get() {
+        // The context is fetched and the directory resolved on every get(); nothing is cached
+        // here.
+        return provideReportsDirectory(contextProvider.get());
+    }
+
+    public static ContextFileFactory create(InstanceProvider<Context> contextProvider) {
+        return new ContextFileFactory(contextProvider);
+    }
+
+    public static File provideReportsDirectory(Context context) {
+        // The directory must not be null; the result passes through requireNonNull before it is
+        // returned.
+        return Preconditions2.requireNonNull(AnalyticsModule.getCharonDir(context));
+    }
+}

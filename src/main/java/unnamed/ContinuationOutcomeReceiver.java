@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.OutcomeReceiver;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The AtomicBoolean flag ensures the continuation resumes only once, whichever callback arrives
+ * first.
+ */
+public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
+
+    public final Continuation continuation;
+
+    public ContinuationOutcomeReceiver(Continuation continuation) {
+        super(false);
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+        // A later onResult or onError after the first outcome is ignored.
+        if (compareAndSet(false, true)) {
+            continuation.resumeWith(ListUnwrapper.wrap(ResultKt.createFailure(throwable)));
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+
+        if (compareAndSet(false, true)) {
+            continuation.resumeWith(ListUnwrapper.wrap(obj));
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ContinuationOutcomeReceiver(outcomeReceived = " + get() + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Factory that builds a new CoroutineProcessor on every get from four providers.
+ */
+public final class CoroutineProcessorFactory implements pi8 {
+    public final pjg sourceProvider;
+    public final pjg stateProvider;
+    public final pjg contextProvider;
+    public final pjg configProvider;
+
+    public CoroutineProcessorFactory(pjg supplier, pjg supplier2, pjg supplier3, pjg supplier4) {
+        this.sourceProvider = supplier;
+        this.stateProvider = supplier2;
+        this.contextProvider = supplier3;
+        this.configProvider = supplier4;
+    }
+
+    public static CoroutineProcessorFactory create(pjg supplier, pjg supplier2, pjg supplier3, pjg supplier4) {
+        return new CoroutineProcessorFactory(supplier, supplier2, supplier3, supplier4);
+    }
+
+    public static CoroutineProcessor newInstance(ProcessorSource source, ProcessorState state, CoroutineContext context, ProcessorConfig config) {
+        return new CoroutineProcessor(source, state, context, config);
+    }
+
+    @Override
+    public CoroutineProcessor get() {
+        // Arguments are read in constructor order: source, state, context, config; reordering the
+        // providers would mismatch the casts.
+        return newInstance((ProcessorSource) this.sourceProvider.get(), (ProcessorState) this.stateProvider.get(), (CoroutineContext) this.contextProvider.get(), (ProcessorConfig) this.configProvider.get());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A versioned observable whose snapshot can produce a copy of itself.
+ */
+public interface Counter extends Observable {
+    void addListener(Listener listener);
+
+    int getVersion();
+
+    Counter.Snapshot getState();
+
+    interface Snapshot extends Observable, Cloneable {
+        Counter copy();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CountryDetectorFactory implements TypedProvider<Handler2> {
+  public final CountryModule countryModule;
+
+  public final ValueProvider currentCountryUtilsProvider;
+
+  public CountryDetectorFactory(CountryModule countryModule,
+      ValueProvider currentCountryUtilsProvider) {
+    this.countryModule = countryModule;
+    this.currentCountryUtilsProvider = currentCountryUtilsProvider;
+  }
+
+  public static CountryDetectorFactory create(CountryModule countryModule,
+      ValueProvider<CurrentCountryUtils> currentCountryUtilsProvider) {
+    return new CountryDetectorFactory(countryModule, currentCountryUtilsProvider);
+  }
+
+  public static Handler2 provideCountryDetector(CountryModule countryModule,
+      CurrentCountryUtils currentCountryUtils) {
+    return (Handler2) Preconditions2.checkNotNull(countryModule.provideCountryDetector(currentCountryUtils));
+  }
+
+  @Override
+  public Handler2 get() {
+    return provideCountryDetector(countryModule, (CurrentCountryUtils) currentCountryUtilsProvider.get());
+  }
+}

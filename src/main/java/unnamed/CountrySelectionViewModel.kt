@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class CountrySelectionViewModel @Inject constructor(
+    private val countryUtils: CurrentCountryUtils,
+    private val licensing: LicensingService,
+    private val tokenRepository: TokenRepository,
+    private val dynamicLinkKeyCustomizationRepository: DynamicLinkKeyCustomizationRepository,
+    private val getAssociationStatus: AssociationStatusUseCase,
+    private val getActivePurchaseStateUseCase: CacheAwareLoader,
+    startupWizardTelemetry: StartupWizardTelemetry,
+    helpProviderFactory: HelpPageUriProvider.HelpPageUriFactoryWrapper
+) : BaseViewModel2() {
+
+    sealed interface UiState {
+        data object Finish : UiState
+        data object Token : UiState
+        data class Default(
+            val currentCountry: ShortcutResourceInfo,
+            val displayCountrySelector: Boolean
+        ) : UiState
+
+        data object Continue : UiState
+        data object ForceSelectCountry : UiState
+        data class SelectCountry(
+            val allCountries: List<ShortcutResourceInfo>,
+            val currentCountry: ShortcutResourceInfo
+        ) : UiState
+
+        data object ActivateAccount : UiState
+        data object ActivatePurchase : UiState
+        data object DynamicLinkKeyCustomization : UiState
+    }
+
+    /**
+     * The initializer reads currentCountry and isCountryRestricted, which are getters, so they
+     * work even though they are declared below.
+     */
+    private val state =
+        MutableStateFlow<UiState>(
+            UiState.Default(
+                currentCountry,
+                isCountryRestricted
+            )
+        )
+    val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    val helpProvider: HelpPageUriProvider by lazy {
+        helpProviderFactory.create(HelpPages.PRIVACY_POLICY)
+    }
+
+    init {
+        startupWizardTelemetry.start()
+        startupWizardTelemetry.screen(StartupWizardTelemetry.Screen.WELCOME)
+    }
+
+    val countryList: List<ShortcutResourceInfo>
+        get() = ShortcutResource.getCountryListSortedAlphabetically()
+
+    val isCountryRestricted: Boolean
+        get() = ShortcutResource.isKnownCode(countryUtils.currentCode())
+
+    val currentCountry: ShortcutResourceInfo
+        get() = ShortcutResource.getCountryByCode(countryUtils.savedCode())
+
+    val isDynamicLinkKeyCustomizationEnabled: Boolean
+        get() = dynamicLinkKeyCustomizationRepository.dynamicLinkKey() != null
+
+    private val isTokenEmpty
+        get() = tokenRepository.token().isEmpty()
+
+    fun refreshState() {
+        state.value = UiState.Default(
+            currentCountry,
+            isCountryRestricted
+        )
+    }
+
+    /**
+     * An ActivationException is swallowed, so state keeps its previous value, usually Default.
+     */
+    fun resolveInitialState() {
+        viewModelScope.launch {
+            try {
+                state.value = computeInitialState()
+            } catch (e: ActivationException) {
+                // no error reporting
+            }
+        }
+    }
+
+    /**
+     * Order matters: the first true branch wins. An unknown country forces selection before
+     * licensing, token or activation is checked.
+     */
+    private suspend fun computeInitialState(): UiState {
+        return when {
+            isCountryRestricted.not() -> UiState.ForceSelectCountry
+            // checkLicenseStatus is true only when unlicensed, so any other license state ends the
+            // wizard with Finish.
+            checkLicenseStatus().not() -> UiState.Finish
+            // A saved non-empty token skips the rest of the flow.
+            isTokenEmpty.not() -> UiState.Token
+            isDynamicLinkKeyCustomizationEnabled -> UiState.DynamicLinkKeyCustomization
+            getAssociationStatus.readAssociationStatus() !is AssociationRequest.Associated -> UiState.Continue
+            // Reached only when associated. An unhandled active purchase takes priority over
+            // account activation.
+            getActivePurchaseStateUseCase.load() is ActivePurchaseState.Unhandled ->
+                UiState.ActivatePurchase
+            else -> UiState.ActivateAccount
+        }
+    }
+
+    private suspend fun checkLicenseStatus(): Boolean {
+        return awaitComponent(licensing.licenseStatusRef()).state() == LicenseConstants.UNLICENSED
+    }
+
+    fun showCountryList() {
+        state.value = UiState.SelectCountry(countryList, currentCountry)
+    }
+
+    /**
+     * Saves the code first, so the isCountryRestricted getter reads the current code and not the
+     * new one.
+     */
+    fun selectCountry(countryCode: String) {
+        countryUtils.saveCode(countryCode)
+
+        state.value = UiState.Default(
+            ShortcutResource.getCountryByCode(countryCode),
+            isCountryRestricted
+        )
+    }
+
+    fun saveToken(token: String) {
+        tokenRepository.save(token)
+    }
+}

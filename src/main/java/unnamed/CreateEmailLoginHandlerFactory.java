@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateEmailLoginHandlerFactory implements TypedProvider<ActivationCredentialsSource> {
+    public final EmailLoginModule module;
+
+    public final Provider configProvider;
+
+    public CreateEmailLoginHandlerFactory(EmailLoginModule module, Provider configProvider) {
+        this.module = module;
+        this.configProvider = configProvider;
+    }
+
+    public static CreateEmailLoginHandlerFactory create(EmailLoginModule module, Provider<EmailLoginConfig> configProvider) {
+        return new CreateEmailLoginHandlerFactory(module, configProvider);
+    }
+
+    /**
+     * A null handler from the module fails here instead of being injected.
+     */
+    public static ActivationCredentialsSource createEmailLoginHandler(EmailLoginModule module, EmailLoginConfig config) {
+        return (ActivationCredentialsSource) Preconditions.checkNotNullFromProvides(
+                module.createEmailLoginHandler(config)
+        );
+    }
+
+    @Override
+    public ActivationCredentialsSource get() {
+        // The config is fetched from its provider on every get, so each call builds a fresh
+        // handler.
+        return createEmailLoginHandler(module, (EmailLoginConfig) configProvider.get());
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Each subscriber gets its own emitter, which the source uses to signal completion or an error.
+ */
+public final class CreateObservable extends BaseConfigurer {
+   public final EmitterSource source;
+
+   public CreateObservable(EmitterSource source) {
+      this.source = source;
+   }
+
+   @Override
+   public void subscribeActual(CompletionObserver observer) {
+      CreateEmitter parent = new CreateEmitter(observer);
+      // The observer receives the emitter before the source runs, so it can dispose before any
+      // signal arrives.
+      observer.onSubscribe(parent);
+
+      try {
+         this.source.subscribe(parent);
+      } catch (Throwable error) {
+         // Fatal errors propagate. Other errors go to onError, or to PluginHooks if the emitter
+         // has already terminated.
+         ErrorLogger.throwIfFatal(error);
+         parent.onError(error);
+      }
+
+   }
+
+   /**
+    * The held reference is the current resource, and DISPOSED marks the emitter as finished.
+    */
+   public static final class CreateEmitter extends AtomicReference implements CompletionEmitter, Disposable2 {
+      public final CompletionObserver downstream;
+
+      public CreateEmitter(CompletionObserver downstream) {
+         this.downstream = downstream;
+      }
+
+      @Override
+      public void onComplete() {
+         if (this.get() != DisposableUtils.DISPOSED) {
+            // getAndSet lets only one terminal call through under races. The previous resource is
+            // disposed even if downstream throws.
+            Disposable2 d = (Disposable2) this.getAndSet(DisposableUtils.DISPOSED);
+            if (d != DisposableUtils.DISPOSED) {
+               try {
+                  this.downstream.onComplete();
+               } finally {
+                  if (d != null) {
+                     d.dispose();
+                  }
+
+               }
+            }
+         }
+
+      }
+
+      @Override
+      public void onError(Throwable t) {
+         // A false result means the emitter already terminated, so the error goes to PluginHooks
+         // instead of downstream.
+         if (!this.tryOnError(t)) {
+            PluginHooks.onError(t);
+         }
+
+      }
+
+      @Override
+      public boolean tryOnError(Throwable t) {
+         if (t == null) {
+            // A null throwable is replaced by a NullPointerException before delivery.
+            t = Preconditions6.createNullPointerException("onError called with a null Throwable.");
+         }
+
+         if (this.get() != DisposableUtils.DISPOSED) {
+            Disposable2 d = (Disposable2) this.getAndSet(DisposableUtils.DISPOSED);
+            if (d != DisposableUtils.DISPOSED) {
+               try {
+                  this.downstream.onError(t);
+               } finally {
+                  if (d != null) {
+                     d.dispose();
+                  }
+
+               }
+            } else {
+               return false;
+            }
+
+            return true;
+         } else {
+            return false;
+         }
+      }
+
+      public void setDisposable(Disposable2 d) {
+         DisposableUtils.set(this, d);
+      }
+
+      @Override
+      public void setCancellable(Cancellable3 c) {
+         this.setDisposable(new CancellableReference(c));
+      }
+
+      @Override
+      public void dispose() {
+         DisposableUtils.dispose(this);
+      }
+
+      @Override
+      public boolean isDisposed() {
+         return DisposableUtils.isDisposed((Disposable2) this.get());
+      }
+
+      @Override
+      public String toString() {
+         return String.format("%s{%s}", new Object[]{CreateEmitter.class.getSimpleName(), super.toString()});
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreatorFactory implements TypedProvider<RedirectResolver> {
+    public final InstanceProvider http;
+    public final InstanceProvider dispatchers;
+
+    public CreatorFactory(InstanceProvider provider, InstanceProvider provider2) {
+        this.http = provider;
+        this.dispatchers = provider2;
+    }
+
+    public static CreatorFactory create(InstanceProvider<HttpTimeoutConfig> provider, InstanceProvider<CoroutineDispatchers> provider2) {
+        return new CreatorFactory(provider, provider2);
+    }
+
+    public static RedirectResolver newInstance(HttpTimeoutConfig httpTimeoutConfig, CoroutineDispatchers coroutineDispatchers) {
+        return new RedirectResolver(httpTimeoutConfig, coroutineDispatchers);
+    }
+
+    @Override
+    public RedirectResolver get() {
+        // Both providers are resolved on every call, timeout config first.
+        return newInstance((HttpTimeoutConfig)this.http.get(), (CoroutineDispatchers)this.dispatchers.get());
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+public final class CustomTabsLauncher {
+
+    public final Context context;
+
+    public CustomTabsLauncher(Context context) {
+        pbb.g(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Falls back to a plain VIEW intent when no Custom Tabs handler exists.
+     */
+    public final void openUri(Uri uri) {
+        pbb.g(uri, "uri");
+        try {
+            CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
+            pbb.f(intent, "build(...)");
+            intent.launchUrl(this.context, uri);
+        } catch (ActivityNotFoundException unused) {
+            openWithViewIntent(uri);
+        }
+    }
+
+    public final void openUriString(String uriData) {
+        pbb.g(uriData, "uriData");
+        // Uri.parse does not validate the string.
+        Uri uri = Uri.parse(uriData);
+        openUri(uri);
+    }
+
+    public final void openWithViewIntent(Uri uri) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            // The flag 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is
+            // not an Activity.
+            intent.addFlags(268435456);
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class CustomerCareDescriptionHandler extends ViewModelBase {
+
+    /**
+     * Returns the saved description from account settings. saveCustomerCareDescriptionText writes
+     * the same key.
+     */
+    @Handler(declaredIn = RequestTypes.class, key = "GET_SAVED_CUSTOMER_CARE_DESCRIPTION_TEXT")
+    public String getSavedCustomerCareDescriptionText() {
+        return (String) getAccountModule().get(SettingsKeys.customerCareSavedDescriptionFieldText);
+    }
+
+    @Handler(declaredIn = RequestTypes.class, key = "SAVE_CUSTOMER_CARE_DESCRIPTION_TEXT")
+    public void saveCustomerCareDescriptionText(String customerCareDescriptionText) {
+        getAccountModule().set(SettingsKeys.customerCareSavedDescriptionFieldText, customerCareDescriptionText);
+    }
+}

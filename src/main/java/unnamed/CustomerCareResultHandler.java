@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Logs the outcome of a Customer Care request and records it in the activity log as sent or
+ * failed.
+ */
+public final class CustomerCareResultHandler implements ResultCallback {
+    public final ActivityLogController activityLog;
+
+    public CustomerCareResultHandler(ActivityLogController activityLog) {
+        Intrinsics.checkNotNullParameter(activityLog, "activityLog");
+        this.activityLog = activityLog;
+    }
+
+    @Override
+    public void onSuccess() {
+        LogWriter logger = AppLog.getLogger(LogsConfig.class);
+        logger.info("Customer Care request sent.");
+        this.activityLog.saveItem(new ProviderItem(ProviderId.CC_SENT));
+    }
+
+    @Override
+    public void onError(Object error) {
+        // The error must be non-null; it is logged as a field with the failure message.
+        Intrinsics.checkNotNullParameter(error, "error");
+        LogWriter logger = AppLog.getLogger(LogsConfig.class);
+        logger.withField("error", error).info("Sending Customer Care request failed.");
+        this.activityLog.saveItem(new ProviderItem(ProviderId.CC_SEND_FAILED));
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+
+import com.quanorix.ems.guipages.pagecomponents.PremiumButtonComponent;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Drawer screen that builds its entries by hand into a container view, tracks drawer events and
+ * reports drawer-close requests to the host through BooleanListener.
+ */
+@AndroidEntryPoint
+public class DashboardDrawerFragment extends BaseFragment {
+    public ViewGroup itemContainer;
+    public PremiumButtonComponent premiumButton;
+    public ComposeView composeView;
+
+    public DrawerViewModel drawerViewModel;
+    public PurchaseStateViewModel promoViewModel;
+    public PremiumViewModel premiumViewModel;
+
+    /**
+     * Event names are always prefixed with "dashboard/drawer/", so "topPromotionButton" is tracked
+     * as "dashboard/drawer/topPromotionButton".
+     */
+    private void trackEvent(final String str) {
+        EventTracker.track(o3(), "dashboard/drawer" + "/" + str);
+    }
+
+    private void observePromoState() {
+        UpgradePromoCardRenderer.PromoCard.MenuCard promoCard =
+                new UpgradePromoCardRenderer.PromoCard.MenuCard(
+                        composeView,
+                        () -> DashboardDrawerFragment.this.showUpgradePromo()
+                );
+
+        // The promo card is created once per call and rebound on every upsell-state change; the
+        // observer is tied to this fragment's lifecycle.
+        premiumViewModel.getUpsellState().j(this, state -> {
+            UpgradePromoCardRenderer.INSTANCE.bindCard(promoCard, (UpsellVisibility) state);
+        });
+    }
+
+    private void notifyListener(final boolean z) {
+        // The host is optional: if it does not implement BooleanListener, the notification is
+        // silently dropped.
+        if (g() instanceof BooleanListener) {
+            ((BooleanListener) g()).onValueChanged(z);
+        }
+    }
+
+    private void setupPremiumButton() {
+        premiumButton.setOnClickListener(v -> onTopPromotionClick(v));
+    }
+
+    /**
+     * Must run before setupPremiumButton and observeViewModels, which dereference the views found
+     * here.
+     */
+    private void bindViews(final View view) {
+        itemContainer = view.findViewById(IdRes2.drawerItemContainer);
+        premiumButton = view.findViewById(IdRes2.premiumButton);
+        premiumButton.attach(this);
+        composeView = view.findViewById(IdRes2.upgradePromo);
+
+        // INVISIBLE rather than GONE keeps the header's space on large screens so the layout does
+        // not shift.
+        if (ScreenUtils.isLargeScreen(o3())) {
+            view.findViewById(IdRes2.drawerHeader).setVisibility(View.INVISIBLE);
+        } else {
+            view.findViewById(IdRes2.drawerHeader).setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    /**
+     * Returns Unit so it can serve as the Kotlin callback passed to the promo card.
+     */
+    private Unit showUpgradePromo() {
+        EventTracker.track(o3(), "dashboard/drawer/UpgradePromo");
+        return Unit.a;
+    }
+
+    public final void onStandardItemClick(final ListItem2 item, final View view) {
+        onItemSelected(item);
+    }
+
+    public final void onComponentItemClick(final ComponentProvider3 item, final View view) {
+        openComponentLink(item);
+    }
+
+    /**
+     * Locked items take precedence over link and destination; an item with none of the three only
+     * sends the listener notification.
+     */
+    public final void onItemSelected(final ListItem2 item) {
+        if (item.isLocked()) {
+            S().B().d();
+            trackEvent(item.getFeature().name());
+        } else if (item.getLink() != null) {
+            S().B().d();
+            item.getLink().open(S());
+        } else if (item.getDestination() != null) {
+            S().B().d();
+            drawerViewModel.navigateTo(item.getDestination());
+        }
+        // Runs for every branch, including when nothing was opened.
+        notifyListener(false);
+    }
+
+    /**
+     * Without a link the click is ignored and the listener is not notified.
+     */
+    public final void openComponentLink(final ComponentProvider3 componentProvider) {
+        final Hook link = componentProvider.getLink();
+        if (link != null) {
+            link.open(S());
+            notifyListener(false);
+        }
+    }
+
+    public final void onTopPromotionClick(final View view) {
+        S().B().d();
+        trackEvent("topPromotionButton");
+        notifyListener(false);
+    }
+
+    /**
+     * Clears all views first, so each emission fully replaces the drawer; hidden entries are
+     * skipped entirely.
+     */
+    public void renderItems(List items) {
+        itemContainer.removeAllViews();
+        for (DrawerEntry item : (List<DrawerEntry>) items) {
+            if (item.isVisible())
+                addItem(item);
+        }
+    }
+
+    /**
+     * The important marker is hidden for locked items, whose badge takes that role.
+     */
+    public final void bindIconVisibility(ImageView iconViewImportant, ListItem2 listItem) {
+        ViewUtils.setVisible(iconViewImportant, listItem.isImportant() && !listItem.isLocked());
+    }
+
+    public final void bindBackground(View itemView, ListItem2 listItem) {
+        // Only sets a background when highlighted; a non-highlighted item keeps the layout
+        // default.
+        if (listItem.isHighlighted()) {
+            itemView.setBackgroundColor(o3().getColor(ColorIds.highlightedItemBackground));
+        }
+    }
+
+    public final void bindIcon(ImageView icon, ListItem2 listItem) {
+        icon.setImageResource(listItem.getIconRes());
+        icon.setColorFilter(ContextCompat.c(o3(), resolveTintColor(listItem)));
+        icon.setEnabled(listItem.isEnabled());
+    }
+
+    public final void bindBadgeVisibility(final ImageView badge, final ListItem2 listItem) {
+        ViewUtils.setVisible(badge, listItem.isLocked());
+    }
+
+    /**
+     * Order matters: views must be bound before the button is configured and before observers may
+     * render into itemContainer.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews(view);
+        setupPremiumButton();
+        observeViewModels();
+    }
+
+    /**
+     * Picks the accessibility text: locked, NORMAL and UNDEFINED items use the title (or disabled
+     * text) without an icon; other severities show an icon and their own description.
+     */
+    public final void bindDescription(View itemView, ListItem2 listItem) {
+        ImageView descriptionIcon = itemView.findViewById(IdRes2.statusIcon);
+        int loc = listItem.getTitleRes();
+        final boolean entryIsHot = listItem.isLocked();
+
+        if (entryIsHot || StatusSeverity.NORMAL == listItem.getSeverity()
+                || StatusSeverity.UNDEFINED == listItem.getSeverity()) {
+            if (!listItem.isEnabled()) {
+                loc = listItem.getDisabledDescriptionRes();
+            }
+
+            ViewUtils.setVisible(descriptionIcon, false);
+        } else {
+            // Stays 0 if the severity matches none of the three cases below, which leaves the icon
+            // empty.
+            int iconResId = 0;
+
+            ViewUtils.setVisible(descriptionIcon, true);
+            if (StatusSeverity.SECURITY_RISK == listItem.getSeverity()) {
+                iconResId = DrawableIds2.securityRiskIcon;
+                loc = listItem.getRiskDescriptionRes();
+            } else if (StatusSeverity.ATTENTION_REQUIRED == listItem.getSeverity()) {
+                iconResId = DrawableIds2.attentionIcon;
+                loc = listItem.getAttentionDescriptionRes();
+            } else if (StatusSeverity.INFORMATION == listItem.getSeverity()) {
+                iconResId = DrawableIds2.infoIcon;
+                loc = listItem.getInfoDescriptionRes();
+            }
+            descriptionIcon.setImageResource(iconResId);
+        }
+        itemView.setContentDescription(F1(loc));
+    }
+
+    public final void bindTitle(final TextView title, final ListItem2 listItem) {
+        title.setText(listItem.getTitleRes());
+        title.setEnabled(listItem.isEnabled());
+        title.setTextColor(ContextCompat.c(o3(), resolveTintColor(listItem)));
+    }
+
+    /**
+     * View models are obtained here, before onViewCreated, so the observers registered there find
+     * them set.
+     */
+    @Override
+    public void j2(Bundle savedInstanceState) {
+        super.j2(savedInstanceState);
+        drawerViewModel = q(DrawerViewModel.class);
+        promoViewModel = q(PurchaseStateViewModel.class);
+        premiumViewModel = q(PremiumViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.dashboardDrawer;
+    }
+
+    public final void observeViewModels() {
+        drawerViewModel.getEntries()
+                .j(this, entries -> renderItems((List) entries));
+
+        PremiumButtonComponent button = premiumButton;
+        // The button is captured into a local for the lambda; this fails early if bindViews did
+        // not find it.
+        Objects.requireNonNull(button);
+        // Bound to the view lifecycle owner rather than the fragment, so it stops with the view.
+        promoViewModel.getStateLiveData().j(O1(), offer -> button.setCurrentOffer((Offer) offer));
+        observePromoState();
+    }
+
+    /**
+     * The active flag is currently ignored; every enabled item gets the same color.
+     */
+    public final int getTintColorRes(final boolean active) {
+        return TextColorIds.enabledItem;
+    }
+
+    public final int resolveTintColor(final ListItem2 listItem) {
+        return listItem.isEnabled()
+                ? getTintColorRes(listItem.isActive())
+                : TextColorIds.disabledItem;
+    }
+
+    /**
+     * The entry kind decides the cast; a kind not listed here adds nothing.
+     */
+    public final void addItem(final DrawerEntry listDrawerItem) {
+        if (DrawerEntryKind.ITEM == listDrawerItem.getKind()) {
+            final View view = o1()
+                    .inflate(LayoutIds.drawerItem, itemContainer, false);
+            // Always visible here, since renderItems only passes visible entries.
+            ViewUtils.setVisible(view, listDrawerItem.isVisible());
+
+            final ListItem2 listItem = (ListItem2) listDrawerItem;
+            view.setId(listItem.getViewId());
+
+            bindTitle(view.findViewById(IdRes2.itemTitle), listItem);
+            bindIcon(view.findViewById(IdRes2.itemIcon), listItem);
+            bindIconVisibility(view.findViewById(IdRes2.importantIcon), listItem);
+            bindBadgeVisibility(view.findViewById(IdRes2.badgeIcon), listItem);
+            bindBackground(view, listItem);
+            bindDescription(view, listItem);
+            // Added before the click listener is set and before direction is applied; both act on
+            // the already attached view.
+            itemContainer.addView(view);
+            view.setOnClickListener(clickedView -> onStandardItemClick(listItem, clickedView));
+            BidiUtils.applyDirection(view);
+
+        } else if (DrawerEntryKind.COMPONENT == listDrawerItem.getKind()) {
+            final ComponentProvider3 componentItem = (ComponentProvider3) listDrawerItem;
+
+            // Component entries build their own view; only the click routing is added here.
+            final View view = componentItem.createView(this);
+            itemContainer.addView(view);
+            view.setOnClickListener(clickedView -> onComponentItemClick(componentItem, clickedView));
+        } else if (DrawerEntryKind.DIVIDER == listDrawerItem.getKind()) {
+            final View view = o1()
+                    .inflate(LayoutIds.drawerDivider, itemContainer, false);
+
+            final TextView title = view.findViewById(IdRes2.dividerTitle);
+            final DividerItem dividerItem = (DividerItem) listDrawerItem;
+            title.setText(dividerItem.getTitle());
+            itemContainer.addView(view);
+            BidiUtils.applyDirection(view);
+        }
+    }
+}

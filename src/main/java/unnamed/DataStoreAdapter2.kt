@@ -1,0 +1,14 @@
+package unnamed
+
+class DataStoreAdapter(private val dataStore: AppContextWrapper) : AssociationRepository {
+    override suspend fun process(state: AppState) =
+        dataStore.data.replaceDeclaration(state)
+
+    override suspend fun processWithData(state: AppState, data: Any?) {
+        dataStore.updateData {
+            // The new records are built from the current value it, not from a separate earlier
+            // read.
+            it.copy(records = it.records.loadDeclarationValue(state, data))
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DataStoreProperty implements SettingQuery {
+
+    public final Object defaultValue;
+    public final ScopedDataFlow dataStore;
+
+    public DataStoreProperty(Object defaultValue, ScopedDataFlow dataStore) {
+        pbb.g(defaultValue, "defaultValue");
+        pbb.g(dataStore, "dataStore");
+        this.defaultValue = defaultValue;
+        this.dataStore = dataStore;
+    }
+
+    /**
+     * Every value the store emits is swapped for defaultValue, so subscribers see the default no
+     * matter what is stored.
+     */
+    @Override
+    public CommandResponse asObservable() {
+        final DataStoreProperty self = this;
+        // Replaces the stored value with the default one
+        return observe(new Converter() {
+            @Override
+            public Object convert(Object value) {
+                return self.defaultValue;
+            }
+        });
+    }
+
+    /**
+     * The mapper may return null. NullSafeMapB turns that into an empty result instead of an
+     * element, and repeated equal results are dropped.
+     */
+    @Override
+    public BaseHandler mapQuery(Converter mapper) {
+        pbb.g(mapper, "mapper");
+        BaseHandler mapped = dataStore.toFlow().x(new NullSafeMapB(mapper)).d0();
+        BaseHandler distinct = mapped.B();
+        pbb.f(distinct, "distinctUntilChanged(...)");
+        return distinct;
+    }
+
+    @Override
+    public CommandResponse observe(Converter transform) {
+        pbb.g(transform, "transform");
+        CommandResponse completion = dataStore.transform(value -> AssociationStatusSingle.C(transform.convert(value))).B();
+        pbb.f(completion, "ignoreElement(...)");
+        return completion;
+    }
+
+    /**
+     * Maps only the first value of the flow, so later changes to the store are not seen. A null
+     * mapping gives an empty result.
+     */
+    @Override
+    public pdd mapSuspend(Converter mapper) {
+        pbb.g(mapper, "mapper");
+        pdd first = dataStore.toFlow().r().i(new NullSafeMapA(mapper));
+        pbb.f(first, "flatMap(...)");
+        return first;
+    }
+
+    public static final class ContextHolder {
+        public final Context context;
+
+        public ContextHolder(Context context) {
+            pbb.g(context, "context");
+            this.context = context;
+        }
+
+        public final Context getContext() {
+            return this.context;
+        }
+    }
+}

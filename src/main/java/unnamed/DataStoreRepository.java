@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds the local and remote stores together with one mutex that callers can use to serialize
+ * access to both.
+ */
+public final class DataStoreRepository {
+    public final Mutex mutex;
+
+    public final AppStatsRepository localDataStore;
+
+    public final ConfigStore remoteDataStore;
+
+    public DataStoreRepository(AppStatsRepository localDataStore, ConfigStore remoteDataStore) {
+        Intrinsics.g(localDataStore, "localDataStore");
+        Intrinsics.g(remoteDataStore, "remoteDataStore");
+        this.localDataStore = localDataStore;
+        this.remoteDataStore = remoteDataStore;
+        // Created unlocked; the mutex is not reentrant, so a holder must not lock it again.
+        mutex = MutexKt.Mutex$default(false, 1, null);
+    }
+}

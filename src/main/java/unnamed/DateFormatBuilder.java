@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DateFormatBuilder extends Lambda implements Converter {
+    public static final DateFormatBuilder INSTANCE = new DateFormatBuilder();
+
+    public DateFormatBuilder() {
+        super(1);
+    }
+
+
+    /**
+     * Lays out the year, a '-', the month, a '-', and the day, in that order.
+     */
+    public final void configureDate(FormatBuilder.DateFields builder) {
+        FormatBuilder.DateFields.DefaultImpls.appendYear(builder, null, 1, null);
+        FormatBuilderKt.appendChar(builder, '-');
+        FormatBuilder.DateFields.DefaultImpls.appendMonth(builder, null, 1, null);
+        FormatBuilderKt.appendChar(builder, '-');
+        FormatBuilder.DateFields.DefaultImpls.appendDay(builder, null, 1, null);
+    }
+
+    /**
+     * Lambda entry point: it configures the builder and returns Unit.
+     */
+    @Override
+    public Object convert(Object p1) {
+        configureDate((FormatBuilder.DateFields) p1);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+
+public abstract class DateTimeFormatKt {
+
+    /**
+     * Uses the system default zone and the SHORT localized style, so the result depends on device
+     * settings.
+     */
+    public static final String formatDateTime(Instant2 instant2) {
+        Intrinsics.checkNotNullParameter(instant2, "<this>");
+        String ofInstant = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).format(JavaTimeConversions.toJavaInstant(instant2).atZone(ZoneId.systemDefault()));
+        Intrinsics.checkNotNullExpressionValue(ofInstant, "format(...)");
+        return ofInstant;
+    }
+
+    /**
+     * Converts to the system-default local date before formatting, so the calendar day follows the
+     * device zone.
+     */
+    public static final String formatDate(Instant2 instant2) {
+        Intrinsics.checkNotNullParameter(instant2, "<this>");
+        return formatLocalDate(TimeZoneConversions.toLocalDateTime(instant2, ZoneIdHolder.Companion.currentSystemDefault()).getLocalDate());
+    }
+
+    public static final String formatLocalDate(LocalDateValue localDateValue) {
+        Intrinsics.checkNotNullParameter(localDateValue, "<this>");
+        // LONG localized style, which uses the default locale.
+        String local = JavaTimeConversions.toJavaLocalDate(localDateValue).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+        Intrinsics.checkNotNullExpressionValue(local, "format(...)");
+        return local;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Thin delegates to TimeZoneUtils. Each result depends on the zone passed in, so the same instant
+ * can map to different dates.
+ */
+public abstract class DateTimeUtils {
+   public static final Expiration instantToExpiration(Instant2 instant, ZoneIdHolder zone) {
+      return TimeZoneUtils.instantToExpiration(instant, zone);
+   }
+
+   public static final Instant2 localDateToInstant(LocalDateValue date, ZoneIdHolder zone) {
+      return TimeZoneUtils.localDateToInstant(date, zone);
+   }
+
+   public static final Instant2 expirationToInstant(Expiration expiration, ZoneIdHolder zone) {
+      return TimeZoneUtils.expirationToInstant(expiration, zone);
+   }
+}

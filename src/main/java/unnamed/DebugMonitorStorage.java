@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+public class DebugMonitorStorage {
+   public final ConfigStore archiveSource;
+   public final File directory;
+
+   public DebugMonitorStorage(ConfigStore archiveSource, File directory) {
+      this.archiveSource = archiveSource;
+      this.directory = directory;
+   }
+
+   /**
+    * Appends the absolute path of every file below the list, recursing into directories;
+    * unreadable directories are skipped.
+    */
+   public static void collectFiles(LinkedList paths, List files) {
+      Iterator iterator = files.iterator();
+
+      while(iterator.hasNext()) {
+         File file = (File)iterator.next();
+         if (file.isDirectory()) {
+            List children = FileUtils.o(file.getAbsolutePath());
+            if (children != null) {
+               collectFiles(paths, children);
+            }
+         } else {
+            paths.add(file.getAbsolutePath());
+         }
+      }
+
+   }
+
+   public static List listFilesRecursive(String path) {
+      LinkedList paths = new LinkedList();
+      List files = FileUtils.o(path);
+      if (files != null) {
+         Iterator iterator = files.iterator();
+
+         while(iterator.hasNext()) {
+            File file = (File)iterator.next();
+            if (file.isDirectory()) {
+               List children = FileUtils.o(file.getAbsolutePath());
+               if (children != null) {
+                  collectFiles(paths, children);
+               }
+            } else {
+               paths.add(file.getAbsolutePath());
+            }
+         }
+      }
+
+      return paths;
+   }
+
+   public static boolean isSmallFile(File file) {
+      // Any archive of 7,000,000 bytes or more is trimmed by compressFiles to that target size.
+      return file.length() < 7000000L;
+   }
+
+   public static void compressFiles(List files, String targetPath, String directoryPath) {
+      (new FileTrimmer()).setTargetSize(7000000L).setTargetFile(targetPath).setFiles(files).setDirectoryPath(directoryPath).setRecordRemovals(true).trim();
+   }
+
+   /**
+    * Removes the entries directly inside path; a failed listing is only logged.
+    */
+   public final void clearDirectory(String path) {
+      File[] files = (new File(path)).listFiles();
+      if (files != null) {
+         for(File file : files) {
+            if (file.isFile()) {
+               FileUtils.u(file);
+            } else {
+               FileUtils.q(file);
+            }
+         }
+      } else {
+         Logger2.a().g(this.getClass()).e("c56b20a0dab6594254a1d088cd1089d1e983edceb9e35008cf061291f579f4eb");
+      }
+
+   }
+
+   public AssociationStatusSingle createQuery(String fileName) {
+      return this.archiveSource.b(this.getMonitorPath()).e(this.getFileAsync(fileName));
+   }
+
+   public final String getStoragePath() {
+      FileUtils.g(this.directory);
+      if (!this.directory.exists()) {
+         this.directory.mkdir();
+      }
+
+      return this.directory.getAbsolutePath() + File.separator;
+   }
+
+   /**
+    * Calls mkdir every time; it has no effect when the directory already exists.
+    */
+   public final String getMonitorPath() {
+      File monitorDirectory = new File(this.directory, "dbg_monitors");
+      FileUtils.g(monitorDirectory);
+      monitorDirectory.mkdir();
+      return monitorDirectory.getAbsolutePath() + File.separator;
+   }
+
+   public final File getFile(String fileName) {
+      return this.getOrCreateFile(fileName);
+   }
+
+   /**
+    * Zips the monitor files into the archive and then empties the monitor directory, on success
+    * and on failure alike; failure throws DebugMonitorException.
+    */
+   public final File getOrCreateFile(String fileName) {
+      String storagePath = this.getStoragePath();
+      File archive = new File(storagePath, fileName);
+      String monitorPath = this.getMonitorPath();
+      List files = listFilesRecursive(monitorPath);
+      if (!ZipArchiver.zipFiles(files, archive.getAbsolutePath(), monitorPath)) {
+         this.clearDirectory(monitorPath);
+         throw new DebugMonitorException();
+      } else {
+         if (!isSmallFile(archive)) {
+            compressFiles(files, archive.getAbsolutePath(), monitorPath);
+         }
+
+         this.clearDirectory(monitorPath);
+         return archive;
+      }
+   }
+
+   /**
+    * The archive is built lazily on subscription and runs on SchedulerProvider.d().
+    */
+   public final AssociationStatusSingle getFileAsync(String fileName) {
+      return AssociationStatusSingle.A(() -> this.getFile(fileName)).P(SchedulerProvider.d());
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Saves the deep link campaign URL and start time, then reports the campaign start.
+ */
+public class DeepLinkTracker extends BaseFeature implements LegacyEntry {
+
+    public ScanDataStore tracker;
+
+    @Override
+    public Class getFeatureClass() {
+        return DeepLinkTracker.class;
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        this.tracker = getComponent(ScanDataStore.class);
+        // The handler receives the same store assigned above, so initialize must run before
+        // trackDeeplink.
+        getService(HandlerRegistry.class).register(new DeepLinkCampaignHandler(this.tracker, getComponent(LicenseStore.class)));
+    }
+
+    public void trackDeeplink(Uri url) {
+        // The URL is stored before the start time, and the event is sent after both are set.
+        this.tracker.set(SettingsKeys.deepLinkCampaignData, url.toString());
+        this.tracker.set(SettingsKeys.deepLinkCampaignStarted, getDependency(Clock6.class).currentTime());
+        AnalyticsEventBuilder.getInstance().track(AnalyticsEvent.DEEPLINK_CAMPAIGN_STARTED);
+    }
+}

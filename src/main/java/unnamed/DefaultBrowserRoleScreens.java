@@ -1,0 +1,183 @@
+package unnamed;
+
+public abstract class DefaultBrowserRoleScreens {
+    /**
+     * Wires the view model's back and permission-request actions into the screen and sets up the
+     * permission launcher first.
+     */
+    public static final void DefaultBrowserRoleRoute(final BrowserSetupViewModel viewModel, mi4 composer, final int changed) {
+        mi4 groupComposer = composer.g(-631074773);
+        int dirty;
+        // Bits 1 and 2 (mask 6) carry the viewModel change state: when the caller gave none, the
+        // code compares the model and records 4 if it changed or 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.T(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (!groupComposer.n((dirty & 3) != 2, dirty & 1)) {
+            groupComposer.K();
+        } else {
+            if (aj4.L()) {
+                aj4.U(-631074773, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.DefaultBrowserRoleRoute (DefaultBrowserRoleScreen.kt:37)");
+            }
+            PermissionLauncherKt.InitPermissionLauncher(viewModel, groupComposer, 0);
+            // If the view model instance changed, the stored method references are rebuilt;
+            // otherwise they would keep calling the old model.
+            boolean viewModelChanged = (dirty & 14) == 4;
+            Object rememberedBack = groupComposer.B();
+            if (viewModelChanged || rememberedBack == mi4.a.a()) {
+                final class OnBackReference extends re9 implements gd9 {
+                    public OnBackReference(Object obj) {
+                        super(0, obj, BrowserSetupViewModel.class, "onBack", "onBack()V", 0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        invokeOnBack();
+                        return vxl.a;
+                    }
+
+                    public final void invokeOnBack() {
+                        ((BrowserSetupViewModel) this.Y).onBack();
+                    }
+                }
+                rememberedBack = new OnBackReference(viewModel);
+                groupComposer.r(rememberedBack);
+            }
+            gd9 onBack = (gd9) rememberedBack;
+            Object rememberedRequest = groupComposer.B();
+            if (viewModelChanged || rememberedRequest == mi4.a.a()) {
+                final class RequestPermissionReference extends re9 implements gd9 {
+                    public RequestPermissionReference(Object obj) {
+                        super(0, obj, BrowserSetupViewModel.class, "requestPermission", "requestPermission()V", 0);
+                    }
+
+                    @Override
+                    public Object a() {
+                        invokeRequestPermission();
+                        return vxl.a;
+                    }
+
+                    public final void invokeRequestPermission() {
+                        ((BrowserSetupViewModel) this.Y).requestPermission();
+                    }
+                }
+                rememberedRequest = new RequestPermissionReference(viewModel);
+                groupComposer.r(rememberedRequest);
+            }
+            DefaultBrowserRoleScreen(onBack, (gd9) rememberedRequest, groupComposer, 0, 0);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        }
+        // When a recompose scope exists, it reruns this route with the same arguments;
+        // recomposeRoute sets bit 1 via e5h.a(changed | 1).
+        rfi scope = groupComposer.j();
+        if (scope != null) {
+            scope.a((scopeComposer, scopeChanged) -> DefaultBrowserRoleScreens.recomposeRoute(viewModel, changed, (mi4) scopeComposer, (Integer) scopeChanged));
+        }
+    }
+
+    public static final vxl recomposeRoute(BrowserSetupViewModel browserSetupViewModel, int changed, mi4 composer, int scopeChanged) {
+        DefaultBrowserRoleRoute(browserSetupViewModel, composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * Bit 1 of defaults means onBack was omitted and bit 2 means onRequestPermission was omitted;
+     * each omitted callback is replaced by a remembered no-op.
+     */
+    public static final void DefaultBrowserRoleScreen(gd9 onBack, gd9 onRequestPermission, mi4 composer, final int changed, final int defaults) {
+        int dirty;
+        final gd9 scopeOnBack;
+        final gd9 scopeOnRequestPermission;
+        mi4 groupComposer = composer.g(-1638641055);
+        int backDefaulted = defaults & 1;
+        if (backDefaulted != 0) {
+            // An omitted parameter is marked as unchanged (state 6 or 48), so it never blocks
+            // skipping.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (groupComposer.D(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int requestDefaulted = defaults & 2;
+        if (requestDefaulted != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= groupComposer.D(onRequestPermission) ? 32 : 16;
+        }
+        // Mask 19 covers the skip bit and both parameters' low bits; the value 18 means both
+        // parameters are unchanged, so the body may be skipped.
+        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+            gd9 backAction = onBack;
+            if (backDefaulted != 0) {
+                Object rememberedBack = groupComposer.B();
+                if (rememberedBack == mi4.a.a()) {
+                    rememberedBack = new gd9() {
+                        @Override
+                        public final Object a() {
+                            vxl onBackDefault;
+                            onBackDefault = DefaultBrowserRoleScreens.onBackDefault();
+                            return onBackDefault;
+                        }
+                    };
+                    groupComposer.r(rememberedBack);
+                }
+                backAction = (gd9) rememberedBack;
+            }
+            gd9 requestAction = onRequestPermission;
+            if (requestDefaulted != 0) {
+                Object rememberedRequest = groupComposer.B();
+                if (rememberedRequest == mi4.a.a()) {
+                    rememberedRequest = new gd9() {
+                        @Override
+                        public final Object a() {
+                            vxl onRequestPermissionDefault;
+                            onRequestPermissionDefault = DefaultBrowserRoleScreens.onRequestPermissionDefault();
+                            return onRequestPermissionDefault;
+                        }
+                    };
+                    groupComposer.r(rememberedRequest);
+                }
+                requestAction = (gd9) rememberedRequest;
+            }
+            if (aj4.L()) {
+                aj4.U(-1638641055, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.DefaultBrowserRoleScreen (DefaultBrowserRoleScreen.kt:52)");
+            }
+            // The flags shift dirty left by 6 so that the back and request change bits land in the
+            // slots for the third and fourth parameters (masks 896 and 7168).
+            PermissionInfoScreenKt.PermissionInfoScreen(nbk.b(ResourceIds8.defaultBrowserRoleTitle, groupComposer, 0), cf8.b(new PermissionInfoItem[]{new PermissionInfoItem(nbk.b(ResourceIds8.defaultBrowserRoleItemTitle, groupComposer, 0), nbk.b(ResourceIds8.defaultBrowserRoleItemText, groupComposer, 0), nbk.b(ResourceIds8.defaultBrowserRoleItemHint, groupComposer, 0))}), backAction, requestAction, null, null, groupComposer, (PermissionInfoItem.stability << 3) | ((dirty << 6) & 896) | ((dirty << 6) & 7168), 48);
+            if (aj4.L()) {
+                aj4.T();
+            }
+            // The scope keeps the callbacks actually used, so a later rerun passes the same ones.
+            scopeOnBack = backAction;
+            scopeOnRequestPermission = requestAction;
+        } else {
+            groupComposer.K();
+            // On a skip, the callers' arguments are kept as given, even if they were defaulted.
+            scopeOnBack = onBack;
+            scopeOnRequestPermission = onRequestPermission;
+        }
+        rfi scope = groupComposer.j();
+        if (scope != null) {
+            scope.a((scopeComposer, scopeChanged) -> DefaultBrowserRoleScreens.recomposeScreen(scopeOnBack, scopeOnRequestPermission, changed, defaults, (mi4) scopeComposer, (Integer) scopeChanged));
+        }
+    }
+
+    public static final vxl onBackDefault() {
+        return vxl.a;
+    }
+
+    public static final vxl onRequestPermissionDefault() {
+        return vxl.a;
+    }
+
+    public static final vxl recomposeScreen(gd9 onBack, gd9 onRequestPermission, int changed, int defaults, mi4 composer, int scopeChanged) {
+        DefaultBrowserRoleScreen(onBack, onRequestPermission, composer, e5h.a(changed | 1), defaults);
+        return vxl.a;
+    }
+}

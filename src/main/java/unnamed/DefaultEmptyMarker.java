@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no state or behaviour.
+ */
+public final class DefaultEmptyMarker implements Marker {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultFactory implements TypedProvider<EventSubscriber> {
+    @Override
+    public EventSubscriber get() {
+        return provide();
+    }
+
+    /**
+     * Always returns the shared instance from InstanceHolder.
+     */
+    public static DefaultFactory create() {
+        return DefaultFactory.InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Unlike create, this builds a new subscriber on every call.
+     */
+    public static EventSubscriber provide() {
+        return new EventSubscriber();
+    }
+
+    public static abstract class InstanceHolder {
+        public static final DefaultFactory INSTANCE = new DefaultFactory();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DefaultFactory2 implements TypedProvider<DefaultHelper> {
+  @Override
+  public DefaultHelper get() {
+    return newInstance();
+  }
+
+  public static DefaultFactory2 create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DefaultHelper newInstance() {
+    return new DefaultHelper();
+  }
+
+  public abstract static class InstanceHolder {
+    public static final DefaultFactory2 INSTANCE = new DefaultFactory2();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultPolicy {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

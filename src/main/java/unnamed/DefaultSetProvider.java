@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class DefaultSetProvider {
+
+    /**
+     * Passes the set from ocj.e() through unchanged.
+     */
+    public final Set getSet() {
+        return ocj.e();
+    }
+}

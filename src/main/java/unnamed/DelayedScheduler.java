@@ -1,0 +1,22 @@
+package unnamed;
+
+/* DelayedScheduler describes the scheduler with the deferred (delayed) execution */
+public interface DelayedScheduler {
+    /**
+     * Resumes the given continuation once the time has elapsed instead of blocking the calling
+     * thread.
+     */
+    void resumeAfterDelay(long time, PendingContinuation continuation);
+
+    TimeoutHandle scheduleTimeout(long timeMillis, Runnable block, SubscriberInfo context);
+
+
+    abstract class SchedulerHelper {
+
+        // Default implementation: delegates to the default scheduler
+        public static TimeoutHandle scheduleTimeout(final DelayedScheduler scheduler, final long time,
+                            Runnable block, final SubscriberInfo context) {
+            return DelaySchedulers.getDefault().scheduleTimeout(time, block, context);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.w3c.dom.Comment;
+
+/**
+ * Adapts a DOM Comment to the XmlComment interface by delegation.
+ */
+public final class DelegatingComment extends DelegatingCharacterData implements XmlComment {
+    public DelegatingComment(Comment delegate) {
+        super(delegate);
+        // Rejects a null delegate with a named-parameter error.
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Every call forwards to a delegate built once from the config, so the enablement rules live
+ * there.
+ */
+public final class DelegatingExecutionController implements ConditionalAction {
+
+    public final ExecutionDelegate delegate;
+
+    public DelegatingExecutionController(AntivirusDependencies config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.delegate = new ExecutionDelegate(config);
+    }
+
+    @Override
+    public ConditionalAction executeIfEnabled(Function0<Unit2> executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return delegate.executeIfEnabled(executionBlock);
+    }
+
+    @Override
+    public ConditionalAction executeIfDisabled(Function0<Unit2> executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
+        return delegate.executeIfDisabled(executionBlock);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isEnabled();
+    }
+}

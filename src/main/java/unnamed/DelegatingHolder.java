@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Only holds the delegate and exposes it.
+ */
+public final class DelegatingHolder implements ConfigContract {
+    public final ConfigDelegate delegate;
+
+    public DelegatingHolder(ConfigDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public final ConfigDelegate getDelegate() {
+        return this.delegate;
+    }
+}

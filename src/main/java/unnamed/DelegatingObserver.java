@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Errors and successes pass through to the delegate, while the disposable goes into the shared
+ * reference rather than to the delegate.
+ */
+public final class DelegatingObserver implements ResultCallback4 {
+    public final AtomicReference disposableRef;
+    public final ResultCallback4 delegate;
+
+    public DelegatingObserver(AtomicReference disposableRef, ResultCallback4 delegate) {
+        this.disposableRef = disposableRef;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        this.delegate.onSuccess(value);
+    }
+
+    @Override
+    public void onSubscribe(Disposable2 disposable) {
+        DisposableRefs.set(this.disposableRef, disposable);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        this.delegate.onError(error);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DensityAction extends Lambda implements TwoArgFunction {
+    public static final DensityAction INSTANCE = new DensityAction();
+
+    public DensityAction() {
+        super(2);
+    }
+
+    @Override
+    public Object combine(Object node, Object value) {
+        // A wrong node or value type throws ClassCastException before setDensity runs.
+        invoke((ComposeUiNode) node, (DensityConverter) value);
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(ComposeUiNode node, DensityConverter densityConverter) {
+        node.setDensity(densityConverter);
+    }
+}

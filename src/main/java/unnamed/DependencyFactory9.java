@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory; each get returns a new BlackListProvider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DependencyFactory9 implements TypedProvider<BlackListProvider> {
+  public final InstanceProvider<ValueSource6> contextProvider;
+
+  public DependencyFactory9(InstanceProvider<ValueSource6> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BlackListProvider get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static DependencyFactory9 create(InstanceProvider<ValueSource6> contextProvider) {
+    return new DependencyFactory9(contextProvider);
+  }
+
+  public static BlackListProvider newInstance(ValueSource6 payClient) {
+    return new BlackListProvider(payClient);
+  }
+}

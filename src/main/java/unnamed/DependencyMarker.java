@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseTargetInterface.
+ */
+public interface DependencyMarker extends BaseTargetInterface {}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class DescriptorUtilsKt {
+    public static final Destination getDestination(TypeDescriptor descriptor) {
+        Intrinsics.g(descriptor, "<this>");
+        if (descriptor instanceof DestinationDescriptor) {
+            return ((DestinationDescriptor)descriptor).destination;
+        } else {
+            return descriptor instanceof WrappingDescriptor ? getDestination(((WrappingDescriptor)descriptor).getOriginal()) : null;
+        }
+    }
+
+    public static final TypeDescriptor resolveDescriptor(ContextualResolver resolver, TypeDescriptor descriptor) {
+        Intrinsics.g(resolver, "<this>");
+        Intrinsics.g(descriptor, "descriptor");
+        Destination destination = getDestination(descriptor);
+        if (destination == null) {
+            return null;
+        } else {
+            ManagedLifecycle lifecycle = ContextualResolver.resolveDefault(resolver, destination, null, 2, null);
+            return lifecycle == null ? null : lifecycle.getState();
+        }
+    }
+
+    public static final List resolveDescriptors(ContextualResolver resolver, TypeDescriptor descriptor) {
+        Intrinsics.g(resolver, "<this>");
+        Intrinsics.g(descriptor, "descriptor");
+        Destination destination = getDestination(descriptor);
+        if (destination == null) {
+            return CollectionsKt.v();
+        } else {
+            Map map = (Map) ((DefaultScanSettings) resolver).entries.get(destination);
+            Collection collection;
+            if (map != null) {
+                collection = map.values();
+            } else {
+                collection = null;
+            }
+
+            if (collection == null) {
+                collection = CollectionsKt.v();
+            }
+
+            Iterable iterable = (Iterable) collection;
+            Collection value = new ArrayList(xo3.H(iterable, 10));
+            Iterator lifecycleIterator = iterable.iterator();
+            while (lifecycleIterator.hasNext()) {
+                value.add(((ManagedLifecycle) lifecycleIterator.next()).getState());
+            }
+
+            return (List) value;
+        }
+    }
+
+    public static final TypeDescriptor withDestination(TypeDescriptor descriptor, Destination context) {
+        Intrinsics.g(descriptor, "<this>");
+        Intrinsics.g(context, "context");
+        return new DestinationDescriptor(descriptor, context);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Value holder whose equality and hash cover all three fields, so two instances match only when
+ * destination, condition and redirect function all match.
+ */
+public final class DestinationCondition {
+
+    public final Destination destination;
+    public final SuspendPredicate condition;
+    public final id9 redirectFunction;
+
+    public DestinationCondition(Destination destination, SuspendPredicate condition, id9 redirectFunction) {
+        // All three arguments are checked for null first, which lets hashCode call hashCode on
+        // each field without guarding.
+        pbb.g(destination, "destination");
+        pbb.g(condition, "condition");
+        pbb.g(redirectFunction, "redirectFunction");
+        this.destination = destination;
+        this.condition = condition;
+        this.redirectFunction = redirectFunction;
+    }
+
+    public final SuspendPredicate getCondition() {
+        return this.condition;
+    }
+
+    public final Destination getDestination() {
+        return this.destination;
+    }
+
+    public final id9 getRedirectFunction() {
+        return this.redirectFunction;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DestinationCondition)) {
+            return false;
+        }
+        DestinationCondition other = (DestinationCondition) o;
+        // Field order here matches hashCode; a new field must be added to both or equal objects
+        // could hash differently.
+        if (!pbb.b(this.destination, other.destination)) {
+            return false;
+        }
+        if (!pbb.b(this.condition, other.condition)) {
+            return false;
+        }
+        if (!pbb.b(this.redirectFunction, other.redirectFunction)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier combination, destination first, then condition, then redirect
+        // function.
+        return (((this.destination.hashCode() * 31) + this.condition.hashCode()) * 31) + this.redirectFunction.hashCode();
+    }
+
+    public String toString() {
+        Destination destination = this.destination;
+        SuspendPredicate condition = this.condition;
+        id9 redirectFunction = this.redirectFunction;
+        return "DestinationCondition(destination=" + destination + ", condition=" + condition + ", redirectFunction=" + redirectFunction + ")";
+    }
+}

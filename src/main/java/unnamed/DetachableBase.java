@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Always passes true and null to the parent constructor.
+ */
+public abstract class DetachableBase extends Detachable {
+    public DetachableBase() {
+        super(true, null);
+    }
+
+    /**
+     * Marker overload; the argument is ignored.
+     */
+    public DetachableBase(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

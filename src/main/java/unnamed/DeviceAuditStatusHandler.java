@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.net.wifi.WifiInfo;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class DeviceAuditStatusHandler extends BaseCommandHandler {
+    public Set reportedItems = new HashSet();
+
+    @Handler(declaredIn = DeviceAuditEvents.class, key = "DEVICE_AUDIT_STATUS_CHANGED")
+    public void handleAuditStatus() {
+        for (SecurityCheck check : (Set<SecurityCheck>) getApi().call(AuditApi.deviceAuditGetFeatures).getResult()) {
+            AbstractStateHolder resultHolder = check.getBehavior();
+            if (resultHolder.hasActiveResult() && resultHolder.isValid()) {
+                ProviderItem item = null;
+                switch (check) {
+                    case CELLULAR_ROAMING:
+                        item = new ProviderItem(ProviderId.CELL_ROAMING).withDetail(getDependency(TelephonyInfo.class).getNetworkOperatorName());
+                        break;
+                    case DATA_ROAMING:
+                        item = new ProviderItem(ProviderId.DATA_ROAMING).withDetail(getDependency(TelephonyInfo.class).getNetworkOperatorName());
+                        break;
+                    case WIFI_CONNECTION:
+                        WifiInfo connectionInfo = getDependency(WifiStateTracker.class).getConnectionInfo();
+                        if (connectionInfo != null) {
+                            item = new ProviderItem(ProviderId.OPEN_WIFI).withDetail(connectionInfo.getSSID());
+                            break;
+                        }
+                        break;
+                    case DEBUG_MODE:
+                        item = new ProviderItem(ProviderId.DEBUG_MODE);
+                        break;
+                    case MEMORY:
+                        item = new ProviderItem(ProviderId.LOW_MEMORY).withValue((int) ((MemoryStatus) ((ValueStateHolder) resultHolder).getValue()).getPercent());
+                        break;
+                    case UNKNOWN_SOURCES:
+                        item = new ProviderItem(ProviderId.UNKNOWN_SOURCES);
+                        break;
+                }
+                if (!(item == null || this.reportedItems.contains(item))) {
+                    this.reportedItems.add(item);
+                    getModule(ProviderItemSink.class).add(item);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Reads device identity from android.os.Build; the string values are null-checked before return.
+ */
+public final class DeviceInfo2 {
+
+    public final String getManufacturer() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        pbb.f(MANUFACTURER, "MANUFACTURER");
+        return MANUFACTURER;
+    }
+
+    public final String getModel() {
+        String MODEL = Build.MODEL;
+        pbb.f(MODEL, "MODEL");
+        return MODEL;
+    }
+
+    public final int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * Always false in this class.
+     */
+    public final boolean isLegacy() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a DeviceModel and is also a LifecycleOwner.
+ */
+public interface DeviceModelProvider extends LifecycleOwner {
+  DeviceModel getDeviceModel();
+}

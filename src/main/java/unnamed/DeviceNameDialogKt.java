@@ -1,0 +1,183 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public abstract class DeviceNameDialogKt {
+   public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
+      showDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $composer, RecomposeScopeImplKt.a($changed | 1));
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Bottom sheet dialog for entering a device name. The confirm button follows isSubmitEnabled,
+    * and the field shows an error while isValid is false.
+    */
+   public static final void showDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, Composer $composer, int $changed) {
+      int dirty = $changed;
+      Intrinsics.g(onDeviceNameChange, "onDeviceNameChange");
+      Intrinsics.g(onConfirmDeviceName, "onConfirmDeviceName");
+      Intrinsics.g(onDismissRequest, "onDismissRequest");
+      Composer restartComposer = $composer.g(579702384);
+      // Each pair of bits in $changed marks whether an argument is known to be unchanged; only
+      // unknown arguments are compared here, and the result sets that pair in dirty.
+      if (($changed & 6) == 0) {
+         dirty = (restartComposer.T(deviceName != null ? DeviceNameFormatter.wrap(deviceName) : null) ? 4 : 2) | $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= restartComposer.a(isValid) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         dirty |= restartComposer.a(isSubmitEnabled) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         dirty |= restartComposer.D(onDeviceNameChange) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         dirty |= restartComposer.D(onConfirmDeviceName) ? 16384 : 8192;
+      }
+
+      // The flags for onDismissRequest sit at bits 16 and 17.
+      int dirtyFlags = (196608 & $changed) == 0 ? dirty | (restartComposer.D(onDismissRequest) ? 131072 : 65536) : dirty;
+
+      // Skips recomposition only when every argument is marked unchanged and the composer allows
+      // skipping.
+      if (restartComposer.n((74899 & dirtyFlags) != 74898, dirtyFlags & 1)) {
+         if (ComposerKt.L()) {
+            ComposerKt.U(579702384, dirtyFlags, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog (DeviceNameDialog.kt:47)");
+         }
+
+         BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false,
+            ComposableLambdaKt.d(-1262409298, true,
+               (Function3)(scope, contentComposer, contentChanged) -> deviceNameDialogContent(deviceName, isValid, onDeviceNameChange, onConfirmDeviceName, isSubmitEnabled, (ColumnScope)scope, (Composer)contentComposer, (Integer)contentChanged),
+               restartComposer, 54),
+            restartComposer, dirtyFlags >> 15 & 14 | 3072, 6);
+         if (ComposerKt.L()) {
+            ComposerKt.T();
+         }
+      } else {
+         restartComposer.K();
+      }
+
+      // Registers a restart so that this scope can recompose by itself with the same arguments.
+      ScopeUpdateScope scopeUpdate = restartComposer.j();
+      if (scopeUpdate != null) {
+         scopeUpdate.a((nextComposer, force) -> renderDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $changed, (Composer)nextComposer, (Integer)force));
+      }
+   }
+
+   public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Converter onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+      Intrinsics.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+      if ($composer.n(($changed & 17) != 16, $changed & 1)) {
+         if (ComposerKt.L()) {
+            ComposerKt.U(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
+         }
+
+         Modifier.Companion modifier = Modifier.Companion;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 0);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
+         CompositionLocalMap localMap = $composer.p();
+         Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 constructor = node.a();
+         // Fails when the composer has no applier for UI nodes.
+         if ($composer.i() == null) {
+            ComposablesKt.d();
+         }
+
+         $composer.H();
+         // A node is created on first composition and reused afterwards.
+         if ($composer.e()) {
+            $composer.E(constructor);
+         } else {
+            $composer.q();
+         }
+
+         Composer updater = Updater.a($composer);
+         Updater.b(updater, measurePolicy, node.c());
+         Updater.b(updater, localMap, node.e());
+         Function2 setCompositeKeyHash = node.b();
+         // The key hash is written only when inserting or when it has changed, which avoids
+         // redundant node updates.
+         if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+            updater.r(compositeKeyHash);
+            updater.w(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         Updater.b(updater, materializedModifier, node.d());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+
+         String title = StringResources_androidKt.b(DeviceNameStrings.title, $composer, 0);
+         Modifier titleModifier = SizeKt.z(modifier, alignment.e(), false, 2, null);
+         ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+         int themeStable = ThemeTokens2.$stable;
+         TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getTitleStyle(), $composer, 48, 0, 65532);
+
+         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getTitleSpacing()), $composer, 0);
+
+         TextKt.b(StringResources_androidKt.b(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.e(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
+
+         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getDescriptionSpacing()), $composer, 0);
+
+         Modifier fieldModifier = SizeKt.h(modifier, 0.0F, 1, null);
+         // A null name shows as an empty field.
+         String value = deviceName == null ? "" : deviceName;
+         String label = StringResources_androidKt.b(DeviceNameStrings.label, $composer, 0);
+         int imeAction = ImeAction.Companion.d();
+         int keyboardType = KeyboardType.Companion.a();
+         KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, keyboardType, imeAction, null, null, null, 115, null);
+         boolean isError = !isValid;
+         String supportingText;
+         // Opening and closing a group in both branches keeps the slot table aligned whether or
+         // not the error text is present.
+         if (!isValid) {
+            $composer.U(660105842);
+            // The characters shown are passed as the format argument of the message.
+            supportingText = StringResources_androidKt.c(DeviceNameStrings.invalidCharacters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
+            $composer.O();
+         } else {
+            $composer.U(660320982);
+            $composer.O();
+            supportingText = null;
+         }
+
+         // The lambda is remembered and rebuilt only when the callback changes, so the text field
+         // sees a stable instance.
+         boolean callbackChanged = $composer.T(onDeviceNameChange);
+         Object onValueChange = $composer.B();
+         if (callbackChanged || onValueChange == Composer.Companion.a()) {
+            onValueChange = (Converter)(newValue) -> onDeviceNameChanged(onDeviceNameChange, (String)newValue);
+            $composer.r(onValueChange);
+         }
+
+         OutlinedTextInputKt.OutlinedTextInput(value, (Converter)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
+
+         SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getInputSpacing()), $composer, 0);
+
+         DialogButtons.primaryButton(StringResources_androidKt.b(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
+
+         // Closes the node started above; it must pair with the earlier start call.
+         $composer.u();
+         if (ComposerKt.L()) {
+            ComposerKt.T();
+         }
+      } else {
+         $composer.K();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit onDeviceNameChanged(Converter onDeviceNameChange, String newValue) {
+      Intrinsics.g(newValue, "newValue");
+      onDeviceNameChange.convert(newValue);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger provider that takes the device name provider from the service container.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceNameProviderFactory implements TypedProvider<DeviceNameProvider> {
+    public final ServiceContainer module;
+
+    public DeviceNameProviderFactory(ServiceContainer module) {
+        this.module = module;
+    }
+
+    @Override
+    public DeviceNameProvider get() {
+        return provideDeviceNameProvider(module);
+    }
+
+    public static DeviceNameProviderFactory create(ServiceContainer module) {
+        return new DeviceNameProviderFactory(module);
+    }
+
+    public static DeviceNameProvider provideDeviceNameProvider(ServiceContainer instance) {
+        // A null from the container throws here, so no null is ever injected.
+        return Preconditions2.checkNotNull(instance.deviceNameProvider());
+    }
+}

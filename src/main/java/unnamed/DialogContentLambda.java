@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DialogContentLambda extends Lambda implements TwoArgFunction {
+    /**
+     * Single shared instance; it holds no state.
+     */
+    public static final DialogContentLambda INSTANCE = new DialogContentLambda();
+
+    public DialogContentLambda() {
+        super(2);
+    }
+
+    /**
+     * When shouldExecute refuses, the group is skipped to its end. Otherwise the body only
+     * brackets trace events.
+     */
+    public final void renderContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(210148896, changed, -1, "androidx.compose.ui.window.ComposableSingletons$AndroidDialog_androidKt.lambda$210148896.<anonymous> (AndroidDialog.android.kt:247)");
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object combine(Object composer, Object changed) {
+        renderContent((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

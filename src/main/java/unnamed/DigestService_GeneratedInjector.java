@@ -1,0 +1,14 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(InjectionComponent.class)
+@OriginatingElement(
+    topLevelClass = DigestService.class
+)
+@GeneratedEntryPoint
+public interface DigestService_GeneratedInjector {
+  void injectDigestService(DigestService digestService);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+interface DirectionNavigator {
+
+    /**
+     * Returns Any? so each implementation decides what, if anything, navigation yields.
+     */
+    suspend fun navigate(
+        navController: TrackerHolder,
+        direction: StableMarker
+    ): Any?
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds layout direction on top of density conversion; isRightToLeft is expected to agree with
+ * getLayoutDirection.
+ */
+public interface DirectionalLayoutAware extends DensityConverter {
+    LayoutDirection getLayoutDirection();
+
+    boolean isRightToLeft();
+}

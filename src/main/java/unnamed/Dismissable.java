@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Dismissable extends FlowSource
+{
+    /**
+     * Dismisses this source.
+     */
+    void dismiss();
+}

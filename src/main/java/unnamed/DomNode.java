@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.w3c.dom.Node;
+
+/**
+ * DOM node adapter. The generic child methods cast to DomNode, so passing any other
+ * BaseTargetInterface throws ClassCastException.
+ */
+public interface DomNode extends Node, BaseTargetInterface {
+
+    DomNode appendChildImpl(DomNode domNode);
+
+    DomNode getParentNode();
+
+    DomNode insertBeforeImpl(DomNode domNode);
+
+    Node unwrap();
+
+    @Override
+    default DomNode appendChild(BaseTargetInterface baseTargetInterface) {
+        NullChecks.checkParameter(baseTargetInterface, "node");
+        return appendChildImpl((DomNode) baseTargetInterface);
+    }
+
+    @Override
+    default NodeAttributes getAttributes() {
+        // Default has no attributes; element types must override this.
+        return null;
+    }
+
+    @Override
+    default ParentElement getParentElement() {
+        // Returns null when the parent is missing or is not an element.
+        DomNode parentNode = getParentNode();
+        if (parentNode instanceof ParentElement) {
+            return (ParentElement) parentNode;
+        }
+        return null;
+    }
+
+    @Override
+    default DomNode insertBefore(BaseTargetInterface baseTargetInterface) {
+        NullChecks.checkParameter(baseTargetInterface, "node");
+        return insertBeforeImpl((DomNode) baseTargetInterface);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.util.List;
+
+public class DrawerViewModel extends BaseViewModel implements BackupHost {
+    public MutableLiveValue drawerItems = new MutableLiveValue();
+
+    /**
+     * Registers before the initial fetch so that a change dispatched in between still reaches
+     * onDrawerItemsChanged.
+     */
+    public DrawerViewModel() {
+        EventBus3.registerListener(this);
+        onDrawerItemsChanged((List) EventBus3.createCommand(DrawerCommands.GET_DRAWER_ITEMS).execute());
+    }
+
+    public androidx.lifecycle.n getDrawerItems() {
+        return this.drawerItems;
+    }
+
+    @Handler(declaredIn = DrawerEvents.class, key = "DRAWER_ITEMS_CHANGED")
+    public void onDrawerItemsChanged(List<StateToggle> list) {
+        this.drawerItems.setValue(list);
+    }
+
+    public void onCommand(CommandRequest commandRequest) {
+        // Help-page requests are counted and dispatched locally; every other request goes to the
+        // bus.
+        if (RequestTypes.openHelpPage.equals(commandRequest.getDescriptor())) {
+            getComponent(InstallReferrerTracker.class).incrementCounterB();
+            dispatchEvent((HelpPage) commandRequest.getExtra());
+            return;
+        }
+        EventBus3.dispatch(commandRequest);
+    }
+}

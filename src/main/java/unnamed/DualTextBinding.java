@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Data binding with two TextViews inside a LinearLayout and no bound variables, so dirty state is
+ * a single bit.
+ */
+public class DualTextBinding extends DualTextBindingBase {
+   public static final nkm.i sIncludes = null;
+   /**
+    * Maps view ids to slots in the views array: title is slot 1, description is slot 2, and the
+    * root layout is slot 0.
+    */
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long mDirtyFlags;
+
+   static {
+      sViewsWithIds.put(ViewIds.title, 1);
+      sViewsWithIds.put(ViewIds.description, 2);
+   }
+
+   public DualTextBinding(op5 bindingComponent, View root) {
+      this(bindingComponent, root, nkm.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+   }
+
+   public DualTextBinding(op5 bindingComponent, View root, Object[] views) {
+      super(bindingComponent, root, 0, (TextView)views[2], (TextView)views[1], (LinearLayout)views[0]);
+      // All bits set means everything is dirty until the first rebind.
+      this.mDirtyFlags = -1L;
+      this.layout.setTag(null);
+      this.A(root);
+      this.r();
+   }
+
+   @Override
+   public void h() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean p() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void r() {
+      synchronized (this) {
+         // Marks the binding dirty again and asks for a rebind.
+         this.mDirtyFlags = 1L;
+      }
+
+      this.x();
+   }
+}

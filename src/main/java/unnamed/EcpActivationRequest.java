@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class EcpActivationRequest implements ResponseParser {
+    public final SelectedCountry detectedCountry;
+    public final ProductCodes productCodes;
+    public final String seatId;
+    public final String token;
+
+    public EcpActivationRequest(String seatId, String token, ProductCodes productCodes, SelectedCountry detectedCountry, DefaultCtorMarker marker) {
+        this(seatId, token, productCodes, detectedCountry);
+    }
+
+    /**
+     * All four fields are required, and a null throws at construction.
+     */
+    public EcpActivationRequest(String seatId, String token, ProductCodes productCodes, SelectedCountry detectedCountry) {
+        Checks.notNullParam(seatId, "seatId");
+        Checks.notNullParam(token, "token");
+        Checks.notNullParam(productCodes, "productCodes");
+        Checks.notNullParam(detectedCountry, "detectedCountry");
+        this.seatId = seatId;
+        this.token = token;
+        this.productCodes = productCodes;
+        this.detectedCountry = detectedCountry;
+    }
+
+    /**
+     * Adds a continuation_token child element whose text is this request's token.
+     */
+    public static final Unit2 buildActivationRequest$lambda$1(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+        Checks.notNullParam(element, "$this$ecpActivationRequest");
+        element.addChild("continuation_token", new Pair2[0], child -> buildActivationRequest$lambda$1$lambda$0(ecpActivationRequest, (XmlElement2) child));
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 buildActivationRequest$lambda$1$lambda$0(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+        Checks.notNullParam(element, "$this$invoke");
+        element.setText(ecpActivationRequest.token);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 buildEcpMessage$lambda$2(EcpActivationRequest ecpActivationRequest, XmlElement2 ecpMessage) {
+        Checks.notNullParam(ecpMessage, "$this$ecpMessage");
+        EcpMessages.setSeatId(ecpMessage, ecpActivationRequest.seatId);
+        ProtocolVersion version = ProtocolVersion.V20;
+        // The constant 16 is the mask passed to the $default call.
+        ActivationRequestKt.addActivationRequest$default(ecpMessage, ActivationMode.STANDALONE, ActivationType.CONTINUATION_TOKEN, ecpActivationRequest.productCodes, ecpActivationRequest.detectedCountry, false, version, child -> buildActivationRequest$lambda$1(ecpActivationRequest, (XmlElement2) child), 16, null);
+        return Unit2.INSTANCE;
+    }
+
+    public static final TokenStatus.ExpiredOrInvalidToken mapUnknownError$lambda$3(long code) {
+        return TokenStatus.ExpiredOrInvalidToken.INSTANCE;
+    }
+
+    @Override
+    public int getVersion() {
+        return ResponseParser.super.getVersion();
+    }
+
+    @Override
+    public EcpRequest.Body getRequestBuilder() {
+        return EcpMessages.toRequest(EcpMessages.buildMessage(message -> buildEcpMessage$lambda$2(this, (XmlElement2) message)));
+    }
+
+    @Override
+    public TokenStatus parseResponse(EcpResponse response) throws ActivationException {
+        Checks.notNullParam(response, "response");
+        Result2 result = EcpResponses.parse(response);
+        if (result instanceof Result2.Failure) {
+            // Failures map through EcpResponses.mapError with these two codes; any unknown code
+            // becomes ExpiredOrInvalidToken.
+            return (TokenStatus) EcpResponses.mapError((Result2.Failure) result, new long[]{542199873L, 542199872L}, code -> mapUnknownError$lambda$3((Long) code));
+        }
+        // Any result that is neither Failure nor Success throws.
+        if (!(result instanceof Result2.Success)) {
+            throw new AppException();
+        }
+        String status = EcpResponses.asString(EcpResponses.getField(((Result2.Success) result).getData(), "status"));
+        // CUSTOMER_ACCOUNT_REQUIRED counts as pending and skips validateStatus; any other status
+        // must pass validateStatus before Success is returned.
+        if (Checks.isEqual("CUSTOMER_ACCOUNT_REQUIRED", status)) {
+            return TokenStatus.Pending.INSTANCE;
+        }
+        ActivationRequestKt.validateStatus(response, status);
+        return TokenStatus.Success.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Parses comma separated push messages of the form sender, numeric type id, payload.
+ */
+public final class EcpPushMessageParser implements MessageParser {
+    /**
+     * Bits 8 to 15 of the id; e.g. 0x0205 gives 2.
+     */
+    public final int higherByte(int typeId) {
+        return (typeId >> 8) & 255;
+    }
+
+    public final PortalDomain domainFromLowerByte(int typeId) {
+        if (typeId == 105) {
+            return PortalDomain.AUTOMATION_READY;
+        }
+        throw new IllegalArgumentException("unknown lower byte section id " + typeId);
+    }
+
+    /**
+     * A nonzero higher byte picks the domain by itself; only a higher byte of 0 falls through to
+     * the lower byte check.
+     */
+    public final PortalDomain domainFromId(int typeId) {
+        int i = higherByte(typeId);
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 4) {
+                        // Higher bytes 3 and above 4 are rejected, and so are bits above 15,
+                        // because they are masked away only after shifting.
+                        throw new IllegalArgumentException("unknown higher byte section id " + higherByte(typeId));
+                    }
+                    return PortalDomain.LICENSING;
+                }
+                return PortalDomain.ANTITHEFT;
+            }
+            return PortalDomain.ESET_ACCOUNT;
+        }
+        return domainFromLowerByte(typeId);
+    }
+
+    @Override
+    public ParseResult parse(String rawMessage) {
+        NullChecks.checkNotNullParameter(rawMessage, "rawMessage");
+        // An empty message yields NONE instead of failing on the split.
+        if (rawMessage.length() <= 0) {
+            return ParseResult.Companion.NONE;
+        }
+        // Runs of commas count as one separator, so an empty field collapses and the count check
+        // below rejects the message.
+        List<String> parts = new RegexSplitter("[,]+").split(rawMessage, 0);
+        // Any count other than exactly three fields yields NONE without logging.
+        if (parts.size() != 3) {
+            return ParseResult.Companion.NONE;
+        }
+        String from = parts.get(0);
+        String payload = parts.get(2);
+        try {
+            PortalDomain domain = domainFromId(Integer.parseInt(parts.get(1)));
+            return new ParseResult.Parsed(new EcpPushMessage(from, domain, payload));
+        } catch (NumberFormatException e) {
+            Logger2.newEntry().withCause(e).error("error parsing ECP push message");
+            return ParseResult.Companion.NONE;
+        } catch (IllegalArgumentException e2) {
+            Logger2.newEntry().withCause(e2).error("error parsing ECP portal domain from push message");
+            return ParseResult.Companion.NONE;
+        }
+    }
+}

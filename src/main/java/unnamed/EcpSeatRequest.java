@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class EcpSeatRequest implements ResponseParser {
+
+   public final String seatId;
+   public final ProductCodes productCodes;
+   public final String email;
+   public final SelectedCountry detectedCountry;
+   public final String licensePublicId;
+
+   public EcpSeatRequest(String seatId, ProductCodes productCodes, String email, SelectedCountry detectedCountry, String licensePublicId) {
+      Intrinsics.checkNotNullParameter(seatId, "seatId");
+      Intrinsics.checkNotNullParameter(productCodes, "productCodes");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(detectedCountry, "detectedCountry");
+      Intrinsics.checkNotNullParameter(licensePublicId, "licensePublicId");
+      this.seatId = seatId;
+      this.productCodes = productCodes;
+      this.email = email;
+      this.detectedCountry = detectedCountry;
+      this.licensePublicId = licensePublicId;
+   }
+
+   /**
+    * Builds the seat-association part of the message: an associated, home-account activation at
+    * ECP V20. The 16 and null are Kotlin default-argument mask values.
+    */
+   public static final Unit2 buildAssociatedMessage(final EcpSeatRequest this$0, XmlElement2 $this$ecpMessage) {
+      Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
+      EcpMessages.setSeatId($this$ecpMessage, this$0.seatId);
+      EcpVersion deliveryMethod = EcpVersion.V20;
+      ActivationRequestKt.ecpActivationRequest($this$ecpMessage, AssociationType.ASSOCIATED, AccountType.HOME_ACCOUNT, this$0.productCodes, this$0.detectedCountry, false, deliveryMethod,
+            given0 -> buildActivationRequest(this$0, (XmlElement2) given0), 16, null);
+      return Unit2.INSTANCE;
+   }
+
+   /**
+    * Adds the license element first, then the email and country, so the children appear in that
+    * order.
+    */
+   public static final Unit2 buildActivationRequest(final EcpSeatRequest this$0, XmlElement2 $this$ecpActivationRequest) {
+      Intrinsics.checkNotNullParameter($this$ecpActivationRequest, "$this$ecpActivationRequest");
+      $this$ecpActivationRequest.invoke("license", new Pair2[0], given0 -> buildLicense(this$0, (XmlElement2) given0));
+      ActivationRequestKt.addEmailAndCountry($this$ecpActivationRequest, this$0.email, this$0.detectedCountry);
+      return Unit2.INSTANCE;
+   }
+
+   /**
+    * Nests the license public id inside license/pkey.
+    */
+   public static final Unit2 buildLicense(final EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+      Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
+      $this$invoke.invoke("pkey", new Pair2[0], given0 -> buildPublicKey(this$0, (XmlElement2) given0));
+      return Unit2.INSTANCE;
+   }
+
+   public static final Unit2 buildPublicKey(EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+      Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
+      $this$invoke.setText(this$0.licensePublicId);
+      return Unit2.INSTANCE;
+   }
+
+   @Override
+   public int getVersion(){
+      return ResponseParser.super.getVersion();
+   }
+
+   @Override
+   public EcpRequest.Body getRequestBuilder(){
+      // The whole request body is built again on each call from the final fields.
+      return EcpMessages.toRequestBody(EcpMessages.ecpMessage(given0 -> buildAssociatedMessage(this, (XmlElement2) given0)));
+   }
+
+   @Override
+   public Object parseResponse(EcpResponse response) throws ActivationException {
+      this.handleResponse(response);
+      return Unit2.INSTANCE;
+   }
+
+   public void handleResponse(EcpResponse response) throws ActivationException {
+      Intrinsics.checkNotNullParameter(response, "response");
+      // The 1 and null are a Kotlin default-argument mask and marker, so the second argument uses
+      // its default. Throws ActivationException when the response reports a failure.
+      ActivationRequestKt.checkResponse(response, null, 1, null);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
+@DaggerGenerated
+public final class EdfSenderFactory5 implements TypedProvider<ExternalAuthProxy> {
+    public final Provider delegateProvider;
+
+    public EdfSenderFactory5(Provider provider) {
+        this.delegateProvider = provider;
+    }
+
+    public static EdfSenderFactory5 create(Provider<RequestSender> provider) {
+        return new EdfSenderFactory5(provider);
+    }
+
+    public static ExternalAuthProxy newInstance(RequestSender requestSender) {
+        return new ExternalAuthProxy(requestSender);
+    }
+
+    @Override
+    public ExternalAuthProxy get() {
+        // A new proxy is made on each call; no scoping is applied.
+        return newInstance((RequestSender) this.delegateProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ElementBuildersKt {
+    public static final ExportBuilder buildElement(final String feature,
+            final Converter obj)
+    {
+        // Creates the builder with the given feature, runs the block on it, then returns it
+        // already filled.
+        Intrinsics.g((Object) obj, "block");
+        final ExportBuilder exportBuilder = new ExportBuilder(feature, null);
+        obj.convert(exportBuilder);
+        return exportBuilder;
+    }
+
+    public static ExportBuilder buildElement$default(final String feature,
+            final Converter obj, final int mask, final Object marker)
+    {
+        // Bit 0 of mask marks feature as omitted. For example, mask 1 passes null.
+        return buildElement((mask & 1) != 0 ? null : feature, obj);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ElementPresenceReference extends FunctionReference implements Function22 {
+
+    public ElementPresenceReference(Object obj) {
+        // Arity 2 matches combine's two arguments. The receiver is the ElementPresence passed in,
+        // so calls reach that instance's readIfAbsent.
+        super(
+                2,
+                obj,
+                ElementPresence.class,
+                "readIfAbsent",
+                "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z",
+                0
+        );
+    }
+
+    @Override
+    public Object combine(
+            Object descriptor,
+            Object index
+    ) {
+        // index arrives boxed. Any Number is accepted and narrowed with intValue.
+        return invoke(
+                (TypeDescriptor) descriptor,
+                ((Number) index).intValue()
+        );
+    }
+
+    public final Boolean invoke(
+            TypeDescriptor p0,
+            int index
+    ) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ElementPresence.readIfAbsentOf((ElementPresence) this.receiver, p0, index);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.JvmInline
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * An e-mail address, serialized as its plain string value.
+ */
+@Serializable
+@SerialName("com.quanorix.core.account.universal.entity.Email")
+@JvmInline
+internal value class Email(
+    val value: String,
+)

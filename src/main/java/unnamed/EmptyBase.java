@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker base class.
+ */
+public abstract class EmptyBase {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; subclasses supply everything.
+ */
+public abstract class EmptyBase2 {
+}

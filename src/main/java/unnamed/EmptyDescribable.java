@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those Describable declares.
+ */
+public final class EmptyDescribable implements Describable {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public enum EmptyDisposable implements FusionQueue {
+    INSTANCE,
+    NEVER;
+
+    /**
+     * The complete and error helpers call onSubscribe before the terminal event, so observers see
+     * the normal signal order.
+     */
+    public static void complete(CompletionObserver completionObserver) {
+        completionObserver.onSubscribe(INSTANCE);
+        completionObserver.onComplete();
+    }
+
+    public static void complete(Subscriber subscriber) {
+        subscriber.onSubscribe(INSTANCE);
+        subscriber.onComplete();
+    }
+
+    public static void complete(BackpressureConfig backpressureConfig) {
+        backpressureConfig.onSubscribe(INSTANCE);
+        backpressureConfig.onComplete();
+    }
+
+    public static void error(Throwable th, CompletionObserver completionObserver) {
+        completionObserver.onSubscribe(INSTANCE);
+        completionObserver.onError(th);
+    }
+
+    public static void error(Throwable th, BackpressureConfig backpressureConfig) {
+        backpressureConfig.onSubscribe(INSTANCE);
+        backpressureConfig.onError(th);
+    }
+
+    public static void error(Throwable th, ResultCallback4 resultCallback4) {
+        resultCallback4.onSubscribe(INSTANCE);
+        resultCallback4.onError(th);
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public int requestFusion(int i) {
+        return i & 2;
+    }
+
+    @Override
+    public boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public Object poll() {
+        return null;
+    }
+}

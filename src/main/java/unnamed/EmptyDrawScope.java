@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Semantics block that sets no properties; it is passed to the semantics call in ProgressModifier.
+ */
+public final class EmptyDrawScope extends Lambda implements Converter {
+    public static final EmptyDrawScope INSTANCE = new EmptyDrawScope();
+
+    public EmptyDrawScope() {
+        super(1);
+    }
+
+    public final void noop(AccessibilityHandler handler) {
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        this.noop((AccessibilityHandler) o);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state; init does nothing.
+ */
+public abstract class EmptyHelper {
+    public static void init() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single shared instance with no state.
+ */
+public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+}

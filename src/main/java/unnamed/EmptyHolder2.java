@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class EmptyHolder2 {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+/**
+ * Cancels a pending device lock when disassociation finishes or the unlock state turns false.
+ */
+public class EmsDeviceLockModule extends DeviceLockController {
+
+    /**
+     * Kept in a field so onStop removes the same instance that onResume added.
+     */
+    public final Observer unlockStateListener = value -> onUnlockStateChanged((Boolean) value);
+
+    @Handler(declaredIn = StateKeys.class, key = "ECP_DISASSOCIATION_FINISHED")
+    private void onDisassociationFinished() {
+        cancelLock();
+    }
+
+    private void onUnlockStateChanged(Boolean isUnlocked) {
+        // Uses equals so a null state does nothing; only an explicit false cancels.
+        if (Boolean.FALSE.equals(isUnlocked)) {
+            cancelLock();
+        }
+    }
+
+    @Override
+    public boolean hasTrustedSetting() {
+        return ((OperationService) getService(OperationService.class)).isTrusted();
+    }
+
+    /**
+     * Validates the code locally first; the verifier service is asked only when the result is
+     * FAILED_INVALID.
+     */
+    public qmj validateUnlockCode(String code) {
+        UnlockCodeValidator.Result validateCode = UnlockCodeValidator.validate(code, ((AssociationStatusViewModel) getDependency(AssociationStatusViewModel.class)).getSeatId(), ((FileUtils) getComponent(FileUtils.class)).getRemoteTime());
+        EventLog.forClass(LogsConfig.class).with("result", validateCode.ordinal()).log("EmsDeviceLockModule.validateUnlockCode");
+        if (validateCode == UnlockCodeValidator.Result.FAILED_INVALID) {
+            // A true answer from the verifier turns the result into VALID; false keeps it
+            // FAILED_INVALID.
+            return ((UnlockCodeVerifier) getComponent(UnlockCodeVerifier.class)).verify(code).D(isValid -> {
+                if (((Boolean) isValid).booleanValue()) {
+                    return UnlockCodeValidator.Result.VALID;
+                }
+                return UnlockCodeValidator.Result.FAILED_INVALID;
+            });
+        }
+        return qmj.C(validateCode);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((OperationService) getService(OperationService.class)).getUnlockState().addObserver(this.unlockStateListener);
+    }
+
+    @Override
+    public void onStop() {
+        ((OperationService) getService(OperationService.class)).getUnlockState().removeObserver(this.unlockStateListener);
+        super.onStop();
+    }
+}

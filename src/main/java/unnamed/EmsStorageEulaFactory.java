@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * get builds a new EmsStorageEula on every call; reusing one instance is left to the component
+ * that wraps this factory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class EmsStorageEulaFactory implements TypedProvider<EmsStorageEula> {
+  public final InstanceProvider scanDataStoreProvider;
+
+  public final InstanceProvider settingsProvider;
+
+  public EmsStorageEulaFactory(InstanceProvider scanDataStoreProvider, InstanceProvider settingsProvider) {
+    this.scanDataStoreProvider = scanDataStoreProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  public static EmsStorageEulaFactory create(InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider) {
+    return new EmsStorageEulaFactory(scanDataStoreProvider, settingsProvider);
+  }
+
+  /**
+   * Builds directly from ready dependencies, bypassing the providers.
+   */
+  public static EmsStorageEula newInstance(ScanDataStore scanDataStore, SettingsBase settings) {
+    return new EmsStorageEula(scanDataStore, settings);
+  }
+
+  @Override
+  public EmsStorageEula get() {
+    return newInstance((ScanDataStore)this.scanDataStoreProvider.get(), (SettingsBase)this.settingsProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class EnabledFlagFactory implements TypedProvider<Boolean> {
+    /**
+     * Returns the single shared instance from the holder class, which is created lazily when the
+     * holder class loads.
+     */
+    public static EnabledFlagFactory create() {
+        return EnabledFlagFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provideFlag() {
+        return AlwaysTrueCheck.isEnabled();
+    }
+
+    /**
+     * Evaluates the flag again on every call and caches nothing.
+     */
+    @Override
+    public Boolean get() {
+        return provideFlag();
+    }
+
+    public abstract static class EnabledFlagFactoryHolder {
+        public static final EnabledFlagFactory INSTANCE = new EnabledFlagFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EncodedPayloadRequest extends BaseRequest2 implements Cancellable2 {
+  public EncodedPayloadRequest(byte[] data) {
+    super(PayloadCodec.defaultInstance());
+  }
+}

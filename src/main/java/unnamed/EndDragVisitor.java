@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EndDragVisitor extends Lambda implements Converter {
+    public final DragEventWrapper $event;
+
+    public EndDragVisitor(DragEventWrapper $event) {
+        super(1);
+        this.$event = $event;
+    }
+
+    /**
+     * Closes each attached node's callbacks once, then clears both references. A later start
+     * therefore finds childNode null, as StartDragVisitor expects.
+     */
+    public final TraversalDecision invoke(DragAndDropTargetNode node) {
+        if (node.q().h2()) {
+            SessionCallbacks sessionCallbacks = DragAndDropTargetNode.getChildNode(node);
+            if (sessionCallbacks != null) {
+                sessionCallbacks.onSessionClosed(this.$event);
+            }
+            DragAndDropTargetNode.setChildNode(node, null);
+            DragAndDropTargetNode.setParentNode(node, null);
+            return TraversalDecision.ContinueTraversal;
+        }
+        return TraversalDecision.SkipSubtreeAndContinueTraversal;
+    }
+
+    @Override
+    public Object convert(Object p1) {
+        return invoke((DragAndDropTargetNode) p1);
+    }
+}

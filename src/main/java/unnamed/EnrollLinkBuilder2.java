@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class EnrollLinkBuilder2 {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * All four arguments must be non-null. Uri.Builder percent-encodes path and query values, so
+     * pass raw strings; e.g. taskId "a b" is sent as a%20b.
+     */
+    public final Uri buildEnrollUri(String enrollLinkPath, String languageCode, String taskType, String taskId) {
+        Checks.checkNotNullParameter(enrollLinkPath, "enrollLinkPath");
+        Checks.checkNotNullParameter(languageCode, "languageCode");
+        Checks.checkNotNullParameter(taskType, "taskType");
+        Checks.checkNotNullParameter(taskId, "taskId");
+        Uri build = new Uri.Builder().scheme("https").authority("go.company.example").appendPath(enrollLinkPath).appendQueryParameter("lng", languageCode).appendQueryParameter("task_type", taskType).appendQueryParameter("task_id", taskId).build();
+        Checks.checkNotNullExpressionValue(build, "build(...)");
+        return build;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

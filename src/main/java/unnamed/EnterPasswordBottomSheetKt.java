@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.net.Uri;
+
+public abstract class EnterPasswordBottomSheetKt {
+    public static final void enterPasswordBottomSheet(String password, Converter onPasswordChange, Function0 onSubmit,
+            Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, Composer composer, int changed,
+            int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(onPasswordChange, "onPasswordChange");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composer1 = composer.startRestartGroup(1649469068);
+        if ((changed & 6) == 0) {
+            dirty = (composer1.changed(password) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer1.changedInstance(onPasswordChange) ? 0x20 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer1.changedInstance(onSubmit) ? 0x100 : 0x80;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer1.changedInstance(onDismiss) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer1.changed(isLoading) ? 0x4000 : 0x2000;
+        }
+        int modifierDefault = defaults & 0x20;
+        androidx.compose.ui.d modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            modifier1 = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            modifier1 = modifier;
+            dirty |= composer1.changed(modifier) ? 0x20000 : 0x10000;
+        } else {
+            modifier1 = modifier;
+        }
+        if (composer1.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifier1 = androidx.compose.ui.d.a_5;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1649469068, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet (EnterPasswordBottomSheet.kt:41)");
+            }
+            CustomTabsLauncher customTabsLauncher = CustomTabsLaunchers.remember(composer1, 0);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier1, true, ComposableLambdaKt.rememberComposableLambda(-432574902, true,
+                    (Function3) (scope, contentComposer, contentChanged) -> sheetContent(onPasswordChange, password, isLoading,
+                            customTabsLauncher, onSubmit, (SheetScope) scope, (Composer) contentComposer, (Integer) contentChanged),
+                    composer1, 54), composer1, dirty >> 9 & 14 | 0xD80 | dirty >> 12 & 0x70, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer1.endRestartGroup();
+        if (restartScope != null) {
+            androidx.compose.ui.d modifier2 = modifier1;
+            restartScope.updateScope((restartComposer, force) -> enterPasswordBottomSheetRecompose(password, onPasswordChange,
+                    onSubmit, onDismiss, isLoading, modifier2, changed, defaults, (Composer) restartComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit2 sheetContent(Converter onPasswordChange, String password, boolean isLoading,
+            CustomTabsLauncher customTabsLauncher, Function0 onSubmit, SheetScope $this$BottomSheetDialog, Composer composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-432574902, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet.<anonymous> (EnterPasswordBottomSheet.kt:49)");
+            }
+            Arrangement.f arrangement = Arrangement.INSTANCE.o(AppTheme.INSTANCE.getDimension(composer, AppTheme.DEFAULT_INDEX).itemSpacing());
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.wrap(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            String title = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdT0, new Object[0], composer, 0);
+            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+            int themeFlags = ThemeTokens2.DEFAULT_INDEX;
+            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).headline(), composer, 0, 0, 0xFFFE);
+            AlphaProvider.text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdS0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.typography(composer, themeFlags).body(), composer, 0, 0, 0xFFFE);
+            PasswordInput.passwordField(onPasswordChange, password, !isLoading, null, composer, 0, 8);
+            String forgottenPasswordText = StringResources.stringResource(ResourceIds16.resIdLowerY1, composer, 0);
+            boolean launcherChanged = composer.changedInstance(customTabsLauncher);
+            Object onForgottenPassword = composer.rememberedValue();
+            if (launcherChanged || onForgottenPassword == Composer.Companion.getEmpty()) {
+                onForgottenPassword = (Function0) () -> openForgottenPassword(customTabsLauncher);
+                composer.updateRememberedValue(onForgottenPassword);
+            }
+            HyperLinkTextKt.ClickableHyperLinkText(forgottenPasswordText, (Function0) onForgottenPassword, null, null, theme.colors(composer, themeFlags).link(), null, composer, 0, 44);
+            ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.resIdH, composer, 0), onSubmit, null, password.length() > 0, isLoading, null, composer, 0, 36);
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 openForgottenPassword(CustomTabsLauncher customTabsLauncher) {
+        Uri uri0 = Uri.parse("https://login.vendor.example/forgotten-password");
+        customTabsLauncher.openUri(uri0);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 enterPasswordBottomSheetRecompose(String password, Converter onPasswordChange, Function0 onSubmit,
+            Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer,
+            int force) {
+        enterPasswordBottomSheet(password, onPasswordChange, onSubmit, onDismiss, isLoading, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
+        return Unit2.INSTANCE;
+    }
+}

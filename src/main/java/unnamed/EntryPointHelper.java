@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Looks up a dependency entry point from whatever context is given.
+ */
+public final class EntryPointHelper {
+    public static final EntryPointHelper INSTANCE = new EntryPointHelper();
+
+    public static final Object getEntryPoint(Context context, Class entryPoint) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
+        // Resolves through the application context, so an activity or service context gives the
+        // same graph.
+        return EntryPointLookup.get(ApplicationResolver.resolve(context.getApplicationContext()), entryPoint);
+    }
+}

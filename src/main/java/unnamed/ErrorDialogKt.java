@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
+ * held in an ErrorMessage.
+ */
+public abstract class ErrorDialogKt {
+   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, ComposeContext composer, int changed, int defaults) {
+      int dirty = changed;
+      ParameterChecks.checkNotNull(errorMessage, "errorMessage");
+      ParameterChecks.checkNotNull(onDismiss, "onDismiss");
+      ParameterChecks.checkNotNull(onPrimaryAction, "onPrimaryAction");
+      ComposeContext groupComposer = composer.startRestartGroup(329413625);
+      // Each parameter has a 3-bit slot in changed. When the caller leaves the slot empty, it is
+      // filled here: 4 means changed, 2 means same.
+      if ((changed & 6) == 0) {
+         dirty = (groupComposer.changedInstance(errorMessage) ? 4 : 2) | changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= groupComposer.changedInstance(onDismiss) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= groupComposer.changedInstance(onPrimaryAction) ? 256 : 128;
+      }
+
+      // Bit 8 of defaults is set when the caller omitted modifier. Its slot is then forced to 3072
+      // so it never counts as changed.
+      int modifierDefault = defaults & 8;
+      androidx.compose.ui.d modifier2;
+      if (modifierDefault != 0) {
+         dirty |= 3072;
+         modifier2 = modifier;
+      } else if ((changed & 3072) == 0) {
+         modifier2 = modifier;
+         dirty |= groupComposer.changed(modifier) ? 2048 : 1024;
+      } else {
+         modifier2 = modifier;
+      }
+
+      // 1170 is 2+16+128+1024, every slot saying "same". The body is skipped only then, and only
+      // if bit 1 (forced recomposition) is clear.
+      if (groupComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+         if (modifierDefault != 0) {
+            modifier2 = androidx.compose.ui.d.a_5;
+         }
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(329413625, dirty, -1, "com.quanorix.core.compose.android.design.shared.dialog.ErrorDialog (ErrorDialog.kt:32)");
+         }
+
+         DialogType type = DialogType.ERROR;
+         String title = StringResources.stringResource(errorMessage.getTitleRes(), groupComposer, 0);
+         String content;
+         // The two branches use distinct replace-group keys so the slot table stays consistent
+         // when content switches between present and absent.
+         if (errorMessage.getContentRes() != null) {
+            groupComposer.startReplaceGroup(-438584924);
+            int contentRes = errorMessage.getContentRes();
+            Object[] args = errorMessage.getContentArgs().toArray(new Object[0]);
+            content = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(contentRes, Arrays.copyOf(args, args.length), groupComposer, 0);
+            groupComposer.endReplaceGroup();
+         } else {
+            groupComposer.startReplaceGroup(-438388539);
+            groupComposer.endReplaceGroup();
+            content = null;
+         }
+
+         // The shifts move each caller slot to the position SimpleDialog expects. The constant 6
+         // marks the fixed type argument as static.
+         SimpleDialogKt.SimpleDialog(type, title, StringResources.stringResource(errorMessage.getActionRes(), groupComposer, 0), onPrimaryAction, onDismiss, modifier2, content, null, groupComposer, 6 | dirty << 3 & 7168 | dirty << 9 & 57344 | dirty << 6 & 458752, 128);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      } else {
+         groupComposer.skipToGroupEnd();
+      }
+
+      androidx.compose.ui.d finalModifier = modifier2;
+      RestartScope scope = groupComposer.endRestartGroup();
+      if (scope != null) {
+         // Re-runs this composable with the same arguments on recomposition
+         scope.updateScope((scopeComposer, force) -> restartErrorDialog(errorMessage, onDismiss, onPrimaryAction, finalModifier, changed, defaults, (ComposeContext) scopeComposer, (Integer) force));
+      }
+   }
+
+   /**
+    * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
+    */
+   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, int changed, int defaults, ComposeContext composer, int force) {
+      ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+      return Unit2.INSTANCE;
+   }
+}

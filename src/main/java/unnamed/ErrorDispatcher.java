@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorDispatcher implements Runnable {
+    public final ListenerDispatcher listenerDispatcher;
+    public final Task3 task;
+
+    public ErrorDispatcher(ListenerDispatcher listenerDispatcher, Task3 task) {
+        this.listenerDispatcher = listenerDispatcher;
+        this.task = task;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object obj;
+        obj = ListenerDispatcher.getLock(this.listenerDispatcher);
+        synchronized (obj) {
+            if (ListenerDispatcher.getListener(this.listenerDispatcher) != null) {
+                ListenerDispatcher.getListener(this.listenerDispatcher).onFailure((Exception) Checks2.checkNotNull(this.task.getException()));
+            }
+        }
+    }
+}

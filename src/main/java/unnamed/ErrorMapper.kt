@@ -1,0 +1,8 @@
+package unnamed
+
+interface ErrorMapper {
+    /**
+     * Returns null when the code has no mapping.
+     */
+    fun resolveError(errorCode: Long): MappedError?
+}

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class EsetHomeSubscriptionsViewModel @Inject constructor(
+    private val getActivableSubscriptions: SubscriptionSyncer,
+    private val getCurrentSubscription: LicenseSummaryResolver,
+    private val getErrorMessageForCode: GetErrorMessageForCode,
+    private val isGpServicesAvailable: IsGpServicesAvailable,
+    navigator: Navigator2,
+) : CloseableViewModel(), Navigator2 by navigator {
+    //region states
+    sealed interface UiState {
+        data object Init : UiState
+
+        data class DataAvailable(
+            val isGpServicesAvailable: Boolean,
+            val currentSubscription: Subscription,
+            val subscriptions: AppItemList,
+            val selectedSubscription: Subscription? = null,
+        ) : UiState
+
+        data class Error(
+            val errorMessage: ErrorMessage,
+        ) : UiState
+    }
+
+    sealed interface Subscription {
+        val name: String
+        val publicId: LicensePublicId
+
+        data class Free(
+            override val name: String = "",
+            override val publicId: LicensePublicId = LicensePublicId(""),
+        ) : Subscription
+
+        data class AccountRelated(
+            override val name: String,
+            val expirationDate: l7b?,
+            val usedSeats: Int?,
+            val totalSeats: Int,
+            val isTrial: Boolean,
+            override val publicId: LicensePublicId,
+        ) : Subscription
+    }
+    //endregion
+
+    private val uiState = MutableStateFlow<UiState>(UiState.Init)
+    /**
+     * The first collector triggers the initial load; later reloads go through refresh.
+     */
+    val uiStateFlow = uiState.stateIn(viewModelScope) { loadSubscriptions() }
+
+    fun refresh() {
+        viewModelScope.launch {
+            loadSubscriptions()
+        }
+    }
+
+    fun selectSubscription(
+        publicId: LicensePublicId,
+    ) {
+        // Throws ClassCastException unless data has loaded; callers must only select once the
+        // state is DataAvailable.
+        val state = uiState.value as UiState.DataAvailable
+        // Rebuilds the state rather than copying it, so the services availability flag is
+        // re-queried on each selection.
+        uiState.value = UiState.DataAvailable(
+            isGpServicesAvailable = isGpServicesAvailable(),
+            currentSubscription = state.currentSubscription,
+            subscriptions = state.subscriptions,
+            selectedSubscription = state.subscriptions.firstOrNull { it.publicId == publicId }
+        )
+    }
+
+    fun openSubscriptionDetail() {
+        val state = uiState.value as UiState.DataAvailable
+        // Requires a prior selectSubscription call that matched an entry; otherwise this throws.
+        val subscription = requireNotNull(state.selectedSubscription)
+        navigateFromHost(
+            EsetHomeSubscriptionsScreenSerializer,
+            SubscriptionDetailDirections(
+                publicId = subscription.publicId.takeIf { it.isValid },
+                name = subscription.name.takeIf { it.isNotBlank() },
+            )
+        )
+    }
+
+    //region implementations
+    private suspend fun loadSubscriptions() = runSuspendCatching {
+        // Any failure in these steps replaces the whole state with Error, discarding previously
+        // loaded data.
+        val isAvailable = isGpServicesAvailable()
+        val currentSub = getCurrentSubscription.loadAvailableSubscriptions()
+            .toAccountSubscription()
+
+        val subscriptions = getActivableSubscriptions.refresh()
+            .toSubscriptionList()
+            .toAppItemList()
+
+        uiState.value = UiState.DataAvailable(
+            isGpServicesAvailable = isAvailable,
+            currentSubscription = currentSub,
+            subscriptions = subscriptions,
+        )
+    }.recover { throwable ->
+        uiState.value = UiState.Error(
+            errorMessage = getErrorMessageForCode(throwable.code)
+        )
+    }
+
+    private fun SubscriptionModel.toAccountSubscription() = when (this) {
+        is SubscriptionModel.Account -> Subscription.AccountRelated(
+            name = name,
+            expirationDate = expirationDate,
+            usedSeats = usedSeats,
+            totalSeats = totalSeats!!,
+            isTrial = isTrial,
+            publicId = publicId,
+        )
+        else -> Subscription.Free()
+    }
+
+    private fun List<SubscriptionModel>.toSubscriptionList() =
+        map { it.toAccountSubscription() }
+    //endregion
+}

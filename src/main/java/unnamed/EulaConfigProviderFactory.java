@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EulaConfigProviderFactory implements TypedProvider<EulaConfigProvider> {
+    public final Provider<SettingsBase> settingsProvider;
+
+    public EulaConfigProviderFactory(Provider<SettingsBase> provider) {
+        this.settingsProvider = provider;
+    }
+
+    public static EulaConfigProviderFactory create(Provider<SettingsBase> provider) {
+        return new EulaConfigProviderFactory(provider);
+    }
+
+    public static EulaConfigProvider newInstance(SettingsBase settingsBase) {
+        return new EulaConfigProvider(settingsBase);
+    }
+
+    @Override
+    public EulaConfigProvider get() {
+        return newInstance(this.settingsProvider.get());
+    }
+}

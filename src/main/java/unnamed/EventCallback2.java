@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventCallback2 {
+   /**
+    * Receives the event as a callback to be invoked.
+    */
+   void onEvent(Function0 callback);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventElement extends androidx.compose.ui.d.b {
+
+    /**
+     * Called with the received event for this element.
+     */
+    void onEvent(ResultHandler eventType);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives events; accepts decides whether an event type is handled.
+ */
+public interface EventHandler {
+
+  boolean accepts(EventType event);
+
+  void onEvent(Event event);
+}

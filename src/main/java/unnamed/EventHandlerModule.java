@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.quanorix.next.hilt.legacy.HiltDependencyKey;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+@InstallIn({AppComponentDefinition.class})
+public interface EventHandlerModule {
+    @HiltDependencyKey(StorageDriveSource.class)
+    @Binds
+    @IntoMap
+    ScreenContract bindEventHandler(StorageDriveSource screenContext);
+}

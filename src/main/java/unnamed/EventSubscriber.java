@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EventSubscriber implements Describable {
+  /**
+   * Subscribes to every Event and hands each one to the shared consumer. The caller owns the
+   * returned Disposable2 and must dispose it to stop delivery.
+   */
+  public final Disposable2 subscribeToEvents() {
+    Disposable2 subscribe = eventsOf(Event.class).subscribe(EventConsumer.INSTANCE);
+
+    return subscribe;
+  }
+}

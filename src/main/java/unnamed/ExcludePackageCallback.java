@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Turns a single-app toggle from the browser card into a ToggleApplication action, passing the
+ * flag through unchanged.
+ */
+public final class ExcludePackageCallback implements TwoArgFunction{
+    public final Converter onAction;
+
+    public ExcludePackageCallback(Converter onAction) {
+        this.onAction = onAction;
+    }
+
+    public final void emitPackageToggle(String packageName, boolean exclude) {
+        Intrinsics.g(packageName, "packageName");
+        onAction.convert(new UiAction.ToggleApplication(packageName, exclude, null));
+    }
+
+    @Override
+    public Object combine(Object dependencies, Object key) {
+        emitPackageToggle(((PackageName2) dependencies).getValue(), (Boolean) key);
+        return Unit2.a;
+    }
+}

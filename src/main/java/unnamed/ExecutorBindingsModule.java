@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.quanorix.next.hilt.legacy.HiltDependencyKey;
+
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+@InstallIn(AppComponentDefinition.class)
+public interface ExecutorBindingsModule {
+
+    @Binds
+    @IntoMap
+    @HiltDependencyKey(ActivityMonitor.class)
+    ScreenContract bindActivityMonitor(ActivityMonitor retentionCheckScreen);
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class ExpiringKeyStore  implements TextInputState{
+/**
+ * Keys compare case-insensitively.
+ */
+public final Map<String, Long> expiries= new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+public final LicenseStore clock;
+
+
+
+public ExpiringKeyStore(LicenseStore clock){
+this.clock=clock;
+}
+
+@Override
+public void add(String key) {
+expiries.put(key,0L);
+}
+
+@Override
+public boolean isValid(String key) {
+if(!StringUtils.isBlank(key)){
+Long expiry=expiries.get(key);
+// Zero, set by add, never expires; other expiries must exceed clock.now().
+if(expiry==null?false:expiry==0?true:expiry>clock.now()){
+return true;
+}
+}
+return false;
+}
+
+@Override
+public void extend(String key) {
+if(isValid(key)){
+// Replaces a permanent zero with a finite deadline.
+expiries.put(key,clock.now()+60000);
+}
+}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quanorix.customercare.core.domain.handler.CustomerCareRepository;
+
+/**
+ * Debug command named "export_debug_logs" that exports the customer care log archive.
+ */
+public final class ExportDebugLogsCommand implements CommandExecutor {
+
+    public final CustomerCareRepository customerCare;
+
+    public ExportDebugLogsCommand(CustomerCareRepository repository) {
+        pbb.g(repository, "customerCare");
+        this.customerCare = repository;
+    }
+
+    @Override
+    public CommandResponse execute(String arguments) {
+        // The arguments are checked for non-null but not otherwise used.
+        pbb.g(arguments, "arguments");
+        // Subscribes on one scheduler and observes on another, so the export does not run on the
+        // delivery thread.
+        CommandResponse response = customerCare.exportLogsArchive()
+                .L(SchedulerProvider.d())
+                .B(Schedulers2.d());
+        pbb.f(response, "observeOn(...)");
+        return response;
+    }
+
+    @Override
+    public String name() {
+        return "export_debug_logs";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Value source that can also read one value as an object.
+ */
+public interface ExtendedSource extends ValueSource {
+    Object readValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Marker type that combines Map with the Kotlin mapped marker interface.
+ */
+public interface ExtendedStringMap extends Map, KMappedMarker {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ExternalActionHandler implements ScreenContract {
+    public final ExternalActions externalActions;
+
+    public ExternalActionHandler(ExternalActions externalActions) {
+        NullChecks.requireParameter(externalActions, "externalActions");
+        this.externalActions = externalActions;
+    }
+
+    public final ReactiveStream createActionStream(Converter canHandleExternalActionPredicate) {
+        NullChecks.requireParameter(canHandleExternalActionPredicate, "canHandleExternalActionPredicate");
+
+        ReactiveStream create = ReactiveStream.create(emitter ->
+                testAndEmit(this, canHandleExternalActionPredicate, emitter));
+
+        NullChecks.requireValue(create, "create(...)");
+        return create;
+    }
+
+    public static final boolean testAndEmit(Converter canHandleExternalActionPredicate, ActionEmitter emitter, Uri action) {
+        NullChecks.requireParameter(action, "action");
+        boolean canBeHandled = (Boolean) canHandleExternalActionPredicate.convert(action);
+        if (canBeHandled) {
+            emitter.onNext(action);
+        }
+        return canBeHandled;
+    }
+
+    public static final void testAndEmit(ExternalActionHandler externalActionHandler, Converter canHandleExternalActionPredicate, ActionEmitter emitter) {
+        NullChecks.requireParameter(emitter, "emitter");
+        Converter filter = externalActionHandler.createFilter(emitter, canHandleExternalActionPredicate);
+        // Unregister the filter once the stream is disposed
+        emitter.setCancellable(() -> {
+            externalActionHandler.externalActions.removeHandler(filter);
+        });
+        externalActionHandler.externalActions.addHandler(filter);
+    }
+
+    public final Converter createFilter(ActionEmitter emitter, Converter canHandleExternalActionPredicate) {
+        return candidate -> {
+            return testAndEmit(canHandleExternalActionPredicate, emitter, (Uri) candidate);
+        };
+    }
+
+}

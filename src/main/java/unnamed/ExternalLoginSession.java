@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.net.URI;
+
+/**
+ * Pairs a task id with the login link. The id goes through StateTokens for equality, hashing and
+ * formatting.
+ */
+public final class ExternalLoginSession {
+
+    public final URI link;
+
+    public final String taskId;
+
+    public ExternalLoginSession(String taskId, URI link) {
+        this.taskId = taskId;
+        this.link = link;
+    }
+
+    public final URI getLink() {
+        return this.link;
+    }
+
+    public final String getTaskId() {
+        return this.taskId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExternalLoginSession)) {
+            return false;
+        }
+        ExternalLoginSession session = (ExternalLoginSession) other;
+        return StateTokens.areEqual(this.taskId, session.taskId) && Checks.areEqual(this.link, session.link);
+    }
+
+    @Override
+    public int hashCode() {
+        // Same 31-multiplier combination as equals: the task id first, then the link.
+        return (StateTokens.hashOf(this.taskId) * 31) + this.link.hashCode();
+    }
+
+    /**
+     * Marker overload that simply delegates to the two-argument constructor.
+     */
+    public ExternalLoginSession(String taskId, URI link, ConstructorMarker marker) {
+        this(taskId, link);
+    }
+
+    @Override
+    public String toString() {
+        return "ExternalLoginSession(taskId=" + StateTokens.format(this.taskId) + ", link=" + this.link + ')';
+    }
+}

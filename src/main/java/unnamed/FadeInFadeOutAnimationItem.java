@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class FadeInFadeOutAnimationItem {
+    public final Object key;
+
+    public final BannerBackgroundSlot transition;
+
+    public FadeInFadeOutAnimationItem(Object obj, BannerBackgroundSlot bannerBackgroundSlot) {
+        this.key = obj;
+        this.transition = bannerBackgroundSlot;
+    }
+
+    public final Object component1() {
+        return this.key;
+    }
+
+    public final BannerBackgroundSlot component2() {
+        return this.transition;
+    }
+
+    public final Object getKey() {
+        return this.key;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FadeInFadeOutAnimationItem)) {
+            return false;
+        }
+        FadeInFadeOutAnimationItem fadeInFadeOutAnimationItem = (FadeInFadeOutAnimationItem) obj;
+        return RuntimeChecks.areEqual(this.key, fadeInFadeOutAnimationItem.key) && RuntimeChecks.areEqual(this.transition, fadeInFadeOutAnimationItem.transition);
+    }
+
+    public int hashCode() {
+        Object obj = this.key;
+        return ((obj == null ? 0 : obj.hashCode()) * 31) + this.transition.hashCode();
+    }
+
+    public String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ')';
+    }
+}

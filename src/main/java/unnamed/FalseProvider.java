@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Default value supplier returning false.
+ */
+public final class FalseProvider extends Lambda implements Function0 {
+    /**
+     * A shared instance; the supplier holds no state.
+     */
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    public FalseProvider() {
+        // Declares an arity of zero.
+        super(0);
+    }
+
+    @Override
+    public final Boolean get() {
+        return Boolean.FALSE;
+    }
+}

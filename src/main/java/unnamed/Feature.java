@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface Feature {
+    Boolean isEnabled();
+
+    Object getValue(Continuation continuation);
+
+    Timestamp getScope();
+
+    Double getWeight();
+
+    public abstract class Defaults {
+        public static Object initialize(Feature $this, Continuation continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeatureActivationControllerFactory implements TypedProvider<FeatureActivationController> {
+    public final InstanceProvider provider;
+    public final InstanceProvider userConsentStateProvider;
+
+    public FeatureActivationControllerFactory(InstanceProvider provider, InstanceProvider provider2) {
+        this.provider = provider;
+        this.userConsentStateProvider = provider2;
+    }
+
+    public static FeatureActivationControllerFactory create(InstanceProvider<FirebaseConsentTracker> provider, InstanceProvider<UserConsentStateHolder> provider2) {
+        return new FeatureActivationControllerFactory(provider, provider2);
+    }
+
+    public static FeatureActivationController newInstance(InstanceSupplier supplier, UserConsentStateHolder userConsentStateHolder) {
+        // The first provider is passed unresolved, so the binding decides when, or whether, to
+        // obtain its instance.
+        return (FeatureActivationController) Preconditions2.requireProvided(BindingFactories.createFeatureActivationController(supplier, userConsentStateHolder));
+    }
+
+    @Override
+    public FeatureActivationController get() {
+        return newInstance(this.provider, (UserConsentStateHolder)this.userConsentStateProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FeatureAvailability {
+    public static boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FeatureAvailability {
+    /**
+     * Always true.
+     */
+    public static boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Tells whether the feature is available from the base flow combined with observed settings state.
+ */
+public final class FeatureAvailabilityProvider implements FlowSource {
+    public final SettingsBase config;
+    public final AppSettings settings;
+    public final FeatureFlowBuilder featureBuilder;
+
+    public FeatureAvailabilityProvider(SettingsBase config, AppSettings settings, FeatureFlowBuilder featureBuilder) {
+        // Null arguments fail here instead of later when the flow is built.
+        Intrinsics.g(config, "config");
+        Intrinsics.g(settings, "settings");
+        Intrinsics.g(featureBuilder, "featureBuilder");
+        this.config = config;
+        this.settings = settings;
+        this.featureBuilder = featureBuilder;
+    }
+
+    @Override
+    public Object awaitFirst(Continuation continuation) {
+        return FlowSource.super.awaitFirst(continuation);
+    }
+
+    @Override
+    public ValueProducer getFlow() {
+        FeatureFlowBuilder builder = FeatureFlowBuilder.combine(this.featureBuilder.base(), FlowConverter.toFlow(this.settings.observeState()), null, 2, null);
+        // When the config flag is not on, the built flow reports NOT_AVAILABLE.
+        return builder.requireSetting((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), ActiveState2.NOT_AVAILABLE).build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base that later features extend.
+ */
+public abstract class FeatureBase implements Feature {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FeatureFlagRuleFactory {
+
+  /**
+   * Builds a notification rule for the trigger and feature and applies the flag to it; the two
+   * methods differ only in the feature type.
+   */
+  public final ConfigStore2 buildRuleForFeature(RemoteLoginFeature feature, ConfigScope trigger, FeatureFlag featureFlag) {
+    Intrinsics.g(feature, "feature");
+    Intrinsics.g(trigger, "trigger");
+    Intrinsics.g(featureFlag, "featureFlag");
+    return NotificationFactory2.withFeatureFlag(featureFlag, NotificationFactory2.createRule(trigger, feature));
+  }
+
+  public final ConfigStore2 buildRuleForSetting(SettingItem feature, ConfigScope trigger, FeatureFlag featureFlag) {
+    Intrinsics.g(feature, "feature");
+    Intrinsics.g(trigger, "trigger");
+    Intrinsics.g(featureFlag, "featureFlag");
+    return NotificationFactory2.withFeatureFlag(featureFlag, NotificationFactory2.createRule(trigger, feature));
+  }
+}

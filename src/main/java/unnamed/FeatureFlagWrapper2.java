@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Thin wrapper that forwards all flag checks to a FeatureFlag2 built from the same config.
+ */
+public final class FeatureFlagWrapper2 implements ConditionalAction, ScreenContract {
+
+    public final FeatureFlag2 delegate;
+    public final AntivirusDependencies featureFlagConfig;
+
+    public FeatureFlagWrapper2(AntivirusDependencies featureFlagConfig) {
+        // Fails fast if the config is null.
+        pbb.g(featureFlagConfig, "featureFlagConfig");
+        this.delegate = new FeatureFlag2(featureFlagConfig);
+        this.featureFlagConfig = featureFlagConfig;
+    }
+
+    @Override
+    public ConditionalAction executeIfEnabled(final gd9 executionBlock) {
+        pbb.g(executionBlock, "executionBlock");
+        return delegate.executeIfEnabled(executionBlock);
+    }
+
+    @Override
+    public ConditionalAction executeIfDisabled(gd9 executionBlock) {
+        pbb.g(executionBlock, "executionBlock");
+        return delegate.executeIfDisabled(executionBlock);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isEnabled();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FeatureFlags11 {
+    public static boolean isEnabled() {
+		return true;
+    }
+}

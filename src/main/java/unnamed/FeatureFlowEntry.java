@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FeatureFlowEntry implements FlowSource2 {
+   public final ValueProducer flow;
+
+   /**
+    * The flow is built once, at construction, and the same producer is returned on every call.
+    */
+   public FeatureFlowEntry(FeatureFlowBuilder featureFlowBuilder) {
+      Intrinsics.g(featureFlowBuilder, "featureFlowBuilder");
+      this.flow = featureFlowBuilder.start().build();
+   }
+
+   @Override
+   public ValueProducer getFlow() {
+      return this.flow;
+   }
+
+   @Override
+   public Object awaitValue(Continuation continuation) {
+      return FlowSource2.super.awaitValue(continuation);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FeatureFlowModule implements FlowSource2 {
+    public final FeatureFlowBuilder builder;
+
+    public FeatureFlowModule(FeatureFlowBuilder featureFlowBuilder) {
+        Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
+        this.builder = featureFlowBuilder;
+    }
+
+    /**
+     * A new build() runs on every call; the resulting flow is not cached.
+     */
+    @Override
+    public ValueProducer getFlow() {
+        FeatureFlowBuilder builder = this.builder;
+        return builder.build().asFlow();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FeatureGate9 {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FeatureGraphEntry implements FlowSource2 {
+    public final FeatureFlowBuilder featureFlowBuilder;
+    public final Feature parentFeature;
+
+    public FeatureGraphEntry(Feature parentFeature, FeatureFlowBuilder featureFlowBuilder) {
+        this.parentFeature = parentFeature;
+        this.featureFlowBuilder = featureFlowBuilder;
+    }
+
+    @Override // unnamed.FlowSource2
+    public ValueFlow getFlow() {
+        // Builds a new shared flow on each call instead of reusing a cached one.
+        return this.featureFlowBuilder.getFlow(this.parentFeature).shared().build();
+    }
+
+    @Override // unnamed.FlowSource2
+    public Object awaitFirst(SuspendContinuation continuation) {
+        return FlowSource2.super.awaitFirst(continuation);
+    }
+}

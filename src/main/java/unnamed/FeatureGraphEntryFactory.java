@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Generated factory. The fields are raw providers, so get casts each result; create is the typed
+ * entry point.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class FeatureGraphEntryFactory implements TypedProvider<FeatureGraphEntry> {
+    public final Provider featureRegistryProvider;
+    public final Provider featureFlowBuilderProvider;
+
+    public FeatureGraphEntryFactory(Provider provider, Provider provider2) {
+        this.featureRegistryProvider = provider;
+        this.featureFlowBuilderProvider = provider2;
+    }
+
+    public static FeatureGraphEntryFactory create(Provider<FeatureRegistry> provider, Provider<FeatureFlowBuilder> provider2) {
+        return new FeatureGraphEntryFactory(provider, provider2);
+    }
+
+    /**
+     * Builds an entry directly from already resolved dependencies, bypassing the providers.
+     */
+    public static FeatureGraphEntry newInstance(FeatureRegistry featureRegistry, FeatureFlowBuilder featureFlowBuilder) {
+        return new FeatureGraphEntry(featureRegistry, featureFlowBuilder);
+    }
+
+    @Override
+    public FeatureGraphEntry get() {
+        return newInstance((FeatureRegistry) this.featureRegistryProvider.get(), (FeatureFlowBuilder) this.featureFlowBuilderProvider.get());
+    }
+}

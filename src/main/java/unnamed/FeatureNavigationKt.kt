@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+@Composable
+fun FeatureNavHost(
+    startGraph: NavGraphRoute,
+    navController: NavHostController =
+        rememberNavController(),
+) {
+
+    // Captured once here so every route lambda built below uses the same context for launching
+    // screens and finishing.
+    val appContext: Context = LocalContext.current
+
+    NavigatorHost(navController, startGraph) {
+
+        buildNavGraph(appContext)
+
+    }
+
+}
+
+fun EffectHandler.buildNavGraph(context: Context) {
+
+    addLasScreen()
+
+    addPurchase(
+        { holder, screen -> holder.withNavController { context.launchPackage(screen) } },
+        { holder, action ->
+            holder.withNavController {
+                // Only malware resolution and Wi-Fi settings are handled; any other action is
+                // ignored.
+                when (action) {
+                    ThreatAction.MALWARE_RESOLVE -> context.openMalwareResolution()
+                    ThreatAction.WIFI_SETTINGS -> context.openWifiSettings()
+                    else -> {}
+                }
+            }
+        }
+    )
+
+    addAuxiliaryScreens(
+        { holder, _ -> holder.navigateToScreen(context, "accountManagement") },
+        { holder, _ -> holder.navigate(SessionRoute) },
+        { holder, _ -> holder.navigate(SecondaryRoute) }
+    )
+
+    addSession()
+
+    addSecondaryScreen()
+
+    // The transition is resolved lazily, each time it is requested.
+    setTransition {
+        ActivityResolver.resolve()
+    }
+
+    addSessionRoutes(
+        { holder, _ -> holder.trackInteraction(InteractionTracker(true, false, holder)) },
+        { holder, _ -> holder.withNavController { context.finishActivity() } },
+    )
+
+    addInformational()
+
+    addProfileRoutes()
+
+}
+
+/**
+ * Assumes the context is a Hilt FragmentContextWrapper whose base context is an Activity; any
+ * other context throws ClassCastException.
+ */
+fun Context.finishActivity() {
+
+    (this as FragmentContextWrapper)
+        .baseContext.also {
+            (it as Activity)
+                .finish()
+        }
+
+}
+
+/**
+ * Opens the screen through PurchaseNavigator with false as its last argument.
+ */
+fun TrackerHolder.navigateToScreen(
+    context: Context,
+    screen: String
+) = withNavController { PurchaseNavigator.openScreen(context, screen, false) }

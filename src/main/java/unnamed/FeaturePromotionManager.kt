@@ -1,0 +1,260 @@
+package unnamed
+
+class FeaturePromotionManager(
+    private val settings: ScanRepository,
+    private val scamProtectionFeature: ScamProtectionFeature,
+    private val appLockFeature: AppLockFeature,
+    private val paymentProtectionLegacyFeature: ProtectionStatusController,
+    private val paymentProtectionFeatureFlag: PaymentRepository,
+    private val paymentProtectionFeature: PaymentState,
+    private val antispamFeature: ScanSession,
+    private val productConfig: SettingsBase,
+    private val rxSettingsWrapper: SettingsViewModel2.Factory,
+    private val dispatchers: CoroutineDispatchers
+) : Checkable2, Loadable {
+
+    private data class PromotableFeature(
+        val feature: ProtectionFeature,
+        val shouldPromote: ComponentRef,
+    )
+
+    // Emits whenever the state of any of the features changes
+    private val lazyFeatures = lazy {
+        /**
+         * Built once on the first getFeatureFlow call. The payment flag is read only then, so a
+         * later flag change does not switch sources.
+         */
+        BaseHandler.merge(
+            listOf(
+                scamProtectionFeature.getFlow()
+                    .map(ScamProtectionEmitter),
+                appLockFeature.flow.asObservable(dispatchers.io)
+                    .map(AppLockEmitter),
+                when (paymentProtectionFeatureFlag.isEnabled()) {
+                    // With the flag on, the newer payment feature is observed, otherwise the
+                    // legacy status stream. Both map to the same signal.
+                    true -> paymentProtectionFeature.flow.asObservable(dispatchers.io)
+                        .map(PaymentProtectionEmitter)
+
+                    else -> paymentProtectionLegacyFeature.statusObservable.map(LegacyPaymentEmitter)
+                },
+                antispamFeature.statusObservable.map(AntispamEmitter),
+                getModule(AntiTheftStatusModule::class.java)
+                    .flatMapObservable(BankingStateMapper)
+            )
+        )
+    }
+
+    /**
+     * Returns null for a feature that has no visited key or when the wrapper yields no model.
+     */
+    fun getFeatureStateFlow(feature: ProtectionFeature): BaseHandler? = getFeatureSetting(feature)
+        ?.let { rxSettingsWrapper.create(it)?.model }
+
+    /**
+     * Cast fails if the stored value is not a Long.
+     */
+    fun getLastPromotionTime(): Long = settings.get(FeatureSettingsKeys.promoCardClosedTime) as Long
+
+    /**
+     * Keeps, in build order, only features whose shouldPromote emits true. A false or empty result
+     * drops the feature.
+     */
+    fun getPromotableFeatures(): ComponentRef =
+        BaseHandler.fromIterable(buildPromotableFeatures()).flatMapMaybe(PromotableFeatureMapper).toList()
+
+    /**
+     * Returns a copy without each feature whose visited flag is set. The input list is left
+     * unchanged, and only the first occurrence of a duplicate is removed.
+     */
+    fun removeDisabledFeatures(features: List<ProtectionFeature>): List<ProtectionFeature> {
+        val mutableList = ArrayList(features)
+        // Each visited key must hold a Boolean, otherwise the cast throws.
+        if (settings.get(FeatureSettingsKeys.featureAntivirusVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.ANTIVIRUS)
+        }
+        if (settings.get(FeatureSettingsKeys.featureAntitheftVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.ANTITHEFT)
+        }
+        if (settings.get(FeatureSettingsKeys.featureScamProtectionVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.SCAM_PROTECTION)
+        }
+        if (settings.get(FeatureSettingsKeys.featureApplockVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.APPLOCK)
+        }
+        if (settings.get(FeatureSettingsKeys.featureCallfilterVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.CALL_FILTER)
+        }
+        if (settings.get(FeatureSettingsKeys.featureBankingProtectionVisited) as Boolean) {
+            mutableList.remove(ProtectionFeature.BANKING_PROTECTION)
+        }
+        return mutableList
+    }
+
+    fun setLastPromotionTime(time: Long) {
+        settings.set(FeatureSettingsKeys.promoCardClosedTime, time)
+    }
+
+    /**
+     * Marks the feature as visited, so removeDisabledFeatures will drop it afterwards. Features
+     * without a key are ignored.
+     */
+    fun enableFeature(feature: ProtectionFeature) {
+        getFeatureSetting(feature)?.let {
+            settings.set(it, true)
+        }
+    }
+
+    /**
+     * Every caller shares the single merged stream.
+     */
+    fun getFeatureFlow(): BaseHandler = lazyFeatures.value
+
+    /**
+     * Order here sets the order of promotable features. Antivirus and anti-theft are added only
+     * when their product config switches are on.
+     */
+    private fun buildPromotableFeatures(): MutableList<PromotableFeature> {
+        val list = mutableListOf<PromotableFeature>()
+        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey1)) {
+            list.add(
+                PromotableFeature(
+                    ProtectionFeature.ANTIVIRUS,
+                    ComponentRef.fromCallable { !(settings.get(PromotionKeys.promotionDisabled) as Boolean) }
+                )
+            )
+        }
+        if (productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
+            list.add(
+                PromotableFeature(
+                    ProtectionFeature.ANTITHEFT,
+                    getModule(AntiTheftStatusModule::class.java).map(TurnedOffMapper)
+                )
+            )
+        }
+        list.add(
+            PromotableFeature(
+                ProtectionFeature.SCAM_PROTECTION,
+                scamProtectionFeature.getCurrentState().map(ScamStateNotActive)
+            )
+        )
+        list.add(
+            PromotableFeature(
+                ProtectionFeature.APPLOCK,
+                appLockFeature.flow.asObservable(dispatchers.io).firstOrError()
+                    .map(AppLockStateNotActive)
+            )
+        )
+        list.add(
+            PromotableFeature(
+                ProtectionFeature.BANKING_PROTECTION,
+                if (paymentProtectionFeatureFlag.isEnabled())
+                    FlowBuilder.build(dispatchers.io) {
+                        // Reads only the first payment state, on the io dispatcher.
+                        FlowUtils.first(paymentProtectionFeature.flow)
+                    }.map(BankingStateNotActive)
+                else
+                    paymentProtectionLegacyFeature.currentStatus.map(LegacyPaymentStateNotActive)
+            )
+        )
+        list.add(
+            PromotableFeature(
+                ProtectionFeature.CALL_FILTER,
+                antispamFeature.currentStatus.map(CallFilterStateNotActive)
+            )
+        )
+        return list
+    }
+
+    /**
+     * Features without a visited key map to null, so enableFeature and getFeatureStateFlow skip
+     * them.
+     */
+    private fun getFeatureSetting(feature: ProtectionFeature): SettingKey? = when (feature) {
+        ProtectionFeature.ANTIVIRUS -> FeatureSettingsKeys.featureAntivirusVisited
+        ProtectionFeature.ANTITHEFT -> FeatureSettingsKeys.featureAntitheftVisited
+        ProtectionFeature.SCAM_PROTECTION -> FeatureSettingsKeys.featureScamProtectionVisited
+        ProtectionFeature.APPLOCK -> FeatureSettingsKeys.featureApplockVisited
+        ProtectionFeature.CALL_FILTER -> FeatureSettingsKeys.featureCallfilterVisited
+        ProtectionFeature.BANKING_PROTECTION -> FeatureSettingsKeys.featureBankingProtectionVisited
+        else -> null
+    }
+
+    private object TurnedOffMapper : Function2<AntiTheftStatusModule, Boolean> {
+        override fun apply(module: AntiTheftStatusModule): Boolean = module.status == PaymentStatus.TURNED_OFF
+    }
+
+    private object ScamStateNotActive : Function2<ActiveState2, Boolean> {
+        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    }
+
+    private object AppLockStateNotActive : Function2<ActiveState2, Boolean> {
+        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    }
+
+    private object CallFilterStateNotActive : Function2<ActiveState2, Boolean> {
+        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    }
+
+    private object LegacyPaymentStateNotActive : Function2<ActiveState2, Boolean> {
+        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    }
+
+    private object BankingStateNotActive : Function2<ActiveState2, Boolean> {
+        override fun apply(it: ActiveState2): Boolean = it == ActiveState2.NOT_ACTIVE
+    }
+
+    /**
+     * These emitters drop the state and emit the shared instance, so the merged flow only signals
+     * that something changed.
+     */
+    private object ScamProtectionEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    }
+
+    private object AppLockEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    }
+
+    private object PaymentProtectionEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    }
+
+    private object LegacyPaymentEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    }
+
+    private object AntispamEmitter : Function2<ActiveState2, SharedInstanceHolder2> {
+        override fun apply(it: ActiveState2): SharedInstanceHolder2 = SharedInstanceHolder2
+    }
+
+    /**
+     * Switches to the module's status stream, so each status change becomes a signal.
+     */
+    private object BankingStateMapper : Function2<AntiTheftStatusModule, FallbackMaybe> {
+        override fun apply(module: AntiTheftStatusModule): FallbackMaybe = module.statusObservable.map(BankingStateToUnit)
+
+        object BankingStateToUnit : Function2<PaymentStatus, SharedInstanceHolder2> {
+            override fun apply(it: PaymentStatus): SharedInstanceHolder2 = SharedInstanceHolder2
+        }
+    }
+
+    private object PromotableFeatureMapper : Function2<PromotableFeature, SingleSubscribeSource> {
+        override fun apply(promotableFeature: PromotableFeature): SingleSubscribeSource {
+            // A false result completes empty, so the feature is left out of the list.
+            return promotableFeature.shouldPromote.filter(TruePredicate).map(FeatureSelector(promotableFeature))
+        }
+
+        object TruePredicate : Matcher2<Boolean> {
+            override fun test(it: Boolean): Boolean = it
+        }
+
+        /**
+         * Maps a passing true result to the feature it belongs to.
+         */
+        class FeatureSelector(private val promotableFeature: PromotableFeature) : Function2<Boolean, ProtectionFeature> {
+            override fun apply(it: Boolean): ProtectionFeature = promotableFeature.feature
+        }
+    }
+
+}

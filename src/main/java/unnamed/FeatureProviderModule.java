@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FeatureProviderModule {
+    /**
+     * Returns a scan controller built from the provider and the anti-phishing feature.
+     */
+    public final ScanController provideFeature(AntiPhishingFlow feature, ScanTrigger provider) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(provider, "provider");
+        return ScanControllerFactory.create(provider, feature);
+    }
+
+    /**
+     * The class that serves as this feature's implementation.
+     */
+    public final Class getFeatureClass() {
+        return FeatureImplementation.class;
+    }
+}

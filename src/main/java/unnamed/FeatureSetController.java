@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+/**
+ * Always disabled; it reloads only when the feature set changes to PREMIUM.
+ */
+public class FeatureSetController extends LegacyComponent {
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Handler(declaredIn = AppEvents.class, key = "FEATURE_SET_CHANGED")
+    public void onFeatureSetChanged(FeatureSetEvent subscriptionPlan) {
+        // Any other feature set event leaves the cached state as it is.
+        if (subscriptionPlan == FeatureSetEvent.PREMIUM) {
+            invalidate();
+            reload();
+        }
+    }
+
+    @Override
+    public ApplicationListController createController(InstalledApplicationDao packageListener) {
+        return new ApplicationListController(packageListener,
+                getDependency(FeatureFlag.class).getValue());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Status provider over one feature flow, observed on the given dispatcher.
+ */
+public final class FeatureSingleSource implements StatusProvider {
+    public final FlowSource2 feature;
+    public final CoroutineDispatchers2 dispatchers;
+
+    public FeatureSingleSource(FlowSource2 feature, CoroutineDispatchers2 dispatchers) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(dispatchers, "dispatchers");
+        this.feature = feature;
+        this.dispatchers = dispatchers;
+    }
+
+    @Override // unnamed.StatusProvider
+    public BaseHandler combine() {
+        // Each call builds a new handler; firstValue relies on that for a fresh subscription.
+        return nxh.d(this.feature.getFlow(), this.dispatchers.getDispatcher());
+    }
+
+    @Override // unnamed.StatusProvider
+    public ComponentRef firstValue() {
+        // Completes with an error when the flow ends without a value.
+        ComponentRef first = combine().firstOrError();
+        Intrinsics.f(first, "firstOrError(...)");
+        return first;
+    }
+}

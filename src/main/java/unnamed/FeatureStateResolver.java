@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FeatureStateResolver {
+    /**
+     * Delegates entirely to NotificationFactory2 for the given scope.
+     */
+    public final ConfigStore2 resolve(ConfigScope feature) {
+        return NotificationFactory2.create(feature);
+    }
+}

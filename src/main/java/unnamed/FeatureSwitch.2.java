@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FeatureSwitch {
+
+    public static boolean isEnabled() {
+        return true;
+    }
+}

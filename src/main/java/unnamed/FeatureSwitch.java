@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always reports true.
+ */
+public abstract class FeatureSwitch {
+    public static boolean a() {
+        return true;
+    }
+}

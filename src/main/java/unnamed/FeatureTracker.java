@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.quanorix.next.feature.settings.SettingsCategories;
+import com.quanorix.next.feature.settings.SettingsCategoryIdentifier;
+
+@SettingsCategoryIdentifier(SettingsCategories.DEVICE_MANAGEMENT)
+public abstract class FeatureTracker extends SettingsKeys {
+   public static final SettingKey securityAuditActive = SettingKeyFactory.create("SECURITY_AUDIT_IS_ACTIVE", Boolean.class, Boolean.FALSE);
+}

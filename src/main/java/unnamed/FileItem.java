@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+
+import com.quanorix.commoncore.common.annotation.RxWorkerThread;
+
+@AnyThread
+public interface FileItem {
+    @NonNull
+    SourceType getType();
+
+    StorageRecord getOwner();
+
+    String getId();
+
+    boolean isShared();
+
+    String getTitle();
+
+    long getSize();
+
+    long getCreationTime();
+
+    @RxWorkerThread
+    @CheckResult
+    CommandResponse export(ScanSessionManager scanSessionManager);
+
+    ConfigEntry2 resolve(BinaryRecord binaryRecord);
+
+    String getName();
+
+    public static enum SourceType {
+        APPLICATION,
+        FILE;
+
+        public static SourceType[] getAll() {
+            return new SourceType[]{APPLICATION, FILE};
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+
+public abstract class FileResolverKt {
+    /**
+     * The canonical form resolves "." and ".." and symbolic links before the path is handed to
+     * PathResolver.
+     */
+    public static final ResolvedPath resolve(File file) {
+        try {
+            NullChecks.checkParameter(file, "file");
+            String absolutePath = file.getCanonicalFile().getAbsolutePath();
+            NullChecks.checkValue(absolutePath, "file.canonicalFile.absolutePath");
+            return PathResolver.fromPath(absolutePath);
+        } catch (Throwable thrown) {
+            // Any throwable, including an IOException from getCanonicalFile, reaches the caller
+            // unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

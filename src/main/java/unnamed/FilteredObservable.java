@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * On subscribe, the predicate is called with the disposable before downstream sees it. If it
+ * throws, the subscription fails instead.
+ */
+public final class FilteredObservable extends AssociationStatusSingle {
+   public final ResultCallback6 source;
+   public final Consumer3 predicate;
+
+   public FilteredObservable(ResultCallback6 source, Consumer3 predicate) {
+      this.source = source;
+      this.predicate = predicate;
+   }
+
+   @Override
+   public void subscribeActual(ResultCallback4 observer) {
+      this.source.onResult(new FilteredObservable.FilteringObserver(observer, this.predicate));
+   }
+
+   public static final class FilteringObserver implements ResultCallback4 {
+      public boolean done;
+      public final ResultCallback4 downstream;
+      public final Consumer3 predicate;
+
+      public FilteringObserver(ResultCallback4 downstream, Consumer3 predicate) {
+         this.downstream = downstream;
+         this.predicate = predicate;
+      }
+
+      @Override
+      public void onSuccess(Object value) {
+         // After a failed subscribe, success values are dropped.
+         if (!this.done) {
+            this.downstream.onSuccess(value);
+         }
+
+      }
+
+      @Override
+      public void onSubscribe(Disposable2 disposable) {
+         // On a throw: log it, mark done, dispose, and send the error through
+         // EmptyDisposable.error. The downstream then never gets the original disposable.
+         try {
+            this.predicate.accept(disposable);
+         } catch (Throwable error) {
+            ErrorLogger.logError(error);
+            this.done = true;
+            disposable.dispose();
+            EmptyDisposable.error(error, this.downstream);
+            return;
+         }
+
+         this.downstream.onSubscribe(disposable);
+      }
+
+      @Override
+      public void onError(Throwable error) {
+         // Errors arriving after done go to the global RxJavaPlugins handler, so downstream never
+         // gets a second terminal event.
+         if (this.done) {
+            RxJavaPlugins.onError(error);
+         } else {
+            this.downstream.onError(error);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Consumer that requests a lock on the controller using the stored id.
+ */
+public final class FirstValueApplier implements Consumer3 {
+    public final int value;
+
+    public FirstValueApplier(int value) {
+        this.value = value;
+    }
+
+    public final void applyFirstValue(DeviceLockController lockController) {
+        lockController.onLockRequested(this.value);
+    }
+
+    @Override
+    public void accept(Object item) {
+        applyFirstValue((DeviceLockController) item);
+    }
+}

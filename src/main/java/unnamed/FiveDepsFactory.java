@@ -1,0 +1,45 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ScamProtectionFeature from five providers, fetching each dependency on every get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class FiveDepsFactory implements TypedProvider<ScamProtectionFeature> {
+    public final InstanceProvider mergerProvider;
+    public final InstanceProvider notificationSenderProvider;
+    public final InstanceProvider serviceProvider;
+    public final InstanceProvider settingsProvider;
+    public final InstanceProvider eventsProvider;
+
+    /**
+     * Parameters follow create() and newInstance() order, not field declaration order; keep all
+     * three in step.
+     */
+    public FiveDepsFactory(InstanceProvider mergerProvider, InstanceProvider settingsProvider, InstanceProvider eventsProvider, InstanceProvider notificationSenderProvider, InstanceProvider serviceProvider) {
+        this.mergerProvider = mergerProvider;
+        this.settingsProvider = settingsProvider;
+        this.eventsProvider = eventsProvider;
+        this.notificationSenderProvider = notificationSenderProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static FiveDepsFactory create(InstanceProvider<ProtectionNotificationsMerger> mergerProvider, InstanceProvider<ProtectionSettings> settingsProvider, InstanceProvider<ProtectionEvents> eventsProvider, InstanceProvider<NotificationSender> notificationSenderProvider, InstanceProvider<ProvidedService> serviceProvider) {
+        return new FiveDepsFactory(mergerProvider, settingsProvider, eventsProvider, notificationSenderProvider, serviceProvider);
+    }
+
+    public static ScamProtectionFeature newInstance(ProtectionNotificationsMerger merger, ProtectionSettings settings, ProtectionEvents events, NotificationSender notificationSender, ProvidedService service) {
+        return new ScamProtectionFeature(merger, settings, events, notificationSender, service);
+    }
+
+    @Override
+    public ScamProtectionFeature get() {
+        // Each provider is resolved in constructor-argument order.
+        return newInstance((ProtectionNotificationsMerger) this.mergerProvider.get(), (ProtectionSettings) this.settingsProvider.get(), (ProtectionEvents) this.eventsProvider.get(), (NotificationSender) this.notificationSenderProvider.get(), (ProvidedService) this.serviceProvider.get());
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Maps the single result from source to an EventStream and forwards that stream's events
+ * downstream.
+ */
+public final class FlatMapOperator3 extends Observable {
+    public final ResultCallback6 source;
+    public final Mapper2 mapper;
+
+    public FlatMapOperator3(ResultCallback6 eventStream, Mapper2 biFunction) {
+        this.source = eventStream;
+        this.mapper = biFunction;
+    }
+
+    @Override
+    public void subscribeObserver(BackpressureConfig subscriber) {
+        FlatMapSubscriber flatMapSubscriber = new FlatMapSubscriber(subscriber, mapper);
+        // Downstream gets the subscriber before source is subscribed, so it can cancel before any
+        // result arrives.
+        subscriber.onSubscribe(flatMapSubscriber);
+
+        source.onResult(flatMapSubscriber);
+    }
+
+    /**
+     * The AtomicReference holds the current upstream Disposable2, and cancel disposes whatever it
+     * holds.
+     */
+    public static final class FlatMapSubscriber extends AtomicReference implements BackpressureConfig, ResultCallback4, Disposable2 {
+        public final BackpressureConfig downstream;
+        public final Mapper2 mapper;
+
+        public FlatMapSubscriber(BackpressureConfig subscriber, Mapper2 biFunction) {
+            this.downstream = subscriber;
+            this.mapper = biFunction;
+        }
+
+        @Override
+        public void onSuccess(Object i) {
+            EventStream p;
+
+            try {
+                // A null from the mapper becomes a NullPointerException. Every throwable passes
+                // through ErrorLogger.throwIfFatal, then goes to downstream.onError.
+                p = (EventStream) Objects.requireNonNull(mapper.apply(i), "The mapper returned a null Publisher");
+            } catch (Throwable e) {
+                ErrorLogger.throwIfFatal(e);
+                downstream.onError(e);
+                return;
+            }
+
+            // Skips the inner stream if downstream cancelled while the mapper ran.
+            if (!isDisposed()) {
+                p.handleEvent(this);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable2) get());
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 s) {
+            DisposableHelper.replace(this, s);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onNext(Object t) {
+            downstream.onNext(t);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FlingCancelledException extends StackTrimmedCancellationException {
+   public FlingCancelledException() {
+      super("The fling animation was cancelled");
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatArrayWriter extends BufferWriter {
+  void writeFloats(float[] values);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class FlowAdaptersKt {
+    public static final FixedOffsetZone toFlowAdapter(UtcOffset flowTimeZone) {
+        Intrinsics.checkNotNullParameter(flowTimeZone, "<this>");
+        return new FixedOffsetZone(flowTimeZone);
+    }
+
+    public static final Codec defaultScope() {
+        return UtcOffset.Companion.INSTANCE.getDefaultCodec();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class FlowHelpersKt {
+    /**
+     * All members delegate directly. Read and write run through DatabaseRunner, and the checks
+     * through DatabaseChecks.
+     */
+    public static final Object runRead(RoomDatabaseBase roomDatabaseBase, Converter converter, Continuation continuation) {
+        return DatabaseRunner.runRead(roomDatabaseBase, converter, continuation);
+    }
+
+    public static final void applyConfiguration(RoomDatabaseBase roomDatabaseBase, DatabaseConfig config) {
+        DatabaseChecks.applyConfiguration(roomDatabaseBase, config);
+    }
+
+    public static final void compareSets(Set first, Set second) {
+        DatabaseChecks.compareSets(first, second);
+    }
+
+    public static final void verifyConfiguration(RoomDatabaseBase roomDatabaseBase, DatabaseConfig config) {
+        DatabaseChecks.verifyConfiguration(roomDatabaseBase, config);
+    }
+
+    public static final Object runWrite(RoomDatabaseBase roomDatabaseBase, Converter converter, Continuation continuation) {
+        return DatabaseRunner.runWrite(roomDatabaseBase, converter, continuation);
+    }
+}

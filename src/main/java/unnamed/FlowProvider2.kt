@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Supplies a fresh event flow on each call to getFlow.
+ */
+fun interface FlowProvider {
+    fun getFlow(): Flow<Event>
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FlowableWrapper extends UpstreamFlowable {
+    public final ResultCallback6 source;
+
+    public FlowableWrapper(ResultCallback6 source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveSubscriber s) {
+        // Each subscriber gets its own wrapper before being handed to the source.
+        source.onResult(new ForwardingSubscriber(s));
+    }
+
+    public static final class ForwardingSubscriber extends ValueQueueSubscription implements ResultCallback4 {
+        public Disposable2 u;
+
+        public ForwardingSubscriber(ReactiveSubscriber actual) {
+            super(actual);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            emit(value);
+        }
+
+        @Override
+        public void cancel() {
+            // Cancels this subscription first, then disposes the upstream.
+            super.cancel();
+            u.dispose();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 u) {
+            // Only the first valid upstream disposable is accepted; downstream is told of the
+            // subscription only then.
+            if (DisposableHelper.validate(this.u, u)) {
+                this.u = u;
+                subscriber.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            subscriber.onError(t);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier element that can be folded with a density converter.
+ */
+public interface FoldableElement extends Modifier.Element {
+	Object foldIn(DensityConverter density, Object value);
+}

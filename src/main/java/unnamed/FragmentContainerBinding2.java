@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+public class FragmentContainerBinding2 extends FragmentContainerBinding {
+    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout mboundView0;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds18.fragmentContainer, 1);
+    }
+
+    public FragmentContainerBinding2(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentContainerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FragmentContainerView)bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (FrameLayout)bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+}

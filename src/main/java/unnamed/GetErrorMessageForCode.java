@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Maps numeric error codes to displayable ErrorInfo through a set of ErrorMapper instances, with a
+ * generic fallback when no mapper knows the code.
+ */
+public final class GetErrorMessageForCode {
+  public final Set errorMappers;
+
+  public GetErrorMessageForCode(Set errorMappers) {
+    ParameterChecks.checkNotNull(errorMappers, "errorMappers");
+    this.errorMappers = errorMappers;
+  }
+
+  /**
+   * Asks mappers in the set's iteration order. If every mapper returns null, or the set is empty,
+   * it returns an unknown-error entry whose text is the code in hex.
+   */
+  public final ErrorInfo mapError(long errorCode) {
+    Iterator iterator = errorMappers.iterator();
+    ErrorInfo errorInfo;
+    // The first mapper that knows the code wins.
+    while (true) {
+      if (!iterator.hasNext()) {
+        errorInfo = null;
+        break;
+      }
+      errorInfo = ((ErrorMapper) iterator.next()).resolveError(errorCode);
+      if (errorInfo != null) {
+        break;
+      }
+    }
+    if (errorInfo != null) {
+      return errorInfo;
+    }
+    return new ErrorInfo(Icons.unknownError, Integer.valueOf(Icons.unknownErrorTitle), 0, null, MessageUtils.plainText(toHexString(errorCode)), 12, null);
+  }
+
+  /**
+   * Formats the code as hex with a "0x" prefix and leading zeros removed, so the fallback text
+   * stays short.
+   */
+  public final String toHexString(long errorCode) {
+    FormatOptions.FormatOptionsBuilder formatOptionsBuilder = new FormatOptions.FormatOptionsBuilder();
+    FormatOptions.PrefixOptions.PrefixOptionsBuilder prefixOptionsBuilder = formatOptionsBuilder.prefixOptions();
+    prefixOptionsBuilder.setPrefix("0x");
+    prefixOptionsBuilder.setRemoveLeadingZeros(true);
+    return NumberFormatter.toHex(errorCode, formatOptionsBuilder.build());
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast",
+        "deprecation"
+})
+public final class GfServiceFactory implements TypedProvider<SuspendableSource> {
+    public final GfServiceModule module;
+
+    public final Provider provider;
+
+    public GfServiceFactory(GfServiceModule module,
+                            Provider provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public SuspendableSource get() {
+        return provideService(module, (LanguageStore) provider.get());
+    }
+
+    public static GfServiceFactory create(GfServiceModule module,
+                                          Provider<LanguageStore> provider) {
+        return new GfServiceFactory(module, provider);
+    }
+
+    public static SuspendableSource provideService(GfServiceModule instance,
+                                                   LanguageStore retrofit) {
+        // Fails fast if the module returns null, since the binding is non-nullable.
+        return (SuspendableSource) Preconditions2.checkNotNull(instance.provide(retrofit));
+    }
+}

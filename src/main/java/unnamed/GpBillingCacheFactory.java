@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.quanorix.feature.purchase.domain.gp.data.GpBillingCache;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GpBillingCacheFactory implements TypedProvider<GpBillingCache> {
+  /**
+   * The field is raw-typed, so get() must cast the provided value.
+   */
+  public final InstanceProvider provider;
+
+  public GpBillingCacheFactory(InstanceProvider<MigrationDataStore> provider) {
+    this.provider = provider;
+  }
+
+  public static GpBillingCacheFactory create(InstanceProvider<MigrationDataStore> provider) {
+    return new GpBillingCacheFactory(provider);
+  }
+
+  public static GpBillingCache newInstance(MigrationDataStore migrationDataStore) {
+    return new GpBillingCache(migrationDataStore);
+  }
+
+  @Override
+  public GpBillingCache get() {
+    return newInstance((MigrationDataStore)provider.get());
+  }
+}

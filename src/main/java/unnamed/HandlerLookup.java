@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface HandlerLookup {
+    ScreenController findHandler(Class cls);
+
+    boolean supports(Class cls);
+}

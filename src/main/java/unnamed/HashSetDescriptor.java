@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class HashSetDescriptor extends CollectionDescriptor {
+
+    /**
+     * Null is checked before the super constructor is called.
+     */
+    public HashSetDescriptor(TypeDescriptor elementDesc) {
+        Checks.notNullParam(elementDesc, "elementDesc");
+        super(elementDesc, null);
+    }
+
+    @Override
+    public String getSerialName() {
+        return "kotlin.collections.HashSet";
+    }
+}

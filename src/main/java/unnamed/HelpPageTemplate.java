@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a help-page URL from a link template with [[...]] placeholders.
+ */
+public final class HelpPageTemplate implements GetHelpPageUriUseCase {
+
+    public static final Companion companion = new Companion(null);
+
+    public final String helpPageLink;
+    public final String productLanguageCode;
+    public final String applicationId;
+    public final String applicationBuildVersion;
+
+    public HelpPageTemplate(String helpPageLink, String productLanguageCode, String applicationId, String applicationBuildVersion) {
+        Intrinsics.g(helpPageLink, "helpPageLink");
+        Intrinsics.g(productLanguageCode, "productLanguageCode");
+        Intrinsics.g(applicationId, "applicationId");
+        Intrinsics.g(applicationBuildVersion, "applicationBuildVersion");
+        this.helpPageLink = helpPageLink;
+        this.productLanguageCode = productLanguageCode;
+        this.applicationId = applicationId;
+        this.applicationBuildVersion = applicationBuildVersion;
+    }
+
+    @Override
+    public String a(String helpPage) {
+        return renderHelpPage(helpPage);
+    }
+
+    public String renderHelpPage(String helpPageData) {
+        Intrinsics.g(helpPageData, "helpPageData");
+        Map placeholders = new HashMap();
+        placeholders.put("[[language]]", productLanguageCode);
+        placeholders.put("[[appVersion]]", applicationBuildVersion);
+        placeholders.put("[[appCode]]", applicationId);
+        placeholders.put("[[helpPage]]", helpPageData);
+        // Placeholders are substituted first, and only then is the result passed to the URL
+        // formatter.
+        return UrlFormatter.b(replacePlaceholders(helpPageLink, placeholders));
+    }
+
+    /**
+     * A blank template is returned as-is without unescaping. Otherwise each key found in the text
+     * is replaced, for example "[[language]]" becomes the product language code.
+     */
+    public final String replacePlaceholders(String str, Map map) {
+        if (!StringUtils.isBlank(str)) {
+            String result = StringUtils.unescapeSpecialUtf8Characters(str);
+            Intrinsics.f(result, "unescapeSpecialUtf8Characters(...)");
+            // Iteration order of the HashMap is unspecified. Any value that itself contains a
+            // placeholder may or may not be substituted again.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if (StringUtils2.e0(result, (CharSequence) entry.getKey(), false, 2, null)) {
+                    result = StringReplaceUtils.S(result, (String) entry.getKey(), (String) entry.getValue(), false, 4, null);
+                }
+            }
+            return result;
+        }
+        return str;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

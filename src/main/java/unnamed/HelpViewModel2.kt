@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class HelpViewModel2 @Inject constructor(
+    private val navigator: Navigator2,
+    private val helpLauncher: HelpLauncher
+) : CloseableViewModel(), Navigator2 by navigator, HelpLauncher by helpLauncher {
+
+    /**
+     * Opening the page runs in viewModelScope, so it is cancelled once the view model is cleared.
+     */
+    fun loadHelpPage() {
+        viewModelScope.launch {
+            openHelpPage(helpUrl)
+        }
+    }
+
+    /**
+     * Both login actions go to the same screen and differ only in the action argument.
+     */
+    fun navigateLogin() {
+        navigate(MandatoryLoginDialogScreenSerializer::class, LoginDialogAction.LOGIN)
+    }
+
+    fun navigateDismiss() {
+        navigate(MandatoryLoginDialogScreenSerializer::class, LoginDialogAction.DISMISS)
+    }
+
+    companion object {
+        /**
+         * Built once when the companion loads, so the language inserted into the URL is fixed from
+         * then on.
+         */
+        private val HELP_URL: String = localizedUrl("https://help.vendor.example/home/[[language]]/")
+        val helpUrl: String
+            get() = HELP_URL
+    }
+}

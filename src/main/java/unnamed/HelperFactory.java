@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for a reusable BootMode made by the module from a ProcessDetector.
+ */
+@ScopeMetadata("dagger.Reusable")
+@QualifierMetadata
+@DaggerGenerated
+public final class HelperFactory implements TypedProvider<BootMode> {
+    public final ModuleHelper module;
+
+    public final ojg processDetectorProvider;
+
+    public HelperFactory(ModuleHelper module, ojg provider) {
+        this.module = module;
+        processDetectorProvider = provider;
+    }
+
+    public static HelperFactory create(ModuleHelper module, ojg<ProcessDetector> provider) {
+        return new HelperFactory(module, provider);
+    }
+
+    public static BootMode newInstance(ModuleHelper module, ProcessDetector processDetector) {
+        // The result of provideBootMode goes through s6g.d before it is cast and returned.
+        return (BootMode) s6g.d(module.provideBootMode(processDetector));
+    }
+
+    @Override
+    public BootMode get() {
+        return newInstance(module, (ProcessDetector) processDetectorProvider.get());
+    }
+}

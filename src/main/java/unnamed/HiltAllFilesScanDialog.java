@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScanDialog;
+import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScanDialogApi16;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Hilt base that wraps the context and injects the dialog once, on its first attach.
+ */
+public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public ContextWrapper componentContext;
+   public boolean contextFixApplied = false;
+   public boolean injected = false;
+
+   @Override
+   public Context c() {
+      // Returns null before attach, unless the context fix flag was recorded earlier.
+      if (super.c() == null && !this.contextFixApplied) {
+         return null;
+      } else {
+         this.ensureContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public void g2(Context context) {
+      super.g2(context);
+      this.ensureContext();
+      this.injectOnce();
+   }
+
+   @Override
+   public void f2(Activity activity) {
+      super.f2(activity);
+      ContextWrapper wrapper = this.componentContext;
+      boolean sameActivity;
+      // A second attach is only accepted for the same activity, because the component context
+      // wraps the first one.
+      if (wrapper != null && FragmentComponentManager.d(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Checks3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      this.injectOnce();
+   }
+
+   private void ensureContext() {
+      // The wrapper is made only once, so later calls keep the first context.
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.b(super.c(), this);
+         this.contextFixApplied = FragmentGetContextFix.a(super.c());
+      }
+   }
+
+   @Override
+   public LayoutInflater s2(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.s2(savedInstanceState);
+      // The inflater is cloned with the component context so inflated views can use injection.
+      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+   }
+
+   @Override
+   public final Object e0() {
+      return this.x0().e0();
+   }
+
+   @Override
+   public final FragmentComponentManager x0() {
+      // Double-checked locking; the volatile field makes the created manager visible to other
+      // threads.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public void injectOnce() {
+      // The flag is set before injecting, so repeated attach calls inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((AllowAllFilesScanDialogApi16_GeneratedInjector) this.e0())
+               .injectAllowAllFilesScanDialogApi16((AllowAllFilesScanDialogApi16) UnsafeCasts.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public androidx.lifecycle.a0.c g0() {
+      // Wraps the default view model factory with Hilt's lifecycle support.
+      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+   }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.quanorix.ems.bankingprotection.ui.BankingProtectionLockActivity;
+
+/**
+ * Base activity that builds the component lazily and injects the BankingProtectionLockActivity
+ * members once a context exists.
+ */
+public abstract class HiltBaseActivity extends ViewModelActivity implements ProviderChain {
+
+    public SavedStateHolder lifecycleHelper;
+
+    public volatile ActivityComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Injection is hooked in the constructor so it runs when the context becomes available, before
+     * onCreate of subclasses.
+     */
+    public HiltBaseActivity() {
+        setupInjection();
+    }
+
+    private void setupInjection() {
+        addOnContextAvailableListener(new ContextListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                HiltBaseActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * Must run after super.onCreate; an invalid holder gets the default creation extras before
+     * use.
+     */
+    private void initLifecycleHelper() {
+        lifecycleHelper = getParentProvider().getSavedStateHolder();
+
+        if (lifecycleHelper.isInvalid()) {
+            lifecycleHelper.setExtras(getDefaultCreationExtras());
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getParentProvider().getComponent();
+    }
+
+    /**
+     * Double-checked locking; componentManager is volatile so other threads see a fully built
+     * holder.
+     */
+    @Override
+    public final ActivityComponentHolder getParentProvider() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    /**
+     * The injected flag keeps repeated context callbacks from injecting twice.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((BankingProtectionLockActivityInjector) getComponent()).injectBankingProtectionLockActivity((BankingProtectionLockActivity) ClassNameResolver.cast(this));
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initLifecycleHelper();
+    }
+
+    /**
+     * The holder may still be null if onCreate never reached initLifecycleHelper.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (lifecycleHelper != null) {
+            lifecycleHelper.clear();
+        }
+    }
+}

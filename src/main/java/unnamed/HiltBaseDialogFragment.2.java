@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltBaseDialogFragment extends BaseMenuFragment implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager hiltComponent;
+    public boolean hiltAttached = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (this.hiltComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.hiltComponent == null) {
+                    this.hiltComponent = createComponent();
+                }
+            }
+        }
+        return this.hiltComponent;
+    }
+
+    public ComponentManager createComponent() {
+        return new ComponentManager(this);
+    }
+
+    public void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ((InjectionEntryPoint2) generatedComponent()).inject((MainActivity2) ClassNameResolver.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.hiltAttached) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Fragment base that creates its component manager lazily. It wraps the context so injection
+ * works, and injects once on attach.
+ */
+public abstract class HiltBaseFragment12
+        extends BaseFragment3
+        implements ProviderChain {
+
+    public ContextWrapper hiltContext;
+    /**
+     * volatile so the unlocked first read below sees a fully set manager.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean disableGetContext = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking. The second check under componentLock makes
+        // createComponentManager run at most once.
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = this.createComponentManager();
+                }
+            }
+            return componentManager;
+        } else {
+            return componentManager;
+        }
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getParentProvider().getGeneratedComponent();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContext = this.hiltContext;
+        // The first attach always passes. Later attaches must come from the activity behind
+        // hiltContext.
+        boolean sameActivity = hiltContext == null || ComponentManager.getActivityFrom(hiltContext) == activity;
+        Checks3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null once the base context is gone, unless disableGetContext is set.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.hiltContext;
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to once per instance. The
+        // cast requires this to be a TrustedSimListFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((InjectionEntryPoint4) this.getGeneratedComponent()).inject((TrustedSimListFragment) UncheckedCasts.cast(this));
+        }
+
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the component context, so inflated views see the wrapped
+        // context.
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper is built only once. disableGetContext is read from the same base context at
+        // that time.
+        if (this.hiltContext == null) {
+            hiltContext = ComponentManager.createContext(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.a(super.getContext());
+        }
+
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenActivationInfoScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltBaseFragment2 extends BaseFragment4 implements ProviderChain {
+    public ContextWrapper componentContext;
+    public boolean contextFixNeeded = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created once. Later calls keep the first one even if the base context
+     * changes.
+     */
+    private void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+        }
+
+    }
+
+    @Override
+    public Context c() {
+        // Returns null before attach unless the get-context fix is disabled, in which case the
+        // cached wrapper is returned.
+        if (super.c() == null && !this.contextFixNeeded) {
+            return null;
+        } else {
+            this.ensureContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper wrapper = this.componentContext;
+        // A fragment that is retained and reattached to a different activity fails here, because
+        // the cached wrapper points at the old one.
+        Checks3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        this.injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking; componentManager is volatile so the second check sees a fully
+        // built instance.
+        if (this.componentManager == null) {
+            synchronized(this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectOnce() {
+        // Both attach callbacks call this, and the flag keeps injection to one time.
+        if (!this.injected) {
+            this.injected = true;
+            ((TokenActivationInfoScreenInjector)this.generatedComponent()).injectTokenActivationInfoScreen((TokenActivationInfoScreen) Delegates2.create(this));
+        }
+
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory g0() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        this.ensureContext();
+        this.injectOnce();
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.s2(savedInstanceState);
+        // The inflater is wrapped so inflated views can reach this fragment's component.
+        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    }
+}

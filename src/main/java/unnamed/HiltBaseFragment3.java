@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.startupwizard.presentation.page.EnterLicenseKeyScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Base fragment that wraps its context for the component and injects EnterLicenseKeyScreen once
+ * attached.
+ */
+public abstract class HiltBaseFragment3 extends BaseFragment4 
+    implements ProviderChain {
+    public ContextWrapper componentContext;
+
+    public boolean contextInjected = false;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * Runs only once; it records whether the getContext fix flag is enabled for this context.
+     */
+    private void initContext() {
+        if(componentContext == null) {
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        return getParentProvider().getComponent();
+    }
+
+    /**
+     * Double-checked lazy creation under componentLock.
+     */
+    @Override
+    public final ComponentManager getParentProvider() {
+        if(componentManager == null) {
+            synchronized(componentLock) {
+                if(componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectFragment() {
+        if(!injected) {
+            injected = true;
+            ((EnterLicenseKeyScreenInjector)getComponent()).injectEnterLicenseKeyScreen((EnterLicenseKeyScreen)ClassNameResolver.cast(this));
+        }
+    }
+
+    /**
+     * Before attach, and without the fix flag, returns null like a plain fragment; otherwise
+     * returns the wrapped context.
+     */
+    @Override
+    public Context getContext() {
+        if(super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initContext();
+            return componentContext;
+        }
+    }
+
+    /**
+     * Re-attach to a different activity fails the state check; retained fragments are not
+     * supported.
+     */
+    @Override
+    public void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        ContextWrapper contextwrapper = componentContext;
+        boolean flag;
+        if(contextwrapper == null || ComponentManager.findActivity(contextwrapper) == activity)
+            flag = true;
+        else
+            flag = false;
+        Checks3.checkState(flag, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFragment();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        initContext();
+        injectFragment();
+    }
+
+    /**
+     * The inflater is cloned so views get the component-aware context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(ComponentManager.createInflaterContext(layoutinflater, this));
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanorix.ems.next.feature.purchase.presentation.screen.LegacyGpPurchaseActivationDetailsScreen;
+import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class HiltBaseFragment8 extends ScreenHelper implements ProviderChain {
+   public volatile ComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean contextFixApplied = false;
+   public ContextWrapper contextWrapper;
+   public boolean injected;
+
+   public HiltBaseFragment8() {
+      this.injected = false;
+   }
+
+   /**
+    * Runs once: later calls keep the first wrapper even if the base context changes.
+    */
+   private void initContext() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Before attach the base context is null and this returns null, unless the fix flag read at
+      // first init says to keep returning the wrapper.
+      if (super.getContext() == null && !this.contextFixApplied) {
+         return null;
+      } else {
+         this.initContext();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getParentProvider().generatedComponent();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean check;
+      // A second attach is allowed only to the same activity the existing wrapper was built on; a
+      // different activity fails the state check.
+      if (this.contextWrapper != null && ComponentManager.findActivity(this.contextWrapper) != activity) {
+         check = false;
+      } else {
+         check = true;
+      }
+
+      Checks3.checkState(
+         check,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      // The context must exist before injection, since the component may be resolved through it.
+      this.initContext();
+      this.inject();
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContext();
+      this.inject();
+   }
+
+   @Override
+   public final ComponentManager getParentProvider() {
+      // Double-checked lazy creation: the volatile field plus the lock ensure only one manager is
+      // created even if threads race.
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+   }
+
+   public void inject() {
+      // The flag makes injection happen once, though both onAttach overloads may call it.
+      if (!this.injected) {
+         this.injected = true;
+         ((LegacyGpPurchaseActivationDetailsScreenInjector)this.generatedComponent())
+            .injectLegacyGpPurchaseActivationDetailsScreen((LegacyGpPurchaseActivationDetailsScreen)ClassNameResolver.cast(this));
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned over a wrapped context so inflated views see this fragment's
+      // component.
+      return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+   }
+}

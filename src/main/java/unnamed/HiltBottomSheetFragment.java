@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.ChangeDeviceNameDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixEnabled = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper and the fix flag are fixed on the first call. Later calls keep both even if the
+     * base context changes.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextFixEnabled = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public Context c() {
+        // Returns null while detached unless the context fix flag is set. In that case the cached
+        // wrapper is returned even after detach.
+        if (super.c() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails this check, because the cached wrapper stays
+        // bound to the first one.
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked creation: componentManager is volatile, so other threads see a fully
+        // built instance without taking the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so the two attach paths (f2 and g2) inject only once.
+        // The cast requires this fragment to be a ChangeDeviceNameDialog.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeDeviceNameInjector) generatedComponent()).injectChangeDeviceNameDialog((ChangeDeviceNameDialog) ClassNameResolver.cast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater s2 = super.s2(bundle);
+        // Clones the inflater with a context from ComponentManager, so inflated views receive that
+        // context.
+        return s2.cloneInContext(ComponentManager.createInflaterContext(s2, this));
+    }
+}

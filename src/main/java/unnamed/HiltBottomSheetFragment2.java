@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.jpn.JpnSelectActivationOptionDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.b implements ProviderChain {
+
+    public ContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean disableContextFix = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    /**
+     * Wraps the base context once. Later calls reuse the wrapper, and the context-fix flag is read
+     * from the same base context.
+     */
+    private void initializeContextWrapper() {
+        if (componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.c(), this);
+            this.disableContextFix = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public Context c() {
+        // With no base context it returns null, unless disableContextFix was set. In that case the
+        // wrapper created earlier is returned.
+        if (super.c() == null && !this.disableContextFix) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching again under a different activity fails this check. Attaching again under the
+        // same one passes.
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking. The volatile field makes the built manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        initializeContextWrapper();
+        injectIfNeeded();
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Both attach paths call this. The flag is set before injecting so injection happens once.
+     */
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((JpnSelectActivationOptionDialogInjector) generatedComponent())
+                    .inject((JpnSelectActivationOptionDialog) ClassNameResolver.cast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.s2(bundle);
+        // The inflater is cloned with the wrapped context so that inflated views see the
+        // component's context.
+        return onGetLayoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+    }
+}

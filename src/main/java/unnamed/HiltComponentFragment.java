@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.TokenSetupSuccessScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltComponentFragment extends BaseFragment4 implements ProviderChain {
+    public ContextWrapper componentContext;
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+    public boolean disableGetContextFix = false;
+    public final Object componentLock = new Object();
+
+    /**
+     * Wrapped once per attach; the flag records whether a null base context may still be wrapped.
+     */
+    private void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public Context c() {
+        // Returns null while detached, unless the fix flag is off.
+        if (super.c() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking; the field is volatile so other threads see a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A retained fragment reattached to a new activity would keep a stale wrapped context, so
+        // this case fails fast.
+        Checks3.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater inflater = super.s2(bundle);
+        // The inflater is cloned so views made by this fragment can reach the fragment's
+        // component.
+        return inflater.cloneInContext(ComponentManager.createInflater(inflater, this));
+    }
+
+    public void inject() {
+        // Both attach paths call inject, so the flag keeps injection to once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentComponent) generatedComponent()).injectScreen((TokenSetupSuccessScreen) ClassNameResolver.unsafeCast(this));
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        ensureContext();
+        inject();
+    }
+}

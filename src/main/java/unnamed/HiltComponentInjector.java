@@ -1,0 +1,15 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the injection component fill fields of DashboardDrawerFragment.
+ */
+@OriginatingElement(topLevelClass = DashboardDrawerFragment.class)
+@GeneratedEntryPoint
+@InstallIn({InjectionComponent.class})
+public interface HiltComponentInjector {
+    void inject(DashboardDrawerFragment dashboardDrawerFragment);
+}

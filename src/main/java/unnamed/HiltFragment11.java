@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.licensing.presentation.TelekomLicenseInfoScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltFragment11 extends BaseFragment4 implements ProviderChain {
+  /**
+   * Wrapped context handed out by {@link #c()}.
+   */
+  public ContextWrapper componentContext;
+  public boolean contextFixApplied = false;
+  public volatile ComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * Creates a new component manager for this fragment.
+   */
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Wraps the context once; later calls keep the first wrapper even if super.c() changes.
+   */
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.c(), /*fragment=*/ this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getParentProvider().generatedComponent();
+  }
+
+  /**
+   * Returns the component manager, creating it once under {@link #componentLock}.
+   */
+  @Override
+  public final ComponentManager getParentProvider() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs at most once per fragment, because both attach callbacks call it.
+   */
+  public void injectFragment() {
+    if (!injected) {
+      injected = true;
+      // The cast assumes this fragment is a TelekomLicenseInfoScreen.
+      TelekomLicenseInfoScreenComponent component = (TelekomLicenseInfoScreenComponent) generatedComponent();
+      component.injectTelekomLicenseInfoScreen((TelekomLicenseInfoScreen) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void f2(Activity activity) {
+    super.f2(activity);
+
+    // A repeated attach must come from the activity the context was wrapped for.
+    Checks3.checkState(
+        componentContext == null
+            || ComponentManager.getActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public void g2(Context context) {
+    super.g2(context);
+    initContext();
+    injectFragment();
+  }
+
+  @Override
+  public LayoutInflater s2(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.s2(savedInstanceState);
+    // Inflated views get the component-aware context instead of the plain activity context.
+    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory g0() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.g0());
+  }
+
+  @Override
+  public Context c() {
+    // Once detached, returns null like a plain fragment unless contextFixApplied is set.
+    if (super.c() == null && !contextFixApplied) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.telekom.TelekomActivationScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class HiltFragment9 extends BaseFragment4 implements ProviderChain {
+  public ContextWrapper contextWrapper;
+
+  /**
+   * True when the fragment-context fix is disabled, in which case getContext returns the wrapper
+   * even after detach.
+   */
+  public boolean needsContextFix = false;
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once; later calls keep the first context.
+   */
+  private void initContext() {
+    if (this.contextWrapper == null) {
+      this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final ComponentManager getParentProvider() {
+    // Double-checked locking on a volatile field so only one component manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Injection runs at most once even though both attach callbacks call this.
+   */
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((TelekomActivationInjector) generatedComponent()).inject((TelekomActivationScreen) ClassNameResolver.cast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, null is returned unless the fix is disabled, matching the platform's
+    // behaviour.
+    if (super.getContext() == null && !this.needsContextFix) {
+      return null;
+    }
+    initContext();
+    return this.contextWrapper;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getParentProvider().generatedComponent();
+  }
+
+  @Override
+  public void onAttachActivity(Activity activity) {
+    super.onAttachActivity(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A wrapper bound to another activity means the fragment was retained across activities, which
+    // this setup rejects.
+    Checks3.checkState(
+      wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+      "onAttach called multiple times with different Context! Hilt Fragments"
+          + " should not be retained."
+    );
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models can be created for this fragment.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper tied to this fragment's component.
+    return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+  }
+}

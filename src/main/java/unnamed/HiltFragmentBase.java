@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt base fragment: wraps the context so injection sees the fragment component, and injects once
+ * on first attach.
+ */
+public abstract class HiltFragmentBase extends BaseFragment3 implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextFixed = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            // The fix flag is read once, when the wrapper is first created.
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached, returns null unless the context fix is disabled, in which case the
+        // previously built wrapper stays in use.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // unnamed.ProviderChain
+    public final Object getGeneratedComponent() {
+        return getParentProvider().getGeneratedComponent();
+    }
+
+    @Override // unnamed.ProviderChain
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking: the volatile field makes sure only one manager is ever built and
+        // then published.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Not synchronized; it relies on attach callbacks running on the main thread.
+     */
+    public void injectOnce() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) getGeneratedComponent()).inject((InjectedFragment) ClassNameResolver.resolve(this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to another activity would keep a wrapper for the old one,
+        // so this fails fast.
+        Checks3.check(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned over the wrapped context so views it inflates can reach the
+        // fragment's injection component.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
+import com.quanorix.ems.next.feature.setup.presentation.screen.jpn.JpnAccountActivationDetailsScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Hilt fragment base: builds the component lazily, wraps the context and injects only once.
+ */
+public abstract class HiltFragmentBase10 extends ScreenHelper implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixApplied = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking; componentManager being volatile is what makes the first unlocked
+        // read valid.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            // Records whether the context fix is active; this decides what c() returns once the
+            // fragment is detached.
+            this.contextFixApplied = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public Context c() {
+        // Returns null while detached unless the fix is on, in which case the cached wrapper is
+        // returned.
+        if (super.c() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean valid = true;
+        // A wrapper made for a different activity means the fragment was reattached, which fails
+        // the check.
+        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+            valid = false;
+        }
+        Checks3.checkArgument(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag keeps injection to once even though both attach paths call inject.
+        inject();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        // Wraps the default factory with Hilt's so Hilt view models can be created.
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.s2(savedInstanceState);
+        // Clones the inflater so views inflated here see the fragment's component.
+        return layoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflater, this));
+    }
+
+    /**
+     * Not synchronized; it is meant for the attach callbacks on the main thread.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((JpnAccountActivationEntryPoint) generatedComponent()).inject((JpnAccountActivationDetailsScreen) ClassNameResolver.resolve(this));
+        }
+    }
+}

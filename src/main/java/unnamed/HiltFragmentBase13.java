@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.TokenDataLoadingScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltFragmentBase13 extends PageDescriptor implements GeneratedComponentHolder {
+    public ContextWrapper contextWrapper;
+    public boolean contextFixApplied = false;
+    public volatile ComponentContextManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets readers skip the lock once the manager
+     * exists.
+     */
+    @Override
+    public final ComponentContextManager getParentProvider() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public ComponentContextManager createComponentManager() {
+        return new ComponentContextManager(this);
+    }
+
+    /**
+     * Both attach callbacks call this. The flag makes sure injection runs only once per fragment
+     * instance.
+     */
+    public void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            ((TokenDataLoadingEntryPoint) this.componentObject()).injectTokenDataLoadingScreen((TokenDataLoadingScreen) ComponentLookup.unsafeCast(this));
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached, null is returned unless the Hilt getContext fix is enabled. Otherwise
+        // the wrapped context is returned.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final Object componentObject() {
+        return this.getParentProvider().componentObject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment that is reattached to a different activity fails here.
+        Preconditions2.checkState(this.contextWrapper == null || ComponentContextManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        this.ensureContextWrapper();
+        this.injectOnce();
+    }
+
+    /**
+     * The cloned inflater uses the component context, so inflated views are created with it.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(ComponentContextManager.createInflaterContext(inflater, this));
+    }
+}

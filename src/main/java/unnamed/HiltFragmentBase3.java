@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Hilt fragment base that wraps the host context and injects its members once, on the first
+ * attach.
+ */
+public abstract class HiltFragmentBase3 extends BaseDialogFragment implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextInjected = false;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Creates the wrapper only once. contextInjected records whether getContext may still return
+     * the wrapper after the base context has become null.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach, unless the fix flag allows the wrapper to keep being
+        // returned.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        return getParentProvider().getGeneratedComponent();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach is only allowed with the same activity, because a retained fragment
+        // would keep the component of its old activity.
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking, which relies on the field being volatile, so that only one
+        // ComponentManager is ever published.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    /**
+     * Guarded so that injection runs only once, even though both onAttach variants call it.
+     */
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjectionEntryPoint) getGeneratedComponent()).inject((OriginatingActivity) ClassNameResolver.cast(this));
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so that views inflated here see the Hilt-wrapped context.
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.account.login.presentation.screens.EmailLoginScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Hilt base for EmailLoginScreen. It wraps the context and injects once, on the first attach.
+ */
+public abstract class HiltFragmentBase9 extends BaseFragment4 implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public boolean contextCheckDone = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = false;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep the old wrapped
+        // context, so the check fails it.
+        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+            sameActivity = true;
+        }
+        Checks3.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, return null unless the get-context fix flag is disabled.
+        if (super.getContext() == null && !contextCheckDone) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    /**
+     * The wrapper is built only once, so later attaches reuse it.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a second onAttach does not inject again.
+        if (!injected) {
+            injected = true;
+            ((FragmentComponent) generatedComponent()).inject(((EmailLoginScreen) ClassNameResolver.resolve(this)));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking. The volatile field makes the published manager visible to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Override to use another ComponentManager
+     *
+     * @return ComponentManager init using this fragment.
+     */
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Make sure the inflater is backed by the injected context.
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+}

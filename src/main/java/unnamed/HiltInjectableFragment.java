@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.startupwizard.presentation.page.BaseStatusScreen;
+import com.quanorix.ems.next.feature.tokensetup.presentation.screens.TokenLogoutErrorScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * This is a Hilt base fragment. The context is wrapped so that injected dependencies resolve
+ * against the fragment's component.
+ */
+public abstract class HiltInjectableFragment extends BaseStatusScreen implements ProviderChain {
+    public ContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean contextInjected = false;
+
+    private void injectContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper is created only once per instance. FragmentGetContextFix decides whether
+            // c() may return the wrapper before the base context exists.
+            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public Context c() {
+        // Before attach, this returns null unless the fix flag says to return the wrapper anyway.
+        if (super.c() == null && !this.contextInjected) {
+            return null;
+        }
+        injectContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        injectContextWrapper();
+        injectIfNecessary();
+    }
+
+    public void injectIfNecessary() {
+        // The flag is set before injecting, so a repeated attach call never injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((TokenLogoutErrorScreenInjector) generatedComponent()).injectTokenLogoutErrorScreen((TokenLogoutErrorScreen) ClassNameResolver.cast(this));
+        }
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because a retained fragment would keep a
+        // stale wrapper.
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater inflater = super.s2(bundle);
+        // The inflater is cloned so that views inflated by this fragment see the Hilt-aware
+        // context.
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking on a volatile field means only one ComponentManager is created,
+        // even across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class HiltInjectableFragment2 extends BaseFragment5 implements ProviderChain {
+  public boolean contextFixEnabled;
+  public ContextWrapper contextWrapper;
+  public volatile ComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected;
+
+  public HiltInjectableFragment2() {
+    contextFixEnabled = false;
+    injected = false;
+  }
+
+  /**
+   * Builds the wrapper once. Later calls keep the first one, and with it the first fix flag.
+   */
+  private void initializeContext() {
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager.create(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the fix off, this returns null the same way a detached fragment
+    // does.
+    if(super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getParentProvider().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Attaching to a different activity fails here, because the existing wrapper is tied to the
+    // first one.
+    Checks3.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttachContext(Context context) {
+    super.onAttachContext(context);
+    initializeContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final ComponentManager getParentProvider() {
+    if(componentManager == null) {
+      // Double-checked locking. The volatile field makes the instance built under the lock visible
+      // to other threads.
+      synchronized(componentManagerLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public void injectIfNeeded() {
+    if(!injected) {
+      // The flag is set before inject, so the two attach callbacks together inject only once.
+      injected = true;
+      ((ComponentEntryPoint)generatedComponent()).inject((EnableSimMatchingFragment) ClassNameResolver.resolve(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned so that views inflated by this fragment get the component-aware context.
+    return inflater.cloneInContext(ComponentManager.createContext(inflater, this));
+  }
+}

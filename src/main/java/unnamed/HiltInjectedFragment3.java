@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnableDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class HiltInjectedFragment3 extends BaseDialogFragment implements ProviderChain {
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled = false;
+
+  @Override
+  public LayoutInflater s2(Bundle savedInstanceState) {
+    // Clones the inflater with the wrapped context, so inflated views see the Hilt component
+    // context.
+    LayoutInflater inflater = super.s2(savedInstanceState);
+    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void g2(Context context) {
+    super.g2(context);
+    initContext();
+    injectFragment();
+  }
+
+  /**
+   * On a repeated attach, the activity must be the one the wrapper was built from; otherwise
+   * checkState fails.
+   */
+  @Override
+  public void f2(Activity activity) {
+    super.f2(activity);
+    Checks3.checkState(
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectFragment();
+  }
+
+  /**
+   * Returns null while there is no base context, unless the flag read in initContext is true.
+   */
+  @Override
+  public Context c() {
+    if (super.c() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  /**
+   * The wrapper and the flag are set together, once, on first use.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+    }
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /** Injects the dependencies once, on the first attach. */
+  public void injectFragment() {
+    // Both attach paths call this method, and the injected flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((PuaEnableDialogInjector) getComponent()).injectPuaEnableDialog((PuaEnableDialog) ClassNameResolver.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object getComponent() {
+    return getParentProvider().getComponent();
+  }
+
+  public volatile ComponentManager componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final ComponentManager getParentProvider() {
+    // Double-checked locking. The volatile field ensures other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory g0() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@DaggerGenerated
+@ScopeMetadata
+public final class HiltViewModelKeySetProvider implements TypedProvider<Boolean> {
+
+    // Holder idiom: the instance is created when getInstance first touches this class, without
+    // explicit locking.
+    public abstract static class InstanceHolder {
+        public static final HiltViewModelKeySetProvider INSTANCE = new HiltViewModelKeySetProvider();
+    }
+
+    public static HiltViewModelKeySetProvider getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    // Delegates to KeySetSource; get boxes the same value for the HiltViewModelMap key set
+    // qualifier.
+    public static boolean provideKeySet() {
+        return KeySetSource.provideValue();
+    }
+
+    @Override // unnamed.TypedProvider
+    public Boolean get() {
+        return Boolean.valueOf(provideKeySet());
+    }
+}

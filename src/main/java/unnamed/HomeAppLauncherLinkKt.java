@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class HomeAppLauncherLinkKt {
+    public static final void HomeAppLauncherLink(boolean openWithUpsell, UiComposer $composer, int $changed) {
+        UiComposer $composer2 = $composer.startRestartGroup(-141761563);
+        // For openWithUpsell, 4 means changed and 2 means unchanged. They are computed only when
+        // the caller left these bits unset.
+        int $dirty = ($changed & 6) == 0 ? ($composer2.changed(openWithUpsell) ? 4 : 2) | $changed : $changed;
+        // Skips the body when the argument is known unchanged and the composer permits skipping.
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventStart(-141761563, $dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EsetHomeAppLauncherLink (EsetHomeAppLauncherLink.kt:30)");
+            }
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.g());
+            CharSequence linkText = SubstitutePlaceholdersKt.substitutePlaceholdersInText(ResourceIds16.launcherLinkText, $composer2, 0);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeIndex = AppTheme.DEFAULT_INDEX;
+            TextEngine textStyle = theme.getTypography($composer2, themeIndex).getBodyStyle();
+            // Rebuilds the click callback only when context or openWithUpsell changes, so the link
+            // keeps a stable callback across recompositions.
+            boolean invalid$iv = $composer2.changedInstance(context) | (($dirty & 14) == 4);
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv || it$iv == UiComposer.ComposerEmpty.getEmpty()) {
+                Object value$iv = (NoArgFunction) () -> openHomeApp(context, openWithUpsell);
+                $composer2.updateRememberedValue(value$iv);
+                it$iv = value$iv;
+            }
+            // The map key must match the placeholder name inside linkText for that span to become
+            // clickable.
+            HyperLinkTextKt.HyperLinkTextSequence(linkText, null, null, CollectionUtils3.mapOf(PairUtils.pairOf("ESET_HOME_APP", (NoArgFunction) it$iv)), textStyle, theme.getColorScheme($composer2, themeIndex).getLinkColor(), null, $composer2, 0, 70);
+            if (TraceHooks.isTraceInProgress()) {
+                TraceHooks.traceEventEnd();
+            }
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope current$iv = $composer2.endRestartGroup();
+        if (current$iv != null) {
+            // Lets the runtime recompose just this scope with the same openWithUpsell, setting bit
+            // 1 of the changed flags.
+            current$iv.updateScope((given0, given1) -> {
+                return renderLink(openWithUpsell, $changed, (UiComposer) given0, ((Integer) given1).intValue());
+            });
+        }
+    }
+
+    /**
+     * Returns UnitValue so it fits the no-argument callback type.
+     */
+    public static final UnitValue openHomeApp(Context context, boolean shouldPerformUpsell) {
+        HomeAppLauncher.INSTANCE.launch(context, shouldPerformUpsell);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue renderLink(boolean z, int i, UiComposer composer, int i2) {
+        HomeAppLauncherLink(z, composer, UpdateChanged.mixBits(i | 1));
+        return UnitValue.INSTANCE;
+    }
+}

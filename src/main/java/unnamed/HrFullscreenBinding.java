@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding holder whose view references are fixed at construction and never reassigned.
+ * contentContainer is a nested SettingsDialogBinding, not a view.
+ */
+public abstract class HrFullscreenBinding extends DataBindingBase {
+    public final SettingsDialogBinding contentContainer;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView detailView;
+    public final TextView actionView;
+
+    public HrFullscreenBinding(Object bindingComponent, View root, int localFieldCount, SettingsDialogBinding contentContainer, TextView titleView, TextView subtitleView, TextView detailView, TextView actionView) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentContainer = contentContainer;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.detailView = detailView;
+        this.actionView = actionView;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class HtmlResources {
+    public static int htmlResourceA = R.raw.partner_privacy_policy;
+
+    public static int htmlResourceB =  R.raw.privacy_policy;
+
+    public static int htmlResourceC = R.raw.data_sharing_policy_html;
+
+    public  static  int htmlResourceD = R.raw.license_html;
+}

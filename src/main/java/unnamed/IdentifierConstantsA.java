@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds one identifier string constant; the value is kept exactly as written.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class IdentifierConstantsA {
+  public static String identifier = "u77";
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class IdentifierHolder {
+  public static String identifier = "";
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class IdentifierHolder2 {
+    public final InstanceSupplier identifierProvider;
+
+    /**
+     * A null provider is rejected at construction, so the field is never null.
+     */
+    public IdentifierHolder2(@NotNull InstanceSupplier identifierProvider) {
+        NullChecks.checkParameter(identifierProvider, "identifierProvider");
+        this.identifierProvider = identifierProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger identifier name string.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class IdentifierNameKeyA {
+
+	/**
+	 * Public and non-final, so any code can reassign this name.
+	 */
+	public static String name = "p5m";
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class IdentifierStringHolderH {
+    /**
+     * Kept as a plain string so the identifier survives renaming.
+     */
+    public static String identifier = "v4h";
+}

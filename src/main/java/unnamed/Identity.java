@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless one-argument function that returns its input unchanged.
+ */
+public final class Identity extends FunctionBase implements Converter {
+    public static final Identity INSTANCE = new Identity();
+
+    public Identity() {
+        super(1);
+    }
+
+    public final TransformTarget select(TransformTarget it) {
+        return it;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return select((TransformTarget) obj);
+    }
+}

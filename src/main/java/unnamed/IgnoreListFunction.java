@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Drops the list payload and returns Unit; a null list throws.
+ */
+public final class IgnoreListFunction implements Mapper2 {
+    public static final IgnoreListFunction INSTANCE = new IgnoreListFunction();
+
+    public final void consume(List list) {
+        KotlinChecks.checkParameterNotNull(list, "it");
+    }
+
+    @Override
+    public Object apply(Object it) {
+        consume((List) it);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IllegalMessageException extends BaseMessageException {
+    public IllegalMessageException(String str) {
+        super(str);
+        // The message is checked after the super call has already used it.
+        pbb.g(str, "message");
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.CursorAnchorInfo
+import android.view.inputmethod.ExtractedText
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.b
+
+internal class ImeBridge(
+    private val view: View,
+) : ImeCallbacks {
+    /**
+     * NONE mode skips locking, so the first access is expected on one thread, normally the view's
+     * UI thread.
+     */
+    private val inputMethodManager: InputMethodManager by lazy(LazyThreadSafetyMode.NONE) {
+        view.context.getSystemService(
+            Context.INPUT_METHOD_SERVICE,
+        ) as InputMethodManager
+    }
+
+    /**
+     * Built eagerly from the same view that every call below passes to the input method manager.
+     */
+    private val compatController: b = b(view)
+
+    /**
+     * Checks whether the input method manager treats this view as its current target.
+     */
+    override fun isActive(): Boolean = inputMethodManager.isActive(view)
+
+    override fun restartInput() {
+        inputMethodManager.restartInput(view)
+    }
+
+    override fun updateCursorAnchorInfo(info: CursorAnchorInfo) {
+        inputMethodManager.updateCursorAnchorInfo(view, info)
+    }
+
+    override fun updateExtractedText(
+        token: Int,
+        text: ExtractedText,
+    ) {
+        inputMethodManager.updateExtractedText(view, token, text)
+    }
+
+    override fun updateSelection(
+        selStart: Int,
+        selEnd: Int,
+        candStart: Int,
+        candEnd: Int,
+    ) {
+        inputMethodManager.updateSelection(
+            view,
+            selStart,
+            selEnd,
+            candStart,
+            candEnd,
+        )
+    }
+
+    override fun startCompat() {
+        // startCompat maps to b() and stopCompat to a() on the controller.
+        compatController.b()
+    }
+
+    override fun stopCompat() {
+        compatController.a()
+    }
+}

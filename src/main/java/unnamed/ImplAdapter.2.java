@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ImplAdapter
+{
+
+    /**
+     * Returns the same instance under the narrower type; rejects null.
+     */
+    public final ProductCodesProvider adapt(ProductPriceProvider impl) {
+        ParamChecks.notNull(impl, "impl");
+        return impl;
+    }
+}

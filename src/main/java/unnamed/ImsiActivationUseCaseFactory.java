@@ -1,0 +1,51 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Optional;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ImsiActivationUseCaseFactory implements TypedProvider<ImsiActivationUseCase> {
+  public final ValueProvider optionalProvider;
+
+  public final ValueProvider imsiStorageProvider;
+
+  public final ValueProvider activationHelperProvider;
+
+  public final ValueProvider activateProvider;
+
+  public ImsiActivationUseCaseFactory(ValueProvider optionalProvider,
+      ValueProvider imsiStorageProvider, ValueProvider activationHelperProvider,
+      ValueProvider activateProvider) {
+    this.optionalProvider = optionalProvider;
+    this.imsiStorageProvider = imsiStorageProvider;
+    this.activationHelperProvider = activationHelperProvider;
+    this.activateProvider = activateProvider;
+  }
+
+  public static ImsiActivationUseCaseFactory create(
+      ValueProvider<Optional<SuspendProvider2>> optionalProvider,
+      ValueProvider<ImsiStorage> imsiStorageProvider,
+      ValueProvider<ImsiActivationHelper> activationHelperProvider,
+      ValueProvider<ActivateAutomaticallyUseCase> activateProvider) {
+    return new ImsiActivationUseCaseFactory(optionalProvider, imsiStorageProvider,
+        activationHelperProvider, activateProvider);
+  }
+
+  public static ImsiActivationUseCase newInstance(Optional optional,
+      ImsiStorage imsiStorage, ImsiActivationHelper activationHelper,
+      ActivateAutomaticallyUseCase activate) {
+    return new ImsiActivationUseCase(optional, imsiStorage, activationHelper, activate);
+  }
+
+  @Override
+  public ImsiActivationUseCase get() {
+    return newInstance((Optional) optionalProvider.get(), (ImsiStorage) imsiStorageProvider.get(),
+        (ImsiActivationHelper) activationHelperProvider.get(),
+        (ActivateAutomaticallyUseCase) activateProvider.get());
+  }
+}

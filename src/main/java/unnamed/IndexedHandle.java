@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IndexedHandle {
+    public final ConnectionOutcome handle;
+    public final int index;
+	
+    public IndexedHandle(ConnectionOutcome connectionOutcome, int i) {
+        Checks2.checkNotNull(connectionOutcome);
+        this.handle = connectionOutcome;
+        this.index = i;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final ConnectionOutcome getHandle() {
+        return this.handle;
+    }
+}

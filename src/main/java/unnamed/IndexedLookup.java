@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface IndexedLookup extends SimpleQueue {
+
+    /**
+     * Adds an int-to-int lookup by index to SimpleQueue.
+     */
+    int indexedValue(int index);
+
+}

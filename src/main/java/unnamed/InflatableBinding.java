@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+public abstract class InflatableBinding extends BindingUtils {
+    public final SettingsDialogBinding rootBinding;
+
+    public InflatableBinding(Object obj, View view, int i, SettingsDialogBinding settingsDialogBinding) {
+        super(obj, view, i);
+        this.rootBinding = settingsDialogBinding;
+    }
+
+    public static InflatableBinding inflate(LayoutInflater layoutInflater) {
+        BindingComponents.getDefaultComponent();
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * Inflates with no parent and without attaching. The caller must add the returned binding's
+     * root view itself.
+     */
+    public static InflatableBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (InflatableBinding) BindingUtils.inflate(layoutInflater, ResourceIds13.layout_inflatable_binding, null, false, obj);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public abstract class InfoCardComposables {
+    /**
+     * Bit 4 of defaults uses the default modifier and bit 8 uses loading false. The changed bits
+     * hold per-parameter stability, in three bits per slot.
+     */
+    public static final void InfoCard(String title, String description, androidx.compose.ui.d modifier, boolean loading, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Composer restartComposer = composer.startRestartGroup(-56331211);
+        if ((changed & 6) == 0) {
+            // Slot one: 4 means changed, 2 means unchanged.
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.changed(description) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.d currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter is marked as static so it is not compared.
+            dirty |= 384;
+            currentModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= restartComposer.changed(loading) ? 2048 : 1024;
+        }
+        boolean currentLoading = false;
+        // Composition is skipped only when every slot reads unchanged and no force bit is set.
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            if (modifierDefault != 0) {
+                // The default modifier is resolved inside the executing branch so the skip path
+                // keeps the caller's value.
+                currentModifier = androidx.compose.ui.d.a_5;
+            }
+            if (loadingDefault == 0) {
+                currentLoading = loading;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-56331211, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard (InfoCard.kt:39)");
+            }
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            DesignTheme theme = DesignTheme.INSTANCE;
+            long containerColor = theme.colors(restartComposer, 6).cardBackground();
+            // The CardDefaults stability flag is shifted into the parameter slot cardColors
+            // expects.
+            int cardDefaultsChanged = CardDefaults.$stable << 12;
+            boolean finalLoading = currentLoading;
+            CardColors cardColors = cardDefaults.cardColors(containerColor, 0L, 0L, 0L, restartComposer, cardDefaultsChanged, 14);
+            CardKt.Card(
+                    fillModifier,
+                    theme.shapes(restartComposer, 6).cardShape(),
+                    cardColors,
+                    null,
+                    null,
+                    ComposableLambdaKt.rememberComposableLambda(996291203, true,
+                            (BannerBackgroundSlot) (scope, innerComposer, innerChanged) -> InfoCardContent(title, finalLoading, description, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
+                            restartComposer, 54),
+                    restartComposer,
+                    196608,
+                    24);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+            // The resolved loading value is carried into the restart lambda so a recomposition
+            // reuses it.
+            loading = finalLoading;
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            final androidx.compose.ui.d modifier3 = currentModifier;
+            final boolean loading3 = loading;
+            // The recompose lambda passes the same defaults mask; changed|1 forces it.
+            scopeUpdateScope.updateScope((nextComposer, force) -> InfoCardRecompose(title, description, modifier3, loading3, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit2 InfoCardContent(String title, boolean loading, String description, ColumnScope $this$Card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        // This is the card body. It skips when its slot is unchanged and not forced.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(996291203, changed, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard.<anonymous> (InfoCard.kt:45)");
+            }
+            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
+            DesignTheme theme = DesignTheme.INSTANCE;
+            androidx.compose.ui.d paddedModifier = h.m(fillModifier, theme.spacing(composer, 6).cardPadding());
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            // The node can only be emitted under a valid applier.
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A node is created on first composition and reused afterwards.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.of(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is reapplied only on insert or when it differs from the remembered
+            // value, which avoids redundant node updates.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            AlphaProvider.Text(
+                    title,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    theme.typography(composer, 6).titleStyle(),
+                    composer,
+                    0,
+                    0,
+                    65534);
+            // While loading, a shimmer placeholder one body line tall replaces the description.
+            if (loading) {
+                // Distinct group keys per branch keep slot tables aligned when switching branches.
+                composer.startReplaceGroup(2086168922);
+                Spacers.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
+                Spacers.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                // An empty description adds neither spacer nor text, but still opens a replace
+                // group so the group structure stays balanced.
+                if (description.length() > 0) {
+                    composer.startReplaceGroup(2086791867);
+                    Spacers.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
+                    AlphaProvider.Text(
+                            description,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            theme.typography(composer, 6).bodyStyle(),
+                            composer,
+                            0,
+                            0,
+                            65534);
+                } else {
+                    composer.startReplaceGroup(2084077941);
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 InfoCardRecompose(String title, String description, androidx.compose.ui.d modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
+        InfoCard(title, description, modifier, loading, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
+        return Unit2.INSTANCE;
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class InitializationWaiter implements SuspendTask2 {
+
+    public final NativeCommandExecutor nativeContext;
+
+    public InitializationWaiter(NativeCommandExecutor nativeCommandExecutor) {
+        this.nativeContext = nativeCommandExecutor;
+    }
+
+    @Override
+    public final Object execute(Continuation2 continuation) {
+        BaseConfigurer completion = this.nativeContext.awaitInitialization();
+        Object awaitCompletable = ComponentAwaiter.awaitCompletable(completion, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result means the
+        // wait already finished, so Unit is returned.
+        return awaitCompletable == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? awaitCompletable : Unit2.INSTANCE;
+    }
+}

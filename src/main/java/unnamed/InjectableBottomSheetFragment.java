@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.EnterActivationKeyDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b implements ProviderChain {
+    public ContextWrapper baseContext;
+    public volatile ComponentManager componentManager;
+    public boolean hiltContextFixed = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    private void initContext() {
+        if (this.baseContext == null) {
+            this.baseContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.hiltContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
+        }
+    }
+
+    @Override
+    public Context c() {
+        if (super.c() == null && !this.hiltContextFixed) {
+            return null;
+        }
+        initContext();
+        return this.baseContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getProviderHandler().generatedComponent();
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = this.baseContext;
+        Checks3.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final ComponentManager getProviderHandler() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory g0() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g0());
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        initContext();
+        inject();
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((EnterActivationKeyDialogEntryPoint) generatedComponent()).injectEnterActivationKeyDialog((EnterActivationKeyDialog) ClassNameResolver.resolve(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater layoutInflater = super.s2(bundle);
+        return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    }
+}

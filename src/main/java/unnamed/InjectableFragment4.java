@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.scamprotection.presentation.notificationprotection.NotificationProtectionAlertDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public abstract class InjectableFragment4 extends BaseDialogFragment implements ProviderChain {
+    public ContextWrapper componentContext;
+    public boolean contextFixed = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Wraps the base context only once. Later calls keep the first wrapper and the first flag
+     * value.
+     */
+    private void initContext() {
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.wrapContext(super.c(), this);
+            this.contextFixed = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        // Double-checked locking. The volatile field keeps other threads from seeing a half-built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public Context c() {
+        // Returns null while there is no base context, unless contextFixed is set.
+        if (super.c() == null && !this.contextFixed) {
+            return null;
+        }
+        initContext();
+        return this.componentContext;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    /**
+     * The flag is set before injecting, so a reentrant or repeated call never injects twice.
+     */
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((NotificationProtectionAlertDialogEntryPoint) generatedComponent()).inject((NotificationProtectionAlertDialog) ClassNameResolver.resolve(this));
+        }
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        boolean z;
+        super.f2(activity);
+        ContextWrapper contextWrapper2 = this.componentContext;
+        // Attaching again to a different activity fails the state check. Attaching again to the
+        // same one is allowed.
+        if (contextWrapper2 != null && ComponentManager.findActivity(contextWrapper2) != activity) {
+            z = false;
+        } else {
+            z = true;
+        }
+        Checks3.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    /**
+     * Both attach paths run the same setup. The guards in initContext and injectIfNeeded make
+     * running it twice harmless.
+     */
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle bundle) {
+        LayoutInflater s2 = super.s2(bundle);
+        // The inflater is cloned so that inflated views get a context wrapped for this fragment.
+        return s2.cloneInContext(ComponentManager.wrapInflaterContext(s2, this));
+    }
+}

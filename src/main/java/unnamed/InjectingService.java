@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Service;
+
+import com.quanorix.next.feature.coreservice.CoreService;
+
+public abstract class InjectingService extends Service implements ProviderChain {
+	public volatile ServiceComponentHolder component;
+	public final Object lock;
+	public boolean injected;
+
+	public InjectingService() {
+		this.lock = new Object();
+		this.injected = false;
+	}
+
+	@Override
+	public final ServiceComponentHolder getParentProvider() {
+		// Double-checked locking; the volatile field makes the component built inside the lock
+		// visible to other threads.
+		if(this.component == null) {
+			Object monitor = this.lock;
+			synchronized(monitor) {
+				if(this.component == null) {
+					this.component = this.createComponent();
+				}
+			}
+		}
+		return this.component;
+	}
+
+	public ServiceComponentHolder createComponent() {
+		return new ServiceComponentHolder(this);
+	}
+
+	/**
+	 * The flag is checked without the lock, so injection runs once only when onCreate is the sole
+	 * caller.
+	 */
+	public void injectMembers() {
+		if(!this.injected) {
+			this.injected = true;
+			((CoreServiceInjector)this.generatedComponent()).inject(((CoreService)ClassNameResolver.unsafeCast(this)));
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return this.getParentProvider().generatedComponent();
+	}
+
+	@Override
+	public void onCreate() {
+		// Members are injected before super.onCreate(), so fields are ready for any later
+		// callbacks.
+		this.injectMembers();
+		super.onCreate();
+	}
+}

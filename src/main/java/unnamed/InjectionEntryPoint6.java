@@ -1,0 +1,12 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn({g99.class})
+@OriginatingElement(topLevelClass = AddTrustedSimDialog.class)
+@GeneratedEntryPoint
+public interface InjectionEntryPoint6 {
+    void inject(AddTrustedSimDialog addTrustedSimDialog);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(InjectionComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationsCardsFragment.class
+)
+@GeneratedEntryPoint
+public interface InjectorEntryPoint2 {
+  void inject(NotificationsCardsFragment injectedInstance);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated Hilt entry point that performs field injection into AbstractCompatBase.
+ */
+@OriginatingElement(
+    topLevelClass = AbstractCompatBase.class
+)
+@GeneratedEntryPoint
+@InstallIn({og.class})
+public interface InjectorEntryPoint3 {
+	void inject(AbstractCompatBase base);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InputInfoListener {
+    void onEvent(InputInfo inputInfo);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.quanorix.next.feature.installreferrer.InstallReferrerWorker;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class InstallReferrerWorkerFactory implements WorkerFactory6 {
+    public final WorkerComponent delegate;
+
+    public InstallReferrerWorkerFactory(WorkerComponent delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Wraps this factory as an instance provider, so every request returns the same factory
+     * object.
+     */
+    public static Supplier create(WorkerComponent delegate) {
+        return InstanceFactory.create(new InstallReferrerWorkerFactory(delegate));
+    }
+
+    @Override
+    public InstallReferrerWorker createWorker(Context appContext, WorkerParameters params) {
+        // Delegates each call, so a new worker comes from the delegate every time. This class
+        // keeps no state beyond it.
+        return delegate.createWorker(appContext, params);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class IntAction extends Lambda implements TwoArgFunction {
+    public static final IntAction INSTANCE = new IntAction();
+
+    public IntAction() {
+        super(2);
+    }
+
+    @Override
+    public Object combine(Object node, Object value) {
+        // A non-Number value fails the cast; any Number is narrowed with intValue().
+        invoke((ComposeUiNode) node, ((Number) value).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(ComposeUiNode node, int i) {
+        node.setCompositeKeyHash(i);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntListener2 {
+    void onValue(int value);
+}

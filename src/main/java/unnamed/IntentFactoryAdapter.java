@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntentFactoryAdapter {
+    /**
+     * Returns the same object typed as IntentFactory; it throws on null.
+     */
+    public final IntentFactory adapt(NotificationIntentFactory intentFactory) {
+        Intrinsics.checkNotNullParameter(intentFactory, "intentFactory");
+        return intentFactory;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+
+public abstract class IntentParamsFactory {
+    /**
+     * Copies only the data URI, the action and the MIME type; extras are not carried over.
+     */
+    public static final IntentParams fromIntent(Intent intent) {
+        NullChecks.checkParameterNotNull(intent, "intent");
+        return new IntentParams(intent.getData(), intent.getAction(), intent.getType());
+    }
+}

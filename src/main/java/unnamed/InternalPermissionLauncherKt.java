@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Map;
+
+public abstract class InternalPermissionLauncherKt {
+    /**
+     * Returns one requester per composition slot. It is built only on first composition, from the
+     * Activity reached through LocalContext and the saveable permission list, so later context
+     * changes do not rebuild it.
+     */
+    public static final PermissionRequester5 rememberPermissionLauncher(TwoArgFunction onPermissionResult, Composer composer, int i) {
+        Activity activity;
+        Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-704817930, i, -1, "com.quanorix.core.permission.android.compose.rememberInternalPermissionLauncher (InternalPermissionLauncher.kt:46)");
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        DeferredResult2 rememberPermissionsSaveable = rememberPermissionsSaveable(composer, 0);
+        Object remembered = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (remembered == companion.getEmpty()) {
+            activity = findActivity(context);
+            remembered = new PermissionRequester5(activity, rememberPermissionsSaveable);
+            composer.updateRememberedValue(remembered);
+        }
+        final PermissionRequester5 permissionRequester5 = (PermissionRequester5) remembered;
+        MapContract mapContract = new MapContract();
+        // The callback is rebuilt only when onPermissionResult changed, either as reported in the
+        // caller's change bits in i or as found by the composer. Otherwise the launcher keeps the
+        // same callback instance.
+        boolean z = ((i & 14) ^ 6) > 4 && composer.changedInstance(onPermissionResult);
+        boolean callbackChanged = z | ((i & 6) == 4);
+        Object permissionsCallback = composer.rememberedValue();
+        if (callbackChanged || permissionsCallback == companion.getEmpty()) {
+            permissionsCallback = (Function1) result -> handlePermissionResult(permissionRequester5, onPermissionResult, (Map) result);
+            composer.updateRememberedValue(permissionsCallback);
+        }
+        // Permission results are handed to the requester together with the current
+        // onPermissionResult.
+        final LauncherState permissionsLauncher = ActivityResultCompose.rememberLauncherForActivityResult(mapContract, (Function1) permissionsCallback, composer, 0);
+        ActivityContract activityContract = new ActivityContract();
+        boolean z2 = ((i & 14) ^ 6) > 4 && composer.changedInstance(onPermissionResult);
+        boolean callbackChanged2 = ((i & 6) == 4) | z2;
+        Object activityCallback = composer.rememberedValue();
+        if (callbackChanged2 || activityCallback == companion.getEmpty()) {
+            // The ActivityResult content is not read. Any return from this launcher only makes the
+            // requester report permissions again.
+            activityCallback = (Function1) result -> handleLauncherEvent(permissionRequester5, onPermissionResult, (ActivityResult) result);
+            composer.updateRememberedValue(activityCallback);
+        }
+        final LauncherState activityLauncher = ActivityResultCompose.rememberLauncherForActivityResult(activityContract, (Function1) activityCallback, composer, 0);
+        // A new effect lambda is needed whenever either launcher instance changes. It must capture
+        // the current pair.
+        boolean launchersChanged = composer.changed(permissionsLauncher) | composer.changed(activityLauncher);
+        Object effect = composer.rememberedValue();
+        if (launchersChanged || effect == companion.getEmpty()) {
+            effect = (Function1) disposableEffectScope -> createLauncherEffect(permissionRequester5, permissionsLauncher, activityLauncher, (DisposableEffectScope) disposableEffectScope);
+            composer.updateRememberedValue(effect);
+        }
+        int stable = LauncherState.$stable;
+        // The effect is keyed on the requester and both launchers. A change to any of them
+        // disposes the old effect, which clears the launchers, and then installs the new pair.
+        EffectsKt.DisposableEffect(permissionRequester5, permissionsLauncher, activityLauncher, (Function1) effect, composer, (stable << 3) | 6 | (stable << 6));
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return permissionRequester5;
+    }
+
+    public static final Unit2 handlePermissionResult(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, Map it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        permissionRequester5.handleResults(it, twoArgFunction);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 handleLauncherEvent(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, ActivityResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        permissionRequester5.reportPermissions(twoArgFunction);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Disposable3 createLauncherEffect(PermissionRequester5 permissionRequester5, LauncherState launcherState, LauncherState launcherState2, DisposableEffectScope DisposableEffect) {
+        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+        permissionRequester5.setLaunchers(launcherState, launcherState2);
+        return new PermissionDisposer(permissionRequester5);
+    }
+
+    /**
+     * Holds the permission list through rememberSaveable. It survives configuration change and
+     * state restoration via ListSaver and starts as an empty list.
+     */
+    public static final DeferredResult2 rememberPermissionsSaveable(Composer composer, int i) {
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1384287514, i, -1, "com.quanorix.core.permission.android.compose.rememberPermissionsSaveable (InternalPermissionLauncher.kt:158)");
+        }
+        // With no inputs, the saved value is never reset by key changes.
+        Object[] objArr = new Object[0];
+        ListSaver listSaver = new ListSaver();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> createPermissionsState();
+            composer.updateRememberedValue(remembered);
+        }
+        DeferredResult2 deferredResult2 = RememberSaveable.rememberSaveable(objArr, listSaver, (Function0) remembered, composer, 384);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return deferredResult2;
+    }
+
+    public static final DeferredResult2 createPermissionsState() {
+        return DeferredFactory.mutableStateOfDefault(CollectionsKt.emptyList(), null, 2, null);
+    }
+
+    /**
+     * Unwraps ContextWrapper layers until an Activity is found. A context that is not a wrapper,
+     * such as one that bottoms out in a plain Context, ends the walk with IllegalStateException.
+     */
+    public static final Activity findActivity(Context context) {
+        Context baseContext;
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            baseContext = ((ContextWrapper) context).getBaseContext();
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+            context = baseContext;
+        }
+        throw new IllegalStateException("Permissions should be called in the context of an Activity");
+    }
+
+    public static final boolean hasPermission(Activity activity, String permission) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        return ActivityPermissions.query(activity, permission);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class IntroductionScreenComposables {
+    public static final IntroductionScreenComposables instance = new IntroductionScreenComposables();
+    /**
+     * The integer keys identify each lambda's group and must match the trace ids in the render
+     * functions.
+     */
+    public static TwoArgFunction introLogoLambda = ComposableLambdas.create(-2108995144, false,
+            (TwoArgFunction) (composer, changed) -> introLogoBlock((UiComposer) composer, (Integer) changed));
+    public static TwoArgFunction introButtonLambda = ComposableLambdas.create(-75963500, false,
+            (TwoArgFunction) (composer, changed) -> introButtonBlock((UiComposer) composer, (Integer) changed));
+
+    public final TwoArgFunction getIntroLogoLambda() {
+        return introLogoLambda;
+    }
+
+    public static final UnitResult introLogoBlock(UiComposer composer, int i) {
+        return renderIntroLogo(composer, i);
+    }
+
+    public static final UnitResult renderIntroLogo(UiComposer composer, int i) {
+        // Bits (i & 3) == 2 mean no input changed, so the group is skipped when the composer
+        // allows it.
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-2108995144, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-2108995144.<anonymous> (IntroductionScreen.kt:69)");
+            }
+            // The trailing mask 131070 marks every optional Text argument as defaulted except the
+            // string.
+            TextComponents.Text(StringResources.stringResource(PaymentStrings.intro_text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult introButtonBlock(UiComposer composer, int i) {
+        return renderIntroButton(composer, i);
+    }
+
+    public static final UnitResult renderIntroButton(UiComposer composer, int i) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-75963500, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-75963500.<anonymous> (IntroductionScreen.kt:149)");
+            }
+            Object rememberedValue = composer.rememberedValue();
+            UiComposer.Companion companion = UiComposer.Companion;
+            // Remembering the callbacks keeps the same instances across recompositions, so the
+            // screen is not recomposed because of new lambdas.
+            if (rememberedValue == companion.getEmpty()) {
+                rememberedValue = (NoArgFunction) () -> emptyAction();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            NoArgFunction function0 = (NoArgFunction) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = (NoArgFunction) () -> emptySecondAction();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // 54 and 4 are the changed flags and default mask for the two callbacks and the
+            // omitted third argument.
+            IntroductionScreenKt.IntroductionScreenForward(function0, (NoArgFunction) rememberedValue2, null, composer, 54, 4);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult emptyAction() {
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult emptySecondAction() {
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Message and parent are both required, and a null argument throws after the superclass
+ * constructor has run.
+ */
+public final class InvalidInputException extends Exception {
+  public InvalidInputException(String msg, Exception parent) {
+    super(msg, (Throwable)parent);
+    Intrinsics.g(msg, "msg");
+    Intrinsics.g(parent, "parent");
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Callable that runs invalidateNodes on the bound FocusInvalidator receiver.
+ */
+public final class InvalidateNodesAction extends re9 implements Function0 {
+	public InvalidateNodesAction(Object receiver) {
+		super(0, receiver, FocusInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
+	}
+
+	@Override
+	public Object invoke() {
+		this.invokeInvalidateNodes();
+		return Unit2.INSTANCE;
+	}
+
+	public final void invokeInvalidateNodes() {
+		// The receiver must be the FocusInvalidator supplied to the constructor.
+		FocusInvalidator.invalidateStatic((FocusInvalidator) Y);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class IoWrapperException2 extends IOException {
+  public IoWrapperException2(Throwable cause) {
+    super(cause);
+    Intrinsics.checkNotNullParameter(cause, "cause");
+  }
+}

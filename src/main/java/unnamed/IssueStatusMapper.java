@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class IssueStatusMapper implements Mapper2 {
+
+    public final NotificationIssueProvider issues;
+
+    public IssueStatusMapper(NotificationIssueProvider provider) {
+        issues = provider;
+    }
+
+    /**
+     * The language value is ignored; each change just re-reads the current issues.
+     */
+    public final ResultCallback6 mapToStatus(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this.issues.getIssues().R();
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        return mapToStatus((String) p0);
+    }
+}

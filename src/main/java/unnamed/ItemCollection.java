@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface ItemCollection extends Collection, ReadableCollection {
+
+}

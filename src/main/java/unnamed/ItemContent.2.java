@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ItemContent implements ComposableContent {
+    public final BannerBackgroundSlot $content;
+
+    public ItemContent(BannerBackgroundSlot bannerBackgroundSlot) {
+        this.$content = bannerBackgroundSlot;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        render((ItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void render(ItemScope itemScope, int index, Composer composer, int changed) {
+        int flags;
+        // When bits 1 and 2 of changed are clear, the composer decides: 4 marks the scope changed,
+        // 2 unchanged.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // The first argument is false only when flags & 0x83 equals 130, meaning bits 1 and 7 are
+        // set and bit 0 is clear.
+        if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-857469575, flags, -1, "androidx.compose.foundation.lazy.LazyListIntervalContent.item.<anonymous> (LazyListIntervalContent.kt:56)");
+            }
+            // Only bits 1 to 3 of the flags, which hold the scope state set above, are passed on.
+            this.$content.invoke(itemScope, composer, flags & 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemFilter extends ServiceCallbacks {
+    boolean matches(Object obj);
+}

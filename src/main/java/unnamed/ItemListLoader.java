@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListLoader {
+    /**
+     * Loads a list of items for the given number.
+     */
+    List loadItems(Integer num);
+}

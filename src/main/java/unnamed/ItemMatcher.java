@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ItemMatcher {
+    boolean isEnabled(Feature2 feature);
+
+    /**
+     * isEnabled and matches take the same feature type. Callers decide how to combine them.
+     */
+    boolean matches(Feature2 feature2);
+
+    ValueProducer createHolder(Parent parent);
+}

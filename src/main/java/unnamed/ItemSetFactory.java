@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Dagger provider for the migration set that the module supplies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ItemSetFactory implements TypedProvider<Set<LegacySettingsMigration>> {
+    public final MigrationModule module;
+
+    public ItemSetFactory(MigrationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Set<LegacySettingsMigration> get() {
+        return provideItems(module);
+    }
+
+    public static ItemSetFactory create(MigrationModule module) {
+        return new ItemSetFactory(module);
+    }
+
+    public static Set<LegacySettingsMigration> provideItems(MigrationModule instance) {
+        // A null from the module throws here, so no null set reaches any injection site.
+        return Preconditions2.checkNotNull(instance.provideMigrations());
+    }
+}

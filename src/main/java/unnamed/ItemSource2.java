@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Exposes a primary list of items and a secondary list of items.
+ */
+public interface ItemSource2 extends LegacyEntry {
+    List<ListEntry> getItems();
+
+    List<ListEntry> getSecondaryItems();
+}

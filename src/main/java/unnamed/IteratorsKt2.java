@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class IteratorsKt2 extends IteratorsBase {
+    /**
+     * Drains the iterator and discards each result of operation. A null iterator or operation
+     * fails before any element is read.
+     */
+    public static final <T> void forEachElement(@NotNull Iterator<? extends T> iterator,
+            @NotNull Converter operation) {
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        while (iterator.hasNext()) {
+            operation.convert(iterator.next());
+        }
+    }
+
+    @NotNull
+    public static final <T> Iterator<IndexedValue> withIndex(@NotNull Iterator<? extends T> iterator) {
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
+        return new IndexedIterator(iterator);
+    }
+}

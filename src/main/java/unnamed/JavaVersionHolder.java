@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Parses the java.version property once, on first access, and caches the result.
+ */
+public abstract class JavaVersionHolder {
+    public static final lxb lazyVersion;
+
+    static {
+        lazyVersion = g0c.lazy(() -> getVersion$lambda$0());
+    }
+
+    public static final RuntimeVersion getVersion() {
+        return (RuntimeVersion)lazyVersion.getValue();
+    }
+
+    public static final RuntimeVersion getVersion$lambda$0() {
+        RuntimeVersion.Companion companion = RuntimeVersion.Companion;
+        // getProperty can return null. The check below throws rather than parsing null.
+        String property = System.getProperty("java.version");
+        pbb.f(property, "getProperty(...)");
+        return companion.parse(property);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class JsonPoolConfig {
+
+    public static final int poolSize;
+
+    static {
+        // Reads an optional pool size from a system property; missing, non-numeric or failing
+        // reads fall back to the default.
+        Object result;
+        try {
+            ListUnwrapper.Companion companion = ListUnwrapper.Companion;
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            Integer parsed = property != null ? StringConversions.toIntOrNull(property) : null;
+            result = ListUnwrapper.of(parsed);
+        } catch (Throwable e) {
+            ListUnwrapper.Companion companion = ListUnwrapper.Companion;
+            result = ListUnwrapper.of(ResultKt.createFailure(e));
+        }
+        Integer configuredSize = ListUnwrapper.isFailure(result) ? null : (Integer) result;
+        // Default is 1 << 21, which is 2097152.
+        poolSize = configuredSize != null ? configuredSize : 1 << 21;
+    }
+
+    public static final int getPoolSize() {
+        return poolSize;
+    }
+}

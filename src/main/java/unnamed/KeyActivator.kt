@@ -1,0 +1,28 @@
+package unnamed
+
+class KeyActivator(
+    val keyActivationProxy: CountryCodeRequester,
+    val ensureAssociation: AssociationEnsurer,
+    val licenseSynchronization: LicenseSync,
+) {
+    suspend fun activateKey(
+        key: String,
+        entitlements: Set<String> = emptySet()
+    ): ActivationResult {
+        // The cast throws ClassCastException unless ensure() returns Associated, so activation
+        // never proceeds without an association.
+        val association = ensureAssociation.ensure() as AssociationStatus.Associated
+        val result =
+            keyActivationProxy.sendRequest(
+                associationStatus = association,
+                activationKey = key,
+                entitlements = entitlements,
+            )
+        // A successful activation refreshes the licence for this seat
+        if (result == ActivationResult.Activated)
+            // Only an Activated result triggers the licence load; any failure in that load
+            // propagates and the result is not returned.
+            licenseSynchronization.loadOnlineLicense(association.seatId)
+        return result
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class KeyConstants {
+  /**
+   * Identifier string kept as a plain field for generated wiring.
+   */
+  public static String key = "kd";
+}

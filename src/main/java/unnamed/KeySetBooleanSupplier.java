@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Key-set boolean for Hilt. It is read from AlwaysEnabledFlags on every get() and never cached.
+ */
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
+@DaggerGenerated
+public final class KeySetBooleanSupplier implements TypedProvider<Boolean> {
+
+    // One shared instance, created on first use through the holder class.
+    public static KeySetBooleanSupplier create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return AlwaysEnabledFlags.isEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final KeySetBooleanSupplier INSTANCE = new KeySetBooleanSupplier();
+    }
+}

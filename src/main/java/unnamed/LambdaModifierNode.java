@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Modifier node that keeps a callback and reads the value NodeKeys.a.
+ */
+public final class LambdaModifierNode extends androidx.compose.ui.d.c implements ExtendedSource {
+	public DrawModifierLambda callback;
+
+	public LambdaModifierNode(DrawModifierLambda id) {
+		callback = id;
+	}
+
+	public final DrawModifierLambda getCallback(){
+		return callback;
+	}
+
+	@Override
+	public Object readValue() {
+		return NodeKeys.a;
+	}
+}

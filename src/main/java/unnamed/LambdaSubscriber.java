@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscriber that forwards the received signals to the given callbacks.
+ *
+ * @param <T> the value type consumed
+ */
+public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable2 {
+
+    /** The consumer of onNext values. */
+    public final Consumer3<? super T> onNextAction;
+
+    /** The consumer of onError values. */
+    public final Consumer3<? super Throwable> onErrorAction;
+
+    /** The action to call on onComplete. */
+    public final Action onCompleteAction;
+
+    /** The consumer called with this subscriber once subscribed. */
+    public final Consumer3<? super Subscription2> onSubscribeAction;
+
+    /**
+     * Constructs an instance with the given actions.
+     *
+     * @param onNext      the action called on each received value
+     * @param onError     the action called when the sequence terminates with an error, receiving the exception
+     * @param onComplete  the action called when the sequence completes normally
+     * @param onSubscribe consumer called with this subscriber once subscribed
+     */
+    public LambdaSubscriber(Consumer3<? super T> onNext, Consumer3<? super Throwable> onError, Action onComplete, Consumer3<? super Subscription2> onSubscribe) {
+        // No null checks. All four callbacks are later invoked without a guard, so each must be
+        // non-null.
+        this.onNextAction = onNext;
+        this.onErrorAction = onError;
+        this.onCompleteAction = onComplete;
+        this.onSubscribeAction = onSubscribe;
+    }
+
+    @Override
+    public void onSubscribe(Subscription2 s) {
+        // Only the first subscription is accepted, and onSubscribeAction runs only for it.
+        if (SubscriptionHelper.setOnce(this, s)) {
+            try {
+                onSubscribeAction.accept(this);
+            } catch (Throwable ex) {
+                ErrorLogger.throwIfFatal(ex);
+                // Upstream is cancelled before onError so no further signals arrive while the
+                // failure is delivered.
+                s.cancel();
+                onError(ex);
+            }
+        }
+    }
+
+    @Override
+    public void cancel() {
+        SubscriptionHelper.cancel(this);
+    }
+
+    @Override
+    public void dispose() {
+        cancel();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // True after cancel and after any terminal event, since both leave CANCELLED in the
+        // reference.
+        return get() == SubscriptionHelper.CANCELLED;
+    }
+
+    @Override
+    public void onComplete() {
+        // Storing CANCELLED before the callback makes termination one-shot. Later onComplete calls
+        // are ignored.
+        if (get() != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
+            try {
+                onCompleteAction.run();
+            } catch (Throwable e) {
+                ErrorLogger.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+		if (get() != SubscriptionHelper.CANCELLED) {
+			lazySet(SubscriptionHelper.CANCELLED);
+			try {
+				onErrorAction.accept(t);
+			} catch (Throwable e) {
+				ErrorLogger.throwIfFatal(e);
+                // Reports the original error and the callback failure together.
+                RxJavaPlugins.onError(new CompositeException(t, e));
+			}
+		} else {
+			// An error arriving after termination is routed to the global handler instead of being
+			// dropped.
+			RxJavaPlugins.onError(t);
+		}
+    }
+
+    @Override
+    public void onNext(T t) {
+        // A failing onNextAction cancels upstream, then goes through onError. The reference is not
+        // yet CANCELLED there, so onErrorAction still runs.
+        if (!isDisposed()) {
+            try {
+                onNextAction.accept(t);
+            } catch (Throwable e) {
+                ErrorLogger.throwIfFatal(e);
+                get().cancel();
+                onError(e);
+            }
+        }
+    }
+
+    @Override
+    public void request(long n) {
+        get().request(n);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class LanguageControllerFactory implements TypedProvider<LanguageController> {
+    public final DependencyProvider languageStoreProvider;
+
+    public LanguageControllerFactory(DependencyProvider provider) {
+        this.languageStoreProvider = provider;
+    }
+
+    public static LanguageControllerFactory create(DependencyProvider<LanguageStore> provider) {
+        return new LanguageControllerFactory(provider);
+    }
+
+    public static LanguageController newInstance(LanguageStore languageStore) {
+        return new LanguageController(languageStore);
+    }
+
+    @Override
+    public LanguageController get() {
+        // Fetches the store from its provider on every get, so each call yields a new controller.
+        return newInstance((LanguageStore) this.languageStoreProvider.get());
+    }
+}

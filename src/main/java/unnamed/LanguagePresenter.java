@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Exposes the app language as an observable value and forwards reads and writes to LanguageStore.
+ */
+public class LanguagePresenter extends BaseViewModel implements LegacyMarker3 {
+
+    public final MutableValue languageSubject;
+
+    public LanguagePresenter() {
+        languageSubject = new MutableValue();
+        getComponent(EventBusProxy.class).register(this);
+        // Every later language change from the store is pushed into languageSubject.
+        getModule(LanguageStore.class).observeLanguage().subscribe(language -> onLanguageChanged((String) language));
+    }
+
+    public void setLanguage(String str) {
+        // Blank input is reported and dropped, so the stored language never becomes blank.
+        if (!StringUtils.isBlank(str)) {
+            getModule(LanguageStore.class).setLanguage(str);
+        } else {
+            ErrorReporter4.report(getClass(), "f3e43b543d3cd37fc44e2aa96a939509a526d86d07ccbc0a5443ebdb5cc2928f");
+        }
+    }
+
+    public String getLanguageTag() {
+        return getFeature(LanguageStore.class).getLanguageTag();
+    }
+
+    public LanguageTags.LanguageTag getLanguage() {
+        return LanguageTags.forTag(getLanguageTag());
+    }
+
+    public Locale getLocale() {
+        return getModule(LanguageStore.class).getLocale();
+    }
+
+    /**
+     * Falls back to index 0 when the stored language is absent from getLanguages(). The index
+     * comes from LanguageTags, not from the position in the list.
+     */
+    public int getSelectedIndex() {
+        int i = 0;
+        String storedLanguage = getStoredLanguage();
+        Iterator it = getLanguages().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            String str = (String) it.next();
+            if (str.equals(storedLanguage)) {
+                i = indexOfLanguage(str);
+                break;
+            }
+        }
+        return i;
+    }
+
+    public int indexOfLanguage(String str) {
+        return LanguageTags.forTag(str).getIndex();
+    }
+
+    public MutableValue getLanguageSubject() {
+        return this.languageSubject;
+    }
+
+    public String getStoredLanguage() {
+        return getFeature(LanguageStore.class).getStoredLanguage();
+    }
+
+    public List getLanguages() {
+        return getFeature(LanguageStore.class).getLanguages();
+    }
+
+    public void onLanguageChanged(String str) {
+        this.languageSubject.setValue(str);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class LayoutBinding extends BindingUtils {
+
+    public final ContainerLayoutBinding container;
+
+    public final TextView titleText;
+
+    public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ContainerLayoutBinding container, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.titleText = titleText;
+    }
+
+    public static LayoutBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.d();
+        return inflate(inflater, (Object) null);
+    }
+
+    public static LayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (LayoutBinding) q(inflater, ResourceIds13.titledContainerLayout, null, false, bindingComponent);
+    }
+}

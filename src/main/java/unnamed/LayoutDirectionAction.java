@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stateless singleton: combine forwards the value to setLayoutDirection and always returns
+ * Unit2.INSTANCE.
+ */
+public final class LayoutDirectionAction extends Lambda implements TwoArgFunction {
+    public static final LayoutDirectionAction INSTANCE = new LayoutDirectionAction();
+
+    public LayoutDirectionAction() {
+        super(2);
+    }
+
+    @Override
+    public Object combine(Object node, Object value) {
+        invoke((ComposeUiNode) node, (LayoutDirection) value);
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(ComposeUiNode node, LayoutDirection layoutDirection) {
+        node.setLayoutDirection(layoutDirection);
+    }
+}

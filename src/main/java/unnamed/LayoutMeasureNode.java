@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.layout.q;
+
+/**
+ * Measures one child at its own size and places it at an offset from measureState, along
+ * orientation.
+ */
+public final class LayoutMeasureNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+    public MeasureState measureState;
+    public TwoArgFunction placementProvider;
+    public Orientation orientation;
+    public boolean measured = false;
+
+    public LayoutMeasureNode(final MeasureState measureState, final TwoArgFunction placementProvider, final Orientation orientation) {
+        this.measureState = measureState;
+        this.placementProvider = placementProvider;
+        this.orientation = orientation;
+    }
+
+    @Override // unnamed.MeasurePolicy2
+    public ExtrasHolder measure(final androidx.compose.ui.layout.l scope, final MeasurableLayout measurableLayout, long constraints) {
+        final q placeable = measurableLayout.measure(constraints);
+        // Anchors are recomputed whenever x0 is false, and once on the first pass where it is
+        // true.
+        if (!scope.x0() || !this.measured) {
+            long size = PackedFloatMathKt.packInts(placeable.Q0(), placeable.I0());
+            final ValuePair invoke = (ValuePair) this.placementProvider.combine(PackedIntSize.fromPacked(size), Constraints.wrap(constraints));
+            this.measureState.updateAnchors((MeasuredAnchors) invoke.getFirstValue(), invoke.getSecondValue());
+        }
+        // Sticky: once set by an x0 pass, later x0 passes skip anchor updates until l2 clears it.
+        this.measured = scope.x0() || this.measured;
+        // The reported size equals the child's. Placement is deferred to PlacementBlock.
+        return androidx.compose.ui.layout.l.c0(scope, placeable.Q0(), placeable.I0(), null, new PlacementBlock(scope, this, placeable), 4, null);
+    }
+
+    @Override // androidx.compose.ui.d.c
+    public void l2() {
+        // Clearing the flag forces the next x0 pass to recompute anchors.
+        this.measured = false;
+    }
+
+    public final MeasureState getMeasureState() {
+        return this.measureState;
+    }
+
+    public final void setMeasureState(MeasureState measureState) {
+        this.measureState = measureState;
+    }
+
+    public final void setPlacementProvider(TwoArgFunction placementProvider) {
+        this.placementProvider = placementProvider;
+    }
+
+    public final Orientation getOrientation() {
+        return this.orientation;
+    }
+
+    public final void setOrientation(Orientation orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.layout.l;
+import androidx.compose.ui.layout.q;
+
+/**
+ * Places its child at an offset read from the provider during placement, optionally with the
+ * end-aligned placement call.
+ */
+public final class LayoutOffsetModifierNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+    public boolean autoInvalidate;
+
+    public Converter offsetProvider;
+
+    public boolean alignEnd;
+
+    public LayoutOffsetModifierNode(Converter converter, boolean z) {
+        this.offsetProvider = converter;
+        this.alignEnd = z;
+    }
+
+    public final void update(Converter converter, boolean z) {
+        // Layout is invalidated only when the provider instance or alignment actually changes.
+        if (this.offsetProvider != converter || this.alignEnd != z) {
+            LayoutInvalidator.invalidateLayout(this);
+        }
+        this.offsetProvider = converter;
+        this.alignEnd = z;
+    }
+
+    @Override
+    public ExtrasHolder measure(l receiver, MeasurableLayout measurable, long j) {
+        final q placeable = measurable.measure(j);
+        // The node takes the child's measured width and height unchanged.
+        return l.c0(receiver, placeable.Q0(), placeable.I0(), null,
+                scope -> placeWithOffset(this, placeable, (q.a_2) scope), 4, null);
+    }
+
+    @Override
+    public boolean f2() {
+        return autoInvalidate;
+    }
+
+    public static final Unit2 placeWithOffset(LayoutOffsetModifierNode layoutOffsetModifierNode, q qVar, q.a_2 a_2Var) {
+        // The provider's packed long holds x in the high 32 bits and y in the low 32 bits.
+        long jUnbox = ((InlineLong) layoutOffsetModifierNode.offsetProvider.convert(a_2Var)).unbox();
+        if (layoutOffsetModifierNode.alignEnd) {
+            q.a_2.T(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
+        } else {
+            q.a_2.g0(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Initializer runs at most once, on first resolve; resolve ignores its argument.
+ */
+public final class LazyValueHolder implements InstanceResolver {
+    public final ValueSource3 lazyValue;
+
+    public LazyValueHolder(Function0 initializer) {
+        this.lazyValue = LazyKt.lazy(initializer);
+    }
+
+    public final Object getValue() {
+        return this.lazyValue.getValue();
+    }
+
+    @Override
+    public Object resolve(SharedInstance sharedInstance) {
+        return getValue();
+    }
+}

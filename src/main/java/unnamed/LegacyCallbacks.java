@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines two interfaces without adding members.
+ */
+@Deprecated
+public interface LegacyCallbacks extends LegacyContract, DeprecatedHook {
+}

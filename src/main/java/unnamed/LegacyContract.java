@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kept only for BaseContract compatibility and declares nothing of its own.
+ */
+@Deprecated
+public interface LegacyContract extends BaseContract {
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LegacyFactory implements TypedProvider<AppSetUpMonitor> {
+    public final Provider premiumStatusProvider;
+    public final LegacyModule module;
+
+    public LegacyFactory(LegacyModule module, Provider premiumStatusProvider) {
+        this.module = module;
+        this.premiumStatusProvider = premiumStatusProvider;
+    }
+
+    public static LegacyFactory create(LegacyModule module, Provider<PremiumStatusObserver> premiumStatusProvider) {
+        return new LegacyFactory(module, premiumStatusProvider);
+    }
+
+    public static AppSetUpMonitor newInstance(LegacyModule legacyCoreServiceFactory, PremiumStatusObserver licenseStateInfo) {
+        // A null monitor from the module fails here rather than being injected.
+        return (AppSetUpMonitor) Preconditions2.checkNotNull(legacyCoreServiceFactory.createMonitor(licenseStateInfo));
+    }
+
+    @Override
+    public AppSetUpMonitor get() {
+        return newInstance(this.module, (PremiumStatusObserver) this.premiumStatusProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Implementations hand out a ComponentRef rather than a Flow.
+ */
+@Deprecated(message = "use Feature based on flow constructed with FeatureFlowBuilder")
+interface LegacyFeature {
+
+    fun flow(): ComponentRef<*>
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Exposes a Boolean flow that combines the legacy-login feature flag with the account-verification
+ * flow.
+ */
+public final class LegacyLoginFlow implements FlowSource<Boolean> {
+    public final ValueProducer<Boolean> loginFlow;
+
+    public LegacyLoginFlow(FeatureFlag legacyUserLoginFeatureFlag, RequireAccountVerification requireAccountVerification, FeatureFlowBuilder featureFlowBuilder) {
+        Intrinsics.checkNotNullParameter(legacyUserLoginFeatureFlag, "legacyUserLoginFeatureFlag");
+        Intrinsics.checkNotNullParameter(requireAccountVerification, "requireAccountVerification");
+        Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
+        // The flow is built once in the constructor and the same producer is returned on every
+        // getFlow call.
+        this.loginFlow = FeatureFlowBuilder.combine$default(featureFlowBuilder.stateBuilder().withFlag(legacyUserLoginFeatureFlag), requireAccountVerification.getFlow(), null, 2, null).asFlow();
+    }
+
+    @Override
+    public ValueProducer<Boolean> getFlow() {
+        return this.loginFlow;
+    }
+
+    @Override
+    public Object getValue(SuspendContinuation continuation) {
+        return FlowSource.super.getValue(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LegacySettingsRepository {
+    public final ActivationSettings2 legacySettings;
+    public final ValueProducer primarySettings;
+    public final ValueProducer secondarySettings;
+
+    public LegacySettingsRepository(ActivationSettings2 legacySettingsAdapter) {
+        Intrinsics.checkNotNullParameter(legacySettingsAdapter, "legacySettingsAdapter");
+        this.legacySettings = legacySettingsAdapter;
+        this.primarySettings = legacySettingsAdapter.getPendingState();
+        this.secondarySettings = legacySettingsAdapter.getActivationState();
+    }
+
+    public final ValueProducer getSecondarySettings() {
+        return this.secondarySettings;
+    }
+
+    public final ValueProducer getPrimarySettings() {
+        return this.primarySettings;
+    }
+
+    public final Object saveSettings(ConfigUpdate state, Continuation continuation) {
+        Object result = this.legacySettings.updateConfig(state, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final Object updateFlag(boolean enable, Continuation continuation) {
+        Object result = this.legacySettings.setEnabled(enable, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Deprecated source of legacy statistics, kept only for existing callers.
+ */
+@Deprecated
+public interface LegacyStatsSource extends LegacyMarker2, StatsMarker {
+
+    @Deprecated
+    LegacyStats getLegacyStats();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Error event reported under the name get_licences_error.
+ */
+public class LicencesError extends ErrorEvent {
+    public LicencesError() {
+        super("get_licences_error");
+    }
+}

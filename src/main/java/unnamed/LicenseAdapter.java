@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanorix.ems.next.feature.licensing.entity.UiLicense;
+
+/**
+ * List adapter for licenses with a single selected entry that is reported to selectionListener.
+ */
+public final class LicenseAdapter extends androidx.recyclerview.widget.l {
+   public final Converter selectionListener;
+   public UiLicense selectedLicense;
+
+   public LicenseAdapter(Converter selectionListener) {
+      Intrinsics.g(selectionListener, "selectionListener");
+      super(new LicenseDiffCallback());
+      this.selectionListener = selectionListener;
+   }
+
+   public void bindLicense(LicenseViewHolder holder, int position) {
+      Intrinsics.g(holder, "holder");
+      UiLicense license = (UiLicense)this.J(position);
+      LicenseItemBinding binding = holder.getBinding();
+      binding.y.setText(license.getName());
+      Context context = holder.getBinding().o().getContext();
+      // Free licenses show only the free label; seat counts are shown only for paid ones.
+      if (license.isFree()) {
+         binding.w.setText(context.getString(ResourceIds16.resIdLowerZ1));
+      } else {
+         if (license.isSubscription()) {
+            binding.w.setText(context.getString(ResourceIds16.resIdLowerM2));
+         } else {
+            binding.w.setText(context.getString(ResourceIds16.resIdLowerX1, license.getDescription()));
+         }
+
+         // The seat line is shown only when both counts are known, and is hidden otherwise,
+         // because recycled views keep their old visibility.
+         if (license.getUsedSeats() != null && license.getTotalSeats() != null) {
+            View secondaryDescription = binding.z;
+            Intrinsics.f(secondaryDescription, "secondaryDescription");
+            secondaryDescription.setVisibility(0);
+            binding.z.setText(context.getString(ResourceIds16.resIdLowerB2, license.getUsedSeats(), license.getTotalSeats()));
+         } else {
+            View secondaryDescription = binding.z;
+            Intrinsics.f(secondaryDescription, "secondaryDescription");
+            secondaryDescription.setVisibility(8);
+         }
+      }
+
+      // Checked state comes from equality with selectedLicense, so a rebind reflects the current
+      // selection.
+      binding.v.setChecked(Intrinsics.b(this.selectedLicense, license));
+      binding.v.setOnClickListener(view -> onBindViewHolder$lambda$2$lambda$1(this, license, view));
+   }
+
+   public static final void onBindViewHolder$lambda$2$lambda$1(LicenseAdapter this$0, UiLicense $license, View it) {
+      this$0.selectLicense($license);
+   }
+
+   @Override
+   public LicenseViewHolder z(ViewGroup parent, int viewType) {
+      Intrinsics.g(parent, "parent");
+      LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+      LicenseItemBinding binding = LicenseItemBinding.B(layoutInflater, parent, false);
+      Intrinsics.f(binding, "inflate(...)");
+      return new LicenseViewHolder(binding);
+   }
+
+   /**
+    * Both the old and new rows are refreshed; indexOf gives -1 if a license is missing, such as on
+    * the first selection when selectedLicense is null.
+    */
+   public final void selectLicense(UiLicense license) {
+      int previousIndex = this.I().indexOf(this.selectedLicense);
+      int newIndex = this.I().indexOf(license);
+      this.selectedLicense = license;
+      this.o(previousIndex);
+      this.o(newIndex);
+      this.selectionListener.convert(this.selectedLicense);
+   }
+
+   @Override
+   public void x(RecyclerView.e0 holder, int position) {
+      this.bindLicense((LicenseViewHolder)holder, position);
+   }
+
+   /**
+    * Identity is full equality; contents compare only the masked keys.
+    */
+   public static final class LicenseDiffCallback extends androidx.recyclerview.widget.g.f {
+      @Override
+      public boolean a(Object oldItem, Object newItem) {
+         return areItemsTheSame((UiLicense)oldItem, (UiLicense)newItem);
+      }
+
+      @Override
+      public boolean b(Object oldItem, Object newItem) {
+         return areContentsTheSame((UiLicense)oldItem, (UiLicense)newItem);
+      }
+
+      public boolean areItemsTheSame(UiLicense oldItem, UiLicense newItem) {
+         Intrinsics.g(oldItem, "oldItem");
+         Intrinsics.g(newItem, "newItem");
+         return oldItem.equals(newItem);
+      }
+
+      public boolean areContentsTheSame(UiLicense oldItem, UiLicense newItem) {
+         Intrinsics.g(oldItem, "oldItem");
+         Intrinsics.g(newItem, "newItem");
+         return LicensePublicId.d(oldItem.getMaskedKey(), newItem.getMaskedKey());
+      }
+   }
+
+   public static final class LicenseViewHolder extends RecyclerView.e0 {
+      public final LicenseItemBinding binding;
+
+      public LicenseViewHolder(LicenseItemBinding binding) {
+         Intrinsics.g(binding, "binding");
+         super(binding.o());
+         this.binding = binding;
+      }
+
+      public final LicenseItemBinding getBinding() {
+         return this.binding;
+      }
+   }
+}

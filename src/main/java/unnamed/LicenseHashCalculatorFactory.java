@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LicenseHashCalculatorFactory implements qi8<LicenseHashCalculator> {
+   public final ojg provider;
+
+   public LicenseHashCalculatorFactory(ojg provider) {
+      this.provider = provider;
+   }
+
+   public static LicenseHashCalculatorFactory create(ojg<SuspendRunnable> provider) {
+      return new LicenseHashCalculatorFactory(provider);
+   }
+
+   public static LicenseHashCalculator provideLicenseHashCalculator(SuspendRunnable runnable) {
+      return new LicenseHashCalculator(runnable);
+   }
+
+   @Override
+   public LicenseHashCalculator get() {
+      // A runnable is fetched from the provider on every call, and the new calculator is built
+      // around it.
+      SuspendRunnable runnable = (SuspendRunnable)this.provider.get();
+      return provideLicenseHashCalculator(runnable);
+   }
+}

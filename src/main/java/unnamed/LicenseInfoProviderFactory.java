@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LicenseInfoProviderFactory implements TypedProvider<LicenseInfoProvider> {
+    public final Provider<Licensing> licensingProvider;
+
+    public LicenseInfoProviderFactory(Provider<Licensing> provider) {
+        this.licensingProvider = provider;
+    }
+
+    public static LicenseInfoProviderFactory create(Provider<Licensing> provider) {
+        return new LicenseInfoProviderFactory(provider);
+    }
+
+    public static LicenseInfoProvider newInstance(Licensing licensing) {
+        return new LicenseInfoProvider(licensing);
+    }
+
+    @Override
+    public LicenseInfoProvider get() {
+        return newInstance(this.licensingProvider.get());
+    }
+}

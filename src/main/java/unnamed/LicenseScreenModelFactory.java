@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LicenseScreenModelFactory implements TypedProvider<LicenseScreenModel> {
+    public final Provider licenseViewModelProvider;
+
+    public LicenseScreenModelFactory(Provider licenseViewModelProvider) {
+        this.licenseViewModelProvider = licenseViewModelProvider;
+    }
+
+    @Override
+    public LicenseScreenModel get() {
+        // The view model is taken from the provider at each get(), so its lifetime depends on the
+        // provider's scope.
+        return newInstance((LicenseViewModel) licenseViewModelProvider.get());
+    }
+
+    public static LicenseScreenModelFactory create(Provider<LicenseViewModel> licenseViewModelProvider) {
+        return new LicenseScreenModelFactory(licenseViewModelProvider);
+    }
+
+    /**
+     * Builds the model directly from a given view model, without a provider.
+     */
+    public static LicenseScreenModel newInstance(LicenseViewModel licenseViewModel) {
+        return new LicenseScreenModel(licenseViewModel);
+    }
+}

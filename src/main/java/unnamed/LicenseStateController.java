@@ -1,0 +1,114 @@
+package unnamed;
+
+public class LicenseStateController extends BaseFeature implements ViewModelHolder, LegacyEntry {
+    /**
+     * Starts as MISSING until onStart computes the real state.
+     */
+    public LicenseState licenseState = LicenseState.MISSING;
+    public msd stateEvents = new msd();
+    public DisposableBag subscriptions = new DisposableBag();
+
+    public enum LicenseState {
+        VALID,
+        EXPIRING_SOON,
+        EXPIRED,
+        MISSING;
+
+        public static LicenseState[] allStates() {
+            return new LicenseState[]{VALID, EXPIRING_SOON, EXPIRED, MISSING};
+        }
+    }
+
+    @Override // unnamed.ViewModelHolder
+    public Class getEntityClass() {
+        return LicenseStateController.class;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        this.subscriptions.dispose();
+    }
+
+    @Override
+    public void onStart() {
+        this.licenseState = computeLicenseState();
+        refreshActivationToken();
+        // skip(1) drops the value emitted on subscription, since onStart has already computed the
+        // state.
+        this.subscriptions.add(getFeature(Licensing.class).getLicenseStatusChanges().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
+        this.subscriptions.add(getFeature(LicenseViewModel.class).getFeatureSetChanges().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
+    }
+
+    @Override
+    public void onResume() {
+        refreshLicenseState();
+    }
+
+    /**
+     * The checks run in priority order: EXPIRED wins over EXPIRING_SOON, and both win over VALID.
+     * Only the MISSING outcome is logged, and only when reporting is enabled.
+     */
+    public final LicenseState computeLicenseState() {
+        LicenseState licenseState = LicenseState.MISSING;
+        if (getFeature(FeatureFlag.class).isExpired()) {
+            return LicenseState.EXPIRED;
+        }
+        if (getFeature(FeatureFlag.class).isExpiringSoon()) {
+            return LicenseState.EXPIRING_SOON;
+        }
+        if (getFeature(FeatureFlag.class).isValid()) {
+            return LicenseState.VALID;
+        }
+        if (isReportingEnabled()) {
+            logLicenseEvent(AnalyticsEvent.LICENSE_STATE_MISSING);
+        }
+        return licenseState;
+    }
+
+    public androidx.lifecycle.n getLicenseStateLiveData() {
+        return this.stateEvents;
+    }
+
+    public final void onLicenseEvent(Licensing.LicenseStatus licenseStatus) {
+        handleLicenseChanged();
+    }
+
+    public void onFeatureSetChanged(FeatureSetEvent featureSetEvent) {
+        logLicenseEvent(AnalyticsEvent.FEATURE_SET_CHANGED);
+        getModule(EventBusProxy.class).write(AppEvents.FEATURE_SET_CHANGED, featureSetEvent);
+        refreshLicenseState();
+    }
+
+    public void handleLicenseChanged() {
+        // The token is refreshed before the state is recomputed. The state is stored before
+        // observers are notified with null, which only means "changed".
+        refreshActivationToken();
+        this.licenseState = computeLicenseState();
+        logLicenseEvent(AnalyticsEvent.LICENSE_CHANGED);
+        getModule(EventBusProxy.class).clear(AppEvents.LICENSE_CHANGED);
+        this.stateEvents.q(null);
+    }
+
+    public final void logLicenseEvent(AnalyticsEvent analyticsEvent) {
+        // The parameter key "isTrail" is sent as written, so renaming it changes what analytics
+        // receives.
+        AnalyticsEventBuilder.create().param("productCode", String.valueOf(getModule(FeatureFlag.class).getLicenseInfo().getProductCode())).param("featureSet", getModule(FeatureFlag.class).getFeatureSet().toString()).param("productName", getModule(FeatureFlag.class).getLicenseInfo().getProductName()).param("tierName", getModule(FeatureFlag.class).getLicenseInfo().getTierName()).param("isTrail", getModule(FeatureFlag.class).getLicenseInfo().isTrial()).log(analyticsEvent);
+    }
+
+    public final void refreshActivationToken() {
+        // Credentials are pushed to the native executor only while the license is valid.
+        if (getModule(FeatureFlag.class).isValid()) {
+            Credentials2 credentials = ActivationUtils.createCredentials();
+            getService(NativeCommandExecutor.class).setConfig(credentials);
+        }
+    }
+
+    public final void refreshLicenseState() {
+        // Handles the change only when the state actually differs, so repeated resumes don't send
+        // duplicate notifications.
+        if (computeLicenseState() != this.licenseState) {
+            handleLicenseChanged();
+        }
+    }
+}

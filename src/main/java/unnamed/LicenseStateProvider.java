@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class LicenseStateProvider implements StatusProvider {
+   public final Licensing licensing;
+   public final PremiumStatusObserver applicationSetupState;
+   public final ValueSource3 lazyState;
+
+   public LicenseStateProvider(Licensing licensing, PremiumStatusObserver applicationSetupState) {
+      super();
+      NullChecks.checkParameter(licensing, "licensing");
+      NullChecks.checkParameter(applicationSetupState, "applicationSetupState");
+      this.licensing = licensing;
+      this.applicationSetupState = applicationSetupState;
+      // The first-state single is built once, on first access, and reused for every later caller.
+      this.lazyState = LazyFactory.lazy(() -> firstStateOf(this));
+   }
+
+   private final ActiveState2 mapToActiveState(boolean isPremiumPlus, Licensing.LicenseStatus status) {
+      // Active only for premium-plus when the license is active or pending; any other combination
+      // maps to NOT_ACTIVE.
+      return isPremiumPlus && (status.isActive() || status.isPending()) ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
+   }
+
+   public static final ActiveState2 mapStatusFor(LicenseStateProvider provider, boolean isPremiumPlus, Licensing.LicenseStatus status) {
+      return provider.mapToActiveState(isPremiumPlus, status);
+   }
+
+   public static final AssociationStatusSingle firstStateOf(LicenseStateProvider provider) {
+      // Takes the first combined state; it errors if the stream completes without emitting.
+      AssociationStatusSingle first = provider.observeState().firstOrError();
+      NullChecks.checkValue(first, "firstOrError(...)");
+      return first;
+   }
+
+   @Override
+   public AssociationStatusSingle getFirstState() {
+      return (AssociationStatusSingle)this.lazyState.getValue();
+   }
+
+   @Override
+   public ValueStream observeState() {
+      // Emits a new state whenever either the setup flag or the license status changes, using the
+      // latest of each.
+      ValueStream stream = ValueStream.combine(this.initialStateStream().toValueStream(), this.licensing.observeStatus(), new PairCombiner() {
+         public final ActiveState2 combine(boolean isPremiumPlus, Licensing.LicenseStatus status) {
+            NullChecks.checkParameter(status, "p1");
+            return LicenseStateProvider.mapStatusFor(LicenseStateProvider.this, isPremiumPlus, status);
+         }
+
+         @Override
+         public Object apply(Object first, Object second) {
+            return combine((Boolean) first, (Licensing.LicenseStatus) second);
+         }
+      });
+      NullChecks.checkValue(stream, "combineLatest(...)");
+      return stream;
+   }
+
+   public final UpstreamFlowable initialStateStream() {
+      // Emits FALSE first so the combination can produce a state before setup completes, then TRUE
+      // once setup completes.
+      UpstreamFlowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(AssociationStatusSingle.just(Boolean.FALSE));
+      NullChecks.checkValue(stream, "startWith(...)");
+      return stream;
+   }
+}

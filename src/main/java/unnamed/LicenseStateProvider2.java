@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class LicenseStateProvider2 implements StatusProvider, ScreenContract {
+  public final Licensing licensing;
+  public final lxb stateLazy;
+  public final lxb ownerLazy;
+
+  public LicenseStateProvider2(Licensing licensing) {
+    pbb.g(licensing, "licensing");
+    this.licensing = licensing;
+    this.stateLazy = g0c.lazy(() -> createStateSubject(this));
+    this.ownerLazy = g0c.lazy(() -> createOwnerState(this));
+  }
+
+  public static final s82 createStateSubject(LicenseStateProvider2 provider) {
+    s82 stateSubject = s82.X0();
+    provider.licenseStateFlow().E0(new LicenseStateConsumer(stateSubject));
+    return stateSubject;
+  }
+
+  public final s82 getStateSubject() {
+    Object value = this.stateLazy.getValue();
+    pbb.f(value, "getValue(...)");
+    return (s82) value;
+  }
+
+  public final ppe licenseStateFlow() {
+    ppe mapped = this.licensing.licenseStatusUpdates().B().m0(new ge9() {
+      public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
+        pbb.g(licenseAPI, "licenseAPI");
+        return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);
+      }
+
+      @Override
+      public Object apply(Object o) {
+        return map((Licensing.LicenseStatus) o);
+      }
+    });
+    pbb.f(mapped, "map(...)");
+    return mapped;
+  }
+
+  public static final ActiveState2 mapLicense(LicenseStateProvider2 provider, Licensing.LicenseStatus licenseAPI) {
+    return provider.toLicenseState(licenseAPI);
+  }
+
+  public final ActiveState2 toLicenseState(Licensing.LicenseStatus licenseAPI) {
+    if (!licenseAPI.isValid() && !licenseAPI.isActive()) {
+      return ActiveState2.NOT_AVAILABLE;
+    }
+    return ActiveState2.ACTIVE;
+  }
+
+  @Override
+  public ppe stateChanges() {
+    ppe distinct = getStateSubject().B();
+    pbb.f(distinct, "distinctUntilChanged(...)");
+    return distinct;
+  }
+
+  @Override
+  public qmj currentState() {
+    Object value = this.ownerLazy.getValue();
+    pbb.f(value, "getValue(...)");
+    return (qmj) value;
+  }
+
+  public static final qmj createOwnerState(LicenseStateProvider2 provider) {
+    return provider.getStateSubject().R();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.quanorix.core.licensing.universal.storage.LicenseStorage;
+
+public final class LicenseStorageAdapter implements LoadOnlineLicense {
+
+	public final LicenseStorage licenseStorage;
+
+	public LicenseStorageAdapter(LicenseStorage licenseStorage) {
+		Intrinsics.g(licenseStorage, "licenseStorage");
+
+		this.licenseStorage = licenseStorage;
+	}
+
+	/**
+	 * Stores the raw license bytes. It passes through the suspend marker so the caller suspends,
+	 * and otherwise returns Unit.
+	 */
+	@Override
+	public Object storeLicenseData(byte[] data, Continuation $completion) {
+		Object result = licenseStorage.store(data, false, $completion);
+		if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
+			return result;
+		}
+		return Unit2.INSTANCE;
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.quanorix.core.licensing.universal.storage.LicenseStorage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LicenseStorageFactory4 implements TypedProvider<LicenseKeyProvider> {
+    public final InstanceProvider storageProvider;
+
+    public LicenseStorageFactory4(InstanceProvider provider) {
+        this.storageProvider = provider;
+    }
+
+    public static LicenseStorageFactory4 create(InstanceProvider<LicenseStorage> provider) {
+        return new LicenseStorageFactory4(provider);
+    }
+
+    public static LicenseKeyProvider newInstance(LicenseStorage licenseStorage) {
+        return new LicenseKeyProvider(licenseStorage);
+    }
+
+    @Override
+    public LicenseKeyProvider get() {
+        return newInstance((LicenseStorage)this.storageProvider.get());
+    }
+}

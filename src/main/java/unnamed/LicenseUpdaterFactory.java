@@ -1,0 +1,48 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LicenseUpdaterFactory implements TypedProvider<SuspendTask> {
+    public final FlaggedImplFactory factory;
+
+    public final InstanceProvider navigationControllerProvider;
+
+    public final InstanceProvider updateSourceProvider;
+
+    public final InstanceProvider storageProvider;
+
+    public LicenseUpdaterFactory(FlaggedImplFactory factory,
+            InstanceProvider navigationControllerProvider,
+            InstanceProvider updateSourceProvider,
+            InstanceProvider storageProvider) {
+        this.factory = factory;
+        this.navigationControllerProvider = navigationControllerProvider;
+        this.updateSourceProvider = updateSourceProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public SuspendTask get() {
+        return provide(factory, (NavigationController) navigationControllerProvider.get(), updateSourceProvider,
+                storageProvider);
+    }
+
+    public static LicenseUpdaterFactory create(FlaggedImplFactory factory,
+            InstanceProvider<NavigationController> navigationControllerProvider,
+            InstanceProvider<LicenseUpdateSource> updateSourceProvider,
+            InstanceProvider<LicenseStorageWrapper> storageProvider) {
+        return new LicenseUpdaterFactory(factory, navigationControllerProvider, updateSourceProvider,
+                storageProvider);
+    }
+
+    public static SuspendTask provide(FlaggedImplFactory instance,
+            NavigationController navigationController, ValueProvider updateSource, ValueProvider storage) {
+        return (SuspendTask) ProvisionChecks.requireProvided(
+                instance.createLicenseUpdater(navigationController, updateSource, storage));
+    }
+}

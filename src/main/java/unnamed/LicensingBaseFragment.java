@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quanorix.ems.next.feature.licensing.presentation.OrangeLicenseScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class LicensingBaseFragment extends PageDescriptor implements ProviderChain {
+
+    public volatile ComponentManager componentManagerHolder;
+    public ContextWrapper contextWrapper;
+    public boolean injectedFromContext = false;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final ComponentManager getParentProvider() {
+        if (this.componentManagerHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerHolder == null) {
+                    this.componentManagerHolder = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerHolder;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LicenseScreenInjector) generatedComponent()).injectOrangeLicenseScreen((OrangeLicenseScreen) HiltCasts.cast(this));
+        }
+    }
+
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.injectedFromContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getParentProvider().generatedComponent();
+    }
+
+    @Override
+    public void onAttachActivity(Activity activity) {
+        super.onAttachActivity(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LinkData {
+    public final String linkId;
+    public final ZeroArgFunction onClickAction;
+
+    public LinkData(String linkId, ZeroArgFunction onClickAction) {
+        Intrinsics.checkNotNullParameter(linkId, "linkId");
+        Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
+        this.linkId = linkId;
+        this.onClickAction = onClickAction;
+    }
+
+    public final String getLinkId() {
+        return this.linkId;
+    }
+
+    public final ZeroArgFunction getOnClickAction() {
+        return this.onClickAction;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LinkData)) {
+            return false;
+        }
+        LinkData data = (LinkData) other;
+        if (!Intrinsics.areEqual(this.linkId, data.linkId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.onClickAction, data.onClickAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.linkId.hashCode() * 31 + this.onClickAction.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LinkData(linkId=" + this.linkId + ", onClickAction=" + this.onClickAction + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LinkExtractor implements WebsiteItemsProvider {
+    /**
+     * Patterns are compiled lazily, on first use, and then reused.
+     */
+    public final Lazy titlePattern = LazyKt.lazy(() -> createTitlePattern());
+    public final Lazy urlPattern = LazyKt.lazy(() -> createUrlPattern());
+
+    public static final Regex createUrlPattern() {
+        return new Regex("(?:https?://)?(?:www\\.)?([a-zA-Z0-9.-]+\\.[a-zA-Z]{2,})\\b");
+    }
+
+    public static final Regex createTitlePattern() {
+        // Non-greedy matching keeps each title element separate when a page has several.
+        return new Regex("<title\\b[^>]*>[\\s\\S]*?</title>");
+    }
+
+    @Override
+    public List getItemsForWebsite(Website website) {
+        Intrinsics.g(website, "website");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = Regex.f(getTitlePattern(), website.getHtml(), 0, 2, null).iterator();
+        while (it.hasNext()) {
+            // Only domains inside title elements are checked; each foreign one gives one finding.
+            Iterator it2 = Regex.f(getUrlPattern(), ((MatchResult) it.next()).getValue(), 0, 2, null).iterator();
+            while (it2.hasNext()) {
+                String value = ((MatchResult) it2.next()).getValue();
+                if (!website.isOwnDomain(value)) {
+                    arrayList.add(new SecurityFinding.UnrelatedDomainTitle(DomainValue.requireValid(value), null));
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    public final Regex getUrlPattern() {
+        return (Regex) this.urlPattern.getValue();
+    }
+
+    public final Regex getTitlePattern() {
+        return (Regex) this.titlePattern.getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LinkScannerComposables {
+    public static final LinkScannerComposables INSTANCE = new LinkScannerComposables();
+
+    public static wd9 browserScreenLambda;
+
+    static {
+        // The key -1149788093 passed here must match the key used in SelectBrowserContent's trace
+        // call.
+        LinkScannerComposables.browserScreenLambda = hy3.b(-1149788093, false,
+                (wd9) (composer, changed) -> invokeLambda((mi4) composer, (Integer) changed));
+    }
+
+    public static vxl invokeLambda(final mi4 composer, int changed) {
+        return LinkScannerComposables.SelectBrowserContent(composer, changed);
+    }
+
+    public static final vxl SelectBrowserContent(final mi4 composer, int changed) {
+        // The composer.n check decides whether to emit content; when it is false, composer.K skips
+        // this group.
+        if(composer.n((changed & 3) != 2, changed & 1)) {
+            if(aj4.L()) {
+                aj4.U(-1149788093, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$SelectPreferredBrowserScreenKt.lambda$-1149788093.<anonymous> (SelectPreferredBrowserScreen.kt:86)");
+            }
+
+            // The final 131070 argument is a bitmask of parameters left at their defaults.
+            k6l.b(nbk.b(ResourceIds8.resId2131954646, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if(aj4.L()) {
+                aj4.T();
+            }
+        }
+        else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public final wd9 getBrowserScreenLambda() {
+        return LinkScannerComposables.browserScreenLambda;
+    }
+}

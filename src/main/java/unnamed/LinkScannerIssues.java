@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Emits the issue notifications while Link Scanner is active and an empty list otherwise,
+ * skipping a list that equals the previous one.
+ */
+public final class LinkScannerIssues {
+    public final Observable issues;
+
+    public LinkScannerIssues(LinkScannerFeature linkScannerFeature, IssuesNotifications issuesNotifications, CoroutineDispatchers dispatchers) {
+        Intrinsics.checkNotNullParameter(linkScannerFeature, "linkScannerFeature");
+        Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        // The Link Scanner state is read on the main dispatcher; nothing is emitted until both the
+        // state and the notifications have produced at least one value.
+        Observable observable = Observable.combineLatest(
+                FlowConverter.asObservable(linkScannerFeature.getState(), dispatchers.getMain()).map(ActiveStateMapper.INSTANCE),
+                issuesNotifications.getNotifications(),
+                ActiveIssuesCombiner.INSTANCE)
+                .distinctUntilChanged(IssuesListComparator.INSTANCE);
+        // Consecutive equal lists are dropped, so switching off twice in a row emits a single
+        // empty list.
+        Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
+        this.issues = observable;
+    }
+
+    public final Observable getIssues() {
+        return this.issues;
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
+import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+
+@HiltViewModel
+class LinkWarningViewModel @Inject constructor(
+    @param:PackageName private val ourPackageName: String,
+    private val antiphishingPreferences: AntiphishingSettingsRepository,
+    private val setLinkScannerPreferredBrowser: AntiPhishingPreferencesUpdater,
+    private val resolveRisk: RiskEvaluator,
+    private val getHelpPageUriUseCase: GetHelpPageUriUseCase,
+    private val pucManager: PucManager,
+    private val scamProtectionSuggestionDialog: ScamProtectionSuggestionDialog,
+    private val installedBrowsersMonitor: AppListRepository,
+    private val urlTemporaryExceptions: DomainCategoryStore,
+    private val activityLogServiceModule: ActivityLogController,
+    private val linkScanner: UrlScanScheduler,
+    private val linkScannerMonitor: LinkScannerMonitor
+) : BaseViewModel2() {
+
+    sealed interface LinkState {
+        data object Initial : LinkState
+
+        data object Leave : LinkState
+
+        data class DangerLinkWarning(
+            val url: SmsLink,
+            val category: LinkRiskCategory,
+            val intentExtras: Bundle?
+        ) : LinkState
+
+        data class OpenSelectBrowserDialog(
+            val browsers: List<BrowserSelection>
+        ) : LinkState
+
+        data class OpenLink(
+            val url: SmsLink,
+            val browserPackageName: BrowserPackageName,
+            val intentExtras: Bundle?
+        ) : LinkState
+
+        data class ShowScamProtectionSuggestion(val dialog: ScamProtectionSuggestionDialog) :
+            LinkState
+    }
+
+    private val state = MutableStateFlow<LinkState>(LinkState.Initial)
+
+    val uiState = state.asStateFlow()
+
+    private var currentUrl: SmsLink? = null
+    private var currentExtras: Bundle? = null
+
+    private suspend fun openInPreferredBrowserAsync(url: SmsLink, intentExtras: Bundle?) {
+        // Remembered so that choosing a different browser afterwards can reopen the same link with
+        // the same extras.
+        currentUrl = url
+        currentExtras = intentExtras
+        val browserPackageName = loadPreferredBrowser()
+        state.value = LinkState.OpenLink(url, browserPackageName, intentExtras)
+    }
+
+    private suspend fun loadPreferredBrowser(): BrowserPackageName =
+        antiphishingPreferences.getLinkScannerPreferredBrowser()
+
+    private suspend fun setLinkScannerBrowser(packageName: String) {
+        setLinkScannerPreferredBrowser.checkAndOpenUrl(packageName)
+    }
+
+    fun proceedAfterWarning() {
+        viewModelScope.launch {
+            // Acts only when a warning is currently shown; any other state, such as Leave after
+            // the user backed out, makes this a no-op.
+            with(state.value) {
+                if (this is LinkState.DangerLinkWarning) {
+                    // Adds a temporary exception for the whole domain of the warned link, not just
+                    // this URL, so later links to the same domain are treated under the resolved
+                    // category.
+                    urlTemporaryExceptions.addCategory(
+                        url.domain(), resolveCategory = toResolveCategory(
+                            category
+                        )
+                    )
+
+                    openInPreferredBrowserAsync(url, intentExtras)
+                }
+            }
+        }
+    }
+
+    fun onBrowserSelected(browser: BrowserSelection) {
+        viewModelScope.launch {
+            setLinkScannerBrowser(browser.applicationId.packageName)
+
+            // The browser dialog has no URL of its own; it reopens the last link that reached
+            // openInPreferredBrowserAsync. Before any link, only the preference is saved.
+            currentUrl?.let { url ->
+                openInPreferredBrowserAsync(url, currentExtras)
+            }
+        }
+    }
+
+    fun openHelpPage() {
+        viewModelScope.launch {
+            val url = SmsLink(
+                getHelpPageUriUseCase.getUri(helpPagePath())
+            )
+
+            // Null extras, since the help page does not come from an intercepted intent.
+            openInPreferredBrowserAsync(url, null)
+        }
+    }
+
+    private suspend fun handleLinkNavigation(navigation: LinkNavigation) {
+        return when (val result = resolveRisk.evaluate(navigation.sourceData)) {
+            is RiskResolutionResult.Risky -> {
+                handleRisk(
+                    result.riskCategory,
+                    navigation.sourceData.url,
+                    navigation.intentExtras
+                )
+            }
+
+            is RiskResolutionResult.Clean,
+            is RiskResolutionResult.Unresolved -> {
+                openInPreferredBrowserAsync(navigation.sourceData.url, navigation.intentExtras)
+            }
+        }
+    }
+
+    private suspend fun handleRisk(riskCategory: RiskCategory, url: SmsLink, intentExtras: Bundle?) {
+        when (riskCategory) {
+            RiskCategory.SCAM -> {
+                if (pucManager.isScamProtectionEnabled()) {
+                    showBlockedPage(url, riskCategory, intentExtras)
+                } else {
+                    state.value = LinkState.ShowScamProtectionSuggestion(
+                        scamProtectionSuggestionDialog
+                    )
+
+                    // Suspends until the user answers the suggestion dialog; only the first
+                    // emitted value counts. This wait runs inside the 500 ms timeout of
+                    // startLinkNavigation.
+                    val consentGiven = pucManager.observeScamWarningAccepted().take(1).first()
+
+                    if (consentGiven) {
+                        showBlockedPage(url, riskCategory, intentExtras)
+                    } else {
+                        openInPreferredBrowserAsync(url, intentExtras)
+                    }
+                }
+            }
+
+            else -> {
+                showBlockedPage(url, riskCategory, intentExtras)
+            }
+        }
+
+        // Logged for every risky result, whichever way the scam consent went, after the state has
+        // already been updated.
+        UrlRiskLogger.logUrlCategory(url, riskCategory)
+    }
+
+    fun onLeave() {
+        state.value = LinkState.Leave
+    }
+
+    fun loadBrowserChoices() {
+        viewModelScope.launch {
+            // Our own package is removed so the app cannot be chosen as the browser for links it
+            // intercepts.
+            val browsers = installedBrowsersMonitor.loadLaunchableApps()
+                .filterNot { app -> app.packageName == ourPackageName }
+                .map { app ->
+                    BrowserSelection(
+                        applicationId = ApplicationId(
+                            packageName = app.packageName,
+                            label = app.name
+                        ),
+                        icon = BrowserIcon(app.icon)
+                    )
+                }
+
+            state.value = LinkState.OpenSelectBrowserDialog(browsers)
+        }
+    }
+
+    private fun showBlockedPage(url: SmsLink, category: RiskCategory, intentExtras: Bundle?) {
+        activityLogServiceModule.saveItem(
+            ProviderItem(ProviderId.WEB_SITES_BLOCKED).setData(
+                url.asString()
+            )
+        )
+
+        state.value = LinkState.DangerLinkWarning(
+            url, when (category) {
+                RiskCategory.SCAM -> LinkRiskCategory.SCAM
+                RiskCategory.PHISHING -> LinkRiskCategory.PHISHING
+                else -> LinkRiskCategory.MALWARE
+            }, intentExtras
+        )
+    }
+
+    fun startLinkNavigation(linkNavigation: LinkNavigation) {
+        viewModelScope.launch {
+            // If risk evaluation (including waiting for scam-protection consent) exceeds 500 ms,
+            // the whole handling is cancelled and the timeout branch below opens the link
+            // unchecked; a link then opens even while a suggestion dialog is showing.
+            withTimeout(DEBOUNCE_MILLIS) {
+                handleLinkNavigation(linkNavigation)
+            }
+        }.invokeOnCompletion { exception ->
+            when (exception) {
+                // Risk resolution took too long: open the link anyway and scan it in the background.
+                is TimeoutCancellationException -> {
+                    viewModelScope.launch {
+                        openInPreferredBrowserAsync(linkNavigation.sourceData.url, linkNavigation.intentExtras)
+
+                        // Reads the preferred browser again after opening, so the scan is
+                        // scheduled with the same browser the link was just opened in unless the
+                        // preference changed in between.
+                        linkScanner.scheduleScan(linkNavigation.sourceData.url, loadPreferredBrowser())
+                    }
+                }
+            }
+        }
+
+        // Runs independently of the risk check and its timeout, so the navigation is reported even
+        // when evaluation is cancelled.
+        viewModelScope.launch {
+            linkScannerMonitor.onLinkNavigated(linkNavigation.sourceData)
+        }
+    }
+
+    data class LinkNavigation(
+        val sourceData: SourceData,
+        val intentExtras: Bundle?
+    )
+
+    companion object {
+        private val DEBOUNCE_MILLIS = 500.milliseconds
+
+        private fun helpPagePath(): String = HelpPageData.normalize("antiphishing.html")
+    }
+}

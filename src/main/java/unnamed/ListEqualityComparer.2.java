@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Compares two lists by content through Checks.areEqual, so a new list with equal elements counts
+ * as unchanged.
+ */
+public final class ListEqualityComparer implements BinaryPredicate {
+
+   public static final ListEqualityComparer instance = new ListEqualityComparer();
+
+   public final boolean sameContent(List old, List newList) {
+      Checks.checkParameter(old, "old");
+      // The parameter is reported as "new" in checks, since the Java name cannot be used.
+      Checks.checkParameter(newList, "new");
+      return Checks.areEqual(old, newList);
+   }
+
+   @Override
+   public boolean test(Object first, Object second) {
+      return this.sameContent((List) first, (List) second);
+   }
+}

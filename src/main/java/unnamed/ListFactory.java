@@ -1,0 +1,44 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.List;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ListFactory implements TypedProvider<List<AlternativeComponent>> {
+  public final ActionListFactory module;
+
+  public final ojg settingsProvider;
+
+  public final ojg contextProvider;
+
+  public ListFactory(ActionListFactory module, ojg settingsProvider, ojg contextProvider) {
+    this.module = module;
+    this.settingsProvider = settingsProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public List get() {
+    // Settings are fetched from the provider on every call. The context is resolved through ro6.b.
+    return provideList(
+        module,  (SettingsBase) settingsProvider.get(),  ro6.b(contextProvider));
+  }
+
+  /**
+   * Returns a new factory on every call. The typed providers are stored raw and cast back in
+   * get().
+   */
+  public static ListFactory create(ActionListFactory module, ojg<SettingsBase> settingsProvider, ojg<CallLogPermissionPresenter> contextProvider) {
+    return new ListFactory(module, settingsProvider, contextProvider);
+  }
+
+  public static List provideList(ActionListFactory module, SettingsBase settings, ConfigScope context) {
+    // The module's list passes through Preconditions2.checkNotNull before it is returned.
+    return (List) Preconditions2.checkNotNull(module.getAlternativeComponents(settings, context));
+  }
+}

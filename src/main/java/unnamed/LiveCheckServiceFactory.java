@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LiveCheckServiceFactory implements TypedProvider<LiveCheckService> {
+    public final Provider<StartableDelegate> zegaServiceApiProvider;
+
+    public LiveCheckServiceFactory(Provider<StartableDelegate> provider) {
+        this.zegaServiceApiProvider = provider;
+    }
+
+    public static LiveCheckServiceFactory create(Provider<StartableDelegate> provider) {
+        return new LiveCheckServiceFactory(provider);
+    }
+
+    public static LiveCheckService provideInstance(ConfigScope<StartableDelegate> configScope) {
+        return (LiveCheckService) ProvisionChecks.checkNotNull(BindingFactories.provideLiveCheckService(configScope));
+    }
+
+    @Override
+    public LiveCheckService get() {
+        // The provider is wrapped in DoubleCheck.lazy, so the delegate is fetched only when first
+        // needed and is then reused by that lazy. Each get() creates a new lazy.
+        return provideInstance(DoubleCheck.lazy(this.zegaServiceApiProvider));
+    }
+}

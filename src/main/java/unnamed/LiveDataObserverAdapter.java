@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Lets a function stand in as an Observer; equality is based on the wrapped function, so
+ * re-wrapping the same function gives an equal observer.
+ */
+public final class LiveDataObserverAdapter implements Observer, FunctionAdapter {
+    public final Converter function;
+
+    public LiveDataObserverAdapter(Converter function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.convert(obj);
+    }
+
+    @Override
+    public final KotlinFunction getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Only another observer adapter can be equal, and it must wrap an equal function; hashCode
+        // agrees with this.
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public abstract class LiveDataTransformationsKt {
+    public static final LiveData map(LiveData source, final Converter transform) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        // When the source already has a value, the result starts out holding its mapped value, so
+        // observers get a value straight away.
+        final LifecycleMediator lifecycleMediator = source.isInitialized() ? new LifecycleMediator(transform.convert(source.getValue())) : new LifecycleMediator();
+        // The mapping runs again for every value the source emits, including null, and the result
+        // is not deduplicated.
+        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Converter() {
+            @Override
+            public final Object convert(Object obj) {
+                return LiveDataTransformationsKt.assignTransformed(lifecycleMediator, transform, obj);
+            }
+        }));
+        return lifecycleMediator;
+    }
+
+    public static final Unit2 assignTransformed(LifecycleMediator lifecycleMediator, Converter converter, Object obj) {
+        lifecycleMediator.setValue(converter.convert(obj));
+        return Unit2.INSTANCE;
+    }
+
+    public static final LiveData switchMap(LiveData source, final Converter transform) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        // Holds the inner LiveData currently being followed; it starts empty.
+        final AnyValueHolder anyValueHolder = new AnyValueHolder();
+        LifecycleMediator initialMediator;
+        if (source.isInitialized()) {
+            // The initial inner LiveData only seeds the starting value; it is not observed until
+            // the source emits.
+            LiveData initialSource = (LiveData) transform.convert(source.getValue());
+            if (initialSource != null && initialSource.isInitialized()) {
+                initialMediator = new LifecycleMediator(initialSource.getValue());
+            } else {
+                initialMediator = new LifecycleMediator();
+            }
+        } else {
+            initialMediator = new LifecycleMediator();
+        }
+        final LifecycleMediator lifecycleMediator = initialMediator;
+        lifecycleMediator.observeSource(source, new LiveDataObserverAdapter(new Converter() {
+            @Override
+            public final Object convert(Object obj) {
+                return LiveDataTransformationsKt.switchSource(transform, anyValueHolder, lifecycleMediator, obj);
+            }
+        }));
+        return lifecycleMediator;
+    }
+
+    public static final Unit2 switchSource(Converter converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
+        LiveData newSource = (LiveData) converter.convert(obj);
+        Object currentSource = anyValueHolder.value;
+        // The inner LiveData is compared by identity, so returning the same instance keeps the
+        // existing subscription and never observes it twice.
+        if (currentSource != newSource) {
+            if (currentSource != null) {
+                Intrinsics.checkNotNull(currentSource);
+                // The old inner LiveData must be removed before a new one is added; otherwise both
+                // would keep writing to the result.
+                lifecycleMediator.removeSource((LiveData) currentSource);
+            }
+            anyValueHolder.value = newSource;
+            // A null inner source leaves the result holding its last value, and nothing is
+            // forwarded after that.
+            if (newSource != null) {
+                Intrinsics.checkNotNull(newSource);
+                lifecycleMediator.observeSource(newSource, new LiveDataObserverAdapter(new Converter() {
+                    @Override
+                    public final Object convert(Object obj2) {
+                        return LiveDataTransformationsKt.forwardValue(lifecycleMediator, obj2);
+                    }
+                }));
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 forwardValue(LifecycleMediator lifecycleMediator, Object obj) {
+        lifecycleMediator.setValue(obj);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.io.File;
+
+public class LocalFileItem implements FileItem, ViewModelHolder {
+  public final AppInfo source;
+  public final long fileSize;
+
+  public LocalFileItem(AppInfo source) {
+    this.source = source;
+    fileSize = new File(source.getPath()).length();
+  }
+
+  @Override
+  public BaseConfigurer export(ScanSessionManager manager) {
+    return manager.saveSettingsAsync(source);
+  }
+
+  @Override
+  public String getId() {
+    return source.getId();
+  }
+
+  @Override
+  public String getName() {
+    return getDisplayName();
+  }
+
+  @Override
+  public long getCreationTime() {
+    return getService(AppRepository.class)
+        .getCreationTime(source.getId());
+  }
+
+  @Override
+  public long getSize() {
+    return fileSize;
+  }
+
+  @Override
+  public FileItem.SourceType getType() {
+    return FileItem.SourceType.APPLICATION;
+  }
+
+  @Override
+  public boolean isShared() {
+    return source.isShared();
+  }
+
+  @Override
+  public String getTitle() {
+    return source.getPath();
+  }
+
+  @Override
+  public ConfigEntry2 resolve(BinaryRecord header) {
+    return new ConfigEntry2(
+        source.getPath(),
+        header.getName(),
+        getDisplayName(),
+        source.getId(),
+        header.getCount(),
+        StringUtils.toHexString(header.getData()));
+  }
+
+  @Override
+  public StorageRecord getOwner() {
+    return new StorageRecord(source.getPath(), null, getDisplayName(), source.getId());
+  }
+
+  @Override
+  public String toString() {
+    return getDisplayName();
+  }
+
+  public final String getDisplayName() {
+    String name = source.getLabel();
+    return name.isEmpty() ? source.getId() : name;
+  }
+}

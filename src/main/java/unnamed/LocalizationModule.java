@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LocalizationModule {
+    public final SuspendableSource provideLocalizationSource(LanguageStore languageStore) {
+        // The failure message names "localizationServiceModule", not the parameter.
+        Intrinsics.checkNotNullParameter(languageStore, "localizationServiceModule");
+        return new LocalizationSourceImpl(languageStore);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LockStatusSource {
+    boolean isActive();
+
+    Policy getPolicy();
+
+    State getState();
+}

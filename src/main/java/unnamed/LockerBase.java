@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Locker.
+ */
+public abstract class LockerBase extends Locker {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LoggerFactory {
+    /**
+     * Wraps the given processor in a new Logger10.
+     */
+    public final Logger10 createLogger(ProcessLogger processor) {
+        NullChecks.checkParameterNotNull(processor, "processor");
+        return new Logger10(processor);
+    }
+
+    public final ProcessLogger createDefaultLogger() {
+        return new TelemetryLogger();
+    }
+}

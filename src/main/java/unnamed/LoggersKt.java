@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class LoggersKt {
+    /**
+     * Rejects a null name before the lookup, and checks that the registry returned a non-null
+     * logger.
+     */
+    public static final Logger3 getLogger2(String name) {
+        Intrinsics.g(name, "name");
+        Logger3 logger = LoggerRegistry.getLogger(name);
+        Intrinsics.f(logger, "getLogger(...)");
+        return logger;
+    }
+}

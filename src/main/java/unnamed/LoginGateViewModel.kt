@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+// Decides whether the launch screen should push the user through the login flow.
+@HiltViewModel
+class LoginGateViewModel @Inject constructor(
+    shouldEnforceLogin: ShouldEnforceLogin,
+) : BaseViewModel2() {
+
+    // An ActivationException ends the flow quietly; any other error is rethrown.
+    private val enforceLogin: StateFlow<Boolean> = shouldEnforceLogin
+        .d()
+        .catch { err -> if (err !is ActivationException) throw err }
+        .stateIn(viewModelScope, khj.a.d(), false)
+
+    /**
+     * Each read wraps the shared StateFlow in a new LiveData; the flow itself starts with false
+     * until the first value arrives.
+     */
+    val enforceLoginLiveData: LiveData<Boolean>
+        get() = enforceLogin.asLiveData()
+}

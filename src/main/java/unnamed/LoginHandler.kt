@@ -1,0 +1,9 @@
+package unnamed
+
+interface LoginHandler {
+
+    /**
+     * Starts an external login session of the given type.
+     */
+    fun requestLogin(loginType: LoginType): ExternalLoginSession
+}

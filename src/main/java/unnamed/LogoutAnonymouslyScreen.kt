@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+/**
+ * Collects the view model's state and shows an error dialog on top of the screen while the state
+ * is Error. The dialog's retry resets the state and its disconnect tries again.
+ */
+@Composable
+internal fun LogoutAnonymouslyRoute(
+    viewModel: LogoutAnonymouslyViewModel,
+) {
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+    val screenState = uiState.state
+    // The screen is still composed underneath, so the dialog overlays it instead of replacing it.
+    if (screenState is LogoutAnonymouslyViewModel.UiState.State.Error) {
+        ErrorDialogContent(
+            text = screenState.errorMessage,
+            retryOnClick = {
+                viewModel.resetUiState()
+            },
+            disconnectOnClick = {
+                viewModel.disconnect()
+            },
+            modifier = Modifier.testTag("error_dialog"),
+        )
+    }
+
+    // The screen only reads state and forwards events, so it can be previewed and tested without a
+    // view model.
+    LogoutAnonymouslyScreen(
+        uiState = uiState,
+        onDisconnect = viewModel::disconnect,
+        onNavigateUp = viewModel::onNavigateUp,
+    )
+}
+
+/**
+ * Stateless logout screen. The disconnect button is enabled only in InitState and shows loading
+ * only in InProgressState, so it is disabled while in progress or on error.
+ */
+@Composable
+fun LogoutAnonymouslyScreen(
+    uiState: LogoutAnonymouslyViewModel.UiState,
+    onDisconnect: () -> Unit,
+    onNavigateUp: () -> Unit,
+) {
+    val scrollState = rememberScrollState()
+    ScreenSurfaceWithNavigation(
+        onNavigateUp = onNavigateUp,
+    ) {
+        Column(
+            modifier = Modifier.Companion.verticalScroll(scrollState),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Image(
+                painter = painterResource(R.drawable.logout_anonymously_illustration),
+                contentDescription = null,
+                modifier =
+                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.large)
+                        .align(Alignment.CenterHorizontally),
+            )
+            Text(
+                text = annotatedStringResource(R.string.logout_anonymously_title, uiState.userName),
+                modifier =
+                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.medium),
+                style = ThemeTokens.typography.body,
+            )
+            Text(
+                text = stringResource(R.string.logout_anonymously_description),
+                modifier =
+                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.large),
+                style = ThemeTokens.typography.body,
+            )
+            Text(
+                text = stringResource(R.string.logout_anonymously_warning),
+                modifier =
+                    Modifier.Companion.padding(bottom = ThemeTokens.spacing.medium),
+                fontWeight = FontWeight.Bold,
+                style = ThemeTokens.typography.body,
+            )
+            // The weighted spacer takes the leftover height and pushes the button to the bottom on
+            // tall screens. Inside a vertical scroll it adds only its minimum large spacing.
+            Spacer(modifier = Modifier.Companion.height(ThemeTokens.spacing.large).weight(1f))
+            PrimaryButton(
+                text = stringResource(R.string.logout_anonymously_disconnect),
+                onClick = onDisconnect,
+                enabled = uiState.state == LogoutAnonymouslyViewModel.UiState.State.InitState,
+                isLoading = uiState.state == LogoutAnonymouslyViewModel.UiState.State.InProgressState,
+            )
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public abstract class LogoutSuccessfulContent {
+    /**
+     * Compose entry point that sends the user onward through the view model when the success
+     * screen is confirmed.
+     */
+    public static final void LogoutSuccessfulRoute(NavigatorViewModel2 navigatorViewModel2, Composer composer, int i) {
+        NullChecks.checkParameterNotNull(navigatorViewModel2, "viewModel");
+        Composer restartGroup = composer.startRestartGroup(2068441674);
+        int changed;
+        // Bits 1 to 3 of i hold the caller's change state; when they are unset, it is computed
+        // here, with 4 meaning changed and 2 meaning unchanged, and bit 8 asking for an instance
+        // comparison.
+        if ((i & 6) == 0) {
+            changed = (((i & 8) == 0 ? restartGroup.changed(navigatorViewModel2) : restartGroup.changedInstance(navigatorViewModel2)) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        // The body is skipped when the parameter is known to be unchanged (2) and bit 1 does not
+        // force it to run.
+        if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(2068441674, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulRoute (LogoutSuccessfulScreen.kt:44)");
+            }
+            // The navigation lambda is rebuilt only when the view model changed, so the screen
+            // gets a stable handler.
+            boolean invalid = (changed & 14) == 4 || ((changed & 8) != 0 && restartGroup.changedInstance(navigatorViewModel2));
+            Object key = restartGroup.rememberedValue();
+            if (invalid || key == Composer.Companion.getEmpty()) {
+                key = (Action0) () -> navigateAfterLogout(navigatorViewModel2);
+                restartGroup.updateRememberedValue(key);
+            }
+            LogoutSuccessfulScreen((Action0) key, restartGroup, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            // When the body is skipped, the composer still has to move past this group so the slot
+            // table stays aligned.
+            restartGroup.skipToGroupEnd();
+        }
+        RestartScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            // On recomposition this scope calls the route again with bit 1 set, which forces the
+            // body to run.
+            scope.updateScope((given0, given1) -> renderRoute(navigatorViewModel2, i, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    public static final Unit2 navigateAfterLogout(NavigatorViewModel2 navigatorViewModel2) {
+        navigatorViewModel2.navigate(LogoutSuccessfulScreenSerializer.INSTANCE);
+        return Unit2.INSTANCE;
+    }
+
+    public static final void LogoutSuccessfulScreen(Action0 eventHandler, Composer composer, int i) {
+        // Draws the scrollable success content inside the surface, and the handler serves both
+        // navigation and the button.
+        Composer restartGroup = composer.startRestartGroup(-1043124372);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (restartGroup.changedInstance(eventHandler) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1043124372, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen (LogoutSuccessfulScreen.kt:51)");
+            }
+            // The scroll state is remembered here, outside the content lambda, so the scroll
+            // position survives when the content recomposes.
+            ScrollPosition scrollState = ScrollModifiers.rememberScrollState(0, restartGroup, 0, 1);
+            ScreenSurfaceKt.ScreenSurfaceWithNavigation(eventHandler, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(
+                            -1326046242,
+                            true,
+                            (TwoArgFunction) (given0, given1) -> renderContent(
+                                    scrollState,
+                                    eventHandler,
+                                    (Composer) given0,
+                                    (Integer) given1
+                            ),
+                            restartGroup, 54),
+                    restartGroup, (changed & 14) | 0x6000, 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            restartGroup.skipToGroupEnd();
+        }
+        RestartScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((given0, given1) -> renderScreen(eventHandler, i, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    public static final Unit2 renderRoute(NavigatorViewModel2 navigatorViewModel2, int i, Composer composer, int i2) {
+        LogoutSuccessfulRoute(navigatorViewModel2, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Builds a vertically scrolling, horizontally centred column: spacer, illustration, title,
+     * spacer and button.
+     */
+    public static final Unit2 renderContent(ScrollPosition scrollState, Action0 onClick, Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
+            }
+            LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
+            LayoutMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
+            Action0 factory = nodeOps.getConstructor();
+            // A node can only be emitted under an applier, so a missing one stops here before any
+            // node is created.
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing one is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.wrap(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeOps.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, currentCompositionLocalMap, nodeOps.getSetResolvedCompositionLocals());
+            TwoArgFunction setKeyHash = nodeOps.getSetCompositeKeyHash();
+            // The key hash is written only when it is new or different, which saves updating the
+            // node on every pass.
+            if (updater.getInserting() || !NullChecks.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
+            }
+            ComposeMeasure.set(updater, materialized, nodeOps.getSetModifier());
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+            int stable = ThemeTokens2.STABLE;
+            // Two spacers of equal weight, one above and one below the title, centre the content
+            // vertically, and each is at least the large dimension tall.
+            Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
+            // Bottom padding of the medium dimension separates the illustration from the title.
+            Modifier padded = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, theme.dimensions(composer, stable).getMedium(), 7, null);
+            ImageComposable.image(PainterResource.painterResource(DrawableIds.logoutIllustration, composer, 0), null, padded, null, null, 0.0f, null, composer, 48, 120);
+            int alignment = TextAlignment.Companion.getCenter();
+            String title = SubstitutePlaceholdersKt.stringResource(ResourceIds16.logoutSuccessfulHeadline, new Object[0], composer, 0);
+            TextStyling textStyle = theme.typography(composer, stable).getTitle();
+            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(alignment), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
+            Spacers.spacer(ColumnScopeContract.weight(columnScope, SizeKt.i(modifier, theme.dimensions(composer, stable).getLarge()), 1.0f, false, 2, null), composer, 0);
+            String buttonLabel = StringResources.get(ButtonStrings.primaryAction, composer, 0);
+            boolean handlerChanged = composer.changed(onClick);
+            Object key = composer.rememberedValue();
+            // The click lambda is remembered and changes only when onClick changes, so the button
+            // is not recomposed needlessly.
+            if (handlerChanged || key == Composer.Companion.getEmpty()) {
+                key = (Action0) () -> clickAction(onClick);
+                composer.updateRememberedValue(key);
+            }
+            Buttons.primary(buttonLabel, (Action0) key, null, false, false, null, composer, 0, 60);
+            // Closes the node opened by startReusableNode; the two calls must stay paired.
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 clickAction(Action0 onClick) {
+        onClick.invoke();
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
+        LogoutSuccessfulScreen(eventHandler, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.quanorix.framework.commands.Handler;
+
+/**
+ * Publishes scan log results for the selected record id.
+ */
+public class LogsViewModel extends CloseableViewModel implements LegacyMarker3 {
+
+    public ObservableResult logsLiveData = new ObservableResult();
+    public int selectedId;
+
+    public LogsViewModel() {
+        EventBus3.register(this);
+    }
+
+    @Handler(declaredIn = ScanEvents.class, key = "SCAN_LOGS_GET_BY_RECORD_ID_RESULT")
+    private void onLogsResult(ScanSettings scanSettings) {
+        logsLiveData.publish(scanSettings);
+    }
+
+    public LiveData getLogs() {
+        return logsLiveData;
+    }
+
+    /**
+     * A command is sent only when the id changes, so an id of 0 is never requested at first,
+     * because the field starts at 0.
+     */
+    public void setSelectedId(int selectedId) {
+        if (this.selectedId != selectedId) {
+            this.selectedId = selectedId;
+            EventBus3.sendCommand(PreferenceKey.scanLogRecordId, this.selectedId);
+        }
+    }
+}

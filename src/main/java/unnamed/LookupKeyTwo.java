@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger-generated holder of a lookup name string.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class LookupKeyTwo {
+  public static String key = "b90";
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public final class MainActivityComposables {
+
+    public static final MainActivityComposables INSTANCE = new MainActivityComposables();
+
+    /**
+     * Scaffold content lambda. It takes the scaffold's padding, and its key 213524678 matches the
+     * trace key used in scaffoldBody.
+     */
+    public static ThreeArgFunction lambda$213524678 = ComposableLambdaKt.b(213524678, false,
+            (ThreeArgFunction) (padding, composer, changed) -> invokeScaffoldBody((PaddingValues) padding, (Composer) composer, (Integer) changed));
+
+    /**
+     * Body passed to AppTheme.theme in rootBody. It shares the key 814278199 with the trace in
+     * themeBody.
+     */
+    public static TwoArgFunction lambda$814278199 = ComposableLambdaKt.b(814278199, false,
+            (TwoArgFunction) (composer, changed) -> invokeThemeBody((Composer) composer, (Integer) changed));
+
+    /**
+     * The key here is negative (-1682893653), although the field name carries no sign.
+     */
+    public static TwoArgFunction innerLambda$1682893653 = ComposableLambdaKt.b(-1682893653, false,
+            (TwoArgFunction) (composer, changed) -> invokeRootBody((Composer) composer, (Integer) changed));
+
+    public static Unit2 invokeThemeBody(Composer composer, int changed) {
+        return themeBody(composer, changed);
+    }
+
+    public static Unit2 invokeScaffoldBody(PaddingValues padding, Composer composer, int changed) {
+        return scaffoldBody(padding, composer, changed);
+    }
+
+    public static Unit2 invokeRootBody(Composer composer, int changed) {
+        return rootBody(composer, changed);
+    }
+
+    public static Unit2 invokeSemantics(AccessibilityHandler semantics) {
+        return MainScreen$lambda$1$0(semantics);
+    }
+
+    public static Unit2 invokeSnackbarHost(StateHolder8 hostState, Composer composer, int changed) {
+        return snackbarHostBody(hostState, composer, changed);
+    }
+
+    // Scaffold content: a full-size row padded by the scaffold and the horizontal system insets.
+    public static final Unit2 scaffoldBody(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.g(padding, "padding");
+        // When the padding slot (mask 6) is empty, it is filled with 4 or 2 depending on
+        // composer.T(padding).
+        if ((changed & 6) == 0) {
+            changed |= composer.T(padding) ? 4 : 2;
+        }
+        // The mask 19 covers bit 0 and the padding slot. The body runs only when composer.n(...)
+        // is true; otherwise composer.K() runs and nothing below is emitted.
+        if (composer.n((changed & 19) != 18, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(213524678, changed, -1,
+                        "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$213524678.<anonymous> (MainActivity.kt:64)");
+            }
+            // The same padding is passed to both wrapping calls. The horizontal-only system insets
+            // are added last, on top of them.
+            androidx.compose.ui.d insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5,
+                    0.0F, 1, null), padding), padding), Insets.only(SystemInsets.get(InsetsCompanion.INSTANCE, composer, 6), InsetsSides.Companion.horizontal()));
+            Object semanticsBlock = composer.B();
+            // The block is created only on the first pass and stored. Later passes reuse the same
+            // instance for the semantics modifier.
+            if (semanticsBlock == Composer.a.a()) {
+                semanticsBlock = (Converter) receiver -> invokeSemantics((AccessibilityHandler) receiver);
+                composer.r(semanticsBlock);
+            }
+            androidx.compose.ui.d modifier = SemanticsModifiers.semantics$default(insetsModifier, false, (Converter) semanticsBlock, 1, null);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.INSTANCE.horizontal(), Alignments.Companion.vertical(), composer, 0);
+            int hashCode = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
+            CompositionLocals locals = composer.p();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
+            UiNode.Companion node = UiNode.Companion;
+            NoArgFunction factory = node.getConstructor();
+            // A missing applier is reported before any node is emitted.
+            if (composer.i() == null) {
+                ComposeRuntime.invalidApplier();
+            }
+            composer.H();
+            // The factory is used only in this branch. Both branches then share the setters below.
+            if (composer.e()) {
+                composer.E(factory);
+            } else {
+                composer.q();
+            }
+            Composer updater = NodeUpdater.of(composer);
+            NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            NodeUpdater.set(updater, locals, node.getSetLocals());
+            TwoArgFunction setKeyHash = node.getSetKeyHash();
+            // The key hash is written only when updater.e() is true or the stored value differs
+            // from hashCode. An unchanged hash causes no update.
+            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+                updater.r(hashCode);
+                updater.w(hashCode, setKeyHash);
+            }
+            NodeUpdater.set(updater, materialized, node.getSetModifier());
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            MainContent.render(null, composer, 0, 1);
+            composer.u();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Semantics block attached to the row through the remembered instance in scaffoldBody. It
+     * always sets the flag to true.
+     */
+    public static final Unit2 MainScreen$lambda$1$0(AccessibilityHandler semantics) {
+        Intrinsics.g(semantics, "$this$semantics");
+        SemanticsSetters.setFlag(semantics, true);
+        return Unit2.INSTANCE;
+    }
+
+    // Scaffold with a remembered snackbar host state.
+    public static final Unit2 themeBody(Composer composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(814278199, changed, -1,
+                        "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous> (MainActivity.kt:58)");
+            }
+            // The host state is remembered across passes, so a new StateHolder8 is made only on
+            // the first pass.
+            Object remembered = composer.B();
+            if (remembered == Composer.a.a()) {
+                remembered = new StateHolder8();
+                composer.r(remembered);
+            }
+            StateHolder8 hostState = (StateHolder8) remembered;
+            // Zero insets are given to the scaffold here, and scaffoldBody applies the horizontal
+            // system insets itself.
+            ScaffoldLayout.scaffold(null, null, null,
+                    ComposableLambdaKt.d(-1934373635, true,
+                    (TwoArgFunction) (innerComposer, innerChanged) -> invokeSnackbarHost(hostState, (Composer) innerComposer, (Integer) innerChanged), composer, 54), null, 0, 0L,
+                    0L, Insets.of(0, 0, 0, 0), lambda$213524678, composer, 805309440, 247);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 snackbarHostBody(StateHolder8 hostState, Composer composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1934373635, changed, -1,
+                        "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous>.<anonymous> (MainActivity.kt:61)");
+            }
+            SnackbarHosts.host(hostState, null, null, composer, 6, 6);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 rootBody(Composer composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1682893653, changed, -1,
+                        "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$-1682893653.<anonymous> (MainActivity.kt:57)");
+            }
+            // Startup effects run before the theme and its content on every executed pass.
+            StartupEffects.run(composer, 0);
+            AppTheme.theme(false, lambda$814278199, composer, 48, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final TwoArgFunction getInnerLambda$1682893653() {
+        return innerLambda$1682893653;
+    }
+}

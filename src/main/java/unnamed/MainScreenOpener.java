@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MainScreenOpener extends ActionScreen implements ViewModelHolder {
+    /**
+     * Dismisses the license card through its controller; it opens no detail screen.
+     */
+    @Override public void openDetailScreen() {
+        requireViewModel(LicenseCardController.class).dismissLicenseCard();
+    }
+}

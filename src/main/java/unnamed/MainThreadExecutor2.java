@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MainThreadExecutor2 {
+    void post(Runnable r);
+
+    boolean isMainThread();
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+public abstract class MandatoryLoginDialogKt {
+    public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(helpViewModel2, "viewModel");
+        Composer composer = parentComposer.startRestartGroup(1771701567);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(helpViewModel2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1771701567, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogRoute (MandatoryLoginDialogScreen.kt:57)");
+            }
+            ViewModelBinding.bind(helpViewModel2, composer, 0);
+            boolean changed = composer.changedInstance(helpViewModel2);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                final class OnLearnMoreReference extends FunctionReference implements Function0 {
+                    public OnLearnMoreReference(Object obj) {
+                        super(0, obj, HelpViewModel2.class, "onLearnMore", "onLearnMore()V", 0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeTarget();
+                        return Unit2.INSTANCE;
+                    }
+
+                    public final void invokeTarget() {
+                        ((HelpViewModel2) this.receiver).onLearnMore();
+                    }
+                }
+                remembered = new OnLearnMoreReference(helpViewModel2);
+                composer.updateRememberedValue(remembered);
+            }
+            final Function0 function0 = (Function0) ((CompositeListener) remembered);
+            boolean changed2 = composer.changedInstance(helpViewModel2);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                final class OnLoginReference extends FunctionReference implements Function0 {
+                    public OnLoginReference(Object obj) {
+                        super(0, obj, HelpViewModel2.class, "onLogin", "onLogin()V", 0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeTarget();
+                        return Unit2.INSTANCE;
+                    }
+
+                    public final void invokeTarget() {
+                        ((HelpViewModel2) this.receiver).onLogin();
+                    }
+                }
+                remembered2 = new OnLoginReference(helpViewModel2);
+                composer.updateRememberedValue(remembered2);
+            }
+            final Function0 function02 = (Function0) ((CompositeListener) remembered2);
+            boolean changed3 = composer.changedInstance(helpViewModel2);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                final class OnDismissReference extends FunctionReference implements Function0 {
+                    public OnDismissReference(Object obj) {
+                        super(0, obj, HelpViewModel2.class, "onDismiss", "onDismiss()V", 0);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeTarget();
+                        return Unit2.INSTANCE;
+                    }
+
+                    public final void invokeTarget() {
+                        ((HelpViewModel2) this.receiver).onDismiss();
+                    }
+                }
+                remembered3 = new OnDismissReference(helpViewModel2);
+                composer.updateRememberedValue(remembered3);
+            }
+            MandatoryLoginDialogScreen(function0, function02, (Function0) ((CompositeListener) remembered3), composer, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateScope((obj, obj2) -> MandatoryLoginDialogKt.updateMandatoryLoginDialogRoute(helpViewModel2, i, (Composer) obj, (Integer) obj2));
+        }
+    }
+
+    public static final Unit2 updateMandatoryLoginDialogRoute(HelpViewModel2 helpViewModel2, int i, Composer composer, int i2) {
+        MandatoryLoginDialogRoute(helpViewModel2, composer, UpdateChanged.mixBits(i | 1));
+        return Unit2.INSTANCE;
+    }
+
+    public static final void MandatoryLoginDialogScreen(final Function0 function0, final Function0 function02, final Function0 function03, Composer parentComposer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(function0, "onLearnMore");
+        Intrinsics.checkNotNullParameter(function02, "onLogin");
+        Intrinsics.checkNotNullParameter(function03, "onDismiss");
+        Composer composer = parentComposer.startRestartGroup(736703340);
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(function02) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(function03) ? 256 : 128;
+        }
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(736703340, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen (MandatoryLoginDialogScreen.kt:72)");
+            }
+            StandardDialogKt.StandardDialog(function03, null, ComposableLambdaKt.rememberComposableLambda(-1767630352, true,
+                    (BannerBackgroundSlot) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (DialogContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+                    composer, 54), composer, ((i2 >> 6) & 14) | 384, 2);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        if (scopeUpdater != null) {
+            scopeUpdater.updateScope((obj, obj2) -> MandatoryLoginDialogKt.updateMandatoryLoginDialogScreen(function0, function02, function03, i, (Composer) obj, (Integer) obj2));
+        }
+    }
+
+    public static final Unit2 MandatoryLoginDialogContent(Function0 function0, Function0 function02, DialogContentScope dialogScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$StandardDialog");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1767630352, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen.<anonymous> (MandatoryLoginDialogScreen.kt:74)");
+            }
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.d scrollModifier = ScrollModifierHelper.verticalScroll(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
+            int stable = ThemeTokens2.$stable;
+            Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy(themeTokens.getDimensions(composer, stable).getItemSpacing());
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacedBy, alignmentCompanion.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, scrollModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.of(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction block = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), block);
+            }
+            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.j.g(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
+                    alignmentCompanion.g()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
+            ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
+            AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);
+            AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdF0, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
+            AlphaProvider.Text(StringResources.stringResource(ResourceIds16.resIdI0, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getBody(), composer, 0, 0, 65534);
+            DialogButtons.SecondaryButton(function0, null, false, null, null, null, null, null, null, MandatoryLoginDialogSingletons.INSTANCE.getLearnMoreContent(), composer, 805306368, 510);
+            ButtonComponents.PrimaryButton(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerQ, new Object[0], composer, 0), function02, null, false, false, null, composer, 0, 60);
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 updateMandatoryLoginDialogScreen(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
+        MandatoryLoginDialogScreen(function0, function02, function03, composer, UpdateChanged.mixBits(i | 1));
+        return Unit2.INSTANCE;
+    }
+}

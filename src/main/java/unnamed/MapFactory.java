@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class MapFactory {
+    /**
+     * Wraps a SupplierMap so every map operation locks on the returned map; iteration still needs
+     * manual synchronization on it.
+     */
+    public static final Map createSynchronized(Converter converter, Converter converter2, int i) {
+        Intrinsics.checkNotNullParameter(converter, "supplier");
+        Intrinsics.checkNotNullParameter(converter2, "close");
+        Map synchronizedMap = Collections.synchronizedMap(new SupplierMap(converter, converter2, i));
+        Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(...)");
+        return synchronizedMap;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+public final class MapWorkerFactory extends BaseWorkerFactory {
+  public final Map workerFactories;
+
+  public MapWorkerFactory(Map workerFactories) {
+    this.workerFactories = workerFactories;
+  }
+
+  @Override
+  public androidx.work.c createWorker(Context context, String workerClassName,
+      WorkerParameters workerParameters) {
+    // Lookup is by the worker class name string. An unknown name yields null, meaning this factory
+    // does not create that worker.
+    Supplier factoryProvider
+        = (Supplier) workerFactories.get(workerClassName);
+    if (factoryProvider == null) {
+      return null;
+    }
+    // The supplier is called for every worker created.
+    androidx.work.c worker
+        = ((AssistedFactory2) factoryProvider.get()).create(context, workerParameters);
+
+    return worker;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Matcher2 {
+    boolean test(Object obj);
+}

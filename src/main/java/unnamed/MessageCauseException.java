@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MessageCauseException extends Exception {
+
+    // Bit 2 of the mask leaves the cause unset.
+    public MessageCauseException(String message, Throwable cause, int mask, xz5 marker) {
+        // Example: mask 2 drops the cause, giving an exception with only a message.
+        this(message, (mask & 2) != 0 ? null : cause);
+    }
+
+    public MessageCauseException(String message, Throwable cause) {
+        super(message, cause);
+        // message must be non-null; the cause may be null.
+        pbb.g(message, "message");
+    }
+}

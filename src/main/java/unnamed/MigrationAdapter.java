@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class MigrationAdapter {
+
+    /**
+     * Identity conversion; the migration is itself an AssociationStep.
+     */
+    public final AssociationStep adapt(AssociationMigration migration) {
+        Intrinsics.checkNotNullParameter(migration, "migration");
+        return migration;
+    }
+}

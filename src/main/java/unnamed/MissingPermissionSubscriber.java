@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Forwards every computed missing set into the shared subject so its subscribers get the latest
+ * value.
+ */
+public final class MissingPermissionSubscriber implements Consumer3 {
+    public final StateSubject subject;
+    
+    public MissingPermissionSubscriber(StateSubject subject) {
+        this.subject = subject;
+    }
+    
+    public final void onMissingPermissions(Set missing) {
+        subject.onNext(missing);
+    }
+
+    @Override
+    public void accept(Object o) {
+        onMissingPermissions((Set) o);
+    }
+}

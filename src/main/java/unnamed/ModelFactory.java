@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Hook that installs a new ScanFragment as the page of the flow.
+ */
+public class ModelFactory implements Hook {
+    public BaseFragment4 createModel() {
+        return new ScanFragment();
+    }
+
+    @Override
+    public void install(FlowContext flowContext) {
+        // Each install builds a fresh model, so pages are never shared between flows.
+        flowContext.setPage(createModel());
+    }
+}

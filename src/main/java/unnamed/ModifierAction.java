@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared stateless instance that applies the modifier through setModifier and always returns
+ * Unit2.INSTANCE.
+ */
+public final class ModifierAction extends Lambda implements TwoArgFunction {
+    public static final ModifierAction INSTANCE = new ModifierAction();
+
+    public ModifierAction() {
+        super(2);
+    }
+
+    @Override
+    public Object combine(Object node, Object value) {
+        invoke((ComposeUiNode) node, (androidx.compose.ui.d) value);
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(ComposeUiNode node, androidx.compose.ui.d modifier) {
+        node.setModifier(modifier);
+    }
+}

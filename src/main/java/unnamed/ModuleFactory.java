@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModuleFactory implements TypedProvider<ConsentState> {
+  public final ConsentStateModule module;
+
+  public final ojg provider;
+
+  public ModuleFactory(ConsentStateModule module, ojg provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ConsentState get() {
+    return provide(module, (AppConfig) provider.get());
+  }
+
+  public static ModuleFactory create(ConsentStateModule module, ojg<AppConfig> provider) {
+    return new ModuleFactory(module, provider);
+  }
+
+  public static ConsentState provide(ConsentStateModule module, AppConfig appConfig) {
+    return (ConsentState) s6g.d(module.provideConsentState(appConfig));
+  }
+}

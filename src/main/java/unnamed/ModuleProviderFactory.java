@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates IndexedItem through ItemModule on each get.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModuleProviderFactory implements TypedProvider<IndexedItem> {
+    public final InstanceProvider<ItemSource> itemSourceProvider;
+    public final ItemModule module;
+
+    public ModuleProviderFactory(ItemModule module, InstanceProvider<ItemSource> provider) {
+        this.module = module;
+        this.itemSourceProvider = provider;
+    }
+
+    public static ModuleProviderFactory create(ItemModule module, InstanceProvider<ItemSource> provider) {
+        return new ModuleProviderFactory(module, provider);
+    }
+
+    public static IndexedItem provideInstance(ItemModule module, ItemSource itemSource) {
+        // The module result passes through Preconditions2.requireProvided before the cast.
+        return (IndexedItem) Preconditions2.requireProvided(module.provideItem(itemSource));
+    }
+
+    @Override
+    public IndexedItem get() {
+        return provideInstance(this.module, this.itemSourceProvider.get());
+    }
+}

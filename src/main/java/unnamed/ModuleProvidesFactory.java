@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModuleProvidesFactory implements TypedProvider<OffersScheduler> {
+  public final OfferModule skyModule;
+
+  public final Provider<OffersCheckScheduler> skyDependencyProvider;
+
+  public ModuleProvidesFactory(OfferModule skyModule,
+      Provider<OffersCheckScheduler> skyDependencyProvider) {
+    this.skyModule = skyModule;
+    this.skyDependencyProvider = skyDependencyProvider;
+  }
+
+  public static ModuleProvidesFactory create(OfferModule skyModule,
+      Provider<OffersCheckScheduler> skyDependencyProvider) {
+    return new ModuleProvidesFactory(skyModule, skyDependencyProvider);
+  }
+
+  public static OffersScheduler provideInstance(OfferModule skyModule,
+      OffersCheckScheduler skyDependency) {
+    // The scheduler comes from the module's provideScheduler. A null result fails here rather than
+    // reaching the code it is injected into.
+    return (OffersScheduler) Preconditions2.checkNotNullFromProvides(skyModule.provideScheduler(skyDependency));
+  }
+
+  @Override
+  public OffersScheduler get() {
+    // Calls the module again on every get(), with the dependency read from its provider each time.
+    return provideInstance(skyModule, (OffersCheckScheduler) skyDependencyProvider.get());
+  }
+}

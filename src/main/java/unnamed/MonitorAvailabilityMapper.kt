@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Binds each availability value to the descriptor it came from.
+ */
+internal class MonitorAvailabilityMapper(private val descriptor: MonitorDescriptor) : Function<Boolean, MonitorWithAvailability> {
+    override fun apply(isAvailable: Boolean) = MonitorWithAvailability(isAvailable, descriptor)
+}

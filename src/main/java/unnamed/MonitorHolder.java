@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Pairs a monitor descriptor with an enabled flag. The constructor rejects a null monitor.
+ */
+public final class MonitorHolder {
+    public final MonitorDescriptor monitor;
+    public final boolean enabled;
+
+    public MonitorHolder(boolean enabled, MonitorDescriptor monitor) {
+        Intrinsics.g(monitor, "monitor");
+        this.enabled = enabled;
+        this.monitor = monitor;
+    }
+
+    public final MonitorDescriptor getMonitor() {
+        return monitor;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+}

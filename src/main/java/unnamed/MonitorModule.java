@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+/**
+ * Builds the link-scanner toggle and the scan controllers for each feature type.
+ */
+public final class MonitorModule {
+
+    /**
+     * All five arguments are required; a null one throws before the toggle is built.
+     */
+    public final EnabledSetter provideLinkScanner(
+            final String packageName,
+            final PackageManager packageManager,
+            final CoroutineDispatchers dispatchers,
+            final String linkScannerActivity,
+            final String defaultLinkActivity
+    ) {
+        Intrinsics.g(packageName, "packageName");
+        Intrinsics.g(packageManager, "packageManager");
+        Intrinsics.g(dispatchers, "dispatchers");
+        Intrinsics.g(linkScannerActivity, "linkScannerActivity");
+        Intrinsics.g(defaultLinkActivity, "defaultLinkActivity");
+        return new LinkScannerToggle2(packageName,
+                packageManager,
+                dispatchers,
+                linkScannerActivity,
+                defaultLinkActivity);
+    }
+
+    public final ScanController provideFeatureMonitor(
+            final TriggeredFeature feature,
+            final ConfigScope trigger
+    ) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(trigger, "trigger");
+        // The trigger comes first in the factory call, while the providers take the feature first.
+        return ScanControllerFactory.create(trigger, feature);
+    }
+
+    public final ScanController provideLinkScannerMonitor(
+            final LinkScannerFeature feature,
+            final ConfigScope trigger
+    ) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(trigger, "trigger");
+        return ScanControllerFactory.create(trigger, feature);
+    }
+
+    /**
+     * Same as the other controllers, except the scope parameter is named monitorProvider.
+     */
+    public final ScanController provideMonitorProvider(
+            final MonitoredFeature feature,
+            final ConfigScope monitorProvider
+    ) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(monitorProvider, "monitorProvider");
+        return ScanControllerFactory.create(monitorProvider, feature);
+    }
+
+    public final ScanController provideFeatureTrigger(
+            final ToggleStateProvider feature,
+            final ConfigScope trigger
+    ) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(trigger, "trigger");
+        return ScanControllerFactory.create(trigger, feature);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+public class MonitoringFragment extends BaseFeature implements LegacyEntry {
+
+    public final ConfigEvents.ConfigListener changeListener =
+        entry -> MonitoringFragment.this.onReceive(entry);
+    public final Observer visibilityListener = visible -> onVisibilityChanged((Boolean) visible);
+    public final ContentsSubject subject = SubjectFactory.create();
+    public final ScheduledAction refreshTask = () -> onRefreshTask();
+
+    @Override
+    public Class getEntityClass() {
+        return MonitoringFragment.class;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The config listener is registered in onStart but not removed in onStop.
+        EventPublisher.publishPair(ActionEntry.ContentType.EMPTY, changeListener);
+        // A catch-up refresh only runs on start when the device is unassociated; otherwise it
+        // waits for the connectivity state.
+        if (requireModel(AssociationStatusViewModel.class).isUnassociated()) {
+            refreshIfDue();
+        }
+
+        // observeForever is not tied to a lifecycle, so the matching removeObserver in onStop is
+        // required.
+        requireService(Connectivity.class).activeState().observeForever(visibilityListener);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        requireService(Connectivity.class).activeState().removeObserver(visibilityListener);
+    }
+
+    public final void cancelRefresh() {
+        ((AlarmScheduler) ServiceLocator.getDelegate(AlarmScheduler.class)).cancelAction(refreshTask);
+    }
+
+    public Observable getSubject() {
+        return subject;
+    }
+
+    public final int getRefreshInterval() {
+        if (PlayServices.isAvailable()) {
+            // The interval depends on PlayServices availability: 86,400,000 ms when available,
+            // otherwise 1,200,000 ms.
+            return 86400000; // 24 hours
+        }
+        return 1200000; // 20 minutes
+    }
+
+    public final void onVisibilityChanged(boolean isVisible) {
+        if (isVisible) {
+            refreshIfDue();
+            return;
+        }
+        // Losing the active state cancels the pending scheduled refresh.
+        cancelRefresh();
+    }
+
+    public final void refreshIfEnabled() {
+        final Connectivity connectivity = requireService(Connectivity.class);
+        // Nothing happens while connectivity is inactive, and no refresh is rescheduled.
+        if (connectivity.isActive()) {
+            subject.onNext(SharedInstanceHolder2.INSTANCE);
+            requireComponent(EventBusProxy.class).clear(MonitoringEvents.REFRESH);
+            PrefStore preferences = requireComponent(PrefStore.class);
+            // The timestamp is stored before rescheduling, so isRefreshDue measures from this
+            // refresh.
+            preferences.put(AntiTheftKeys2.LAST_REFRESH_TIME, TimeFormatter.currentTime());
+            scheduleRefresh();
+        }
+    }
+
+    public final void onRefreshTask() {
+        refreshIfEnabled();
+    }
+
+    private void onReceive(ActionEntry entry) {
+        refreshIfEnabled();
+    }
+
+    private boolean isRefreshDue() {
+        PrefStore prefs = requireComponent(PrefStore.class);
+        // Unboxing fails if the preference holds null.
+        long lastRefreshTime = (Long) prefs.get(AntiTheftKeys2.LAST_REFRESH_TIME);
+        boolean refreshDue =
+            lastRefreshTime + getRefreshInterval() < requireComponent(Clock6.class).now();
+        return refreshDue;
+    }
+
+    public final void scheduleRefresh() {
+        ((AlarmScheduler) ServiceLocator.getDelegate(AlarmScheduler.class)).scheduleActionDelayed(refreshTask,
+            getRefreshInterval(), 2, ThrowableFormatter.qualifiedTag(
+                MonitoringFragment.class, "PO"));
+    }
+
+    public final void refreshIfDue() {
+        if (isRefreshDue()) {
+            refreshIfEnabled();
+        }
+    }
+}

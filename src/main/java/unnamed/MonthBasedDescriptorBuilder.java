@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MonthBasedDescriptorBuilder extends Lambda implements DrawModifierLambda {
+
+    public static final MonthBasedDescriptorBuilder INSTANCE = new MonthBasedDescriptorBuilder();
+
+    public MonthBasedDescriptorBuilder() {
+        super(1);
+    }
+
+    public final void describe(ClassSerialDescriptorBuilder builder) {
+        List annotations = EmptyCollections.emptyList();
+        // Index 0 is months; the serializer reads and writes by that index, so element order must
+        // not change.
+        builder.element("months", IntSerializer.INSTANCE.getDescriptor(), annotations, false);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        describe((ClassSerialDescriptorBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Entry-set view over the multimap; removals and clear write through to the builder.
+ */
+public final class MultimapEntries extends EntrySetBase {
+    public final MutableMultimap builder;
+
+    public MultimapEntries(MutableMultimap mutableMultimap) {
+        pbb.g(mutableMultimap, "builder");
+        this.builder = mutableMultimap;
+    }
+
+    public boolean addEntry(Map.Entry entry) {
+        pbb.g(entry, "element");
+        // Adding entries through this view always throws UnsupportedOperationException.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.EntrySetBase
+    public int computeSize() {
+        return this.builder.size();
+    }
+
+    @Override
+    public boolean add(Object entry) {
+        return addEntry((Map.Entry) entry);
+    }
+
+    @Override // unnamed.EntrySetBase
+    public boolean containsElement(Map.Entry element) {
+        pbb.g(element, "element");
+        // Membership is delegated to MapEqualityHelper against the builder's contents.
+        return MapEqualityHelper.INSTANCE.entryMatches(this.builder, element);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new EntryIterator(this.builder);
+    }
+
+    @Override // unnamed.EntrySetBase
+    public boolean removeElement(Map.Entry element) {
+        pbb.g(element, "element");
+        // Removes only when both the key and the value match.
+        return this.builder.remove(element.getKey(), element.getValue());
+    }
+
+    @Override
+    public void clear() {
+        this.builder.clear();
+    }
+}

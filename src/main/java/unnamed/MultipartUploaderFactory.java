@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MultipartUploaderFactory implements Factory<MultipartUploader> {
+    /**
+     * There is no scope, so every get call makes a new MultipartUploader.
+     */
+    public final Provider provider;
+
+    public MultipartUploaderFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static MultipartUploaderFactory create(Provider<AppInfo2> provider) {
+        return new MultipartUploaderFactory(provider);
+    }
+
+    public static MultipartUploader newInstance(AppInfo2 appInfo) {
+        return new MultipartUploader(appInfo);
+    }
+
+    @Override
+    public MultipartUploader get() {
+        // Gets a new AppInfo2 from the provider on each call.
+        return newInstance((AppInfo2) this.provider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown with the fixed message "Mutation interrupted".
+ */
+public final class MutationInterruptedException extends StackTrimmedCancellationException {
+    public MutationInterruptedException() {
+        super("Mutation interrupted");
+    }
+}

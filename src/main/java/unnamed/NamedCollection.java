@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Marker interface combining Collection with MappedMarker.
+ */
+public interface NamedCollection extends Collection, MappedMarker {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Immutable pairing of a non-null name with a count; the count has no range check.
+ */
+public final class NamedCount {
+    public final String name;
+    public final int count;
+
+    public NamedCount(String name, int count) {
+        Intrinsics.g(name, "name");
+        this.name = name;
+        this.count = count;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NamedIdentifierHolder {
+    /**
+     * Generated holder for an identifier string; the value is used verbatim.
+     */
+    public static String identifier = "orm";
+}

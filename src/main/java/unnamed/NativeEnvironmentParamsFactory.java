@@ -1,0 +1,56 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Unscoped, so each get call builds a new map; the qualifiers tell apart the directory Files and
+ * the map itself.
+ */
+@ScopeMetadata
+@QualifierMetadata({"com.quanorix.nativeapi.hilt.qualifiers.DefaultNativeEnvironmentParams", "com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory", "com.quanorix.core.annotation.api.qualifier.FilesDirectory", "com.quanorix.core.annotation.api.qualifier.CacheDirectory"})
+@DaggerGenerated
+public final class NativeEnvironmentParamsFactory implements TypedProvider<Map<String, String>> {
+    public final InstanceProvider<File> cacheDirProvider;
+    public final InstanceProvider<File> filesDirProvider;
+    // The module holds the actual logic for building the map; this class only collects its inputs.
+    public final NativeEnvironmentModule module;
+    public final InstanceProvider<File> nativeLogsDirProvider;
+    public final InstanceProvider<DeviceInfoProvider> params;
+    public final InstanceProvider<AppInfo2> appInfoProvider;
+    public final InstanceProvider<ScanDataStore> scanDataStoreProvider;
+    public final InstanceProvider<SettingsBase> settingsProvider;
+
+    public NativeEnvironmentParamsFactory(NativeEnvironmentModule module, InstanceProvider<DeviceInfoProvider> paramsProvider, InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider, InstanceProvider<File> filesDirProvider, InstanceProvider<File> nativeLogsDirProvider, InstanceProvider<File> cacheDirProvider, InstanceProvider<AppInfo2> appInfoProvider) {
+        super();
+        this.module = module;
+        // This provider itself is passed as the ValueSupplier instead of a value taken from it, so
+        // the module decides when to read it.
+        this.params = paramsProvider;
+        this.scanDataStoreProvider = scanDataStoreProvider;
+        this.settingsProvider = settingsProvider;
+        this.filesDirProvider = filesDirProvider;
+        this.nativeLogsDirProvider = nativeLogsDirProvider;
+        this.cacheDirProvider = cacheDirProvider;
+        this.appInfoProvider = appInfoProvider;
+    }
+
+    public static NativeEnvironmentParamsFactory create(NativeEnvironmentModule module, InstanceProvider<DeviceInfoProvider> paramsProvider, InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider, InstanceProvider<File> filesDirProvider, InstanceProvider<File> nativeLogsDirProvider, InstanceProvider<File> cacheDirProvider, InstanceProvider<AppInfo2> appInfoProvider) {
+        return new NativeEnvironmentParamsFactory(module, paramsProvider, scanDataStoreProvider, settingsProvider, filesDirProvider, nativeLogsDirProvider, cacheDirProvider, appInfoProvider);
+    }
+
+    public static Map provideEnvironmentParams(NativeEnvironmentModule module, ValueSupplier params, ScanDataStore scanDataStore, SettingsBase settings, File filesDir, File nativeLogsDir, File cacheDir, AppInfo2 appInfo) {
+        // A null map from the module fails here, not later where the map is used.
+        return (Map)Preconditions2.checkNotNull(module.buildEnvironmentParams(params, scanDataStore, settings, filesDir, nativeLogsDir, cacheDir, appInfo));
+    }
+
+    @Override
+    public Map get() {
+        // Every other dependency is resolved at each call, in the order of the parameters.
+        return NativeEnvironmentParamsFactory.provideEnvironmentParams(this.module, this.params, ((ScanDataStore)this.scanDataStoreProvider.get()), ((SettingsBase)this.settingsProvider.get()), ((File)this.filesDirProvider.get()), ((File)this.nativeLogsDirProvider.get()), ((File)this.cacheDirProvider.get()), ((AppInfo2)this.appInfoProvider.get()));
+    }
+}

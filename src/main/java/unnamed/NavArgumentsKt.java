@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.navigation.NavArgument;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class NavArgumentsKt {
+    /**
+     * Returns, in map order, the keys of arguments that are neither nullable nor defaulted and
+     * that the predicate reports missing.
+     */
+    public static final List findMissingArguments(Map map, Converter isArgumentMissing) {
+        NullChecks.checkParameter(map, "<this>");
+        NullChecks.checkParameter(isArgumentMissing, "isArgumentMissing");
+        LinkedHashMap filtered = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            NavArgument argument = (NavArgument) entry.getValue();
+            Boolean argumentFlag;
+            if (argument != null) {
+                argumentFlag = argument.d();
+            } else {
+                argumentFlag = null;
+            }
+            // A null argument value fails here, before it is ever dereferenced.
+            NullChecks.checkNotNull(argumentFlag);
+            if (!argumentFlag && !argument.b()) {
+                filtered.put(entry.getKey(), entry.getValue());
+            }
+        }
+        Iterable argumentsWithoutDefaultValue = (Iterable) filtered.keySet();
+        ArrayList missingRequiredKeys = new ArrayList<>();
+        for (Object key : argumentsWithoutDefaultValue) {
+            if ((Boolean) isArgumentMissing.convert((String) key)) {
+                missingRequiredKeys.add(key);
+            }
+        }
+        return missingRequiredKeys;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Forwards conditional execution to an {@link ExecutionDelegate} built from the given config.
+ */
+public final class NavigationController implements ConditionalAction {
+    
+    public final ExecutionDelegate delegate;
+
+    /**
+     * The delegate is built once from config, and every call below is forwarded to it.
+     */
+    public NavigationController(AntivirusDependencies config) {
+        RuntimeChecks.checkNotNullParameter(config, "config");
+        this.delegate = new ExecutionDelegate(config);
+    }
+
+    @Override
+    public ConditionalAction executeIfEnabled(ExecutionBlock executionBlock) {
+        RuntimeChecks.checkNotNullParameter(executionBlock, "executionBlock");
+        // A null block is rejected here before it reaches the delegate; the delegate's return
+        // value is passed through unchanged.
+        return this.delegate.executeIfEnabled(executionBlock);
+    }
+
+    @Override
+    public ConditionalAction executeIfDisabled(ExecutionBlock executionBlock) {
+        RuntimeChecks.checkNotNullParameter(executionBlock, "executionBlock");
+        return this.delegate.executeIfDisabled(executionBlock);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.delegate.isEnabled();
+    }
+}

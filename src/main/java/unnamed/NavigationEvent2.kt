@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * UI events describing where navigation should go next.
+ */
+sealed interface NavigationEvent2 : UiEvent {
+    data class NavigateOut(val direction: NavigationDirection) : NavigationEvent2
+
+    data class Launch(val packageName: String) : NavigationEvent2
+
+    data object Leave : NavigationEvent2
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Stack;
+
+/**
+ * Forwards navigation calls to the router created by the subclass and publishes commands and scan
+ * events through two observable streams.
+ */
+public abstract class NavigationFragment extends dlm implements Wizard.ResultListener {
+    public msd navigationEvents = new msd();
+    public final msd stateEvents = new msd();
+    public BundleRouter navigator;
+
+    public NavigationFragment() {
+        // The constructor calls an abstract method, so a subclass implementation runs before the
+        // subclass fields are set up and must not depend on them.
+        navigator = createNavigator();
+        navigator.setResultListener(this);
+    }
+
+    public abstract BundleRouter createNavigator();
+
+    public void putResult(Object result) {
+        navigator.putResult(result);
+    }
+
+    public androidx.lifecycle.n getNavigationEvents() {
+        return navigationEvents;
+    }
+
+    public Stack getBackStack() {
+        return navigator.getHistory().getStack();
+    }
+
+    public String getCurrentScreenTag() {
+        return navigator.getCurrentTag();
+    }
+
+    public void restoreBackStack(Stack backStack) {
+        navigator.setBackStack(backStack);
+    }
+
+    public void restoreState(Bundle bundle) {
+        navigator.restoreState(bundle);
+    }
+
+    public boolean canGoBack() {
+        return navigator.canGoBack();
+    }
+
+    /**
+     * Only publishes the command; the router is not called here.
+     */
+    public void postCommand(String tag, Bundle bundle) {
+        navigationEvents.q(new NavigationCommand(tag, bundle));
+    }
+
+    public void openScreen(String clazz) {
+        navigator.open(clazz);
+    }
+
+    public androidx.lifecycle.n getStateEvents() {
+        return this.stateEvents;
+    }
+
+    @Override
+    public void onScanEvent(ScanEvent event) {
+        stateEvents.q(event);
+    }
+
+    public void setBlocked(boolean z) {
+        navigator.setBlocked(z);
+    }
+
+    public void navigate(int i, Object obj) {
+        this.navigator.sendToRoute(i, obj);
+    }
+}

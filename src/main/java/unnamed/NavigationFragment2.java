@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class NavigationFragment2 extends NavigationComponent {
+
+    public Bundle arguments;
+
+
+    public BundleRouter getComponent() {
+        return (BundleRouter) super.getOwner();
+    }
+
+
+    public void setArguments(Bundle bundle) {
+        this.arguments = bundle;
+    }
+
+
+    public void navigate(String str) {
+        navigateWithArgs(str, null);
+    }
+
+    public void navigateWithArgs(String str, Bundle bundle) {
+        Bundle bundle2 = this.arguments;
+
+        if (bundle2 == null) {
+            this.arguments = bundle;
+
+        } else if (bundle != null) {
+            bundle2.putAll(bundle);
+        }
+
+        getComponent().forwardBundle(str, this.arguments);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface NavigationHandler extends ValueSource4, PropertyRef {
+   /**
+    * Returns the callbacks object, which is both a composite listener and a function.
+    */
+   NavigationHandler.Callbacks getCallbacks();
+
+   void handleEvent(Object first, Object second);
+
+   public interface Callbacks extends CompositeListener, Function22 {
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Holds one pending navigation event; the host handles it and resets the state to Idle.
+ */
+public final class NavigationStateHolder implements Navigator2 {
+
+    public final MutableStateFlow state = AtomicArrayFactory
+            .mutableStateFlow(NavEvent.Idle.INSTANCE);
+    public final StateFlow stateFlow = FlowUtils
+            .asStateFlow(this.state);
+
+    @Override
+    public StateFlow getState() {
+
+        return this.stateFlow;
+    }
+
+    @Override
+    public void onNavigationHandled(NavEvent navigationEvent) {
+
+        Intrinsics.g(navigationEvent, "handledState");
+        // Only the event currently held can be marked handled; a stale or repeated call finds a
+        // different state.
+        if (this.state.compareAndSet(navigationEvent,
+                NavEvent.Idle.INSTANCE)) {
+            return;
+        }
+
+        String message =
+                "Unexpected navigation state " + this.state.getValue();
+
+        // Throws when the handled event is no longer current, for example after a newer navigation
+        // replaced it.
+        throw new IllegalStateException(message.toString());
+    }
+
+    @Override
+    public void navigateUp() {
+
+        // Overwrites any pending event that has not been handled.
+        this.state.setValue(NavEvent.NavigateUp.INSTANCE);
+    }
+
+    @Override
+    public void navigate(ExecutorSource navigatorHost, StableMarker directions) {
+
+        Intrinsics.g(navigatorHost, "currentDestination");
+        Intrinsics.g(directions, "directions");
+
+        this.state.setValue(new NavEvent.NavigateFrom(navigatorHost, directions));
+    }
+
+    @Override
+    public void navigateFrom(NavigatorHost host, StableMarker directions) {
+
+        Navigator2.super.navigateFrom(host, directions);
+    }
+
+    @Override
+    public void popTo(ExecutorSource destination) {
+
+        Navigator2.super.popTo(destination);
+    }
+
+    @Override
+    public void navigateBack(NavigatorHost host) {
+
+        Navigator2.super.navigateBack(host);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+
+/**
+ * Registers PriceMigrationGraph as a nested graph whose start destination is PriceMigrationScreen,
+ * with no typed arguments and no deep links.
+ */
+fun EffectHandler.addNavigationDestination() {
+    navGraphBuilder.navigation<PriceMigrationGraph>(
+        startDestination = PriceMigrationScreen,
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+    ) {
+        // The nested handler shares the same navController but builds into this nested graph,
+        // keeping the caller as parent.
+        val effectHandler2 = EffectHandler(
+            navController = navController,
+            navGraphBuilder = this,
+            parent = this@addNavigationDestination,
+            navigator = null
+        )
+        // The handler is added to its own graphBuilders list before its destinations are built.
+        effectHandler2.graphBuilders.add(effectHandler2)
+        buildNestedGraph(effectHandler2)
+    }
+}
+
+fun buildNestedGraph(effectHandler: EffectHandler) {
+    effectHandler.navGraphBuilder.composable<PriceMigrationScreen>(
+        typeMap = emptyMap(),
+        deepLinks = emptyList(),
+    ) {
+        with(ComposableDestination(effectHandler)) {
+            composeDestination(it)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class NavigatorViewModel @Inject constructor(
+    navigator: Navigator,
+) : CloseableViewModel(), Navigator by navigator {
+    /**
+     * Always navigates from NavigatorHost, whichever screen owns this model.
+     */
+    fun navigateTo(destination: HostDirections) {
+        navigateWithDirectionsFrom(NavigatorHost, destination)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class NetworkKeySetFactory implements TypedProvider<Boolean> {
+    public static NetworkKeySetFactory create() {
+        return NetworkKeySetFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static boolean getKeySetFlag() {
+        return NetworkKeys.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return getKeySetFlag();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final NetworkKeySetFactory INSTANCE = new NetworkKeySetFactory();
+    }
+}

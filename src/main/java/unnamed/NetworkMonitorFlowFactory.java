@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkMonitorFlowFactory implements TypedProvider<NetworkMonitorFlow> {
+   public final Provider provider;
+
+   public NetworkMonitorFlowFactory(Provider provider) {
+      this.provider = provider;
+   }
+
+   public static NetworkMonitorFlowFactory create(Provider<AppMonitoringRepository> provider) {
+      return new NetworkMonitorFlowFactory(provider);
+   }
+
+   public static NetworkMonitorFlow provideInstance(AppMonitoringRepository repository) {
+      return new NetworkMonitorFlow(repository);
+   }
+
+   @Override
+   public NetworkMonitorFlow get() {
+      return provideInstance((AppMonitoringRepository)this.provider.get());
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Note that the constructor takes the WifiManager provider first and the ConnectivityManager
+ * provider second.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkStateProviderFactory implements TypedProvider<WifiSecurityInfo> {
+    public final InstanceProvider<ConnectivityManager> connectivityManagerProvider;
+    public final InstanceProvider<WifiManager> wifiManagerProvider;
+
+    public NetworkStateProviderFactory(InstanceProvider<WifiManager> provider, InstanceProvider<ConnectivityManager> provider2) {
+        this.wifiManagerProvider = provider;
+        this.connectivityManagerProvider = provider2;
+    }
+
+    public static NetworkStateProviderFactory create(InstanceProvider<WifiManager> provider, InstanceProvider<ConnectivityManager> provider2) {
+        return new NetworkStateProviderFactory(provider, provider2);
+    }
+
+    public static WifiSecurityInfo newInstance(WifiManager wifiManager, ConnectivityManager connectivityManager) {
+        return new WifiSecurityInfo(wifiManager, connectivityManager);
+    }
+
+    @Override
+    public WifiSecurityInfo get() {
+        // Builds a new WifiSecurityInfo on every call. Nothing is cached.
+        return newInstance(this.wifiManagerProvider.get(), this.connectivityManagerProvider.get());
+    }
+}

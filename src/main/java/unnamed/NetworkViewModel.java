@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, LegacyMarker3 {
+
+    public LiveValue connectivityState;
+
+    public NetworkViewModel() {
+        this.connectivityState = new LiveValue();
+        // Hands this instance to the event bus, which the annotated CONNECTIVITY_CHANGE handler
+        // below relies on.
+        getDependencies().resolve(EventBusProxy.class).publish(this);
+    }
+
+    @Handler(declaredIn = AppEvents.class, key = "CONNECTIVITY_CHANGE")
+    private void onConnectivityChanged() {
+        // Re-reads availability from the provider on each event instead of using anything the
+        // event carries.
+        this.connectivityState.q(Boolean.valueOf(isNetworkAvailable()));
+    }
+
+    public androidx.lifecycle.n getConnectivityState() {
+        return this.connectivityState;
+    }
+
+    public final NetworkStateProvider getNetworkStateProvider() {
+        return getComponent(NetworkStateProvider.class);
+    }
+
+    public final WifiNetworkInfo getWifiNetworkInfo() {
+        return getComponent(WifiNetworkInfo.class);
+    }
+
+    public int getNetworkId() {
+        int rv = getWifiNetworkInfo().getNetworkId2();
+        // Logs under the ConnectedHomeFeature logger, not one for this class.
+        ClassLogger logger = Logger6.get(ConnectedHomeFeature.class);
+        logger.log("networkId: " + rv);
+        return rv;
+    }
+
+    public String getSsid() {
+        return getWifiNetworkInfo().getSsid();
+    }
+
+    public boolean isNetworkAvailable() {
+        return getNetworkStateProvider().isNetworkAvailable2();
+    }
+
+    public boolean isWifiConnected() {
+        return getNetworkStateProvider().isWifiConnected();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Observable that only signals subscription and never emits, completes or fails.
+ */
+public final class NeverRetryPolicy extends Observable
+{
+    public static final Observable INSTANCE;
+    
+    @Override
+    public void subscribeActual(final BackpressureConfig backpressureConfig) {
+        // A never-disposed handle is passed, so the subscriber has nothing to cancel.
+        backpressureConfig.onSubscribe(EmptyDisposable.NEVER);
+    }
+    
+    static {
+        INSTANCE = new NeverRetryPolicy();
+    }
+}

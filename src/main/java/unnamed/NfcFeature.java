@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Audit item for NFC; only available when the device supports NFC.
+ */
+public class NfcFeature extends AuditCheckItem {
+   public NfcFeature() {
+      super(SecurityCheck.NFC, AuditImages.nfc, AuditStrings.nfcTitle, AuditStrings.nfcSubtitle, AuditStrings.nfcEnabledTitle, AuditStrings.nfcEnabledDescription, AuditStrings.nfcEnabledDetail, PermissionIcons.nfc, AuditStrings.nfcDisabledTitle, AuditStrings.nfcDisabledDescription, AuditStrings.nfcDisabledDetail, AuditStrings.nfcActionLabel, AuditStrings.nfcDetailTitle, AuditStrings.nfcDetailDescription);
+   }
+
+   @Override
+   public void performCheck() {
+      // Opens the system NFC settings rather than checking anything itself.
+      SecurityUtils.openNfcSettings();
+   }
+
+   @Override
+   public boolean isAvailable() {
+      // Combines the base availability with device NFC support from the component lookup.
+      return super.isAvailable() && ((NfcStateChecker)ComponentLookup.getComponent(NfcStateChecker.class)).isNfcSupported();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NoOpBase extends ViewModelBase {
+    @Override
+    public void onCleared() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback with no members of its own.
+ */
+public final class NoOpCallback implements SubscriberInfo.Callback {
+}

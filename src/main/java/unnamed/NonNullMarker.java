@@ -1,0 +1,10 @@
+package unnamed;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+/**
+ * Empty marker interface.
+ */
+@ParametersAreNonnullByDefault
+interface NonNullMarker {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * RootChecker whose answer is the negation of DeviceRootInfo.isRooted().
+ */
+public final class NonRootedCheck implements RootChecker {
+    public final DeviceRootInfo rootInfo;
+
+    public NonRootedCheck(DeviceRootInfo deviceRootInfo) {
+        Intrinsics.checkNotNullParameter(deviceRootInfo, "deviceRootInfo");
+        this.rootInfo = deviceRootInfo;
+    }
+
+    @Override
+    public Object isNotRooted(Continuation continuation) {
+        // The value is returned right away, boxed, without suspending, even though the
+        // continuation is accepted.
+        return Boxing.boxBoolean(!this.rootInfo.isRooted());
+    }
+}

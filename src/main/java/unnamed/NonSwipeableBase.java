@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NonSwipeableBase extends jvc {
+
+    @Override
+    public boolean s() {
+        // Always false, for every subclass.
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation with no members; it only satisfies MarkerContract.
+ */
+public final class NoopMarker implements MarkerContract {}

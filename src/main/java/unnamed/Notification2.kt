@@ -1,0 +1,106 @@
+package unnamed
+
+import java.io.Serializable
+import kotlin.reflect.KClass
+
+class Notification2(
+    val id: Identifier,
+    val targets: Set<Marker>,
+    val data: Set<Data>,
+) {
+
+    sealed interface Data
+    sealed interface ActionBehavior : Behavior
+    sealed interface SystemIdBehavior : Behavior {
+        /**
+         * Derived from the simple class name, so every instance of one behavior class shares one
+         * system id; an anonymous class has no simple name.
+         */
+        val systemId: SystemNotificationId
+            get() = SystemNotificationId(this::class.simpleName.hashCode())
+    }
+
+    sealed interface Tag
+    sealed interface InlineContent : Content
+    sealed interface ContentItem : Content
+
+    sealed interface Marker
+    sealed interface Content: Data
+    sealed interface Behavior: Data
+    @JvmInline
+    value class Identifier(val value: String): Serializable
+
+    fun getDataOfType(): NotificationFeature {
+        // Throws if no NotificationFeatureBehavior is in data; call only when one was added.
+        return (data.firstOrNull { it is NotificationFeatureBehavior } as NotificationFeatureBehavior?)!!.feature
+    }
+
+    fun hasBehavior(behavior: Behavior) = data.contains(behavior)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Compares exact runtime classes, so a subclass instance never equals a Notification2.
+        if (other?.javaClass != javaClass) return false
+
+        other as Notification2
+
+        if (id != other.id) return false
+        if (targets != other.targets) return false
+        if (data != other.data) return false
+
+        return true
+    }
+
+    fun hasContentType(contentType: KClass<out Data>): Boolean {
+        // Matches the exact class only; subtypes of contentType do not count.
+        return data.any { contentType == it::class }
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + targets.hashCode()
+        result = 31 * result + data.hashCode()
+        return result
+    }
+
+    class Builder(stringIdentifier: String) {
+        private val id = Identifier(stringIdentifier)
+        private val targets = HashSet<Marker>()
+        private val data = HashSet<Data>()
+
+        fun addBehavior(behavior: Behavior): Builder {
+            data.add(behavior)
+            return this
+        }
+
+        fun addContent(content: Content): Builder {
+            data.add(content)
+            return this
+        }
+
+        internal fun addDefaultData(defaultData: Data) {
+            // Adds the default only when no item of the same runtime class exists, so explicitly
+            // added data wins.
+            if (data.none { it.javaClass == defaultData.javaClass }) {
+                data.add(defaultData)
+            }
+        }
+
+        fun addTargets(target: Set<Marker>): Builder {
+            targets.addAll(target)
+            return this
+        }
+
+        /**
+         * Passes the builder's own sets, so later builder calls change already built
+         * notifications.
+         */
+        fun build(): Notification2 {
+            return Notification2(
+                id = id,
+                targets = targets,
+                data = data
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Diagnostics section that reports the daily notification display count.
+ */
+public class NotificationCountSection extends Preference2 {
+    public final NotificationStats repository;
+
+    public NotificationCountSection(NotificationStats repo) {
+        this.repository = repo;
+    }
+
+    @Override
+    public void write(EventLogBuilder builder) {
+        builder.setCategory("NOTIFICATIONS").addFlow("Daily notification display count", this.repository.getDailyCount().flatMap(value -> toCountSource((Integer) value)));
+    }
+
+    public final ResultCallback6 toCountSource(Integer num) {
+        return this.repository.getTransformer().transform(AssociationStatusSingle.just(num));
+    }
+}

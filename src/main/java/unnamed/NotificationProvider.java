@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NotificationProvider {
+    /**
+     * Both arguments must be non-null. Note the argument order is swapped when passed to the
+     * factory.
+     */
+    public final ConfigStore2 createNotification(FeatureFlowEntry feature, ConfigScope notification) {
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        return NotificationFactory2.create(
+                notification,
+                feature
+        );
+    }
+
+    public final Preferences getPurchaseConfigModel(ProductStoreLinkResolver purchaseConfig) {
+        Intrinsics.checkNotNullParameter(purchaseConfig, "purchaseConfig");
+        return purchaseConfig.getConfigModel();
+    }
+}

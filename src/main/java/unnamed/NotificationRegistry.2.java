@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+import java.util.HashMap;
+
+/**
+ * Keeps one builder per notification key so later updates change the existing builder instead of
+ * starting over.
+ */
+public final class NotificationRegistry {
+   public final Context context;
+   /**
+    * HashMap is not synchronized, so all calls have to come from one thread or be guarded by the
+    * caller.
+    */
+   public final HashMap builderCache;
+   public final NotificationFactory notificationBuilder;
+
+   public NotificationRegistry(Context context, NotificationFactory systemNotificationBuilder) {
+      pbb.g(context, "context");
+      pbb.g(systemNotificationBuilder, "systemNotificationBuilder");
+      this.context = context;
+      this.notificationBuilder = systemNotificationBuilder;
+      this.builderCache = new HashMap<>();
+   }
+
+   public final NotificationCompat.d updateNotification(String notificationId, Notification2 notification) {
+      pbb.g(notificationId, "notificationId");
+      pbb.g(notification, "notification");
+      // Lookups and removals both go through keyOf, so an id always maps to the same cache entry.
+      NotificationCompat.d cached = (NotificationCompat.d)this.builderCache.get(Notification2.Companion.keyOf(notificationId));
+      NotificationCompat.d builder = cached;
+      if (cached == null) {
+         // A new builder starts with an empty channel id.
+         builder = new NotificationCompat.d(this.context, "");
+      }
+
+      this.builderCache.put(Notification2.Companion.keyOf(notificationId), builder);
+      // Options are applied after the builder is cached, so the cached entry and the returned
+      // builder are the same object.
+      this.notificationBuilder.applyAllOptions(notification, builder);
+      return builder;
+   }
+
+   public final void removeNotification(String notificationId) {
+      pbb.g(notificationId, "notificationId");
+      this.builderCache.remove(Notification2.Companion.keyOf(notificationId));
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.quanorix.notifications.library.enums.NotificationActionID;
+
+public class NotificationSpec2 extends NotificationActionBase {
+   @Override
+   public ActionScreen createClickAction(NotificationActionID actionId) {
+      // Only the click action gets a screen; any other id returns null.
+      return NotificationActionID.CLICK == actionId ? new ClickActionScreen() : null;
+   }
+
+   @Override
+   public CharSequence getTitle() {
+      return ResourceUtils.getStringSafe(ResourceIds6.notificationTitle);
+   }
+
+   @Override
+   public CharSequence getContentText() {
+      return ResourceUtils.getStringSafe(ResourceIds23.notificationText);
+   }
+
+   @Override
+   public CharSequence getSummary() {
+      // The summary repeats the content text.
+      return this.getContentText();
+   }
+}

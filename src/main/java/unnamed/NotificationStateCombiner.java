@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Exposes one list of notifications that is empty while the feature is inactive.
+ */
+public final class NotificationStateCombiner {
+   public final EventStream state;
+
+   public NotificationStateCombiner(
+         Feature feature,
+         SmsNotificationSource smsNotifications,
+         IssueNotificationSource issuesNotifications,
+         CoroutineDispatchers dispatchers
+   ) {
+      Checks.checkParameter(feature, "feature");
+      Checks.checkParameter(smsNotifications, "smsNotifications");
+      Checks.checkParameter(issuesNotifications, "issuesNotifications");
+      Checks.checkParameter(dispatchers, "dispatchers");
+      EventStream activeStream = FlowConverter.toStream(feature.getStateFlow(), dispatchers.background()).map(ActiveStatusMapper.instance);
+      // Emits again each time any of the three sources emits, once all three have produced a
+      // value.
+      EventStream combined = EventStream.combineLatest(activeStream, issuesNotifications.getNotifications(), smsNotifications.getNotifications(), new TriFunction() {
+         @Override
+         public Object apply(Object enabled, Object issues, Object sms) {
+            return this.combineWith((Boolean) enabled, (List) issues, (List) sms);
+         }
+
+         public final List combineWith(boolean enabled, List p1, List p2) {
+            Checks.checkParameter(p1, "p1");
+            Checks.checkParameter(p2, "p2");
+            return NotificationStateCombiner.combine(NotificationStateCombiner.this, enabled, p1, p2);
+         }
+      });
+      // Skips emissions whose list equals the previous one, so subscribers see only real changes.
+      combined = combined.distinctUntilChanged(ListEqualityComparer.instance);
+      Checks.checkExpressionValue(combined, "distinctUntilChanged(...)");
+      this.state = combined;
+   }
+
+   public static final List combine(NotificationStateCombiner combiner, boolean enabled, List permission, List sms) {
+      return combiner.combineLists(enabled, permission, sms);
+   }
+
+   public final EventStream getState() {
+      return this.state;
+   }
+
+   public final List combineLists(boolean enabled, List permission, List sms) {
+      if (!enabled) {
+         // While disabled, both source lists are ignored and an empty list is returned.
+         return CollectionUtils.emptyList();
+      }
+      // Permission or issue entries come first, then SMS entries; a fresh list keeps the sources
+      // unchanged.
+      List merged = new ArrayList<>();
+      merged.addAll(permission);
+      merged.addAll(sms);
+      return merged;
+   }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class NotificationUpdateHandler implements ProviderItem {
+
+    public final NotificationStore notificationManager = new NotificationStore(gvk.a);
+
+    @Override
+    public y09 transform(y09 notificationUpdates) {
+        pbb.g(notificationUpdates, "notificationUpdates");
+        // 14 is the default mask: only the first optional argument is passed, here as null.
+        return NotificationStore.observe$default(notificationManager, notificationUpdates, null, null, null, 14, null);
+    }
+
+    public final t4k getState() {
+        return notificationManager.getState();
+    }
+
+    public final Object refreshNotifications(String str, Notification2.Marker marker, a25 continuation) {
+        Object result = notificationManager.dispatchAction(str, marker, continuation);
+        // When suspended, the suspension marker is passed through; otherwise the result is
+        // replaced by Unit.
+        return result == rbb.getCOROUTINE_SUSPENDED() ? result : vxl.a;
+    }
+}

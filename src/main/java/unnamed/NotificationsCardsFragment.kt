@@ -1,0 +1,270 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NotificationsCardsFragment : HiltFragment4() {
+
+    private lateinit var binding: NotificationCardBinding
+    private val viewModel: NotificationsCardsFragmentViewModel by viewModels()
+    private val adapter = NotificationsAdapter()
+    private var disposable: Disposable = Disposable.disposed()
+
+    @Inject
+    lateinit var placeholders: PlaceholderProvider
+
+    @Inject
+    lateinit var notificationComposeNavigation: NotificationNavigator
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = NotificationCardBinding.inflate(inflater, container, false)
+
+        binding.recyclerView.adapter = adapter
+        // The item animator is turned off so that swapping between the single, collapsed and
+        // expanded lists redraws in place with no change animation.
+        binding.recyclerView.itemAnimator = null
+        // A single subscription to the adapter's actions lives for the view's lifetime and is
+        // disposed in onDestroyView; each click is first reported to the view model, then any
+        // navigation attached to it is run.
+        disposable = adapter.actions().subscribe { action ->
+            viewModel.onActionClicked(action.notificationId, action.actionId)
+            action.navigation?.let(::handleNavigation)
+        }
+        binding.showLess.setOnClickListener { viewModel.showLess() }
+        binding.showMore.setOnClickListener { viewModel.showMore() }
+
+        viewModel.state.observe(viewLifecycleOwner, ::bindState)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The listener is cleared before the view goes away so the stacked card no longer points
+        // back at this fragment.
+        binding.stackedCard.setActionListener(null)
+        disposable.dispose()
+        super.onDestroyView()
+    }
+
+    private fun applyCardVisibility(
+        singleCard: Boolean = false,
+        stackExpanded: Boolean = false,
+        stackCollapsed: Boolean = false,
+    ) {
+        binding.stackedCard.setVisibleOrGone(stackCollapsed)
+        binding.showMore.setVisibleOrGone(stackCollapsed)
+        binding.showLess.setVisibleOrGone(stackExpanded)
+        // The whole card area is hidden only when none of the three modes is set, which is the
+        // case for the empty state.
+        binding.root.setVisibleOrGone(singleCard || stackCollapsed || stackExpanded)
+    }
+
+    private fun bindState(state: NotificationsCardsFragmentViewModel.State) {
+        when (state) {
+            is NotificationsCardsFragmentViewModel.State.Single -> showSingleNotification(state.notification)
+            is NotificationsCardsFragmentViewModel.State.CollapsedStack -> showCollapsedStack(state.notifications)
+            is NotificationsCardsFragmentViewModel.State.Stacked -> showStackedNotifications(state.notifications)
+            is NotificationsCardsFragmentViewModel.State.Empty -> showEmptyState()
+        }
+    }
+
+    private fun getSeverityLabel(notification: Notification): String {
+        val severity = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
+
+        return resources.getString(
+            when (severity) {
+                ErrorSeverity -> StringRes.severity_error
+                WarningSeverity -> StringRes.severity_warning
+                else -> StringRes.severity_normal
+            }
+        )
+    }
+
+    private fun handleNavigation(navigation: Notification.ActionBehavior) {
+        when (navigation) {
+            is NavigateTo -> {
+                // The host activity must implement IPageManagerProvider, or this cast throws.
+                val pageManager = (activity as IPageManagerProvider).pageManager
+                notificationComposeNavigation.navigate(navigation.route, pageManager!!)
+            }
+
+            is DismissAction, is CloseAction -> Unit
+
+            else -> Logger.a().h("navigation", navigation).e("d6c4076720b5701ff29bd96d83a34e6c3353b8921a624b6467261b04a2e54566")
+        }
+    }
+
+    /**
+     * Text sources are tried in a fixed order: placeholder text, then provided text, then a string
+     * resource. A source whose title resolves to null falls through to the next one.
+     */
+    private fun getTitleText(notification: Notification): CharSequence? {
+        val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
+        if (text != null) {
+            PlaceholderFormatter.format(resources, text.title, placeholders)?.also {
+                return it
+            }
+        }
+        val provided = notification.data.filterIsInstance<ProvidedText>().firstOrNull()
+        if (provided != null) {
+            provided.title?.also {
+                return it.get()
+            }
+        }
+        val resource = notification.data.filterIsInstance<ResourceText>().firstOrNull()
+        if (resource != null) {
+            // The resource arguments are spread as format arguments to the string.
+            return resources.getString(resource.resId, *resource.args.toTypedArray())
+        }
+        return null
+    }
+
+    private fun getDescriptionText(notification: Notification): CharSequence? {
+        val text = notification.data.filterIsInstance<PlaceholderText>().firstOrNull()
+        if (text != null) {
+            PlaceholderFormatter.format(resources, text.description, placeholders)?.also {
+                return it
+            }
+        }
+        val provided = notification.data.filterIsInstance<ProvidedText>().firstOrNull()
+        if (provided != null) {
+            provided.description?.also {
+                return it.get()
+            }
+        }
+        val resource = notification.data.filterIsInstance<ResourceText>().firstOrNull()
+        if (resource != null) {
+            // Here, unlike for the title, the resource's text goes through the placeholder
+            // formatter rather than being formatted with its arguments.
+            return PlaceholderFormatter.format(resources, resource.text, placeholders)
+        }
+        return null
+    }
+
+    private fun getIconDrawable(notification: Notification): Drawable {
+        val severity = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
+        return ResourcesCompat.getDrawable(
+            resources,
+            when (severity) {
+                is ErrorSeverity -> DrawableIds2.iconCritical
+                is WarningSeverity -> DrawableIds2.iconWarning
+                else -> DrawableIds2.iconDefault
+            },
+            requireContext().theme,
+        )!!
+    }
+
+    private fun getBottomCardColor(notification: Notification): Int {
+        val id = notification.data.filterIsInstance<SeverityData>().firstOrNull()?.severity
+        return resources.getColor(
+            when (id) {
+                is ErrorSeverity -> ResourceIds17.colorError
+                is WarningSeverity -> ResourceIds17.colorWarning
+                else -> ResourceIds17.colorNormal
+            },
+            requireContext().theme,
+        )
+    }
+
+    private fun toCardModel(notification: Notification): CardModel {
+        val descriptionText = getDescriptionText(notification)
+        val titleText = getTitleText(notification)
+        val bottomCardColor = getBottomCardColor(notification)
+        val iconDrawable = getIconDrawable(notification)
+        val severityText = getSeverityLabel(notification)
+        val isRead = notification.hasFlag(NotificationFlag.READ)
+        // Only the first primary and the first secondary navigation item are used; any further
+        // ones are ignored.
+        val primary = notification.data.filterIsInstance<PrimaryNavigationItem>()
+            .firstOrNull()
+            ?.let {
+                NotificationAction(
+                    PlaceholderFormatter.format(
+                        resources,
+                        it.label,
+                        placeholders,
+                    ),
+                    it.navigation,
+                )
+            }
+        val secondary = notification.data.filterIsInstance<SecondaryNavigationItem>()
+            .firstOrNull()
+            ?.let {
+                NotificationAction(
+                    PlaceholderFormatter.format(
+                        resources,
+                        it.label,
+                        placeholders,
+                    ),
+                    it.navigation,
+                )
+            }
+
+        return CardModel(
+            id = notification.id,
+            descriptionText = descriptionText,
+            title = titleText,
+            bottomCardColor = bottomCardColor,
+            icon = iconDrawable,
+            severityText = severityText,
+            isRead = isRead,
+            primary = primary,
+            secondary = secondary,
+        )
+    }
+
+    private fun showStackedNotifications(notifications: List<Notification>) {
+        // Visibility changes only once the new list is in place, so the expanded controls never
+        // show over the old list.
+        adapter.submitList(notifications.map { toCardModel(it) }) {
+            applyCardVisibility(stackExpanded = true)
+        }
+    }
+
+    private fun showCollapsedStack(notifications: List<Notification>) {
+        // The notification list must not be empty, because first() throws on an empty list. The
+        // first notification is shown on the stacked card and also as the only item in the list.
+        binding.stackedCard.bind(toCardModel(notifications.first()), show = true)
+
+        // Update stack title.
+        val remainingCount = notifications.count() - 1
+        val title = resources.getQuantityString(
+            PluralIds.notificationCount,
+            remainingCount,
+            remainingCount,
+        )
+        binding.titleView.text = title
+
+        // Update stack color.
+        notifications.getOrNull(1)?.also { next ->
+            binding.stackedCard.setBottomCardColor(getBottomCardColor(next))
+        }
+
+        adapter.submitList(listOf(toCardModel(notifications.first())))
+
+        applyCardVisibility(stackCollapsed = true)
+    }
+
+    private fun showSingleNotification(notification: Notification) {
+        adapter.submitList(listOf(toCardModel(notification)))
+        applyCardVisibility(singleCard = true)
+    }
+
+    private fun showEmptyState() {
+        adapter.submitList(emptyList())
+        applyCardVisibility()
+    }
+}

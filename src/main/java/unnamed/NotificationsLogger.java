@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Logs only the ids of a notification list under the anti-phishing module tag.
+ */
+public final class NotificationsLogger implements ItemConsumer {
+    public static final NotificationsLogger INSTANCE = new NotificationsLogger();
+
+    public final void logNotifications(List notifications) {
+        NullChecks.checkNotNullParameter(notifications, "notifications");
+        Logger6.Entry entry = Logger6.forClass(AntiPhishingModule.class);
+        // Capacity follows the list size, with 10 as the fallback.
+        Collection ids = new ArrayList<>(Collections2.collectionSizeOrDefault(notifications, 10));
+        Iterator iterator = notifications.iterator();
+        while (iterator.hasNext()) {
+            ids.add(((WarningItem) iterator.next()).getId());
+        }
+        entry.put("NOTIFICATIONS", ids).log("Notifications changed");
+    }
+
+    @Override
+    public void accept(Object o) {
+        logNotifications((List) o);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsViewModelFactory implements TypedProvider<NotificationsViewModel> {
+    public final Provider<NotificationUpdateHandler> notificationUpdateHandlerProvider;
+
+    public NotificationsViewModelFactory(Provider<NotificationUpdateHandler> provider) {
+        this.notificationUpdateHandlerProvider = provider;
+    }
+
+    public static NotificationsViewModelFactory create(Provider<NotificationUpdateHandler> provider) {
+        return new NotificationsViewModelFactory(provider);
+    }
+
+    public static NotificationsViewModel newInstance(NotificationUpdateHandler notificationUpdateHandler) {
+        return new NotificationsViewModel(notificationUpdateHandler);
+    }
+
+    @Override
+    public NotificationsViewModel get() {
+        return newInstance(this.notificationUpdateHandlerProvider.get());
+    }
+}

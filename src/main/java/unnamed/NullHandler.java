@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NullHandler extends Observable implements HandlerCreator {
+    public static final Observable INSTANCE = new NullHandler();
+
+    @Override
+    public void accept(BackpressureConfig backpressureConfig) {
+        // Completes the given config at once, so subscribers see an immediate end with no items.
+        EmptyDisposable.complete(backpressureConfig);
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Wraps a Converter so that a null from it becomes an empty result rather than a value.
+ */
+public final class NullSafeMapA implements ge9 {
+    public final Converter mapper;
+
+    public NullSafeMapA(Converter converter) {
+        this.mapper = converter;
+    }
+
+    @Override
+    public final SingleSubscribeSource apply(Object value) {
+        SingleSubscribeSource result;
+        pbb.g(value, "it");
+        Object mapped = this.mapper.convert(value);
+
+        if (mapped == null) {
+            result = pdd.g();
+        } else {
+            result = pdd.n(mapped);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Same null-to-empty wrapping as NullSafeMapA, used by DataStoreProperty.mapQuery.
+ */
+public final class NullSafeMapB implements ge9 {
+    public final Converter mapper;
+
+    public NullSafeMapB(Converter converter) {
+        this.mapper = converter;
+    }
+
+    @Override
+    public final SingleSubscribeSource apply(Object value) {
+        SingleSubscribeSource result;
+        pbb.g(value, "it");
+        Object mapped = this.mapper.convert(value);
+        if (mapped == null) {
+            result = pdd.g();
+        } else {
+            result = pdd.n(mapped);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared supplier that always returns null.
+ */
+public final class NullSupplier extends Lambda implements Function0 {
+	public static final NullSupplier INSTANCE = new NullSupplier();
+
+	public NullSupplier() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return null;
+	}
+}

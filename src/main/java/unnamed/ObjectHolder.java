@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Emits one fixed value to each subscriber and also serves it as a Supplier.
+ */
+public final class ObjectHolder extends SingleSource implements Supplier<Object> {
+    public final Object value;
+
+    public ObjectHolder(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public Object get() {
+        return this.value;
+    }
+
+    @Override
+    public void writeTo(Subscriber subscriber) {
+        // Subscribers get an already disposed handle, so cancelling does nothing; no completion
+        // signal is sent after the value.
+        subscriber.onSubscribe(Disposable2.disposed());
+        subscriber.onNext(this.value);
+    }
+}

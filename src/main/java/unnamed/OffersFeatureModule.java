@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.quanorix.core.offers.universal.appstate.OffersAppState;
+
+public final class OffersFeatureModule {
+    /**
+     * Returns a new factory on every call.
+     */
+    public final SettingsMigrator createAppStateFactory() {
+        return new OffersAppState.Factory();
+    }
+
+    public final ConfigStore2 createOffersUseCase(
+            OffersFeature feature,
+            ConfigScope appStateProvider
+    ) {
+
+        Checks.checkNotNullParameter(feature, "feature");
+        Checks.checkNotNullParameter(appStateProvider, "appStateProvider");
+        // Null arguments fail here by name. Note that create takes appStateProvider before
+        // feature.
+        return NotificationFactory2.create(appStateProvider, feature);
+
+    }
+
+}

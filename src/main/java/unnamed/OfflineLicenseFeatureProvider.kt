@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.flow.map
+
+class OfflineLicenseFeatureProvider {
+
+    /**
+     * The resulting feature is synced through the given ConfigScope.
+     */
+    fun createFeature(
+        featureBuilder: OfflineLicenseFeatureBuilder,
+        syncTrigger: ConfigScope
+    ): SyncedFeature = syncedFeature(syncTrigger, featureBuilder)
+
+    class OfflineLicenseFeatureBuilder(
+        licenseStore: ProtectionService,
+        featureBuilder: FeatureFlowBuilder
+    ) : FlowSource<Boolean, OfflineMode.WithFallback> {
+
+        private val flow = featureBuilder
+            .fork()
+            .toBuilder()
+            .withSource(
+                licenseStore
+                    .isOfflineLicenseUsedUpdates()
+                    .asFlow()
+                    .map { !it }
+            )
+            .build()
+
+        override fun updates() = flow
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.logging.Logger;
+
+public abstract class OkioLoggerUtil {
+	public static final Logger LOGGER = Logger.getLogger("okio.Okio");
+
+	public static final Logger getLogger() {
+		return LOGGER;
+	}
+
+	/**
+	 * Returns true only for an AssertionError that has a cause and whose message contains
+	 * "getsockname failed".
+	 */
+	public static final boolean isGetsockNameFailure(final AssertionError assertionError) {
+		pbb.g(assertionError, "<this>");
+		if (assertionError.getCause() != null) {
+			final String message = assertionError.getMessage();
+			if (message != null && StringUtils2.containsDefault(message, "getsockname failed", false, 2, null)) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

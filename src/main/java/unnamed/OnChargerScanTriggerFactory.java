@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScanVersionUpdates;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that gathers six dependencies and builds a new OnChargerScanTrigger on every
+ * get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnChargerScanTriggerFactory implements TypedProvider<OnChargerScanTrigger> {
+   public final Provider valueProviderProvider;
+   public final Provider useCaseProvider;
+   public final Provider scanConfigProvider;
+   public final Provider featureStateBuilderProvider;
+   public final Provider subscriptionStateStoreProvider;
+   public final Provider indexedItemProvider;
+
+   public OnChargerScanTriggerFactory(Provider valueProviderProvider, Provider useCaseProvider, Provider scanConfigProvider, Provider featureStateBuilderProvider, Provider subscriptionStateStoreProvider, Provider indexedItemProvider) {
+      this.valueProviderProvider = valueProviderProvider;
+      this.useCaseProvider = useCaseProvider;
+      this.scanConfigProvider = scanConfigProvider;
+      this.featureStateBuilderProvider = featureStateBuilderProvider;
+      this.subscriptionStateStoreProvider = subscriptionStateStoreProvider;
+      this.indexedItemProvider = indexedItemProvider;
+   }
+
+   @Override
+   public OnChargerScanTrigger get() {
+      // Casts must match the provider types given to create(); a mismatch fails with
+      // ClassCastException only at get() time.
+      return newInstance((ValueProvider) valueProviderProvider.get(), (OnChargerScanVersionUpdates) useCaseProvider.get(), (ScanConfig) scanConfigProvider.get(), (FeatureStateBuilder) featureStateBuilderProvider.get(), (SubscriptionStateStore) subscriptionStateStoreProvider.get(), (IndexedItem) indexedItemProvider.get());
+   }
+
+   public static OnChargerScanTriggerFactory create(
+      Provider<ValueProvider> valueProviderProvider, Provider<OnChargerScanVersionUpdates> useCaseProvider, Provider<ScanConfig> scanConfigProvider,
+      Provider<FeatureStateBuilder> featureStateBuilderProvider, Provider<SubscriptionStateStore> subscriptionStateStoreProvider, Provider<IndexedItem> indexedItemProvider) {
+      return new OnChargerScanTriggerFactory(valueProviderProvider, useCaseProvider, scanConfigProvider, featureStateBuilderProvider, subscriptionStateStoreProvider, indexedItemProvider);
+   }
+
+   public static OnChargerScanTrigger newInstance(
+      ValueProvider valueProvider, OnChargerScanVersionUpdates versionUpdates, ScanConfig scanConfig,
+      FeatureStateBuilder featureStateBuilder, SubscriptionStateStore subscriptionStateStore, IndexedItem indexedItem) {
+      return new OnChargerScanTrigger(valueProvider, versionUpdates, scanConfig, featureStateBuilder, subscriptionStateStore, indexedItem);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnIdleScanConfigFactory implements TypedProvider<ScanFeature> {
+    public final Provider preferencesProvider;
+    public final Provider featureFlowBuilderProvider;
+    public final Provider idleScanHelperProvider;
+
+    public OnIdleScanConfigFactory(Provider preferencesProvider, Provider featureFlowBuilderProvider, Provider idleScanHelperProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.featureFlowBuilderProvider = featureFlowBuilderProvider;
+        this.idleScanHelperProvider = idleScanHelperProvider;
+    }
+
+    public static OnIdleScanConfigFactory create(Provider<OnIdleScanPreferences> preferencesProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<IdleScanHelper> idleScanHelperProvider) {
+        return new OnIdleScanConfigFactory(preferencesProvider, featureFlowBuilderProvider, idleScanHelperProvider);
+    }
+
+    public static ScanFeature newInstance(OnIdleScanPreferences onIdleScanPreferences, FeatureFlowBuilder featureFlowBuilder, IdleScanHelper idleScanHelper) {
+        return new ScanFeature(onIdleScanPreferences, featureFlowBuilder, idleScanHelper);
+    }
+
+    @Override
+    public ScanFeature get() {
+        OnIdleScanPreferences onIdleScanPreferences = (OnIdleScanPreferences) this.preferencesProvider.get();
+        FeatureFlowBuilder featureFlowBuilder = (FeatureFlowBuilder) this.featureFlowBuilderProvider.get();
+        IdleScanHelper idleScanHelper = (IdleScanHelper) this.idleScanHelperProvider.get();
+        return newInstance(onIdleScanPreferences, featureFlowBuilder, idleScanHelper);
+    }
+}

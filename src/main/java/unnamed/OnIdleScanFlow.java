@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+
+public final class OnIdleScanFlow implements FlowSource2 {
+    public final ValueProducer flow;
+
+    public OnIdleScanFlow(
+            OnIdleScanPreferences preferences,
+            FeatureFlowBuilder featureFlowBuilder,
+            ConfigurableExecutionWrapper featureFlag) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+
+        flow = FeatureFlowBuilder.combinedWith(featureFlowBuilder.forFeature(featureFlag)
+                        .whenAvailable()
+                        .whenEnabled(),
+                preferences.observeEnabled(),
+                null,
+                2,
+                null).build();
+    }
+
+    @Override
+    public ValueProducer getFlow() {
+        return flow;
+    }
+}

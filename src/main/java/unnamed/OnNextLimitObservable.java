@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Emits only the element at zero-based position index, then cancels upstream.
+ */
+public final class OnNextLimitObservable extends pdd implements ObservableFusionSource {
+    public final EventStream upstream;
+    public final long index;
+
+    public static final class IndexedSubscriber implements BackpressureConfig, Disposable2 {
+        public final fed downstream;
+        public final long targetIndex;
+        public Disposable2 upstream;
+        public long count;
+        public boolean done;
+
+        public IndexedSubscriber(fed downstream, long targetIndex) {
+            this.downstream = downstream;
+            this.targetIndex = targetIndex;
+        }
+
+        @Override
+        public void cancel() {
+            this.upstream.cancel();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable) {
+            // The subscription is stored and passed downstream only when km6.s accepts it.
+            if (km6.s(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.g(this);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // If upstream ends before reaching index, downstream sees completion with no element.
+            if (!this.done) {
+                this.done = true;
+                this.downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable th) {
+            if (this.done) {
+                // Once terminated, a late error goes to uxh.t instead of downstream, so downstream
+                // is never signalled twice.
+                uxh.t(th);
+                return;
+            }
+            this.done = true;
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public void onNext(Object o) {
+            if (this.done) {
+                return;
+            }
+            long j = this.count;
+            // count runs 0, 1, 2 and so on; with index 2, the third element is the one emitted.
+            if (j != this.targetIndex) {
+                this.count = j + 1;
+                return;
+            }
+            // done is set before cancelling, so signals that race with the cancel are ignored.
+            this.done = true;
+            this.upstream.cancel();
+            this.downstream.a(o);
+        }
+    }
+
+    public OnNextLimitObservable(EventStream eventStream, long j) {
+        this.upstream = eventStream;
+        this.index = j;
+    }
+
+    @Override
+    public ppe createPublisher() {
+        // The fused path hands the same upstream and index to ElementAtOperator.
+        return uxh.p(new ElementAtOperator(this.upstream, this.index, null, false));
+    }
+
+    @Override
+    public void s(fed subscriber) {
+        this.upstream.handleEvent(new IndexedSubscriber(subscriber, this.index));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that must be opened before use.
+ */
+public interface Openable {
+
+    void open();
+}

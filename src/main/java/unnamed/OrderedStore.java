@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class OrderedStore extends CloseableViewModel {
+    /**
+     * Insertion order is kept; the live map is returned, not a copy.
+     */
+    public final Map entries = new LinkedHashMap<>();
+
+    public final Map getEntries() {
+        return this.entries;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class PackageAddedFilter extends PackageChangeReceiver implements IntentListener {
+    /**
+     * Listens only to package-added broadcasts.
+     */
+    public PackageAddedFilter(ActionFilter broadcasts) {
+        super(broadcasts, SetBuilders.singletonSet(ActionFactory.wrap(ActionFactory.create("android.intent.action.PACKAGE_ADDED"))));
+        Intrinsics.g(broadcasts, "broadcasts");
+    }
+
+    @Override
+    public boolean matchesIntent(Intent intent) {
+        Intrinsics.g(intent, "intent");
+        // Reinstalls of an existing package also send PACKAGE_ADDED with REPLACING true; those are
+        // excluded so only new installs match.
+        return super.matchesIntent(intent) && !intent.getBooleanExtra("android.intent.extra.REPLACING", false);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Serialised through a key-value store; only packageName and count are written, so index is not
+ * persisted.
+ */
+public final class PackageCount implements Serializable2 {
+
+    public static final Factory factory = new Factory(null);
+    public String packageName;
+    public int index;
+    public int count;
+
+    public PackageCount() {
+        // Default of "" keeps packageName non-null for the no-argument constructor used before
+        // read.
+        this.packageName = "";
+    }
+
+    public PackageCount(String packageName, int count) {
+        this();
+        pbb.g(packageName, "packageName");
+        this.packageName = packageName;
+        this.count = count;
+    }
+
+    public PackageCount(String packageName, int count, int mask, xz5 marker) {
+        // Bit 2 of mask means count was omitted, so it defaults to 0.
+        this(packageName, (mask & 2) != 0 ? 0 : count);
+    }
+
+    @Override
+    public void write(Writer2 writer) {
+        pbb.g(writer, "writer");
+        KeyValueStore storage = new KeyValueStore();
+        storage.putString("packageName", packageName);
+        storage.putInt("count", count);
+        writer.write(storage);
+    }
+
+    @Override
+    public void read(Reader2 reader) {
+        pbb.g(reader, "reader");
+        KeyValueStore storage = reader.read();
+        String string = storage.getString("packageName");
+        // read requires a stored packageName; a missing key fails this non-null check.
+        pbb.f(string, "getString(...)");
+        packageName = string;
+        count = storage.getInt("count");
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final String getPackageName() {
+        return packageName;
+    }
+
+    public final void incrementCount() {
+        int currentCount = count;
+        // Wraps to 0 instead of overflowing: at Integer.MAX_VALUE the next increment gives 0, not
+        // a negative number.
+        if (currentCount < Integer.MAX_VALUE) {
+            count = currentCount + 1;
+        } else {
+            count = 0;
+        }
+    }
+
+    @Override
+    public int getIndex() {
+        return this.index;
+    }
+
+    @Override
+    public void setIndex(int i) {
+        this.index = i;
+    }
+
+    public static final class Factory {
+
+        public Factory(xz5 defaultConstructorMarker) {
+            this();
+        }
+
+        public Factory() {
+        }
+    }
+}

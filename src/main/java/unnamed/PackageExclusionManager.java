@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Delegates exclusion state to a session chosen by the settings' session code.
+ */
+public final class PackageExclusionManager implements ScreenContract {
+    public final AppLockSettings settings;
+    public final AppLockSessionProviders sessionFactory;
+    public TextInputState session;
+
+    public PackageExclusionManager(AppLockSettings settings, AppLockSessionProviders sessionFactory) {
+        Intrinsics.g(settings, "settings");
+        Intrinsics.g(sessionFactory, "sessionFactory");
+        this.settings = settings;
+        this.sessionFactory = sessionFactory;
+        // Fixed at construction; a later change to the session code only takes effect through
+        // resetSession().
+        this.session = createSession();
+    }
+
+    public final void addExclusion(String packageName) {
+        Intrinsics.g(packageName, "packageName");
+        session.add(packageName);
+    }
+
+    public final void removeExclusion(String packageName) {
+        Intrinsics.g(packageName, "packageName");
+        session.remove(packageName);
+    }
+
+    public final boolean isExcluded(String packageName) {
+        Intrinsics.g(packageName, "packageName");
+        return session.contains(packageName);
+    }
+
+    /**
+     * Clears the current session and replaces it with a new one.
+     */
+    public final void resetSession() {
+        // Clears the old session first so that its entries do not remain in it after it is
+        // replaced.
+        session.clear();
+        session = createSession();
+    }
+
+    /**
+     * Chooses the session type from the current settings code: 0 is immediate, 1 is screen state,
+     * 2 is auto expiration.
+     */
+    public final TextInputState createSession() {
+
+        int sessionCode = settings.getSessionCode();
+
+        switch(sessionCode) {
+            case 0:
+                return sessionFactory.immediateSession();
+            case 2:
+                return sessionFactory.autoExpirationSession();
+            case 1:
+                return sessionFactory.screenStateSession();
+            default:
+                // Unknown codes are logged and fall back to the auto-expiring session
+                Logger2.get().put("sessionCode", settings.getSessionCode())
+                        .log("09183970506d3f551216983a85d0cc2d64110faa932e872303391d4611cd7f36");
+                return sessionFactory.autoExpirationSession();
+        }
+    }
+}

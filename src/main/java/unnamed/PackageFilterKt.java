@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class PackageFilterKt {
+    // Keeps the entries whose package is installed and stores the hash of its source file.
+    public static AssociationStatusSingle filterInstalledFiles(PackageManager packageManager, Iterable files) {
+        return AssociationStatusSingle.create(emitter -> {
+            Map map = new HashMap<>();
+            for (PackageInfo packageInfo : packageManager.getInstalledPackages(0)) {
+                if (new File(packageInfo.applicationInfo.sourceDir).exists()) {
+                    map.put(packageInfo.packageName, packageInfo.applicationInfo.sourceDir);
+                }
+            }
+            List list = new ArrayList<>();
+            for (SessionInfo sessionInfo : (Iterable<SessionInfo>) files) {
+                String path = (String) map.get(sessionInfo.getKey());
+                if (path != null && new File(path).exists()) {
+                    sessionInfo.setPath(StringUtils.toHexString(CryptoUtils.sha256File(path)));
+                    list.add(sessionInfo);
+                }
+            }
+            emitter.onSuccess(list);
+        }).subscribeOn(SchedulerProvider.io());
+    }
+
+    public static AssociationStatusSingle filterFilesByPackage(Iterable packages, Iterable files) {
+        return AssociationStatusSingle.create(emitter -> {
+            List list = new ArrayList<>();
+            for (SessionInfo sessionInfo : (Iterable<SessionInfo>) files) {
+                Iterator iterator = packages.iterator();
+                while (iterator.hasNext()) {
+                    AppInfo appInfo = (InstalledApp) iterator.next();
+                    // The existence check here runs on the package name, while the hash is
+                    // computed from getFilePath(). An entry is added once for every matching
+                    // package.
+                    if (sessionInfo.getKey().equals(appInfo.getPackageName()) && new File(appInfo.getPackageName()).exists()) {
+                        sessionInfo.setPath(StringUtils.toHexString(CryptoUtils.sha256File(appInfo.getFilePath())));
+                        list.add(sessionInfo);
+                    }
+                }
+            }
+            emitter.onSuccess(list);
+        }).subscribeOn(SchedulerProvider.io());
+    }
+}

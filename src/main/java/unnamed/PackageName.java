@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Value wrapper: equality, hash and string form depend only on value. hashCode throws when value
+ * is null.
+ */
+public final class PackageName {
+    public final String value;
+
+    public PackageName(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static final PackageName of(String value) {
+        return new PackageName(value);
+    }
+
+    /**
+     * Only checks that the value is not null and hands it back unchanged.
+     */
+    public static String constructorImpl(String value) {
+        KotlinChecks.checkParameterNotNull(value, "value");
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return equalsImpl(this.value, other);
+    }
+
+    public static boolean equalsImpl(String value, Object other) {
+        if (!(other instanceof PackageName)) {
+            return false;
+        }
+        if (!KotlinChecks.areEqual(value, ((PackageName) other).getValue())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return hashCodeImpl(this.value);
+    }
+
+    public static int hashCodeImpl(String value) {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toStringImpl(this.value);
+    }
+
+    public static String toStringImpl(String value) {
+        return "PackageName(value=" + value + ")";
+    }
+}

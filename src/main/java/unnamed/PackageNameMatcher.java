@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PackageNameMatcher implements Mapper2 {
+    public final String packageName;
+
+    public PackageNameMatcher(String packageName) {
+        this.packageName = packageName;
+    }
+
+    /**
+     * Returns the first browser whose package name equals the stored one; an empty list or no
+     * match gives an empty result.
+     */
+    public final SingleSubscribeSource matchPackage(List browsers) {
+        Intrinsics.g(browsers, "browsers");
+        String str = this.packageName;
+        Iterator it = browsers.iterator();
+        Object next = null;
+        while (true) {
+            if (it.hasNext()) {
+                Object candidate = it.next();
+                // The equality check handles nulls, so a browser with a null package name matches
+                // only a null target.
+                if (Intrinsics.b(((BrowserInfo) candidate).getPackageName(), str)) {
+                    next = candidate;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        BrowserInfo browser = (BrowserInfo) next;
+        return browser != null ? SingleSource.n(browser) : SingleSource.g();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return matchPackage((List) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PageConfigurator implements ScreenController, Hook {
+    public final void configurePages(FlowContext navigationFlow) {
+        navigationFlow
+                .navigator()
+                .newTransaction()
+                .setAnimations(ThemeAttributes3.attrIdThird, ThemeAttributes3.attrIdFourth, ThemeAttributes3.attrIdSecond, ThemeAttributes3.attrIdFifth)
+                .replacing(navigationFlow.navigator().currentPage())
+                .setDestination(ComposeFeatureContainer.Companion.create(AntiphishingDestination.Overview.INSTANCE))
+                .addToBackStack()
+                .commit();
+    }
+
+    @Override
+    public void configure(FlowContext pageManager) {
+        Intrinsics.g(pageManager, "pageManager");
+        if (requireViewModel(FeatureFlagProvider.class).getFlag().isEnabled()) {
+            configurePages(pageManager);
+        } else {
+            new DefaultPageConfigurator().configure(pageManager);
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PageTitlesKt {
+  public static final String toDisplayTitle(HelpPage helpPage) {
+    Intrinsics.checkNotNullParameter(helpPage, "<this>");
+    String page = helpPage.getPage();
+    Intrinsics.checkNotNullExpressionValue(page, "getPage(...)");
+    return HelpPageData.normalize(page);
+  }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+public final class PagerItemProvider implements u0c {
+    public final qdf pagerState;
+    public final o0c itemsSource;
+    public final x0c keyProvider;
+    public final edf stateSaver;
+
+    public PagerItemProvider(qdf pagerState, o0c itemsSource, x0c keyProvider) {
+        this.pagerState = pagerState;
+        this.itemsSource = itemsSource;
+        this.keyProvider = keyProvider;
+        this.stateSaver = edf.a;
+    }
+
+    // Recomposes the item when its restart scope is invalidated.
+    public static final vxl restartItem(
+            PagerItemProvider receiver,
+            int index,
+            Object key,
+            int changed,
+            mi4 composer,
+            int defaultMask
+    ) {
+        // Sets bit 0 of changed before re-running f. f passes that bit to c.n along with flag.
+        receiver.f(index, key, composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    public static final o0c getItemsSource(PagerItemProvider provider) {
+        return provider.itemsSource;
+    }
+
+    public static final edf getStateSaver(PagerItemProvider provider) {
+        return provider.stateSaver;
+    }
+
+    @Override
+    public int a() {
+        return itemsSource.j();
+    }
+
+    @Override
+    public int c(Object key) {
+        return keyProvider.c(key);
+    }
+
+    @Override
+    public Object d(int index) {
+        Object key = keyProvider.d(index);
+        // Falls back to itemsSource.k(index) when the key provider has no key for that index.
+        return key != null ? key : itemsSource.k(index);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Only itemsSource takes part, matching hashCode. pagerState and keyProvider are ignored.
+        if (this == other) return true;
+        if (!(other instanceof PagerItemProvider)) return false;
+        return pbb.b(itemsSource, ((PagerItemProvider) other).itemsSource);
+    }
+
+    @Override
+    public void f(int index, Object key, mi4 composer, int changed) {
+        // This group key equals the trace key passed to aj4.U below.
+        mi4 c = composer.g(-1201380429);
+
+        int mask;
+
+        // Bits 0x6 hold the index flags. When the caller left them zero, they are filled with 4 or
+        // 2 depending on c.c(index).
+        if ((changed & 6) != 0) {
+            mask = changed;
+        } else {
+            mask = changed | (c.c(index) ? 4 : 2);
+        }
+
+        int maskResult;
+
+        // The same applies to the key in bits 0x30 (32 or 16) and to this provider in bits 0x180
+        // (256 or 128).
+        if ((changed & 0x30) == 0) {
+            maskResult = mask | (c.D(key) ? 32 : 16);
+        } else {
+            maskResult = mask;
+        }
+
+        if ((changed & 0x180) == 0) {
+            maskResult |= (c.T(this) ? 256 : 128);
+        }
+
+        // flag is false only when bits 1, 4 and 7 are set and bit 0 is clear, for example 2 | 16 |
+        // 128 = 146.
+        boolean flag = (maskResult & 0x93) != 146;
+
+        if (c.n(flag, maskResult & 1)) {
+            if (aj4.L()) {
+                aj4.U(
+                        -1201380429,
+                        maskResult,
+                        -1,
+                        "androidx.compose.foundation.pager.PagerLazyLayoutItemProvider.Item (LazyLayoutPager.kt:209)"
+                );
+            }
+
+            // The last argument moves the key flags into the first slot and the index flags into
+            // the second, matching this argument order. 0xC00 fills the fourth slot and the third
+            // stays 0.
+            u1c.c(
+                    key,
+                    index,
+                    pagerState.N(),
+                    hy3.d(
+                            1142237095,
+                            true,
+                            new wd9() {
+                                public final void content(mi4 inner, int innerChanged) {
+                                    boolean innerFlag = (innerChanged & 3) != 2;
+
+                                    if (inner.n(innerFlag, innerChanged & 1)) {
+                                        if (aj4.L()) {
+                                            aj4.U(
+                                                    1142237095,
+                                                    innerChanged,
+                                                    -1,
+                                                    "androidx.compose.foundation.pager.PagerLazyLayoutItemProvider.Item.<anonymous> (LazyLayoutPager.kt:211)"
+                                            );
+                                        }
+
+                                        o0c source = getItemsSource(PagerItemProvider.this);
+                                        int targetIndex = index;
+                                        PagerItemProvider targetProvider = PagerItemProvider.this;
+
+                                        dbb.a_2 interval = source.i().get(targetIndex);
+                                        // Converts to an index within the interval. For example,
+                                        // index 13 with interval.b() of 10 gives 3.
+                                        int localIndex = targetIndex - interval.b();
+
+                                        hcf intervalContent = (hcf) interval.c();
+                                        intervalContent.a().i(getStateSaver(targetProvider), localIndex, inner, 0);
+
+                                        if (aj4.L()) {
+                                            aj4.T();
+                                        }
+                                    } else {
+                                        inner.K();
+                                    }
+                                }
+
+                                @Override
+                                public Object v(Object o1, Object o2) {
+                                    content((mi4) o1, ((Number) o2).intValue());
+                                    return vxl.a;
+                                }
+                            },
+                            c,
+                            54
+                    ),
+                    c,
+                    ((maskResult >> 3) & 0xE)
+                            | 0xC00
+                            | ((maskResult << 3) & 0x70)
+            );
+
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            c.K();
+        }
+
+        rfi scope = c.j();
+
+        if (scope != null) {
+            // A restart re-runs f with the original changed value, and restartItem then sets bit
+            // 0.
+            scope.a((composer2, integer) -> restartItem(this, index, key, changed, (mi4) composer2, (Integer) integer));
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return itemsSource.hashCode();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for {@link AssociationFlowHandler}.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class PairFactory2 implements qi8<AssociationFlowHandler> {
+
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+
+    /**
+     * Providers must match create's order: feature flow builder first, status source second.
+     */
+    public PairFactory2(Provider first, Provider second) {
+        this.firstProvider = first;
+        this.secondProvider = second;
+    }
+
+    public static PairFactory2 create(
+            Provider<FeatureFlowBuilder> first,
+            Provider<AssociationStatusUpdateSource> second) {
+        return new PairFactory2(first, second);
+    }
+
+    public static AssociationFlowHandler newInstance(
+            FeatureFlowBuilder first, AssociationStatusUpdateSource second) {
+        return new AssociationFlowHandler(first, second);
+    }
+
+    /**
+     * Builds a new handler per call with fresh provider values.
+     */
+    @Override
+    public AssociationFlowHandler get() {
+        return newInstance(
+                (FeatureFlowBuilder) this.firstProvider.get(),
+                (AssociationStatusUpdateSource) this.secondProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class PairParcelable extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<PairParcelable> CREATOR = new RequestParcelCreator();
+   public final int flags;
+   public final uu4 first;
+   public final Payload second;
+
+   public PairParcelable(int flags, uu4 mFirst, Payload mSecond) {
+      this.flags = flags;
+      this.first = mFirst;
+      this.second = mSecond;
+   }
+
+   public final uu4 getFirst() {
+      return this.first;
+   }
+
+   public final Payload getSecond() {
+      return this.second;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel dest, int flags) {
+      // The header from begin must go to finish after all fields are written.
+      int header = ParcelWriter.begin(dest);
+      // Field ids 1 to 3 must match what CREATOR reads.
+      ParcelWriter.writeInt(dest, 1, this.flags);
+      // The method's flags parameter goes to nested parcelables, while this.flags is written as
+      // field 1.
+      ParcelWriter.writeParcelable(dest, 2, this.first, flags, false);
+      ParcelWriter.writeParcelable(dest, 3, this.second, flags, false);
+      ParcelWriter.finish(dest, header);
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory that builds a new status provider from its two dependencies on each get call; nothing is
+ * cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PairedProviderFactory implements TypedProvider<ConnectedHomeStatusProvider> {
+  public final InstanceProvider connectedHomeConfigProvider;
+
+  public final InstanceProvider tileStatusMapperProvider;
+
+  public PairedProviderFactory(InstanceProvider connectedHomeConfigProvider,
+      InstanceProvider tileStatusMapperProvider) {
+    this.connectedHomeConfigProvider = connectedHomeConfigProvider;
+    this.tileStatusMapperProvider = tileStatusMapperProvider;
+  }
+
+  @Override
+  public ConnectedHomeStatusProvider get() {
+    // Each call pulls fresh values from both providers, so their scoping decides whether instances
+    // are shared.
+    return newInstance((ConnectedHomeConfig) connectedHomeConfigProvider.get(),
+        (TileStatusMapper) tileStatusMapperProvider.get());
+  }
+
+  public static PairedProviderFactory create(InstanceProvider<ConnectedHomeConfig> connectedHomeConfigProvider,
+      InstanceProvider<TileStatusMapper> tileStatusMapperProvider) {
+    return new PairedProviderFactory(connectedHomeConfigProvider, tileStatusMapperProvider);
+  }
+
+  public static ConnectedHomeStatusProvider newInstance(ConnectedHomeConfig config,
+      TileStatusMapper mapper) {
+    return new ConnectedHomeStatusProvider(config, mapper);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Panel {
+    void dismiss();
+
+    boolean isVisible();
+
+    void setListener(TwoArgFunction twoArgFunction);
+
+    boolean isEnabled();
+}

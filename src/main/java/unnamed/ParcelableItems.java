@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Parcelable wrapper for a list that is written as field 1.
+ */
+public final class ParcelableItems extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableItems> CREATOR = new ParcelableItemsCreator();
+    public final List items;
+
+    public ParcelableItems(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header position is kept so the total length can be filled in after the fields.
+        int headerPosition = ParcelWriter.a(parcel);
+        ParcelWriter.t(parcel, 1, this.items, false);
+        ParcelWriter.b(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Base type for models that implement Parcelable.
+ */
+public abstract class ParcelableModel implements Parcelable {
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class ParcelableResultListCreator implements Parcelable.Creator {
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		int x = ParcelUtils.validateObjectHeader(parcel);
+		ArrayList arrayList = null;
+		int i = 0;
+		// Reads fields until the object's end offset and skips unknown ids. The count defaults to
+		// 0 and the list to null when their fields are absent.
+		while (parcel.dataPosition() < x) {
+			int q = ParcelUtils.readHeader(parcel);
+			int k = ParcelUtils.getFieldId(q);
+			if (k == 1) {
+				i = ParcelUtils.readInt(parcel, q);
+			} else if (k != 2) {
+				ParcelUtils.skipUnknownField(parcel, q);
+			} else {
+				arrayList = ParcelUtils.createTypedList(parcel, q, ParcelableResult.CREATOR);
+			}
+		}
+		ParcelUtils.ensureAtEnd(parcel, x);
+		return new ParcelableResultList(i, arrayList);
+	}
+
+	@Override
+	public final Object[] newArray(int i) {
+		return new ParcelableResultList[i];
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class PathLibrary {
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    static {
+        // The native library is loaded once, when this class is first initialized.
+        System.loadLibrary("androidx.graphics.path");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferences;
+
+public final class PaymentFeatureFlagProvider {
+    public final RoleItem createFlagStore(final Logger4 featureFlag, final DeclarationProcessor userPreferenceStore) {
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(userPreferenceStore, "userPreferenceStore");
+        return ExportImportKt.withExportImport(featureFlag, new PaymentProtectionPreferences(userPreferenceStore));
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentFeatureFlowFactory implements TypedProvider<PaymentFeatureFlow> {
+    public final Provider featureFlowBuilderProvider;
+    public final Provider loggerProvider;
+    public final Provider paymentPreferenceProvider;
+
+    /**
+     * Raw providers; get() casts their values in the order builder, logger, preferences.
+     */
+    public PaymentFeatureFlowFactory(Provider featureFlowBuilderProvider, Provider loggerProvider, Provider paymentPreferenceProvider) {
+        this.featureFlowBuilderProvider = featureFlowBuilderProvider;
+        this.loggerProvider = loggerProvider;
+        this.paymentPreferenceProvider = paymentPreferenceProvider;
+    }
+
+    public static PaymentFeatureFlowFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<Logger4> loggerProvider, Provider<PaymentProtectionPreferencesStore> paymentPreferenceProvider) {
+        return new PaymentFeatureFlowFactory(featureFlowBuilderProvider, loggerProvider, paymentPreferenceProvider);
+    }
+
+    /**
+     * The argument order must match the PaymentFeatureFlow constructor.
+     */
+    public static PaymentFeatureFlow newInstance(FeatureFlowBuilder featureFlowBuilder, Logger4 logger, PaymentProtectionPreferencesStore paymentProtectionPreferencesStore) {
+        return new PaymentFeatureFlow(featureFlowBuilder, logger, paymentProtectionPreferencesStore);
+    }
+
+    @Override
+    public PaymentFeatureFlow get() {
+        // Creates a new flow on every call, taking a fresh value from each of the three providers.
+        return newInstance((FeatureFlowBuilder) this.featureFlowBuilderProvider.get(), (Logger4) this.loggerProvider.get(), (PaymentProtectionPreferencesStore) this.paymentPreferenceProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore
+import kotlinx.coroutines.flow.Flow
+
+internal class PaymentFeatureGate(
+    feature: IsPaymentProtectionFeatureAvailableUseCase,
+    private val getPermissionState: GetPermissionStateUseCase,
+    val preferences: PaymentProtectionPreferencesStore
+) : GetPaymentProtectionStatusUseCase {
+
+    /**
+     * feature() is invoked once, at construction. Collecting this flow again re-collects that same
+     * upstream, and each collection re-reads preferences and permissions.
+     */
+    val permissionStatusFlow: Flow<PaymentStatus> = PermissionStatusFlow(feature(), this)
+    /**
+     * Built on permissionStatusFlow, so every collection also runs the permission checks.
+     */
+    val statusEmitFlow: Flow<StatusSeverity> = StatusEmitFlow(permissionStatusFlow)
+
+    // Returns true as soon as one of the required permissions is not granted
+    suspend fun isPaymentAllowed(): Boolean {
+        // Checks run in this order and stop at the first permission that is not granted, so later
+        // ones are not queried.
+        if (getPermissionState(Permission.RuntimePermission.AccessCoarseLocation) != PermissionState2.Granted) {
+            return true
+        }
+        if (getPermissionState(Permission.SpecialPermission.DisplayOverlay) != PermissionState2.Granted) {
+            return true
+        }
+        if (getPermissionState(Permission.SpecialPermission.UsageStats2) != PermissionState2.Granted) {
+            return true
+        }
+        return false
+    }
+}

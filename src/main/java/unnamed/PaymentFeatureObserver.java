@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Connects the fragment's result stream to the feature-state subject once the fragment is found.
+ */
+public final class PaymentFeatureObserver implements ValueConsumer {
+    public final StateSubject state;
+
+    public PaymentFeatureObserver(StateSubject stateSubject) {
+        this.state = stateSubject;
+    }
+
+    public final void subscribeRestore(SettingsBackupFragment settingsBackupFragment) {
+        settingsBackupFragment.getResultSubjectView().subscribe(new RestoreObserver(this.state));
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // The value passed in must be a SettingsBackupFragment, or the cast throws
+        // ClassCastException.
+        subscribeRestore((SettingsBackupFragment) obj);
+    }
+}

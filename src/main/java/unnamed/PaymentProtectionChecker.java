@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class PaymentProtectionChecker implements ScreenContract, Describable {
+    public final ProtectionStatusController paymentProtectionFeature;
+    public final OverlayPermission overlayPermission;
+    public final OsBuildVersion osBuildVersion;
+    public final PermissionStateRepository permissionMonitor;
+    public final PermissionProvider runtimePermissionsFactory;
+    public final LazyValue lazyFeatureState = LazyFactory.lazy(() -> createFeatureState(this));
+    public final UsageStatsPermission usageStatsPermission;
+
+    public PaymentProtectionChecker(ProtectionStatusController paymentProtectionFeature, UsageStatsPermission usageStatsPermission, OverlayPermission overlayPermission, PermissionProvider runtimePermissionsFactory, PermissionStateRepository permissionMonitor, OsBuildVersion osBuildVersion) {
+        this.paymentProtectionFeature = paymentProtectionFeature;
+        this.usageStatsPermission = usageStatsPermission;
+        this.overlayPermission = overlayPermission;
+        this.runtimePermissionsFactory = runtimePermissionsFactory;
+        this.permissionMonitor = permissionMonitor;
+        this.osBuildVersion = osBuildVersion;
+    }
+
+    // Recomputes the set of missing requirements whenever the feature state or any permission changes
+    public final EventStream combinedState() {
+        // combineLatest emits only after each of the five sources has emitted at least once. The
+        // lazy feature state starts at FALSE, so it never holds the stream back.
+        EventStream combineLatest = EventStream.combineLatest(this.paymentProtectionFeature.observeState(), this.permissionMonitor.requestPermission(this.usageStatsPermission), this.permissionMonitor.requestPermission(this.overlayPermission), permissionStateFlow(), getLazyFeatureState(), new CombineFunction() {
+            @Override
+            public Object apply(Object featureState, Object usageStatsState, Object overlayState, Object locationPermission, Object unused) {
+                return combine((FeatureState) featureState, (Permission.PermissionState) usageStatsState, (Permission.PermissionState) overlayState, (Permission.PermissionState) locationPermission, (Boolean) unused);
+            }
+
+            public final Set combine(FeatureState featureState, Permission.PermissionState usageStatsState, Permission.PermissionState overlayState, Permission.PermissionState locationPermission, Boolean unused) {
+                return PaymentProtectionChecker.this.collectMissingPermissions(featureState, usageStatsState, overlayState, locationPermission);
+            }
+        });
+        return combineLatest;
+    }
+
+    /**
+     * Requirements are reported only while the feature is ACTIVE; in any other state the set is
+     * empty. Only NOT_GRANTED counts as missing, so NOT_AVAILABLE adds nothing.
+     */
+    public final Set collectMissingPermissions(FeatureState paymentProtectionState, Permission.PermissionState usageState, Permission.PermissionState overlayState, Permission.PermissionState runtimePermissionState) {
+        HashSet hashSet = new HashSet();
+        // For example, ACTIVE with usage stats NOT_GRANTED, overlay granted and runtime
+        // NOT_AVAILABLE gives exactly {MISSING_USAGE_STATS}.
+        if (paymentProtectionState == FeatureState.ACTIVE) {
+            if (usageState == Permission.PermissionState.NOT_GRANTED) {
+                MissingRequirement missingRequirement = MissingRequirement.MISSING_USAGE_STATS;
+                hashSet.add(missingRequirement);
+            }
+            if (overlayState == Permission.PermissionState.NOT_GRANTED) {
+                MissingRequirement missingRequirement2 = MissingRequirement.MISSING_OVERLAY_PERMISSION;
+                hashSet.add(missingRequirement2);
+            }
+            if (runtimePermissionState == Permission.PermissionState.NOT_GRANTED) {
+                MissingRequirement missingRequirement3 = MissingRequirement.MISSING_RUNTIME_PERMISSION;
+                hashSet.add(missingRequirement3);
+            }
+        }
+        return hashSet;
+    }
+
+    public static final StateSubject createFeatureState(PaymentProtectionChecker checker) {
+        // The stream starts at FALSE so it has a value before any restore result arrives.
+        StateSubject stateSubject = StateSubject.createDefault(Boolean.FALSE);
+        checker.findComponent(SettingsBackupFragment.class).doOnValue(new PaymentFeatureObserver(stateSubject)).subscribe();
+        return stateSubject;
+    }
+
+    public final EventStream distinctState() {
+        // Repeated equal sets are suppressed, so subscribers only see changes in what is missing.
+        EventStream distinct = combinedState().distinctUntilChanged();
+        return distinct;
+    }
+
+    public final EventStream getLazyFeatureState() {
+        // The subject is created once, on first access, and shared by every later caller.
+        Object value = this.lazyFeatureState.getValue();
+        return (EventStream) value;
+    }
+
+    public static final EventStream monitorRuntimePermissions(PaymentProtectionChecker checker) {
+        return checker.permissionMonitor.requestPermission(checker.runtimePermissionsFactory.getRuntimePermission());
+    }
+
+    // Below API 29 the runtime permission is reported as not available
+    public final EventStream permissionStateFlow() {
+        // Below API 29 it yields NOT_AVAILABLE, which collectMissingPermissions never treats as
+        // missing. The runtime permission stream is built only when the version check passes.
+        Object require = this.osBuildVersion.requireAtLeast(29, EventStream.just(Permission.PermissionState.NOT_AVAILABLE), () -> monitorRuntimePermissions(this));
+        return (EventStream) require;
+    }
+}

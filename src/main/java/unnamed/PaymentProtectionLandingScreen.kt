@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+internal fun PaymentProtectionLandingRoute(
+    viewModel: NavigatorViewModel,
+) {
+    // A constant key makes navigation run once on entering composition, not on every
+    // recomposition.
+    LaunchedEffect(null) {
+        viewModel.navigate(
+            route = PaymentProtectionLandingDestination,
+        )
+    }
+}

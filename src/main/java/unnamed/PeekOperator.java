@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Items go downstream only while demand is outstanding; surplus items go to the consumer and are
+ * not buffered. The one-argument constructor uses this class's own no-op accept, which drops them.
+ */
+public final class PeekOperator extends FlowableSource implements Consumer3 {
+    public final Consumer3 onNextConsumer;
+
+    public PeekOperator(UpstreamFlowable source) {
+        super(source);
+        this.onNextConsumer = this;
+    }
+
+    public PeekOperator(UpstreamFlowable source, Consumer3 onNextConsumer) {
+        super(source);
+        this.onNextConsumer = onNextConsumer;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveSubscriber actual) {
+        source.subscribe(new OnNextSubscriber(actual, onNextConsumer));
+    }
+
+    @Override
+    public void accept(Object object) {
+
+    }
+
+    public static final class OnNextSubscriber extends AtomicLong implements ServiceCallbacks, Subscription2 {
+        public final ReactiveSubscriber downstream;
+        public final Consumer3 consumer;
+        public Subscription2 subscription;
+        public boolean done;
+
+        public OnNextSubscriber(ReactiveSubscriber downstream, Consumer3 consumer) {
+            this.downstream = downstream;
+            this.consumer = consumer;
+        }
+
+        @Override
+        public void onSubscribe(Subscription2 subscription) {
+            if (SubscriptionHelper.validate(this.subscription, subscription)) {
+                this.subscription = subscription;
+                this.downstream.onSubscribe(this);
+                // Upstream runs unbounded; downstream demand is counted in this object's own
+                // AtomicLong.
+                subscription.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public void onNext(Object value) {
+            if (done) {
+                return;
+            }
+
+            // Forward while there is outstanding demand, otherwise hand the item to the consumer
+            if (get() != 0) {
+                downstream.onNext(value);
+                AtomicLongs.decrementCapped(this, 1);
+            } else {
+                try {
+                    consumer.accept(value);
+                } catch (Throwable ex) {
+                    ErrorLogger.report(ex);
+                    // A consumer failure cancels upstream and then sends one error downstream.
+                    cancel();
+                    onError(ex);
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (done) {
+                // Errors arriving after termination go to the global handler.
+                RxJavaPlugins.onError(t);
+                return;
+            }
+            done = true;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) {
+                return;
+            }
+            done = true;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void request(long n) {
+            if (SubscriptionHelper.validate(n)) {
+                // Demand accumulates in this object's counter through AtomicLongs.
+                AtomicLongs.getAndAddCapped(this, n);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            // Only forwards cancellation; done is not set.
+            subscription.cancel();
+        }
+    }
+}

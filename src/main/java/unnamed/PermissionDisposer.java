@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PermissionDisposer implements Disposable3 {
+    public final PermissionRequester5 requester;
+
+    public PermissionDisposer(PermissionRequester5 requester) {
+        this.requester = requester;
+    }
+
+    @Override
+    public void dispose() {
+        // Runs when the effect leaves composition, so the requester holds no launcher afterwards.
+        this.requester.setLaunchers(null, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PermissionMapper implements ValueMapper {
+   public static final PermissionMapper INSTANCE = new PermissionMapper();
+
+   /**
+    * The snapshot's content is ignored, and each event becomes an update built with the
+    * constructor's default ID collection.
+    */
+   public final PermissionUpdate map(SessionStore.Snapshot it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new PermissionUpdate(null, 1, null);
+   }
+
+   @Override
+   public Object apply(Object o) {
+      return map((SessionStore.Snapshot) o);
+   }
+}

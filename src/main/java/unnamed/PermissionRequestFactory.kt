@@ -1,0 +1,8 @@
+package unnamed
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface PermissionRequestFactory {
+    fun create(permission: Permission): PermissionChecker2
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PermissionViewModel @Inject constructor(
+    permissionRequester: PermissionManager,
+    navigator: Navigator
+) : BaseViewModel(), Navigator by navigator, PermissionManager by permissionRequester {
+
+    override fun onPermissionResult(
+        permission: Permission,
+        result: PermissionResult
+    ) {
+        // The result is handled on viewModelScope, so navigation happens on that scope and is
+        // dropped once the view model is cleared.
+        viewModelScope.launch {
+            when (permission) {
+                Permission.SpecialPermission.IgnoreBatteryOptimization -> {
+                    // A denied result leaves the user on the current screen; only a grant moves
+                    // on.
+                    if (result == PermissionResult.Granted) {
+                        navigate(GetNotifiedPromotionScreenDestination)
+                    }
+                }
+            }
+        }
+
+    }
+
+    fun navigateToSettings() {
+        navigate(GetNotifiedPromotionScreenDestination)
+    }
+
+    fun requestPermissions() {
+        // Launched because requesting the permission is a suspend call.
+        viewModelScope.launch {
+            requestPermissions(Permission.SpecialPermission.IgnoreBatteryOptimization)
+        }
+    }
+
+}

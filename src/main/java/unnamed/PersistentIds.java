@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class PersistentIds {
+    /**
+     * Pairs the generational id with systemId in a new SystemIdInfo.
+     */
+    public static final SystemIdInfo toSystemIdInfo(WorkGenerationalId workGenerationalId, int systemId) {
+        Intrinsics.g(workGenerationalId, "generationalId");
+        return new SystemIdInfo(workGenerationalId.b(), workGenerationalId.a(), systemId);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Subscription offer made of pricing phases; the first phase gives the billing period and price
+ * text.
+ */
+public final class PhasedSubscriptionOffer extends BillingSubscription implements Offer {
+
+    public final OfferToken offerToken;
+    public final String basePlanId;
+    public final List<PricingDetails.Phase> phases;
+
+    public PhasedSubscriptionOffer(
+            Product subscription,
+            OfferToken offerToken,
+            String basePlanId,
+            List<PricingDetails.Phase> phases,
+            Expiration expiration) {
+        // phases must be non-empty and hold a zero-priced phase, or construction throws.
+        super(subscription,
+                BillingPeriods.parse(Lists.first(phases).getBillingPeriod()),
+                Lists.first(phases).getPriceText(),
+                findFreePhase(phases).getBillingPeriod(),
+                expiration);
+        this.offerToken = offerToken;
+        this.basePlanId = basePlanId;
+        this.phases = phases;
+    }
+
+    /**
+     * Returns the first phase with price 0, for example a free trial ahead of paid phases.
+     */
+    private static PricingDetails.Phase findFreePhase(List<PricingDetails.Phase> phases) {
+        for (PricingDetails.Phase phase : phases) {
+            if (phase.getPrice() == 0L) {
+                return phase;
+            }
+        }
+        // Thrown when every phase has a price, so the offer cannot be built.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public String getBasePlanId() {
+        return basePlanId;
+    }
+
+    @Override
+    public List<PricingDetails.Phase> getPhases() {
+        return phases;
+    }
+
+    @Override
+    public OfferToken getOfferToken() {
+        return offerToken;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Placeholder2 {
+
+    /**
+     * Does nothing.
+     */
+    public static void noop() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PlaceholderActionFactory implements qi8<PlaceholderAction> {
+    @Override
+    public PlaceholderAction get() {
+        return newInstance();
+    }
+
+    public static PlaceholderActionFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PlaceholderAction newInstance() {
+        return new PlaceholderAction();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final PlaceholderActionFactory INSTANCE = new PlaceholderActionFactory();
+    }
+}

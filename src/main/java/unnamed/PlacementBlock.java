@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.ui.layout.q;
+
+public final class PlacementBlock extends FunctionBase implements Converter {
+    public final androidx.compose.ui.layout.l scope;
+    public final LayoutMeasureNode node;
+    public final q placeable;
+
+    public PlacementBlock(androidx.compose.ui.layout.l scope, LayoutMeasureNode node, q placeable) {
+        super(1);
+        this.scope = scope;
+        this.node = node;
+        this.placeable = placeable;
+    }
+
+    public final void placeChild(q.a_2 placementScope) {
+        float e;
+        // With x0 true the anchor position of the target is used, otherwise the current offset.
+        if (scope.x0()) {
+            e = node.getMeasureState()
+                    .getAnchors()
+                    .positionOf(node.getMeasureState().getTarget());
+        } else {
+            e = node.getMeasureState()
+                    .getOffset();
+        }
+
+        // The offset applies only on the orientation axis; the other axis stays 0.
+        float p1 = node.getOrientation() == Orientation.Horizontal ? e : 0.0f;
+
+        float p2 = node.getOrientation() == Orientation.Vertical ? e : 0.0f;
+
+        // Offsets are rounded to whole ints before placement.
+        q.a_2.E(
+                placementScope,
+                placeable,
+                FloatMath.roundToInt(p1),
+                FloatMath.roundToInt(p2),
+                0.0f,
+                4,
+                null
+        );
+    }
+
+    @Override
+    public Object convert(Object p1) {
+        q.a_2 placementScope = (q.a_2) p1;
+        this.placeChild(placementScope);
+        // Converter needs an object result, so Unit is returned.
+        return Unit2.INSTANCE;
+    }
+}

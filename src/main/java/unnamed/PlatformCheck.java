@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class PlatformCheck {
+    /**
+     * Always reports available; no condition is checked.
+     */
+    public static boolean isAvailable() {
+        return true;
+    }
+}

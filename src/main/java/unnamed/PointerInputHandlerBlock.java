@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Equality and hashing go by the wrapped block, not by the wrapper.
+ */
+public final class PointerInputHandlerBlock implements PointerInputEventHandler, FunctionHolder {
+    public final TwoArgFunction block;
+
+    public PointerInputHandlerBlock(TwoArgFunction block) {
+        this.block = block;
+    }
+
+    @Override
+    public final BaseContract getFunction() {
+        return this.block;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The other object must be both a handler and a FunctionHolder.
+        if (!(obj instanceof PointerInputEventHandler) || !(obj instanceof FunctionHolder)) {
+            return false;
+        }
+        return ParamChecks.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals: equal blocks give equal hashes.
+        return getFunction().hashCode();
+    }
+
+    @Override
+    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+        // Forwards the scope and continuation to the block unchanged.
+        return this.block.combine(scope, continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Takes two arguments: the composer and the change flags.
+ */
+public final class PopupComposableLambda extends fub implements wd9 {
+    public static final PopupComposableLambda INSTANCE = new PopupComposableLambda();
+
+    public PopupComposableLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object v(Object obj, Object obj2) {
+        invoke((mi4) obj, ((Number) obj2).intValue());
+        return vxl.a;
+    }
+
+    // Empty composable body; only the trace markers are emitted
+    public final void invoke(mi4 composer, int i) {
+        // When the composer reports that it may skip, K() runs and nothing else happens.
+        if (composer.n((i & 3) != 2, i & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1131826196, i, -1, "androidx.compose.ui.window.ComposableSingletons$AndroidPopup_androidKt.lambda$-1131826196.<anonymous> (AndroidPopup.android.kt:555)");
+            }
+            if (aj4.L()) {
+                aj4.T();
+                return;
+            }
+            return;
+        }
+        composer.K();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PreferenceMigration9To10 extends Migration {
+    public final Context context;
+
+    public PreferenceMigration9To10(Context context) {
+        // Migrates schema version 9 to 10.
+        super(9, 10);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    @Override // unnamed.Migration
+    public void migrate(DatabaseConnection databaseConnection) {
+        Intrinsics.checkNotNullParameter(databaseConnection, "db");
+        // IF NOT EXISTS keeps a rerun from failing on the table. The table must exist before the
+        // importers write into it.
+        databaseConnection.execute("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        PreferenceImporter.importInto(this.context, databaseConnection);
+        SettingsImporter.importInto(this.context, databaseConnection);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.quanorix.notifications.library.enums.NotificationActionID;
+
+/**
+ * Notification whose texts depend on whether a premium license is active.
+ */
+public class PremiumNotification extends NotificationActionBase {
+
+    /**
+     * Static accessor so the anonymous action can reach the private license check.
+     */
+    public static boolean isPremium(PremiumNotification self) {
+        return self.hasPremiumLicense();
+    }
+
+    private boolean hasPremiumLicense() {
+        return getData().getBoolean("PREMIUM_LICENSE");
+    }
+
+    @Override
+    public boolean isDismissible() {
+        return true;
+    }
+
+    @Override
+    public NotificationAction getAction(NotificationActionID actionId) {
+        if (actionId == NotificationActionID.CLICK) {
+            return new NotificationAction() {
+                @Override
+                public void execute() {
+                    // Premium users go to the main page, others to the promo page; evaluated at
+                    // click time, not creation.
+                    EventBus3.post(isPremium(PremiumNotification.this) ? NavigationTargets.navigateToMainPage : NavigationTargets.navigateToPromoPage);
+                }
+            };
+        }
+
+        return null;
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        // Title switches between activation and purchase error texts by license state.
+        return ResourceUtils.getHtmlText(hasPremiumLicense() ? R.string.information_premuim_was_activation_title_state_prefix : R.string.purchase_activation_error_title);
+
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return ResourceUtils.getHtmlText(R.string.tracker_save_upgrade_desription);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.notification_icon;
+    }
+
+    @Override
+    public CharSequence getDetails() {
+        return ResourceUtils.getHtmlText(R.string.tracker_save_upgrade_desription);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the underlying ScanTaskSource.
+ */
+public interface Presentable {
+    ScanTaskSource getDelegate();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a fresh ClockSource on every get(); the two providers are resolved each time and never
+ * cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PresenterFactory implements TypedProvider<ClockSource> {
+    public final Provider appInfoProvider;
+    public final Provider configProvider;
+
+    public PresenterFactory(Provider appInfoProvider, Provider configProvider) {
+        this.appInfoProvider = appInfoProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static PresenterFactory create(Provider<AppInfo2> appInfoProvider, Provider<Config> configProvider) {
+        return new PresenterFactory(appInfoProvider, configProvider);
+    }
+
+    public static ClockSource newInstance(AppInfo2 appInfo, Config config) {
+        return new ClockSource(appInfo, config);
+    }
+
+    @Override
+    public ClockSource get() {
+        // The casts hold only because create() is the entry point that types the raw providers as
+        // AppInfo2 and Config.
+        return newInstance((AppInfo2) appInfoProvider.get(), (Config) configProvider.get());
+    }
+}

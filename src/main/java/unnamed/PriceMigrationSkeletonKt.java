@@ -1,0 +1,157 @@
+package unnamed;
+
+public abstract class PriceMigrationSkeletonKt {
+    public static Unit2 skeletonContent(androidx.compose.ui.d modifier, float titleHeight, float titleWidth, uh2 brush,
+            float lineHeight, float lineWidth, float blockHeight, mi4 composer, int changed) {
+        return PriceMigrationSkeletonColumn(modifier, titleHeight, titleWidth, brush, lineHeight, lineWidth, blockHeight,
+                composer, changed);
+    }
+
+    public static Unit2 skeletonRestart(gd9 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults,
+            mi4 composer, int force) {
+        return restartPriceMigrationSkeletonLoading(onNavigateUp, modifier, changed, defaults, composer, force);
+    }
+
+    /**
+     * Loading skeleton screen. Bits 0-2 of changed describe onNavigateUp and bits 4-5 describe
+     * modifier. Bit 1 of defaults means modifier was omitted.
+     */
+    public static final void PriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+            mi4 composer, int changed, int defaults) {
+        int dirty = changed;
+        pbb.g(onNavigateUp, "onNavigateUp");
+        mi4 restartComposer = composer.g(82797062);
+        // The state is unknown here, so it is compared: 4 means changed, 2 means same. Modifier
+        // uses 32 and 16.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.D(onNavigateUp) ? 4 : 2) | changed;
+        }
+        int modifierDefaulted = defaults & 2;
+        androidx.compose.ui.d currentModifier;
+        // An omitted modifier is not compared; it is replaced by the empty modifier below.
+        if (modifierDefaulted != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.T(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // False only when both arguments are "same" and nothing is forced. For example, 2 | 16 =
+        // 18 may skip, but 18 | 1 runs.
+        if (restartComposer.n((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.d resolvedModifier = modifierDefaulted != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(82797062, dirty, -1,
+                        "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading (PriceMigrationSkeletonLoading.kt:33)");
+            }
+            // Skeleton sizes in dp: a 35×279 title bar, a 20×313 line, and a 165 tall full-width
+            // block.
+            float size20 = DpConverter.dpOf(20);
+            float size35 = DpConverter.dpOf(35);
+            float size165 = DpConverter.dpOf(165);
+            float size279 = DpConverter.dpOf(279);
+            float size313 = DpConverter.dpOf(313);
+            uh2 brush = ShimmerBrushKt.rememberShimmerBrush(0.0F, 0, 0, 0L, restartComposer, 0, 15);
+            androidx.compose.ui.d contentModifier = resolvedModifier;
+            // Only the onNavigateUp bits (dirty & 0xe) are passed on. 0x6000 marks the content
+            // lambda.
+            ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, null, null, null,
+                    hy3.d(1965926776, true,
+                    (TwoArgFunction) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
+                            brush, size20, size313, size165, (mi4) innerComposer, (Integer) innerChanged),
+                    restartComposer, 54), restartComposer, dirty & 0xe | 0x6000, 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+            // The restart lambda below captures this, so a restart reuses the resolved modifier.
+            currentModifier = contentModifier;
+        } else {
+            restartComposer.K();
+        }
+        // The scope is null when there is nothing to restart. Otherwise it re-invokes this with
+        // the caller's original masks.
+        rfi scope = restartComposer.j();
+        if (scope != null) {
+            androidx.compose.ui.d scopeModifier = currentModifier;
+            scope.a((innerComposer, innerChanged) -> skeletonRestart(onNavigateUp, scopeModifier, changed, defaults,
+                    (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+
+    /**
+     * Column order: title, section gap, line, item gap, full-width block, section gap, title
+     * again.
+     */
+    public static final Unit2 PriceMigrationSkeletonColumn(androidx.compose.ui.d modifier, float titleHeight,
+            float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, mi4 composer,
+            int changed) {
+        // Runs unless bits 0-1 equal 2, meaning unchanged and not forced.
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1965926776, changed, -1,
+                        "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
+            }
+            androidx.compose.ui.d filledModifier = androidx.compose.foundation.layout.j.f(modifier, 0.0F, 1, null);
+            oed measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.p();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, filledModifier);
+            li4.a_2 nodeCompanion = li4.G;
+            gd9 nodeFactory = nodeCompanion.a();
+            if (composer.i() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.H();
+            // A layout node is created only while inserting; otherwise the existing one is reused.
+            if (composer.e()) {
+                composer.E(nodeFactory);
+            } else {
+                composer.q();
+            }
+            mi4 updater = c2m.a(composer);
+            c2m.b(updater, measurePolicy, nodeCompanion.c());
+            c2m.b(updater, localMap, nodeCompanion.e());
+            TwoArgFunction setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is written on insert, or when it differs from the stored value.
+            if (updater.e() || !pbb.b(updater.B(), compositeKeyHash)) {
+                updater.r(compositeKeyHash);
+                updater.w(compositeKeyHash, setCompositeKeyHash);
+            }
+            c2m.b(updater, materializedModifier, nodeCompanion.d());
+            vq3 columnScope = vq3.a;
+            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
+                    androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
+            ThemeTokens2 theme = ThemeTokens2.INSTANCE;
+            int themeFlags = ThemeTokens2.STABLE;
+            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+                    composer, 0);
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
+                    androidx.compose.foundation.layout.j.i(companion, lineHeight), lineWidth), brush, composer, 6, 0);
+            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
+                    composer, 0);
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.h(
+                    androidx.compose.foundation.layout.j.i(companion, blockHeight), 0.0F, 1, null), brush, composer, 6, 0);
+            yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
+                    composer, 0);
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
+                    androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
+            composer.u();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 restartPriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+            int changed, int defaults, mi4 composer, int force) {
+        // Sets bit 1 on the caller's changed mask before passing it back in.
+        PriceMigrationSkeletonLoading(onNavigateUp, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes the module's process lifecycle owner under the ProcessLifecycleOwner qualifier.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.quanorix.next.hilt.qualifier.ProcessLifecycleOwner")
+@ScopeMetadata
+public final class ProcessLifecycleOwnerFactory implements TypedProvider<LifecycleOwner> {
+   public final LifecycleModule module;
+
+   public ProcessLifecycleOwnerFactory(LifecycleModule module) {
+      this.module = module;
+   }
+
+   public static ProcessLifecycleOwnerFactory create(LifecycleModule module) {
+      return new ProcessLifecycleOwnerFactory(module);
+   }
+
+   /**
+    * A null from the module fails here instead of being injected.
+    */
+   public static LifecycleOwner newInstance(LifecycleModule module) {
+      return Preconditions2.checkNotNullFromProvides(module.provideProcessLifecycleOwner());
+   }
+
+   @Override
+   public LifecycleOwner get() {
+      return newInstance(this.module);
+   }
+}

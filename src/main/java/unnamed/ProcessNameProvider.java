@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ProcessNameProvider {
+    public static final ProcessNameProvider instance = new ProcessNameProvider();
+    public final String getProcessName() {
+        // Application.getProcessName exists only from API level 28 on.
+        String processName = Application.getProcessName();
+        Intrinsics.checkNotNullExpressionValue(processName, "getProcessName()");
+        return processName;
+    }
+}

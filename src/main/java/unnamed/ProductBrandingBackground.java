@@ -1,0 +1,106 @@
+package unnamed;
+
+public abstract class ProductBrandingBackground {
+    /**
+     * Recompose entry point: bit 0 of the changed mask is forced on so the restarted call is
+     * treated as forced.
+     */
+    public static final Unit2 deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+        DeckBackground(backgroundColor, modifier, composer, UpdateChanged.updateFlags(changed | 1), defaults);
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Draws the branding deck image over a fixed gradient, with a second gradient from
+     * backgroundColor to the default color on top.
+     */
+    public static final void DeckBackground(long backgroundColor, androidx.compose.ui.d modifier, Composer composer, final int changed, int defaults) {
+        int dirty;
+        androidx.compose.ui.d currentModifier;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-2116212392);
+        // Bits 1-2 of changed describe backgroundColor; if the caller did not state them, compare
+        // against the slot table (4 = changed, 2 = same).
+        if ((changed & 6) == 0) {
+            dirty = (composerStartRestartGroup.changed(backgroundColor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 1 of defaults means the modifier argument was omitted, so its state is marked static
+        // (48) and the empty modifier is used.
+        final int defaultModifier = defaults & 2;
+        if (defaultModifier != 0) {
+            dirty |= 48;
+            currentModifier = modifier;
+        } else if ((changed & 48) == 0) {
+            currentModifier = modifier;
+            dirty |= composerStartRestartGroup.changed(currentModifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // Body can be skipped only when bit 0 is clear and both argument slots report "same"
+        // (dirty & 19 == 18).
+        if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            final androidx.compose.ui.d resolvedModifier = defaultModifier != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-2116212392, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.DeckBackground (ProductBrandingBackground.kt:36)");
+            }
+            Alignment managed = Alignment.PRESETS.getTopStart();
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(managed, false);
+            // The composite key hash is kept in the node so saved state can be restored at the
+            // same position.
+            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composerStartRestartGroup, resolvedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.companion;
+            Function0 constructor = companion.getConstructor();
+            // Nodes can only be emitted under a UI applier; anything else is an error.
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composerStartRestartGroup.startReusableNode();
+            // A new node is created on first composition; otherwise the existing one is reused.
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            Composer updater = ComposeMeasure.constructorImpl(composerStartRestartGroup);
+            ComposeMeasure.setImpl(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.setImpl(updater, compositionLocalMapCurrentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            // The hash is written only when inserting or when it differs from the stored slot,
+            // avoiding redundant updates.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.nextSlot(), compositeKeyHash)) {
+                updater.recordValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeMeasure.setImpl(updater, materializedModifier, companion.getSetModifier());
+            BoxScope boxScope = androidx.compose.foundation.layout.c.a;
+            ImageBitmap painter = PainterResource.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
+            FloatPairOperation floatPairOperationFillBounds = FloatPairOperation.operations.getDefault();
+            Alignment managed2 = Alignment.PRESETS.getBottomCenter();
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            final androidx.compose.ui.d imageModifier = boxScope.decorate(boxScope.decorateBase(modifierCompanion), Alignment.PRESETS.getBottomCenter());
+            Brush.Companion companion2 = Brush.companion;
+            // Image anchored bottom-center, filling bounds, with a fixed two-color vertical
+            // gradient behind it.
+            ImageComposable.Image(painter, null, androidx.compose.foundation.a_2.b(imageModifier, Brush.Companion.gradient$default(companion2, CollectionsKt.listOf(new ColorModifier[]{ColorModifier.of(ColorValue.fromArgb(4278228641L)), ColorModifier.of(ColorValue.fromArgb(4278207048L))}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), managed2, floatPairOperationFillBounds, 0.0f, null, composerStartRestartGroup, 27696, 96);
+            // Overlay box fades from the caller's color to the default color.
+            BoxLayout.Box(androidx.compose.foundation.a_2.b(boxScope.decorateBase(modifierCompanion), Brush.Companion.gradient$default(companion2, CollectionsKt.listOf(new ColorModifier[]{ColorModifier.of(backgroundColor), ColorModifier.of(ColorModifier.companion.getDefault())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composerStartRestartGroup, 0);
+            composerStartRestartGroup.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+            // Remember the resolved modifier so the restart lambda replays the same value.
+            currentModifier = resolvedModifier;
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        final androidx.compose.ui.d finalModifier = currentModifier;
+        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Re-registers this call with the same arguments for later recomposition.
+            recomposeScopeEndRestartGroup.updateScope((obj, obj2) -> deckBackgroundUpdate(backgroundColor, finalModifier, changed, defaults, (Composer) obj, (Integer) obj2));
+        }
+    }
+}

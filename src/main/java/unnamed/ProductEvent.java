@@ -1,0 +1,48 @@
+package unnamed;
+
+public class ProductEvent implements NamedItem2 {
+      public final Product product;
+      public final String eventName;
+      public final int discount;
+
+      public ProductEvent(String eventName, Product product, int discount) {
+            // Fails fast on null eventName or product.
+            pbb.g(eventName, "eventName");
+            pbb.g(product, "product");
+            this.eventName = eventName;
+            this.product = product;
+            this.discount = discount;
+      }
+
+      /**
+       * Adds one property to the bag. It rejects a null key or value before storing.
+       */
+      public static final vxl putProperty(AnalyticsEventBuilder.PropertyBag bag, String key, Object value) {
+            pbb.g(key, "key");
+            pbb.g(value, "value");
+            bag.put(key, value);
+            return vxl.a;
+      }
+
+      // Hook for subclasses to add extra properties through the given setter.
+      public void addProperties(wd9 setter) {
+            // The default adds nothing. It only checks that the setter is non-null.
+            pbb.g(setter, "set");
+      }
+
+      @Override 
+      public final String getName() {
+            return this.eventName;
+      }
+
+      public final void logEvent() {
+            AnalyticsEventBuilder.PropertyBag bag = AnalyticsEventBuilder.create();
+            // The base properties are set first, so a subclass that reuses the keys product_id or
+            // discount overwrites them.
+            bag.put("product_id", Product.ProductId.of(this.product.getId()));
+            bag.put("discount", this.discount);
+            addProperties((key, val) -> putProperty(bag, (String) key, val));
+            // The event is passed along, so the bag can read its name through getName().
+            bag.send(this);
+      }
+}

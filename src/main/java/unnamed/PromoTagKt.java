@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public abstract class PromoTagKt {
+
+    public static final void PromoTag(
+            String text,
+            IconGraphic painter,
+            androidx.compose.ui.d modifier,
+            UiComposer composer,
+            int i,
+            int i2) {
+        UiComposer scopedComposer = composer.startRestartGroup(-995084781);
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty = i;
+        // If the caller did not state text's change status, compare it now: 4 means changed, 2
+        // means unchanged.
+        if ((i & 6) == 0) {
+            dirty |= scopedComposer.changed(text) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            dirty |= scopedComposer.changed(painter) ? 32 : 16;
+        }
+        // Bit 2 of i2 set means the modifier argument was omitted and the default applies.
+        int defaultsInvalid = i2 & 4;
+        androidx.compose.ui.d resolvedModifier = modifier;
+        if (defaultsInvalid != 0) {
+            // A defaulted modifier counts as static, so no comparison is made.
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= scopedComposer.changed(modifier) ? 256 : 128;
+        }
+        // Mask 147 covers the three unchanged bits plus bit 0; all three unchanged (146) with no
+        // force lets the body skip.
+        if (scopedComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (defaultsInvalid != 0) {
+                // Default is substituted only when executing, after the change check above.
+                resolvedModifier = androidx.compose.ui.d.a_5;
+            }
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-995084781, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.PromoTag (PromoTag.kt:39)");
+            }
+            // Background with rounded medium corners is applied before padding, so padding sits
+            // inside the tag fill.
+            androidx.compose.ui.d backgroundModifier = h.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
+            LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.INSTANCE.start();
+            LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
+            LayoutPolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
+            int currentCompositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(scopedComposer, 0));
+            LocalValuesMap currentCompositionLocalMap = scopedComposer.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(scopedComposer, backgroundModifier);
+            UiNode.Companion nodeSetters = UiNode.Companion;
+            NoArgFunction nodeConstructor = nodeSetters.getConstructor();
+            // Node emission needs an applier; this call handles its absence.
+            if (scopedComposer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            scopedComposer.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing one is
+            // reused.
+            if (scopedComposer.getInserting()) {
+                scopedComposer.createNode(nodeConstructor);
+            } else {
+                scopedComposer.useNode();
+            }
+            UiComposer nodeComposer = NodeUpdater.constructor(scopedComposer);
+            NodeUpdater.set(nodeComposer, measurePolicy, nodeSetters.getSetMeasurePolicy());
+            NodeUpdater.set(nodeComposer, currentCompositionLocalMap, nodeSetters.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
+            // The key hash is pushed to the node only when inserting or when it differs from the
+            // remembered one.
+            if (nodeComposer.getInserting() || !NullChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            NodeUpdater.set(nodeComposer, materializedModifier, nodeSetters.getSetModifier());
+            RowLayoutScope rowScope = RowLayoutScopeInstance.INSTANCE;
+            // Icon and spacer sit in their own replace group so toggling the painter between null
+            // and non-null swaps cleanly.
+            if (painter != null) {
+                scopedComposer.startReplaceGroup(-1980800537);
+                long iconTint = ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent();
+                // Shifts painter's change bits down into the icon's first-parameter slot; 48 marks
+                // the second argument as static.
+                IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.d.a_5, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
+                Spacers.spacer(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
+            } else {
+                scopedComposer.startReplaceGroup(-1982780693);
+            }
+            scopedComposer.endReplaceGroup();
+            // dirty & 14 passes text's change bits through as the text call's first parameter.
+            TextViews.text(text, null, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagText(), scopedComposer, dirty & 14, 0, 65530);
+            scopedComposer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            scopedComposer.skipToGroupEnd();
+        }
+        RestartScope restartScope = scopedComposer.endRestartGroup();
+        if (restartScope != null) {
+            androidx.compose.ui.d finalModifier = resolvedModifier;
+            // Recomposition re-enters with the same arguments and the resolved modifier.
+            restartScope.updateScope((composer1, i3) -> restartPromoTag(text, painter, finalModifier, i, i2, (UiComposer) composer1, (Integer) i3));
+        }
+    }
+
+    public static final UnitResult restartPromoTag(
+            String text,
+            IconGraphic painter,
+            androidx.compose.ui.d modifier,
+            int i,
+            int i2,
+            UiComposer composer,
+            int i3) {
+        // OR-ing 1 forces the restarted call to execute rather than skip.
+        PromoTag(text, painter, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        return UnitResult.INSTANCE;
+    }
+}

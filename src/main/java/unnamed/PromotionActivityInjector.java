@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.promotion.presentation.FeatureSlideFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects FeatureSlideFragment in the screen component.
+ */
+@InstallIn({ScreenComponent.class})
+@OriginatingElement(topLevelClass = FeatureSlideFragment.class)
+@GeneratedEntryPoint
+public interface PromotionActivityInjector {
+    void injectPromotionActivity(FeatureSlideFragment featureSlideFragment);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * True selects the setup screen, false the enabled screen.
+ */
+public final class PromptFragmentMapper implements Mapper2 {
+    public static final PromptFragmentMapper INSTANCE = new PromptFragmentMapper();
+
+    public final BaseFragment4 toPromptFragment(Boolean it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (it) {
+            return new AppLockSetupFragment();
+        }
+        return new AppLockEnabledFragment();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return toPromptFragment((Boolean) value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Click handler that passes the clicked app's id to the selection callback. It is remembered for
+ * each item.
+ */
+public final class ProtectedItemClick implements Function0 {
+    public final Converter converter;
+    public final AppListItem item;
+
+    public ProtectedItemClick(Converter converter, AppListItem appListItem) {
+        this.converter = converter;
+        this.item = appListItem;
+    }
+
+    @Override
+    public Object invoke() {
+        selectApp();
+        return Unit2.INSTANCE;
+    }
+
+    public final void selectApp() {
+        this.converter.invoke(this.item.getAppData().getApplicationId());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a grid index to the protected app's key. The index must be within the captured list.
+ */
+public final class ProtectedItemKey implements Converter {
+    public final Converter converter;
+    public final List items;
+
+    public ProtectedItemKey(Converter converter, List list) {
+        this.converter = converter;
+        this.items = list;
+    }
+
+    public final Object keyAt(int index) {
+        return this.converter.invoke(this.items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return keyAt(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Publishes one combined notification list from four sources, gated by the feature's active state.
+ */
+public final class ProtectionNotificationsMerger {
+    public final EventStream mergedNotifications;
+
+    public ProtectionNotificationsMerger(BrowserProtectionFeature feature,
+            BrowserProtectionIssues antiphishingNotifications,
+            LinkScannerIssues linkScannerNotifications,
+            NotificationStateCombiner antismishingNotifications,
+            ProtectionNotificationSource notificationProtectionNotifications) {
+        NullChecks.checkNotNullParameter(feature, "feature");
+        NullChecks.checkNotNullParameter(antiphishingNotifications, "antiphishingNotifications");
+        NullChecks.checkNotNullParameter(linkScannerNotifications, "linkScannerNotifications");
+        NullChecks.checkNotNullParameter(antismishingNotifications, "antismishingNotifications");
+        NullChecks.checkNotNullParameter(notificationProtectionNotifications, "notificationProtectionNotifications");
+        // combineLatest emits only after every source has emitted once, then again on any change.
+        EventStream merged = EventStream.combineLatest(
+                feature.getActiveState()
+                        .map(ActiveStateMapper.INSTANCE),
+                antiphishingNotifications.getNotifications(),
+                linkScannerNotifications.getIssues(),
+                antismishingNotifications.getState(),
+                notificationProtectionNotifications.getNotifications(),
+                new Combiner5() {
+                    @Override
+                    public Object combine(Object o, Object o1, Object o2, Object o3, Object o4) {
+                        return merge((Boolean) o, (List) o1, (List) o2, (List) o3, (List) o4);
+                    }
+
+                    public final List merge(boolean isActive, List p1, List p2, List p3, List p4) {
+                        NullChecks.checkNotNullParameter(p1, "p1");
+                        NullChecks.checkNotNullParameter(p2, "p2");
+                        NullChecks.checkNotNullParameter(p3, "p3");
+                        NullChecks.checkNotNullParameter(p4, "p4");
+                        return mergeNotificationsOf(ProtectionNotificationsMerger.this, isActive, p1, p2, p3, p4);
+                    }
+                })
+                .doOnNext(NotificationsLogger.INSTANCE);
+        // Every merged list is logged by notification id before subscribers see it.
+        NullChecks.checkNotNullExpressionValue(merged, "doOnNext(...)");
+        mergedNotifications = merged;
+    }
+
+    public static final List mergeNotificationsOf(ProtectionNotificationsMerger merger, boolean isActive,
+            List browserProtectionNotifications, List linkScannerNotifications,
+            List antismishingNotifications, List protectionNotifications) {
+        return merger.mergeNotifications(isActive, browserProtectionNotifications, linkScannerNotifications,
+                antismishingNotifications, protectionNotifications);
+    }
+
+    public final EventStream getMergedNotifications() {
+        return mergedNotifications;
+    }
+
+    /** Returns the distinct notifications sorted by id, then by priority, or none when inactive. */
+    public final List mergeNotifications(boolean isActive, List browserProtectionNotifications,
+            List linkScannerNotifications, List antismishingNotifications, List protectionNotifications) {
+        if (!isActive) {
+            return ListFactory.emptyList();
+        }
+        // The linked set drops duplicates by equality, keeping the first seen from earlier
+        // sources.
+        Set notifications = new LinkedHashSet<>();
+        notifications.addAll(browserProtectionNotifications);
+        notifications.addAll(linkScannerNotifications);
+        notifications.addAll(antismishingNotifications);
+        notifications.addAll(protectionNotifications);
+        // Both sorts are stable, so the final order is by priority and items of equal priority
+        // stay ordered by id.
+        return Lists.sortedWith(Lists.sortedWith(notifications, new NotificationIdComparator()),
+                new NotificationPriorityComparator());
+    }
+}

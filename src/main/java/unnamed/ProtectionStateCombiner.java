@@ -1,0 +1,259 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Publishes one stream that maps each ProtectionCategory to a ProtectionFactory. It is rebuilt
+ * from seven per-feature sources.
+ */
+public final class ProtectionStateCombiner implements Checkable2, Describable {
+    public final ppe featureFlagState;
+    public final ppe antiTheftState;
+    public final ppe licenseState;
+    public final ppe combinedState;
+
+    public ProtectionStateCombiner(FeatureAvailabilityProvider appLockFeature, ScamProtectionFeature scamProtectionFeature, ProtectionStatusController paymentProtectionFeature, SubscriptionStatusManager antispamFeature, Licensing licensing, SettingsBase productConfig, StatusMonitor antiTheftLegacyBridge, ConnectedHomeConfig connectedHomeConfig, CoroutineDispatchers2 dispatchers) {
+        // Every dependency is checked for null by name before any stream is built.
+        pbb.g(appLockFeature, "appLockFeature");
+        pbb.g(scamProtectionFeature, "scamProtectionFeature");
+        pbb.g(paymentProtectionFeature, "paymentProtectionFeature");
+        pbb.g(antispamFeature, "antispamFeature");
+        pbb.g(licensing, "licensing");
+        pbb.g(productConfig, "productConfig");
+        pbb.g(antiTheftLegacyBridge, "antiTheftLegacyBridge");
+        pbb.g(connectedHomeConfig, "connectedHomeConfig");
+        pbb.g(dispatchers, "dispatchers");
+        ppe featureFlag;
+        // Security audit follows the feature's active flag only when this config value is true.
+        // Otherwise it holds a single NOT_AVAILABLE factory.
+        if ((Boolean)productConfig.getValue(ConfigKeys.securityAuditEnabled)) {
+            featureFlag = this.observeFeature(FeatureState.class).z(FeatureActiveMapper.INSTANCE).m0(InactiveFactoryMapper.INSTANCE);
+            pbb.d(featureFlag);
+        } else {
+            featureFlag = ppe.l0(new SecurityAuditFactory(ActiveState2.NOT_AVAILABLE));
+            pbb.d(featureFlag);
+        }
+
+        this.featureFlagState = featureFlag;
+        ppe antiTheft;
+        // When this setting is off, anti-theft gets one factory with a null bridge instead of
+        // following availability.
+        if ((Boolean)productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
+            antiTheft = antiTheftLegacyBridge.getAvailabilityValue().m0(new AntiTheftStateMapper(antiTheftLegacyBridge));
+            pbb.d(antiTheft);
+        } else {
+            antiTheft = ppe.l0(new AntiTheftFactory(null));
+            pbb.d(antiTheft);
+        }
+
+        this.antiTheftState = antiTheft;
+        ppe observable;
+        // Connected home follows the license: an active license gives ACTIVE and an inactive one
+        // gives NOT_ACTIVE. When connected home is disabled it is NOT_AVAILABLE.
+        if (connectedHomeConfig.isConnectedHomeEnabled()) {
+            observable = licensing.observeLicenseStatus().m0(LicenseStateMapper.INSTANCE);
+            pbb.d(observable);
+        } else {
+            observable = ppe.l0(new ConnectedHomeFactory(ActiveState2.NOT_AVAILABLE));
+            pbb.d(observable);
+        }
+
+        this.licenseState = observable;
+        // Only app lock goes through FeatureSingleSource with the dispatchers. The other three
+        // features are used directly as status providers.
+        ppe appLockSource = mapFeature(new FeatureSingleSource(appLockFeature, dispatchers), state -> wrapAppLock((ActiveState2) state));
+        ppe scamProtectionSource = mapFeature(scamProtectionFeature, (state) -> {
+            return wrapScamProtection((ActiveState2) state);
+        });
+        ppe paymentSource = mapFeature(paymentProtectionFeature, (state) -> {
+            return wrapBanking((ActiveState2) state);
+        });
+        ppe antispamSource = mapFeature(antispamFeature, (state) -> {
+            return wrapAntispam((ActiveState2) state);
+        });
+        ppe featureFlagSource = this.featureFlagState;
+        ppe antiTheftSource = this.antiTheftState;
+        ppe licenseSource = this.licenseState;
+        // The argument order must match combineFactories: app lock, scam, payment, antispam,
+        // security audit, anti-theft, connected home. All are ProtectionFactory, so a swap
+        // compiles but files factories under the wrong category.
+        observable = ppe.j(appLockSource, scamProtectionSource, paymentSource, antispamSource, featureFlagSource, antiTheftSource, licenseSource, FactoryCombiner.INSTANCE);
+        pbb.f(observable, "combineLatest(...)");
+        this.combinedState = observable;
+    }
+
+    public static final ProtectionFactory wrapAppLock(ActiveState2 it) {
+        pbb.g(it, "it");
+        return new AppLockFactory(it);
+    }
+
+    public static final ProtectionFactory wrapBanking(ActiveState2 it) {
+        pbb.g(it, "it");
+        return new BankingFactory(it);
+    }
+
+    public static final ProtectionFactory wrapAntispam(ActiveState2 it) {
+        pbb.g(it, "it");
+        return new CallFilterFactory(it);
+    }
+
+    public static final ProtectionFactory wrapScamProtection(ActiveState2 it) {
+        pbb.g(it, "it");
+        return new ScamProtectionFactory(it);
+    }
+
+    /**
+     * Each ActiveState2 from the source goes through the converter, and the result is cast to
+     * ProtectionFactory.
+     */
+    public final ppe mapFeature(StatusProvider source, Converter converter) {
+        ppe mapped = source.observeState().m0(new FeatureStateMapper(converter));
+        pbb.f(mapped, "map(...)");
+        return mapped;
+    }
+
+    public final ppe getCombinedState() {
+        return combinedState;
+    }
+
+    public static final class AntiTheftStateMapper implements ge9 {
+        public final StatusMonitor antiTheftLegacyBridge;
+
+        public AntiTheftStateMapper(StatusMonitor antiTheftLegacyBridge) {
+            this.antiTheftLegacyBridge = antiTheftLegacyBridge;
+        }
+
+        /**
+         * The state value is only null-checked and otherwise ignored. Every emission yields a new
+         * factory bound to the same bridge.
+         */
+        public final ProtectionFactory toFactory(ActiveState2 it) {
+            pbb.g(it, "it");
+            return new AntiTheftFactory(antiTheftLegacyBridge);
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.toFactory((ActiveState2) value);
+        }
+    }
+
+    public static final class LicenseStateMapper implements ge9 {
+        public static final ProtectionStateCombiner.LicenseStateMapper INSTANCE = new ProtectionStateCombiner.LicenseStateMapper();
+
+        public final ProtectionFactory toFactory(Licensing.LicenseStatus it) {
+            pbb.g(it, "it");
+            return new ConnectedHomeFactory(it.isActive() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE);
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.toFactory((Licensing.LicenseStatus) value);
+        }
+    }
+
+    public static final class FeatureStateMapper implements ge9 {
+        public final Converter converter;
+
+        public FeatureStateMapper(Converter converter) {
+            this.converter = converter;
+        }
+
+        /**
+         * Throws ClassCastException if the converter returns anything other than a
+         * ProtectionFactory.
+         */
+        public final ProtectionFactory map(ActiveState2 it) {
+            pbb.g(it, "it");
+            return (ProtectionFactory) this.converter.convert(it);
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.map((ActiveState2) value);
+        }
+    }
+
+    public static final class InactiveFactoryMapper implements ge9 {
+        public static final ProtectionStateCombiner.InactiveFactoryMapper INSTANCE = new ProtectionStateCombiner.InactiveFactoryMapper();
+
+        public final ProtectionFactory toFactory(ActiveState2 it) {
+            pbb.g(it, "it");
+            return new SecurityAuditFactory(it);
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.toFactory((ActiveState2) value);
+        }
+    }
+
+    public static final class FactoryCombiner implements ie9 {
+        public static final ProtectionStateCombiner.FactoryCombiner INSTANCE = new ProtectionStateCombiner.FactoryCombiner();
+
+        /**
+         * ANTIVIRUS is always present with a new ScanNotificationConfig and needs no source. The
+         * other seven follow the parameter order.
+         */
+        public final Map combineFactories(ProtectionFactory applockFactory, ProtectionFactory scamProtectionFactory, ProtectionFactory paymentFactory, ProtectionFactory callFilterFactory, ProtectionFactory securityAuditFactory, ProtectionFactory antitheftFactory, ProtectionFactory connectedHomeFactory) {
+            pbb.g(applockFactory, "applockFactory");
+            pbb.g(scamProtectionFactory, "scamProtectionFactory");
+            pbb.g(paymentFactory, "paymentFactory");
+            pbb.g(callFilterFactory, "callFilterFactory");
+            pbb.g(securityAuditFactory, "securityAuditFactory");
+            pbb.g(antitheftFactory, "antitheftFactory");
+            pbb.g(connectedHomeFactory, "connectedHomeFactory");
+            return abd.k(new fef(ProtectionCategory.ANTIVIRUS, new ScanNotificationConfig()), new fef(ProtectionCategory.APPLOCK, applockFactory), new fef(ProtectionCategory.SCAM_PROTECTION, scamProtectionFactory), new fef(ProtectionCategory.BANKING, paymentFactory), new fef(ProtectionCategory.ANTISPAM, callFilterFactory), new fef(ProtectionCategory.SECURITY_AUDIT, securityAuditFactory), new fef(ProtectionCategory.ANTITHEFT, antitheftFactory), new fef(ProtectionCategory.CONNECTED_HOME, connectedHomeFactory));
+        }
+
+        /**
+         * The positional arguments are cast in the same order as the sources passed to the
+         * combiner in the constructor.
+         */
+        @Override
+        public Object a(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+            return this.combineFactories((ProtectionFactory) first, (ProtectionFactory) second, (ProtectionFactory) third, (ProtectionFactory) fourth, (ProtectionFactory) fifth, (ProtectionFactory) sixth, (ProtectionFactory) seventh);
+        }
+    }
+
+    public static final class FeatureActiveMapper implements ge9 {
+        public static final ProtectionStateCombiner.FeatureActiveMapper INSTANCE = new ProtectionStateCombiner.FeatureActiveMapper();
+
+        /**
+         * A missing feature value falls back to a single NOT_ACTIVE state. A null mapped stream
+         * does the same.
+         */
+        public final tre toState(Describable.Companion it) {
+            pbb.g(it, "it");
+            FeatureState feature = (FeatureState) it.getValue();
+            if (feature != null) {
+                ppe mapped = feature.observeActive().m0(ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper.INSTANCE);
+                if (mapped != null) {
+                    return mapped;
+                }
+            }
+
+            return ppe.l0(ActiveState2.NOT_ACTIVE);
+        }
+
+        @Override
+        public Object apply(Object value) {
+            return this.toState((Describable.Companion) value);
+        }
+
+        public static final class ActiveStateMapper implements ge9 {
+            public static final ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper INSTANCE = new ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper();
+
+            public final ActiveState2 toState(Boolean isActive) {
+                pbb.g(isActive, "isActive");
+                // Unboxing is safe here because the check above rejects null.
+                return isActive ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
+            }
+
+            @Override
+            public Object apply(Object value) {
+                return this.toState((Boolean) value);
+            }
+        }
+    }
+}

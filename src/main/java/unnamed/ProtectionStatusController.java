@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Reports banking-protection status. All four derived values are lazy, so nothing is read or
+ * subscribed until first use.
+ */
+public final class ProtectionStatusController implements StatusProvider, ScreenContract {
+    public final SettingsBase productConfig;
+    public final Licensing licensing;
+    public final ScanDataStore settings;
+    public final Analytics importState;
+    public final Logger4 featureFlag;
+    public final lxb protectionEnabled;
+    public final lxb stateSubject;
+    public final lxb firstStateSingle;
+    public final lxb sharedStatus;
+
+    public ProtectionStatusController(SettingsBase productConfig, Licensing licensing, ScanDataStore settings, Analytics importState, Logger4 featureFlag) {
+        pbb.g(productConfig, "productConfig");
+        pbb.g(licensing, "licensing");
+        pbb.g(settings, "settings");
+        pbb.g(importState, "importState");
+        pbb.g(featureFlag, "featureFlag");
+        this.productConfig = productConfig;
+        this.licensing = licensing;
+        this.settings = settings;
+        this.importState = importState;
+        this.featureFlag = featureFlag;
+        // Product availability is read once on first use; a later change to the product config is
+        // not seen.
+        this.protectionEnabled = g0c.lazy(() -> isProtectionAvailable(this));
+        this.stateSubject = g0c.lazy(() -> createStateSubject(this));
+        this.firstStateSingle = g0c.lazy(() -> createFirstStatus(this));
+        this.sharedStatus = g0c.lazy(() -> createSharedStatus(this));
+    }
+
+    public final s82 getStateSubject() {
+        return (s82) this.stateSubject.getValue();
+    }
+
+    private final boolean isProtectionEnabled() {
+        return ((Boolean) this.protectionEnabled.getValue()).booleanValue();
+    }
+
+    private final boolean isLicenseNoticeNeeded() {
+        // The stored flag only counts while the feature flag is off.
+        return !this.featureFlag.isEnabled() && ((Boolean) this.settings.get(BankingProtectionKeys.bankingProtectionEnabled)).booleanValue();
+    }
+
+    public static final boolean isProtectionAvailable(ProtectionStatusController protectionStatusController) {
+        Object value = protectionStatusController.productConfig.get(BooleanSettingKeys.falseSettingKey5);
+        pbb.f(value, "get(...)");
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static final boolean shouldShowNotice(ProtectionStatusController protectionStatusController) {
+        return protectionStatusController.isLicenseNoticeNeeded();
+    }
+
+    public final ActiveState2 computeStatus(boolean enabled, Licensing.LicenseStatus licenseStatus) {
+        // When the product does not offer protection, NOT_AVAILABLE wins over the user switch and
+        // the license.
+        if (!isProtectionEnabled()) {
+            return ActiveState2.NOT_AVAILABLE;
+        }
+        return (enabled && licenseStatus.isActive()) ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
+    }
+
+    /**
+     * Seeded with the stored value so a subscriber gets a state at once. Each import-state change
+     * re-reads the stored flag rather than using the event.
+     */
+    public static final s82 createStateSubject(ProtectionStatusController protectionStatusController) {
+        s82 subject = s82.Y0(protectionStatusController.isLicenseNoticeNeeded());
+        protectionStatusController.importState.observeChanges().m0(new ProtectionVisibilityMapper(protectionStatusController)).a(subject);
+        pbb.f(subject, "also(...)");
+        return subject;
+    }
+
+    public static final ActiveState2 mapStatus(ProtectionStatusController protectionStatusController, boolean enabled, Licensing.LicenseStatus licenseStatus) {
+        return protectionStatusController.computeStatus(enabled, licenseStatus);
+    }
+
+    public static final qmj createFirstStatus(ProtectionStatusController protectionStatusController) {
+        // Takes the first value of the shared stream, so it shares the same subscription and
+        // replay.
+        qmj firstStatus = protectionStatusController.getStatusUpdates().R();
+        pbb.f(firstStatus, "firstOrError(...)");
+        return firstStatus;
+    }
+
+    public static final ppe createSharedStatus(ProtectionStatusController protectionStatusController) {
+        // Emits when either the switch or the license changes, drops repeats, replays the latest
+        // value to late subscribers, and connects on the first subscriber.
+        ppe status = ppe.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
+        pbb.f(status, "autoConnect(...)");
+        return status;
+    }
+
+    @Override
+    public ppe getStatusUpdates() {
+        return (ppe) this.sharedStatus.getValue();
+    }
+
+    @Override
+    public qmj getFirstStatus() {
+        return (qmj) this.firstStateSingle.getValue();
+    }
+
+    /**
+     * Persist first, then push to the subject, so a re-read caused by an import change sees the
+     * same value.
+     */
+    public final void setProtectionEnabled(boolean enabled) {
+        this.settings.set(BankingProtectionKeys.bankingProtectionEnabled, Boolean.valueOf(enabled));
+        getStateSubject().onNext(enabled);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ProtectionStatusControllerFactory implements qi8<ProtectionStatusController> {
+    /**
+     * Providers are stored unresolved, so no dependency is created until get() runs.
+     */
+    public final ojg<SettingsBase> settingsBaseProvider;
+    public final ojg<Licensing> licensingProvider;
+    public final ojg<ScanDataStore> scanDataStoreProvider;
+    public final ojg<Analytics> analyticsProvider;
+    public final ojg<Logger4> loggerProvider;
+
+    public ProtectionStatusControllerFactory(ojg<SettingsBase> settingsBaseProvider, ojg<Licensing> licensingProvider,
+            ojg<ScanDataStore> scanDataStoreProvider, ojg<Analytics> analyticsProvider,
+            ojg<Logger4> loggerProvider) {
+        this.settingsBaseProvider = settingsBaseProvider;
+        this.licensingProvider = licensingProvider;
+        this.scanDataStoreProvider = scanDataStoreProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public ProtectionStatusController get() {
+        // Each call resolves every provider in constructor order and builds a new controller.
+        // Singleton scoping is applied by the component, not here.
+        return newInstance(settingsBaseProvider.get(), licensingProvider.get(), scanDataStoreProvider.get(), analyticsProvider.get(), loggerProvider.get());
+    }
+
+    /**
+     * Static entry point used by the generated component. It keeps the provider order of the
+     * constructor.
+     */
+    public static ProtectionStatusControllerFactory create(ojg<SettingsBase> settingsBaseProvider, ojg<Licensing> licensingProvider,
+            ojg<ScanDataStore> scanDataStoreProvider, ojg<Analytics> analyticsProvider,
+            ojg<Logger4> loggerProvider) {
+        return new ProtectionStatusControllerFactory(settingsBaseProvider, licensingProvider, scanDataStoreProvider, analyticsProvider, loggerProvider);
+    }
+
+    /**
+     * Builds the controller directly from resolved dependencies, bypassing providers, so a caller
+     * can construct it without a component.
+     */
+    public static ProtectionStatusController newInstance(SettingsBase settingsBase, Licensing licensing,
+            ScanDataStore scanDataStore, Analytics analytics, Logger4 logger) {
+        return new ProtectionStatusController(settingsBase, licensing, scanDataStore, analytics, logger);
+    }
+}

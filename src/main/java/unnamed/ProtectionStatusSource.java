@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Combines whether the feature is active with issue and content messages into one list stream that
+ * emits only when the list changes.
+ */
+public final class ProtectionStatusSource {
+
+    public final Observable state;
+
+    public ProtectionStatusSource(AntiPhishingFlow feature, IssueMessagesSource issueSource,
+                                  ContentMessagesSource contentSource, CoroutineDispatchers dispatchers) {
+        Intrinsics.g(feature, "feature");
+        Intrinsics.g(issueSource, "issueNotifications");
+        Intrinsics.g(contentSource, "contentNotifications");
+        Intrinsics.g(dispatchers, "dispatchers");
+        Observable observable = Observable.f(
+                FlowConverter.d(feature.c(), dispatchers.a()).m0(ActiveStateMapper.INSTANCE),
+                issueSource.b(),
+                contentSource.b(),
+                new TriFunction() {
+                    @Override
+                    public Object a(Object o, Object o1, Object o2) {
+                        return combine((Boolean) o, (List) o1, (List) o2);
+                    }
+
+                    public final List combine(boolean isActive, List issues, List contents) {
+                        Intrinsics.g(issues, "p1");
+                        Intrinsics.g(contents, "p2");
+                        return ProtectionStatusSource.combineLists(ProtectionStatusSource.this, isActive, issues, contents);
+                    }
+                }).C(ListEqualityComparer.INSTANCE);
+        Intrinsics.f(observable, "distinctUntilChanged(...)");
+        this.state = observable;
+    }
+
+    public static final List combineLists(ProtectionStatusSource protectionStatusSource, boolean z, List list, List list2) {
+        return protectionStatusSource.mergeLists(z, list, list2);
+    }
+
+    public final List mergeLists(boolean active, List issues, List contents) {
+        // When the feature is inactive all messages are dropped and an empty list is emitted.
+        if (!active) {
+            return CollectionsKt.v();
+        }
+        ArrayList arrayList = new ArrayList();
+        // Issues come first, followed by contents.
+        arrayList.addAll(issues);
+        arrayList.addAll(contents);
+        return arrayList;
+    }
+
+    public final Observable getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProtobufMessage2 extends LiteMessage implements Presentable {
+    private static final ProtobufMessage2 DEFAULT_INSTANCE;
+    // Accessed through the message schema built in dispatch.
+    private int bitField0_;
+    private int kind_;
+    private String value_ = "";
+
+    static {
+        ProtobufMessage2 protobufMessage2 = new ProtobufMessage2();
+        DEFAULT_INSTANCE = protobufMessage2;
+        LiteMessage.registerDefaultInstance(ProtobufMessage2.class, protobufMessage2);
+    }
+
+    public static ProtobufMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, ""});
+            case 3:
+                return new ProtobufMessage2();
+            case 4:
+                return new ProtobufMessage2Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that provides the ScanController.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideSettingsFactory implements Factory<ScanController> {
+  public final Provider<ScanSource> scanSourceProvider;
+
+  public ProvideSettingsFactory(Provider<ScanSource> scanSourceProvider) {
+    this.scanSourceProvider = scanSourceProvider;
+  }
+
+  @Override
+  public ScanController get() {
+    // The source provider is wrapped lazily, so it is not resolved when the controller is built.
+    return provideInstance(ProviderUtils.lazy(scanSourceProvider));
+  }
+
+  public static ProvideSettingsFactory create(Provider<ScanSource> scanSourceProvider) {
+    return new ProvideSettingsFactory(scanSourceProvider);
+  }
+
+  public static ScanController provideInstance(ScanTrigger scanTrigger) {
+    // This throws if the module returns null, so get() never yields null.
+    return Preconditions.checkNotNullFromProvides(ScanModule.provideScanController(scanTrigger));
+  }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class ProvidedValue<T> {
+    public static final int DEFAULT_FLAGS = 8;
+    public final boolean isDirect;
+    public boolean isFresh;
+    public final boolean isOptional;
+    public final TransformDelegate key;
+    public final Object rawValue;
+    public final Converter sourceInfo;
+    public final DeferredResult2 transform;
+    public final ValueMatcher valueHolder;
+
+    public ProvidedValue(TransformDelegate<T> key, Object rawValue, boolean isDirect, ValueMatcher<T> transform, DeferredResult2<T> valueHolder, Converter<T> sourceInfo, boolean isOptional) {
+        this.key = key;
+        this.isDirect = isDirect;
+        this.valueHolder = transform;
+        this.transform = valueHolder;
+        this.sourceInfo = sourceInfo;
+        this.isOptional = isOptional;
+        this.rawValue = rawValue;
+        // Every new instance starts fresh until markStale is called.
+        this.isFresh = true;
+    }
+
+    public final boolean isFresh() {
+        return this.isFresh;
+    }
+
+    public final TransformDelegate getKey() {
+        return this.key;
+    }
+
+    public final Converter getSourceInfo() {
+        return this.sourceInfo;
+    }
+
+    /**
+     * A direct value always yields null here. Otherwise a deferred result wins over rawValue, and
+     * having neither is reported as an error.
+     */
+    public final T getValue() {
+        if (this.isDirect) {
+            return null;
+        }
+        DeferredResult2 deferredResult2 = this.transform;
+        if (deferredResult2 != null) {
+            return (T) deferredResult2.getValue();
+        }
+        Object obj = this.rawValue;
+        if (obj == null) {
+            ComposerKt.error("Unexpected form of a provided value");
+            throw new UnsupportedOperation();
+        }
+        return (T) obj;
+    }
+
+    public final ValueMatcher getValueHolder() {
+        return this.valueHolder;
+    }
+
+    public final DeferredResult2 getTransform() {
+        return this.transform;
+    }
+
+    public final Object getRawValue() {
+        return this.rawValue;
+    }
+
+    /**
+     * Clears the fresh flag in place and returns this same instance for chaining.
+     */
+    public final ProvidedValue<T> markStale() {
+        this.isFresh = false;
+        return this;
+    }
+
+    public final boolean isOptional() {
+        return this.isOptional;
+    }
+
+    /**
+     * Optional entries never count as having a value, even when direct or when rawValue is set.
+     */
+    public final boolean hasValue() {
+        return (this.isDirect || getRawValue() != null) && !this.isOptional;
+    }
+}

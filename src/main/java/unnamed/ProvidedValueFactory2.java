@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory with no scope, so each get() makes the module build a new NumberLookup.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup> {
+    public final ProviderModule module;
+
+    public final InstanceProvider<CombinedMessageRepository> provider;
+
+    public ProvidedValueFactory2(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public NumberLookup get() {
+        return proxyProvide(module, provider.get());
+    }
+
+    public static ProvidedValueFactory2 create(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+        return new ProvidedValueFactory2(module, provider);
+    }
+
+    /**
+     * A null result from the module fails at once instead of being injected.
+     */
+    public static NumberLookup proxyProvide(ProviderModule module, CombinedMessageRepository combinedMessageRepository) {
+        return (NumberLookup) Preconditions2.requireNonNull(module.provideNumberLookup(combinedMessageRepository));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ProviderFactories {
+    public static Provider toFactory(final Supplier supplier) {
+        Preconditions2.checkNotNull(supplier);
+        if (supplier instanceof Provider) {
+            return (Provider) supplier;
+        }
+        return new Provider() {
+            @Override
+            public Object get() {
+                return supplier.get();
+            }
+        };
+    }
+}

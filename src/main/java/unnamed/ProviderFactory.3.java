@@ -1,0 +1,40 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProviderFactory implements qi8<AppDeviceInfo> {
+    public final ojg<AppInfo2> appInfoProvider;
+
+    public final ojg<DeviceDetails> deviceDetailsProvider;
+
+    public ProviderFactory(ojg<AppInfo2> appInfoProvider,
+                           ojg<DeviceDetails> deviceDetailsProvider) {
+        this.appInfoProvider = appInfoProvider;
+        this.deviceDetailsProvider = deviceDetailsProvider;
+    }
+
+    /**
+     * Every call creates a new instance from the current provider values; there is no caching.
+     */
+    @Override
+    public AppDeviceInfo get() {
+        return newInstance(appInfoProvider.get(), deviceDetailsProvider.get());
+    }
+
+    public static ProviderFactory create(ojg<AppInfo2> appInfoProvider,
+                                         ojg<DeviceDetails> deviceDetailsProvider) {
+        return new ProviderFactory(appInfoProvider, deviceDetailsProvider);
+    }
+
+    /**
+     * Direct construction used both by get() and by callers that already hold the dependencies.
+     */
+    public static AppDeviceInfo newInstance(AppInfo2 appInfo, DeviceDetails deviceDetails) {
+        return new AppDeviceInfo(appInfo, deviceDetails);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProviderFactory13 implements TypedProvider<UpgradeOffers> {
+  public final PurchaseConfigMapper module;
+
+  public final Provider second;
+
+  public final Provider first;
+
+  public ProviderFactory13(PurchaseConfigMapper module, Provider second, Provider first) {
+    this.module = module;
+    this.second = second;
+    this.first = first;
+  }
+
+  @Override
+  public UpgradeOffers get() {
+    // Both providers are read on every get(), so each call builds a fresh UpgradeOffers.
+    return provide(module, (SettingsBase) second.get(), (Preferences) first.get());
+  }
+
+  public static ProviderFactory13 create(PurchaseConfigMapper module, Provider<SettingsBase> second,
+      Provider<Preferences> first) {
+    return new ProviderFactory13(module, second, first);
+  }
+
+  public static UpgradeOffers provide(PurchaseConfigMapper instance, SettingsBase second,
+      Preferences preferences) {
+    // Throws if buildForPurchaseMethod returns null.
+    return Preconditions2.checkNotNullFromProvides(instance.buildForPurchaseMethod(second, preferences));
+  }
+}

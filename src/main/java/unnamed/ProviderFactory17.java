@@ -1,0 +1,41 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
+  public final ImplAdapter module;
+
+  public final Provider<ProductPriceProvider> providerProvider;
+
+  public ProviderFactory17(ImplAdapter module,
+      Provider<ProductPriceProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public ProductCodesProvider get() {
+    // Resolves the price provider on every call, so each get() adapts whatever instance that
+    // provider hands out at that moment.
+    return provideInstance(module, providerProvider.get());
+  }
+
+  public static ProviderFactory17 create(ImplAdapter module,
+      Provider<ProductPriceProvider> providerProvider) {
+    return new ProviderFactory17(module, providerProvider);
+  }
+
+  /**
+   * Static so the adaptation can be used without a factory instance; the adapted value goes
+   * through s6g.d before being returned.
+   */
+  public static ProductCodesProvider provideInstance(ImplAdapter module,
+      ProductPriceProvider provider) {
+    return s6g.d(module.adapt(provider));
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProviderFactory18 implements TypedProvider<AsyncLoader> {
+  public final SetupModule module;
+
+  /**
+   * Raw ojg type; get casts its result to CountryShortcutProvider2.
+   */
+  public final ojg provider;
+
+  public ProviderFactory18(SetupModule module, ojg provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ProviderFactory18 create(SetupModule module, ojg<CountryShortcutProvider2> provider) {
+    return new ProviderFactory18(module, provider);
+  }
+
+  public static AsyncLoader provideValue(SetupModule module, CountryShortcutProvider2 shortcutProvider) {
+    // checkNotNull stops a null loader from provideLoader being returned.
+    return (AsyncLoader) Preconditions2.checkNotNull(module.provideLoader(shortcutProvider));
+  }
+
+  @Override
+  public AsyncLoader get() {
+    // Resolves the provider on every call; no instance is cached here.
+    return provideValue(module, (CountryShortcutProvider2) provider.get());
+  }
+}

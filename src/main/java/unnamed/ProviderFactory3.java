@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton-scoped: the component reuses the first query built.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ProviderFactory3 implements qi8<SettingQuery<Command2>> {
+  public final QueryModule module;
+
+  public final ojg<QueryContext.ContextHolder> holderProvider;
+
+  public ProviderFactory3(QueryModule module,
+      ojg<QueryContext.ContextHolder> holderProvider) {
+    this.module = module;
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public SettingQuery<Command2> get() {
+    return provideClient(module, holderProvider.get());
+  }
+
+  public static ProviderFactory3 create(QueryModule module,
+      ojg<QueryContext.ContextHolder> holderProvider) {
+    return new ProviderFactory3(module, holderProvider);
+  }
+
+  public static SettingQuery<Command2> provideClient(QueryModule module,
+      QueryContext.ContextHolder holder) {
+    // The module's result passes through s6g.d before it is handed out.
+    return s6g.d(module.createSettingQuery(holder));
+  }
+}

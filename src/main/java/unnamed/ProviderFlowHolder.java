@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Base class for holding event and state flows of a provider.
+ */
+public abstract class ProviderFlowHolder {
+
+    public final ProviderId providerId;
+    /**
+     * Both flows are built lazily on first access, so the abstract build methods never run from
+     * this constructor.
+     */
+    public final ValueSource3 eventFlow = g0c.lazy(() -> createEventFlow(this));
+    public final ValueSource3 stateFlow = g0c.lazy(() -> createStateFlow(this));
+    public boolean started = false;
+
+    public ProviderFlowHolder(ProviderId providerId) {
+        pbb.g(providerId, "providerId");
+        this.providerId = providerId;
+    }
+
+    public void onStop() {
+        // No default implementation
+    }
+
+    public static final ppe createEventFlow(ProviderFlowHolder self) {
+        return self.buildEventSource()
+            .K(new EventStartListener(self))
+            .y0();
+    }
+
+    public static final ppe createStateFlow(ProviderFlowHolder self) {
+        return self.buildStateSource()
+            .K(new StateStartListener(self))
+            .y0();
+    }
+
+    public abstract ppe buildEventSource();
+
+    public abstract ppe buildStateSource();
+
+    public static final void stopFromCallback(ProviderFlowHolder holder) {
+        holder.stopOnce();
+    }
+
+    // Properties
+
+    public final ProviderId getProviderId() {
+        return this.providerId;
+    }
+
+    public final ppe getEventFlow() {
+        return (ppe) this.eventFlow.getValue();
+    }
+
+    public final ppe getStateFlow() {
+        return (ppe) this.stateFlow.getValue();
+    }
+
+    // State
+
+    public final synchronized void stopOnce() {
+        // onStop runs at most once. The lock keeps subscriptions to both flows from both running
+        // it.
+        if (!this.started) {
+            onStop();
+            this.started = true;
+        }
+    }
+}

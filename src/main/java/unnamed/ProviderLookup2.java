@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProviderLookup2 {
+    /**
+     * Returns the provider registered under the given key.
+     */
+    plm findProvider(String key);
+}

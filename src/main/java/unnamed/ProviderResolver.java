@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProviderResolver {
+    /**
+     * Returns a gto for the given class.
+     */
+    gto resolve(Class<?> aClass);
+}

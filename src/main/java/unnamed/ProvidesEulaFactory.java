@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds Eula from the module and a lazily fetched EulaSource.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProvidesEulaFactory implements qi8<Eula> {
+    public final InstanceProvider3 module;
+    public final ojg<EulaSource> provider;
+
+    public ProvidesEulaFactory(InstanceProvider3 module, ojg<EulaSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ProvidesEulaFactory create(InstanceProvider3 module, ojg<EulaSource> provider) {
+        return new ProvidesEulaFactory(module, provider);
+    }
+
+    /**
+     * s6g.d checks the provided value before it is returned, so a module returning nothing fails
+     * here rather than later.
+     */
+    public static Eula provideInstance(InstanceProvider3 module, EulaSource eulaSource) {
+        return (Eula) s6g.d(module.provide(eulaSource));
+    }
+
+    @Override
+    public Eula get() {
+        // The source is fetched on each get, so each call may build a new Eula.
+        return provideInstance(this.module, this.provider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<LoadOnlineLicense> {
+    /**
+     * Kept as given; the storage adapter is fetched only when get() runs.
+     */
+    public final OnlineLicenseModule module;
+    public final InstanceProvider<LicenseStorageAdapter> licenseStorageAdapterProvider;
+
+    public ProvidesLoadOnlineLicenseFactory(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+        this.module = module;
+        this.licenseStorageAdapterProvider = provider;
+    }
+
+    @Override
+    public LoadOnlineLicense get() {
+        // The provider is asked again on every call, so each call yields a fresh result from the
+        // module.
+        return provideLoadOnlineLicense(this.module, this.licenseStorageAdapterProvider.get());
+    }
+
+    public static ProvidesLoadOnlineLicenseFactory create(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+        return new ProvidesLoadOnlineLicenseFactory(module, provider);
+    }
+
+    /**
+     * The check rejects a null from the module, so callers never get a null LoadOnlineLicense.
+     */
+    public static LoadOnlineLicense provideLoadOnlineLicense(OnlineLicenseModule module, LicenseStorageAdapter licenseStorageAdapter) {
+        return (LoadOnlineLicense) Preconditions2.checkNotNullFromProvides(module.provideLoadOnlineLicense(licenseStorageAdapter));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for ScanController, with the permission controller supplied lazily.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProvidesScanControllerFactory implements qi8<ScanController> {
+    public final ojg<NotificationPermissionController> provider;
+
+    public ProvidesScanControllerFactory(ojg<NotificationPermissionController> provider) {
+        this.provider = provider;
+    }
+
+    public static ProvidesScanControllerFactory create(ojg<NotificationPermissionController> provider) {
+        return new ProvidesScanControllerFactory(provider);
+    }
+
+    /**
+     * s6g.d checks the module result before it is returned.
+     */
+    public static ScanController provideInstance(kxb permissionController) {
+        return (ScanController) s6g.d(ScanModule.o(permissionController));
+    }
+
+    @Override
+    public ScanController get() {
+        // ro6.b wraps the provider, so the controller is not fetched until needed.
+        return provideInstance(ro6.b(this.provider));
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCondition>> {
+    /**
+     * The module and both providers are kept as given; nothing is resolved until get() is called.
+     */
+    public final DestinationConditionsModule module;
+    public final InstanceProvider<ActivationCheck> activationCheckProvider;
+    public final InstanceProvider<ConditionDependency> conditionDependencyProvider;
+
+    public ProvidesSetFactory(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+        this.module = module;
+        this.activationCheckProvider = provider;
+        this.conditionDependencyProvider = provider2;
+    }
+
+    @Override
+    public Set<DestinationCondition> get() {
+        // Each call asks both providers again, so the set is rebuilt every time and not cached
+        // here.
+        return provideSet(this.module, this.activationCheckProvider.get(), this.conditionDependencyProvider.get());
+    }
+
+    public static ProvidesSetFactory create(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+        return new ProvidesSetFactory(module, provider, provider2);
+    }
+
+    /**
+     * A null result from the module is rejected by the check rather than passed on to the caller.
+     */
+    public static Set<DestinationCondition> provideSet(DestinationConditionsModule module, ActivationCheck activationCheck, ConditionDependency conditionDependency) {
+        return (Set) Preconditions2.checkNotNullFromProvides(module.provideDestinationConditions(activationCheck, conditionDependency));
+    }
+}

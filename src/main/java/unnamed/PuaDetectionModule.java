@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Stores two detection levels in settings and publishes a PuaResult snapshot of both.
+ */
+public final class PuaDetectionModule implements Checkable2 {
+    public final ImportStateStore importState;
+    public final ScanRepository settings;
+    public final StateSubject<PuaResult> stateSubject;
+
+    public PuaDetectionModule(ScanRepository settings, ImportStateStore importState) {
+        NullChecks.checkParameter(settings, "settings");
+        NullChecks.checkParameter(importState, "importState");
+        this.settings = settings;
+        this.importState = importState;
+        // The subject starts with the state read at construction.
+        StateSubject<PuaResult> subject = StateSubject.createDefault(createState());
+        NullChecks.checkValue(subject, "createDefault(...)");
+        this.stateSubject = subject;
+    }
+
+    public static void setPrimaryLevelDefault(PuaDetectionModule detector, DetectionLevel level, boolean notifyState, int defaultMask, Object unused) {
+        // Bit 2 of the mask forces notifyState to true.
+        detector.setPrimaryLevel(level, (defaultMask & 2) != 0 ? true : notifyState);
+    }
+
+    public static void setSecondaryLevelDefault(PuaDetectionModule detector, DetectionLevel level, boolean notifyState, int defaultMask, Object unused) {
+        detector.setSecondaryLevel(level, (defaultMask & 2) != 0 ? true : notifyState);
+    }
+
+    public final PuaResult.DetectionMode toMode(DetectionLevel detectionLevel) {
+        // Null maps to UNSET, and so does any level not listed.
+        if (detectionLevel == null) {
+            return PuaResult.DetectionMode.UNSET;
+        }
+        switch (detectionLevel) {
+            case OFF:
+                return PuaResult.DetectionMode.OFF;
+            case CAUTIOUS:
+                return PuaResult.DetectionMode.CAUTIOUS;
+            case BALANCED:
+                return PuaResult.DetectionMode.BALANCED;
+            case AGGRESSIVE:
+                return PuaResult.DetectionMode.AGGRESSIVE;
+            default:
+                return PuaResult.DetectionMode.UNSET;
+        }
+    }
+
+    public final PuaResult createState() {
+        // A missing key is reported as UNSET without reading the level.
+        PuaResult.DetectionMode mode = this.settings.contains(DetectionKeys.unwantedApplicationsDetectionLevel) ? toMode(getPrimaryLevel()) : PuaResult.DetectionMode.UNSET;
+        PuaResult.DetectionMode mode2 = this.settings.contains(DetectionKeys.unsafeApplicationsDetectionLevel) ? toMode(getSecondaryLevel()) : PuaResult.DetectionMode.UNSET;
+        return new PuaResult(mode, mode2);
+    }
+
+    public final BaseHandler<PuaResult> observeState() {
+        // Every import progress update re-reads settings, so levels changed by an import are
+        // published.
+        BaseHandler<PuaResult> mapped = this.importState.observeProgress().map(new Mapper() {
+            public final PuaResult toPuaResult(ProgressUpdate it) {
+                NullChecks.checkParameter(it, "it");
+                return PuaDetectionModule.this.createState();
+            }
+
+            @Override
+            public Object apply(Object obj) {
+                return toPuaResult((ProgressUpdate) obj);
+            }
+        });
+        // Subscribers see both explicit updates and import-driven states.
+        BaseHandler<PuaResult> merged = this.stateSubject.mergeWith(mapped);
+        NullChecks.checkValue(merged, "mergeWith(...)");
+        return merged;
+    }
+
+    public final DetectionLevel getSecondaryLevel() {
+        Object obj = this.settings.get(DetectionKeys.unsafeApplicationsDetectionLevel);
+        NullChecks.checkValue(obj, "get(...)");
+        // The stored value must be a Number that getByValue can map. A null result fails the
+        // check.
+        DetectionLevel level = DetectionLevel.getByValue(((Number) obj).intValue());
+        NullChecks.checkValue(level, "getByValue(...)");
+        return level;
+    }
+
+    public final DetectionLevel getPrimaryLevel() {
+        Object obj = this.settings.get(DetectionKeys.unwantedApplicationsDetectionLevel);
+        NullChecks.checkValue(obj, "get(...)");
+        DetectionLevel level = DetectionLevel.getByValue(((Number) obj).intValue());
+        NullChecks.checkValue(level, "getByValue(...)");
+        return level;
+    }
+
+    public final void reset() {
+        // Both keys are discarded, so both modes read as UNSET afterwards, with one emission.
+        this.settings.discard(DetectionKeys.unsafeApplicationsDetectionLevel);
+        this.settings.discard(DetectionKeys.unwantedApplicationsDetectionLevel);
+        this.stateSubject.onNext(createState());
+    }
+
+    public final void setLevels(DetectionLevel primaryDetectionLevel, DetectionLevel secondaryDetectionLevel) {
+        // A null argument leaves that level unchanged. A single emission follows both writes.
+        if (primaryDetectionLevel != null) {
+            setPrimaryLevel(primaryDetectionLevel, false);
+        }
+        if (secondaryDetectionLevel != null) {
+            setSecondaryLevel(secondaryDetectionLevel, false);
+        }
+        this.stateSubject.onNext(createState());
+    }
+
+    public final void setSecondaryLevel(DetectionLevel detectionLevel, boolean notifyState) {
+        NullChecks.checkParameter(detectionLevel, "detectionLevel");
+        this.settings.set(DetectionKeys.unsafeApplicationsDetectionLevel, detectionLevel.getValue());
+        // Passing false lets callers batch writes and emit once.
+        if (notifyState) {
+            this.stateSubject.onNext(createState());
+        }
+    }
+
+    public final void setPrimaryLevel(DetectionLevel detectionLevel, boolean notifyState) {
+        NullChecks.checkParameter(detectionLevel, "detectionLevel");
+        this.settings.set(DetectionKeys.unwantedApplicationsDetectionLevel, detectionLevel.getValue());
+        if (notifyState) {
+            this.stateSubject.onNext(createState());
+        }
+    }
+}

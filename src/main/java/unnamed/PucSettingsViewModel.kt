@@ -1,0 +1,17 @@
+package unnamed
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class PucSettingsViewModel @Inject constructor(
+    private val toastUtils: ToastPresenter,
+    private val pucManager: PucManager
+) : CloseableViewModel() {
+
+    fun resetPucSettings() {
+        // The reset runs before the toast, so the message shows only if reset() doesn't throw.
+        pucManager.reset()
+        toastUtils.showToast("PUC setting reset")
+    }
+}

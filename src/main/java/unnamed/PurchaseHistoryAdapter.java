@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * On each purchase, syncs the local purchase history.
+ */
+public final class PurchaseHistoryAdapter implements PurchaseListener {
+    public final PurchaseHistory localPurchaseHistory;
+
+    public PurchaseHistoryAdapter(PurchaseHistory purchaseHistory) {
+        ParameterChecks.checkNotNullParameter(purchaseHistory, "localPurchaseHistory");
+        this.localPurchaseHistory = purchaseHistory;
+    }
+
+    @Override // unnamed.PurchaseListener
+    public Object onPurchase(Purchase2 purchase, Continuation continuation) {
+        Object result = this.localPurchaseHistory.sync(continuation);
+        // The suspended marker is passed through so the coroutine can resume; otherwise the sync
+        // result is dropped and Unit is returned.
+        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the singleton PurchaseTracker, built by its constructor with no module.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class PurchaseTrackerFactory implements TypedProvider<PurchaseTracker> {
+  public final Provider scanDataStoreProvider;
+
+  public final Provider licensingProvider;
+
+  public final Provider billingErrorReporterProvider;
+
+  public PurchaseTrackerFactory(Provider scanDataStoreProvider, Provider licensingProvider,
+      Provider billingErrorReporterProvider) {
+    this.scanDataStoreProvider = scanDataStoreProvider;
+    this.licensingProvider = licensingProvider;
+    this.billingErrorReporterProvider = billingErrorReporterProvider;
+  }
+
+  @Override
+  public PurchaseTracker get() {
+    // Raw providers are cast here, so a provider of another type fails with ClassCastException at
+    // this call.
+    return provide((ScanDataStore) scanDataStoreProvider.get(), (Licensing) licensingProvider.get(), (BillingErrorReporter) billingErrorReporterProvider.get());
+  }
+
+  /**
+   * Typed entry point; the constructor itself accepts raw providers.
+   */
+  public static PurchaseTrackerFactory create(Provider<ScanDataStore> scanDataStoreProvider,
+      Provider<Licensing> licensingProvider, Provider<BillingErrorReporter> billingErrorReporterProvider) {
+    return new PurchaseTrackerFactory(scanDataStoreProvider, licensingProvider, billingErrorReporterProvider);
+  }
+
+  public static PurchaseTracker provide(ScanDataStore scanDataStore, Licensing licensing,
+      BillingErrorReporter billingErrorReporter) {
+    return new PurchaseTracker(scanDataStore, licensing, billingErrorReporter);
+  }
+}

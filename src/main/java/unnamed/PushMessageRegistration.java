@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class PushMessageRegistration {
+    public final String token;
+    public final ProviderType providerId;
+
+    public PushMessageRegistration(String token, ProviderType providerId) {
+        Intrinsics.g(token, "token");
+        Intrinsics.g(providerId, "providerId");
+        this.token = token;
+        this.providerId = providerId;
+    }
+
+    public final ProviderType getProviderId() {
+        return providerId;
+    }
+
+    public final String getToken() {
+        return token;
+    }
+
+    /**
+     * UNAVAILABLE maps to a shared instance and ignores the token, while FIREBASE and AMAZON wrap
+     * it. Any other provider value throws.
+     */
+    public final StoreToken toRegistration() {
+        ProviderType provider = providerId;
+        switch (provider) {
+            case UNAVAILABLE:
+                return StoreToken.Unavailable.INSTANCE;
+            case FIREBASE:
+                return new StoreToken.Firebase(TokenValue.from(token), null);
+            case AMAZON:
+                return new StoreToken.Amazon(TokenValue.from(token), null);
+            default:
+                throw new UnmatchedBranchException();
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PushMessageRegistration)) {
+            return false;
+        }
+        PushMessageRegistration other = (PushMessageRegistration) o;
+        // equals and hashCode use the same two fields, so equal registrations always hash alike.
+        if (!Intrinsics.b(token, other.token)) {
+            return false;
+        }
+        return providerId == other.providerId;
+    }
+
+    @Override
+    public int hashCode() {
+        // The token's hash times 31, plus the provider's hash.
+        return token.hashCode() * 31 + providerId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PushMessageRegistration(token=" + token + ", providerId=" + providerId + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty placeholder type with no members.
+ */
+public final class QrCodeStub {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type joining IndexedLookup and Disposable2. It declares no members of its own.
+ */
+public interface QueueDisposable extends IndexedLookup, Disposable2 {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rating dialog actions: counts, shown and dismissed state, and analytics.
+ */
+public class RatingScreenPresenter extends CloseableViewModel implements ViewModelHolder {
+
+    public int getRatingCount() {
+        return ((RatingViewModel) findViewModel(RatingViewModel.class)).getCount();
+    }
+
+    public boolean isAmazonStore() {
+        // Compares the cohort setting exactly, case-sensitive, to "Amazon"; null gives false.
+        return "Amazon".equals(((StoreViewModel) getViewModel(StoreViewModel.class)).getSetting(SettingsBase.cohortName));
+    }
+
+    public boolean canShowRating() {
+        return ((RatingViewModel) findViewModel(RatingViewModel.class)).canShowRating();
+    }
+
+    public void onRatingShown() {
+        ((RatingViewModel) findViewModel(RatingViewModel.class)).markRatingShown();
+    }
+
+    public void onRatingDismissed() {
+        ((RatingViewModel) findViewModel(RatingViewModel.class)).markRatingDismissed();
+    }
+
+    public void logRating(int stars, String dialog, boolean gpRedirect, String screenId, String feedback) {
+        List arrayList = new ArrayList();
+        arrayList.add(new KeyValue("stars", Integer.valueOf(stars)));
+        arrayList.add(new KeyValue("dialog", dialog));
+        arrayList.add(new KeyValue("gpRedirect", gpRedirect));
+        // Blank screen ids and feedback are left out of the event, not sent empty.
+        if (!StringUtils.isBlank(screenId)) {
+            arrayList.add(new KeyValue("screenId", screenId));
+        }
+        if (!StringUtils.isBlank(feedback)) {
+            arrayList.add(new KeyValue("feedback", feedback));
+        }
+        ((AnalyticsTracker) getViewModel(AnalyticsTracker.class)).sendEvent(new ErrorEvent(AnalyticsEvent.RATING_NEW.getName(), arrayList));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class RationaleBuilder {
+    public final Set toRationales(PermissionRequestFactory notGranted) {
+        Intrinsics.checkNotNullParameter(notGranted, "notGranted");
+
+        List rationales = ListBuilders.newBuilder();
+
+        rationales.add(RedirectRulesKt.createAvailableRule(
+                EnableCallFilterScreenSerializer.INSTANCE,
+                notGranted.contains(Permission.SpecialPermission.DefaultSpamAndCallId.INSTANCE)
+        ));
+
+        return Lists.toSet(ListBuilders.build(rationales));
+    }
+}

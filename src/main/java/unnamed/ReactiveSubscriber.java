@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ReactiveSubscriber {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onNext(Object obj);
+
+    void onSubscribe(Subscription2 subscription2);
+}

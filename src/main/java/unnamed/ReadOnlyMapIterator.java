@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ReadOnlyMapIterator implements Iterator, ReadableCollection {
+    public final LinkedMapIterator delegate;
+
+    public ReadOnlyMapIterator(ReadOnlyMap map) {
+        ParamChecks.requireNonNull(map, "map");
+        this.delegate = new LinkedMapIterator(map.firstKey(), map.entries());
+    }
+
+    /**
+     * Removal is always rejected; the map cannot be changed through this iterator.
+     */
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+
+    /**
+     * Reads current before advancing, so each call returns the entry the delegate was on.
+     */
+    @Override
+    public Object next() {
+        Object current = this.delegate.current();
+        this.delegate.next();
+        return current;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.purchase.presentation.screen.ReclaimSubscriptionScreen;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point. Calling inject fills the screen's injected members from the component named in
+ * InstallIn.
+ */
+@OriginatingElement(
+        topLevelClass = ReclaimSubscriptionScreen.class
+)
+@InstallIn({g99.class})
+@GeneratedEntryPoint
+public interface ReclaimSubscriptionScreenEntryPoint {
+    void inject(ReclaimSubscriptionScreen screen);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a non-null CombinedListener reference.
+ */
+public final class ReferenceHolder {
+    public final CombinedListener reference;
+
+    public ReferenceHolder(CombinedListener reference) {
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        this.reference = reference;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Holds the two composable lambdas as singletons, so each is created once rather than on every
+ * call.
+ */
+public final class RefreshIconButtonComposables {
+    public static final RefreshIconButtonComposables instance = new RefreshIconButtonComposables();
+    
+    public static TwoArgFunction iconButtonComposable = ComposableLambdaKt.composableLambda(574777326, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$0((Composer) composer, ((Integer) changed).intValue()));
+    
+    public static TwoArgFunction toggleButtonComposable = ComposableLambdaKt.composableLambda(180924723, false, (TwoArgFunction<Composer, Integer, Unit>) (composer, changed) -> invoke$lambda$3((Composer) composer, ((Integer) changed).intValue()));
+
+    public final TwoArgFunction getIconButtonComposable() {
+        return iconButtonComposable;
+    }
+
+    public static final Unit invoke$lambda$0(Composer $composer, int $changed) {
+        // Runs the body only when the composer says it must; otherwise the whole group is skipped.
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(574777326, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$574777326.<anonymous> (RefreshIconButton.kt:64)");
+            }
+            // Draws a 24 dp refresh icon in the theme's icon color, labeled with the refresh
+            // description.
+            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit invoke$lambda$3(Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(180924723, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$180924723.<anonymous> (RefreshIconButton.kt:77)");
+            }
+            // The remembered flag starts false and survives recomposition. It is created only
+            // while its slot is still empty.
+            Object it$iv$iv = $composer.rememberedValue();
+            if (it$iv$iv == Composer.Companion.getEmpty()) {
+                it$iv$iv = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                $composer.updateRememberedValue(it$iv$iv);
+            }
+            final DeferredResult2<Boolean> isRefreshing$delegate = (DeferredResult2) it$iv$iv;
+            boolean isRefreshing = invoke$lambda$3$lambda$1(isRefreshing$delegate);
+            Object it$iv$iv2 = $composer.rememberedValue();
+            // The toggle lambda is remembered as well, so the button gets the same instance on
+            // every recomposition.
+            if (it$iv$iv2 == Composer.Companion.getEmpty()) {
+                it$iv$iv2 = (Function0) () -> toggleRefreshing(isRefreshing$delegate);
+                $composer.updateRememberedValue(it$iv$iv2);
+            }
+            RefreshIconButtonKt.RefreshIconButton(isRefreshing, (Function0) it$iv$iv2, $composer, 48, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final boolean invoke$lambda$3$lambda$1(DeferredResult2<Boolean> isRefreshing$delegate) {
+        return isRefreshing$delegate.getValue().booleanValue();
+    }
+
+    public static final void invoke$lambda$3$lambda$2(DeferredResult2<Boolean> isRefreshing$delegate, boolean it) {
+        isRefreshing$delegate.setValue(it);
+    }
+
+    /**
+     * Flips the remembered flag, turning false into true and true into false.
+     */
+    public static final Unit toggleRefreshing(DeferredResult2 deferredResult2) {
+        invoke$lambda$3$lambda$2(deferredResult2, !invoke$lambda$3$lambda$1(deferredResult2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.EnterRegistrationAttributesDialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = EnterRegistrationAttributesDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentScopeComponent.class})
+public abstract interface RegistrationAttributesEntryPoint {
+    abstract void inject(EnterRegistrationAttributesDialog dialog);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a RegistryAccessor around the ComponentRegistry supplied by the provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RegistryAccessorFactory implements InstanceFactory<RegistryAccessor> {
+   public final InstanceProvider componentRegistryProvider;
+
+   public RegistryAccessorFactory(InstanceProvider componentRegistryProvider) {
+      this.componentRegistryProvider = componentRegistryProvider;
+   }
+
+   public static RegistryAccessorFactory create(InstanceProvider<ComponentRegistry> componentRegistryProvider) {
+      return new RegistryAccessorFactory(componentRegistryProvider);
+   }
+
+
+   public static RegistryAccessor newInstance(ComponentRegistry componentRegistry) {
+      return new RegistryAccessor(componentRegistry);
+   }
+
+   @Override
+   public RegistryAccessor get() {
+      // Each get resolves the registry and builds a new accessor; nothing is cached here.
+      return newInstance((ComponentRegistry) this.componentRegistryProvider.get());
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.quanorix.next.feature.firebase.domain.FirebaseRemoteConfigWorker;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Publishes Firebase Remote Config snapshots to observers and keeps a periodic background fetch
+ * scheduled while the session is valid.
+ */
+public class RemoteConfigRepository implements ScreenContract {
+
+    public final WorkManager workManager;
+    public final LiveGridSource sessionManager;
+    public final FirebaseRemoteConfig configClient;
+    public final s82 configSubject = s82.X0();
+    public final s82 readySubject = s82.X0();
+
+    public RemoteConfigRepository(WorkManager workManager, LiveGridSource sessionManager, FirebaseRemoteConfig configClient) {
+        this.workManager = workManager;
+        this.sessionManager = sessionManager;
+        this.configClient = configClient;
+        // Each time the session reports active, a fetch is attempted and the periodic work is
+        // (re)enqueued.
+        sessionManager.observeSession().E0(sessionActive -> onSessionActivated((Boolean) sessionActive));
+    }
+
+    private void onSessionActivated(Boolean currentSessionValid) {
+        if (currentSessionValid) {
+            scheduleFetch();
+        }
+    }
+
+    public ppe observeLong(String key) {
+        return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getLong(key));
+    }
+
+    public ppe observeString(String key) {
+        return configSubject.m0(firebaseRemoteConfig -> ((ConfigSnapshot) firebaseRemoteConfig).getString(key));
+    }
+
+    /**
+     * Returns an empty object when the value is blank or not valid JSON, so observers never see
+     * null.
+     */
+    public final JSONObject parseJson(String key, ConfigSnapshot configSnapshot) {
+        final JSONObject jsonObject = new JSONObject();
+        final String json = configSnapshot.getString(key);
+        if (!StringTools.isBlank(json)) {
+            try {
+                return new JSONObject(json);
+            } catch (JSONException e) {
+                AppLogger.get().forClass(getClass()).with("key", key).error("f60174553896116cc7d254cd766ab38a4163b685659cb00ffb06575fcfdb6ee0");
+            }
+        }
+        return jsonObject;
+    }
+
+    public ppe observeJson(String key) {
+        return configSubject.m0(configSnapshot -> parseJsonValue(key, (ConfigSnapshot) configSnapshot));
+    }
+
+    /**
+     * Observers of readySubject get true after every publish, not only the first one.
+     */
+    public final void publishConfig(FirebaseRemoteConfig configClient) {
+        configSubject.onNext(new ConfigSnapshot(configClient));
+        readySubject.onNext(true);
+    }
+
+    public final void scheduleFetch() {
+        if (configClient != null) {
+            final FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(6))
+                    .build();
+            // Settings are applied asynchronously and fetchConfig does not wait for them, so the
+            // first fetch may still use the earlier interval.
+            configClient.setConfigSettingsAsync(configSettings);
+            // do actual fetch
+            fetchConfig(this::handleFetchResult);
+        }
+    }
+
+    public final void handleFetchResult(Task task) {
+        // On failure, or when nothing new was activated, the cached values are republished so
+        // observers still get a snapshot; the true case is published in deliverResult.
+        if (!task.isSuccessful() || Boolean.FALSE.equals(task.getResult())) {
+            publishConfig(configClient);
+        }
+        // After a success the next run is delayed a full day, while after a failure it may run as
+        // soon as the network is connected.
+        enqueueFetchWork(task.isSuccessful());
+    }
+
+    public final void enqueueFetchWork(boolean success) {
+        final PeriodicWorkRequest.Builder configFetch = new PeriodicWorkRequest.Builder(
+                FirebaseRemoteConfigWorker.class, 24, TimeUnit.HOURS)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 60, TimeUnit.SECONDS)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+        if (success) {
+            configFetch.setInitialDelay(24, TimeUnit.HOURS);
+        }
+        // KEEP leaves an existing schedule untouched, so the initial delay only matters the first
+        // time the work is enqueued.
+        workManager.enqueueUniquePeriodicWork("firebase_remote_config_fetch", ExistingPeriodicWorkPolicy.KEEP,
+                configFetch.build());
+    }
+
+    public final boolean isSessionValid() {
+        return sessionManager.isValid();
+    }
+
+    /**
+     * Publishes only when fetchAndActivate activated new values, then always hands the task to the
+     * callback.
+     */
+    public final void deliverResult(ResultCallback2 resultCallback, Task task) {
+        if (task.isSuccessful() && Boolean.TRUE.equals(task.getResult())) {
+            publishConfig(configClient);
+        }
+        resultCallback.onResult(task);
+    }
+
+    public void fetchConfig(ResultCallback2 fetchTask) {
+        // With no client or an invalid session nothing runs and the callback is never called, so
+        // no periodic work is enqueued by this path.
+        if (configClient != null && isSessionValid()) {
+            configClient.fetchAndActivate().addOnCompleteListener(task -> deliverResult(fetchTask, task));
+        }
+    }
+
+    public final JSONObject parseJsonValue(String key, ConfigSnapshot configSnapshot) {
+        return parseJson(key, configSnapshot);
+    }
+
+}

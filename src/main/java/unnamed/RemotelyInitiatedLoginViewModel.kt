@@ -1,0 +1,164 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RemotelyInitiatedLoginViewModel @Inject constructor(
+    private val login: PendingLoginController,
+    private val getErrorMessageForCode: GetErrorMessageForCode,
+    private val manufacturer: String,
+    private val model: String,
+    navigator: Navigator3,
+) : BaseViewModel2(), Navigator3 by navigator {
+
+    /**
+     * The email comes from the pending action id, or is empty when there is none.
+     */
+    private val uiState: MutableStateFlow<UiState> = MutableStateFlow(
+        UiState(
+            state = UiState.State.LoginAvailable,
+            email = login.pendingActionId ?: TextFormatter(""),
+            deviceName = buildDeviceName(),
+        )
+    )
+
+    fun buildDeviceName(): DeviceNameFormatter {
+        // Disallowed characters become spaces before joining, so "acme!" and "x.1" give "Acme  x
+        // 1".
+        return String.format(
+            "%s %s",
+            manufacturer.replace(invalidDeviceNameChars, " ").trim(),
+            model.replace(invalidDeviceNameChars, " ").trim()
+        )
+            .replaceFirstChar {
+                // Only the first character is title-cased; the rest stay as given.
+                if (it.isLowerCase()) it.titlecase() else it.toString()
+            }
+            .let { DeviceNameFormatter(it) }
+    }
+
+    val uiStateFlow = uiState.asStateFlow()
+
+    data class DeviceNameEditState(
+        val deviceName: DeviceNameFormatter?,
+        val isValid: Boolean,
+        val isSavable: Boolean,
+    )
+
+    data class UiState(
+        val state: State,
+        val email: TextFormatter,
+        val deviceName: DeviceNameFormatter? = null,
+        val deviceNameEditState: DeviceNameEditState? = null,
+    ) {
+        sealed interface State {
+            data class Error(val errorType: ErrorType) : State
+
+            data object InProgress : State
+
+            data object LoginAvailable : State
+        }
+    }
+
+    fun applyDeviceNameEdit() {
+        uiState.update {
+            it.copy(
+                deviceName = it.deviceNameEditState!!.deviceName,
+                deviceNameEditState = null
+            )
+        }
+    }
+
+    fun resetToLoginAvailable() {
+        uiState.update {
+            it.copy(
+                state = UiState.State.LoginAvailable,
+            )
+        }
+    }
+
+    fun dismiss() {
+        login.clearPendingLogin()
+        navigateBack()
+    }
+
+    fun refreshUiState() {
+        uiState.update {
+            it.copy(deviceNameEditState = null)
+        }
+    }
+
+    fun beginDeviceNameEdit() {
+        uiState.update {
+            it.copy(
+                deviceNameEditState = DeviceNameEditState(
+                    deviceName = it.deviceName,
+                    isValid = true,
+                    isSavable = !it.deviceName?.value.isNullOrBlank()
+                )
+            )
+        }
+    }
+
+    fun startRemoteLogin() {
+        // The name is read before the state change, so the login uses the name shown when it
+        // started.
+        val deviceName = uiState.value.deviceName
+        uiState.update {
+            it.copy(
+                state = UiState.State.InProgress,
+            )
+        }
+        viewModelScope.launch(CoroutineName("RemotelyInitiatedLoginViewModel")) {
+            val result = runRecoverable {
+                login.completeLogin(deviceName)
+            }
+            // Failures map the error code to an error state; only success navigates on.
+            result
+                .recover { ex ->
+                    uiState.update {
+                        it.copy(
+                            state = UiState.State.Error(getErrorMessageForCode.getErrorMessageForCode(ex.code))
+                        )
+                    }
+                }.onSuccess {
+                    navigateTo(RemotelyInitiatedLoginScreenSerializer)
+                }
+        }
+    }
+
+    fun restartRemoteLogin() {
+        // The state is reset first so a retry from an error shows progress again.
+        resetToLoginAvailable()
+        startRemoteLogin()
+    }
+
+    fun updateDeviceName(deviceName: String) {
+        // Invalid names are still stored so the field shows what was typed; only isSavable blocks
+        // saving.
+        val isValid = !deviceName.contains(invalidDeviceNameChars)
+        // Blank names are valid but never savable.
+        val isSavable = deviceName.isNotBlank() && isValid
+        uiState.update {
+            it.copy(
+                deviceNameEditState = DeviceNameEditState(
+                    deviceName = DeviceNameFormatter(deviceName),
+                    isValid = isValid,
+                    isSavable = isSavable
+                )
+            )
+        }
+    }
+
+    companion object {
+        // Characters that are not allowed in a device name
+        private val invalidDeviceNameChars = Regex("[`~/!@#\$%^&*()=+_\\[\\]{}\\\\|;:.'<>?]")
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeHelper {
+
+    public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
+
+    public final void discardDisplayList(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

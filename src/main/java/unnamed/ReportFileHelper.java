@@ -1,0 +1,319 @@
+package unnamed;
+
+import com.quanorix.framework.proguard.KeepForTests;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.Comparator;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public abstract class ReportFileHelper implements ScreenController {
+    public static final Comparator<File> FILE_NAME_COMPARATOR = (f1, f2) -> f1.getName().compareTo(f2.getName());
+    public static int fileIndex = -1;
+
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+            }
+        }
+    }
+
+    public static byte[] sha1OfText(String data) {
+        try {
+            MessageDigest sha1 = MessageDigest.getInstance("SHA1");
+            byte[] buffer = data.getBytes();
+            sha1.update(buffer);
+            return sha1.digest();
+        } catch (Exception e) {
+            Logger2.getInstance().forClass(FileUtils.class)
+                    .withThrowable(e)
+                    .error("");
+            return null;
+        }
+    }
+
+    public static byte[] sha1OfFile(String path) {
+        FileInputStream fis = null;
+        try {
+            fis = new FileInputStream(path);
+            byte[] data = new byte[1024];
+            int read = 0;
+            MessageDigest sha1 = MessageDigest.getInstance("SHA1");
+            while ((read = fis.read(data)) != -1) {
+                sha1.update(data, 0, read);
+            }
+            return sha1.digest();
+        } catch (Exception e) {
+            Logger2.getInstance().forClass(FileUtils.class)
+                    .withThrowable(e)
+                    .error("");
+            return null;
+        } finally {
+            closeQuietly(fis);
+        }
+    }
+
+    public static String compressFileToEncrypted(String fileSource, String fileDest, byte[] key) {
+        String str = "";
+        GZIPOutputStream gzos = null;
+        FileInputStream fis = null;
+        try {
+            FileHelper.preparePath(fileDest);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            gzos = new GZIPOutputStream(bos);
+
+            try {
+                File fileToWrite = new File(fileSource);
+                if (fileToWrite.isFile() && fileToWrite.canRead()) {
+                    fis = new FileInputStream(fileToWrite);
+                    if (!FileUtils.copyStream(fis, gzos)) {
+                        return "";
+                    }
+
+                    closeQuietly(gzos);
+
+                    if (bos.size() > 0) {
+                        ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
+                        str = encryptStream(bis, fileDest, key);
+                    }
+                }
+
+            } catch (Exception e) {
+                Logger2.getInstance().forClass(FileUtils.class)
+                        .withThrowable(e)
+                        .error("");
+            } finally {
+                closeQuietly(fis);
+            }
+
+        } catch (Exception e) {
+            Logger2.getInstance().forClass(FileUtils.class)
+                    .withThrowable(e)
+                    .error("");
+        } finally {
+            closeQuietly(gzos);
+        }
+        return str;
+    }
+
+    public static String zipTextToEncrypted(String data, String fileDest, byte[] key) {
+        String str = "";
+        ZipOutputStream gzos = null;
+        ZipEntry ze = null;
+        try {
+            FileHelper.preparePath(fileDest);
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            gzos = new ZipOutputStream(bos);
+            try {
+                ze = new ZipEntry(new File(fileDest).getName());
+                gzos.putNextEntry(ze);
+                gzos.write(data.getBytes());
+                gzos.closeEntry();
+            } catch (Exception e) {
+                Logger2.getInstance().forClass(FileUtils.class)
+                        .withThrowable(e)
+                        .error("");
+                return "";
+            } finally {
+                closeQuietly(gzos);
+            }
+
+            if (bos.size() > 0) {
+                ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
+                str = encryptStream(bis, fileDest, key);
+            }
+        } catch (Exception e) {
+            Logger2.getInstance().forClass(FileUtils.class)
+                    .withThrowable(e)
+                    .error("");
+        } finally {
+            closeQuietly(gzos);
+        }
+        return str;
+    }
+
+    public static void writeMetadata(String fileName, String data) {
+        FileHelper.writeText(fileName + ".metadata", data);
+    }
+
+    public static void deleteFileAndMetadata(String fileName) {
+        new File(fileName).delete();
+        metadataFile(fileName).delete();
+    }
+
+    public static String encryptStream(InputStream in, String fileDest, byte[] key) {
+        String str = "";
+        FileOutputStream fileOutputStream = null;
+        try {
+            String encryptedFileName = fileDest + ".encrypted";
+            fileOutputStream = new FileOutputStream(encryptedFileName);
+
+            byte[] buf = new byte[1024];
+            int bytesRead = 0;
+            int i = 0;
+            while ((bytesRead = in.read(buf)) != -1) {
+                for (int j = 0; j < bytesRead; j++) {
+                    buf[j] = (byte) ((buf[j] ^ (byte) 165) + (byte) 84);
+                    buf[j] = (byte) (buf[j] ^ key[i % key.length]);
+                    i++;
+                }
+                fileOutputStream.write(buf, 0, bytesRead);
+            }
+            str = encryptedFileName;
+        } catch (Exception e) {
+            if (!(e instanceof IOException)) {
+                Logger2.getInstance().forClass(FileUtils.class)
+                        .withThrowable(e)
+                        .error("");
+            }
+            str = "";
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.flush();
+                } catch (IOException e2) {
+                }
+                closeQuietly(fileOutputStream);
+            }
+        }
+        return str;
+    }
+
+    public static String xorWithKey(String data, byte[] key) {
+        ByteBuffer buffer = ByteBuffer.allocate(data.length());
+        for (int index = 0; index < data.length(); index += 1) {
+            char k = (char) key[index % key.length];
+            char test = data.charAt(index);
+            if (k != test) {
+                test = (char) (k ^ test);
+            }
+            buffer.put((byte) test);
+        }
+
+        return new String(buffer.array());
+    }
+
+    public static int readIndex(String endpoint) {
+        String index = TextFileStore.readText(indexFile(endpoint));
+        if (!StringUtils2.isBlank(index)) {
+            return StringUtils2.parseIntOrDefault(index, 0);
+        } else {
+            return -1;
+        }
+    }
+
+    public static File indexFile(String directory) {
+        return new File(directory, "index");
+    }
+
+    public static File metadataFile(String path) {
+        return new File(path + ".metadata");
+    }
+
+    public static int nextIndex(String endpoint) {
+        if (fileIndex < 0) {
+            fileIndex = readIndex(endpoint);
+        }
+        fileIndex++;
+        saveIndex(endpoint);
+        return fileIndex;
+    }
+
+    public static String unsentDirectory(String endpoint, ReportPayload.Category dataType) {
+        return endpoint + "unsent_files" + File.separator + typeFolderName(dataType) + File.separator;
+    }
+
+    public static String typeFolderName(ReportPayload.Category dataType) {
+        if (dataType == ReportPayload.Category.EXCEPTIONS) {
+            return "errors";
+        } else if (dataType == ReportPayload.Category.APPLICATION_DUMP) {
+            return "dumps";
+        } else {
+            return "events";
+        }
+    }
+
+    @KeepForTests
+    public static void resetIndex() {
+        fileIndex = -1;
+    }
+
+    public static void saveIndex(String endpoint) {
+        FileHelper.prepareFile(indexFile(endpoint));
+        TextFileStore.writeText(indexFile(endpoint), Integer.toString(fileIndex));
+    }
+
+    public static ReportPayload createDumpReport(ScanConfig3 instrumentation) {
+        ReportPayload report = null;
+        try {
+            ReportPayload.Category dataType = ReportPayload.Category.APPLICATION_DUMP;
+            File unsentFile = instrumentation.getDirectory();
+
+            String endpoint = instrumentation.getEndpoint();
+            String destination = StringUtils2.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), unsentFile.getName());
+
+            String encryptedFileName = compressFileToEncrypted(unsentFile.getPath(),
+                    unsentDirectory(endpoint, dataType) + destination,
+                    instrumentation.getCallback().getSecret());
+
+            if (!StringUtils2.isBlank(encryptedFileName)) {
+                report = new ReportPayload(encryptedFileName,
+                        destination,
+                        sha1OfFile(unsentFile.getPath()),
+                        dataType);
+                ChcHitBuilder callback = instrumentation.getCallback().setKeyInfo(report);
+                writeMetadata(report.getLabel(), callback.build());
+                if (instrumentation.isDebugEnabled()) {
+                    unsentFile.delete();
+                }
+                return report;
+            }
+        } catch (Exception e) {
+        }
+        return report;
+    }
+
+    public static ReportPayload createEventReport(ScanConfig3 instrumentation) {
+        String eventName = instrumentation.getPackageName();
+        if (StringUtils2.isBlank(eventName)) {
+            return null;
+        }
+        if (eventName.length() > 30) {
+            eventName = eventName.substring(0, 30);
+        }
+        ReportPayload report = null;
+        try {
+            String endpoint = instrumentation.getEndpoint();
+            String destination = StringUtils2.formatLocalized(false, "%04d_%s.json", nextIndex(endpoint), eventName.replace(" ", "_"));
+
+            ReportPayload.Category dataType = instrumentation.getCallback().getDataType();
+            String encryptedFileName = zipTextToEncrypted(instrumentation.getDeviceId(),
+                    unsentDirectory(endpoint, dataType) + destination,
+                    instrumentation.getCallback().getSecret());
+
+            if (!StringUtils2.isBlank(encryptedFileName)) {
+                report = new ReportPayload(encryptedFileName,
+                        destination,
+                        sha1OfText(instrumentation.getDeviceId()),
+                        dataType);
+                ChcHitBuilder callback = instrumentation.getCallback().setKeyInfo(report);
+                writeMetadata(report.getLabel(), callback.build());
+                return report;
+            }
+        } catch (Exception e) {
+        }
+        return report;
+    }
+}

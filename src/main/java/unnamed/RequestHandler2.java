@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Handler that accepts a request, handles data entries, and exposes input and output tasks.
+ */
+public interface RequestHandler2 {
+    boolean accept(NotificationSpec notificationSpec, ActivityLauncher activityLauncher, ConfigValue configValue);
+    void handle(DataEntryMarker dataEntryMarker);
+    Task3 getInput();
+    Task3 getOutput();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RequestService {
+	public final RequestSender requestSender;
+
+   public RequestService(RequestSender requestSender) {
+      Intrinsics.g(requestSender, "requestSender");
+      this.requestSender = requestSender;
+   }
+
+	/**
+	 * Wraps aid and fileVersion in a license file request; the result arrives through the
+	 * continuation and may be a suspension marker.
+	 */
+	public final Object send(String aid, FileVersion fileVersion, PayloadData payloadData, Continuation $completion) throws ActivationException {
+      return this.requestSender.send(new LicenseFileRequest(aid, fileVersion, (DefaultConstructorMarker)null), payloadData, $completion);
+   }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A request that takes its coroutine context from its request state.
+ */
+public interface RequestWrapper extends RequestBase, CoroutineScopeProvider {
+   Url getUrl();
+
+   HttpMethod getMethod();
+
+   RequestState getRequestState();
+
+   @Override
+   default SubscriberInfo getCoroutineContext() {
+      return getRequestState().getCoroutineContext();
+   }
+
+   InstanceRegistry getAttributes();
+}

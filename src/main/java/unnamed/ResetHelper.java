@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ResetHelper {
+    public static final ResetHelper INSTANCE = new ResetHelper();
+
+    public static final void reset(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Looks up the dependencies from the entry point, because this static method has no
+        // injection.
+        ResetEntryPoint entryPoint = (ResetEntryPoint) EntryPointHelper.getEntryPoint(context, ResetEntryPoint.class);
+        String deviceId = entryPoint.getConfig().getDeviceId();
+        // Stores the configured device id back into the store.
+        entryPoint.getStore().putString(deviceId);
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+public abstract class ResolveRootIssueCardKt {
+
+  /**
+   * Compose body with flags in i and defaults in i2; bit 1 of i2 means the modifier was not
+   * supplied.
+   */
+  public static final void CardContent(androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
+    androidx.compose.ui.d modifier2;
+    mi4 composerG = composer.g(1978496732);
+    int defaultMask = i2 & 1;
+    int dirty;
+    if (defaultMask != 0) {
+        modifier2 = modifier;
+        // With a default modifier, the low bits are marked as already decided.
+        dirty = i | 6;
+    } else if ((i & 6) == 0) {
+        modifier2 = modifier;
+        // 4 marks the modifier as changed and 2 as unchanged, compared with the previous
+        // composition.
+        dirty = i | (composerG.T(modifier2) ? 4 : 2);
+    } else {
+        modifier2 = modifier;
+        dirty = i;
+    }
+
+    // Skips the work when every parameter is unchanged (bits equal 2) and the caller allows
+    // skipping.
+    if (composerG.n((dirty & 3) != 2, dirty & 1)) {
+        if (defaultMask != 0) {
+            // The default modifier is replaced only after the skip check.
+            modifier2 = androidx.compose.ui.d.a_5;
+        }
+
+        if (ComposerTracing.L()) {
+            ComposerTracing.U(1978496732, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CardContent (ResolveRootIssueCard.kt:63)");
+        }
+
+        oed measurePolicy = rq3.a(xh1.a.h(), fo.a.k(), composerG, 0);
+        int compositeKeyHash = Long.hashCode(ComposerUtils.b(composerG, 0));
+        ValueResolver compositionLocalMap = composerG.p();
+        androidx.compose.ui.d modifierFinal = androidx.compose.ui.c.e(composerG, modifier2);
+        li4.a_2 companion = li4.G;
+        gd9 constructor = companion.a();
+        // Fails when there is no applier, before any node is emitted.
+        if (composerG.i() == null) {
+            ComposerUtils.d();
+        }
+
+        // Starts the node; a new node is created on first insert and reused on later compositions.
+        composerG.H();
+        if (composerG.e()) {
+            composerG.E(constructor);
+        } else {
+            composerG.q();
+        }
+
+        mi4 updater = ComposeMeasure.a(composerG);
+        ComposeMeasure.b(updater, measurePolicy, companion.c());
+        ComposeMeasure.b(updater, compositionLocalMap, companion.e());
+        TwoArgFunction setCompositeKeyHash = companion.b();
+        // The key hash is written only on insert or when it changed.
+        if (updater.e() || !pbb.b(updater.B(), compositeKeyHash)) {
+            updater.r(compositeKeyHash);
+            updater.w(compositeKeyHash, setCompositeKeyHash);
+        }
+
+        ComposeMeasure.b(updater, modifierFinal, companion.d());
+        vq3 columnScope = vq3.a;
+        String title = StringResources.b(StringResIds3.resolveRootIssueCardTitle, composerG, 0);
+        evm theme = evm.a;
+        int themeKey = evm.b;
+
+        AlphaProvider.b(title, null, 0L, 0L, null,
+                null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534);
+        yxj.a(androidx.compose.foundation.layout.j.i(
+                androidx.compose.ui.d.a_5,
+                theme.b(composerG, themeKey).y()
+        ), composerG, 0);
+        String text = StringResources.b(StringResIds3.resolveRootIssueCardText, composerG, 0);
+        AlphaProvider.b(
+                text, null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534
+        );
+        composerG.u();
+        if (ComposerTracing.L()) {
+           ComposerTracing.T();
+        }
+    } else {
+        composerG.K();
+    }
+
+    // Registers a restart so the same arguments recompose later.
+    rfi scope = composerG.j();
+    if (scope != null) {
+        androidx.compose.ui.d finalModifier = modifier2;
+        scope.a((given0, given1) -> recomposeCardContent(finalModifier, i, i2, (mi4) given0, (Integer) given1));
+    }
+  }
+
+  public static final Unit2 recomposeCardContent(androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+    // Setting bit 1 forces the restarted call through the changed-flag path.
+    CardContent(modifier, composer, e5h.a(i | 1), i2);
+    return Unit2.a;
+  }
+
+  /**
+   * Each parameter takes two bits in i: 4/2 for onResolve, 32/16 for manualSubscription, 256/128
+   * for onIgnore, 2048/1024 for modifier.
+   */
+  public static final void ResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
+      androidx.compose.ui.d modifier2;
+      pbb.g(onResolve, "onResolve");
+      pbb.g(onIgnore, "onIgnore");
+      mi4 composerG = composer.g(-681052231);
+      int dirty = i;
+      if ((i & 6) == 0) {
+          dirty = i | (composerG.D(onResolve) ? 4 : 2);
+      }
+
+      if ((i & 0x30) == 0) {
+          dirty |= composerG.a(manualSubscription) ? 32 : 16;
+      }
+
+      if ((i & 384) == 0) {
+          dirty |= composerG.D(onIgnore) ? 256 : 128;
+      }
+
+      int defaultMask = i2 & 8;
+      if (defaultMask != 0) {
+          // Bit 8 of i2 means the modifier uses its default; 3072 marks its slot as decided.
+          dirty |= 3072;
+          modifier2 = modifier;
+      } else if ((i & 0xc00) == 0) {
+          modifier2 = modifier;
+          dirty |= composerG.T(modifier2) ? 2048 : 1024;
+      } else {
+          modifier2 = modifier;
+      }
+
+      // 1171 masks the four "same" bits plus the force bit; 1170 means all are unchanged and
+      // skipping is possible.
+      if (composerG.n((dirty & 1171) != 1170, dirty & 1)) {
+          if (defaultMask != 0) {
+              modifier2 = androidx.compose.ui.d.a_5;
+          }
+
+          if (ComposerTracing.L()) {
+              ComposerTracing.U(
+                      -681052231, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.ResolveRootIssueCard (ResolveRootIssueCard.kt:32)");
+          }
+
+          long containerColor = evm.a.a(composerG, evm.b).u();
+          SurfaceDefaults defaults = SurfaceDefaults.a;
+          // Shifting dirty right by six moves the modifier bits into slot 1 for the surface call.
+          o7k.c(containerColor, modifier2, defaults.i(), hy3.d(-1078664213, true,
+                  (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (mi4) given0, (Integer) given1),
+                  composerG, 54), defaults.j(), composerG, dirty >> 6 & 112 | 28032
+          , 0);
+          if (ComposerTracing.L()) {
+              ComposerTracing.T();
+          }
+      } else {
+          composerG.K();
+      }
+
+      rfi scope = composerG.j();
+      if (scope != null) {
+          androidx.compose.ui.d finalModifier = modifier2;
+          scope.a((given0, given1) -> recomposeResolveRootIssueCard(onResolve, manualSubscription, onIgnore, finalModifier, i, i2, (mi4) given0, (Integer) given1));
+      }
+  }
+
+  public static final Unit2 ResolveRootIssueCardBody(boolean manualSubscription, Converter onIgnore, gd9 onResolve,
+                                                     mi4 composer, int i) {
+    mi4 $composer = composer;
+    if ($composer.n((i & 3) != 2, i & 1)) {
+        if (ComposerTracing.L()) {
+            ComposerTracing.U(
+                -1078664213,
+                    i,
+                    -1,
+                    "com.quanorix.feature.payment.ui.resolve.component.ResolveRootIssueCard.<anonymous> (ResolveRootIssueCard.kt:42)"
+            );
+        }
+
+        String title = StringResources.b(StringResIds3.ignoreIssueLabel, $composer, 0);
+
+        boolean newConsent = manualSubscription;
+        // The toggle lambda is rebuilt only when onIgnore or the flag changes, otherwise the
+        // remembered one is reused.
+        boolean changedFinal = $composer.T(onIgnore) | $composer.a(newConsent);
+        Object rememberedFirst = $composer.B();
+
+        if (changedFinal || rememberedFirst == mi4.a.a()) {
+            rememberedFirst = (Converter)(given -> onToggle(onIgnore, newConsent, (Boolean) given));
+            $composer.r(rememberedFirst);
+        }
+
+        CheckboxWithLabelKt.CheckboxWithLabel(title, newConsent, (Converter)rememberedFirst, null,
+                $composer, 0, 8);
+        // The resolve button is shown only for manual subscriptions; the two group keys keep the
+        // branches apart.
+        if (manualSubscription) {
+            $composer.U(460022500);
+            String buttonLabel = StringResources.b(StringResIds3.resolveButtonLabel, $composer, 0);
+
+            thb.e(buttonLabel, onResolve, null, $composer, 0
+                    , 4);
+        } else {
+            $composer.U(458206551);
+        }
+
+        $composer.O();
+        if (ComposerTracing.L()) {
+            ComposerTracing.T();
+        }
+    } else {
+        $composer.K();
+    }
+
+    return Unit2.a;
+  }
+
+  /**
+   * Ignores the checkbox value and passes the inverse of isIgnored, so each click flips the
+   * current state.
+   */
+  public static final Unit2 onToggle(Converter onIgnoreIssue, boolean isIgnored, boolean it) {
+      onIgnoreIssue.convert(isIgnored ^ true);
+      return Unit2.a;
+  }
+
+  public static final Unit2 recomposeResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+      ResolveRootIssueCard(onResolve, manualSubscription, onIgnore, modifier, composer, e5h.a(i | 1), i2);
+      return Unit2.a;
+  }
+
+  public static final void CardContentPreview(androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
+      CardContent(modifier, composer, i, i2);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResourceIdHolder {
+    public static int resourceId = 2131493265;
+}

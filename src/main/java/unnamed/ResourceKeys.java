@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ResourceKeys {
+  /**
+   * Identifier string kept as a plain field for generated wiring.
+   */
+  public static String key = "fd5";
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new MigrationStatusSource on each get() call.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class ResultBuilderFactory implements TypedProvider<MigrationStatus.MigrationStatusSource> {
+  public final DependencyProvider scanDataStoreProvider;
+
+  public final DependencyProvider navigationControllerProvider;
+
+  public ResultBuilderFactory(DependencyProvider scanDataStoreProvider, DependencyProvider navigationControllerProvider) {
+    this.scanDataStoreProvider = scanDataStoreProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+  }
+
+  @Override
+  public MigrationStatus.MigrationStatusSource get() {
+    // Raw providers are cast here, so a provider bound to the wrong type fails only at get() with
+    // ClassCastException.
+    return newInstance((ScanDataStore) scanDataStoreProvider.get(),
+        (NavigationController) navigationControllerProvider.get());
+  }
+
+  /**
+   * Typed entry point; the constructor itself accepts raw providers.
+   */
+  public static ResultBuilderFactory create(DependencyProvider<ScanDataStore> scanDataStoreProvider,
+      DependencyProvider<NavigationController> navigationControllerProvider) {
+    return new ResultBuilderFactory(scanDataStoreProvider, navigationControllerProvider);
+  }
+
+  /**
+   * Builds the source directly from ready dependencies, without providers.
+   */
+  public static MigrationStatus.MigrationStatusSource newInstance(ScanDataStore scanDataStore,
+      NavigationController navigationController) {
+    return new MigrationStatus.MigrationStatusSource(scanDataStore, navigationController);
+  }
+}

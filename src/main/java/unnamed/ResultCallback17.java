@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback with a request step and a result step, each given its own helper.
+ */
+public interface ResultCallback17 {
+    void onRequest(ScanListener3 listener, Converter converter);
+
+    void onResult(TransitionSpec result, TwoArgFunction callback);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ResultFailure {
+    public final Throwable failure;
+
+    public ResultFailure(Throwable failure) {
+        this.failure = failure;
+    }
+
+    /**
+     * Bit 0 of mask selects the default ExceptionWrapper in place of the given function.
+     */
+    public static Throwable getFailureOrWrap$default(ResultFailure resultFailure, Converter function1, int mask, Object obj) {
+        return resultFailure.getFailureOrWrap((mask & 1) != 0 ? ExceptionWrapper.WRAPPER : function1);
+    }
+
+    public final Unit2 getOrThrow(Converter wrap) {
+        try {
+            Intrinsics.checkNotNullParameter(wrap, "wrap");
+            Throwable failureOrWrap = getFailureOrWrap(wrap);
+            if (failureOrWrap == null) {
+                return null;
+            }
+            throw failureOrWrap;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Null when there is no failure. An ExceptionCopy failure supplies its own copy, and a
+     * cancellation gets a new cancellation exception with the same message. Anything else goes
+     * through wrap.
+     */
+    public final Throwable getFailureOrWrap(Converter wrap) {
+        Intrinsics.checkNotNullParameter(wrap, "wrap");
+        Throwable th = this.failure;
+        if (th == null) {
+            return null;
+        }
+        if (th instanceof ExceptionCopy) {
+            return ((ExceptionCopy) th).createCopy();
+        }
+        if (th instanceof CancellationException) {
+            Throwable exception = this.failure;
+            return CancellationUtils.newCancellationException(((CancellationException) exception).getMessage(), this.failure);
+        }
+        return (Throwable) wrap.convert(th);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a completed future into a result value.
+ */
+public interface ResultMapper {
+    Object map(ManualFuture input);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Mapper that turns an event source into its event stream.
+ */
+public final class ResultToEvents implements Mapper2 {
+   public static final ResultToEvents instance = new ResultToEvents();
+
+   public final EventStream toEvents(EventSource it) {
+      Intrinsics.g(it, "it");
+      return it.getEvents();
+   }
+
+   @Override
+   public Object apply(Object o) {
+      return toEvents((EventSource) o);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Builds iterables over a type descriptor's elements or field names.
+ */
+public abstract class ReversedIterables {
+
+    public static final Iterable reversedValues(TypeDescriptor typeDescriptor) {
+        NullChecks.checkNotNullParameter(typeDescriptor, "<this>");
+        // Each iterator call makes a new iterator, so the iterable can be walked many times.
+        final class ValueIterable implements Iterable, MappedMarker {
+            @Override
+            public Iterator iterator() {
+                return new ReverseIndexIterator(typeDescriptor);
+            }
+        }
+        return new ValueIterable();
+    }
+
+    public static final Iterable reversedStrings(TypeDescriptor typeDescriptor) {
+        NullChecks.checkNotNullParameter(typeDescriptor, "<this>");
+        final class NameIterable implements Iterable, MappedMarker {
+            @Override
+            public Iterator iterator() {
+                return new ReverseStringIterator(typeDescriptor);
+            }
+        }
+        return new NameIterable();
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class RiskModelDebugComposables {
+
+    public static final RiskModelDebugComposables INSTANCE = new RiskModelDebugComposables();
+    /**
+     * Each key given to ComposableLambdas.create equals the key passed to traceStart in its body.
+     * Change both together.
+     */
+    public static BannerBackgroundSlot urlComparisonLambda = ComposableLambdas.create(1375947134, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed));
+    public static BannerBackgroundSlot urlEvaluatorLambda = ComposableLambdas.create(-513248793, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed));
+    public static TwoArgFunction screenLambda = ComposableLambdas.create(894042444, false,
+            (TwoArgFunction) (composer, changed) -> screenContent((UiComposer) composer, (Integer) changed));
+
+    public static final Unit2 urlComparisonContent(ColumnScope2 Button, UiComposer composer, int i) {
+        Checks.checkParameterNotNull(Button, "$this$Button");
+        // Skips to skipGroup() only when the changed bits masked with 17 equal exactly 16. Every
+        // other combination recomposes.
+        if (composer.shouldCompose((i & 17) != 16, i & 1)) {
+            // traceStart and traceEnd are guarded by the same check, so they always come in pairs.
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(1375947134, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$1375947134.<anonymous> (RiskModelMainDebugScreen.kt:54)");
+            }
+            AlphaProvider.text("URL Comparison", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.skipGroup();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 screenContent(UiComposer composer, int i) {
+        // Here the mask is 3, and only the value 2 skips.
+        if (composer.shouldCompose((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(894042444, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$894042444.<anonymous> (RiskModelMainDebugScreen.kt:67)");
+            }
+            // The no-op handler is stored in the composer on first composition, so later
+            // recompositions pass the same instance to ButtonHelper.
+            Object remembered = composer.getRemembered();
+            if (remembered == UiComposer.Companion.empty()) {
+                remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
+                composer.setRemembered(remembered);
+            }
+            ButtonHelper.render((Converter) remembered, composer, 6);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.skipGroup();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Ignores the event, but still rejects null.
+     */
+    public static final Unit2 ignoreEvent(ButtonEvent it) {
+        Checks.checkParameterNotNull(it, "it");
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 urlEvaluatorContent(ColumnScope2 Button, UiComposer composer, int i) {
+        Checks.checkParameterNotNull(Button, "$this$Button");
+        if (composer.shouldCompose((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceStart(-513248793, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$-513248793.<anonymous> (RiskModelMainDebugScreen.kt:57)");
+            }
+            AlphaProvider.text("URL Evaluator", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerTracing.isTracing()) {
+                ComposerTracing.traceEnd();
+            }
+        } else {
+            composer.skipGroup();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final BannerBackgroundSlot getUrlEvaluatorLambda() {
+        return urlEvaluatorLambda;
+    }
+
+    public final BannerBackgroundSlot getUrlComparisonLambda() {
+        return urlComparisonLambda;
+    }
+}

@@ -1,0 +1,1148 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable screen for comparing how one URL is served to two user agents. The methods ending in
+ * Lambda only forward to their namesakes, and the recompose* methods re-run a composable with bit
+ * 0 of changed forced on.
+ */
+public abstract class RiskModelUrlComparisonScreenKt {
+    public static final vxl firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+            mi4 composer, int changed) {
+        pbb.g($this$Button, "$this$Button");
+        // The label body is skipped only when (changed & 0x11) equals 16 and bit 0 is clear. The
+        // same test guards the other two button labels.
+        if (composer.n((changed & 0x11) != 16, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1123643110, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:184)");
+            }
+            // Shows the label only once the FIRST target has a URL entry, and a spinner before
+            // that.
+            if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST) != null) {
+                composer.U(523287091);
+                k6l.b(uiState.getFirstAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.O();
+            } else {
+                composer.U(523376278);
+                loadingIndicator(composer, 0);
+                composer.O();
+            }
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+            mi4 composer, int changed) {
+        pbb.g($this$Button, "$this$Button");
+        if (composer.n((changed & 0x11) != 16, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(116506641, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:194)");
+            }
+            if (uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND) != null) {
+                composer.U(515839932);
+                k6l.b(uiState.getSecondAgent().getLabel() + " Agent Data", null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.O();
+            } else {
+                composer.U(515929119);
+                loadingIndicator(composer, 0);
+                composer.O();
+            }
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+            mi4 composer, int changed) {
+        pbb.g($this$Button, "$this$Button");
+        if (composer.n((changed & 0x11) != 16, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1969336174, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow.<anonymous>.<anonymous> (RiskModelUrlComparisonScreen.kt:204)");
+            }
+            // "Compare" appears only once a comparison result exists. The 6 passed here marks the
+            // constant text argument as fixed.
+            if (uiState.getComparisonResult() != null) {
+                composer.U(759354785);
+                k6l.b("Compare", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 6, 0, 131070);
+                composer.O();
+            } else {
+                composer.U(759407454);
+                loadingIndicator(composer, 0);
+                composer.O();
+            }
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    // Restarts the row with the same arguments on recomposition.
+    public static final vxl recomposeActionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState,
+            gd9 onFirstAgentClick, gd9 onSecondAgentClick, gd9 onCompareClick, int changed, mi4 composer,
+            int scopeChanged) {
+        // OR-ing 1 into changed forces bit 0 on, so the restarted call cannot take the skip
+        // branch.
+        actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, composer,
+                e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * Shows the comparison result in a bottom sheet. The dirty mask uses bits 0x6 for result and
+     * 0x30 for onDismiss. Each slot is filled from current.D only when the caller left it at zero:
+     * 4 or 32 when D reports true, 2 or 16 otherwise.
+     */
+    public static final void comparisonResult(Map result, gd9 onDismiss, mi4 composer, int changed) {
+        mi4 current = composer.g(479408776);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (current.D(result) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.D(onDismiss) ? 32 : 16;
+        }
+        // The body is skipped only when (dirty & 0x13) equals 18 (16 + 2), that is, when both
+        // parameters got the "false" code from D and bit 0 is clear. The callers pass 48, which
+        // puts 0x30 into the onDismiss slot, so this comparison never matches for them.
+        if (current.n((dirty & 0x13) != 18, dirty & 1)) {
+            if (aj4.L()) {
+                aj4.U(479408776, dirty, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ComparisonResult (RiskModelUrlComparisonScreen.kt:255)");
+            }
+            // dirty >> 3 & 0xe moves onDismiss's two bits (0x30) into the lowest parameter slot.
+            // For example, 32 >> 3 gives 4. 0xc00 is then OR'd in for the content argument.
+            BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
+                    hy3.d(-512189626, true,
+                    (zd9) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
+                    (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54), current,
+                    dirty >> 3 & 0xe | 0xc00, 6);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        // The restart lambda captures the original changed value, not dirty.
+        // recomposeComparisonResult adds bit 0 back itself.
+        rfi scope = current.j();
+        if (scope != null) {
+            scope.a((innerComposer, innerChanged) -> recomposeComparisonResultLambda(result, onDismiss, changed,
+                    (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+
+    /**
+     * One text line per PageFeature entry, in the order getEntries returns them, followed by a
+     * full-width dismiss button.
+     */
+    public static final vxl comparisonResultContent(gd9 onDismiss, Map result, uq3 $this$BottomSheetDialog,
+            mi4 composer, int changed) {
+        pbb.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+        if (composer.n((changed & 0x11) != 16, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(-512189626, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ComparisonResult.<anonymous> (RiskModelUrlComparisonScreen.kt:257)");
+            }
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.m(
+                    androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    kp6.n(16));
+            oed measurePolicy = rq3.a(xh1.a.o(kp6.n(8)), fo.a.k(), composer, 6);
+            int hashCode = Long.hashCode(hh4.b(composer, 0));
+            jk4 localMap = composer.p();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
+                    columnModifier);
+            li4.a_2 nodeCompanion = li4.G;
+            gd9 nodeFactory = nodeCompanion.a();
+            if (composer.i() == null) {
+                hh4.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.E(nodeFactory);
+            } else {
+                composer.q();
+            }
+            mi4 updater = c2m.a(composer);
+            c2m.b(updater, measurePolicy, nodeCompanion.c());
+            c2m.b(updater, localMap, nodeCompanion.e());
+            wd9 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+                updater.r(hashCode);
+                updater.w(hashCode, setKeyHash);
+            }
+            c2m.b(updater, materialized, nodeCompanion.d());
+            vq3 columnScope = vq3.a;
+            composer.U(1210698839);
+            for (PageFeature feature : (Iterable<PageFeature>) PageFeature.getEntries()) {
+                String label;
+                switch (feature) {
+                    case TITLE:
+                        label = "Title";
+                        break;
+                    case DESCRIPTION:
+                        label = "Description";
+                        break;
+                    case AUTHOR:
+                        label = "Author";
+                        break;
+                    case KEYWORDS:
+                        label = "Keywords";
+                        break;
+                    case LINKS:
+                        label = "Links";
+                        break;
+                    case TEXT:
+                        label = "Text";
+                        break;
+                    case CONTENTS:
+                        label = "Contents";
+                        break;
+                    case STYLES:
+                        label = "Styles";
+                        break;
+                    default:
+                        // Every current PageFeature constant is mapped above. A constant added
+                        // without a label reaches this throw and fails the whole sheet.
+                        throw new cee();
+                }
+                // A feature with no entry in result shows "N/A" rather than a number. The cast
+                // requires every value in the map to be a Double.
+                Number similarity = (Double) result.get(feature);
+                String formatted;
+                if (similarity != null) {
+                    // Rounds to three decimals, so 0.87654 becomes "0.877". No locale is passed,
+                    // so the decimal separator follows the device's default locale.
+                    formatted = String.format("%.3f",
+                            Arrays.copyOf(new Object[]{Double.valueOf(similarity.doubleValue())}, 1));
+                    pbb.f(formatted, "format(...)");
+                } else {
+                    formatted = "N/A";
+                }
+                k6l.b(label + " similarity: " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            composer.O();
+            vj2.a(onDismiss,
+                    androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    false, null, null, null, null, null, null,
+                    ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getDismissButtonContent(), composer,
+                    805306416, 508);
+            composer.u();
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl recomposeComparisonResult(Map result, gd9 onDismiss, int changed, mi4 composer,
+            int scopeChanged) {
+        comparisonResult(result, onDismiss, composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * The spinner shown in place of a button label while its data is still absent. It takes no
+     * parameters, so it is skipped only when changed is nonzero with bit 0 clear.
+     */
+    public static final void loadingIndicator(mi4 composer, int changed) {
+        mi4 current = composer.g(1140323093);
+        if (current.n(changed != 0, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(1140323093, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.LoadingIndicator (RiskModelUrlComparisonScreen.kt:214)");
+            }
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.p(
+                    androidx.compose.ui.Modifier.a_5, kp6.n(16));
+            float strokeWidth = kp6.n(2);
+            cgg.a(modifier, fv7.a.a(current, fv7.b).k(), strokeWidth, 0L, 0, current, 390, 24);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        rfi scope = current.j();
+        if (scope != null) {
+            scope.a((innerComposer, innerChanged) -> recomposeLoadingIndicatorLambda(changed, (mi4) innerComposer,
+                    (Integer) innerChanged));
+        }
+    }
+
+    public static final vxl recomposeLoadingIndicator(int changed, mi4 composer, int scopeChanged) {
+        loadingIndicator(composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * Hosts the report text in a bottom sheet with a per-sheet expanded/collapsed state that
+     * starts false.
+     */
+    public static final void riskModelDataBottomSheet(String reportText, gd9 onDismiss, mi4 composer, int changed) {
+        mi4 current = composer.g(-2108575563);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (current.T(reportText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.D(onDismiss) ? 32 : 16;
+        }
+        if (current.n((dirty & 0x13) != 18, dirty & 1)) {
+            if (aj4.L()) {
+                aj4.U(-2108575563, dirty, -1,
+                        "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet (RiskModelUrlComparisonScreen.kt:228)");
+            }
+            // The expanded flag is created only on the first composition at this call site. Later
+            // calls keep the toggled value even when reportText changes.
+            Object cached = current.B();
+            if (cached == mi4.a.a()) {
+                cached = fvj.i(Boolean.FALSE, null, 2, null);
+                current.r(cached);
+            }
+            ttd expandedState = (ttd) cached;
+            BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
+                    hy3.d(223610167, true,
+                    (zd9) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
+                    expandedState, (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54),
+                    current, dirty >> 3 & 0xe | 0xc00, 6);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        rfi scope = current.j();
+        if (scope != null) {
+            scope.a((innerComposer, innerChanged) -> recomposeRiskModelDataBottomSheetLambda(reportText, onDismiss,
+                    changed, (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+
+    public static final boolean isExpanded(ttd expandedState) {
+        return (Boolean) expandedState.getValue();
+    }
+
+    public static final void setExpanded(ttd expandedState, boolean expanded) {
+        expandedState.setValue(expanded);
+    }
+
+    public static final vxl riskModelDataBottomSheetContent(String reportText, ttd expandedState,
+            uq3 $this$BottomSheetDialog, mi4 composer, int changed) {
+        pbb.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+        if (composer.n((changed & 0x11) != 16, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(223610167, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet.<anonymous> (RiskModelUrlComparisonScreen.kt:232)");
+            }
+            // When reportText is null, nothing is drawn inside the sheet. The shared closing call
+            // below still balances the group opened on either path.
+            if (reportText != null) {
+                composer.U(76261176);
+                // The button and the view are chosen by two separate reads of the same flag, so
+                // one toggle switches both together.
+                if (isExpanded(expandedState)) {
+                    composer.U(76279776);
+                    Object cached = composer.B();
+                    if (cached == mi4.a.a()) {
+                        // Cached once, with no key. This is safe because expandedState is the same
+                        // object for the lifetime of this sheet.
+                        cached = (gd9) () -> onCollapseClick(expandedState);
+                        composer.r(cached);
+                    }
+                    vj2.a((gd9) cached, null, false, null, null, null, null, null, null,
+                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getCollapseButtonContent(),
+                            composer, 805306374, 510);
+                    composer.O();
+                } else {
+                    composer.U(76423833);
+                    Object cached = composer.B();
+                    if (cached == mi4.a.a()) {
+                        cached = (gd9) () -> onExpandClick(expandedState);
+                        composer.r(cached);
+                    }
+                    vj2.a((gd9) cached, null, false, null, null, null, null, null, null,
+                            ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getExpandButtonContent(),
+                            composer, 805306374, 510);
+                    composer.O();
+                }
+                if (isExpanded(expandedState)) {
+                    composer.U(76595139);
+                    JsonViewerKt.expandedView(reportText, composer, 0);
+                    composer.O();
+                } else {
+                    composer.U(76672174);
+                    JsonViewerKt.collapsedView(reportText, composer, 0);
+                    composer.O();
+                }
+            } else {
+                composer.U(67417899);
+            }
+            composer.O();
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    /**
+     * Toggles the flag rather than setting it to false. onExpandClick does the same, so only the
+     * label of the button differs between the two states.
+     */
+    public static final vxl onCollapseClick(ttd expandedState) {
+        setExpanded(expandedState, !isExpanded(expandedState));
+        return vxl.a;
+    }
+
+    public static final vxl onExpandClick(ttd expandedState) {
+        setExpanded(expandedState, !isExpanded(expandedState));
+        return vxl.a;
+    }
+
+    public static final vxl recomposeRiskModelDataBottomSheet(String reportText, gd9 onDismiss, int changed,
+            mi4 composer, int scopeChanged) {
+        riskModelDataBottomSheet(reportText, onDismiss, composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * Entry point that binds the view model. It collects the view model's UI state and passes
+     * bound method references down to the screen.
+     */
+    public static final void riskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel, mi4 composer,
+            int changed) {
+        pbb.g(viewModel, "viewModel");
+        mi4 current = composer.g(-66212511);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (current.D(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (current.n((dirty & 3) != 2, dirty & 1)) {
+            if (aj4.L()) {
+                aj4.U(-66212511, dirty, -1,
+                        "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonRoute (RiskModelUrlComparisonScreen.kt:60)");
+            }
+            RiskModelUrlComparisonViewModel.UiState uiState = getUiState(
+                    f19.b(viewModel.getUiState(), null, null, null, current, 0, 7));
+            // Both callbacks are rebuilt only when current.D reports a different view model.
+            // Otherwise the cached instance is reused, so the screen's key on onCompare stays
+            // stable.
+            boolean compareChanged = current.D(viewModel);
+            Object cachedCompare = current.B();
+            if (compareChanged || cachedCompare == mi4.a.a()) {
+                final class CompareReference extends vl implements zd9 {
+                    public CompareReference(Object receiver) {
+                        super(3, receiver, RiskModelUrlComparisonViewModel.class, "onCompare",
+                                "onCompare(Ljava/lang/String;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Z)V",
+                                0);
+                    }
+
+                    public final void onCompare(String url, UserAgent firstAgent, UserAgent secondAgent) {
+                        pbb.g(url, "p0");
+                        pbb.g(firstAgent, "p1");
+                        pbb.g(secondAgent, "p2");
+                        // The trailing false and mask 8 leave onCompare's fourth, boolean
+                        // parameter at its default. Only url and the two agents come from the
+                        // screen.
+                        RiskModelUrlComparisonViewModel.onCompare$default((RiskModelUrlComparisonViewModel) X, url,
+                                firstAgent, secondAgent, false, 8, null);
+                    }
+
+                    @Override
+                    public Object t(Object first, Object second, Object third) {
+                        onCompare((String) first, (UserAgent) second, (UserAgent) third);
+                        return vxl.a;
+                    }
+                }
+                cachedCompare = new CompareReference(viewModel);
+                current.r(cachedCompare);
+            }
+            zd9 onCompare = (zd9) cachedCompare;
+            boolean webViewChanged = current.D(viewModel);
+            Object cachedWebView = current.B();
+            if (webViewChanged || cachedWebView == mi4.a.a()) {
+                final class WebViewReference extends re9 implements wd9 {
+                    public WebViewReference(Object receiver) {
+                        super(2, receiver, RiskModelUrlComparisonViewModel.class, "onWebView",
+                                "onWebView$homesecurity_release(Lcom/quanorix/core/linkproxy/android/interceptor/presentation/InterceptorRedirectWebView;Lcom/quanorix/ems/next/feature/debug/viewmodel/RiskModelUrlComparisonViewModel$WebViewTarget;)V",
+                                0);
+                    }
+
+                    @Override
+                    public Object v(Object first, Object second) {
+                        onWebView((InterceptorRedirectWebView) first,
+                                (RiskModelUrlComparisonViewModel.WebViewTarget) second);
+                        return vxl.a;
+                    }
+
+                    public final void onWebView(InterceptorRedirectWebView webView,
+                            RiskModelUrlComparisonViewModel.WebViewTarget target) {
+                        pbb.g(webView, "p0");
+                        pbb.g(target, "p1");
+                        ((RiskModelUrlComparisonViewModel) Y).onWebView$homesecurity_release(webView, target);
+                    }
+                }
+                cachedWebView = new WebViewReference(viewModel);
+                current.r(cachedWebView);
+            }
+            // showWebViews is passed as false with defaults 8. Bit 8 marks it as defaulted, so the
+            // screen replaces it with true.
+            riskModelUrlComparisonScreen(uiState, onCompare, (wd9) (gqb) cachedWebView, false, current, 0, 8);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        rfi scope = current.j();
+        if (scope != null) {
+            scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonRouteLambda(viewModel, changed,
+                    (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+
+    public static final RiskModelUrlComparisonViewModel.UiState getUiState(s4k state) {
+        return (RiskModelUrlComparisonViewModel.UiState) state.getValue();
+    }
+
+    public static final vxl recomposeRiskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel,
+            int changed, mi4 composer, int scopeChanged) {
+        riskModelUrlComparisonRoute(viewModel, composer, e5h.a(changed | 1));
+        return vxl.a;
+    }
+
+    /**
+     * Parameter slots are 0x6 uiState, 0x30 onCompare, 0x180 onWebView and 0xc00 showWebViews. The
+     * body is skipped when (dirty & 0x493) equals 1170 (2 + 16 + 128 + 1024), meaning every slot
+     * got the "false" code from its check and bit 0 is clear.
+     */
+    public static final void riskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, wd9 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+        int dirty = changed;
+        mi4 current = composer.g(-1712448586);
+        if ((changed & 6) == 0) {
+            dirty = (current.D(uiState) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.D(onCompare) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= current.D(onWebView) ? 256 : 128;
+        }
+        // When bit 8 of defaults is set, showWebViews is not checked. Its slot is forced to 0xc00,
+        // and the value becomes true once the body runs.
+        int webViewsDefault = defaults & 8;
+        if (webViewsDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= current.a(showWebViews) ? 2048 : 1024;
+        }
+        if (current.n((dirty & 0x493) != 1170, dirty & 1)) {
+            // showWebViews defaults to true when not passed
+            if (webViewsDefault != 0) {
+                showWebViews = true;
+            }
+            if (aj4.L()) {
+                aj4.U(-1712448586, dirty, -1,
+                        "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen (RiskModelUrlComparisonScreen.kt:75)");
+            }
+            // The five states below are seeded only on first composition. Later uiState changes to
+            // the link or agents do not overwrite what the user typed or picked. The order of
+            // these five reads must stay fixed, because each cached slot is read back in sequence.
+            Object cachedInput = current.B();
+            mi4.a_2 composerCompanion = mi4.a;
+            if (cachedInput == composerCompanion.a()) {
+                cachedInput = fvj.i(uiState.getLink().getUrl(), null, 2, null);
+                current.r(cachedInput);
+            }
+            ttd inputTextState = (ttd) cachedInput;
+            Object cachedFirstAgent = current.B();
+            if (cachedFirstAgent == composerCompanion.a()) {
+                cachedFirstAgent = fvj.i(uiState.getFirstAgent(), null, 2, null);
+                current.r(cachedFirstAgent);
+            }
+            ttd firstAgentState = (ttd) cachedFirstAgent;
+            Object cachedSecondAgent = current.B();
+            if (cachedSecondAgent == composerCompanion.a()) {
+                cachedSecondAgent = fvj.i(uiState.getSecondAgent(), null, 2, null);
+                current.r(cachedSecondAgent);
+            }
+            ttd secondAgentState = (ttd) cachedSecondAgent;
+            Object cachedReportText = current.B();
+            if (cachedReportText == composerCompanion.a()) {
+                // The report text starts empty, so no data sheet is shown until an agent button
+                // stores text.
+                cachedReportText = fvj.i("", null, 2, null);
+                current.r(cachedReportText);
+            }
+            ttd reportTextState = (ttd) cachedReportText;
+            Object cachedResultVisible = current.B();
+            if (cachedResultVisible == composerCompanion.a()) {
+                cachedResultVisible = fvj.i(Boolean.FALSE, null, 2, null);
+                current.r(cachedResultVisible);
+            }
+            ttd resultVisibleState = (ttd) cachedResultVisible;
+            boolean contentShowWebViews = showWebViews;
+            ScreenContainerKt.screenContainer(null,
+                    hy3.d(506660747, true,
+                    (wd9) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
+                    contentShowWebViews, onWebView, inputTextState, firstAgentState, secondAgentState, reportTextState,
+                    resultVisibleState, (mi4) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        rfi scope = current.j();
+        if (scope != null) {
+            // The restart lambda captures the resolved flag together with the original changed and
+            // defaults values, so a restart resolves the default the same way.
+            boolean finalShowWebViews = showWebViews;
+            scope.a((innerComposer, innerChanged) -> recomposeRiskModelUrlComparisonScreenLambda(uiState, onCompare,
+                    onWebView, finalShowWebViews, changed, defaults, (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+
+    public static final UserAgent getSecondAgent(ttd secondAgentState) {
+        return (UserAgent) secondAgentState.getValue();
+    }
+
+    public static final void setSecondAgent(ttd secondAgentState, UserAgent userAgent) {
+        secondAgentState.setValue(userAgent);
+    }
+
+    public static final String getReportText(ttd reportTextState) {
+        return (String) reportTextState.getValue();
+    }
+
+    public static final void setReportText(ttd reportTextState, String reportText) {
+        reportTextState.setValue(reportText);
+    }
+
+    public static final boolean isResultVisible(ttd resultVisibleState) {
+        return (Boolean) resultVisibleState.getValue();
+    }
+
+    public static final void setResultVisible(ttd resultVisibleState, boolean visible) {
+        resultVisibleState.setValue(visible);
+    }
+
+    /**
+     * Scrollable column with 16 dp padding and 16 dp spacing. Its elements are the URL field, two
+     * agent pickers, the compare button, optional web views, the action row and the two sheets.
+     */
+    public static final vxl riskModelUrlComparisonScreenContent(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, boolean showWebViews, wd9 onWebView, ttd inputTextState, ttd firstAgentState,
+            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(506660747, changed, -1,
+                        "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen.<anonymous> (RiskModelUrlComparisonScreen.kt:83)");
+            }
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
+                    0.0F, 1, null);
+            float spacing = 16;
+            androidx.compose.ui.Modifier scrollModifier = xmi.g(PaddingKt.m(fillModifier, kp6.n(spacing)),
+                    xmi.b(0, composer, 0, 1), false, null, false, 14, null);
+            oed measurePolicy = rq3.a(xh1.a.o(kp6.n(spacing)), fo.a.k(), composer, 6);
+            int hashCode = Long.hashCode(hh4.b(composer, 0));
+            jk4 localMap = composer.p();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
+                    scrollModifier);
+            li4.a_2 nodeCompanion = li4.G;
+            gd9 nodeFactory = nodeCompanion.a();
+            if (composer.i() == null) {
+                hh4.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.E(nodeFactory);
+            } else {
+                composer.q();
+            }
+            mi4 updater = c2m.a(composer);
+            c2m.b(updater, measurePolicy, nodeCompanion.c());
+            c2m.b(updater, localMap, nodeCompanion.e());
+            wd9 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+                updater.r(hashCode);
+                updater.w(hashCode, setKeyHash);
+            }
+            c2m.b(updater, materialized, nodeCompanion.d());
+            vq3 columnScope = vq3.a;
+            String inputText = getInputText(inputTextState);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.h(
+                    modifierCompanion, 0.0F, 1, null);
+            Object cachedInputChange = composer.B();
+            mi4.a_2 composerCompanion = mi4.a;
+            if (cachedInputChange == composerCompanion.a()) {
+                cachedInputChange = (id9) text -> onInputTextChangeLambda(inputTextState, (String) text);
+                composer.r(cachedInputChange);
+            }
+            id9 onInputChange = (id9) cachedInputChange;
+            ComposableSingletonsRiskModelUrlComparisonScreenKt singletons =
+                    ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE;
+            k5f.a(inputText, onInputChange, fieldModifier, false, false, null, singletons.getUrlFieldLabel(), null,
+                    null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
+                    1573296, 0, 0, 8388536);
+            List firstAgents = uiState.getAgents();
+            // The picker label is read from uiState, while a selection is written only to
+            // firstAgentState. The label therefore shows the view model's agent, not necessarily
+            // the locally selected one.
+            String firstLabel = uiState.getFirstAgent().getLabel();
+            Object cachedFirstSelect = composer.B();
+            if (cachedFirstSelect == composerCompanion.a()) {
+                cachedFirstSelect = (id9) selected -> onFirstAgentSelectedLambda(firstAgentState,
+                        (UserAgent) selected);
+                composer.r(cachedFirstSelect);
+            }
+            UserAgentInputKt.userAgentInput("User Agent 1", firstAgents, firstLabel, (id9) cachedFirstSelect, null,
+                    composer, 3078, 16);
+            List secondAgents = uiState.getAgents();
+            String secondLabel = uiState.getSecondAgent().getLabel();
+            Object cachedSecondSelect = composer.B();
+            if (cachedSecondSelect == composerCompanion.a()) {
+                cachedSecondSelect = (id9) selected -> onSecondAgentSelectedLambda(secondAgentState,
+                        (UserAgent) selected);
+                composer.r(cachedSecondSelect);
+            }
+            UserAgentInputKt.userAgentInput("User Agent 2", secondAgents, secondLabel, (id9) cachedSecondSelect, null,
+                    composer, 3078, 16);
+            // Keyed on onCompare, so a new callback from the route replaces the cached click
+            // handler. The handler reads the three states at click time, not at composition.
+            boolean compareChanged = composer.T(onCompare);
+            Object cachedCompare = composer.B();
+            if (compareChanged || cachedCompare == composerCompanion.a()) {
+                // Sends the typed URL and the locally selected agents, not uiState's link or
+                // agents.
+                cachedCompare = (gd9) () -> onCompareClick(onCompare, inputTextState, firstAgentState,
+                        secondAgentState);
+                composer.r(cachedCompare);
+            }
+            vj2.a((gd9) cachedCompare,
+                    androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), false, null, null,
+                    null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
+            // Each of the two web views gets weight 1.0 in the column, so they split the remaining
+            // height equally. Each reports its view with a fixed target, FIRST or SECOND.
+            if (showWebViews) {
+                composer.U(-909634126);
+                SmsLink firstLink = uiState.getLink();
+                UserAgent firstAgent = uiState.getFirstAgent();
+                boolean firstWebViewChanged = composer.T(onWebView);
+                Object cachedFirstWebView = composer.B();
+                if (firstWebViewChanged || cachedFirstWebView == composerCompanion.a()) {
+                    cachedFirstWebView = (id9) webView -> onFirstWebViewLambda(onWebView,
+                            (InterceptorRedirectWebView) webView);
+                    composer.r(cachedFirstWebView);
+                }
+                InterceptorWebViewKt.interceptorWebView(firstLink, firstAgent, (id9) cachedFirstWebView,
+                        uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
+                SmsLink secondLink = uiState.getLink();
+                UserAgent secondAgent = uiState.getSecondAgent();
+                boolean secondWebViewChanged = composer.T(onWebView);
+                Object cachedSecondWebView = composer.B();
+                if (secondWebViewChanged || cachedSecondWebView == composerCompanion.a()) {
+                    cachedSecondWebView = (id9) webView -> onSecondWebViewLambda(onWebView,
+                            (InterceptorRedirectWebView) webView);
+                    composer.r(cachedSecondWebView);
+                }
+                InterceptorWebViewKt.interceptorWebView(secondLink, secondAgent, (id9) cachedSecondWebView,
+                        uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
+            } else {
+                composer.U(-914953075);
+            }
+            composer.O();
+            // The action row appears only when uck.t0 is false for the view model's URL. That URL
+            // comes from uiState, not from the text typed into the field.
+            if (!uck.t0(uiState.getLink().getUrl())) {
+                composer.U(-909014033);
+                // All three handlers are keyed on uiState, so each new state rebuilds them and
+                // they read the latest web view URLs and comparison result.
+                boolean firstClickChanged = composer.D(uiState);
+                Object cachedFirstClick = composer.B();
+                if (firstClickChanged || cachedFirstClick == composerCompanion.a()) {
+                    cachedFirstClick = (gd9) () -> showFirstAgentData(uiState, reportTextState);
+                    composer.r(cachedFirstClick);
+                }
+                gd9 onFirstAgentClick = (gd9) cachedFirstClick;
+                boolean secondClickChanged = composer.D(uiState);
+                Object cachedSecondClick = composer.B();
+                if (secondClickChanged || cachedSecondClick == composerCompanion.a()) {
+                    cachedSecondClick = (gd9) () -> showSecondAgentData(uiState, reportTextState);
+                    composer.r(cachedSecondClick);
+                }
+                gd9 onSecondAgentClick = (gd9) cachedSecondClick;
+                boolean resultClickChanged = composer.D(uiState);
+                Object cachedResultClick = composer.B();
+                if (resultClickChanged || cachedResultClick == composerCompanion.a()) {
+                    cachedResultClick = (gd9) () -> showComparisonResult(uiState, resultVisibleState);
+                    composer.r(cachedResultClick);
+                }
+                actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, (gd9) cachedResultClick, composer,
+                        0);
+            } else {
+                composer.U(-914953075);
+            }
+            composer.O();
+            // Both conditions are required. Setting the flag without a result draws nothing, and a
+            // result alone stays hidden until the user asks for it.
+            if (isResultVisible(resultVisibleState) && uiState.getComparisonResult() != null) {
+                composer.U(-908260609);
+                Map comparison = uiState.getComparisonResult();
+                Object cachedHideResult = composer.B();
+                if (cachedHideResult == composerCompanion.a()) {
+                    cachedHideResult = (gd9) () -> hideComparisonResult(resultVisibleState);
+                    composer.r(cachedHideResult);
+                }
+                // 48 fills the onDismiss slot (0x30), so comparisonResult does not check it again.
+                // The handler is cached once because resultVisibleState never changes identity.
+                comparisonResult(comparison, (gd9) cachedHideResult, composer, 48);
+            } else {
+                composer.U(-914953075);
+            }
+            composer.O();
+            // The data sheet stays open while uck.t0 is false for the stored text. hideAgentData
+            // and a missing map entry both store "", which is what closes it.
+            if (!uck.t0(getReportText(reportTextState))) {
+                composer.U(-908062891);
+                String reportText = getReportText(reportTextState);
+                Object cachedHideReport = composer.B();
+                if (cachedHideReport == composerCompanion.a()) {
+                    cachedHideReport = (gd9) () -> hideAgentData(reportTextState);
+                    composer.r(cachedHideReport);
+                }
+                riskModelDataBottomSheet(reportText, (gd9) cachedHideReport, composer, 48);
+            } else {
+                composer.U(-914953075);
+            }
+            composer.O();
+            composer.u();
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static vxl onInputTextChangeLambda(ttd inputTextState, String text) {
+        return onInputTextChange(inputTextState, text);
+    }
+
+    public static final vxl onInputTextChange(ttd inputTextState, String it) {
+        pbb.g(it, "it");
+        setInputText(inputTextState, it);
+        return vxl.a;
+    }
+
+    public static vxl recomposeLoadingIndicatorLambda(int changed, mi4 composer, int scopeChanged) {
+        return recomposeLoadingIndicator(changed, composer, scopeChanged);
+    }
+
+    public static final vxl onFirstAgentSelected(ttd firstAgentState, UserAgent it) {
+        pbb.g(it, "it");
+        setFirstAgent(firstAgentState, it);
+        return vxl.a;
+    }
+
+    public static final vxl onSecondAgentSelected(ttd secondAgentState, UserAgent it) {
+        pbb.g(it, "it");
+        setSecondAgent(secondAgentState, it);
+        return vxl.a;
+    }
+
+    /**
+     * Values are read at click time, so edits made after the last recomposition are still sent.
+     */
+    public static final vxl onCompareClick(zd9 onCompare, ttd inputTextState, ttd firstAgentState,
+            ttd secondAgentState) {
+        onCompare.t(getInputText(inputTextState), getFirstAgent(firstAgentState), getSecondAgent(secondAgentState));
+        return vxl.a;
+    }
+
+    public static final vxl onFirstWebView(wd9 onWebView, InterceptorRedirectWebView it) {
+        pbb.g(it, "it");
+        onWebView.v(it, RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
+        return vxl.a;
+    }
+
+    public static vxl onSecondAgentSelectedLambda(ttd secondAgentState, UserAgent userAgent) {
+        return onSecondAgentSelected(secondAgentState, userAgent);
+    }
+
+    public static final vxl onSecondWebView(wd9 onWebView, InterceptorRedirectWebView it) {
+        pbb.g(it, "it");
+        onWebView.v(it, RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
+        return vxl.a;
+    }
+
+    /**
+     * A target with no entry in getWebViewUrls stores "" instead of null, which keeps the sheet
+     * closed.
+     */
+    public static final vxl showFirstAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+        String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
+        setReportText(reportTextState, data == null ? "" : data);
+        return vxl.a;
+    }
+
+    public static vxl secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+            mi4 composer, int changed) {
+        return secondAgentButtonContent(uiState, rowScope, composer, changed);
+    }
+
+    public static final vxl showSecondAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+        String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
+        setReportText(reportTextState, data == null ? "" : data);
+        return vxl.a;
+    }
+
+    public static vxl recomposeRiskModelUrlComparisonScreenLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, wd9 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+            int scopeChanged) {
+        return recomposeRiskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, changed, defaults,
+                composer, scopeChanged);
+    }
+
+    /**
+     * Does nothing while there is no result. This keeps the flag from turning true early and
+     * making the sheet appear the moment a result arrives.
+     */
+    public static final vxl showComparisonResult(RiskModelUrlComparisonViewModel.UiState uiState,
+            ttd resultVisibleState) {
+        if (uiState.getComparisonResult() != null) {
+            setResultVisible(resultVisibleState, true);
+        }
+        return vxl.a;
+    }
+
+    public static vxl comparisonResultContentLambda(gd9 onDismiss, Map result, uq3 columnScope, mi4 composer,
+            int changed) {
+        return comparisonResultContent(onDismiss, result, columnScope, composer, changed);
+    }
+
+    public static final vxl hideComparisonResult(ttd resultVisibleState) {
+        setResultVisible(resultVisibleState, false);
+        return vxl.a;
+    }
+
+    public static vxl onFirstWebViewLambda(wd9 onWebView, InterceptorRedirectWebView webView) {
+        return onFirstWebView(onWebView, webView);
+    }
+
+    public static final vxl hideAgentData(ttd reportTextState) {
+        setReportText(reportTextState, "");
+        return vxl.a;
+    }
+
+    public static vxl recomposeActionButtonsRowLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            gd9 onFirstAgentClick, gd9 onSecondAgentClick, gd9 onCompareClick, int changed, mi4 composer,
+            int scopeChanged) {
+        return recomposeActionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, changed,
+                composer, scopeChanged);
+    }
+
+    public static final vxl recomposeRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, wd9 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+            int scopeChanged) {
+        riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, e5h.a(changed | 1),
+                defaults);
+        return vxl.a;
+    }
+
+    public static vxl riskModelUrlComparisonScreenContentLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, boolean showWebViews, wd9 onWebView, ttd inputTextState, ttd firstAgentState,
+            ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
+        return riskModelUrlComparisonScreenContent(uiState, onCompare, showWebViews, onWebView, inputTextState,
+                firstAgentState, secondAgentState, reportTextState, resultVisibleState, composer, changed);
+    }
+
+    public static final String getInputText(ttd inputTextState) {
+        return (String) inputTextState.getValue();
+    }
+
+    public static vxl compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+            mi4 composer, int changed) {
+        return compareButtonContent(uiState, rowScope, composer, changed);
+    }
+
+    public static final void setInputText(ttd inputTextState, String text) {
+        inputTextState.setValue(text);
+    }
+
+    public static vxl riskModelDataBottomSheetContentLambda(String reportText, ttd expandedState, uq3 columnScope,
+            mi4 composer, int changed) {
+        return riskModelDataBottomSheetContent(reportText, expandedState, columnScope, composer, changed);
+    }
+
+    public static final UserAgent getFirstAgent(ttd firstAgentState) {
+        return (UserAgent) firstAgentState.getValue();
+    }
+
+    public static final void setFirstAgent(ttd firstAgentState, UserAgent userAgent) {
+        firstAgentState.setValue(userAgent);
+    }
+
+    public static vxl onSecondWebViewLambda(wd9 onWebView, InterceptorRedirectWebView webView) {
+        return onSecondWebView(onWebView, webView);
+    }
+
+    public static final void callRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
+            zd9 onCompare, wd9 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+        riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, changed, defaults);
+    }
+
+    public static vxl recomposeComparisonResultLambda(Map result, gd9 onDismiss, int changed, mi4 composer,
+            int scopeChanged) {
+        return recomposeComparisonResult(result, onDismiss, changed, composer, scopeChanged);
+    }
+
+    public static vxl firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+            mi4 composer, int changed) {
+        return firstAgentButtonContent(uiState, rowScope, composer, changed);
+    }
+
+    public static vxl recomposeRiskModelDataBottomSheetLambda(String reportText, gd9 onDismiss, int changed,
+            mi4 composer, int scopeChanged) {
+        return recomposeRiskModelDataBottomSheet(reportText, onDismiss, changed, composer, scopeChanged);
+    }
+
+    public static vxl recomposeRiskModelUrlComparisonRouteLambda(RiskModelUrlComparisonViewModel viewModel,
+            int changed, mi4 composer, int scopeChanged) {
+        return recomposeRiskModelUrlComparisonRoute(viewModel, changed, composer, scopeChanged);
+    }
+
+    public static vxl onFirstAgentSelectedLambda(ttd firstAgentState, UserAgent userAgent) {
+        return onFirstAgentSelected(firstAgentState, userAgent);
+    }
+
+    /**
+     * Three equal-weight buttons with 8 dp spacing. Parameter slots are 0x6 uiState, 0x30, 0x180
+     * and 0xc00 for the three clicks. The skip rule matches the screen's: the body is skipped when
+     * (dirty & 0x493) equals 1170.
+     */
+    public static final void actionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState, gd9 onFirstAgentClick,
+            gd9 onSecondAgentClick, gd9 onCompareClick, mi4 composer, int changed) {
+        int dirty = changed;
+        mi4 current = composer.g(-169072954);
+        if ((changed & 6) == 0) {
+            dirty = (current.D(uiState) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= current.D(onFirstAgentClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= current.D(onSecondAgentClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= current.D(onCompareClick) ? 2048 : 1024;
+        }
+        if (current.n((dirty & 0x493) != 1170, dirty & 1)) {
+            if (aj4.L()) {
+                aj4.U(-169072954, dirty, -1,
+                        "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow (RiskModelUrlComparisonScreen.kt:175)");
+            }
+            androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion,
+                    0.0F, 1, null);
+            oed measurePolicy = vvh.b(xh1.a.o(kp6.n(8)), fo.a.l(), current, 6);
+            int hashCode = Long.hashCode(hh4.b(current, 0));
+            jk4 localMap = current.p();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(current,
+                    rowModifier);
+            li4.a_2 nodeCompanion = li4.G;
+            gd9 nodeFactory = nodeCompanion.a();
+            if (current.i() == null) {
+                hh4.d();
+            }
+            current.H();
+            if (current.e()) {
+                current.E(nodeFactory);
+            } else {
+                current.q();
+            }
+            mi4 updater = c2m.a(current);
+            c2m.b(updater, measurePolicy, nodeCompanion.c());
+            c2m.b(updater, localMap, nodeCompanion.e());
+            wd9 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+                updater.r(hashCode);
+                updater.w(hashCode, setKeyHash);
+            }
+            c2m.b(updater, materialized, nodeCompanion.d());
+            zvh rowScope = zvh.a;
+            // Each button's label shows a spinner until the matching data exists: a web view URL
+            // for its target, or the comparison result for the last button. Clicks are still
+            // accepted while the spinner shows.
+            vj2.a(onFirstAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
+                    null, null, null, null,
+                    hy3.d(-1123643110, true,
+                    (zd9) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
+                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    current, 54), current, dirty >> 3 & 0xe | 0x30000000, 508);
+            // dirty >> 6 & 0xe moves onSecondAgentClick's bits at 0x180 into the lowest slot. For
+            // example, 256 >> 6 gives 4.
+            vj2.a(onSecondAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
+                    null, null, null, null,
+                    hy3.d(116506641, true,
+                    (zd9) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
+                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    current, 54), current, dirty >> 6 & 0xe | 0x30000000, 508);
+            // dirty >> 9 & 0xe does the same for onCompareClick's bits at 0xc00. For example, 2048
+            // >> 9 gives 4.
+            vj2.a(onCompareClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null, null,
+                    null, null, null,
+                    hy3.d(-1969336174, true,
+                    (zd9) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
+                    (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
+                    current, 54), current, dirty >> 9 & 0xe | 0x30000000, 508);
+            current.u();
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            current.K();
+        }
+        rfi scope = current.j();
+        if (scope != null) {
+            scope.a((innerComposer, innerChanged) -> recomposeActionButtonsRowLambda(uiState, onFirstAgentClick,
+                    onSecondAgentClick, onCompareClick, changed, (mi4) innerComposer, (Integer) innerChanged));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Holds the fixed button-content lambdas for the risk model debug screen, created once and reused.
+ */
+public final class RiskModelUrlEvaluatorDebugComposables {
+
+    public static final RiskModelUrlEvaluatorDebugComposables INSTANCE = new RiskModelUrlEvaluatorDebugComposables();
+
+    /**
+     * The key 484141602 must stay the same as the one traced in viewJsonButtonLambda$lambda$0.
+     */
+    public static BannerBackgroundSlot viewJsonButtonLambda = ComposableLambdaKt.composableLambda(484141602, false,
+            (BannerBackgroundSlot) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+
+    /**
+     * The key 2044077931 must stay the same as the one traced in its body.
+     */
+    public static BannerBackgroundSlot viewDataViewerButtonLambda = ComposableLambdaKt.composableLambda(2044077931, false,
+            (BannerBackgroundSlot) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+
+    /**
+     * The key 789989465 must stay the same as the one traced in its body.
+     */
+    public static BannerBackgroundSlot riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
+            (BannerBackgroundSlot) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+
+    public static final Unit2 riskModelButtonLambda$lambda$2(WeightModifierHelper OutlinedButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        // When the changed bits allow skipping and nothing changed, the body is skipped and the
+        // group is closed.
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        // Tracing calls only run while a trace is in progress and must stay paired with the end
+        // call below.
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(789989465, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$789989465.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:196)");
+        }
+        // Shows the label "Risk model". It differs from the other buttons in its trailing
+        // arguments.
+        AlphaProvider.text("Risk model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 viewDataViewerButtonLambda$lambda$1(WeightModifierHelper Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(2044077931, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$2044077931.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:143)");
+        }
+        // Shows the label "View in Data Viewer".
+        AlphaProvider.text("View in Data Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 viewJsonButtonLambda$lambda$0(WeightModifierHelper Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(484141602, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$484141602.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:139)");
+        }
+        // Shows the label "View as Json".
+        AlphaProvider.text("View as Json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final BannerBackgroundSlot getRiskModelButtonLambda() {
+        return riskModelButtonLambda;
+    }
+
+    public final BannerBackgroundSlot getViewDataViewerButtonLambda() {
+        return viewDataViewerButtonLambda;
+    }
+
+    public final BannerBackgroundSlot getViewJsonButtonLambda() {
+        return viewJsonButtonLambda;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.role.RoleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoleManagerFactory implements TypedProvider<BrowserRoleManager> {
+    public final Provider roleManagerProvider;
+
+    public RoleManagerFactory(Provider roleManagerProvider) {
+        this.roleManagerProvider = roleManagerProvider;
+    }
+
+    public static RoleManagerFactory create(Provider<RoleManager> roleManagerProvider) {
+        return new RoleManagerFactory(roleManagerProvider);
+    }
+
+    public static BrowserRoleManager newInstance(ConfigScope configScope) {
+        return new BrowserRoleManager(configScope);
+    }
+
+    @Override
+    public BrowserRoleManager get() {
+        return newInstance(DoubleCheck.lazy(roleManagerProvider));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RouterProviderFactory implements TypedProvider<Router> {
+   public final NavigationModule module;
+   public final Provider remoteConfigRepositoryProvider;
+
+   public RouterProviderFactory(NavigationModule module, Provider remoteConfigRepositoryProvider) {
+      this.module = module;
+      this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+   }
+
+   public static RouterProviderFactory create(NavigationModule module, Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      return new RouterProviderFactory(module, remoteConfigRepositoryProvider);
+   }
+
+   /**
+    * Fails fast if the module returns null, so consumers never receive a null Router.
+    */
+   public static Router provideRouter(NavigationModule module, RemoteConfigRepository repository) {
+      return (Router)Preconditions2.checkNotNullFromProvides(module.provideRouter(repository));
+   }
+
+   @Override
+   public Router get() {
+      // The module instance is fixed at construction. The repository is fetched from its provider
+      // on each get().
+      return provideRouter(this.module, (RemoteConfigRepository)this.remoteConfigRepositoryProvider.get());
+   }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stores app rules in a preference list and publishes the removed rules to listeners.
+ */
+public class RuleRepository implements LegacyEntry, ViewModelHolder {
+    public ResultSink resultSink = new ResultSink();
+
+    public boolean hasRule(ConfigEntry2 entry) {
+        return findRuleFor(entry) != null;
+    }
+
+    public AppRule findRuleForTarget(StorageRecord record) {
+        // Uses the note as the key when there is one, otherwise the primary key.
+        return findMatchingRule(record.hasNote() ? record.getNote() : record.getPrimaryKey(), record.getSecondaryKey());
+    }
+
+    @Override
+    public Class getEntityClass() {
+        return RuleRepository.class;
+    }
+
+    /**
+     * Returns the first rule that matches in list order. Null and blank-pattern rules are skipped,
+     * and null means no match.
+     */
+    public final AppRule findMatchingRule(String key, String path) {
+        for (AppRule rule : (List<AppRule>) getViewModel(PrefStore.class).getList(ListKeys.appRules)) {
+            if (rule != null && !StringUtils.isBlank(rule.getPattern()) && ruleMatches(key, path, rule)) {
+                return rule;
+            }
+        }
+        return null;
+    }
+
+    public final boolean ruleMatches(String key, String path, AppRule rule) {
+        if (rule.getKey().equals(key)) {
+            String pattern = rule.getPattern();
+            // a pattern with a slash must match the whole path, otherwise only its end
+            return pattern.contains("/") ? pattern.equals(path) : path.endsWith(pattern);
+        }
+        return false;
+    }
+
+    public List loadRules() {
+        // The label is set on the stored rule objects, and the same list is returned.
+        List rules = getViewModel(PrefStore.class).getList(ListKeys.appRules);
+        for (AppRule rule : (List<AppRule>) rules) {
+            if (rule.hasPackage()) {
+                rule.setLabel(getViewModelFromStore(PackageQueryHelper.class).getPackageLabel(rule.getPackageName()));
+            }
+        }
+        return rules;
+    }
+
+    /**
+     * The key is chosen the same way as in findRuleFor, so a newly added rule can be found again.
+     */
+    public AppRule addRule(ConfigEntry2 entry) {
+        AppRule rule;
+        if (entry.isFlagged()) {
+            rule = new AppRule(getViewModelFromStore(PackageQueryHelper.class).getArchivePackageName(entry.getTitle()), entry.getActionLabel(), true);
+        } else {
+            rule = new AppRule(entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel(), entry.isEnabled());
+        }
+        getViewModel(PrefStore.class).addToList(ListKeys.appRules, rule);
+        return rule;
+    }
+
+    /**
+     * Only publishes when a matching rule was actually removed.
+     */
+    public void removeRule(ConfigEntry2 entry) {
+        AppRule rule = findRuleFor(entry);
+        if (rule != null) {
+            getViewModel(PrefStore.class).removeFromList(ListKeys.appRules, rule);
+            this.resultSink.publish(Collections.singletonList(rule));
+        }
+    }
+
+    /**
+     * In spite of the name, this removes each given rule and then publishes the whole list once.
+     * An empty list does nothing.
+     */
+    public void addRules(List list) {
+        if (list.size() > 0) {
+            for (AppRule rule : (List<AppRule>) list) {
+                getViewModel(PrefStore.class).removeFromList(ListKeys.appRules, rule);
+            }
+            this.resultSink.publish(list);
+        }
+    }
+
+    public AppRule findRuleFor(ConfigEntry2 entry) {
+        return findMatchingRule(entry.isFlagged() ? getViewModelFromStore(PackageQueryHelper.class).getArchivePackageName(entry.getTitle()) : entry.isEnabled() ? entry.getPackageName() : entry.getTitle(), entry.getActionLabel());
+    }
+
+    public EventHost getListener() {
+        return this.resultSink;
+    }
+}

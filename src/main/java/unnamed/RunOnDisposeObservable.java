@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Wraps a single source so that an action runs once when the subscriber disposes.
+ */
+public final class RunOnDisposeObservable extends AssociationStatusSingle {
+    public final RunnableAction disposeAction;
+    public final ResultCallback6 source;
+
+    public RunOnDisposeObservable(ResultCallback6 source, RunnableAction disposeAction) {
+        this.source = source;
+        this.disposeAction = disposeAction;
+    }
+
+    @Override
+    public void subscribeActual(ResultCallback4 observer) {
+        this.source.onResult(new RunOnDisposeObserver(observer, this.disposeAction));
+    }
+
+    /**
+     * The AtomicReference holds the pending action. Swapping it to null makes dispose run at most
+     * once.
+     */
+    public static final class RunOnDisposeObserver extends AtomicReference<RunnableAction> implements ResultCallback4,
+            Disposable2 {
+        public final ResultCallback4 downstream;
+        public Disposable2 upstream;
+
+        public RunOnDisposeObserver(ResultCallback4 observer, RunnableAction disposeAction) {
+            this.downstream = observer;
+            lazySet(disposeAction);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disp) {
+            // Accepts only the first upstream. A repeated onSubscribe is not forwarded.
+            if (km6.s(this.upstream, disp)) {
+                this.upstream = disp;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            this.downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            this.downstream.onError(e);
+        }
+
+        @Override
+        public void dispose() {
+            // A failure in the action is logged unless fatal, and upstream is still disposed.
+            RunnableAction action = (RunnableAction) getAndSet(null);
+            if (action != null) {
+                try {
+                    action.run();
+                } catch (Throwable ex) {
+                    ErrorLogger.throwIfFatal(ex);
+                    UncaughtHandler.onError(ex);
+                }
+                // Reached only on the first dispose.
+                this.upstream.dispose();
+            }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.quanorix.feature.antiphishing.domain.riskmodel.country.SafeCountriesLastUpdateKey
+import com.quanorix.feature.antiphishing.domain.riskmodel.country.SafeCountriesStorageKey
+import kotlinx.coroutines.withContext
+
+internal class SafeCountriesUpdater(
+    private val appStateStore: AppStateStore,
+    private val getAllContacts: GetAllContacts,
+    private val getCountryFromNumber: PhoneCountryResolver,
+    private val dispatchers: CoroutineDispatchers,
+    private val getPermissionState: PermissionChecker3,
+) {
+
+    suspend fun refreshIfExpired(): Any? {
+        val currentTimeMillis = Clock4.System.now().toEpochMilliseconds()
+        val lastUpdate = readLastUpdate()
+
+        // Elapsed milliseconds since the stored timestamp; an entry older than the cache duration
+        // triggers a rebuild before the stored list is returned.
+        if (currentTimeMillis - lastUpdate > CacheDurationHolder.cacheDuration) {
+            updateCountries()
+        }
+        return appStateStore.get(SafeCountriesStorageKey)
+    }
+
+    private suspend fun readLastUpdate() = appStateStore.get(SafeCountriesLastUpdateKey)
+
+    private suspend fun updateCountries() {
+        // Without contact access nothing is rebuilt and the timestamp stays unchanged, so the next
+        // call checks again.
+        if (getPermissionState.checkPermission(Permission.RuntimePermission.ReadContacts) != PermissionState.Granted) return
+
+        // Reading every contact and resolving each number runs on the IO dispatcher.
+        withContext(dispatchers.io) {
+            val countryCodes = mutableListOf<CountryCode>()
+            getAllContacts.run().forEach { contact ->
+                contact.phones.forEach { phone ->
+                    val countryCode = getCountryFromNumber.resolveRegion(phone.number)
+                    // Keeps one entry per country in first-seen order; the list lookup makes this
+                    // quadratic in distinct countries.
+                    if (countryCode !in countryCodes) {
+                        countryCodes.add(countryCode)
+                    }
+                }
+            }
+            appStateStore.replaceDeclaration(SafeCountriesStorageKey, countryCodes)
+            // The timestamp is written after the list, so it marks only a completed rebuild.
+            appStateStore.replaceDeclaration(SafeCountriesLastUpdateKey, Clock4.System.now().toEpochMilliseconds())
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedState extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SavedState> CREATOR = new PayloadParcelCreator();
+    public Bundle extras;
+    public VersionInfo[] items;
+    public int mode;
+    public ParcelableRequest settings;
+
+    public SavedState(Bundle extras, VersionInfo[] items, int mode, ParcelableRequest settings) {
+        this.extras = extras;
+        this.items = items;
+        this.mode = mode;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 to 4 identify each value in the parcel. The reading side keys on them, so
+        // they must stay stable.
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        ParcelWriter.writeTypedArray(parcel, 2, this.items, flags, false);
+        ParcelWriter.writeInt(parcel, 3, this.mode);
+        ParcelWriter.writeParcelable(parcel, 4, this.settings, flags, false);
+        // Writes the final size into the header slot reserved at the start, so it must come after
+        // every field.
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

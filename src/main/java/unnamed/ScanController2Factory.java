@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Keeps one provider per dependency; ScanController2's ScanSettings3 is not among them and must be
+ * passed to get() on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScanController2Factory {
+  public final InstanceProvider serviceProvider;
+
+  public final InstanceProvider packageManagerProvider;
+
+  public final InstanceProvider sampleReporterProvider;
+
+  public final InstanceProvider cloudControllerProvider;
+
+  public final InstanceProvider licenseStoreProvider;
+
+  public final InstanceProvider memoryCacheMonitorProvider;
+
+  public final InstanceProvider toggleControllerProvider;
+
+  public ScanController2Factory(InstanceProvider serviceProvider,
+      InstanceProvider packageManagerProvider, InstanceProvider sampleReporterProvider,
+      InstanceProvider cloudControllerProvider, InstanceProvider licenseStoreProvider,
+      InstanceProvider memoryCacheMonitorProvider,
+      InstanceProvider toggleControllerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.sampleReporterProvider = sampleReporterProvider;
+    this.cloudControllerProvider = cloudControllerProvider;
+    this.licenseStoreProvider = licenseStoreProvider;
+    this.memoryCacheMonitorProvider = memoryCacheMonitorProvider;
+    this.toggleControllerProvider = toggleControllerProvider;
+  }
+
+  /**
+   * Each call resolves every provider afresh and builds a new ScanController2. The raw provider
+   * results are cast, so a provider bound to the wrong type fails here with ClassCastException.
+   */
+  public ScanController2 get(ScanSettings3 p0) {
+    return newInstance(p0, (Service3) serviceProvider.get(), (PackageManager) packageManagerProvider.get(), (DnaSampleReporter) sampleReporterProvider
+        .get(), (CloudMaintenanceController) cloudControllerProvider.get(), (LicenseStore) licenseStoreProvider.get(), (MemoryCacheMonitor) memoryCacheMonitorProvider
+        .get(), (ToggleController) toggleControllerProvider.get());
+  }
+
+  /**
+   * Typed entry point; the type arguments are dropped once stored because the fields are raw
+   * providers.
+   */
+  public static ScanController2Factory create(InstanceProvider<Service3> serviceProvider,
+      InstanceProvider<PackageManager> packageManagerProvider,
+      InstanceProvider<DnaSampleReporter> sampleReporterProvider,
+      InstanceProvider<CloudMaintenanceController> cloudControllerProvider,
+      InstanceProvider<LicenseStore> licenseStoreProvider,
+      InstanceProvider<MemoryCacheMonitor> memoryCacheMonitorProvider,
+      InstanceProvider<ToggleController> toggleControllerProvider) {
+    return new ScanController2Factory(serviceProvider, packageManagerProvider, sampleReporterProvider, cloudControllerProvider, licenseStoreProvider, memoryCacheMonitorProvider, toggleControllerProvider);
+  }
+
+  /**
+   * Arguments are forwarded in the constructor's order; keep both lists aligned when a dependency
+   * is added.
+   */
+  public static ScanController2 newInstance(ScanSettings3 ScanSettings,
+      Service3 NetworkDiscoveryService, PackageManager packageManager,
+      DnaSampleReporter DnaSampleReporter, CloudMaintenanceController CloudMaintenanceController,
+      LicenseStore licenseStore, MemoryCacheMonitor MemoryCacheMonitor,
+      ToggleController ToggleController) {
+    return new ScanController2(ScanSettings, NetworkDiscoveryService, packageManager, DnaSampleReporter, CloudMaintenanceController, licenseStore, MemoryCacheMonitor, ToggleController);
+  }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+/**
+ * Maps a ProviderItem into the CategoryItem shown for it, picking severity, title, summary and
+ * description by the item's provider id.
+ */
+public class ScanEventMapper implements Transformer {
+
+    @Override
+    public Object convert(Object input) {
+        // Any input that is not a ProviderItem throws ClassCastException here.
+        return buildResult((ProviderItem) input);
+    }
+
+
+    /**
+     * Returns CategoryItem.EMPTY for provider ids with no case below; those are only logged.
+     */
+    public CategoryItem buildResult(ProviderItem providerItem) {
+        // Starts as EMPTY so an unhandled provider id still yields a non-null result.
+        CategoryItem categoryItem = CategoryItem.EMPTY;
+
+        ProviderId providerId = providerItem.getProviderId();
+        switch (providerId) {
+            case APPLICATION_SCANNED:
+                String payloadStr = providerItem.getPayload();
+                // A blank payload means no threat was attached, so the item is shown as OK with
+                // the no-threats summary.
+                if (!StringUtils.isBlank(payloadStr)) {
+                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr);
+                    // Severity follows the threat scope: ERROR only for SCAN_CRITICAL, WARNING for
+                    // every other scope.
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
+                            .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952164, tInfo.getName()));
+                } else {
+                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952103, providerItem.getDetail()))
+                            .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
+                }
+                break;
+            case NEW_APP_SCANNED:
+                String payloadStr2 = providerItem.getPayload();
+                if (!StringUtils.isBlank(payloadStr2)) {
+                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr2);
+                    // App risks use a different summary template from other threats; the same
+                    // choice is made for files and found threats.
+                    int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
+                            .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
+                } else {
+                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952101, providerItem.getDetail()))
+                            .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
+                }
+                break;
+            case FILE_SCANNED:
+                String payloadStr3 = providerItem.getPayload();
+                if (!StringUtils.isBlank(payloadStr3)) {
+                    ThreatInfo tInfo = ThreatInfo.parse(payloadStr3);
+                    int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
+                    categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
+                            .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
+                } else {
+                    categoryItem = new CategoryItem(providerItem, Severity.OK)
+                            .setDescription(ResourceUtils.getFormattedHtml(ResourceIds23.resourceId_2131952128, PathUtils.formatFileName(providerItem.getDetail())))
+                            .setSummary(ResourceUtils.getStringSafe(StringIds.noThreatsSummary));
+                }
+                break;
+            case FIRST_SCAN_SCAN_FINISHED:
+                int scanType1a = providerItem.getScanType();
+                // The detail holds the detections flag as text; anything other than "true"
+                // (ignoring case), including null, reads as false.
+                boolean hasDetections1a = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity1a = severityForScanType(scanType1a);
+                // All scan-finished cases share one pattern and differ only in the title resource.
+                categoryItem = new CategoryItem(providerItem, severity1a)
+                        .setTitleRes(ResourceIds23.resourceId_2131952132)
+                        .setSummary(scanFinishedMessage(scanType1a, hasDetections1a, providerItem.getCount()));
+                break;
+            case ON_CHARGER_SCAN_FINISHED:
+                int scanType2 = providerItem.getScanType();
+                boolean hasDetections2 = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity2 = severityForScanType(scanType2);
+                categoryItem = new CategoryItem(providerItem, severity2)
+                        .setTitleRes(ResourceIds23.resourceId_2131952140)
+                        .setSummary(scanFinishedMessage(scanType2, hasDetections2, providerItem.getCount()));
+                break;
+            case ON_DEMAND_SCAN_FINISHED:
+                int scanType3 = providerItem.getScanType();
+                boolean hasDetections3 = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity3 = severityForScanType(scanType3);
+                categoryItem = new CategoryItem(providerItem, severity3)
+                        .setTitleRes(ResourceIds23.resourceId_2131952141)
+                        .setSummary(scanFinishedMessage(scanType3, hasDetections3, providerItem.getCount()));
+                break;
+            case ON_EXTERNAL_MEDIA_SCAN_FINISHED:
+                int scanType4 = providerItem.getScanType();
+                boolean hasDetections4 = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity4 = severityForScanType(scanType4);
+                categoryItem = new CategoryItem(providerItem, severity4)
+                        .setTitleRes(ResourceIds23.resourceId_2131952142)
+                        .setSummary(scanFinishedMessage(scanType4, hasDetections4, providerItem.getCount()));
+                break;
+            case SILENT_SCAN_FINISHED:
+                int scanType5 = providerItem.getScanType();
+                boolean hasDetections5 = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity5 = severityForScanType(scanType5);
+                categoryItem = new CategoryItem(providerItem, severity5)
+                        .setTitleRes(ResourceIds23.resourceId_2131952143)
+                        .setSummary(scanFinishedMessage(scanType5, hasDetections5, providerItem.getCount()));
+                break;
+            case SCHEDULED_SCAN_FINISHED:
+                int scanType6 = providerItem.getScanType();
+                boolean hasDetections6 = Boolean.parseBoolean(providerItem.getDetail());
+                Severity severity6 = severityForScanType(scanType6);
+                categoryItem = new CategoryItem(providerItem, severity6)
+                        .setTitleRes(ResourceIds23.resourceId_2131952153)
+                        .setSummary(scanFinishedMessage(scanType6, hasDetections6, providerItem.getCount()));
+                break;
+            case DETECTION_MODULES_UPDATED:
+                Object[] args = {providerItem.getDetail()};
+                categoryItem = new CategoryItem(providerItem, Severity.INFORMATION)
+                        .setTitleRes(ResourceIds23.resourceId_2131952175)
+                        .setSummary(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952176, args));
+                break;
+            case THREAT_FOUND:
+                // Unlike the scanned cases, the payload is parsed without a blank check.
+                ThreatInfo tInfo = ThreatInfo.parse(providerItem.getPayload());
+                // Both APP_UNWNT and APP_UNSAFE get the unwanted-app title; every other type gets
+                // the generic threat-found title.
+                int titleResId = tInfo.getType() == ThreatInfo.Type.APP_UNWNT || tInfo.getType() == ThreatInfo.Type.APP_UNSAFE ? StringIds.unwantedAppFoundTitle : ResourceIds6.threatFoundTitle;
+                int nameId = ThreatUtils.isAppRisk(tInfo) ? ResourceIds23.resourceId_2131952098 : ResourceIds23.resourceId_2131952164;
+                categoryItem = new CategoryItem(providerItem, severityForThreatScope(tInfo.getScope()))
+                        .setTitleRes(titleResId)
+                        .setSummary(ResourceUtils.getFormattedString(nameId, tInfo.getName()));
+                break;
+            case THREAT_RESOLVED:
+                // Resolved events carry the threat in the detail, not the payload.
+                ThreatInfo tInfo3 = ThreatInfo.parse(providerItem.getDetail());
+                int actionResId;
+                Severity resolvedSeverity;
+                // Scan type 3 is shown as WARNING with its own action text; any other scan type is
+                // OK.
+                if (3 == providerItem.getScanType()) {
+                    actionResId = ResourceIds23.resourceId_2131952165;
+                    resolvedSeverity = Severity.WARNING;
+                } else {
+                    actionResId = ResourceIds23.resourceId_2131952168;
+                    resolvedSeverity = Severity.OK;
+                }
+                categoryItem = new CategoryItem(providerItem, resolvedSeverity)
+                        .setDescription(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952164, tInfo3.getName()))
+                        .setActionRes(actionResId);
+                break;
+            case DETECTION_RESOLVED:
+                ThreatInfo tInfo2 = ThreatInfo.parse(providerItem.getDetail());
+                int actionResId2;
+                Severity severity2a;
+                if (3 == providerItem.getScanType()) {
+                    actionResId2 = ResourceIds23.resourceId_2131952166;
+                    severity2a = Severity.WARNING;
+                } else {
+                    actionResId2 = ResourceIds23.resourceId_2131952168;
+                    severity2a = Severity.OK;
+                }
+                categoryItem = new CategoryItem(providerItem, severity2a)
+                        .setDescription(ResourceUtils.getFormattedString(ResourceIds23.resourceId_2131952098, tInfo2.getName()))
+                        .setActionRes(actionResId2);
+                break;
+            // Unknown provider ids are logged with their id and leave the result as EMPTY.
+            default:
+                Logger2.getInstance()
+                        .forClass(this.getClass())
+                        .with("id", providerId)
+                        .log("d46e7e832bbe57797cefcaacb933bd2784255a9004db398754712b7c0b78d78b");
+                break;
+        }
+        return categoryItem;
+    }
+
+    /**
+     * Type 2 maps to ERROR; types 1, 4 and 5 map to WARNING; every other value, including 0 and 3,
+     * stays OK.
+     */
+    public final Severity severityForScanType(int type) {
+        Severity severity = Severity.OK;
+        if (2 == type) {
+            severity = Severity.ERROR;
+        } else if (5 == type || 1 == type || 4 == type) {
+            severity = Severity.WARNING;
+        }
+        return severity;
+    }
+
+    /**
+     * A null scope maps to WARNING.
+     */
+    public final Severity severityForThreatScope(ThreatInfo.Scope scope) {
+        return ThreatInfo.Scope.SCAN_CRITICAL == scope ? Severity.ERROR : Severity.WARNING;
+    }
+
+    /**
+     * Builds the summary for a finished scan from its type, detections flag and threat count.
+     */
+    public final String scanFinishedMessage(int scanType, boolean hasDetections, int threatCount) {
+        // Type 4 always shows the warning text, whatever the count or flag.
+        if (4 == scanType) {
+            return ResourceUtils.getStringSafe(StringIds.scanResultWarning);
+        }
+
+        // Zero or negative scan types fall through to the no-threats summary.
+        if (scanType > 0) {
+            // A count of zero or less uses the plain text; a positive count uses the template with
+            // the count.
+            if (threatCount <= 0) {
+                return ResourceUtils.getStringSafe(hasDetections ? StringIds.scanDoneWithDetections : StringIds.scanDoneNoDetections);
+            }
+            return ResourceUtils.getFormattedString(hasDetections ? StringIds.scanDoneWithDetectionsCount : StringIds.scanDoneNoDetectionsCount, threatCount);
+        }
+
+        return ResourceUtils.getStringSafe(StringIds.noThreatsSummary);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ScanFeatureFactory {
+    /**
+     * Both arguments are checked by pbb.g before use and passed to the factory in reversed order.
+     */
+    public final ConfigStore2 createScanController(ScanFeature feature, ConfigScope scanTrigger) {
+        pbb.g(feature, "feature");
+        pbb.g(scanTrigger, "scanTrigger");
+        return NotificationFactory2.create(scanTrigger, feature);
+    }
+}

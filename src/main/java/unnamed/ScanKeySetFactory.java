@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ScanKeySetFactory implements TypedProvider<Boolean> {
+    public static ScanKeySetFactory create() {
+        return ScanKeySetFactory.InstanceHolder.INSTANCE;
+    }
+
+    public static boolean getScanKeySetFlag() {
+        return ScanKeys.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return getScanKeySetFlag();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final ScanKeySetFactory INSTANCE = new ScanKeySetFactory();
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Screen controller that scans newly installed apps, downloaded files and mounted media. A threat
+ * whose protection type is switched off is held until the user has seen the enhance dialog.
+ */
+public class ScanOnInstallController extends ScreenBase
+        implements ScreenController, SubscriptionOwner {
+
+    public final ProviderInput2 protectionSettings;
+    /**
+     * Counts the visible scans still running. The "scan finished" event fires only when this drops
+     * back to zero.
+     */
+    public int pendingScanCount;
+    public final RealtimeMonitor realtimeMonitor;
+    public final ScanQueue scanHistory;
+    /**
+     * Holds at most one threat, and it is held only while its protection type is off. It is
+     * cleared by finishPendingInstall.
+     */
+    public ConfigEntry2 pendingThreat;
+    public FileItem pendingSource;
+    public Disposable2 scanSubscription;
+    public Disposable2 settingsSubscription;
+    public Disposable2 rtpSubscription;
+
+    public ScanOnInstallController() {
+        super(ScanScreenKeys.g1,
+                ScanEvents.r1,
+                ScanEvents.s1);
+        protectionSettings = requireViewModel(ProviderInput2.class);
+        pendingScanCount = 0;
+        realtimeMonitor = new RealtimeMonitor(getViewModelFromStore(StorageDriveSource.class));
+        scanHistory = requireViewModel(ScanQueue.class);
+        scanSubscription = Disposable2.empty();
+        settingsSubscription = Disposable2.empty();
+        rtpSubscription = Disposable2.empty();
+    }
+
+    @Handler(
+            declaredIn = ScanEvents.class,
+            key = "SECURITY_ENHANCE_DIALOG_SHOWN")
+    private void onSecurityEnhanceDialogShown() {
+        finishPendingInstall();
+    }
+
+    private void onSettingsChanged(ScanModeSettings newSettings) {
+        finishPendingInstall();
+    }
+
+    private void onMediaEjected() {
+        applyRealtimeOption(requireViewModel(ThemeRepository.class).getThemeMode());
+    }
+
+    /**
+     * Static bridge so the anonymous result consumer in scanItems can call back into this
+     * instance.
+     */
+    public static void deliverScanResult(final ScanOnInstallController self,
+            List results,
+            ConfigEntry2 cStateItem,
+            FileItem cDefaultTokenSource) {
+        self.handleScanResult(results, cStateItem, cDefaultTokenSource);
+    }
+
+    /**
+     * Runs when the enhance dialog is shown or the settings change. Protection may have been
+     * switched on since the threat was held, so the filters are checked again.
+     */
+    public final void finishPendingInstall() {
+        // Nothing is held, for example when the settings change while no threat is waiting.
+        if (pendingThreat == null) {
+            return;
+        }
+
+        ScanModeSettings rtpSettings = protectionSettings.get();
+        boolean showNotification;
+
+        showNotification =
+                ThreatFilter.matches(pendingThreat) && rtpSettings.isPrimaryEnabled();
+
+        if (!showNotification) {
+            showNotification = SecondaryFilter.matches(pendingThreat)
+                    && rtpSettings.isSecondaryEnabled();
+        }
+
+        final ScanSettings threatRef;
+
+        // The stored setting points at the threat if it will now be reported, and otherwise at the
+        // scanned source.
+        if (showNotification) {
+            threatRef = new ScanSettings(pendingThreat);
+        } else {
+            threatRef = new ScanSettings(pendingSource);
+        }
+
+        eventBus().postSetting(PreferenceKey.F1, threatRef);
+
+        if (showNotification) {
+            eventBus().postEvent(ScanEvents.B1, pendingThreat);
+            getViewModelFromStore(CharonReportSender.class).scheduleWaitNetwork();
+        }
+
+        // Cleared after every run, so a held threat is reported at most once.
+        pendingThreat = null;
+    }
+
+    @Override
+    public Class getEntityClass() {
+        return ScanOnInstallController.class;
+    }
+
+    public int getMonitoredFolderCount() {
+        return this.realtimeMonitor.getCount();
+    }
+
+    /**
+     * Handles the results for one flagged entry. An empty or null list means the follow-up check
+     * found nothing, and the entry is then marked clean if it had been flagged.
+     */
+    public final void handleScanResult(List results,
+            ConfigEntry2 cStateItem,
+            FileItem cDefaultTokenSource) {
+        if (results == null || results.isEmpty()) {
+            if (cStateItem.isFlagged()) {
+                AnalyticsBuilder2.create()
+                        .put("clean", Boolean.FALSE)
+                        .put("fileName", cStateItem.getTitle())
+                        .put("virusName", cStateItem.getActionLabel())
+                        .send(AnalyticsEvent.ANTIVIRUS_SCAN_BEFORE_INSTALL);
+
+                getViewModelFromStore(AppRepository.class).markClean(cStateItem.getTitle());
+            }
+            return;
+        }
+
+        ScanModeSettings rtpSettings = protectionSettings.get();
+        boolean showNotification;
+
+        // A threat whose protection is switched off waits until the user has seen the enhance dialog
+        showNotification = !(ThreatFilter.matches(cStateItem) && !rtpSettings.isPrimaryEnabled()
+                || SecondaryFilter.matches(cStateItem) && !rtpSettings.isSecondaryEnabled());
+
+        ConfigEntry2 threatRef = cStateItem;
+
+        // The threat is reported now, because no matching protection type is switched off.
+        if (showNotification) {
+            eventBus().postEvent(ScanEvents.B1, threatRef);
+            eventBus().postSetting(PreferenceKey.F1, new ScanSettings(threatRef));
+            getViewModelFromStore(CharonReportSender.class).scheduleWaitNetwork();
+        } else {
+            pendingThreat = cStateItem;
+            pendingSource = cDefaultTokenSource;
+            eventBus().postCommand(ScanCommands.g);
+        }
+    }
+
+    /**
+     * Uses the view-model's storage answer once it is ready. Before that it falls back to the
+     * runtime READ_EXTERNAL_STORAGE permission.
+     */
+    public final boolean canReadStorage() {
+        return requireViewModel(ViewModelArgs.class).isReady()
+                ? requireViewModel(ViewModelArgs.class).hasStorage()
+                : getViewModel(AppPermissionController.class).hasPermissions(
+                        "android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    public final void onInstallScanFinished(boolean waitForNotification) {
+        releaseScanHold(waitForNotification);
+    }
+
+    public final void onScanCompleted(FileItem cDefaultTokenSource,
+            boolean showLoading,
+            boolean waitForNotification,
+            ScanPipeline.Result scanResult) {
+        scanItems(cDefaultTokenSource, scanResult.getThreats(), showLoading, waitForNotification);
+    }
+
+    @Handler(
+            declaredIn = ScanEvents.class,
+            key = "APPLICATION_INSTALLED")
+    public void onApplicationInstalled(AppInfo info) {
+        Analytics2.forEvent(ScanEvent.NEW_APP_SCANNED).send();
+        scanAndInstall(new LocalFileItem(info));
+    }
+
+    @Handler(
+            declaredIn = ScanEvents.class,
+            key = "SCAN_AND_INSTALL")
+    public void onScanAndInstallRequested(String path) {
+        scanItem(new FileSource(path), true, true);
+    }
+
+    /**
+     * Missing and zero-length files are skipped before any scan starts.
+     */
+    public void scanDownloadedFile(DownloadedFile downloadedFile) {
+        File f = new File(downloadedFile.getPath());
+        if (!f.exists() || f.length() <= 0L) {
+            return;
+        }
+        scanItem(new FileSource(f), false, downloadedFile.isInstall());
+    }
+
+    @Handler(
+            declaredIn = ScanEvents.class,
+            key = "MEDIA_EJECT")
+    public void onMediaEject(String path) {
+        onMediaEjected();
+    }
+
+    @Handler(
+            declaredIn = ScanEvents.class,
+            key = "MEDIA_MOUNT")
+    public void onMediaMounted(String path) {
+        // Waits 2000 ms after a mount before restarting real-time monitoring.
+        scanWithDelay(2000L);
+    }
+
+    /**
+     * Every threat gets its own follow-up request, and each reply comes back through
+     * deliverScanResult with that entry. An empty list means the item is clean.
+     */
+    public final void scanItems(FileItem cDefaultTokenSource,
+            List results,
+            boolean showLoading,
+            boolean waitForNotification) {
+        scanHistory.onFileAccess(cDefaultTokenSource);
+
+        if (!results.isEmpty()) {
+            for (final ConfigEntry2 cStateItem : (List<ConfigEntry2>) results) {
+                ((PendingResult) eventBus()
+                        .postSetting(PreferenceKey.w1, new ArrayList(Collections.singletonList(cStateItem)))
+                        .getScheduler())
+                        .onAttach(new ConsumerBuilder() {
+                            public void deliver(List<ConfigEntry2> v0) {
+                                deliverScanResult(ScanOnInstallController.this,
+                                        v0, cStateItem, cDefaultTokenSource);
+                            }
+
+                            @Override
+                            public void onResult(Object value) {
+                                deliver((List<ConfigEntry2>) value);
+                            }
+                        });
+            }
+        } else {
+            // Reports the clean result and marks the source clean only for scans that something is
+            // waiting on.
+            if (waitForNotification) {
+                AnalyticsBuilder2.create()
+                        .put("clean", Boolean.TRUE)
+                        .send(AnalyticsEvent.ANTIVIRUS_SCAN_BEFORE_INSTALL);
+
+                eventBus().fire(AntivirusEvents.L);
+                requireViewModel(AppRepository.class).markClean(cDefaultTokenSource.toString());
+            }
+
+            if (showLoading) {
+                eventBus().postEvent(ScanEvents.k1, cDefaultTokenSource);
+                eventBus().postSetting(PreferenceKey.F1, new ScanSettings(cDefaultTokenSource));
+            }
+        }
+    }
+
+    public final void scanAndInstall(FileItem appRef) {
+        scanItem(appRef, false, true);
+    }
+
+    /**
+     * Scans run only while the screen is active, unless installAfterScan is true. Nothing runs
+     * without storage access.
+     */
+    public final void scanItem(FileItem appRef, boolean installAfterScan, boolean visible) {
+        if (!isActive() && !installAfterScan) {
+            return;
+        }
+
+        if (!canReadStorage()) {
+            return;
+        }
+
+        AnalyticsBuilder.forEvent(ScanLogEvent.class)
+                .put("item", appRef)
+                .put("installAfterScan", installAfterScan)
+                .put("visible", visible)
+                .send("OASCAN");
+
+        // The counter goes up here and down in releaseScanHold, which gets the same flag. The two
+        // must stay paired.
+        if (visible) {
+            pendingScanCount++;
+            eventBus().postEvent(ScanEvents.j1, appRef.toString());
+        }
+
+        final ScanTaskProvider taskProvider = new ScanTaskProvider();
+
+        final ScanPipeline pipeline = new ScanPipeline(getApplicationContext().getPackageManager(),
+                requireViewModel(DnaSampleReporter.class),
+                ScanSettings3.builder()
+                        .setType(ScanReport2.ScanType.ON_ACCESS)
+                        .setTasks(taskProvider.createOnAccessTasks(appRef))
+                        .setLevel(taskProvider.optionsFor(ScanTaskProvider.ScanLevel.ON_ACCESS))
+                        .build(),
+                requireViewModel(CloudMaintenanceController.class));
+        // Each scan has its own single-thread scheduler, and it is shut down once the pipeline
+        // source has subscribed.
+        final ScanScheduler scheduler = new SingleThreadScheduler();
+
+        pipeline.setScheduler(scheduler)
+                .then(() ->
+                        pipeline.getSource().setScheduler(scheduler)
+                                .subscribeOn(scheduler::shutdown))
+                .observeOn(Schedulers2.main())
+                .then(() -> onInstallScanFinished(visible))
+                .subscribe(
+                        scanResult ->
+                                onScanCompleted(appRef, visible, installAfterScan, (ScanPipeline.Result) scanResult),
+                        error -> Logger2.getInstance()
+                                .forClass(ScanOnInstallController.class)
+                                .withError((Throwable) error)
+                                .log("cf699cbd15b622b0af27a2b49080e16e3124dc694cd31be91c550ca8bd2aeab5"));
+    }
+
+    public final void scanWithDelay(long j) {
+        startRealtimeOption(requireViewModel(ThemeRepository.class).getThemeMode(), j);
+    }
+
+    public final void applyRealtimeOption(Filter2 option) {
+        startRealtimeOption(option, 0L);
+    }
+
+    @Override
+    public void observeRealtimeOption() {
+        rtpSubscription = requireViewModel(ThemeRepository.class)
+                .observeThemeMode()
+                .subscribe(this::applyRealtimeOption);
+    }
+
+    public final void startRealtimeOption(Filter2 option, long delayMs) {
+        AnalyticsBuilder.forEvent(ScanLogEvent.class)
+                .put("option", option.name())
+                .put("monitoredFolders", getMonitoredFolderCount())
+                .send("RTP_TOGGLE");
+
+        realtimeMonitor.start(option)
+                .delay(delayMs, TimeUnit.MILLISECONDS)
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(Schedulers2.main())
+                .subscribe(
+                        this::onRealtimeStateChanged
+                );
+    }
+
+    @Handler(
+            declaredIn = PreferenceKey.class,
+            key = "ANTIVIRUS_SCAN_APPLICATION")
+    public void onAppScanRequested(AppInfo info) {
+        scanAndInstall(new LocalFileItem(info));
+    }
+
+    /**
+     * The previous download subscription is always disposed first, so at most one is live at a
+     * time.
+     */
+    public final void onRealtimeStateChanged(RealtimeState state) {
+        scanSubscription.dispose();
+        if (realtimeMonitor.matches(state)) {
+            scanSubscription = realtimeMonitor.getEvents()
+                    .subscribe(this::scanDownloadedFile);
+        }
+    }
+
+    public void releaseSubscriptions() {
+        scanSubscription.dispose();
+        rtpSubscription.dispose();
+    }
+
+    @Override
+    public void releaseAll() {
+        settingsSubscription.dispose();
+        rtpSubscription.dispose();
+        super.releaseAll();
+    }
+
+    @Override
+    public void onStartObserving() {
+        super.onStartObserving();
+        settingsSubscription = protectionSettings.observe()
+                .subscribe(this::onSettingsChanged);
+    }
+
+    public final void releaseScanHold(boolean waitForNotification) {
+        // Only visible scans decrement. Posting null on j1 tells listeners that no visible scan
+        // remains.
+        if (waitForNotification && --pendingScanCount == 0) {
+            eventBus().postEvent(ScanEvents.j1, null);
+        }
+        // This scan counter goes up for every finished scan, visible or not.
+        prefStore().put(ScanScreenKeys.H1,
+                prefStore().get(ScanScreenKeys.H1) + 1);
+    }
+}

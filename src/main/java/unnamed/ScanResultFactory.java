@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Assisted-style factory: the Permission is supplied by the caller and is not injected.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScanResultFactory {
+    public final ojg suspendPredicateProvider;
+
+    public ScanResultFactory(ojg provider) {
+        suspendPredicateProvider = provider;
+    }
+
+    public static ScanResultFactory create(ojg<SuspendPredicate> provider) {
+        return new ScanResultFactory(provider);
+    }
+
+    public static PermissionChecker2 newInstance(SuspendPredicate suspendPredicate,
+                                                 Permission permission) {
+        return new PermissionChecker2(suspendPredicate, permission);
+    }
+
+    /**
+     * A new checker is made on every call, with a fresh predicate from the provider.
+     */
+    public PermissionChecker2 get(Permission permission) {
+        return newInstance((SuspendPredicate) suspendPredicateProvider.get(), permission);
+    }
+}

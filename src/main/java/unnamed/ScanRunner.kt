@@ -1,0 +1,8 @@
+package unnamed
+
+interface ScanRunner {
+    /**
+     * Returns Any, so callers cast the scan result.
+     */
+    suspend fun runScan(scanType: RequestedScanType): Any
+}

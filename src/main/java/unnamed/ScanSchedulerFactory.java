@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScanSchedulerFactory implements TypedProvider<ScanScheduler> {
+
+    /**
+     * The factory has no dependencies, so one shared instance is created on first use. get() still
+     * returns a new ScanScheduler on each call.
+     */
+    public abstract static class InstanceHolder {
+        public static final ScanSchedulerFactory INSTANCE = new ScanSchedulerFactory();
+    }
+
+    public static ScanSchedulerFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ScanScheduler newInstance() {
+        return new ScanScheduler();
+    }
+
+    @Override
+    public ScanScheduler get() {
+        return newInstance();
+    }
+}

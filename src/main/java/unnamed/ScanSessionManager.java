@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tracks one scan record through native commands. An activeScanId of 0 means no session is open.
+ */
+public class ScanSessionManager {
+    public final NativeCommandExecutor database;
+    public final ScanOptions scanSettings;
+    public final ScanReport2.ScanType eventSink;
+    public final ThrowingSupplier scheduler;
+    public long activeScanId = 0;
+
+    public ScanSessionManager(ScanOptions scanOptions, ScanReport2.ScanType scanType, NativeCommandExecutor nativeCommandExecutor, ThrowingSupplier throwingSupplier) {
+        this.scanSettings = scanOptions;
+        this.eventSink = scanType;
+        this.database = nativeCommandExecutor;
+        this.scheduler = throwingSupplier;
+    }
+
+    public final pdd queryNextEntry(long j) {
+        return this.database.newCommand().putLong(1, j).execute(1708).y(result -> mapEntry((CommandResult) result));
+    }
+
+    public final qmj queryPendingCount() {
+        return this.database.newCommand().putLong(1, this.activeScanId).execute(1704).D(result -> ((CommandResult) result).getCount());
+    }
+
+    public final uu3 queryRemainingScanCount() {
+        return this.database.newCommand().putLong(1, this.activeScanId).execute(1701).B();
+    }
+
+    public uu3 finishScan() {
+        // Finishing before a session exists only logs and completes, leaving state unchanged.
+        if (this.activeScanId == 0) {
+            Logger2.getInstance().forClass(ScanSessionManager.class).error("Scanner destroyed before init");
+            return uu3.i();
+        }
+        // The id is cleared only after both queries succeed. On error it stays set.
+        return queryPendingCount().B().c(queryRemainingScanCount()).q(() -> clearScanId());
+    }
+
+    public qmj queryFlagValue() {
+        return this.database.newCommand().putLong(1, this.activeScanId).execute(1711).D(result -> ((CommandResult) result).getData().getBoolean(24, false));
+    }
+
+    public pdd observeEntries() {
+        if (this.activeScanId != 0) {
+            return pdd.n(readAllEntries()).h(entries -> !((List) entries).isEmpty());
+        }
+        return pdd.g();
+    }
+
+    public final List readAllEntries() {
+        ArrayList arrayList = new ArrayList();
+        // Reads entries one at a time, blocking, until the query comes back empty. An entry with a
+        // blank field 10 or 11 also ends the loop.
+        for (BinaryRecord binaryRecord = (BinaryRecord) queryNextEntry(this.activeScanId).c(); binaryRecord != null; binaryRecord = (BinaryRecord) queryNextEntry(this.activeScanId).c()) {
+            arrayList.add(binaryRecord);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Does nothing if a session is already open, so calling it again does not insert a second
+     * record.
+     */
+    public final uu3 createSession() {
+        if (this.activeScanId != 0) {
+            return uu3.i();
+        }
+        // Runs the scheduler step before inserting, then stores the returned id. An id of 0 would
+        // leave the session unopened.
+        return uu3.m(this.scheduler).e(insertScanRecord(this.scanSettings, this.eventSink)).x(id -> storeScanId((Long) id));
+    }
+
+    public final void clearScanId() {
+        this.activeScanId = 0L;
+    }
+
+    public final yv3 storeScanId(Long id) {
+        this.activeScanId = id;
+        return uu3.i();
+    }
+
+    public final ied mapEntry(CommandResult result) {
+        return readScanEntry(result.getData());
+    }
+
+    public final qmj insertScanRecord(ScanOptions scanOptions, ScanReport2.ScanType scanType) {
+        return this.database.newCommand().putString(16, scanOptions.getTarget()).putInt(17, scanOptions.getLevel()).putString(18, scanOptions.getProfile()).putInt(19, scanType.getCode()).putString(28, scanOptions.getOrigin()).putString(21, scanOptions.getLabel()).execute(1700).D(result -> ((CommandResult) result).getData().getLong(1, 0L));
+    }
+
+    public final pdd readScanEntry(PropertyBlob propertyBlob) {
+        String string = propertyBlob.getString(10);
+        String string2 = propertyBlob.getString(11);
+        if (StringUtils.isBlank(string) || StringUtils.isBlank(string2)) {
+            return pdd.g();
+        }
+        return pdd.n(new BinaryRecord(string2, string, propertyBlob.getInt(12, 0), propertyBlob.getByteArray(23)));
+    }
+
+    public uu3 saveSettingsAsync(AppInfo appInfo) {
+        // Makes sure a session exists before writing, so the write uses a valid activeScanId.
+        return createSession().c(uu3.m(() -> saveSettings(appInfo)));
+    }
+
+    public uu3 saveHashAsync(String str) {
+        return createSession().c(uu3.m(() -> saveHash(str)));
+    }
+
+    public final uu3 writeSettings(AppInfo appInfo) {
+        return this.database.newCommand().putLong(1, this.activeScanId).putValue(13, appInfo.getPackageName()).putValue(16, appInfo.getPath()).putInt(14, appInfo.getVersionCode()).putValue(15, appInfo.getVersionName()).execute(1705).B();
+    }
+
+    public final uu3 writeHash(String str) {
+        // A single hash is sent as a one-element array.
+        return writeHashes(new String[]{str});
+    }
+
+    public final uu3 writeHashes(String[] strArr) {
+        return this.database.newCommand().putLong(1, this.activeScanId).putStringArray(4, strArr).execute(1706).B();
+    }
+
+    public final yv3 saveSettings(AppInfo appInfo) {
+        return writeSettings(appInfo);
+    }
+
+    public final yv3 saveHash(String str) {
+        return writeHash(str);
+    }
+}

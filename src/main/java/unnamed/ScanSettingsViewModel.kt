@@ -1,0 +1,186 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Manages the on-charger scan and scheduled scan settings. Responsible for capturing and updating
+ * the settings themselves.
+ */
+@HiltViewModel
+class ScanSettingsViewModel @Inject constructor(
+    private val licensing: Licensing,
+    private val onChargerScanPreferences: OnChargerScanPreferences,
+    private val scheduledScanPreferences: LegacySettingsRepository,
+    private val clock: Clock4,
+    private val timeZone: TimeZoneProvider
+) : BaseViewModel2(), Loadable {
+    sealed interface LicenseState {
+        data object Available : LicenseState
+        data object RequiresPremium : LicenseState
+    }
+
+    sealed interface ToggleState {
+        data object Disabled : ToggleState
+        data object Enabled : ToggleState
+    }
+
+    sealed interface ScheduleState {
+        data object Disabled : ScheduleState
+        data class Enabled(val dayMask: Int, val minuteOfDay: Int) : ScheduleState
+    }
+
+    /**
+     * Lazy, so the license request starts only when the value is first read, and then runs only
+     * once per view model.
+     */
+    val licenseState: LiveData<LicenseState> by lazy { loadLicenseState() }
+
+    val chargerScanEnabled: LiveData<ToggleState> by lazy { createChargerScanFlow() }
+
+    val scheduledScanState: LiveData<ScheduleState> by lazy { createScheduledScanFlow() }
+
+    /** Loads whether the license needed for these settings is available. */
+    private fun loadLicenseState() =
+        ToolbarStateLiveData<LicenseState>().also { licenseFlow ->
+            viewModelScope.launch {
+                // If the status request fails, no value is posted, and observers keep the empty
+                // initial state.
+                licenseFlow.value =
+                    licensing.requestStatus().await().let { status ->
+                        if (status.isAvailable()) {
+                            LicenseState.Available
+                        } else {
+                            LicenseState.RequiresPremium
+                        }
+                    }
+            }
+        }
+
+    private fun createChargerScanFlow() =
+        onChargerScanPreferences.flow
+            .map { checked -> if (checked) ToggleState.Enabled else ToggleState.Disabled }
+            .asLiveData()
+
+    /**
+     * The combine emits only once both settings flows have emitted, and again on every change to
+     * either one.
+     */
+    private fun createScheduledScanFlow() =
+        combine(
+                scheduledScanPreferences.primarySettings,
+                scheduledScanPreferences.secondarySettings
+            ) { enabled, config ->
+                if (enabled) {
+                    // Stored minutes are UTC, so they are shown as local time. For example, stored
+                    // 600 (10:00 UTC) in a UTC+2 zone becomes 720.
+                    ScheduleState.Enabled(
+                        ScheduleDays.toInt(config.dayMask),
+                        config.minuteOfDay.toLocalMinute()
+                    )
+                } else {
+                    ScheduleState.Disabled
+                }
+            }
+            .asLiveData()
+
+    fun setChargerScanEnabled(enabled: Boolean) {
+        viewModelScope.launch {
+            onChargerScanPreferences.update(enabled)
+
+            // Update the first dive tracking.
+            val tracker =
+                requestLegacyComponent(FirstDiveTracker::class.java).await()
+            // Tracking runs only after the preference write has finished, so it never reports a
+            // value that was not saved.
+            tracker.onSettingBoolean(
+                "On-charger scan",
+                enabled
+            )
+        }
+    }
+
+    fun setScheduleDayMask(dayMask: Int) {
+        viewModelScope.launch {
+            // Edits are dropped while scheduled scans are off or before the schedule LiveData has
+            // emitted, because the current minute of day comes from the last emitted Enabled
+            // state.
+            val currentState = scheduledScanState.value as? ScheduleState.Enabled
+            if (currentState != null) {
+                // The minute held in the state is local, so it is turned back into UTC before
+                // saving. The stored value is always UTC.
+                scheduledScanPreferences.saveSettings(
+                    ConfigUpdate(
+                        ScheduleDays.from(dayMask),
+                        currentState.minuteOfDay.toUtcMinuteOfDay()
+                    )
+                )
+            }
+        }
+    }
+
+    fun setScheduledScansEnabled(enabled: Boolean) {
+        viewModelScope.launch {
+            scheduledScanPreferences.updateFlag(enabled)
+
+            // Update the first dive tracking.
+            val tracker =
+                requestLegacyComponent(FirstDiveTracker::class.java).await()
+            // Tracking runs only after the flag write has finished, so it never reports a value
+            // that was not saved.
+            tracker.onSettingBoolean(
+                "Scheduled scans",
+                enabled
+            )
+        }
+    }
+
+    fun setScheduleMinuteOfDay(minuteOfDay: Int) {
+        viewModelScope.launch {
+            // Edits are dropped while scheduled scans are off or before the schedule LiveData has
+            // emitted, because the current day mask comes from the last emitted Enabled state.
+            val currentState = scheduledScanState.value as? ScheduleState.Enabled
+            if (currentState != null) {
+                scheduledScanPreferences.saveSettings(
+                    ConfigUpdate(
+                        ScheduleDays.from(currentState.dayMask),
+                        minuteOfDay.toUtcMinuteOfDay()
+                    )
+                )
+            }
+        }
+    }
+
+    /** Converts a UTC minute of the current day into the minute of day in [timeZone]. */
+    private fun Int.toLocalMinute() = DateZoner.toLocalDateTime(
+            LocalTimeOps.plus(
+                    DateZoner.atStartOfDay(
+                            DateZoner.toLocalDateTime(clock.now(), timeZone).date(),
+                            TimeZoneProvider.utc()
+                        ),
+                    this,
+                    UtcOffset.minute()
+                ),
+            timeZone
+        )
+        .time()
+        .let { time -> 60 * time.hour() + time.minute() }
+
+    /** Converts a minute of the current day in [timeZone] into the UTC minute of day. */
+    private fun Int.toUtcMinuteOfDay() = DateZoner.toLocalDateTime(
+            LocalTimeOps.plus(
+                    DateZoner.atStartOfDay(DateZoner.toLocalDateTime(clock.now(), timeZone).date(), timeZone),
+                    this,
+                    UtcOffset.minute()
+                ),
+            TimeZoneProvider.utc()
+        )
+        .time()
+        .let { time -> 60 * time.hour() + time.minute() }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 {
+    public StatusLiveData status;
+
+    /**
+     * Registers before seeding, so both the initial query and later status events land in status.
+     */
+    public ScanStatusViewModel() {
+        this.status = new StatusLiveData();
+        EventBus3.register(this);
+        this.status.setValue(this.isScanEnabled());
+    }
+
+    @Handler(declaredIn = NetworkScanEvents.class, key = "NETWORK_AUTO_SCAN_STATUS_CHANGED")
+    private void onScanStatusChanged(boolean enabled) {
+        this.status.setValue(enabled);
+    }
+
+    public androidx.lifecycle.n getStatus() {
+        return this.status;
+    }
+
+    public boolean isScanEnabled() {
+        // The unboxing throws if the query returns null.
+        return (boolean)(((Boolean)EventBus3.query(NetworkScanEvents.AUTO_SCAN_ENABLED)));
+    }
+
+    public void setScanEnabled(boolean enabled) {
+        // Does not update status directly; the new value arrives through the status-changed
+        // handler.
+        EventBus3.execute(NetworkScanCommands.SET_AUTO_SCAN_ENABLED, enabled);
+    }
+}

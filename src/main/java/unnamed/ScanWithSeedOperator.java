@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Folds every upstream item into one seed object through the accumulator and emits that object
+ * once, on completion.
+ */
+public final class ScanWithSeedOperator extends FlowableSource {
+
+    public final ThrowingSupplier seedSupplier;
+
+    public final Accumulator accumulator;
+
+    public ScanWithSeedOperator(UpstreamFlowable source,
+                                ThrowingSupplier seedSupplier, Accumulator accumulator) {
+        super(source);
+        this.seedSupplier = seedSupplier;
+        this.accumulator = accumulator;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveSubscriber actual) {
+        Object r;
+
+        try {
+            // The seed is fetched per subscription so each subscriber gets its own container; a
+            // null or throwing supplier errors it without subscribing upstream.
+            r = seedSupplier.get();
+
+            Objects.requireNonNull(r, "The initial value supplied is null");
+        } catch (Throwable ex) {
+            ErrorLogger.report(ex);
+            ErrorReporter.reportError(ex, actual);
+            return;
+        }
+
+        source.subscribe(new ScanWithSeedSubscriber(actual, r, accumulator));
+    }
+
+    public static final class ScanWithSeedSubscriber extends ValueQueueSubscription
+            implements ServiceCallbacks {
+
+        public final Accumulator accumulator;
+
+        public final Object seed;
+
+        public Subscription2 subscription;
+
+        public boolean done;
+
+        public ScanWithSeedSubscriber(ReactiveSubscriber actual,
+                               Object seed, Accumulator accumulator) {
+            super(actual);
+            this.accumulator = accumulator;
+            this.seed = seed;
+        }
+
+        @Override
+        public void onSubscribe(Subscription2 s) {
+            if (SubscriptionHelper.validate(subscription, s)) {
+                subscription = s;
+
+                subscriber.onSubscribe(this);
+
+                // Items are folded rather than forwarded, so upstream is unbounded; downstream
+                // receives at most one value.
+                s.request(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            super.cancel();
+            subscription.cancel();
+        }
+
+        @Override
+        public void onNext(Object t) {
+            if (done) {
+                return;
+            }
+
+            try {
+                // The accumulator mutates the seed in place; nothing is returned.
+                accumulator.accept(seed, t);
+            } catch (Throwable ex) {
+                ErrorLogger.report(ex);
+                subscription.cancel();
+                onError(ex);
+                return;
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (done) {
+                // After a terminal signal, later errors go to the global handler so downstream
+                // sees only one.
+                RxJavaPlugins.onError(t);
+                return;
+            }
+
+            done = true;
+
+            subscriber.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) {
+                return;
+            }
+
+            done = true;
+
+            emit(seed);
+        }
+    }
+}

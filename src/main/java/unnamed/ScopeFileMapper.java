@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * One-argument function that turns a File into a store context bound to the scope's coroutine
+ * context.
+ */
+public final class ScopeFileMapper extends LambdaBase implements ValueMapper {
+    public final StoreScope scope;
+
+    public ScopeFileMapper(StoreScope scope) {
+        super(1);
+        this.scope = scope;
+    }
+
+    public final DataStoreContextImpl invoke(File file) {
+        ParameterChecks.checkNotNull(file, "it");
+        return new FileStoreContext(this.scope.getCoroutineContext(), file);
+    }
+
+    /**
+     * Untyped entry point; any argument that is not a File throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return invoke((File) o);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The instances map is created empty; this class adds nothing to it.
+ */
+public final class ScopeRegistry {
+    public final Resource _koin;
+    public final HashMap instances;
+
+    public ScopeRegistry(Resource _koin) {
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
+        this._koin = _koin;
+        this.instances = new HashMap();
+    }
+}

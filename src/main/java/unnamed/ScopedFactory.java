@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class ScopedFactory<T> implements SettingsViewModel2.Factory<T> {
+	public final SettingsFactory delegate;
+
+	public ScopedFactory(SettingsFactory settingsFactory) {
+		super();
+		this.delegate = settingsFactory;
+	}
+
+	@Override
+	public SettingsViewModel2 create(SettingKey settingKey) {
+		return delegate.create(settingKey);
+	}
+
+	public static <T> pjg createProvider(SettingsFactory<T> settingsFactory) {
+		return g7b.a(new ScopedFactory<>(settingsFactory));
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ScopedRunner implements RequestHandler5 {
+    public final Context context;
+
+    public ScopedRunner(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object execute(RequestParams request, Continuation continuation) {
+        // The component is looked up on each call, not cached.
+        return ContextLookup.getComponent(context).a().U0(request, continuation);
+    }
+}

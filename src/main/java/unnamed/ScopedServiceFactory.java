@@ -1,0 +1,30 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ScopedServiceFactory implements TypedProvider<ScopedService> {
+   public final Provider provider;
+
+   public ScopedServiceFactory(Provider provider) {
+      this.provider = provider;
+   }
+
+   public static ScopedServiceFactory create(Provider<ServiceBackend> provider) {
+      return new ScopedServiceFactory(provider);
+   }
+
+   public static ScopedService provideInstance(ConfigScope lazy) {
+      // A null result from the binding is rejected by checkNotNull instead of being returned.
+      return (ScopedService)Preconditions2.checkNotNull(BindingFactories.provideScopedService(lazy));
+   }
+
+   @Override
+   public ScopedService get() {
+      return provideInstance(DoubleCheck.lazy(this.provider));
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+sealed interface Screen : NavDirections {
+
+
+    data object Purchase : Screen
+
+    /**
+     * Carries the destination that the feature screen opens on.
+     */
+    data class Feature(val startDestination: StartDestination) : Screen {
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Binding for the screen layout: an included content layout, three guidelines and an icon.
+ */
+public abstract class ScreenBinding extends BaseDataBinding {
+    public final IncludedLayoutBinding contentLayout;
+    public final Guideline guidelineCenter;
+    public final Guideline guidelineEnd;
+    public final Guideline guidelineStart;
+    public final ImageView iconView;
+
+    public ScreenBinding(Object obj, View view, int i, IncludedLayoutBinding includedLayout, Guideline guideline, Guideline guideline2, Guideline guideline3, ImageView imageView) {
+        super(obj, view, i);
+        this.contentLayout = includedLayout;
+        this.guidelineCenter = guideline;
+        this.guidelineEnd = guideline2;
+        this.guidelineStart = guideline3;
+        this.iconView = imageView;
+    }
+
+    /**
+     * Inflates without a binding component; z decides whether the view is attached to viewGroup.
+     */
+    public static ScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        Annotations.defaultComponent();
+        return inflateInternal(layoutInflater, viewGroup, z, null);
+    }
+
+    public static ScreenBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Cast holds because the layout resource is generated for this binding type.
+        return (ScreenBinding) BaseDataBinding.inflateInternal(layoutInflater, LayoutIds.screen_layout, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScreenControlledAppMonitor {
+
+    public final Observable screenOnState;
+
+    public ScreenControlledAppMonitor(AppMonitoringRepository appMonitoring,
+                                      ScreenVisibilityTracker isScreenOnUpdates) {
+
+        Intrinsics.g(appMonitoring, "appMonitoring");
+        Intrinsics.g(isScreenOnUpdates, "isScreenOnUpdates");
+
+        // App events are only passed on while the screen is on.
+        this.screenOnState = appMonitoring.getEvents()
+                .U0(isScreenOnUpdates.observeVisibility(), ScreenOnCombiner.instance)
+                .P(ScreenOnFilter.instance)
+                .m0(ScreenOnEventExtractor.instance)
+                .t0(Schedulers2.mainThread());
+        Intrinsics.f(screenOnState, "observeOn(...)");
+    }
+
+    /**
+     * The same Observable is returned on every call; it is built once in the constructor and
+     * delivers on the main thread.
+     */
+    public final Observable getScreenOnState() {
+        return screenOnState;
+    }
+}

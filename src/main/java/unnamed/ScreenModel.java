@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Screen model whose scan iterator walks only the requested page of the pager.
+ */
+public class ScreenModel extends BaseScreenModel {
+
+    public ScreenModel(ScreenContext screenContext, int cloudCommandId) {
+        super(screenContext, cloudCommandId);
+    }
+
+    @Override
+    public ScanIterator createScanIterator(PageDescriptor pageDescriptor) {
+        return getPager().forPage(pageDescriptor).toScanIterator();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+public class ScreenOffNameSet implements TextInputState {
+    /**
+     * Case-insensitive ordering, so names differing only in case are stored once.
+     */
+    public final Set names = new TreeSet(String.CASE_INSENSITIVE_ORDER);
+    public final Disposable2 subscription;
+
+    public ScreenOffNameSet(SubscriptionStateStore subscriptionStateStore, CoroutineDispatchers coroutineDispatchers) {
+        // Only SCREEN_OFF states pass the filter, so every screen-off clears all stored names.
+        this.subscription = FlowConverter.convert(subscriptionStateStore.getStates(), coroutineDispatchers.getDispatcher())
+                .filter(state -> (ScreenState) state == ScreenState.SCREEN_OFF)
+                .subscribe(state -> onScreenChanged((ScreenState) state));
+    }
+
+    @Override
+    public void dispose() {
+        this.subscription.dispose();
+    }
+
+    @Override
+    public void addName(String str) {
+        this.names.add(str);
+    }
+
+    @Override
+    public boolean containsName(String str) {
+        return !sbk.o(str) && CollectionUtils2.containsIgnoreCase(this.names, str);
+    }
+
+    public final void onScreenChanged(ScreenState aVar) {
+        clearNames();
+    }
+
+    public final void clearNames() {
+        this.names.clear();
+    }
+}

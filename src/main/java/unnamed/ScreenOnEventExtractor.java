@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScreenOnEventExtractor implements Mapper2 {
+
+    public static final ScreenOnEventExtractor instance = new ScreenOnEventExtractor();
+
+    /**
+     * Returns the event, dropping the screen flag that ScreenOnFilter has already tested.
+     */
+    public final AppEvent extractEvent(Pair2 pair) {
+        Intrinsics.g(pair, "it");
+        return (AppEvent) pair.getFirstValue();
+    }
+
+    @Override
+    public Object apply(Object pair) {
+        return extractEvent((Pair2) pair);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
+    public final LinearLayout mboundView0;
+    public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(2);
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"compound_review_activation_details"}, new int[]{1}, new int[]{R.layout.compound_review_activation_details});
+    }
+
+    public ScreenReviewActivationDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ScreenReviewActivationDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, null, null, (InfoCardsBinding) objArr[1], null, null, null, null);
+        this.mDirtyFlags = -1L;
+        setContainedBinding(this.layoutInfoCards);
+        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        BindingUtils.executeBindingsOn(this.layoutInfoCards);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.layoutInfoCards.hasPendingBindings();
+    }
+
+    @Override
+    public void requestRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.layoutInfoCards.requestRebind();
+        scheduleRebind();
+    }
+}

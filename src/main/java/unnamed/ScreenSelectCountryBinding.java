@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
+    public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(2);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sIncludes.setIncludes(0,
+            new String[] {"compound_select_country"},
+            new int[] {1},
+            new int[] {ResourceIds13.compoundSelectCountry});
+        sViewsWithIds = null;
+    }
+
+    public ScreenSelectCountryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ScreenSelectCountryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+            (DualButtonBinding) bindings[1], null, null);
+        this.mDirtyFlags = -1L;
+        setContainedBinding(this.toolbarBinding);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        bindRootView(root);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        invalidateIncludedBinding(this.toolbarBinding);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbarBinding.hasPendingBindings();
+    }
+
+    @Override
+    public void requestRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.toolbarBinding.requestRebind();
+        executeBindings();
+    }
+}

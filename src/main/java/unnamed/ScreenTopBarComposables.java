@@ -1,0 +1,373 @@
+package unnamed;
+
+public final class ScreenTopBarComposables {
+
+    /**
+     * Stateless holder for preview and sample top bar content kept as singleton composable
+     * lambdas.
+     */
+    public static final ScreenTopBarComposables INSTANCE = new ScreenTopBarComposables();
+
+    /**
+     * Each lambda is created once with a fixed key that matches the trace id in its body, so the
+     * composer keeps stable group identity across recompositions.
+     */
+    public static TwoArgFunction featureTitleLambda = ComposableLambdaKt.composableLambdaInstance(-991341833, false, (TwoArgFunction) (composer, changed) -> topBarIconContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction emptyContentLambda = ComposableLambdaKt.composableLambdaInstance(1353217031, false, (TwoArgFunction) (composer, changed) -> emptyContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction titleRowLambda = ComposableLambdaKt.composableLambdaInstance(1842588653, false, (TwoArgFunction) (composer, changed) -> titleRowContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction iconButtonLambda = ComposableLambdaKt.composableLambdaInstance(458035720, false, (TwoArgFunction) (composer, changed) -> iconButtonContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(2058473626, false, (TwoArgFunction) (composer, changed) -> emptyTopBarContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction menuLambda = ComposableLambdaKt.composableLambdaInstance(520765522, false, (TwoArgFunction) (composer, changed) -> menuContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction navigationLambda = ComposableLambdaKt.composableLambdaInstance(-499064323, false, (TwoArgFunction) (composer, changed) -> actionsContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction featureTitleBodyLambda = ComposableLambdaKt.composableLambdaInstance(-150426202, false, (TwoArgFunction) (composer, changed) -> featureTitleBody((Composer)composer, (Integer)changed));
+    public static TwoArgFunction titleLambda = ComposableLambdaKt.composableLambdaInstance(-1301463062, false, (TwoArgFunction) (composer, changed) -> titleContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction trailingActionsLambda = ComposableLambdaKt.composableLambdaInstance(590423183, false, (TwoArgFunction) (composer, changed) -> navigationContent((Composer)composer, (Integer)changed));
+    public static TwoArgFunction featureTitleLambda2 = ComposableLambdaKt.composableLambdaInstance(1874380870, false, (TwoArgFunction) (composer, changed) -> featureTitleTwoRows((Composer)composer, (Integer)changed));
+    public static TwoArgFunction featureTitleLambda3 = ComposableLambdaKt.composableLambdaInstance(2020586588, false, (TwoArgFunction) (composer, changed) -> featureTitle((Composer)composer, (Integer)changed));
+    public static TwoArgFunction noopActionLambda = ComposableLambdaKt.composableLambdaInstance(329076782, false, (TwoArgFunction) (composer, changed) -> settingsIconContent((Composer)composer, (Integer)changed));
+
+    public final TwoArgFunction getFeatureTitleLambda() {
+        return featureTitleLambda;
+    }
+
+    public final TwoArgFunction getEmptyContentLambda() {
+        return emptyContentLambda;
+    }
+
+    public final TwoArgFunction getTitleRowLambda() {
+        return titleRowLambda;
+    }
+
+    public final TwoArgFunction getIconButtonLambda() {
+        return iconButtonLambda;
+    }
+
+    public final TwoArgFunction getSettingsIconLambda() {
+        return settingsIconLambda;
+    }
+
+    public final TwoArgFunction getMenuLambda() {
+        return menuLambda;
+    }
+
+    public static Unit2 featureTitleTwoRows(Composer composer, int changed) {
+        // Work is skipped only when the low two bits of changed equal 2; otherwise the body runs,
+        // and skipToGroupEnd keeps the slot table in step.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1874380870, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1874380870.<anonymous> (ScreenTopBar.kt:164)");
+            }
+
+            // This sample title is long on purpose, so it wraps onto at least two rows.
+            AlphaProvider.text("Some Feature with very long title that needs at least two rows", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 featureTitle(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2020586588, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$2020586588.<anonymous> (ScreenTopBar.kt:200)");
+            }
+
+            AlphaProvider.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Empty on purpose: it gives the top bar an empty slot and only records the trace.
+     */
+    public static Unit2 emptyTopBarContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2058473626, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$2058473626.<anonymous> (ScreenTopBar.kt:111)");
+            }
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 settingsIconContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(329076782, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$329076782.<anonymous> (ScreenTopBar.kt:199)");
+            }
+
+            // Uses featureTitleLambda3 as the title slot, so this title is built once and not on
+            // every call.
+            TopBars.simpleTopBar(null, null, null, featureTitleLambda3, null, composer, 3072, 23);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 iconButtonContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(458035720, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$458035720.<anonymous> (ScreenTopBar.kt:88)");
+            }
+
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 menuContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(520765522, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$520765522.<anonymous> (ScreenTopBar.kt:147)");
+            }
+
+            IconView.icon(IconResolver.resolve(BadgeIcon.MENU, IconStyle.REGULAR, composer, 6), StringResources.stringResource(Strings.menuDescription, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 navigationContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(590423183, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$590423183.<anonymous> (ScreenTopBar.kt:176)");
+            }
+
+            // The click handler is remembered on first composition so the same instance is passed
+            // on each recomposition, which lets the top bar skip.
+            TwoArgFunction title = featureTitleBodyLambda;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> onNavigationClick();
+                composer.updateRememberedValue(remembered);
+            }
+
+            TopBars.titledTopBar(title, (Function0)remembered, null, null, null, composer, 54, 28);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Does nothing; the sample bar needs only a callback.
+     */
+    public static final Unit2 onNavigationClick() {
+        return Unit2.INSTANCE;
+    }
+
+    public static Unit2 titleContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1301463062, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-1301463062.<anonymous> (ScreenTopBar.kt:187)");
+            }
+
+            // Two remembered values are read in order; the order of the rememberedValue calls must
+            // stay fixed, or each call will read the other's slot.
+            Object remembered = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            Function0 onBack;
+            if (remembered == companion.getEmpty()) {
+                onBack = (Function0) () -> onTitleBack();
+                composer.updateRememberedValue(onBack);
+                remembered = onBack;
+            }
+
+            onBack = (Function0)remembered;
+            remembered = composer.rememberedValue();
+            if (remembered == companion.getEmpty()) {
+                remembered = (Function0) () -> onTitleAction();
+                composer.updateRememberedValue(remembered);
+            }
+
+            // The trailing content comes from SharedTopBarContent.getContent().
+            TopBars.iconTopBar(onBack, null, (Function0) remembered, SharedTopBarContent.getContent(), composer, 3462, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static final Unit2 onTitleBack() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 onTitleAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static Unit2 featureTitleBody(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-150426202, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-150426202.<anonymous> (ScreenTopBar.kt:177)");
+            }
+
+            AlphaProvider.text("Some Feature Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static Unit2 actionsContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-499064323, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-499064323.<anonymous> (ScreenTopBar.kt:163)");
+            }
+
+            TwoArgFunction title = featureTitleLambda2;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> onActionsBack();
+                composer.updateRememberedValue(remembered);
+            }
+
+            // The back and action callbacks are read as two slots in order, the same as in
+            // titleContent.
+            Function0 onBack = (Function0)remembered;
+            remembered = composer.rememberedValue();
+            Object rememberedAction = remembered;
+            if (remembered == Composer.Companion.getEmpty()) {
+                rememberedAction = (Function0) () -> onActionsAction();
+                composer.updateRememberedValue(rememberedAction);
+            }
+
+            Function0 onAction = (Function0)rememberedAction;
+            TwoArgFunction actions = SharedTopBarContent.getContent();
+            // The title, back and action callbacks and the shared content all go to titledTopBar.
+            TopBars.titledTopBar(title, onBack, null, onAction, actions, composer, 27702, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    public static final Unit2 onActionsAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 onActionsBack() {
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Draws the back arrow with its content description read from resources.
+     */
+    public static Unit2 topBarIconContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-991341833, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-991341833.<anonymous> (ScreenTopBar.kt:55)");
+            }
+
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Empty on purpose; composes nothing but still records the trace.
+     */
+    public static Unit2 emptyContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1353217031, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1353217031.<anonymous> (ScreenTopBar.kt:97)");
+            }
+
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Another back arrow icon slot, built like topBarIconContent.
+     */
+    public static Unit2 titleRowContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1842588653, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1842588653.<anonymous> (ScreenTopBar.kt:126)");
+            }
+
+            IconView.icon(ArrowBackIconKt.getArrowBackIcon(IconSet.INSTANCE), StringResources.stringResource(Strings.backDescription, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+            return Unit2.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+    }
+
+}

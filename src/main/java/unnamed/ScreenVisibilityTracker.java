@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScreenVisibilityTracker
+        implements Checkable2 {
+
+    public final SubscriptionStateStore screenStateMonitor;
+    public final ScreenStateMonitor screen;
+
+    public ScreenVisibilityTracker(
+            SubscriptionStateStore screenStateMonitor,
+            ScreenStateMonitor screen) {
+        this.screenStateMonitor = screenStateMonitor;
+        this.screen = screen;
+    }
+
+    /**
+     * Emits the current display state first, then maps each subscription state change to a
+     * visibility flag; consecutive equal values are dropped so subscribers only see real
+     * transitions.
+     */
+    public final BaseHandler observeVisibility() {
+        return FlowConversions.asObservable(screenStateMonitor.stateChanges(),
+                        null, 1, null)
+                .map(ScreenOnMapper.INSTANCE)
+                .startWith(ComponentRef.fromCallable(this::isScreenVisible))
+                .distinctUntilChanged();
+    }
+
+    private Boolean isScreenVisible() {
+        return screen.isAnyDisplayOn();
+    }
+
+}

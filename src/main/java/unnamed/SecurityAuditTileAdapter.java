@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanorix.ems.securityaudit.newgui.view.SecurityAuditTileView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SecurityAuditTileAdapter extends RecyclerView.h {
+    public msd selectionEvents = new msd();
+    public List items = new ArrayList();
+
+    public class TileViewHolder extends RecyclerView.e0 {
+        public SecurityAuditTileView tileView;
+
+        public TileViewHolder(View view) {
+            super(view);
+            this.tileView = (SecurityAuditTileView) view.findViewById(GONE12.jg);
+            view.setOnClickListener((DebouncedClickListener) clickedView -> onTileClicked(clickedView));
+        }
+
+        private void onTileClicked(View view) {
+            // -1 means the holder is no longer bound to an adapter position, for example during
+            // removal, so the click is dropped.
+            int position = m();
+            if (position != -1) {
+                SecurityAuditTileAdapter.this.selectionEvents.q(SecurityAuditTileAdapter.this.getItemAt(position).getLimit());
+            }
+        }
+    }
+
+    public final AttemptCounter getItemAt(int position) {
+        return (AttemptCounter) this.items.get(position);
+    }
+
+    public androidx.lifecycle.n getSelectionLiveData() {
+        return this.selectionEvents;
+    }
+
+    @Override
+    public int i() {
+        return this.items.size();
+    }
+
+    @Override
+    public void x(RecyclerView.e0 holder, int position) {
+        bindView((TileViewHolder) holder, position);
+    }
+
+    /**
+     * Replaces the contents but sends no change notification; the caller must notify the adapter.
+     */
+    public void setItems(List list) {
+        this.items.clear();
+        this.items.addAll(list);
+    }
+
+    @Override
+    public TileViewHolder z(ViewGroup viewGroup, int viewType) {
+        return new TileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(HIDDEN13.j5, viewGroup, false));
+    }
+
+    /**
+     * Every view state is set on each bind, because recycled holders keep whatever the last item
+     * set.
+     */
+    public void bindView(TileViewHolder holder, int position) {
+        AttemptCounter item = getItemAt(position);
+        PermissionFlag flag = PermissionFlag.fromValue(item.getLimit());
+        // The title resource is kept as a tag on the item view so it can be read back from the
+        // view later.
+        holder.X.setTag(IntegerArrays.K, Integer.valueOf(flag.getTitleRes()));
+        holder.tileView.getTileTitle().setText(flag.getTitleRes());
+        holder.tileView.getTileIcon().setImageResource(flag.getIconRes());
+        // 4 is View.INVISIBLE, so the hidden labels keep their space and the tile layout stays
+        // fixed.
+        holder.tileView.getBottomLabel().setVisibility(4);
+        holder.tileView.getStatusIcon().setVisibility(4);
+        // The badge shows only positive failure counts.
+        if (item.getFailureCount() > 0) {
+            holder.tileView.getTopLabel().setText(String.valueOf(item.getFailureCount()));
+            holder.tileView.getTopLabel().setVisibility(0);
+        } else {
+            holder.tileView.getTopLabel().setVisibility(4);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quanorix.ems.next.feature.setup.presentation.screen.SelectCountryScreen;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Base for SelectCountryScreen that supplies a component-wrapped context and injects the fragment
+ * once it is attached.
+ */
+public abstract class SelectCountryScreenBase extends ScreenFragment implements ComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean getContextFixDisabled = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public Context c() {
+        // With no host context this returns null, unless the fragment context fix is disabled, in
+        // which case the wrapper is still handed out.
+        if (super.c() == null && !getContextFixDisabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    private void ensureComponentContext() {
+        if (componentContext == null) {
+            // The wrapper is built only once, so the first attach fixes which activity this
+            // fragment is tied to.
+            componentContext = ComponentManager.wrapContext(super.c(), this);
+            getContextFixDisabled = FragmentGetContextFix.a(super.c());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Lazily creates the component manager, guarded by {@link #componentLock}.
+     */
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking, so the manager is created at most once even with concurrent
+        // callers; the field is volatile so the unlocked read sees a fully built object.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override
+    public androidx.lifecycle.a0.c g0() {
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    }
+
+    @Override
+    public void f2(Activity activity) {
+        super.f2(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A second attach must reach the same activity as the existing wrapper, because that
+        // wrapper is never rebuilt.
+        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+                + "should not be retained.");
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public void g2(Context context) {
+        super.g2(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    public void injectFragment() {
+        // The flag is set before injection, so repeated attach callbacks inject only once.
+        if (!injected) {
+            injected = true;
+            ((SelectCountryScreenInjector) generatedComponent())
+                .injectSelectCountryScreen((SelectCountryScreen) TypeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater s2(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.s2(savedInstanceState);
+        // The inflater is cloned with a wrapped context so that views it inflates can reach the
+        // same component.
+        return localInflater.cloneInContext(ComponentManager.wrapInflaterContext(localInflater, this));
+    }
+}

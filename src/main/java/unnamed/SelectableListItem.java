@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface SelectableListItem extends BaseContract {
+    /**
+     * By default items are visible but neither expandable nor selectable.
+     */
+    default boolean isExpandable() {
+        return false;
+    }
+
+    default boolean isSelectable() {
+        return false;
+    }
+
+    default boolean isVisible() {
+        return true;
+    }
+
+    void setEventListener(ItemEventListener itemEventListener);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.util.Pair;
+
+import androidx.lifecycle.n;
+
+import java.util.List;
+
+/**
+ * Loads call records into three LiveData holders: the full list, a short recent list, and a pair
+ * of the newest record and its favourite flag.
+ */
+public class SelectionViewModel extends BaseViewModel {
+    public TaskScheduler2 requestor;
+    public dm6 subscription;
+    public ToolbarStateLiveData resultsState = new ToolbarStateLiveData();
+    public ToolbarStateLiveData secondaryState = new ToolbarStateLiveData();
+    public ToolbarStateLiveData pairState = new ToolbarStateLiveData();
+
+    public SelectionViewModel() {
+        // Any repository event reloads both lists. The subscription is disposed in onCleared so
+        // the repository does not hold this view model after it is cleared.
+        this.subscription = o(CallRecordRepository.class).h0().E0(event -> this.onEvent(event));
+    }
+
+    @Override
+    public void onCleared() {
+        this.subscription.d();
+        super.onCleared();
+    }
+
+    public void refresh() {
+        o(CallRecordRepository.class).F();
+    }
+
+    public void loadData() {
+        o(CallRecordRepository.class).Q().E(Schedulers2.d()).M(records -> this.handleResults((List) records));
+    }
+
+    public void loadRecent() {
+        // Asks for at most five records for the secondary list.
+        o(CallRecordRepository.class).y0(5).E(Schedulers2.d()).M(records -> this.handleSecondary((List) records));
+    }
+
+    public n getResultsLiveData() {
+        return resultsState;
+    }
+
+    public n getSecondaryLiveData() {
+        return secondaryState;
+    }
+
+    public n getPairLiveData() {
+        return pairState;
+    }
+
+    public void handleResults(List records) {
+        publishResults(records, (Consumer2<List>) resultsState::q);
+    }
+
+    public void reloadAll() {
+        loadRecent();
+        loadData();
+    }
+
+    public void handleSecondary(List records) {
+        Pair pair = null;
+        // For an empty list, as judged by CollectionUtils2.b, the pair is set to null, clearing
+        // any earlier value.
+        if (!CollectionUtils2.b(records)) {
+            CallRecord record = (CallRecord) records.get(0);
+            pair = new Pair(record, isFavorite(record));
+        }
+        // The pair is published at once, while the list goes through the scheduler, so the two can
+        // arrive at different times.
+        pairState.q(pair);
+        publishResults(records, (Consumer2<List>) secondaryState::q);
+    }
+
+    public final void publishResults(List records, Consumer2 consumer) {
+        TaskScheduler2.TaskBuilder builder = new TaskScheduler2.TaskBuilder()
+            .n(() -> records)
+            .o(consumer);
+
+        getNavigator().e(getRequestor(), builder);
+    }
+
+    public final TaskScheduler4 getNavigator() {
+        return e(TaskScheduler4.class);
+    }
+
+    public final boolean isFavorite(CallRecord callRecord) {
+        return o(CallRecordRepository.class).A0(callRecord);
+    }
+
+    public final TaskScheduler2 getRequestor() {
+        // Created lazily on first use and kept for every later request from this view model.
+        if (this.requestor == null) {
+            this.requestor = new TaskScheduler2(getClass());
+        }
+        return this.requestor;
+    }
+
+    public final void onEvent(Object object) {
+        this.reloadAll();
+    }
+
+    public void openSettings() {
+        o(SettingsNavigator.class).o();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.quanorix.charon.next.feature.charon.domain.dispatcher.SendCharonReportWorker;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class SendCharonReportWorkerFactory implements SendCharonReportWorkerAssistedFactory {
+    public final SendCharonReportWorkerCreator delegateFactory;
+
+    public SendCharonReportWorkerFactory(SendCharonReportWorkerCreator delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    /**
+     * Wraps a new instance in a Supplier, so every get() returns that same factory.
+     */
+    public static Supplier create(SendCharonReportWorkerCreator delegateFactory) {
+        return InstanceFactory.create(new SendCharonReportWorkerFactory(delegateFactory));
+    }
+
+    @Override
+    public SendCharonReportWorker createWorker(Context context, WorkerParameters workerParameters) {
+        return this.delegateFactory.create(context, workerParameters);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.quanorix.customercare.core.domain.handler.SendCustomerCareSilentWorker;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class SendCustomerCareSilentWorkerFactory implements WorkerFactory {
+    public final SendCustomerCareSilentWorkerCreator factory;
+
+    public SendCustomerCareSilentWorkerFactory(SendCustomerCareSilentWorkerCreator factory) {
+        this.factory = factory;
+    }
+
+    public static pjg create(SendCustomerCareSilentWorkerCreator factory) {
+        // Wrapped as a constant provider, so one factory instance is shared by every request.
+        return g7b.a(new SendCustomerCareSilentWorkerFactory(factory));
+    }
+
+    @Override
+    public SendCustomerCareSilentWorker create(Context context, WorkerParameters workerParameters) {
+        // Delegates fully to the assisted creator; each call builds a new worker.
+        return this.factory.create(context, workerParameters);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+class SenderDataCollector(
+    private val getCountryFromSim: SuspendableTrigger,
+    private val collectSenderData: PhoneCheck,
+) {
+    suspend fun collect(
+        phoneNumber: String,
+        callerInfo: CallerInfo?,
+        isCallBlocked: Boolean,
+    ): SenderResult {
+        // The SIM country is read for every call, even when no sender data is looked up.
+        val countryCode = getCountryFromSim.trigger()
+        // Sender data is looked up only for an unknown number, using the number carried by
+        // callerInfo; otherwise it is null.
+        val senderData = when (callerInfo) {
+            is CallerInfo.UnknownNumber -> {
+                collectSenderData.checkNumber(
+                    countryCode,
+                    callerInfo.phoneNumber,
+                )
+            }
+
+            else -> null
+        }
+        return SenderResult(phoneNumber, countryCode, senderData, isCallBlocked)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class SequenceBuilderKt {
+    /**
+     * The coroutine is created unintercepted and starts lazily, when the iterator is first
+     * advanced.
+     */
+    public static Iterator createIterator(final TwoArgFunction block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        SequenceIterator iterator = new SequenceIterator();
+        iterator.setNextStep(ContinuationIntercepts.createCoroutineUnintercepted(block, iterator, iterator));
+        return iterator;
+    }
+
+    /**
+     * Each iterator() call re-runs the block from the start, so the sequence can be iterated more
+     * than once.
+     */
+    public static IterableSequence asSequence(final TwoArgFunction block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        return new IterableSequence() {
+            @Override
+            public Iterator iterator() {
+                return SequenceBuilderKt.createIterator(block);
+            }
+        };
+    }
+}

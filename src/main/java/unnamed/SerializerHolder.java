@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one serializer for values of any type.
+ */
+public final class SerializerHolder {
+    public final KSerializer<Object> serializer;
+
+    public SerializerHolder(KSerializer<Object> kSerializer) {
+        this.serializer = kSerializer;
+    }
+}

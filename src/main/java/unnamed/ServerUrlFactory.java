@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ServerUrlFactory {
+
+    public static final Companion companion = new Companion(null);
+
+    public final EcpServerConfig createConnectionConfig(ScanDataStore settings, SettingsBase config) {
+        NullChecks.checkParameter(settings, "settings");
+        NullChecks.checkParameter(config, "config");
+
+        RegistryXmlHandler.Node2 xmlNode = config.findPreference("ba250041-b817-4551-94a9-b08232eb7031");
+        String xmlDefaultAddress = xmlNode.getString("b8e5ab88-f975-488a-859c-f655504ac81a");
+
+        String customAddress = (String) settings.get(SettingsKeys.ecpServer);
+        // An unset custom address fails here instead of falling back; only an empty string selects
+        // the XML default.
+        NullChecks.checkNotNull(customAddress);
+        String address = customAddress.length() > 0 ? customAddress : xmlDefaultAddress;
+        NullChecks.checkNotNull(address);
+
+        String urlPath = xmlNode.getString("9a8c134a-d9d1-43d0-93e2-afb8bc78b72c");
+        // The port goes through toString and parseInt, so a stored value outside int range throws
+        // NumberFormatException.
+        String portStr = xmlNode.getLong("a5add4cc-91f5-4adb-87f5-2295442e54af").toString();
+
+        ServerAddress serverAddress = new ServerAddress.Builder()
+            .scheme("https")
+            .host(address)
+            .path("/" + urlPath)
+            .port(Integer.parseInt(portStr))
+            .build();
+
+        // The flag is true exactly when the XML default address was used.
+        return new EcpServerConfig(serverAddress, customAddress.length() == 0);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

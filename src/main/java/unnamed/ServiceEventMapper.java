@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless mapper shared through INSTANCE; it converts a value producer into an event stream.
+ */
+public final class ServiceEventMapper implements Mapper2 {
+    public static final ServiceEventMapper INSTANCE = new ServiceEventMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        // Fails with ClassCastException for any input that is not a ValueProducer.
+        return map((ValueProducer) obj);
+    }
+
+    public final EventSubject map(ValueProducer it) {
+        return FlowConverter.toEventStream$default(it, null, 1, null);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provider for ConfigStore2, built through MonitorModule from the toggle state and the browser
+ * plugin.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ServiceFactory16 implements TypedProvider<ConfigStore2> {
+    public final MonitorModule factory;
+    public final ojg toggleStateProvider;
+    public final ojg pluginProvider;
+
+    public ServiceFactory16(MonitorModule factory, ojg toggleStateProvider, ojg pluginProvider) {
+        this.factory = factory;
+        this.toggleStateProvider = toggleStateProvider;
+        this.pluginProvider = pluginProvider;
+    }
+
+    public static ServiceFactory16 create(MonitorModule factory,
+                                          ojg<ToggleStateProvider> toggleStateProvider,
+                                          ojg<BrowserComponentPlugin> pluginProvider) {
+        return new ServiceFactory16(factory, toggleStateProvider, pluginProvider);
+    }
+
+    public static ConfigStore2 provide(MonitorModule instance, ToggleStateProvider toggleState,
+                                       ConfigScope plugin) {
+        // A null result from the module fails here instead of leaking into the graph.
+        return (ConfigStore2) Preconditions2.ensureNotNull(instance.provideFeatureTrigger(toggleState, plugin));
+    }
+
+    @Override
+    public ConfigStore2 get() {
+        // The plugin provider goes through ro6.b rather than a direct get, unlike the toggle
+        // state.
+        return provide(factory, (ToggleStateProvider) toggleStateProvider.get(), ro6.b(pluginProvider));
+    }
+}

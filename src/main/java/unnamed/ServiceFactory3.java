@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceFactory3 implements TypedProvider<ServiceImpl> {
+    public final Provider provider;
+
+    public ServiceFactory3(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static ServiceFactory3 create(Provider<RequestHandler2> provider) {
+        return new ServiceFactory3(provider);
+    }
+
+    public static ServiceImpl newInstance(RequestHandler2 requestHandler2) {
+        return new ServiceImpl(requestHandler2);
+    }
+
+    @Override
+    public ServiceImpl get() {
+        return newInstance((RequestHandler2) this.provider.get());
+    }
+}

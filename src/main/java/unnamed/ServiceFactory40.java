@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ServiceFactory40 implements TypedProvider<UrlResolver> {
+    public final ojg<CoroutineDispatchers> sourceProvider;
+
+    public final ojg<Logger10> detailsProvider;
+
+    public ServiceFactory40(ojg<CoroutineDispatchers> provider, ojg<Logger10> provider2) {
+        this.sourceProvider = provider;
+        this.detailsProvider = provider2;
+    }
+
+    public static ServiceFactory40 create(ojg<CoroutineDispatchers> provider, ojg<Logger10> provider2) {
+        return new ServiceFactory40(provider, provider2);
+    }
+
+    /**
+     * The instance comes from UrlResolverModule, not a constructor. Its result passes through
+     * checkNotNull before it is returned.
+     */
+    public static UrlResolver newInstance(CoroutineDispatchers coroutineDispatchers, Logger10 logger) {
+        return (UrlResolver)Preconditions2.checkNotNull(UrlResolverModule.INSTANCE.provideUrlResolver(coroutineDispatchers, logger));
+    }
+
+    @Override
+    public UrlResolver get() {
+        // A new resolver is requested from the module on every get().
+        return newInstance(this.sourceProvider.get(), this.detailsProvider.get());
+    }
+}

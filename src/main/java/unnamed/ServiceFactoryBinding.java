@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceFactoryBinding implements TypedProvider<ConfigStore2> {
+    public final FeatureModule module;
+    public final Provider dataProvider;
+    public final Provider clientProvider;
+
+    public ServiceFactoryBinding(FeatureModule featureModule, Provider provider, Provider provider2) {
+        this.module = featureModule;
+        this.dataProvider = provider;
+        this.clientProvider = provider2;
+    }
+
+    public static ServiceFactoryBinding create(FeatureModule featureModule, Provider<FeatureAvailabilityProvider> provider, Provider<AppListFeature> provider2) {
+        return new ServiceFactoryBinding(featureModule, provider, provider2);
+    }
+
+    public static ConfigStore2 newInstance(FeatureModule featureModule, FeatureAvailabilityProvider featureAvailabilityProvider, ConfigScope configScope) {
+        // A null result from the module throws here.
+        return (ConfigStore2) Preconditions2.checkProvided(featureModule.provideConfigStore(featureAvailabilityProvider, configScope));
+    }
+
+    @Override
+    public ConfigStore2 get() {
+        // Lazy wrapping means the app list feature is created on first use and then reused.
+        return newInstance(this.module, (FeatureAvailabilityProvider) this.dataProvider.get(), DoubleCheck.lazy(this.clientProvider));
+    }
+}

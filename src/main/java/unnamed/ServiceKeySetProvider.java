@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Singleton provider whose value is read from BillingFlags on every get(). Nothing is cached
+ * between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ServiceKeySetProvider implements TypedProvider<Boolean> {
+
+    public static abstract class Holder {
+        public static final ServiceKeySetProvider INSTANCE = new ServiceKeySetProvider();
+    }
+
+    public static ServiceKeySetProvider getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    public static boolean isEnabled() {
+        return BillingFlags.isAvailable();
+    }
+
+    /** Returns the {@code boolean} as a boxed value in order to satisfy {@code TypedProvider<Boolean>}. */
+    @Override
+    public Boolean get() {
+        return isEnabled();
+    }
+}

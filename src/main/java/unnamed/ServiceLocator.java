@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Static facade over the ProviderRegistry singleton; every call reads getInstance() afresh.
+ */
+public abstract class ServiceLocator {
+
+    public static Context getContext() {
+        return ProviderRegistry.getInstance().getContext();
+    }
+
+    /**
+     * getServiceFor, getProvider and getDelegate all resolve identically through the registry.
+     */
+    public static ServiceProvider getServiceFor(Class serviceClass) {
+        return ProviderRegistry.getInstance().resolve(serviceClass);
+    }
+
+    public static boolean isEnabled() {
+        return ProviderRegistry.getInstance().getHelper().isEnabled();
+    }
+
+    public static ServiceProvider getProvider(Class serviceClass) {
+        return ProviderRegistry.getInstance().resolve(serviceClass);
+    }
+
+    public static ServiceProvider getDelegate(Class serviceClass) {
+        return ProviderRegistry.getInstance().resolve(serviceClass);
+    }
+
+    /**
+     * Only this lookup tolerates a missing registry, returning null instead of throwing.
+     */
+    public static ProviderEntry findServiceOrNull(Class serviceClass) {
+        ProviderRegistry registry = ProviderRegistry.getInstance();
+        if (registry != null) {
+            // Assumes a CommandDispatcher is registered; a missing one is not checked here.
+            CommandDispatcher commandDispatcher = (CommandDispatcher) registry.find(CommandDispatcher.class);
+            return commandDispatcher.getService(serviceClass);
+        } else {
+            return null;
+        }
+    }
+
+}

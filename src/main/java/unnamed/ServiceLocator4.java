@@ -1,0 +1,12 @@
+package unnamed;
+
+public class ServiceLocator4 implements DeprecatedAlias, ViewModelHolder {
+
+    public SettingsBase getService(Class sourceClass) {
+        return requireViewModel(SettingsBase.class);
+    }
+
+    public Object resolve(TypedHolder sourceParams) {
+        return getService(SettingsBase.class).lookup(sourceParams);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a service handle on request.
+ */
+public interface ServiceProvider {
+    ServiceHandle getService();
+}

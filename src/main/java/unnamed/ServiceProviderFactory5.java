@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceProviderFactory5 implements TypedProvider<ScanController> {
+  public final AlertFactory serviceFactory;
+
+  public final Provider featureProvider;
+
+  public final Provider presenterProvider;
+
+  public ServiceProviderFactory5(AlertFactory serviceFactory, Provider featureProvider,
+      Provider presenterProvider) {
+    this.serviceFactory = serviceFactory;
+    this.featureProvider = featureProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ScanController get() {
+    return newInstance(serviceFactory, (Feature) featureProvider.get(), DoubleCheck.lazy(presenterProvider));
+  }
+
+  public static ServiceProviderFactory5 create(AlertFactory serviceFactory,
+      Provider<Feature> featureProvider,
+      Provider<PriceChangeAlertPresenter> presenterProvider) {
+    return new ServiceProviderFactory5(serviceFactory, featureProvider, presenterProvider);
+  }
+
+  public static ScanController newInstance(AlertFactory serviceFactory, Feature feature,
+      ConfigScope presenter) {
+    return (ScanController) Preconditions.checkNotNullFromProvides(serviceFactory.bindAppLock(feature, presenter));
+  }
+}

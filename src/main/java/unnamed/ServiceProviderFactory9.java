@@ -1,0 +1,37 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ServiceProviderFactory9 implements TypedProvider<ConfigStore2> {
+    public final InstanceProvider<UrlScanScheduler> configFileProvider;
+    public final MonitorModule module;
+    public final InstanceProvider<LinkScannerFeature3> linkScannerFeatureProvider;
+
+    public ServiceProviderFactory9(MonitorModule monitorModule, InstanceProvider<LinkScannerFeature3> provider, InstanceProvider<UrlScanScheduler> provider2) {
+        this.module = monitorModule;
+        this.linkScannerFeatureProvider = provider;
+        this.configFileProvider = provider2;
+    }
+
+    public static ServiceProviderFactory9 create(MonitorModule monitorModule, InstanceProvider<LinkScannerFeature3> provider, InstanceProvider<UrlScanScheduler> provider2) {
+        return new ServiceProviderFactory9(monitorModule, provider, provider2);
+    }
+
+    public static ConfigStore2 newInstance(MonitorModule monitorModule, LinkScannerFeature3 linkScannerFeature, ConfigScope configScope) {
+        // The module's result goes through Preconditions2.checkNotNull before it is cast and
+        // returned.
+        return (ConfigStore2) Preconditions2.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));
+    }
+
+    @Override // unnamed.TypedProvider
+    public ConfigStore2 get() {
+        // Each call builds a new value from a freshly obtained LinkScannerFeature3 and the
+        // scheduler provider wrapped by LazyProviders.lazy.
+        return newInstance(this.module, this.linkScannerFeatureProvider.get(), LazyProviders.lazy(this.configFileProvider));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ServiceStarter extends ActionScreen implements ViewModelHolder {
+    /**
+     * Each time the screen starts, it calls disableBit on the AuditPlugin view model.
+     */
+    @Override
+    public void start() {
+        getViewModel(AuditPlugin.class).disableBit();
+    }
+}

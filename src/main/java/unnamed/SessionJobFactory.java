@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
+  public final SessionJobModule module;
+
+  public final ValueProvider flowProvider;
+
+  public final ValueProvider scopeProvider;
+
+  public SessionJobFactory(SessionJobModule module, ValueProvider flowProvider,
+      ValueProvider scopeProvider) {
+    this.module = module;
+    this.flowProvider = flowProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static SessionJobFactory create(SessionJobModule module,
+      ValueProvider<PreferenceFeatureFlow> flowProvider, ValueProvider<SessionScope> scopeProvider) {
+    return new SessionJobFactory(module, flowProvider, scopeProvider);
+  }
+
+  public static ConfigStore2 provideSessionJob(SessionJobModule module, PreferenceFeatureFlow flow,
+      ConfigScope scope) {
+    return (ConfigStore2) Preconditions2.checkNotNull(module.provideSessionJob(flow, scope));
+  }
+
+  @Override
+  public ConfigStore2 get() {
+    return provideSessionJob(module, (PreferenceFeatureFlow) flowProvider.get(), LazyFactory.lazy(scopeProvider));
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionManagerFactory implements TypedProvider<SessionManager> {
+   public final ImplAdapters module;
+   public final Provider provider;
+
+   public SessionManagerFactory(ImplAdapters module, Provider provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   @Override
+   public SessionManager get() {
+      return provide(this.module, (LogoutInteractor) this.provider.get());
+   }
+
+   public static SessionManagerFactory create(ImplAdapters module, Provider<LogoutInteractor> provider) {
+      return new SessionManagerFactory(module, provider);
+   }
+
+   public static SessionManager provide(ImplAdapters module, LogoutInteractor logoutInteractor) {
+      // A null from the module fails here instead of reaching the caller.
+      return (SessionManager) Preconditions2.checkNotNull(module.provideSessionManager(logoutInteractor));
+   }
+}

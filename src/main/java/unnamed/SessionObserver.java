@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SessionObserver extends StateListener {
+    /**
+     * Marker callback type for SessionObserver.
+     */
+    public interface Callback extends StateListener.Callback {
+    }
+}

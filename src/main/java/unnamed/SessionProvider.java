@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current session State.
+ */
+public interface SessionProvider {
+    State getSession();
+}

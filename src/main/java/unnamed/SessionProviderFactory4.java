@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SessionProviderFactory4 implements InstanceFactory<ConfigStore2> {
+    public final FeatureMapper module;
+    public final InstanceProvider<LegacyLoginFlow> legacyLoginFlowProvider;
+    public final InstanceProvider<SystemNotificationFeature> systemNotificationFeatureProvider;
+
+    public SessionProviderFactory4(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+        this.module = configStoreAdapterModule;
+        this.legacyLoginFlowProvider = provider;
+        this.systemNotificationFeatureProvider = provider2;
+    }
+
+    public static SessionProviderFactory4 create(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+        return new SessionProviderFactory4(configStoreAdapterModule, provider, provider2);
+    }
+
+    /**
+     * Throws through Preconditions2 when the module resolves to null, so callers never get a null
+     * store.
+     */
+    public static ConfigStore2 provideInstance(FeatureMapper configStoreAdapterModule, LegacyLoginFlow singleSessionLegacyComponent, ConfigScope notificationPermissionProvider) {
+        return (ConfigStore2) Preconditions2.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
+    }
+
+    @Override
+    public ConfigStore2 get() {
+        // The notification feature provider goes through LazyProviders.lazy instead of being
+        // resolved here, to match the ConfigScope parameter.
+        return provideInstance(this.module, this.legacyLoginFlowProvider.get(), LazyProviders.lazy(this.systemNotificationFeatureProvider));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SessionStateHolder implements ConfigContract {
+
+    public final NoopConfigContractImpl state;
+
+    /**
+     * The state is set once here and cannot be replaced.
+     */
+    public SessionStateHolder(NoopConfigContractImpl state) {
+        this.state = state;
+    }
+
+    public final NoopConfigContractImpl getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new SessionStore on every get() call, because it has no scope.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SessionStoreFactory implements InstanceFactory<SessionStore> {
+  public final InstanceProvider appInfoProvider;
+
+  public final InstanceProvider deviceInfoProvider;
+
+  public SessionStoreFactory(InstanceProvider appInfoProvider, InstanceProvider deviceInfoProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  public static SessionStoreFactory create(InstanceProvider<AppInfo2> appInfoProvider, InstanceProvider<DeviceInfoProvider> deviceInfoProvider) {
+    return new SessionStoreFactory(appInfoProvider, deviceInfoProvider);
+  }
+
+  /**
+   * Constructs a SessionStore directly, without going through the providers.
+   */
+  public static SessionStore newInstance(AppInfo2 appInfo, DeviceInfoProvider deviceInfo) {
+    return new SessionStore(appInfo, deviceInfo);
+  }
+
+  @Override
+  public SessionStore get() {
+    return newInstance((AppInfo2) appInfoProvider.get(), (DeviceInfoProvider) deviceInfoProvider.get());
+  }
+}

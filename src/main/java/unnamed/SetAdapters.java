@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SetAdapters {
+    public static final Set asSet(CompactSet set) {
+        return new CompactSetView(set);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Dagger factory that builds the aggregator from the injected provider set.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SetBackedFactory implements qi8<SecurityFindingAggregator> {
+    public final ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider;
+
+    public SetBackedFactory(ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
+        this.provider = provider;
+    }
+
+    public static SetBackedFactory create(ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
+        return new SetBackedFactory(provider);
+    }
+
+    /**
+     * The set is passed as given; an empty set yields an aggregator with no providers.
+     */
+    public static SecurityFindingAggregator newInstance(Set<WebsiteItemsProvider<? extends SecurityFinding>> set) {
+        return new SecurityFindingAggregator(set);
+    }
+
+    @Override
+    public SecurityFindingAggregator get() {
+        // Reads the set on each get, so each call builds a new aggregator.
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Static set helpers; null arguments are rejected by the parameter checks.
+ */
+public abstract class SetBuilders {
+
+    /**
+     * Builds the read-only set from the given [builder].
+     */
+    public static Set buildSet(Set builder) {
+        NullChecks.checkParameter(builder, "builder");
+        // Only sets created by newSetBuilder can be passed; any other Set throws
+        // ClassCastException.
+        return ((BuildableSet) builder).build();
+    }
+
+    /** Returns a new, mutable set builder. */
+    public static Set newSetBuilder() {
+        return new BuildableSet();
+    }
+
+    /**
+     * Returns a set containing only the specified [element].
+     */
+    public static Set singletonSet(Object element) {
+        Set set = Collections.singleton(element);
+        NullChecks.checkExpression(set, "singleton(...)");
+        return set;
+    }
+
+    /**
+     * Returns a new [TreeSet] with the specified elements.
+     */
+    public static TreeSet treeSetOf(Object... elements) {
+        NullChecks.checkParameter(elements, "elements");
+        // A TreeSet drops duplicates and needs mutually comparable elements.
+        return (TreeSet) ArrayHelpers.toCollection(elements, new TreeSet());
+    }
+}

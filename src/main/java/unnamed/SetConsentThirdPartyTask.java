@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Wraps a consent update so it runs later with the timestamp held by the base task.
+ */
+public final class SetConsentThirdPartyTask extends LifecycleTaskBase {
+    public final Bundle bundle;
+    public final BundleStore taskContext;
+
+    public SetConsentThirdPartyTask(BundleStore BundleStore, Bundle bundle) {
+        super(BundleStore, true);
+        this.bundle = bundle;
+        this.taskContext = BundleStore;
+    }
+
+    @Override
+    public final void run() {
+        ((ConsentManager) Checks2.checkNotNull(this.taskContext.getService())).setConsentThirdParty(this.bundle, this.timestamp);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetProvideFactory implements TypedProvider<Set<RoleItem>> {
+
+    public final EmptySetProvider2 module;
+
+    public SetProvideFactory(EmptySetProvider2 emptySetProvider2) {
+        this.module = emptySetProvider2;
+    }
+
+    public static SetProvideFactory create(EmptySetProvider2 emptySetProvider2) {
+        return new SetProvideFactory(emptySetProvider2);
+    }
+
+    public static Set proxyProvide(EmptySetProvider2 emptySetProvider2) {
+        return (Set) Preconditions2.checkNotNull(emptySetProvider2.getEmptySet());
+    }
+
+    @Override
+    public Set get() {
+        return proxyProvide(this.module);
+    }
+}

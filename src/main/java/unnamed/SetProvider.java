@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Each get() builds a new GetActiveDiscounts from the provider's current set. No instance is kept
+ * here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SetProvider implements TypedProvider<GetActiveDiscounts> {
+    public final ValueProvider setProvider;
+
+    public SetProvider(ValueProvider provider) {
+        this.setProvider = provider;
+    }
+
+    public static SetProvider create(ValueProvider<Set<DiscountSource>> provider) {
+        return new SetProvider(provider);
+    }
+
+    public static GetActiveDiscounts newInstance(Set set) {
+        return new GetActiveDiscounts(set);
+    }
+
+    @Override
+    public GetActiveDiscounts get() {
+        return newInstance((Set) this.setProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+public abstract class SetUtilsKt {
+    /**
+     * Returns a read-only view, not a copy, so later changes to the source set still show through
+     * it.
+     */
+    public static final Set toUnmodifiableSet(Set set) {
+        Intrinsics.g(set, "<this>");
+        Set unmodifiableSet = Collections.unmodifiableSet(set);
+        Intrinsics.f(unmodifiableSet, "unmodifiableSet(...)");
+        return unmodifiableSet;
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public abstract class SettingToggleCardKt {
+    /**
+     * Draws an elevated card holding the title, the description, a vertical divider and a switch,
+     * and runs content after the row inside the card. changed carries the caller's per-parameter
+     * stability bits. defaultMask bit 16 marks modifier as defaulted, bit 32 marks testTag and bit
+     * 64 marks content.
+     */
+    public static final void SettingToggleCard(final String title, final String description, final boolean isChecked, final Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, Composer composer, final int changed, final int defaultMask) {
+        int dirty;
+        androidx.compose.ui.d modifierValue;
+        String testTagValue;
+        Function2 contentValue;
+        final Function2 finalContent;
+        final String finalTestTag;
+        final androidx.compose.ui.d finalModifier;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
+        Composer startedComposer = composer.startRestartGroup(-1219358156);
+        // Each parameter owns a 3-bit slot in dirty: title uses bits 1-3, description 4-6,
+        // isChecked 7-9 and onToggle 10-12. The value is compared here only when the caller left
+        // its slot as 0 (uncertain); the result is then recorded as "changed" (4) or "same" (2)
+        // scaled into that slot.
+        if ((changed & 6) == 0) {
+            dirty = (startedComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startedComposer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= startedComposer.changed(isChecked) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= startedComposer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        // A defaulted parameter fills its whole slot, for example 24576 for modifier, so that it
+        // never counts as changed. It is swapped for its default value only inside the execute
+        // branch.
+        int modifierDefault = defaultMask & 16;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+            modifierValue = modifier;
+        } else if ((changed & 24576) == 0) {
+            modifierValue = modifier;
+            dirty |= startedComposer.changed(modifierValue) ? 16384 : 8192;
+        } else {
+            modifierValue = modifier;
+        }
+        int testTagDefault = defaultMask & 32;
+        if (testTagDefault != 0) {
+            dirty |= 196608;
+            testTagValue = testTag;
+        } else if ((196608 & changed) == 0) {
+            testTagValue = testTag;
+            dirty |= startedComposer.changed(testTagValue) ? 131072 : 65536;
+        } else {
+            testTagValue = testTag;
+        }
+        int contentDefault = defaultMask & 64;
+        if (contentDefault != 0) {
+            dirty |= 1572864;
+            contentValue = content;
+        } else if ((changed & 1572864) == 0) {
+            contentValue = content;
+            dirty |= startedComposer.changedInstance(contentValue) ? 1048576 : 524288;
+        } else {
+            contentValue = content;
+        }
+        // 599187 masks the "same" bit of every slot plus bit 0. Composition skips only when every
+        // slot reports unchanged, which is what 599186 means. Bit 0 forces execution, for example
+        // on a restart.
+        if (startedComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            // These defaults must be resolved here and not before the skip check. The skipped
+            // branch keeps the raw arguments, so that the restart lambda below can re-apply the
+            // defaults itself.
+            androidx.compose.ui.d resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifierValue;
+            String resolvedTestTag = testTagDefault != 0 ? "" : testTagValue;
+            Function2 resolvedContent = contentDefault != 0 ? SettingToggleCardSingletons.INSTANCE.getDefaultContent() : contentValue;
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-1219358156, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard (SettingToggleCard.kt:48)");
+            }
+            // The modifier is wrapped so the card sizes to its content height. The flags 24576 and
+            // 14 are the call's changed and default masks; only the modifier and content slots are
+            // supplied.
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.j.z(resolvedModifier, null, false, 3, null), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1151315033, true,
+                            (Function3) (scope, cardComposer, cardChanged) -> SettingToggleCardContent(resolvedContent, title, description, isChecked, onToggle, resolvedTestTag, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged),
+                            startedComposer, 54),
+                    startedComposer, 24576, 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+            finalContent = resolvedContent;
+            finalTestTag = resolvedTestTag;
+            finalModifier = resolvedModifier;
+        } else {
+            startedComposer.skipToGroupEnd();
+            finalContent = contentValue;
+            finalTestTag = testTagValue;
+            finalModifier = modifierValue;
+        }
+        // The restart lambda captures the resolved values, or the raw ones if composition was
+        // skipped, together with the original changed and defaultMask. A recomposition of this
+        // scope therefore repeats the same call.
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope((restartComposer, restartChanged) -> restartSettingToggleCard(title, description, isChecked, onToggle, finalModifier, finalTestTag, finalContent, changed, defaultMask, (Composer) restartComposer, (Integer) restartChanged));
+        }
+    }
+
+    // Card body: a row with the title and description column, a vertical divider and the switch.
+    public static final Unit2 SettingToggleCardContent(Function2 content, String title, String description, boolean isChecked, Function1 onToggle, String testTag, ColumnScope elevatedCardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(elevatedCardScope, "$this$ElevatedCard");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(1151315033, changed, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard.<anonymous> (SettingToggleCard.kt:52)");
+            }
+            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            AppTheme theme = AppTheme.INSTANCE;
+            // IntrinsicSize.Min on the row makes its height equal the tallest child's minimum
+            // height. This lets the divider and the fillMaxHeight switch column stretch to the
+            // text height rather than to unbounded space.
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.j.h(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 0.0f, 1, null), IntrinsicSize.Min);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.f();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, alignments.l(), composer, 6);
+            // Each layout node below repeats the same sequence: start node, create it when
+            // inserting or reuse it otherwise, then set the measure policy, the locals, the key
+            // hash and the modifier. The startReusableNode/endNode calls must stay paired.
+            int rowKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.e(composer, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 rowFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer rowUpdater = ComposeMeasure.from(composer);
+            ComposeMeasure.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The composite key hash is re-applied only when inserting or when it differs from the
+            // remembered value. This avoids touching the node again on every recomposition.
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            }
+            ComposeMeasure.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            WeightModifierHelper rowScope = RowScopeHolder.INSTANCE;
+            androidx.compose.ui.d textColumnModifier = WeightModifierHelper.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy textColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.h(), alignments.k(), composer, 0);
+            int textColumnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d textColumnMaterialized = androidx.compose.ui.c.e(composer, textColumnModifier);
+            Function0 textColumnFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textColumnFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer textColumnUpdater = ComposeMeasure.from(composer);
+            ComposeMeasure.set(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 textColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
+                textColumnUpdater.updateRememberedValue(Integer.valueOf(textColumnKeyHash));
+                textColumnUpdater.apply(Integer.valueOf(textColumnKeyHash), textColumnSetKeyHash);
+            }
+            ComposeMeasure.set(textColumnUpdater, textColumnMaterialized, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getTitleStyle(), composer, 0, 0, 65534);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, 6).getTextSpacing()), composer, 0);
+            AlphaProvider.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, 6).getDescriptionStyle(), composer, 0, 0, 65534);
+            // This closes the text column; the divider and the switch column that follow are
+            // siblings inside the row.
+            composer.endNode();
+            SpacerComposable.verticalDivider(rowScope.align(h.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.i()), 0.0f, 0L, composer, 0, 6);
+            androidx.compose.ui.d switchColumnModifier = androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy switchColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.c(), alignments.k(), composer, 6);
+            int switchColumnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            CompositionLocalMap switchColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d switchColumnMaterialized = androidx.compose.ui.c.e(composer, switchColumnModifier);
+            Function0 switchColumnFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(switchColumnFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer switchColumnUpdater = ComposeMeasure.from(composer);
+            ComposeMeasure.set(switchColumnUpdater, switchColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(switchColumnUpdater, switchColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 switchColumnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (switchColumnUpdater.getInserting() || !Intrinsics.areEqual(switchColumnUpdater.rememberedValue(), Integer.valueOf(switchColumnKeyHash))) {
+                switchColumnUpdater.updateRememberedValue(Integer.valueOf(switchColumnKeyHash));
+                switchColumnUpdater.apply(Integer.valueOf(switchColumnKeyHash), switchColumnSetKeyHash);
+            }
+            ComposeMeasure.set(switchColumnUpdater, switchColumnMaterialized, nodeCompanion.getSetModifier());
+            // The semantics lambda is created once and remembered, so the semantics modifier keeps
+            // the same instance across recompositions.
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = (Function1) receiver -> applyToggleSemantics((SemanticsPropertyReceiver) receiver);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.j.a(SemanticsModifierKt.semantics$default(modifierCompanion, false, (Function1) semanticsBlock, 1, null), testTag), null, false, null, null, composer, 0, 120);
+            composer.endNode();
+            // Two endNode calls are needed here: the first closes the switch column and the second
+            // closes the row. Extra content is then invoked below the row, inside the card's
+            // column scope.
+            composer.endNode();
+            content.invoke(composer, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Sets a boolean semantics property to true on the switch node. The meaning of the property is
+     * defined by SemanticsPropertiesKt.a.
+     */
+    public static final Unit2 applyToggleSemantics(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsPropertiesKt.a(semantics, true);
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
+        // The changed value is ORed with 1 so that the restarted call always executes instead of
+        // skipping.
+        SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultMask);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Backs up app settings to a file and restores them from a content Uri, reporting results through
+ * the event bus, analytics and a result subject.
+ */
+public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
+    public ClassLogger presenter;
+    public final StateSubject resultSubject = StateSubject.create();
+
+    /**
+     * Created lazily on first scheduled task; the instance is reused for every later task.
+     */
+    private ClassLogger getPresenter() {
+        if (this.presenter == null) {
+            this.presenter = new ClassLogger(getClass());
+        }
+        return this.presenter;
+    }
+
+    @Override
+    public Class getEntityClass() {
+        return SettingsBackupFragment.class;
+    }
+
+    @Override
+    public void onInitialized() {
+        // Reports a restore that finished before initialization was complete.
+        if (((Boolean) getComponent(PrefStore.class).getValue(LicenseSettingKeys.RESTORE_SUCCESS_PENDING)).booleanValue()) {
+            getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+            getComponent(PrefStore.class).remove(LicenseSettingKeys.RESTORE_SUCCESS_PENDING);
+            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
+        }
+    }
+
+    /**
+     * Prefers the provider's display name, then the Uri's last path segment, then the whole path,
+     * so a blank provider name never reaches the caller.
+     */
+    public final String getDisplayName(Uri uri) {
+        String name;
+        Cursor cursor = getApplicationContext().getContentResolver().query(uri, null, null, null, null);
+        String displayName = null;
+        if (cursor != null) {
+            // Column index may be -1 when the provider lacks the column; it is only read after
+            // moveToFirst succeeds.
+            int columnIndex = cursor.getColumnIndex("_display_name");
+            if (cursor.moveToFirst()) {
+                displayName = cursor.getString(columnIndex);
+            }
+            cursor.close();
+        }
+        if (StringUtils.isBlank(displayName)) {
+            name = uri.getLastPathSegment();
+        } else {
+            name = displayName;
+        }
+        return name == null ? uri.getPath() : name;
+    }
+
+    public Observable getResultSubjectView() {
+        return this.resultSubject;
+    }
+
+    /**
+     * Runs the export off the caller's thread; the result is the path on success or an empty
+     * string on failure.
+     */
+    @Handler(declaredIn = ActionKey.class, key = "BACKUP_SETTINGS")
+    public void backupSettings(final String path) {
+        ClassLogger.TaskBuilder<String> taskBuilder = new ClassLogger.TaskBuilder<String>() {
+            @Override
+            public String execute() {
+                // An empty result means the settings could not be written.
+                return TextFiles.write(path, new StoragePaths().exportSettings()) ? path : "";
+            }
+        };
+        taskBuilder.onResult(new Consumer2() {
+            @Override
+            public final void accept(Object result) {
+                SettingsBackupFragment.this.onBackupFinished(path, (String) result);
+            }
+        });
+        getComponent(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+    }
+
+    /**
+     * A null Uri skips the background read entirely and only touches the no-file flag.
+     */
+    @Handler(declaredIn = ActionKey.class, key = "RESTORE_SETTINGS")
+    public void restoreSettings(final Uri uri) {
+        if (uri != null) {
+            ClassLogger.TaskBuilder<SettingsBundle> taskBuilder = new ClassLogger.TaskBuilder<SettingsBundle>() {
+                @Override
+                public SettingsBundle execute() {
+                    return SettingsBundle.of(StoragePaths.readSettings(uri));
+                }
+            };
+            taskBuilder.onResult(new Consumer2() {
+                @Override
+                public final void accept(Object result) {
+                    SettingsBackupFragment.this.onRestoreFinished(uri, (SettingsBundle) result);
+                }
+            });
+            getComponent(TaskScheduler4.class).schedule(getPresenter(), taskBuilder);
+            return;
+        }
+        getComponent(EventBusProxy.class).hasFlag(BackupEvents.RESTORE_NO_FILE);
+    }
+
+    /**
+     * The backup result is always posted, even when empty, so listeners learn of failures too.
+     */
+    public final void onBackupFinished(String path, String result) {
+        if (!StringUtils.isBlank(result)) {
+            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.BACKUP_SETTINGS_SUCCESS);
+            getComponent(ProviderItemSink.class).submit(new ProviderItem(ProviderId.BACKUP_SUCCESS).setName(path));
+        }
+        getComponent(EventBusProxy.class).putValue(BackupEvents.BACKUP_RESULT, result);
+    }
+
+    /**
+     * A null or empty bundle counts as a failed restore and posts false.
+     */
+    public final void onRestoreFinished(Uri uri, SettingsBundle bundle) {
+        if (bundle != null && !bundle.getEntries().isEmpty()) {
+            String displayName = getDisplayName(uri);
+            getComponent(ProviderItemSink.class).submit(new ProviderItem(ProviderId.RESTORE_SUCCESS).setName(displayName).setCount(bundle.getEntries().size()));
+            // Preferences are written before the import items run, so those items see restored
+            // values.
+            getComponent(PrefStore.class).putAll(bundle.getEntries());
+            getFeature(MonitoringConfig2.class).setRestored(true);
+            ArrayList arrayList = new ArrayList();
+            // Each import item contributes one pending response; completion waits for all of them
+            // to merge.
+            for (ImportExportItem importExportItem : (Set<ImportExportItem>) getFeature(ImportExportSettings.class).getItems()) {
+                arrayList.add(importExportItem.importFrom(bundle.getExtras()));
+            }
+            CommandResponse.mergeAll(arrayList).runOn(Schedulers2.background()).onComplete(() -> SettingsBackupFragment.this.onRestoreComplete());
+            return;
+        }
+        getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, false);
+    }
+
+    /**
+     * Runs only after every import item has finished.
+     */
+    public final void onRestoreComplete() {
+        getComponent(EventBusProxy.class).putValue(BackupEvents.RESTORE_RESULT, true);
+        this.resultSubject.onNext(Boolean.TRUE);
+        getFeature(Analytics.class).refresh();
+        // While initializing, the success event is stored and reported later.
+        if (isInitializing()) {
+            getComponent(PrefStore.class).setValue(LicenseSettingKeys.RESTORE_SUCCESS_PENDING, Boolean.TRUE);
+        } else {
+            getComponent(AnalyticsTracker.class).trackEvent(AnalyticsEvent.RESTORE_SETTINGS_SUCCESS);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SettingsCategoryBase extends SettingsCategorySupport {
+   public SettingsCategoryBase() {
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Set;
+
+/**
+ * Singleton scope and the qualifier on the injected set are only metadata here. get() itself
+ * builds a new registry on every call.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.quanorix.next.hilt.qualifier.SettingsClass")
+@ScopeMetadata("javax.inject.Singleton")
+public final class SettingsClassesFactory implements qi8<ClassRegistry> {
+    public final ojg provider;
+
+    public SettingsClassesFactory(ojg provider) {
+        this.provider = provider;
+    }
+
+    public static SettingsClassesFactory create(ojg<Set<Class<? extends BaseSettings>>> provider) {
+        return new SettingsClassesFactory(provider);
+    }
+
+    public static ClassRegistry newInstance(Set set) {
+        return new ClassRegistry(set);
+    }
+
+    @Override
+    public ClassRegistry get() {
+        return newInstance((Set) provider.get());
+    }
+}

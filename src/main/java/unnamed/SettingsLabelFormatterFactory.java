@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides a SettingsLabelFormatter built with a ScanRepository that is resolved lazily.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SettingsLabelFormatterFactory implements Factory<SettingsLabelFormatter> {
+    public final Provider provider;
+
+    public SettingsLabelFormatterFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    public static SettingsLabelFormatterFactory create(Provider<ScanRepository> provider) {
+        return new SettingsLabelFormatterFactory(provider);
+    }
+
+    public static SettingsLabelFormatter newInstance(ScanRepository repository) {
+        return new SettingsLabelFormatter(repository);
+    }
+
+    @Override
+    public SettingsLabelFormatter get() {
+        // A new formatter is made on every get; this factory caches nothing.
+        return newInstance((ScanRepository) provider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.List;
+
+/**
+ * Each get() asks the module again with the current logger. This factory caches nothing.
+ */
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata(
+    value = "com.quanorix.ems.next.feature.settings.hilt.qualifier.MigratedSettingKeys"
+)
+public final class SettingsMigrationListFactory implements TypedProvider<List<SettingKey>> {
+    public final SettingsModule module;
+
+    public final InstanceProvider<Logger4> provider;
+
+    public SettingsMigrationListFactory(SettingsModule module, InstanceProvider<Logger4> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public List<SettingKey> get() {
+        return provideMigratedSettings(module, provider.get());
+    }
+
+    public static SettingsMigrationListFactory create(SettingsModule module,
+                                                      InstanceProvider<Logger4> provider) {
+        return new SettingsMigrationListFactory(module, provider);
+    }
+
+    public static List<SettingKey> provideMigratedSettings(SettingsModule instance,
+                                                           Logger4 logger) {
+        // The list from migrate passes through checkNotNull before it reaches injection sites.
+        return Preconditions2.checkNotNull(instance.migrate(logger));
+    }
+}

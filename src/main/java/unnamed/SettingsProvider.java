@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of the settings stream.
+ */
+public interface SettingsProvider {
+
+    UpstreamFlowable getSettings();
+}

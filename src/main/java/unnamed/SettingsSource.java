@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface SettingsSource {
+    /**
+     * Boxed getters may return null; isEnabled always yields a value.
+     */
+    Double getRatio();
+
+    boolean isEnabled();
+
+    Boolean getOptionalFlag();
+
+    Integer getCount();
+
+    Object loadValue(SessionConfigs sessionConfigs, Continuation continuation);
+}

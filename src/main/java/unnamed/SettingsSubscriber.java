@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.quanorix.commoncore.core.accessibility.AccessibilityController;
+
+/**
+ * Mirrors the accessibility connected state into the settings for as long as this feature is
+ * subscribed.
+ */
+public class SettingsSubscriber extends BaseFeature {
+   public Disposable2 refreshSubscription;
+
+   @Override
+   public void onUnsubscribe() {
+      super.onUnsubscribe();
+      // Assumes onSubscribe ran first; otherwise the subscription field is still null here.
+      this.refreshSubscription.dispose();
+   }
+
+   @Override
+   public void onSubscribe() {
+      super.onSubscribe();
+      this.refreshSubscription = this.getComponent(AccessibilityController.class).connectedStateStream().subscribe(connected -> this.storeFlag((Boolean)connected));
+   }
+
+   public final void storeFlag(Boolean connected) {
+      this.getSettings().put(AppEvents.ACCESSIBILITY_CONNECTED, connected);
+   }
+}

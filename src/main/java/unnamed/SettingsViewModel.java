@@ -1,0 +1,29 @@
+package unnamed;
+
+public class SettingsViewModel extends BaseViewModel {
+
+
+    public boolean isProtectionEnabled() {
+
+        // Anything other than a Boolean TRUE, including null, reads as disabled.
+        return Boolean.TRUE.equals(CommandBus.query(CommandKeys.permanentAppIconIsEnabled).get());
+    }
+
+
+    public void setProtectionEnabled(final boolean enable) {
+
+        CommandBus.invoke(CommandKeys.permanentAppIconEnable, enable);
+    }
+
+
+    public String getLicenseKey() {
+
+        return requireViewModel(LicenseKeySource.class).getKey();
+    }
+
+    public boolean isUpdateDisabled() {
+
+        // Only an explicit FALSE counts as disabled; a null result returns false.
+        return Boolean.FALSE.equals(CommandBus.query(CommandKeys.isPermanentIconRequired).get());
+    }
+}

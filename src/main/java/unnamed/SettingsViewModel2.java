@@ -1,0 +1,46 @@
+package unnamed;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Exposes one setting as a lazily created stream that starts with its current value.
+ */
+public class SettingsViewModel2 {
+
+    public final ScanDataStore source;
+    public final SettingKey filter;
+    public final ConfigScope lazyModel =
+            ro6.b(() -> SettingsViewModel2.this.createStream());
+
+    public SettingsViewModel2(ScanDataStore source, SettingKey filter) {
+        this.source = source;
+        this.filter = filter;
+    }
+
+    public ppe getModel() {
+        return (ppe) lazyModel.get();
+    }
+
+    public final StateSubject createStream() {
+        // Seeds the subject with the current value before the listener is registered.
+        StateSubject result = StateSubject.Y0(source.i(filter));
+        source.C(filter, (key, newValue, changeType) -> emitIfAssignable(result, key, newValue, changeType));
+        return result;
+    }
+
+    public final void emitIfAssignable(StateSubject result,
+            SettingKey key,
+            Object newValue,
+            ChangeType changeType) {
+        // Drops updates whose runtime type does not fit the setting's declared type. A null
+        // newValue would throw here.
+        if (filter.d().isAssignableFrom(newValue.getClass())) {
+            result.onNext(newValue);
+        }
+    }
+
+    @AssistedFactory
+    public interface Factory<T> {
+        SettingsViewModel2 create(SettingKey key);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public abstract class SeverityStyles {
+    public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, UiComposer composer, int $changed) {
+        Integer iconId;
+        NullChecks.requireParameter($this$severityIcon, "<this>");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
+        }
+        switch ($this$severityIcon) {
+            case NONE:
+                iconId = null;
+                break;
+            case OK:
+                iconId = Integer.valueOf(DrawableIds.severityOk);
+                break;
+            case INFO:
+                iconId = Integer.valueOf(DrawableIds.severityInfo);
+                break;
+            case WARNING:
+                iconId = Integer.valueOf(DrawableIds.severityWarning);
+                break;
+            case ERROR:
+                iconId = Integer.valueOf(DrawableIds.severityError);
+                break;
+            default:
+                throw new AppException();
+        }
+        Integer resId = iconId;
+        if (resId == null) {
+            composer.startGroup(1078011455);
+            composer.endGroup();
+            BadgeIcon badgeIcon = null;
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+            return badgeIcon;
+        }
+        composer.startGroup(1078011456);
+        BadgeIcon invoke = IconResolver.resolve(BadgeIcon.companion, resId.intValue(), composer, 6);
+        composer.endGroup();
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return invoke;
+    }
+
+    public static final long getSeverityColor(Severity $this$severityColor, UiComposer composer, int $changed) {
+        long color;
+        NullChecks.requireParameter($this$severityColor, "<this>");
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
+        }
+        switch ($this$severityColor) {
+            case NONE:
+                composer.startGroup(1668374883);
+                composer.endGroup();
+                color = Clock2.companion.neutral();
+                break;
+            case OK:
+                composer.startGroup(1668376608);
+                color = AppTheme.INSTANCE.colorScheme(composer, 6).okColor();
+                composer.endGroup();
+                break;
+            case INFO:
+                composer.startGroup(1668378306);
+                color = AppTheme.INSTANCE.colorScheme(composer, 6).infoColor();
+                composer.endGroup();
+                break;
+            case WARNING:
+                composer.startGroup(1668380165);
+                color = AppTheme.INSTANCE.colorScheme(composer, 6).warningColor();
+                composer.endGroup();
+                break;
+            case ERROR:
+                composer.startGroup(1668382050);
+                color = AppTheme.INSTANCE.colorScheme(composer, 6).errorColor();
+                composer.endGroup();
+                break;
+            default:
+                composer.startGroup(1668373996);
+                composer.endGroup();
+                throw new AppException();
+        }
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return color;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ShaderTask extends BaseScreenModel {
+    public ShaderTask(ScreenContext screenContext, int i) {
+        super(screenContext, i);
+    }
+
+    @Override
+    public ScanIterator createIterator(BaseFragment4 fragment4) {
+        ScanState5 scanState = getScanState();
+        // The same attribute id is passed for all four configure arguments.
+        int i = ThemeAttributes3.attrIdFirst;
+        return scanState.configure(i, i, i, i).bind(fragment4);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the StateController that shape state is read from, alongside lifecycle ownership.
+ */
+public interface ShapeOwner extends LifecycleOwner {
+    StateController getSource();
+}

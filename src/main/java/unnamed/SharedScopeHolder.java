@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedScopeHolder {
+    public static final CoroutineDispatcher scope = DispatcherFactory.create();
+
+    public static final CoroutineDispatcher getScope() {
+        return scope;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class SharingStarts {
+    public static final androidx.lifecycle.n whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(block, "block");
+        return new DelayedBlockJob(context, timeoutMillis, block);
+    }
+
+    /**
+     * Mask bit 1 defaults the context to EmptyContext. Mask bit 2 defaults the timeout to 5000 ms.
+     */
+    public static androidx.lifecycle.n whileSubscribed$default(CoroutineContext context, long timeoutMillis, TwoArgFunction block, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            context = EmptyContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            timeoutMillis = 5000L;
+        }
+        return whileSubscribed(context, timeoutMillis, block);
+    }
+}

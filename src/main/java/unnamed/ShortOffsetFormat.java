@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the hours-and-minutes offset format when the lazy value is first read.
+ */
+public final class ShortOffsetFormat extends LambdaBase implements Function0 {
+    public static final ShortOffsetFormat INSTANCE = new ShortOffsetFormat();
+
+    public ShortOffsetFormat() {
+        super(0);
+    }
+
+    @Override
+    public final ValueSerializer2 getValue() {
+        return ValueSerializer2.Companion.build(ShortOffsetBuilder.INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+public abstract class SignalCancellation {
+    public static final Job runCancellable(CoroutineScopeProvider coroutineScopeProvider, CancellationSignal cancellationSignal, TwoArgFunction twoArgFunction) {
+        return createCancellableJob(coroutineScopeProvider, cancellationSignal, twoArgFunction);
+    }
+
+    /**
+     * Links the job and the signal both ways: cancelling the signal cancels the job, and the job
+     * ending with any throwable cancels the signal.
+     */
+    public static final Job createCancellableJob(CoroutineScopeProvider coroutineScopeProvider, final CancellationSignal cancellationSignal, TwoArgFunction twoArgFunction) {
+        final Job job = CoroutineBuilders.launch$default(coroutineScopeProvider, null, null, twoArgFunction, 3, null);
+        // The handler is attached before the listener, so a job that ends early still reaches the
+        // signal.
+        job.invokeOnCompletion(new CancelHandler(cancellationSignal));
+        cancellationSignal.setOnCancelListener(new CancellationSignal.OnCancelListener() {
+            @Override
+            public final void onCancel() {
+                SignalCancellation.cancelJob(job);
+            }
+        });
+        return job;
+    }
+
+    public static final void cancelJob(Job job) {
+        Job.DefaultImpls.cancel$default(job, null, 1, null);
+    }
+
+    // Cancels the signal when the job completes with an error.
+    public static final class CancelHandler extends Lambda implements Converter {
+        public final /* synthetic */ CancellationSignal $this_createCancellableJob;
+
+        public CancelHandler(CancellationSignal cancellationSignal) {
+            super(1);
+            this.$this_createCancellableJob = cancellationSignal;
+        }
+
+        /**
+         * A null throwable means normal completion and leaves the signal alone; any non-null
+         * cause, cancellation included, cancels it.
+         */
+        public final void onCancel(Throwable th) {
+            if (th != null) {
+                this.$this_createCancellableJob.cancel();
+            }
+        }
+
+        @Override
+        public Object convert(Object obj) {
+            onCancel((Throwable) obj);
+            return Unit2.a;
+        }
+    }
+}

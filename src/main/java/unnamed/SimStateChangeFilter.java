@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SimStateChangeFilter extends ObjectBinding {
+    public SimStateChangeFilter(BroadcastSource broadcasts) {
+        super(broadcasts);
+        Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
+    }
+
+    @Override
+    public List getIntentActions() {
+        // Only SIM state change broadcasts are delivered to this binding.
+        return CollectionsKt.listOf("android.intent.action.SIM_STATE_CHANGED");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A marker that declares nothing beyond BaseContract.
+ */
+public interface SimpleContract extends BaseContract {
+
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SimpleServiceFactory implements TypedProvider<SimpleService> {
+    @Override
+    public SimpleService get() {
+        return newInstance();
+    }
+
+    public static SimpleServiceFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    public static SimpleService newInstance() {
+        return new SimpleService();
+    }
+
+    public abstract static class Holder {
+        public static final SimpleServiceFactory INSTANCE = new SimpleServiceFactory();
+    }
+}

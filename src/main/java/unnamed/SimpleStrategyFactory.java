@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleStrategyFactory {
+  public final CoroutineDispatchers createStrategy() {
+    return new DefaultCoroutineDispatchers();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Scheduler backed by a single-threaded executor 单线程调度器
+ */
+public final class SingleThreadScheduler extends TaskScheduler {
+    /**
+     * All workers share this one thread, so tasks from every worker run one at a time in
+     * submission order.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final TaskScheduler scheduler = SchedulerProvider.from(executor);
+
+    @Override
+    public TaskScheduler.Worker createWorker() {
+        return scheduler.createWorker();
+    }
+
+    @Override
+    public void shutdown() {
+        executor.shutdown();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class SingletonProviderFactory4 implements TypedProvider<StateSubjects> {
+  @Override
+  public StateSubjects get() {
+    return newInstance();
+  }
+
+  public static SingletonProviderFactory4 create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static StateSubjects newInstance() {
+    return new StateSubjects();
+  }
+
+  public abstract static class SingletonHolder {
+    public static final SingletonProviderFactory4 INSTANCE = new SingletonProviderFactory4();
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Drops the first count items and passes the rest. Completion and errors pass through even if
+ * fewer than count items arrived. For example, count 2 with items a, b, c emits only c.
+ */
+public final class SkipOperator
+extends ObservableBase {
+    public final long count;
+
+    public SkipOperator(EventStream observable, long count) {
+        super(observable);
+        this.count = count;
+    }
+
+    @Override
+    public void subscribeActual(BackpressureConfig observer) {
+        this.source.subscribe(new SkipSubscriber(observer, this.count));
+    }
+
+    public static final class SkipSubscriber
+    implements BackpressureConfig,
+    Disposable2 {
+        public Disposable2 upstream;
+        public final BackpressureConfig downstream;
+        /**
+         * remaining has no synchronization, so it relies on onNext being called serially.
+         */
+        public long remaining;
+
+        public SkipSubscriber(BackpressureConfig observer, long remaining) {
+            this.downstream = observer;
+            this.remaining = remaining;
+        }
+
+        @Override
+        public void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            this.downstream.onError(throwable);
+        }
+
+        @Override
+        public void onNext(Object item) {
+            long left = this.remaining;
+            // A count of 0 passes everything. A negative count only moves further from zero, so in
+            // practice nothing is emitted.
+            if (left != 0L) {
+                this.remaining = left - 1L;
+            } else {
+                this.downstream.onNext(item);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public abstract class SkippableItemKt {
+    /**
+     * Bits in changed mark parameters already known to be the same. An unknown slot is probed with
+     * T/c and set to the changed pattern (4, 32, 256, 2048) or the same pattern (2, 16, 128,
+     * 1024).
+     */
+    public static final void skippableItemContent(final ItemProvider4 itemProvider, final Object lazyScope, final int i, final Object obj, Composer composer, final int changed) {
+        int i2;
+        Composer g = composer.g(1439843069);
+        if ((changed & 6) == 0) {
+            i2 = (g.T(itemProvider) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i2 |= g.T(lazyScope) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i2 |= g.c(i) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i2 |= g.T(obj) ? 2048 : 1024;
+        }
+        // 1170 is the all-same pattern for the four slots. Only then can the body be skipped.
+        if (g.n((i2 & 1171) != 1170, i2 & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(1439843069, i2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)");
+            }
+            ((ItemStateHolder) lazyScope).d(obj, ComposableLambdaKt.d(980966366, true, new Function22() {
+                @Override
+                public Object combine(Object obj2, Object obj3) {
+                    content((Composer) obj2, ((Number) obj3).intValue());
+                    return Unit2.a;
+                }
+
+                public final void content(Composer composer2, int changed2) {
+                    if (composer2.n((changed2 & 3) != 2, changed2 & 1)) {
+                        if (ComposerTracing.L()) {
+                            ComposerTracing.U(980966366, changed2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)");
+                        }
+                        itemProvider.f(i, obj, composer2, 0);
+                        if (ComposerTracing.L()) {
+                            ComposerTracing.T();
+                            return;
+                        }
+                        return;
+                    }
+                    composer2.K();
+                }
+            }, g, 54), g, 48);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            g.K();
+        }
+        ScopeUpdater scope = g.j();
+        if (scope != null) {
+            // A restart re-invokes with the original flags plus bit 1 forcing recomposition.
+            scope.a((composer2, changed2) -> restartSkippableItemContent(itemProvider, lazyScope, i, obj, changed, (Composer) composer2, (Integer) changed2));
+        }
+    }
+
+    public static final Unit2 restartSkippableItemContent(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, int changed, Composer composer, int changed2) {
+        skippableItemContent(itemProvider, lazyScope, i, obj, composer, UpdateChanged.a(changed | 1));
+        return Unit2.a;
+    }
+
+    public static final void skippableItem(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, Composer composer, int changed) {
+        skippableItemContent(itemProvider, lazyScope, i, obj, composer, changed);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class SmsCardComposables {
+   public static final SmsCardComposables INSTANCE = new SmsCardComposables();
+   public static BannerBackgroundSlot textButtonLambda = ComposableLambdaKt.composableLambda(
+      -515941348,
+      false,
+      (BannerBackgroundSlot) (scope, composer, changed) -> textButtonLambdaBody((WeightModifierHelper) scope, (Composer) composer, (Integer) changed)
+   );
+   public static TwoArgFunction smsCardLambda = ComposableLambdaKt.composableLambda(
+      -925299525,
+      false,
+      (TwoArgFunction) (composer, changed) -> smsCardLambdaBody((Composer) composer, (Integer) changed)
+   );
+
+   public final BannerBackgroundSlot getTextButtonLambda() {
+      return textButtonLambda;
+   }
+
+   public static Unit2 smsCardLambdaBody(Composer $composer, int $changed) {
+      return smsCardContent($composer, $changed);
+   }
+
+   public static Unit2 textButtonLambdaBody(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+      return textButtonContent($this$TextButton, $composer, $changed);
+   }
+
+   public static final Unit2 textButtonContent(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      // Skips the body when Compose reports the inputs unchanged.
+      if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+         $composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-515941348, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-515941348.<anonymous> (SmsCard.kt:95)");
+         }
+
+         AlphaProvider.text(StringResources.stringResource(ResourceIds8.resId2131951928, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+
+      return Unit2.INSTANCE;
+   }
+
+   public static final Unit2 smsCardContent(Composer $composer, int $changed) {
+      if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         $composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-925299525, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-925299525.<anonymous> (SmsCard.kt:114)");
+         }
+
+         // Fixed preview sample: a scam-type message with an epoch-second timestamp.
+         SmishingMessage message = new SmishingMessage(
+            0L,
+            Instant2.Companion.fromEpochSeconds$default(Instant2.Companion, 1722419237L, 0L, 2, null),
+            AddressFormatter.wrap("Mamka"),
+            "Ahoj, nasla som peknu stranku: https://scamtest.example/testlink/scam",
+            SmsThreatType.SCAM,
+            null
+         );
+         // The no-op click handler is remembered so it is created only once
+         Object handler = $composer.rememberedValue();
+         if (handler == Composer.Companion.getEmpty()) {
+            handler = IgnoringHandler.INSTANCE;
+            $composer.updateRememberedValue(handler);
+         }
+
+         // 48 marks the handler argument as stable; the final 4 leaves the third parameter at its
+         // default.
+         SmsCardKt.SmsCard(message, (Converter)handler, null, $composer, 48, 4);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

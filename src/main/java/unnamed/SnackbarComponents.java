@@ -1,0 +1,183 @@
+package unnamed;
+
+/** Snackbar dimensions and the Snackbar composable. */
+public abstract class SnackbarComponents {
+	 public static final float MaxWidth;
+	 public static final float MarginX;
+	 public static final float ContentPadding;
+	 public static final float ActionPadding;
+	 public static final float IconSpacing;
+	 public static final float TextPaddingStart;
+	 public static final float TextPaddingEnd;
+	 public static final float ActionSpacing;
+
+	static {
+		// Sizes in kp6 units; for example, the snackbar is at most 600 wide with 30 of horizontal
+		// margin.
+		MaxWidth = kp6.n(600);
+		MarginX = kp6.n(30);
+		ContentPadding = kp6.n(16);
+		ActionPadding = kp6.n(8);
+		IconSpacing = kp6.n(2);
+		TextPaddingStart = kp6.n(6);
+		TextPaddingEnd = kp6.n(8);
+		ActionSpacing = kp6.n(12);
+	}
+
+	/**
+	 * Snackbar composable. {@code $changed} and {@code $default} carry the composer's change flags
+	 * and the flags of arguments left at their defaults.
+	 */
+	public static final void Snackbar(
+			etj tk,
+			androidx.compose.ui.d modifier,
+			boolean actionOnNewLine,
+			ufj shape,
+			long containerColor,
+			long contentColor,
+			long actionColor,
+			long dismissColor,
+			long actionContentColor,
+			mi4 $composer,
+			int $changed,
+			int $default) {
+		// Each parameter owns a group of bits in $dirty; the low bit of a group marks "unchanged"
+		// and the next marks "changed". Default-valued parameters are treated as unchanged.
+		int $dirty = $changed;
+		mi4 $composer2 = $composer.g(274621471);
+		if (($default & 1) != 0) {
+			$dirty = $changed | 6;
+		} else if (($changed & 6) == 0) {
+			// A value of 4 means the argument differs from the last composition, while 2 means it
+			// is the same.
+			$dirty = ($composer2.T(tk) ? 4 : 2) | $changed;
+		}
+		int modifierDefault = $default & 2;
+		if (modifierDefault != 0) {
+			$dirty |= 0x30;
+		} else if (($changed & 0x30) == 0) {
+			$dirty |= $composer2.T(modifier) ? 32 : 16;
+		}
+		if (($default & 4) != 0) {
+			$dirty |= 0x180;
+		} else if (($changed & 0x180) == 0) {
+			$dirty |= $composer2.a(actionOnNewLine) ? 256 : 128;
+		}
+		if (($changed & 0xc00) == 0) {
+			// Parameters with defaults are only compared when supplied, so a defaulted shape
+			// always counts as unchanged.
+			$dirty |= ($default & 8) == 0 && $composer2.T(shape) ? 2048 : 1024;
+		}
+		if (($changed & 0x6000) == 0) {
+			$dirty |= ($default & 0x10) == 0 && $composer2.d(containerColor) ? 16384 : 8192;
+		}
+		if ((0x30000 & $changed) == 0) {
+			$dirty |= ($default & 0x20) == 0 && $composer2.d(contentColor) ? 131072 : 65536;
+		}
+		if ((0x180000 & $changed) == 0) {
+			$dirty |= ($default & 0x40) == 0 && $composer2.d(actionColor) ? 1048576 : 524288;
+		}
+		if ((0xc00000 & $changed) == 0) {
+			int dismissFlag;
+			if (($default & 0x80) == 0 && $composer2.d(dismissColor)) {
+				dismissFlag = 8388608;
+			} else {
+				dismissFlag = 4194304;
+			}
+			$dirty |= dismissFlag;
+		}
+		if (($changed & 0x6000000) == 0) {
+			$dirty |= ($default & 0x100) == 0 && $composer2.d(actionContentColor) ? 67108864 : 33554432;
+		}
+		// Nothing changed and skipping is allowed: skip and schedule a restart.
+		if (($dirty & 0x2492493) == 38347922 && $composer2.h()) {
+			$composer2.K();
+			rfi scope = $composer2.j();
+			if (scope != null) {
+				// Re-runs this composable when its scope is invalidated.
+				final class RestartLambda extends fub implements wd9 {
+					public RestartLambda(etj data) {
+						super(2);
+					}
+
+					public final void b(mi4 composer, int changed) {
+						// Restart re-runs with the same arguments; "$changed | 1" forces the flags
+						// to be re-evaluated.
+						SnackbarComponents.Snackbar(null, modifier, actionOnNewLine, shape, containerColor,
+								contentColor, actionColor, dismissColor, actionContentColor, composer,
+								e5h.a($changed | 1), $default);
+					}
+
+					@Override
+					public Object v(Object arg1, Object arg2) {
+						b((mi4) arg1, ((Number) arg2).intValue());
+						return vxl.a;
+					}
+				}
+				scope.a(new RestartLambda(tk));
+			}
+			return;
+		}
+		$composer2.F();
+		// When only the defaults must be kept from before, the "changed" bits for defaulted
+		// parameters are cleared without recomputing values.
+		if (($changed & 1) != 0 && !$composer2.N()) {
+			$composer2.K();
+			if (($default & 8) != 0) {
+				$dirty &= ~0x1c00;
+			}
+			if (($default & 0x10) != 0) {
+				$dirty &= ~0xe000;
+			}
+			if (($default & 0x20) != 0) {
+				$dirty &= ~0x70000;
+			}
+			if (($default & 0x40) != 0) {
+				$dirty &= ~0x380000;
+			}
+			if (($default & 0x80) != 0) {
+				$dirty &= 0xfe3fffff;
+			}
+			if (($default & 0x100) != 0) {
+				$dirty &= 0xf1ffffff;
+			}
+		} else {
+			if (modifierDefault != 0) {
+				androidx.compose.ui.d.a_2 defaultModifier = androidx.compose.ui.d.a_5;
+			}
+			if (($default & 8) != 0) {
+				// Defaulted colors and shape are read from ftj.a inside the composition, and their
+				// dirty bits are cleared because the stored value is no longer the argument.
+				ftj.a.f($composer2, 6);
+				$dirty &= ~0x1c00;
+			}
+			if (($default & 0x10) != 0) {
+				ftj.a.c($composer2, 6);
+				$dirty &= ~0xe000;
+			}
+			if (($default & 0x20) != 0) {
+				ftj.a.d($composer2, 6);
+				$dirty &= ~0x70000;
+			}
+			if (($default & 0x40) != 0) {
+				ftj.a.a($composer2, 6);
+				$dirty &= ~0x380000;
+			}
+			if (($default & 0x80) != 0) {
+				ftj.a.b($composer2, 6);
+				$dirty &= 0xfe3fffff;
+			}
+			if (($default & 0x100) != 0) {
+				ftj.a.e($composer2, 6);
+				$dirty &= 0xf1ffffff;
+			}
+		}
+		// Ends the defaults group opened by F(); the two calls must stay paired.
+		$composer2.v();
+		if (aj4.L()) {
+			aj4.U(274621471, $dirty, -1, "androidx.compose.material3.Snackbar (Snackbar.kt:211)");
+		}
+		tk.a();
+		throw null;
+	}
+}

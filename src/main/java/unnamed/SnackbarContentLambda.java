@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SnackbarContentLambda extends fub implements zd9 {
+    public static final SnackbarContentLambda INSTANCE = new SnackbarContentLambda();
+
+    public SnackbarContentLambda() {
+        super(3);
+    }
+
+    public final void drawSnackbar(etj tokenProvider, mi4 composer, int changed) {
+        // When no change state is given, 4 means the argument changed and 2 means it is unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.T(tokenProvider) ? 4 : 2;
+        }
+
+        // Skips the group only when nothing changed and the composer can skip.
+        if ((changed & 19) == 18 && composer.h()) {
+            composer.K();
+        } else {
+            if (aj4.L()) {
+                aj4.U(818736383, changed, -1, "androidx.compose.material3.ComposableSingletons$SnackbarHostKt.lambda-1.<anonymous> (SnackbarHost.kt:220)");
+            }
+
+            itj.a(tokenProvider, null, false, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14, 510);
+            if (aj4.L()) {
+                aj4.T();
+            }
+
+        }
+    }
+
+    @Override
+    public Object t(Object p1, Object p2, Object p3) {
+        // The first argument must be null; drawSnackbar is always called with null.
+        NullChecks.ensureNull(p1);
+        this.drawSnackbar(null, (mi4) p2, ((Number) p3).intValue());
+        return vxl.a;
+    }
+}

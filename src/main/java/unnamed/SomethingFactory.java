@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SomethingFactory implements TypedProvider<SharedFlowHolder> {
+  public final Provider provider;
+
+  public SomethingFactory(Provider provider) {
+    this.provider = provider;
+  }
+
+  public static SomethingFactory create(Provider<FeatureFlowBuilder> provider) {
+    return new SomethingFactory(provider);
+  }
+
+  public static SharedFlowHolder newInstance(FeatureFlowBuilder featureFlowBuilder) {
+    return new SharedFlowHolder(featureFlowBuilder);
+  }
+
+  @Override
+  public SharedFlowHolder get() {
+    return newInstance(((FeatureFlowBuilder) provider.get()));
+  }
+}

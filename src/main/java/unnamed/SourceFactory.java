@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SourceFactory {
+    public static final BaseLexer create(JsonFormat json, String source) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(source, "source");
+        // The comment-aware lexer is used only when the configuration allows comments.
+        return !json.getConfiguration().getAllowComments() ? new BaseLexer(source) : new CommentAwareLexer(source);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SourceMapper implements Mapper2 {
+    public final SmsProtectionIssues issues;
+
+    public SourceMapper(SmsProtectionIssues issues) {
+        this.issues = issues;
+    }
+
+    /**
+     * The language value is only null-checked; every call returns the first result of the current
+     * issue stream, whatever the language.
+     */
+    public final ResultCallback6 fetchSource(String it) {
+        RuntimeChecks.checkNotNullParameter(it, "it");
+        ResultCallback6 missingRequirementsStream = this.issues.getIssues().firstResult();
+        return missingRequirementsStream;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return this.fetchSource((String) obj);
+    }
+}

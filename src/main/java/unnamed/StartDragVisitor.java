@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StartDragVisitor extends Lambda implements Converter {
+    public final MutableFlag $hasChildTarget;
+    public final DragEventWrapper $event;
+    public final DragAndDropTargetNode $node;
+
+    public StartDragVisitor(DragEventWrapper $event, DragAndDropTargetNode $node, MutableFlag $hasChildTarget) {
+        super(1);
+        this.$event = $event;
+        this.$node = $node;
+        this.$hasChildTarget = $hasChildTarget;
+    }
+
+    /**
+     * Only attached nodes are asked for callbacks; unattached subtrees are skipped. A childNode
+     * left over from the last session is reported, then overwritten. Nodes that return callbacks
+     * are registered as interested, and the shared flag is only ever set, never reset.
+     */
+    public final TraversalDecision invoke(DragAndDropTargetNode node) {
+        if (node.h2()) {
+            if (!(DragAndDropTargetNode.getChildNode(node) == null)) {
+                Logger12.reportError("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+            }
+            Converter traversalCallback = DragAndDropTargetNode.getTraversalCallback(node);
+            DragAndDropTargetNode.setChildNode(node, traversalCallback != null ? (SessionCallbacks) traversalCallback.convert(this.$event) : null);
+            boolean isInterestedNode = DragAndDropTargetNode.getChildNode(node) != null;
+            if (isInterestedNode) {
+                DragAndDropTargetNode.getDragAndDropManager2(this.$node).registerInterestedNode(node);
+            }
+            MutableFlag mutableFlag = this.$hasChildTarget;
+            mutableFlag.value = mutableFlag.value || isInterestedNode;
+            return TraversalDecision.ContinueTraversal;
+        }
+        return TraversalDecision.SkipSubtreeAndContinueTraversal;
+    }
+
+    @Override
+    public Object convert(Object p1) {
+        return invoke((DragAndDropTargetNode) p1);
+    }
+}

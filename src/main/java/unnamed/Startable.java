@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something with a start and a stop lifecycle.
+ */
+public interface Startable {
+    public void start();
+
+    public void stop();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Executing this action hands the SettingOption.b action to the EventBusProxy view model.
+ */
+public class StartupActionBase extends ActionScreen implements ViewModelHolder {
+
+    @Override
+    public void execute() {
+        getViewModel(EventBusProxy.class).createAction(SettingOption.b);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the activity component inject StartupSetupActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent2.class})
+@OriginatingElement(topLevelClass = StartupSetupActivity.class)
+public interface StartupSetupEntryPoint {
+	void inject(StartupSetupActivity startupSetupActivity);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Forwards each combined set to the subject.
+ */
+public final class StateEmitter implements Consumer3 {
+
+    public final StateSubject subject;
+
+    public StateEmitter(StateSubject s) {
+        this.subject = s;
+    }
+
+    public final void emit(Set set) {
+        subject.onNext(set);
+    }
+
+    @Override
+    public void accept(Object value) {
+        emit((Set)value);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateHolder2 {
+    void dispatch(Encoder encoder, Object obj);
+
+    TypeDescriptor getState();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateHolder9 extends StateHolderBase {
+    public final ComposableContent blockSource;
+    public final Converter idSource;
+    public final int limit;
+    public final IndexedItemList state;
+
+    public StateHolder9(ComposableContent composableContent, Converter converter, int n) {
+        this.blockSource = composableContent;
+        this.idSource = converter;
+        this.limit = n;
+        MutableIndexedItemList indexedItemList = new MutableIndexedItemList();
+        // The list gets one entry at index n pairing the converter with the content. getState
+        // always returns this same instance.
+        indexedItemList.add(n, new ServiceKeyPair(converter, composableContent));
+        this.state = indexedItemList;
+    }
+
+    @Override
+    public IndexedItemList getState() {
+        return this.state;
+    }
+}

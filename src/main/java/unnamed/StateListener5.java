@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateListener5 {
+
+    void onStateChanged();
+
+    void onReset();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateProvider5 {
+    ActionFactory getSource();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateStartListener implements Consumer3 {
+
+    public final ProviderFlowHolder holder;
+
+    public StateStartListener(ProviderFlowHolder holder) {
+        this.holder = holder;
+    }
+
+    public final void onSubscribed(Disposable2 it) {
+        pbb.g(it, "it");
+        // Each received disposable triggers stopOnce on the holder.
+        ProviderFlowHolder.stopFromCallback(this.holder);
+    }
+
+    @Override
+    public void accept(Object o) {
+        onSubscribed((Disposable2) o);
+    }
+}

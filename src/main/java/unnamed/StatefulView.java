@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A view with current and pending states that can be refreshed.
+ */
+public interface StatefulView extends Checkable2 {
+    ViewState getCurrentState();
+
+    boolean isActive();
+
+    androidx.lifecycle.n getLifecycle();
+
+    String getTitle();
+
+    void refresh();
+
+    ViewState getPendingState();
+
+    /**
+     * The state must not be null.
+     */
+    void setState(@NonNull ViewState state);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StatusBannerSingletons {
+   public static final StatusBannerSingletons INSTANCE = new StatusBannerSingletons();
+   /**
+    * The key -750986097 matches the one passed to traceEventStart below; keep them in step.
+    */
+   public static BannerBackgroundSlot bannerLambda = ComposableLambdaKt.composableLambda(-750986097, false,
+         (BannerBackgroundSlot) (scope, composer, changed) -> bannerAdapter((ModifierDecorator) scope, (Composer) composer, (Integer) changed));
+
+   public static Unit2 bannerAdapter(ModifierDecorator scope, Composer composer, int changed) {
+      return statusBannerContent(scope, composer, changed);
+   }
+
+   // Empty default slot content.
+   public static final Unit2 statusBannerContent(ModifierDecorator scope, Composer composer, int changed) {
+      // A null scope fails here before any composition work.
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      // The bits masked with 17 are compared against 16. When they match and the composer allows
+      // skipping, the group is skipped.
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-750986097, changed, -1, "com.quanorix.core.compose.android.design.ems.component.status.ComposableSingletons$StatusBannerKt.lambda$-750986097.<anonymous> (StatusBanner.kt:56)");
+         }
+
+         // Nothing is emitted between trace start and end.
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+
+         return Unit2.INSTANCE;
+      } else {
+         composer.skipToGroupEnd();
+         return Unit2.INSTANCE;
+      }
+   }
+
+   public final BannerBackgroundSlot getBannerLambda() {
+      return bannerLambda;
+   }
+}

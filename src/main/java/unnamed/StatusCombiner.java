@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Adapts the two-argument combine callback: first the switch Boolean, then the license status.
+ */
+public final class StatusCombiner implements d92 {
+    public final ProtectionStatusController controller;
+
+    public StatusCombiner(ProtectionStatusController protectionStatusController) {
+        this.controller = protectionStatusController;
+    }
+
+    public final ActiveState2 combineStatus(boolean enabled, Licensing.LicenseStatus licenseStatus) {
+        pbb.g(licenseStatus, "p1");
+        return ProtectionStatusController.mapStatus(this.controller, enabled, licenseStatus);
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        return combineStatus(((Boolean) obj).booleanValue(), (Licensing.LicenseStatus) obj2);
+    }
+}

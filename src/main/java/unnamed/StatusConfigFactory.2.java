@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StatusConfigFactory implements TypedProvider<StatusConfig> {
+    public final ServiceModule2 provider;
+
+    public StatusConfigFactory(ServiceModule2 serviceModule2) {
+        this.provider = serviceModule2;
+    }
+
+    public static StatusConfigFactory create(ServiceModule2 serviceModule2) {
+        return new StatusConfigFactory(serviceModule2);
+    }
+
+    public static StatusConfig newInstance(ServiceModule2 serviceModule2) {
+        return (StatusConfig) Preconditions2.requireProvided(serviceModule2.provideConfig());
+    }
+
+    @Override
+    public StatusConfig get() {
+        return newInstance(this.provider);
+    }
+}

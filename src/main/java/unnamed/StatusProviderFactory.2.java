@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Declared Singleton-scoped, yet this factory caches nothing. Every get() calls the module again,
+ * so any single-instance behaviour has to come from whoever holds the factory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class StatusProviderFactory implements TypedProvider<StatusProvider2> {
+    public final StatusProviderModule module;
+
+    public final Provider provider;
+
+    public StatusProviderFactory(StatusProviderModule statusProviderModule, Provider repositoryProvider) {
+        this.module = statusProviderModule;
+        this.provider = repositoryProvider;
+    }
+
+    public static StatusProviderFactory create(StatusProviderModule statusProviderModule,
+            Provider<SecurityStatisticsRepository> repositoryProvider) {
+        return new StatusProviderFactory(statusProviderModule, repositoryProvider);
+    }
+
+    public static StatusProvider2 provideStatusProvider(StatusProviderModule statusProviderModule,
+            SecurityStatisticsRepository securityStatisticsRepository) {
+        // A null from the module is rejected here instead of being injected.
+        return (StatusProvider2) Preconditions2.checkNotNull(statusProviderModule.provide(securityStatisticsRepository));
+    }
+
+    @Override
+    public StatusProvider2 get() {
+        return provideStatusProvider(this.module, (SecurityStatisticsRepository) this.provider.get());
+    }
+}

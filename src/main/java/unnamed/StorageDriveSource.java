@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import java.util.LinkedHashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+public class StorageDriveSource implements StorageDrivesProvider {
+    public final Context context;
+    public final StoragePathProvider fallbackProvider;
+
+    public StorageDriveSource(Context context, StoragePathProvider fallbackProvider) {
+        this.context = context;
+        this.fallbackProvider = fallbackProvider;
+    }
+
+    public final StorageManager getStorageManager() {
+        return (StorageManager) this.context.getSystemService("storage");
+    }
+
+    /**
+     * Returns all drives minus the primary one; order follows getStorageDrives.
+     */
+    public List getSecondaryStorages() {
+        List storageList = new LinkedList(getStorageDrives());
+        String primaryStorage = AppDirectories.getMountedExternalStorage();
+        if (!StringHelper.isBlank(primaryStorage)) {
+            storageList.remove(primaryStorage);
+        }
+        return storageList;
+    }
+
+    /**
+     * Returns the second drive in insertion order, which follows the primary one when a primary
+     * exists, or null if there are fewer than two.
+     */
+    public String getSecondaryStoragePath() {
+        List storageList = new LinkedList(getStorageDrives());
+        if (storageList.size() > 1) {
+            return (String) storageList.get(1);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first removable volume, or null if none is found or the lookup throws.
+     */
+    public StorageVolume getRemovableVolume() {
+        try {
+            StorageManager storageManager = getStorageManager();
+            for (StorageVolume volume : storageManager.getStorageVolumes()) {
+                if (volume.isRemovable()) {
+                    return volume;
+                }
+            }
+            return null;
+        } catch (Throwable e) {
+            AppLogger.logger().tag(getClass()).throwable(e).log("c693be9a6a86099ff7f4c7e5fc707edfcfee0cd216960c7ac48bb8410b6f07e4");
+            return null;
+        }
+    }
+
+    /**
+     * Order is kept and duplicates across sources collapse; without a primary external directory
+     * the result is empty and only a report is made.
+     */
+    public Set getStorageDrives() {
+        PerformanceTracker.start(PerformanceTracker.Category.CORE, "getStorageDrives");
+        Set<String> paths = new LinkedHashSet<>();
+        String primaryStorage = AppDirectories.getMountedExternalStorage();
+        if (!StringHelper.isBlank(primaryStorage)) {
+            paths.add(primaryStorage);
+            // Volume paths are used on API 30 and later, legacy paths below it.
+            if (Build.VERSION.SDK_INT >= 30) {
+                paths.addAll(this.fallbackProvider.getVolumePaths());
+            } else {
+                paths.addAll(this.fallbackProvider.getLegacyPaths());
+            }
+            paths.addAll(this.fallbackProvider.getMountPaths());
+            // Fallback paths are consulted only when no secondary path was found so far.
+            if (paths.size() < 2) {
+                paths.addAll(this.fallbackProvider.getFallbackPaths());
+            }
+        } else {
+            AppLogger.reporter().tag(getClass()).throwable(new Exception("Missing primary external storage directory!"));
+        }
+        PerformanceTracker.stop(PerformanceTracker.Category.CORE, "getStorageDrives");
+        return paths;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose a store.
+ */
+public interface StoreHolder {
+    plm getStore();
+}

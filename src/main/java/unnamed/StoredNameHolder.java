@@ -1,0 +1,31 @@
+package unnamed;
+
+public class StoredNameHolder implements LegacyEntry, ViewModelHolder {
+
+    @Override
+    public Class getEntityClass() {
+        return StoredNameHolder.class;
+    }
+
+    public String getStoredName() {
+        return getViewModel(PrefStore.class).getString(SettingsKeys.ecpLocalDeviceName);
+    }
+
+    /**
+     * A blank stored name falls back to the username from AssociationStatusViewModel.
+     */
+    public String getNameOrDefault() {
+        String deviceName = getStoredName();
+        if (TextChecks.isBlank(deviceName)) {
+            deviceName = requireViewModel(AssociationStatusViewModel.class).getUsername();
+        }
+        return deviceName;
+    }
+
+    /**
+     * Stores the name as given; a blank name later triggers that fallback.
+     */
+    public void setStoredName(String name) {
+        getViewModel(PrefStore.class).putString(SettingsKeys.ecpLocalDeviceName, name);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StringMergePolicy extends fub implements TwoArgFunction {
+    public static final StringMergePolicy INSTANCE = new StringMergePolicy();
+
+    public StringMergePolicy() {
+        super(2);
+    }
+
+    /**
+     * Always keeps the first value; the second is ignored.
+     */
+    public final String selectFirst(String first, String second) {
+        return first;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return selectFirst((String) first, (String) second);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public class StringResolver {
+
+    public final Resources resources;
+
+    public final String packageName;
+
+    /**
+     * The package name is read from the marker resource, so lookups target the package that owns
+     * that resource.
+     */
+    public StringResolver(Context context) {
+        Checks2.requireNonNull(context);
+        resources = context.getResources();
+        packageName = resources.getResourcePackageName(PackageMarker.resourceId);
+    }
+
+    public String getStringByName(String resourceName) {
+        int resId = resources.getIdentifier(resourceName, "string", packageName);
+        // getIdentifier returns 0 when no string resource has that name; this then returns null
+        // instead of throwing.
+        if (resId == 0) {
+            return null;
+        }
+        return resources.getString(resId);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class StringValidator {
+    /**
+     * Fails on null and otherwise returns the argument unchanged.
+     */
+    public static String requireValue(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        return str;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StringValue2 extends ValueNode {
+   public final String value;
+
+   public StringValue2(String value) {
+      super((DefaultConstructorMarker) null);
+      // A null value is rejected here, so getValue never returns null.
+      Intrinsics.checkNotNullParameter(value, "value");
+      this.value = value;
+   }
+
+   public final String getValue() {
+      return this.value;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds per-index access to child measurables.
+ */
+public interface SubcomposeMeasurable extends androidx.compose.ui.layout.l {
+    List getChildMeasurables(int index);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SubscribeOnMaybe extends CommandResponse {
+    public final TaskScheduler scheduler;
+    public final Scheduler2 upstream;
+
+    /**
+     * The AtomicReference holds the upstream disposable, and task holds the scheduled job. dispose
+     * clears both so cancelling works before and after upstream subscription.
+     */
+    public static final class SubscribeOnObserver extends AtomicReference implements CompletionObserver, Disposable2, Runnable {
+        public final CompletionObserver downstream;
+        public final DisposableReference task = new DisposableReference();
+        public final Scheduler2 upstream;
+
+        public SubscribeOnObserver(CompletionObserver completionObserver, Scheduler2 source) {
+            this.downstream = completionObserver;
+            this.upstream = source;
+        }
+
+        @Override // unnamed.Disposable2
+        public void dispose() {
+            DisposableHelper.dispose(this);
+            this.task.dispose();
+        }
+
+        @Override // unnamed.Disposable2
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed((Disposable2) get());
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onError(Throwable th) {
+            this.downstream.onError(th);
+        }
+
+        @Override // unnamed.CompletionObserver
+        public void onSubscribe(Disposable2 disposable2) {
+            // setOnce accepts only the first upstream disposable, which keeps a repeated
+            // onSubscribe from replacing it.
+            DisposableHelper.setOnce(this, disposable2);
+        }
+
+        @Override // java.lang.Runnable
+        public void run() {
+            // Runs on the scheduler's thread, which moves the upstream subscription onto that
+            // scheduler.
+            this.upstream.subscribe(this);
+        }
+    }
+
+    public SubscribeOnMaybe(Scheduler2 source, TaskScheduler scheduler) {
+        this.upstream = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override // unnamed.CommandResponse
+    public void subscribeActual(CompletionObserver completionObserver) {
+        SubscribeOnObserver subscribeOnObserver = new SubscribeOnObserver(completionObserver, this.upstream);
+        // Downstream gets the disposable before scheduling, so it can cancel even if the scheduled
+        // run has not started yet.
+        completionObserver.onSubscribe(subscribeOnObserver);
+        Disposable2 disposable = this.scheduler.scheduleDirect(subscribeOnObserver);
+        // replace rather than set: if dispose already ran, the task reference disposes the new job
+        // immediately.
+        subscribeOnObserver.task.replace(disposable);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs the upstream subscription on the given scheduler instead of the caller's thread.
+ */
+public final class SubscribeOnOperator extends SourceOperator {
+    public final zdi scheduler;
+
+    public SubscribeOnOperator(EventStream source, zdi scheduler) {
+        super(source);
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void H0(BackpressureConfig observer) {
+        SubscribeObserver subscribeObserver = new SubscribeObserver(observer);
+        // onSubscribe is called first so downstream can dispose before the scheduled subscribe
+        // runs.
+        observer.onSubscribe(subscribeObserver);
+        subscribeObserver.setDisposable(this.scheduler.d(new ScheduledTask(subscribeObserver)));
+    }
+
+    public final class ScheduledTask implements Runnable {
+        public final SubscribeObserver observer;
+
+        public ScheduledTask(SubscribeObserver observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void run() {
+            SubscribeOnOperator.this.source.subscribe(this.observer);
+        }
+    }
+
+    /**
+     * Itself holds the scheduled task disposable; upstreamDisposable holds the source's.
+     */
+    public static final class SubscribeObserver extends AtomicReference implements BackpressureConfig, Disposable2 {
+        public final BackpressureConfig downstream;
+        public final AtomicReference upstreamDisposable;
+
+        public SubscribeObserver(BackpressureConfig downstream) {
+            this.downstream = downstream;
+            this.upstreamDisposable = new AtomicReference();
+        }
+
+        public void setDisposable(Disposable2 disposable) {
+            km6.q(this, disposable);
+        }
+
+        @Override
+        public void dispose() {
+            km6.g(this.upstreamDisposable);
+            km6.g(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return km6.k((Disposable2) this.get());
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 disposable) {
+            km6.q(this.upstreamDisposable, disposable);
+        }
+
+        @Override
+        public void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            this.downstream.onError(throwable);
+        }
+
+        @Override
+        public void onNext(Object object) {
+            this.downstream.onNext(object);
+        }
+    }
+}

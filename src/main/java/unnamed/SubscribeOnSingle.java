@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SubscribeOnSingle extends AssociationStatusSingle {
+
+  public final ResultCallback6 upstream;
+  public final Scheduler3 scheduler;
+
+  public SubscribeOnSingle(ResultCallback6 upstream, Scheduler3 scheduler) {
+    this.upstream = upstream;
+    this.scheduler = scheduler;
+  }
+
+  @Override
+  public void subscribeActual(ResultCallback4 observer) {
+    // Upstream is subscribed with the wrapper, so downstream receives the wrapper as its
+    // disposable through onSubscribe.
+    upstream.onResult(new SubscribeOnObserver(observer, scheduler));
+  }
+
+  public static final class SubscribeOnObserver extends AtomicReference
+      implements ResultCallback4, Disposable2, Runnable {
+
+    public final ResultCallback4 downstream;
+
+    public final Scheduler3 scheduler;
+
+    public Object value;
+    public Throwable error;
+
+    public SubscribeOnObserver(ResultCallback4 downstream, Scheduler3 scheduler) {
+      this.downstream = downstream;
+      this.scheduler = scheduler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable2 d) {
+      if (km6.q(this, d)) {
+        downstream.onSubscribe(this);
+      }
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+      // The value is stored before scheduling so that run() on the scheduler thread reads it.
+      this.value = value;
+      km6.n(this, scheduler.scheduleDirect(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      // The error is stored before scheduling for the same reason. Once it is set, run() reports
+      // it instead of the value.
+      this.error = e;
+      km6.n(this, scheduler.scheduleDirect(this));
+    }
+
+    @Override
+    public void dispose() {
+      km6.g(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+      return km6.k((Disposable2) get());
+    }
+
+    // Delivers the stored result or error on the scheduler's thread
+    @Override
+    public void run() {
+      // The error is checked first. When it is null, the stored value, even a null one, goes out
+      // as a success.
+      Throwable ex = error;
+      if (ex != null) {
+        downstream.onError(ex);
+      } else {
+        downstream.onSuccess(value);
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.quanorix.core.gpbilling.api.entities.Subscription")
+internal data class Subscription(
+    val product: Product,
+    val itemName: String,
+    override val title: String,
+    override val description: String,
+    val plans: List<Plan>,
+) : ProtectionNotice {
+
+    /**
+     * The product value doubles as the notice severity, so changing one changes the other.
+     */
+    override val severity: Product get() = product
+    /**
+     * The item name is the notice key; two subscriptions with the same item name share a key.
+     */
+    override val key: String get() = itemName
+
+    @Serializable
+    @SerialName("com.quanorix.core.gpbilling.api.entities.Subscription.Phase")
+    data class Phase(
+        val cycles: Int,
+        val billingPeriod: Period,
+        val priceText: String,
+        val currency: CurrencyCode,
+        val price: Long,
+    )
+
+    /**
+     * Offer id is null for a base plan with no offer; the offer token is still required.
+     */
+    @Serializable
+    @SerialName("com.quanorix.core.gpbilling.api.entities.Subscription.Plan")
+    data class Plan(
+        val basePlanId: String,
+        val offerId: String?,
+        val offerToken: GpOfferToken,
+        val phases: List<Phase>,
+    )
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SubscriptionActivationKt {
+    public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {
+        Intrinsics.g(viewModel, "viewModel");
+        Composer restartComposer = composer.g(333481210);
+        int dirty;
+        // Bits 1 and 2 of the changed mask hold the viewModel's state: 4 for changed, 2 for
+        // unchanged; a caller-supplied value is kept as is.
+        if ((i & 6) == 0) {
+            dirty = (restartComposer.D(viewModel) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // Body is skipped when the argument is known unchanged and skipping is allowed.
+        if (restartComposer.n((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(333481210, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationRoute (SubscriptionActivationScreen.kt:46)");
+            }
+            State uiStateHolder = SharedStateKt.b(viewModel.getUiState(), null, null, null, restartComposer, 0, 7);
+            ActivationViewModel.UiState uiState = currentState(uiStateHolder);
+            final class NavigateUp extends FunctionReference implements Function0 {
+                public NavigateUp(Object obj) {
+                    super(0, obj, ActivationViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
+                }
+
+                @Override
+                public Object a() {
+                    invokeTarget();
+                    return Unit2.a;
+                }
+
+                public final void invokeTarget() {
+                    ((ActivationViewModel) this.Y).onNavigateUp();
+                }
+            }
+            // Each callback is remembered and rebuilt only when the viewModel instance changes, so
+            // children see a stable reference.
+            boolean navigateUpChanged = restartComposer.D(viewModel);
+            Object navigateUp = restartComposer.B();
+            if (navigateUpChanged || navigateUp == Composer.a.a()) {
+                navigateUp = new NavigateUp(viewModel);
+                restartComposer.r(navigateUp);
+            }
+            Function0 onNavigateUp = (Function0) (CompositeListener) navigateUp;
+            final class Activate extends FunctionReference implements Function0 {
+                public Activate(Object obj) {
+                    super(0, obj, ActivationViewModel.class, "onActivate", "onActivate()V", 0);
+                }
+
+                @Override
+                public Object a() {
+                    invokeTarget();
+                    return Unit2.a;
+                }
+
+                public final void invokeTarget() {
+                    ((ActivationViewModel) this.Y).onActivate();
+                }
+            }
+            boolean activateChanged = restartComposer.D(viewModel);
+            Object activate = restartComposer.B();
+            if (activateChanged || activate == Composer.a.a()) {
+                activate = new Activate(viewModel);
+                restartComposer.r(activate);
+            }
+            Function0 onActivate = (Function0) (CompositeListener) activate;
+            // Separate reference with the same target as NavigateUp, kept in its own remembered
+            // slot.
+            final class NavigateUpFromCards extends FunctionReference implements Function0 {
+                public NavigateUpFromCards(Object obj) {
+                    super(0, obj, ActivationViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
+                }
+
+                @Override
+                public Object a() {
+                    invokeTarget();
+                    return Unit2.a;
+                }
+
+                public final void invokeTarget() {
+                    ((ActivationViewModel) this.Y).onNavigateUp();
+                }
+            }
+            boolean cardNavigateUpChanged = restartComposer.D(viewModel);
+            Object cardNavigateUp = restartComposer.B();
+            if (cardNavigateUpChanged || cardNavigateUp == Composer.a.a()) {
+                cardNavigateUp = new NavigateUpFromCards(viewModel);
+                restartComposer.r(cardNavigateUp);
+            }
+            Function0 onCardNavigateUp = (Function0) (CompositeListener) cardNavigateUp;
+            final class ErrorConsumed extends FunctionReference implements Function0 {
+                public ErrorConsumed(Object obj) {
+                    super(0, obj, ActivationViewModel.class, "onErrorConsumed", "onErrorConsumed()V", 0);
+                }
+
+                @Override
+                public Object a() {
+                    invokeTarget();
+                    return Unit2.a;
+                }
+
+                public final void invokeTarget() {
+                    ((ActivationViewModel) this.Y).onErrorConsumed();
+                }
+            }
+            boolean errorConsumedChanged = restartComposer.D(viewModel);
+            Object errorConsumed = restartComposer.B();
+            if (errorConsumedChanged || errorConsumed == Composer.a.a()) {
+                errorConsumed = new ErrorConsumed(viewModel);
+                restartComposer.r(errorConsumed);
+            }
+            SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, (Function0) (CompositeListener) errorConsumed, restartComposer, 0);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            restartComposer.K();
+        }
+        RecomposeScope recomposeScope = restartComposer.j();
+        if (recomposeScope != null) {
+            // Restart hook reruns this route with the original mask, and bit 1 forced on.
+            recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationRouteUpdate(viewModel, i, (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    public static final ActivationViewModel.UiState currentState(State state) {
+        return (ActivationViewModel.UiState) state.getValue();
+    }
+
+    public static final Unit2 SubscriptionActivationRouteUpdate(ActivationViewModel viewModel, int changed, Composer composer, int nextChanged) {
+        SubscriptionActivationRoute(viewModel, composer, ChangedFlags.a(changed | 1));
+        return Unit2.a;
+    }
+
+    public static final void SubscriptionActivationScreen(final ActivationViewModel.UiState uiState, final Function0 onNavigateUp, final Function0 onActivate, final Function0 onCardNavigateUp, final Function0 onErrorConsumed, Composer composer, final int i) {
+        int dirty;
+        Composer restartComposer = composer.g(633086329);
+        if ((i & 6) == 0) {
+            // Each parameter takes three bits: 4, 32, 256, 2048 and 16384 mean changed; 2, 16,
+            // 128, 1024 and 8192 mean unchanged.
+            dirty = (((i & 8) == 0 ? restartComposer.T(uiState) : restartComposer.D(uiState)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= restartComposer.D(onNavigateUp) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= restartComposer.D(onActivate) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= restartComposer.D(onCardNavigateUp) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= restartComposer.D(onErrorConsumed) ? 16384 : 8192;
+        }
+        // 9363 masks the low bit of each slot plus bit 1; equal to 9362 means every argument is
+        // unchanged.
+        if (restartComposer.n((dirty & 9363) != 9362, dirty & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(633086329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationScreen (SubscriptionActivationScreen.kt:65)");
+            }
+            // Flags are shifted so uiState and onCardNavigateUp land in the slots getCardStates
+            // expects, and the callbacks in the layout's slots.
+            ActivationReviewComponents.ActivationReviewLayout(getCardStates(uiState, onCardNavigateUp, restartComposer, dirty & 14 | ((dirty >> 6) & 112)), uiState.getState() instanceof ActivationViewModel.UiState.ActivationState.InProgress, onNavigateUp, onActivate, restartComposer, (dirty << 3) & 8064);
+            // Error dialog is added only in the error state; both branches open a group so the
+            // slot structure stays balanced.
+            if (uiState.getState() instanceof ActivationViewModel.UiState.ActivationState.Error) {
+                restartComposer.U(1073957722);
+                ErrorDialogKt.ErrorDialogContent(((ActivationViewModel.UiState.ActivationState.Error) uiState.getState()).getErrorMessage(), onErrorConsumed, onActivate, null, restartComposer, ((dirty >> 9) & 112) | (dirty & 896) | ErrorMessage.stableFlags, 8);
+            } else {
+                restartComposer.U(1070824521);
+            }
+            restartComposer.O();
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            restartComposer.K();
+        }
+        RecomposeScope recomposeScope = restartComposer.j();
+        if (recomposeScope != null) {
+            recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationScreenUpdate(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, i, (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    public static final Unit2 SubscriptionActivationScreenUpdate(ActivationViewModel.UiState uiState, Function0 onNavigateUp, Function0 onActivate, Function0 onCardNavigateUp, Function0 onErrorConsumed, int changed, Composer composer, int nextChanged) {
+        SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, ChangedFlags.a(changed | 1));
+        return Unit2.a;
+    }
+
+    public static final AppItemList getCardStates(ActivationViewModel.UiState uiState, Function0 onCardNavigateUp, Composer composer, final int i) {
+        if (ComposerTracing.L()) {
+            ComposerTracing.U(-1566015472, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getCardStates (SubscriptionActivationScreen.kt:87)");
+        }
+        composer.U(-1702309764);
+        List cards = ListBuilders.c();
+        String account = uiState.getAccount();
+        // Account card is added only when an account exists; the protection card is always added.
+        if (account != null) {
+            cards.add(new CardItem.AccountCard(TextFormatter.of(account).format(), null));
+        }
+        String subscriptionName = uiState.getSubscriptionName();
+        // Null subscription name falls back to a resource string.
+        if (subscriptionName == null) {
+            composer.U(365796869);
+            subscriptionName = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.subscription_name_fallback, new Object[0], composer, 0);
+        } else {
+            composer.U(365796001);
+        }
+        composer.O();
+        String publicId = uiState.getPublicId();
+        String publicIdText = null;
+        if (publicId == null) {
+            composer.U(-1545094106);
+        } else {
+            composer.U(-1545094105);
+            publicIdText = StringResources.c(ResourceIds16.public_id_format, new Object[]{publicId}, composer, 0);
+        }
+        composer.O();
+        // Public ID line uses a format string when an ID exists, otherwise a fallback string.
+        if (publicIdText == null) {
+            composer.U(365803647);
+            publicIdText = StringResources.b(ResourceIds16.public_id_fallback, composer, 0);
+            composer.O();
+        } else {
+            composer.U(365799741);
+            composer.O();
+        }
+        cards.add(new CardItem.ProtectionCard(subscriptionName, publicIdText, onCardNavigateUp));
+        // Builder list is finalized before wrapping into the returned card list.
+        List cardList = ListBuilders.a(cards);
+        composer.O();
+        AppItemList cardStates = ResultWrapper.i(cardList);
+        if (ComposerTracing.L()) {
+            ComposerTracing.T();
+        }
+        return cardStates;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.telephony.SubscriptionManager;
+
+/**
+ * Forwards every subscription change as a fresh read of the ids.
+ */
+public final class SubscriptionChangeListener extends SubscriptionManager.OnSubscriptionsChangedListener {
+
+    public final SubscriptionIdObserver observer;
+    public final ActionEmitter emitter;
+
+    public SubscriptionChangeListener(SubscriptionIdObserver observer, ActionEmitter emitter) {
+        this.observer = observer;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSubscriptionsChanged() {
+        SubscriptionIdObserver subscriptionIdObserver = this.observer;
+        ActionEmitter actionEmitter = this.emitter;
+        // Fails fast if the listener was created without an emitter.
+        Intrinsics.checkNotNull(actionEmitter);
+        SubscriptionIdObserver.notifyChanged(subscriptionIdObserver, actionEmitter);
+    }
+}

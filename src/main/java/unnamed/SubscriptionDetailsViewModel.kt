@@ -1,0 +1,291 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+internal class SubscriptionDetailsViewModel @Inject constructor(
+    getLicenseSummaryUpdates: ActiveLicenseSummarySource,
+    getAssociationStatus: AssociationStatusUseCase,
+    @AreInAppPurchasesAvailable
+    private val isInAppPurchasingAvailable: Boolean,
+    @AllowMultiplePurchase
+    private val isMultiplePurchaseAllowed: Boolean,
+    @RequireCustomBranding
+    private val isCustomBrandingRequired: Boolean,
+    private val getActivePurchaseState: CacheAwareLoader,
+    private val licenseDeactivationOption: DataProvider,
+    private val ensureLicenseConsistency: LicenseActivator2,
+    private val getErrorMessageForCode: GetErrorMessageForCode,
+    private val getPriceChangeUpdatesUseCase: PriceChangeProvider,
+    private val isGooglePlayServicesAvailable: IsGpServicesAvailable,
+    private val logger: Logger4,
+    private val navigator: Navigator3
+) : BaseViewModel2(), Navigator3 by navigator {
+
+    private val uiStateHolder = MutableStateFlow<UiState>(UiState.Init)
+    val uiState = uiStateHolder.stateIn(scope = viewModelScope) {
+        // Every new license summary or price-change value rebuilds DataAvailable from scratch, so
+        // refreshOperation and externalNavigation fall back to their Idle defaults on each
+        // emission.
+        combine(
+            getLicenseSummaryUpdates.offerFlow(),
+            getPriceChangeUpdatesUseCase.priceChanges().onStart { emit(PendingPriceChangeState.NoPendingChange) }
+        ) { license, pending ->
+            UiState.DataAvailable(
+                activeSubscription = loadSubscriptionState(license),
+                isLoggedIn = getAssociationStatus.readAssociationStatus() is AssociationRequest.Associated,
+                isCustomBrandingRequired = isCustomBrandingRequired,
+                notification = when (pending) {
+                    is PendingPriceChangeState.PriceChange -> PriceNotification.PriceChange(pending.initialChangeDate)
+                    else -> PriceNotification.None
+                },
+                isGpServicesAvailable = isGooglePlayServicesAvailable.isAvailable()
+            )
+        }.collect(this)
+    }
+
+    /**
+     * Only Active and Expired states carry an expiration; every other license state maps to null.
+     */
+    private fun LicenseState2.toExpirationDate() = when (this) {
+        is LicenseState2.Active -> expiration
+        is LicenseState2.Expired -> expiration
+        else -> null
+    }
+
+    private suspend fun hasNoActiveLicense() = try {
+        // Fails open: if loading the purchase state throws ActivationException, the error is
+        // logged and false is returned, so no upgrade is offered rather than crashing the state
+        // flow.
+        getActivePurchaseState.load(false) !is ActivePurchaseState.Active
+    } catch (e: ActivationException) {
+        logger.e("4a10de49770badaa2dd848dc56a042c74127f80d6dc7ee92964a5f405893249a", e)
+        false
+    }
+
+    private suspend fun checkLicenseActive() = try {
+        // Loads without forcing a refresh (false). Only an Active purchase whose purchase is not
+        // expired counts; any other result, or a thrown ActivationException, yields false.
+        getActivePurchaseState.load(false).let { it is ActivePurchaseState.Active && !it.purchase.isExpired }
+    } catch (e: ActivationException) {
+        logger.e("5e61f5a5a5297c672380d175e363b9d4c8af0f4d6a3ee16d4645a9e9f990a641", e)
+        false
+    }
+
+    private suspend fun loadSubscriptionState(license: LicenseSummary): ActiveSubscription {
+        return when (license.licenseType) {
+            // Parent product name, when present, takes precedence over the license's own product
+            // name in every branch.
+            LicenseType3.TRIAL -> ActiveSubscription.Trial(
+                name = license.parent?.name ?: license.productName,
+                publicId = license.publicId,
+                expirationDate = license.licenseState.toExpirationDate()
+            )
+
+            LicenseType3.PREMIUM -> if (license.isSubscription) {
+                ActiveSubscription.Renewable(
+                    name = license.parent?.name ?: license.productName,
+                    publicId = license.publicId,
+                    renewalPeriod = when (license.renewalPeriod) {
+                        Period2.MONTHLY -> RenewalPeriod.Monthly
+                        Period2.YEARLY -> RenewalPeriod.Yearly
+                        // A subscription license must declare a period; this throw escapes the
+                        // combine block and ends uiState collection.
+                        Period2.UNDEFINED -> throw IllegalArgumentException("Renewal period must not be UNDEFINED for subscription license")
+                    },
+                    // product code 715 marks a Google Play subscription
+                    isGpSubscription = license.productCode == 715L,
+                    isCancelled = checkLicenseActive(),
+                    deactivationOption = licenseDeactivationOption.load()
+                )
+            } else {
+                ActiveSubscription.Expirable(
+                    name = license.parent?.name ?: license.productName,
+                    publicId = license.publicId,
+                    expirationDate = license.licenseState.toExpirationDate(),
+                    isPurchaseAllowed = isMultiplePurchaseAllowed,
+                    deactivationOption = licenseDeactivationOption.load()
+                )
+            }
+
+            LicenseType3.FREE -> ActiveSubscription.Free(
+                name = license.parent?.name ?: license.productName,
+                publicId = license.publicId,
+                isUpgradeAvailable = hasNoActiveLicense()
+            )
+        }
+    }
+
+    fun handleSubscriptionNavigation() {
+        // Assumes data has loaded; calling this while uiState is still Init throws
+        // ClassCastException.
+        when (val activeSubscription = (uiState.value as UiState.DataAvailable).activeSubscription) {
+            is ActiveSubscription.Free,
+            is ActiveSubscription.Trial -> if (isInAppPurchasingAvailable) {
+                navigateToGpUpgrades()
+            } else {
+                navigateToWebPurchase()
+            }
+
+            is ActiveSubscription.Expirable -> if (isMultiplePurchaseAllowed) {
+                navigateToWebPurchase()
+            } else {
+                // Only valid when multiple purchases are allowed; otherwise the caller must not
+                // route an Expirable license here, and this fails fast.
+                error("Navigation for expirable license not handled properly by activity")
+            }
+
+            is ActiveSubscription.Renewable -> if (activeSubscription.isGpSubscription) {
+                navigateToGpUpgrades()
+            } else {
+                // Non-Google Play renewable subscriptions have no in-app route; the caller must
+                // handle them before calling this.
+                error("Navigation for non GP subscription not handled properly by activity")
+            }
+        }
+    }
+
+    fun openPurchaseUri() {
+        viewModelScope.launch {
+            with(licenseDeactivationOption.load()) {
+                // Only reachable when the deactivation option exposes an operator number;
+                // otherwise require throws inside the launched coroutine.
+                require(this is OperatorNumberAvailability.Available)
+                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(operatorNumberUri)) }
+            }
+        }
+    }
+
+    fun navigateToEhSubscriptions() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.EH_SUBSCRIPTIONS)
+
+    fun navigateToActivationKey() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.ACTIVATION_KEY_ACTIVATION)
+
+    fun navigateToWebPurchase() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.WEB_PURCHASE)
+
+    fun navigateToPriceMigration() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.PRICE_MIGRATION)
+
+    fun navigateToGpUpgrades() = navigate(SubscriptionDetailsDestination, SubscriptionDestination.GP_UPGRADES)
+
+    fun startLicenseConsistencyCheck() {
+        viewModelScope.launch {
+            setRefreshOperation(RefreshOperation.InProgress)
+            // The Idle state is set inside the block, so it only applies after activate(true)
+            // completes; any failure is mapped to an error message through its error code.
+            suspendRunCatching {
+                ensureLicenseConsistency.activate(true)
+                setRefreshOperation(RefreshOperation.Idle)
+            }.recover {
+                setRefreshOperation(RefreshOperation.Error(getErrorMessageForCode(it.errorCode)))
+            }
+        }
+    }
+
+    /**
+     * Copies the current uiState rather than the holder's own value, so the update keeps the
+     * latest combined data; it throws if no data has been emitted yet.
+     */
+    private fun setRefreshOperation(refreshOperation: RefreshOperation) = uiStateHolder.update {
+        (uiState.value as UiState.DataAvailable).copy(refreshOperation = refreshOperation)
+    }
+
+    fun resetRefreshOperation() = setRefreshOperation(RefreshOperation.Idle)
+
+    fun openAccountUri() {
+        viewModelScope.launch {
+            with(licenseDeactivationOption.load()) {
+                // Same precondition as openPurchaseUri, but it opens the web URL instead of the
+                // operator number URI.
+                require(this is OperatorNumberAvailability.Available)
+                uiStateHolder.update { (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.OpenUri(webUrl)) }
+            }
+        }
+    }
+
+    /**
+     * Called once the screen has consumed an OpenUri, so the same URI is not opened again on the
+     * next collection.
+     */
+    fun clearExternalNavigation() = uiStateHolder.update {
+        (uiState.value as UiState.DataAvailable).copy(externalNavigation = ExternalNavigation.Idle)
+    }
+
+    sealed interface RefreshOperation {
+        data object InProgress : RefreshOperation
+        data class Error(val errorMessage: ErrorMessage) : RefreshOperation
+        data object Idle : RefreshOperation
+    }
+
+    sealed interface ExternalNavigation {
+        data object Idle : ExternalNavigation
+
+        data class OpenUri(val uriString: String) : ExternalNavigation
+    }
+
+    sealed interface RenewalPeriod {
+        data object Monthly : RenewalPeriod
+        data object Yearly : RenewalPeriod
+    }
+
+    sealed interface ActiveSubscription {
+        val name: String
+        val publicId: LicensePublicId
+
+        data class Renewable(
+            override val name: String,
+            override val publicId: LicensePublicId,
+            val renewalPeriod: RenewalPeriod,
+            val isGpSubscription: Boolean,
+            val isCancelled: Boolean,
+            val deactivationOption: OperatorNumberAvailability,
+        ) : ActiveSubscription
+
+        data class Trial(
+            override val name: String,
+            override val publicId: LicensePublicId,
+            val expirationDate: LocaleProvider?,
+        ) : ActiveSubscription
+
+        data class Free(
+            override val name: String,
+            override val publicId: LicensePublicId,
+            val isUpgradeAvailable: Boolean,
+        ) : ActiveSubscription
+
+        data class Expirable(
+            override val name: String,
+            override val publicId: LicensePublicId,
+            val expirationDate: LocaleProvider?,
+            val isPurchaseAllowed: Boolean,
+            val deactivationOption: OperatorNumberAvailability,
+        ) : ActiveSubscription
+    }
+
+    sealed interface PriceNotification {
+        data object None : PriceNotification
+        data class PriceChange(val priceChangeDate: LocalDateValue) : PriceNotification
+    }
+
+    sealed interface UiState {
+
+        data object Init : UiState
+        /**
+         * The defaults keep transient fields Idle/None whenever the license data is rebuilt.
+         */
+        data class DataAvailable(
+            val activeSubscription: ActiveSubscription,
+            val isLoggedIn: Boolean,
+            val isCustomBrandingRequired: Boolean,
+            val refreshOperation: RefreshOperation = RefreshOperation.Idle,
+            val externalNavigation: ExternalNavigation = ExternalNavigation.Idle,
+            val notification: PriceNotification = PriceNotification.None,
+            val isGpServicesAvailable: Boolean,
+        ) : UiState
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+public abstract class SubstitutePlaceholdersKt {
+    public static final PlaceholderProvider getPlaceholders(Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(684667667, changed, -1, "com.quanorix.core.compose.android.design.shared.component.getPlaceholders (SubstitutePlaceholders.kt:107)");
+        }
+
+        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.g());
+        PlaceholderProvider placeholders = null;
+        try {
+            Context applicationContext = context.getApplicationContext();
+            placeholders = ((FeatureEntryPoint)EntryPointHelper.getEntryPoint(applicationContext, FeatureEntryPoint.class)).component();
+        }
+        catch(IllegalStateException ignored) {
+            // No entry point available; text is left unsubstituted
+        }
+
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return placeholders;
+    }
+
+    public static final StateStore substitutePlaceholdersAnnotated(StateStore string, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(1110313572, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholders (SubstitutePlaceholders.kt:58)");
+        }
+
+        PlaceholderProvider placeholders = SubstitutePlaceholdersKt.getPlaceholders(composer, 0);
+        Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.j());
+        StateStore result = placeholders != null ? PlaceholderFormatter.formatAnnotated(resources, string, placeholders) : string;
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return result;
+    }
+
+    public static final String substitutePlaceholdersInString(String string, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(1760471588, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholders (SubstitutePlaceholders.kt:43)");
+        }
+
+        PlaceholderProvider placeholders = SubstitutePlaceholdersKt.getPlaceholders(composer, 0);
+        Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.j());
+        if(placeholders != null) {
+            string = PlaceholderFormatter.formatString(resources, string, placeholders);
+        }
+
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return string;
+    }
+
+    public static final CharSequence substitutePlaceholdersInText(int resId, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(-243980690, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholdersInText (SubstitutePlaceholders.kt:75)");
+        }
+
+        CharSequence text = ((Resources)composer.consume(AndroidCompositionLocals_androidKt.j())).getText(resId);
+        CharSequence result = SubstitutePlaceholdersKt.substitutePlaceholdersInCharSequence(text, composer, 0);
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return result;
+    }
+
+    public static final CharSequence substitutePlaceholdersInCharSequence(CharSequence text, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(2140919570, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholdersInText (SubstitutePlaceholders.kt:87)");
+        }
+
+        PlaceholderProvider placeholders = SubstitutePlaceholdersKt.getPlaceholders(composer, 0);
+        Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.j());
+        if(placeholders != null) {
+            text = PlaceholderFormatter.formatCharSequence(resources, text, placeholders);
+        }
+
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return text;
+    }
+
+    public static final String substitutePlaceholdersWithArgs(int resId, Object[] formatArgs, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(-40864753, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholders (SubstitutePlaceholders.kt:34)");
+        }
+
+        String formatted = StringResources.stringWithArgs(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer, changed & 14);
+        String result = SubstitutePlaceholdersKt.substitutePlaceholdersInString(formatted, composer, 0);
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return result;
+    }
+
+    public static final StateStore substitutePlaceholdersInAnnotatedString(int resId, Object[] formatArgs, Composer composer, int changed) {
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventStart(261182045, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholdersInAnnotatedString (SubstitutePlaceholders.kt:104)");
+        }
+
+        StateStore result = SubstitutePlaceholdersKt.substitutePlaceholdersAnnotated(AnnotatedStringResource.annotatedStringResource(resId, Arrays.copyOf(formatArgs, formatArgs.length), null, composer, changed & 14, 4), composer, 0);
+        if(TraceInserter.needsTraceEventEnd()) {
+            TraceInserter.traceEventEnd();
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+/**
+ * Holds the composable lambdas for the success graphics as static singletons, so each is created
+ * once and not per recomposition.
+ */
+public final class SuccessGraphicsSingletons {
+    public static final SuccessGraphicsSingletons INSTANCE = new SuccessGraphicsSingletons();
+    /**
+     * The key passed here must match the key used in traceEventStart inside drawCheckCircle.
+     */
+    public static BannerBackgroundSlot checkCircleContent = ComposableLambdaKt.composableLambda(-187443964, false, new BannerBackgroundSlot() {
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return SuccessGraphicsSingletons.drawCheckCircle((BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+    public static TwoArgFunction successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new TwoArgFunction() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return SuccessGraphicsSingletons.drawSuccessGraphics((Composer) obj, ((Integer) obj2).intValue());
+        }
+    });
+
+    /**
+     * Draws a bordered, filled circle with a centered check icon, sized to the smaller side of the
+     * constraints.
+     */
+    public static final Unit2 drawCheckCircle(BoxWithConstraintsScope scope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        // If the caller has not reported whether scope changed (bits 1–2 clear), ask the composer
+        // and record 4 for changed or 2 for unchanged.
+        if ((i & 6) == 0) {
+            i |= composer.changed(scope) ? 4 : 2;
+        }
+        // Runs the body unless the scope is known to be unchanged and skipping is allowed;
+        // otherwise the whole group is skipped.
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(-187443964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$-187443964.<anonymous> (SuccessGraphics.kt:43)");
+            }
+            // Circle diameter follows the smaller side of the available space
+            float n = DpConverter.dp(Math.min(scope.getMaxWidth(), scope.getMaxHeight()));
+            // Half the diameter, used as corner radius so the box turns into a circle, and as icon
+            // size. Example: 200×120 gives diameter 120, radius 60 and a 60 dp icon.
+            float n2 = DpConverter.dp(n / 2);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(companion, n, n);
+            long borderColor = ColorValue.fromArgb(4278228641L);
+            // The border is drawn before clipping, and clipping uses the same radius so the fill
+            // stays inside the round border.
+            androidx.compose.ui.Modifier clipped = ClipModifier.clip(BorderModifier.border(sized, DpConverter.dp(1), borderColor, Padding.roundedCorners(n2)), Padding.roundedCorners(n2));
+            long fillColor = ColorValue.fromArgb(4286635490L);
+            Alignment.Presets alignments = Alignment.PRESETS;
+            androidx.compose.ui.Modifier aligned = scope.align(androidx.compose.foundation.BackgroundKt.background$default(clipped, fillColor, null, 2, null), alignments.getCenter());
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignments.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            // Node creation is only valid under a UI applier; this fails fast otherwise.
+            if (composer.getApplier() == null) {
+                ComposerUtils.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new node is created on the first composition only; later passes reuse the existing
+            // one.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = ComposeMeasure.of(composer);
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The composite key hash is written only when inserting or when it differs from the
+            // stored one, which avoids redundant node updates.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setKeyHash);
+            }
+            ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
+            // The icon is centered in the circle and takes half its diameter.
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignments.getCenter()), n2);
+            IconView.show(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);
+            // Must pair with startReusableNode above, or the composer's group structure breaks.
+            composer.endNode();
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Preview-style content: the success graphics at full width, 96 dp high, with 4 dp padding.
+     */
+    public static final Unit2 drawSuccessGraphics(Composer composer, int i) {
+        // Executes only when not skippable; bit 1 set together with bit 0 clear means nothing
+        // changed.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(876668964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$876668964.<anonymous> (SuccessGraphics.kt:74)");
+            }
+            SuccessGraphicsKt.SuccessGraphics(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), DpConverter.dp(96)), DpConverter.dp(4)), composer, 6, 0);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final BannerBackgroundSlot getCheckCircleContent() {
+        return checkCircleContent;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Content type for the suggested section. It always returns null, so all cells share one type.
+ */
+public final class SuggestedNoKey implements Converter {
+    public static final SuggestedNoKey INSTANCE = new SuggestedNoKey();
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,487 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+/**
+ * Compose screen surfaces: one root scaffold plus variants that build its top bar from a title or
+ * a navigation button.
+ */
+public abstract class Surface2 {
+
+    /**
+     * Restart lambdas re-enter the public composables with the arguments captured at first
+     * composition.
+     */
+    public static vxl ScreenSurfaceWithTitleWrapper$lambda(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
+            int ignored) {
+        return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
+                changed, defaults, composer, ignored);
+    }
+
+    public static vxl LocScreenSurfaceContent$lambda(wd9 content, yaf innerPadding, mi4 composer, int changed) {
+        return LocScreenSurfaceContent(content, innerPadding, composer, changed);
+    }
+
+    public static vxl ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.d modifier, wd9 content, int changed,
+            int defaults, mi4 composer, int ignored) {
+        return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
+    }
+
+    public static vxl ScreenSurfaceNavigationContent$lambda(gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+            mi4 composer, int changed) {
+        return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
+    }
+
+    public static vxl ScreenSurfaceWithNavigationWrapper$lambda(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+        return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
+                defaults, composer, ignored);
+    }
+
+    public static vxl LocScreenSurfaceWrapper$lambda(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
+            wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+        return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
+    }
+
+    public static vxl ScreenSurfaceTitleContent$lambda(wd9 title, gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+            mi4 composer, int changed) {
+        return ScreenSurfaceTitleContent(title, onNavigateUp, onActionClick, actions, composer, changed);
+    }
+
+    /**
+     * Root surface of a screen: a scaffold with optional top and bottom bars, padded by the system bars and the
+     * design's screen paddings.
+     */
+    public static final void LocScreenSurface(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar, wd9 content,
+            mi4 composer, int changed, int defaults) {
+        int dirty = changed;
+        mi4 composer2 = composer.g(395003347);
+        // A defaults bit means that argument was omitted; its real default is only resolved inside
+        // the executing branch below.
+        int modifierDefault = defaults & 1;
+        androidx.compose.ui.d actualModifier;
+        // Omitted arguments are marked static so they are never compared.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            // 4 means changed, 2 means same; both must go in the same two bits.
+            dirty = (composer2.T(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int topBarDefault = defaults & 2;
+        wd9 actualTopBar;
+        if (topBarDefault != 0) {
+            dirty |= 0x30;
+            actualTopBar = topBar;
+        } else if ((changed & 0x30) == 0) {
+            actualTopBar = topBar;
+            dirty |= composer2.D(topBar) ? 32 : 16;
+        } else {
+            actualTopBar = topBar;
+        }
+        int bottomBarDefault = defaults & 4;
+        wd9 actualBottomBar;
+        if (bottomBarDefault != 0) {
+            dirty |= 0x180;
+            actualBottomBar = bottomBar;
+        } else if ((changed & 0x180) == 0) {
+            actualBottomBar = bottomBar;
+            dirty |= composer2.D(bottomBar) ? 256 : 128;
+        } else {
+            actualBottomBar = bottomBar;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.D(content) ? 2048 : 1024;
+        }
+        // Mask 0x493 keeps the low bit of each slot; 1170 means all four unchanged, and only then
+        // may the body be skipped.
+        if (composer2.n((dirty & 0x493) != 1170, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.d.a_5;
+            }
+            if (topBarDefault != 0) {
+                actualTopBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceSpacer();
+            }
+            if (bottomBarDefault != 0) {
+                actualBottomBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceSpacerAlt();
+            }
+            if (aj4.L()) {
+                aj4.U(395003347, dirty, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface (ScreenSurface.kt:131)");
+            }
+            vxm.a_2 insetsCompanion = vxm.a;
+            // System bar insets are applied on the outer modifier, and the design paddings are
+            // added to the safe-drawing insets below.
+            androidx.compose.ui.d paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
+            DesignTheme theme = DesignTheme.INSTANCE;
+            float paddingLeft = theme.getDimensions(composer2, 6).getScreenPaddingLeft();
+            float paddingRight = theme.getDimensions(composer2, 6).getScreenPaddingRight();
+            // Only the topBar and bottomBar bits are passed through; 0x30000000 marks the content
+            // lambda as static.
+            f7i.a(paddedModifier, actualTopBar, actualBottomBar, null, null, 0, 0L, 0L,
+                    eym.c(eym.b(paddingLeft, theme.getDimensions(composer2, 6).getScreenPaddingTop(), paddingRight,
+                            theme.getDimensions(composer2, 6).getScreenPaddingBottom()),
+                            eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
+                    hy3.d(-1046636894, true,
+                    (zd9) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
+                            (yaf) innerPadding, (mi4) contentComposer, (Integer) contentChanged),
+                    composer2, 54), composer2, dirty & 0x70 | 0x30000000 | dirty & 0x380, 248);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer2.K();
+        }
+        // Recomposition scope restarts this function with the original changed and defaults, not
+        // the resolved dirty value.
+        rfi scope = composer2.j();
+        if (scope != null) {
+            androidx.compose.ui.d finalModifier = actualModifier;
+            wd9 finalTopBar = actualTopBar;
+            wd9 finalBottomBar = actualBottomBar;
+            scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
+                    finalBottomBar, content, changed, defaults, (mi4) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Body of the scaffold: fills the size, paints the theme background and applies the padding.
+     */
+    public static final vxl LocScreenSurfaceContent(wd9 content, yaf innerPadding, mi4 composer, int changed) {
+        pbb.g(innerPadding, "innerPadding");
+        if ((changed & 6) == 0) {
+            changed |= composer.T(innerPadding) ? 4 : 2;
+        }
+        // 0x13 with value 18 means innerPadding is unchanged and content has nothing to update.
+        if (composer.n((changed & 0x13) != 18, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(-1046636894, changed, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.LocScreenSurface.<anonymous> (ScreenSurface.kt:148)");
+            }
+            vcd theme = vcd.a;
+            int stable = vcd.b;
+            long color = theme.a(composer, stable).a();
+            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5,
+                    0.0F, 1, null), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
+                    0.0F, null, content, composer, 0, 122);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl LocScreenSurfaceWrapper(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
+            wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+        // Forcing bit 0 makes the restarted call always run its body.
+        LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
+        return vxl.a;
+    }
+
+    /**
+     * Surface whose top bar shows a title and an optional action.
+     */
+    public static final void ScreenSurfaceWithTitle(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, mi4 composer, int changed, int defaults) {
+        int dirty = changed;
+        pbb.g(onNavigateUp, "onNavigateUp");
+        pbb.g(title, "title");
+        pbb.g(content, "content");
+        mi4 composer2 = composer.g(-63120859);
+        if ((changed & 6) == 0) {
+            dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.D(title) ? 32 : 16;
+        }
+        // Defaults bits here are 4 modifier, 8 action click, 0x10 actions, 0x20 bottomBar.
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.d actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer2.T(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int onActionClickDefault = defaults & 8;
+        gd9 actualOnActionClick;
+        if (onActionClickDefault != 0) {
+            dirty |= 0xc00;
+            actualOnActionClick = onActionClick;
+        } else if ((changed & 0xc00) == 0) {
+            actualOnActionClick = onActionClick;
+            dirty |= composer2.D(onActionClick) ? 2048 : 1024;
+        } else {
+            actualOnActionClick = onActionClick;
+        }
+        int actionsDefault = defaults & 0x10;
+        vxa actualActions;
+        if (actionsDefault != 0) {
+            dirty |= 0x6000;
+            actualActions = actions;
+        } else if ((changed & 0x6000) == 0) {
+            actualActions = actions;
+            dirty |= composer2.T(actions) ? 16384 : 8192;
+        } else {
+            actualActions = actions;
+        }
+        int bottomBarDefault = defaults & 0x20;
+        wd9 actualBottomBar;
+        if (bottomBarDefault != 0) {
+            dirty |= 0x30000;
+            actualBottomBar = bottomBar;
+        } else if ((0x30000 & changed) == 0) {
+            actualBottomBar = bottomBar;
+            dirty |= composer2.D(bottomBar) ? 131072 : 65536;
+        } else {
+            actualBottomBar = bottomBar;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer2.D(content) ? 1048576 : 524288;
+        }
+        // 0x92493 covers the low bits of seven slots; 599186 means all seven are unchanged.
+        if (composer2.n((0x92493 & dirty) != 599186, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = androidx.compose.ui.d.a_5;
+            }
+            if (onActionClickDefault != 0) {
+                // Omitted click handler and actions become null, so the top bar shows no action.
+                actualOnActionClick = null;
+            }
+            if (actionsDefault != 0) {
+                actualActions = null;
+            }
+            if (bottomBarDefault != 0) {
+                actualBottomBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceEmpty();
+            }
+            if (aj4.L()) {
+                aj4.U(-63120859, dirty, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:49)");
+            }
+            gd9 topBarOnActionClick = actualOnActionClick;
+            vxa topBarActions = actualActions;
+            by3 topBar = hy3.d(2130162358, true,
+                    (wd9) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
+                            topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
+                    composer2, 54);
+            // Moves the modifier, bottomBar and content bits into the slots LocScreenSurface
+            // expects, with topBar marked static.
+            int shifted = dirty >> 9;
+            LocScreenSurface(actualModifier, topBar, actualBottomBar, content, composer2,
+                    dirty >> 6 & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 0);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer2.K();
+        }
+        gd9 finalOnActionClick = actualOnActionClick;
+        vxa finalActions = actualActions;
+        rfi scope = composer2.j();
+        if (scope != null) {
+            androidx.compose.ui.d finalModifier = actualModifier;
+            wd9 finalBottomBar = actualBottomBar;
+            scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
+                    finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
+                    (mi4) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Surface with only an up-navigation bar and no bottom bar.
+     */
+    public static final void ScreenSurfaceWithNavigation(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 content, mi4 composer, int changed, int defaults) {
+        int dirty = changed;
+        pbb.g(onNavigateUp, "onNavigateUp");
+        pbb.g(content, "content");
+        mi4 composer2 = composer.g(722579781);
+        if ((changed & 6) == 0) {
+            dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer2.T(modifier) ? 32 : 16;
+        }
+        int onActionClickDefault = defaults & 4;
+        gd9 actualOnActionClick;
+        if (onActionClickDefault != 0) {
+            dirty |= 0x180;
+            actualOnActionClick = onActionClick;
+        } else if ((changed & 0x180) == 0) {
+            actualOnActionClick = onActionClick;
+            dirty |= composer2.D(onActionClick) ? 256 : 128;
+        } else {
+            actualOnActionClick = onActionClick;
+        }
+        int actionsDefault = defaults & 8;
+        vxa actualActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00;
+            actualActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            actualActions = actions;
+            dirty |= composer2.T(actions) ? 2048 : 1024;
+        } else {
+            actualActions = actions;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.D(content) ? 16384 : 8192;
+        }
+        androidx.compose.ui.d actualModifier;
+        // 0x2493 with value 9362 means all five slots are unchanged.
+        if (composer2.n((dirty & 0x2493) != 9362, dirty & 1)) {
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+            if (onActionClickDefault != 0) {
+                actualOnActionClick = null;
+            }
+            if (actionsDefault != 0) {
+                actualActions = null;
+            }
+            if (aj4.L()) {
+                aj4.U(722579781, dirty, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:78)");
+            }
+            gd9 topBarOnActionClick = actualOnActionClick;
+            vxa topBarActions = actualActions;
+            by3 topBar = hy3.d(1360342742, true,
+                    (wd9) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
+                            topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
+                    composer2, 54);
+            int shifted = dirty >> 3;
+            // Defaults 4 makes LocScreenSurface use its own bottom bar instead of the null passed
+            // here.
+            LocScreenSurface(actualModifier, topBar, null, content, composer2, shifted & 0xe | 0x30 | shifted & 0x1c00, 4);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer2.K();
+            // When skipped, the raw modifier is kept for the restart lambda.
+            actualModifier = modifier;
+        }
+        gd9 finalOnActionClick = actualOnActionClick;
+        vxa finalActions = actualActions;
+        rfi scope = composer2.j();
+        if (scope != null) {
+            androidx.compose.ui.d finalModifier = actualModifier;
+            scope.a((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
+                    finalModifier, finalOnActionClick, finalActions, content, changed, defaults,
+                    (mi4) restartComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Surface with no bars; defaults 6 lets LocScreenSurface pick both bar defaults.
+     */
+    public static final void ScreenSurfaceWithContent(androidx.compose.ui.d modifier, wd9 content, mi4 composer,
+            int changed, int defaults) {
+        pbb.g(content, "content");
+        mi4 composer2 = composer.g(-1628521839);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer2.T(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.D(content) ? 32 : 16;
+        }
+        if (composer2.n((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.d.a_5;
+            }
+            if (aj4.L()) {
+                aj4.U(-1628521839, dirty, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:99)");
+            }
+            androidx.compose.ui.d actualModifier = modifier;
+            // Content bits move from slot 0x30 to slot 0x1c00, so a shift of 6.
+            LocScreenSurface(actualModifier, null, null, content, composer2, dirty & 0xe | dirty << 6 & 0x1c00, 6);
+            if (aj4.L()) {
+                aj4.T();
+            }
+            modifier = actualModifier;
+        } else {
+            composer2.K();
+        }
+        rfi scope = composer2.j();
+        if (scope != null) {
+            androidx.compose.ui.d finalModifier = modifier;
+            scope.a((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
+                    changed, defaults, (mi4) restartComposer, (Integer) ignored));
+        }
+    }
+
+    public static final vxl ScreenSurfaceTitleContent(wd9 title, gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+            mi4 composer, int changed) {
+        // 3 with value 2 means the lambda was called with no changes, so it may skip.
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(2130162358, changed, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface.<anonymous> (ScreenSurface.kt:54)");
+            }
+            // Trailing 4 leaves the top bar's third argument at its default.
+            ScreenTopBar.TitleTopBar(title, onNavigateUp, null, onActionClick, actions, composer, 0, 4);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl ScreenSurfaceWithTitleWrapper(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
+            int ignored) {
+        ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
+                e5h.a(changed | 1), defaults);
+        return vxl.a;
+    }
+
+    public static final vxl ScreenSurfaceNavigationContent(gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+            mi4 composer, int changed) {
+        if (composer.n((changed & 3) != 2, changed & 1)) {
+            if (aj4.L()) {
+                aj4.U(1360342742, changed, -1,
+                        "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface.<anonymous> (ScreenSurface.kt:83)");
+            }
+            // Trailing 2 leaves the top bar's second argument at its default.
+            ScreenTopBar.NavigationTopBar(onNavigateUp, null, onActionClick, actions, composer, 0, 2);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            composer.K();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl ScreenSurfaceWithNavigationWrapper(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+            gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+        ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
+                e5h.a(changed | 1), defaults);
+        return vxl.a;
+    }
+
+    public static final vxl ScreenSurfaceWithContentWrapper(androidx.compose.ui.d modifier, wd9 content, int changed,
+            int defaults, mi4 composer, int ignored) {
+        ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
+        return vxl.a;
+    }
+}

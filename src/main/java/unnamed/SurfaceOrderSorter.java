@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import androidx.camera.core.impl.s;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+
+import java.util.Collections;
+import java.util.List;
+
+public class SurfaceOrderSorter {
+    public final boolean hasSurfaceOrderQuirk;
+
+    public SurfaceOrderSorter() {
+        // The quirk is checked once, at construction. Without it, sorting leaves the list as it
+        // was.
+        this.hasSurfaceOrderQuirk = DeviceQuirksHolder.getQuirk(SurfaceOrderQuirk.class) != null;
+    }
+
+    public void sortByPriority(List<s.f> list) {
+        if (!this.hasSurfaceOrderQuirk) {
+            return;
+        }
+        // Sorts by ascending priority: primary-owner surfaces (0), then others (1), then
+        // MediaCodec (2). The sort is stable, so equal priorities keep their order.
+        Collections.sort(list, (first, second) -> getCodecPriority(first.f()) - getCodecPriority(second.f()));
+    }
+
+    public final int getCodecPriority(CameraSurface surface) {
+        if (surface.getContainerClass() == MediaCodec.class) {
+            return 2;
+        }
+        return (surface.getContainerClass() == PrimarySurfaceOwner.class || surface.getContainerClass() == PrimaryStreamOwner.class) ? 0 : 1;
+    }
+}

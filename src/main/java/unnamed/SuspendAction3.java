@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single suspending call that takes a two argument function.
+ */
+public interface SuspendAction3 {
+    Object invoke(TwoArgFunction function, Continuation continuation);
+}

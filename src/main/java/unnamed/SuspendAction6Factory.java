@@ -1,0 +1,44 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SuspendAction6Factory implements TypedProvider<SuspendAction6> {
+    /**
+     * Module instance whose provides method builds the action.
+     */
+    public final PromotionModule module;
+
+    public final Provider promotionManagerProvider;
+
+    public SuspendAction6Factory(PromotionModule module,
+                       Provider promotionManagerProvider) {
+        this.module = module;
+        this.promotionManagerProvider = promotionManagerProvider;
+    }
+
+    @Override
+    public SuspendAction6 get() {
+        // A new action is requested on every get(); caching, if any, comes from the provider or
+        // the scope.
+        return provideSuspendAction(module, (FeaturePromotionManager) promotionManagerProvider.get());
+    }
+
+    public static SuspendAction6Factory create(PromotionModule module,
+                                      Provider<FeaturePromotionManager> promotionManagerProvider) {
+        return new SuspendAction6Factory(module, promotionManagerProvider);
+    }
+
+    /**
+     * The module method must not return null; checkNotNullFromProvides throws if it does, instead
+     * of handing null to dependents.
+     */
+    public static SuspendAction6 provideSuspendAction(PromotionModule instance,
+                                            FeaturePromotionManager promotionManager) {
+        return (SuspendAction6) Preconditions2.checkNotNullFromProvides(instance.provideSuspendAction(promotionManager));
+    }
+}

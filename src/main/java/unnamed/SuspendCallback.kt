@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A suspending callback with no argument and no result.
+ */
+interface SuspendCallback {
+    suspend fun run()
+}

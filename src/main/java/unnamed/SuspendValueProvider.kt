@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supplies a value of any type, possibly null, from a suspending call.
+ */
+interface SuspendValueProvider { suspend fun fetchValue(): Any? }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SuspendableAction2 extends Flow {
+    @Override
+    Object collect(FlowCollector flowCollector, Continuation continuation);
+}

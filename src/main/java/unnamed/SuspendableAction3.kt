@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Result may be nullable. Call it as action() from a coroutine.
+ */
+interface SuspendableAction<out Result : Any?> {
+    suspend operator fun invoke(): Result
+}

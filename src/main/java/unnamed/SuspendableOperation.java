@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendableOperation {
+    /**
+     * A suspending call in continuation-passing form; the continuation receives the outcome if the
+     * call suspends.
+     */
+    Object run(ExecutionScope scope, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callers get an untyped value and must cast it themselves.
+ */
+internal interface SuspendableSource2 {
+    suspend fun get(): Any?
+}

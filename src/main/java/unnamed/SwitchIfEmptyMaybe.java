@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SwitchIfEmptyMaybe extends ppe {
+    public final Scheduler2 source;
+    public final EventStream other;
+
+    /**
+     * The atomic reference holds the current upstream Disposable2, replaced when the switch to the
+     * other stream happens.
+     */
+    public static final class SwitchIfEmptyObserver extends AtomicReference implements BackpressureConfig, CompletionObserver, Disposable2 {
+        public final BackpressureConfig actual;
+        public EventStream other;
+
+        public SwitchIfEmptyObserver(BackpressureConfig actual, EventStream other) {
+            this.actual = actual;
+            this.other = other;
+        }
+
+        @Override // unnamed.Disposable2
+        public void dispose() {
+            km6.g(this);
+        }
+
+        @Override // unnamed.Disposable2
+        public boolean isDisposed() {
+            return km6.k((Disposable2) get());
+        }
+
+        // Once the first source completes, subscribes to the other one exactly once.
+        @Override
+        public void onComplete() {
+            EventStream eventStream = this.other;
+            if (eventStream == null) {
+                this.actual.onComplete();
+                return;
+            }
+            // Cleared before subscribing, so the second completion goes to actual.
+            this.other = null;
+            // Resubscribes this same observer; onSubscribe then swaps in the new upstream.
+            eventStream.subscribe(this);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            this.actual.onError(t);
+        }
+
+        @Override
+        public void onNext(Object value) {
+            this.actual.onNext(value);
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            km6.n(this, d);
+        }
+    }
+
+    public SwitchIfEmptyMaybe(Scheduler2 source, EventStream other) {
+        this.source = source;
+        this.other = other;
+    }
+
+    @Override
+    public void H0(BackpressureConfig s) {
+        // The downstream receives the parent before the source subscription begins, so it can
+        // dispose at any time.
+        SwitchIfEmptyObserver parent = new SwitchIfEmptyObserver(s, this.other);
+        s.onSubscribe(parent);
+        this.source.subscribe(parent);
+    }
+}

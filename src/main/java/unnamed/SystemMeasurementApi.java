@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+import android.content.Context;
+
+/**
+ * Measurement API backed by the platform MeasurementManager system service.
+ */
+public final class SystemMeasurementApi extends MeasurementApi {
+    public SystemMeasurementApi(Context context) {
+        super(measurementManager(context));
+    }
+
+    /**
+     * Both checks throw if the context or the returned service is null.
+     */
+    private static MeasurementManager measurementManager(Context context) {
+        Intrinsics.g(context, "context");
+        Object systemService = context.getSystemService(MeasurementManager.class);
+        Intrinsics.f(systemService, "context.getSystemService…ementManager::class.java)");
+        return (MeasurementManager) systemService;
+    }
+}

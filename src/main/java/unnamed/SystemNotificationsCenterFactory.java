@@ -1,0 +1,69 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.Optional;
+
+/**
+ * Generated singleton-scoped provider for SystemNotificationsCenter.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata("javax.inject.Singleton")
+public final class SystemNotificationsCenterFactory implements TypedProvider<SystemNotificationsCenter> {
+
+  public final DependencyProvider<StackRegister> stackRegisterProvider;
+
+  public final DependencyProvider<NotificationChannelResolver> channelResolverProvider;
+
+  /**
+   * The ValueProducer binding is optional, so this provider yields an Optional that may be empty.
+   */
+  public final DependencyProvider<Optional<ValueProducer>> optionalProvider;
+
+  public final DependencyProvider<FeatureFlag2> featureFlagProvider;
+
+  public final DependencyProvider<NotificationSink> notificationSinkProvider;
+
+  public SystemNotificationsCenterFactory(
+      DependencyProvider<StackRegister> stackRegisterProvider,
+      DependencyProvider<NotificationChannelResolver> channelResolverProvider,
+      DependencyProvider<Optional<ValueProducer>> optionalProvider,
+      DependencyProvider<FeatureFlag2> featureFlagProvider,
+      DependencyProvider<NotificationSink> notificationSinkProvider) {
+    this.stackRegisterProvider = stackRegisterProvider;
+    this.channelResolverProvider = channelResolverProvider;
+    this.optionalProvider = optionalProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.notificationSinkProvider = notificationSinkProvider;
+  }
+
+  /**
+   * Each dependency provider is queried afresh on every call; this factory caches nothing itself.
+   */
+  @Override
+  public SystemNotificationsCenter get() {
+    return newInstance(stackRegisterProvider.get(), channelResolverProvider.get(), optionalProvider.get(), featureFlagProvider.get(), notificationSinkProvider.get());
+  }
+
+  public static SystemNotificationsCenterFactory create(
+      DependencyProvider<StackRegister> stackRegisterProvider,
+      DependencyProvider<NotificationChannelResolver> channelResolverProvider,
+      DependencyProvider<Optional<ValueProducer>> optionalProvider,
+      DependencyProvider<FeatureFlag2> featureFlagProvider,
+      DependencyProvider<NotificationSink> notificationSinkProvider) {
+    return new SystemNotificationsCenterFactory(stackRegisterProvider, channelResolverProvider, optionalProvider, featureFlagProvider, notificationSinkProvider);
+  }
+
+  /**
+   * Builds the center directly from ready-made dependencies, bypassing the providers, for callers
+   * that already hold them.
+   */
+  public static SystemNotificationsCenter newInstance(StackRegister stackRegister,
+      NotificationChannelResolver channelResolver, Optional<ValueProducer> optional, FeatureFlag2 featureFlag,
+      NotificationSink notificationSink) {
+    return new SystemNotificationsCenter(stackRegister, channelResolver, optional, featureFlag, notificationSink);
+  }
+}

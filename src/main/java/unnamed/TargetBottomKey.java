@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TargetBottomKey extends LambdaBase implements Converter {
+    public static final TargetBottomKey INSTANCE = new TargetBottomKey();
+
+    public TargetBottomKey() {
+        super(1);
+    }
+
+    /**
+     * Tie-breaker when orders match; a taller viewport sorts later and is chosen.
+     */
+    public final Comparable getBoundsKey(ScrollTarget scrollTarget) {
+        return scrollTarget.getViewportBounds().getHeight();
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        return getBoundsKey((ScrollTarget)obj);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Thrown when a fragment has no target fragment.
+ */
+public final class TargetFragmentNotFoundException extends FragmentException {
+    public TargetFragmentNotFoundException(PageDescriptor fragment) {
+        super(fragment, "Attempting to get target fragment from fragment " + fragment);
+        // The check runs after super, so a null fragment has already been concatenated into the
+        // message.
+        ParameterChecks.checkNotNull(fragment, "fragment");
+    }
+}

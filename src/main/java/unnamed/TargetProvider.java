@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a target string on top of the base contract.
+ */
+public interface TargetProvider extends BaseTargetInterface {
+    String getTarget();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+/**
+ * Exposes telephony data-state changes as a ChangeObservable that emits a unit for each change.
+ */
+public final class TelephonyDataStateObservable {
+    public final TelephonyManager telephonyManager;
+    public final int listenEvents;
+
+    public TelephonyDataStateObservable(TelephonyManager telephonyManager) {
+        NullChecks.checkParameter(telephonyManager, "telephonyManager");
+        this.telephonyManager = telephonyManager;
+        // Data connection state, user mobile data state and display info changes.
+        this.listenEvents = 1572928;
+    }
+
+    public static final void subscribe(TelephonyDataStateObservable observable, ActionEmitter emitter) {
+        NullChecks.checkParameter(emitter, "it");
+        PhoneStateListener listener = observable.createListener(emitter);
+        // The cancellable is registered before listening starts. Disposing therefore calls listen
+        // with 0 events, which stops callbacks for this listener.
+        emitter.setCancellable(() -> unsubscribe(observable, listener));
+        observable.telephonyManager.listen(listener, observable.listenEvents);
+    }
+
+    public static final void unsubscribe(TelephonyDataStateObservable observable, PhoneStateListener listener) {
+        observable.telephonyManager.listen(listener, 0);
+    }
+
+    public final PhoneStateListener createListener(ActionEmitter emitter) {
+        return new PhoneStateChangeListener(emitter);
+    }
+
+    public final ChangeObservable observe() {
+        TelephonyDataStateObservable self = this;
+        // Each subscription creates and registers its own listener.
+        ChangeObservable observable = ChangeObservable.create(emitter -> subscribe(self, emitter));
+        NullChecks.checkExpression(observable, "create(...)");
+        return observable;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Runs the terminate action before passing success or error on to the downstream callback.
+ */
+public final class TerminatingOperator extends AssociationStatusSingle {
+
+    public final ResultCallback6 source;
+    public final TerminateAction onTerminate;
+
+    public TerminatingOperator(ResultCallback6 source, TerminateAction onTerminate) {
+        this.source = source;
+        this.onTerminate = onTerminate;
+    }
+
+    @Override
+    public void subscribeActual(ResultCallback4 callback) {
+        source.onResult(new TerminatingObserver(callback));
+    }
+
+    public final class TerminatingObserver implements ResultCallback4 {
+
+        public final ResultCallback4 downstream;
+
+        public TerminatingObserver(ResultCallback4 callback) {
+            this.downstream = callback;
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            // The terminate action runs before any downstream signal, so downstream sees its
+            // effects first. If it throws, a success becomes an error and the value is dropped.
+            try {
+                onTerminate.run();
+            } catch (Throwable e) {
+                ErrorLogger.log(e);
+                downstream.onError(e);
+                return;
+            }
+
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            try {
+                onTerminate.run();
+            } catch (Throwable e) {
+                ErrorLogger.log(e);
+
+                // Both failures are kept: downstream receives the original error together with the
+                // terminate action's exception.
+                error = new CompositeException(error, e);
+            }
+
+            downstream.onError(error);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Captures every argument of TextComposables.render so it can run later, once the composer and
+ * changed flags are supplied.
+ */
+public final class TextFieldComposableLambda implements TwoArgFunction {
+    public final androidx.compose.ui.d modifier;
+    public final StateStore paddings;
+    public final Converter currentSettings;
+    public final boolean season;
+    public final Map events;
+    public final TextStyleSpec forceInactive;
+    public final int selectionRange;
+    public final boolean monthNum;
+    public final int paddingStart;
+    public final int emphasizeBackgroundOnChange;
+    public final FontResolution.Resolver contentPadding;
+    public final ContentSlot onQualitySettingChanged;
+    public final ColorSource maxValue;
+    public final Converter shouldUpdateLightBarStyle;
+    public final int shouldKeepLightBarStyle;
+    public final int setNavigationBarLightStatusBar;
+    public final int decorView;
+
+    /**
+     * isLightBarsStyleChangedListener is accepted but not stored, so render always gets null in
+     * that position.
+     */
+    public TextFieldComposableLambda(androidx.compose.ui.d modifier, StateStore paddings, Converter currentSettings,
+            boolean season, Map events, TextStyleSpec forceInactive, int selectionRange, boolean monthNum,
+            int paddingStart, int emphasizeBackgroundOnChange, FontResolution.Resolver contentPadding,
+            ContentSlot onQualitySettingChanged, ColorSource maxValue, Converter shouldUpdateLightBarStyle,
+            LayoutHint isLightBarsStyleChangedListener, int shouldKeepLightBarStyle, int setNavigationBarLightStatusBar,
+            int decorView) {
+        this.modifier = modifier;
+        this.paddings = paddings;
+        this.currentSettings = currentSettings;
+        this.season = season;
+        this.events = events;
+        this.forceInactive = forceInactive;
+        this.selectionRange = selectionRange;
+        this.monthNum = monthNum;
+        this.paddingStart = paddingStart;
+        this.emphasizeBackgroundOnChange = emphasizeBackgroundOnChange;
+        this.contentPadding = contentPadding;
+        this.onQualitySettingChanged = onQualitySettingChanged;
+        this.maxValue = maxValue;
+        this.shouldUpdateLightBarStyle = shouldUpdateLightBarStyle;
+        this.shouldKeepLightBarStyle = shouldKeepLightBarStyle;
+        this.setNavigationBarLightStatusBar = setNavigationBarLightStatusBar;
+        this.decorView = decorView;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object changed) {
+        // changed arrives boxed and is unboxed by the cast, so a null value would throw here.
+        return TextComposables.render(modifier, paddings, currentSettings, season, events, forceInactive, selectionRange,
+                monthNum, paddingStart, emphasizeBackgroundOnChange, contentPadding, onQualitySettingChanged, maxValue,
+                shouldUpdateLightBarStyle, null, shouldKeepLightBarStyle, setNavigationBarLightStatusBar, decorView,
+                (ComposerHandle) composer, (Integer) changed);
+    }
+}

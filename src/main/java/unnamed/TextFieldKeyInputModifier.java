@@ -1,0 +1,83 @@
+package unnamed;
+
+public abstract class TextFieldKeyInputModifier {
+
+    public static final androidx.compose.ui.d textFieldKeyInput$default(
+        final androidx.compose.ui.d modifier,
+        final TextFieldState state,
+        final TextInputSession session,
+        final TextLayoutProvider textLayoutProvider,
+        final Converter converter,
+        final boolean editable,
+        final boolean singleLine,
+        final TextFieldTransformer textFieldTransformer,
+        final KeyMapping keyMapping,
+        final int imeAction
+    ) {
+        return androidx.compose.ui.c.c(modifier, null, new BannerBackgroundSlot() {
+            public final androidx.compose.ui.d create(androidx.compose.ui.d composed, Composer composer, int changed) {
+                composer.U(851809892);
+
+                // Trace start and end use the same check, so both run or neither does.
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventStart(
+                        851809892,
+                        changed,
+                        -1,
+                        "androidx.compose.foundation.text.textFieldKeyInput.<anonymous> (TextFieldKeyInput.kt:255)"
+                    );
+                }
+
+                // The two cached objects are read in a fixed order. Each is built only when the
+                // read returns composerCompanion.a(), so the t7l and the dead-key handler persist
+                // across calls.
+                Object cachedState = composer.B();
+                Composer.Companion composerCompanion = Composer.a;
+
+                if (cachedState == composerCompanion.a()) {
+                    cachedState = new t7l();
+                    composer.r(cachedState);
+                }
+
+                final t7l preparedState = (t7l) cachedState;
+                Object cachedHandler = composer.B();
+
+                if (cachedHandler == composerCompanion.a()) {
+                    cachedHandler = new DeadKeyHandler();
+                    composer.r(cachedHandler);
+                }
+
+                final DeadKeyHandler deadKeyHandler = (DeadKeyHandler) cachedHandler;
+                // 512 is 1 << 9, marking the tenth argument, passed here as null, to take its
+                // default.
+                final KeyInputProcessor keyInputProcessor = new KeyInputProcessor(
+                    state, session, textLayoutProvider, editable, singleLine, preparedState, textFieldTransformer, keyMapping, deadKeyHandler, null, converter, imeAction, 512, null
+                );
+                final androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+                // A new ProcessKeyEventFunction is made whenever D reports the processor changed
+                // or nothing is cached, so the callback never keeps a processor that D flagged.
+                boolean processorChanged = composer.D(keyInputProcessor);
+                Object cachedCallback = composer.B();
+
+                if (processorChanged || cachedCallback == composerCompanion.a()) {
+                    cachedCallback = new ProcessKeyEventFunction(keyInputProcessor);
+                    composer.r(cachedCallback);
+                }
+
+                androidx.compose.ui.d keyInput = androidx.compose.ui.input.key.a_2.a(companion, (Converter) cachedCallback);
+
+                if (ComposerTracing.isTraceInProgress()) {
+                    ComposerTracing.traceEventEnd();
+                }
+
+                composer.O();
+                return keyInput;
+            }
+
+            @Override
+            public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+                return this.create((androidx.compose.ui.d) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
+            }
+        }, 1, null);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
+    public static final TextFieldLambda Instance;
+
+    @Override
+    public Object invoke(Object content, Object composer, Object changed) {
+        this.renderContent((TwoArgFunction)content, (Composer)composer, ((Number)changed).intValue());
+        return Unit2.INSTANCE;
+    }
+
+
+    public final void renderContent(TwoArgFunction content, Composer composer, int changed) {
+        int dirty = changed;
+        // Bits in mask 6 carry the content's change state. If neither is set, compare now: 4 means
+        // changed, 2 means same.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+
+        // Runs unless the content is known unchanged and skipping is allowed. The else branch
+        // reuses the previous output.
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(559628295, dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$CoreTextFieldKt.lambda$559628295.<anonymous> (CoreTextField.kt:209)");
+            }
+
+            // dirty & 14 forwards only the content's change bits.
+            content.combine(composer, dirty & 14);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+    }
+
+    static {
+        Instance = new TextFieldLambda();
+    }
+}

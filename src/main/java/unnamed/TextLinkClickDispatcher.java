@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TextLinkClickDispatcher implements LinkReceiver {
+    public final LinkData[] listenersData;
+
+    public TextLinkClickDispatcher(LinkData... listenersData) {
+        Intrinsics.checkParameter(listenersData, "listenersData");
+        this.listenersData = listenersData;
+    }
+
+    /**
+     * Runs every listener whose ID matches, not only the first; if no ID matches, it throws
+     * IllegalArgumentException.
+     */
+    @Override
+    public void onLinkReceived(String linkId) {
+        Intrinsics.checkParameter(linkId, "linkId");
+        LinkData[] linkDataArr = this.listenersData;
+        boolean handled = false;
+        for (LinkData linkData : linkDataArr) {
+            if (Intrinsics.areEqual(linkData.getLinkId(), linkId)) {
+                linkData.getOnClickAction().perform();
+                handled = true;
+            }
+        }
+        if (!handled) {
+            throw new IllegalArgumentException("TextLinkClickListener not defined for link with ID: " + linkId);
+        }
+    }
+}

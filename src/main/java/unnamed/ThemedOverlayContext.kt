@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.assisted.AssistedFactory
+
+internal class ThemedOverlayContext(
+    private val appContext: Context,
+    private val themeResId: Int,
+    private val viewModelProviderFactory: OverlayViewModelFactory,
+    private val overlayContainerEntry: Supplier<AppStorageOptions>
+) : HostCallback(appContext, Handler(Looper.getMainLooper()), 0), OverlayContainerHost {
+
+    override fun createLayoutInflater(): LayoutInflater {
+        // The theme is applied by wrapping the app context, so inflated views resolve attributes
+        // from themeResId.
+        val themedContext = ContextThemeWrapper(appContext, themeResId)
+        val inflater = LayoutInflater.from(themedContext)
+        // The themed context goes with the inflater so inflated views keep it.
+        return WrappedLayoutInflater(inflater, themedContext)
+    }
+
+    override fun getOverlayContainer(): AppStorageOptions {
+        // Fetched from the supplier on every call rather than held once.
+        return overlayContainerEntry.get()
+    }
+
+    fun getViewModelProviderFactory(): ViewModelProvider.Factory {
+        return viewModelProviderFactory
+    }
+
+    /**
+     * Returns itself, so callers receive this host type rather than a plain Context.
+     */
+    override fun getContext(): ThemedOverlayContext {
+        return this
+    }
+
+    /**
+     * Only themeResId is supplied per call; the other constructor arguments are injected.
+     */
+    @AssistedFactory
+    interface ThemedOverlayContextFactory {
+        fun create(themeResId: Int): ThemedOverlayContext
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ThreatSourceFlow(
+    private val values: BrowserInfoProvider,
+    private val getApplicationIcon: PackageResolver,
+) : FlowSource {
+    override fun produce(): Flow<List<ThreatSource>> = flow {
+        // Each upstream emission is rebuilt into a fresh list, so downstream always gets the full
+        // current set.
+        values.getSharedBrowserInfo().toFlow().collect { infos ->
+            val sources = mutableListOf<ThreatSource>()
+            // Unsupported entries are dropped, so an emitted list may be empty.
+            infos.filter { it.isSupported() }.forEach {
+                val packageName = PackageName(it.packageName)
+                sources.add(
+                    ThreatSource(
+                        packageName,
+                        it.name,
+                        getApplicationIcon.lookupPackage(packageName),
+                        when (it.appCategory) {
+                            // There is no else branch, so a new LinkTarget value will not compile
+                            // until it is mapped here.
+                            LinkTarget.BROWSER -> ThreatSourceType.BROWSER
+                            LinkTarget.SOCIAL -> ThreatSourceType.OTHER
+                        },
+                        it.hasFullSupport,
+                    )
+                )
+            }
+            emit(sources)
+        }
+    }
+}

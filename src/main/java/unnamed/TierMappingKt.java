@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class TierMappingKt {
+    public static final UpsellVisibility toTier(TierUpgradeType type) {
+        pbb.g(type, "<this>");
+        switch (type) {
+            case TO_TIER1_OR_TIER2:
+                return UpsellVisibility.TO_TIER1_OR_TIER2;
+            case TO_TIER2:
+                return UpsellVisibility.TO_TIER2;
+            default:
+                throw new cee();
+        }
+    }
+}

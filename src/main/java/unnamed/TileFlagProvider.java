@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
+public final class TileFlagProvider implements TypedProvider<Boolean> {
+    /**
+     * Returns the one shared instance held by InstanceHolder, so every call yields the same
+     * provider.
+     */
+    public static TileFlagProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean isEnabled() {
+        return OptionalFeatureGate.isEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the current gate value on each call; nothing is cached, so a changed gate shows up
+        // on the next get().
+        return isEnabled();
+    }
+
+    public abstract static class InstanceHolder {
+        public static final TileFlagProvider INSTANCE = new TileFlagProvider();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class TimeDurations {
+
+    /**
+     * Both values are computed once at class load; the getters return those stored values.
+     */
+    public static final long zeroDuration = DurationConversions.toDuration(0, TimeSpanUnit.MINUTES);
+
+    public static final long oneDayDuration = DurationConversions.toDuration(1, TimeSpanUnit.DAYS);
+
+    public static final long getZeroDuration() {
+        return zeroDuration;
+    }
+
+    public static final long getOneDayDuration() {
+        return oneDayDuration;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TimeFormatProvider extends Lambda implements Function0 {
+    public static final TimeFormatProvider INSTANCE = new TimeFormatProvider();
+
+    public TimeFormatProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Codec invoke() {
+        return DateFormatFactory.Companion.build(TimeFormatBuilder.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeProvider {
+
+    /**
+     * Current time in milliseconds.
+     */
+    long getCurrentTimeMillis();
+}

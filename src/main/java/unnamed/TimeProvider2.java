@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeProvider2 {
+    long getTimeMillis();
+}

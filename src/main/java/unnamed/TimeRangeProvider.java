@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TimeRangeProvider implements RangeProvider {
+
+    public final boolean enabled;
+    public final TwoArgFunction provider;
+
+    public TimeRangeProvider(boolean enabled, TwoArgFunction provider) {
+        this.enabled = enabled;
+        this.provider = provider;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * Both packed longs are unpacked with fromPacked and passed in the same order. The provider
+     * must return a RangeResult.
+     */
+    @Override
+    public RangeResult getRange(long olderThan, long newerThan) {
+        return (RangeResult) provider.combine(
+                PackedIntSize.fromPacked(olderThan),
+                PackedIntSize.fromPacked(newerThan));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public class TimedGate implements ScreenContract {
+    public final ResultSubject signal = ResultSubject.create();
+
+    public ResultSubject getSignal() {
+        return signal;
+    }
+
+    public TimedGate(Clock clock, LicenseStore licenseStore) {
+        // The license timestamp minus the clock time; a result already at or over the timeout
+        // completes at once.
+        long elapsed = licenseStore.getTimestamp() - clock.getTime();
+        long timeoutMs = 5000;
+        if (elapsed >= timeoutMs) {
+            complete(false);
+        } else {
+            // Completes with false once the rest of the timeout has passed
+            final TimedGate timedGate = this;
+            BaseConfigurer.delay(timeoutMs - elapsed, TimeUnit.MILLISECONDS, Schedulers2.scheduler()).subscribe(() -> timedGate.onDelayElapsed());
+        }
+    }
+
+    /**
+     * Only the first value is published; later calls are ignored.
+     */
+    public void complete(boolean value) {
+        if (this.signal.hasValue()) {
+            return;
+        }
+        this.signal.publish(value);
+    }
+
+    private void onDelayElapsed() {
+        complete(false);
+    }
+}

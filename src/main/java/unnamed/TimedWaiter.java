@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Contract for delays and readiness; waitFor is a suspending call via the continuation.
+ */
+public interface TimedWaiter {
+    long nextDelay(long j);
+
+    boolean isReady();
+
+    Object waitFor(long j, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives out an AccessToken when asked.
+ */
+public interface TokenProvider {
+    AccessToken getToken();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding for the toolbar card; slots 1 to 4 map the views and slot 0 is the root.
+ */
+public class ToolbarCardBinding extends ToolbarCardBindingBase {
+  public static final nkm.i sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(ResourceIds18.toolbar, 1);
+    sViewsWithIds.put(ResourceIds18.scanStatusTextView, 2);
+    sViewsWithIds.put(ResourceIds18.progressBar, 3);
+    sViewsWithIds.put(ResourceIds18.dismissButton, 4);
+  }
+
+  public final LinearLayout root;
+
+  public long mDirtyFlags = -1;
+
+  public ToolbarCardBinding(op5 bindingComponent, View root) {
+    // Five slots: the root plus four mapped views.
+    this(bindingComponent, root, nkm.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  public ToolbarCardBinding(op5 bindingComponent, View root, Object[] bindings) {
+    // The casts by index must match the numbers registered in the static block.
+    super(bindingComponent, root, 0
+        , (MaterialButton) bindings[4]
+        , (FrameLayout) bindings[3]
+        , (TextView) bindings[2]
+        , (Toolbar) bindings[1]
+        );
+    this.root = (LinearLayout) bindings[0];
+    this.root.setTag(null);
+    // The root is attached before r requests the first bind.
+    A(root);
+    r();
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public void r() {
+    synchronized(this) {
+        // A single bit marks the binding as dirty until h clears it.
+        mDirtyFlags = 0x1L;
+    }
+    x();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized(this) {
+        // Any set bit means a rebind is pending.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Base binding for the toolbar fragment layout. The concrete subclass is produced by nkm.q.
+ */
+public abstract class ToolbarFragmentBinding extends nkm {
+
+      public final MaterialToolbar toolbar;
+
+      public final PromotionBinding includedLayout;
+
+      public final FragmentContainerView fragmentContainer;
+
+      public ToolbarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialToolbar materialToolbar, PromotionBinding promotionBinding, FragmentContainerView fragmentContainerView) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this.toolbar = materialToolbar;
+            this.includedLayout = promotionBinding;
+            this.fragmentContainer = fragmentContainerView;
+      }
+
+      public static ToolbarFragmentBinding inflate(LayoutInflater inflater) {
+            // pp5.d() runs before inflation. This overload then passes no binding component.
+            pp5.d();
+            return inflateWithComponent(inflater, null);
+      }
+
+      public static ToolbarFragmentBinding inflateWithComponent(LayoutInflater inflater, Object component) {
+            // The cast holds only if this layout resource maps to a ToolbarFragmentBinding
+            // subclass.
+            return (ToolbarFragmentBinding) nkm.q(inflater, ResourceIds13.toolbar_fragment, null, false, component);
+      }
+}

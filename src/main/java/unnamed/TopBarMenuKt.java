@@ -1,0 +1,189 @@
+package unnamed;
+
+public abstract class TopBarMenuKt {
+   /**
+    * Top bar overflow button that opens a dropdown listing the given items; the expanded state is
+    * remembered across recompositions.
+    */
+   public static final void TopBarMenu(AppItemList items, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(items, "items");
+      Composer $composer2 = $composer.startRestartGroup(-1391653504);
+      int $dirty = $changed;
+      // Checks the items for changes only if the caller did not already pass their state in the
+      // low bits of $changed.
+      if (($changed & 6) == 0) {
+         $dirty |= $composer2.changed(items) ? 4 : 2;
+      }
+
+      // Skips the whole body when the items are unchanged and the composer allows skipping.
+      if (!$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+         $composer2.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1391653504, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu (TopBarMenu.kt:42)");
+         }
+
+         // Remember slot 1: the expanded flag, created once as false.
+         Object expandedValue = $composer2.rememberedValue();
+         Composer.Companion composerCompanion = Composer.COMPANION;
+         if (expandedValue == composerCompanion.getEmpty()) {
+            expandedValue = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+            $composer2.updateRememberedValue(expandedValue);
+         }
+
+         final DeferredResult2 expandedState = (DeferredResult2) expandedValue;
+         androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.PRESETS.getTopStart(), false);
+         // The hash is folded to an int because the node setter takes an int key.
+         int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer2, 0));
+         ValueResolver localMap = $composer2.getCompositionLocalMap();
+         androidx.compose.ui.d modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
+         Function0 nodeConstructor = nodeCompanion.getConstructor();
+         // Fails fast if the composer is not attached to a node applier.
+         if ($composer2.getApplier() == null) {
+            ComposerUtils.invalidApplier();
+         }
+
+         $composer2.startReusableNode();
+         // A new node is created only on first insertion; on recomposition the existing one is
+         // reused.
+         if ($composer2.getInserting()) {
+            $composer2.createNode(nodeConstructor);
+         } else {
+            $composer2.useNode();
+         }
+
+         Composer updater = ComposeMeasure.updaterOf($composer2);
+         ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         TwoArgFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+         // The key hash is written only when it has changed, to avoid needless node updates.
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
+         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+         // Remember slot 2: the open callback. Remember slots are matched by call order, so the
+         // order of these lookups must not change.
+         Object openValue = $composer2.rememberedValue();
+         if (openValue == composerCompanion.getEmpty()) {
+            openValue = (Function0) () -> openMenu(expandedState);
+            $composer2.updateRememberedValue(openValue);
+         }
+
+         // 196614 and 30 are the change and default bit masks for the parameters passed here.
+         IconButtons.iconButton((Function0) openValue, null, false, null, null, TopBarMenuSingletons.INSTANCE.getTopBarMenuLambda(), $composer2, 196614, 30);
+         boolean expanded = isExpanded(expandedState);
+         // Remember slot 3: the close callback, which the dropdown calls on dismiss.
+         Object closeValue = $composer2.rememberedValue();
+         if (closeValue == composerCompanion.getEmpty()) {
+            closeValue = (Function0) () -> closeMenu(expandedState);
+            $composer2.updateRememberedValue(closeValue);
+         }
+
+         // The content lambda is remembered under a fixed key, so the item list is read again on
+         // each recomposition.
+         DropdownMenus.dropdownMenu(expanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+               ComposableLambdaKt.rememberComposableLambda(230972149, true,
+                     (BannerBackgroundSlot) (scope, composer, changed) -> menuContent(items, expandedState, (RowScope) scope, (Composer) composer, (Integer) changed),
+                     $composer2, 54), $composer2, 48, 48, 2044);
+         $composer2.endNode();
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+
+      RecomposeScope recomposeScope = $composer2.endRestartGroup();
+      if (recomposeScope != null) {
+         // Recomposition calls TopBarMenu again with the same items and the force bit set in
+         // $changed.
+         recomposeScope.updateScope((composer, force) -> recompose(items, $changed, (Composer) composer, (Integer) force));
+      }
+
+   }
+
+   public static final boolean isExpanded(DeferredResult2 expandedState$delegate) {
+      return (Boolean) expandedState$delegate.getValue();
+   }
+
+   public static final Unit menuContent(AppItemList items, DeferredResult2 expandedState, RowScope $this$DropdownMenu, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+      // Mask 17 checks both the scope and the changed bits before the content is skipped.
+      if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+         $composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(230972149, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous> (TopBarMenu.kt:57)");
+         }
+
+         // One dropdown entry per item, in list order.
+         for (OverflowMenuItem item : (Iterable<OverflowMenuItem>) items) {
+            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1320227308, true,
+                  (TwoArgFunction) (composer, changed) -> menuItemText(item, (Composer) composer, (Integer) changed), $composer, 54);
+            boolean itemChanged = $composer.changed(item);
+            Object clickValue = $composer.rememberedValue();
+            // The click lambda is rebuilt when the item changes, so it never calls a stale item's
+            // action.
+            if (itemChanged || clickValue == Composer.COMPANION.getEmpty()) {
+               clickValue = (Function0) () -> onItemClick(item, expandedState);
+               $composer.updateRememberedValue(clickValue);
+            }
+
+            DropdownMenus.dropdownMenuItem(itemContent, (Function0) clickValue, null, null, null, false, null, null, null, $composer, 6, 508);
+         }
+
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit menuItemText(OverflowMenuItem item, Composer $composer, int $changed) {
+      if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         $composer.skipToGroupEnd();
+      } else {
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1320227308, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBarMenu.kt:59)");
+         }
+
+         // 131070 marks every parameter but the title as default.
+         IconComponent.render(item.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit onItemClick(OverflowMenuItem item, DeferredResult2 expandedState) {
+      // The menu is closed before the action runs, so an action that opens other UI does not leave
+      // the menu showing.
+      setExpanded(expandedState, false);
+      item.getOnClick().invoke();
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit openMenu(DeferredResult2 expandedState) {
+      setExpanded(expandedState, true);
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit closeMenu(DeferredResult2 expandedState) {
+      setExpanded(expandedState, false);
+      return Unit.INSTANCE;
+   }
+
+   public static final Unit recompose(AppItemList items, int $changed, Composer $composer, int $force) {
+      // Bit 1 forces the body to run again instead of being skipped.
+      TopBarMenu(items, $composer, UpdateChanged.updateChangedFlags($changed | 1));
+      return Unit.INSTANCE;
+   }
+
+   public static final void setExpanded(DeferredResult2 expandedState$delegate, boolean value) {
+      expandedState$delegate.setValue(value);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds the composable lambda for the top bar's overflow icon, created once and shared.
+ */
+public final class TopBarMenuSingletons {
+
+    public static final TopBarMenuSingletons INSTANCE = new TopBarMenuSingletons();
+
+    /**
+     * The key 865555901 must stay stable for the slot table; the lambda is not tracked.
+     */
+    public static TwoArgFunction topBarMenuLambda = ComposableLambdaKt.composableLambda(865555901, false, (TwoArgFunction) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
+
+    public static final Unit2 TopBarMenuContent$lambda$0(Composer composer, int i) {
+        // Skips unless forced or its inputs may have changed.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventStart(865555901, i, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$TopBarMenuKt.lambda$865555901.<anonymous> (TopBarMenu.kt:46)");
+            }
+            // The test tag is used to find the overflow icon in UI tests.
+            IconView.show(IconLookup.lookupIcon(MaterialIcons.Icons.MoreVert), StringResources.stringResource(StringResIds.overflowMenu, composer, 0), androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "APP_BAR_OVERFLOW_MENU"), 0L, composer, 384, 8);
+            if (ComposerTracing.isTraceInProgress()) {
+                ComposerTracing.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public final TwoArgFunction getTopBarMenuLambda() {
+        return topBarMenuLambda;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Passes the conditional action calls to a delegate built from the config.
+ */
+public final class TrackerWrapper implements ConditionalAction {
+
+    public final ConditionalActionImpl delegate;
+
+    public TrackerWrapper(AntivirusDependencies config) {
+        NullChecks.checkNotNullParameter(config, "config");
+        delegate = new ConditionalActionImpl(config);
+    }
+
+    @Override
+    public ConditionalAction executeIfEnabled(ExecutionBlock block) {
+        // The block is checked for null here before it reaches the delegate.
+        NullChecks.checkNotNullParameter(block, "executionBlock");
+        // The delegate's result is returned, not this wrapper, so chained calls continue on the
+        // delegate.
+        return delegate.executeIfEnabled(block);
+    }
+
+    @Override
+    public ConditionalAction executeIfDisabled(ExecutionBlock block) {
+        NullChecks.checkNotNullParameter(block, "executionBlock");
+        return delegate.executeIfDisabled(block);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isEnabled();
+    }
+}

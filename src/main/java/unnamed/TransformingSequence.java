@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Lazy mapping: the transformer runs once per element on each next(), and runs again on every new
+ * iteration.
+ */
+public final class TransformingSequence implements ObjectSequence {
+    public final ObjectSequence source;
+    public final Converter transformer;
+
+    public TransformingSequence(ObjectSequence sequence, Converter transformer) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        this.source = sequence;
+        this.transformer = transformer;
+    }
+
+    public static final ObjectSequence getSource(TransformingSequence transformingSequence) {
+        return transformingSequence.source;
+    }
+
+    public static final Converter getTransformer(TransformingSequence transformingSequence) {
+        return transformingSequence.transformer;
+    }
+
+    @Override
+    public Iterator iterator() {
+        final class TransformingIterator implements Iterator, ReadableCollection {
+            /**
+             * Each iterator() starts a fresh source iterator, so iterations do not affect each
+             * other.
+             */
+            public final Iterator sourceIterator = TransformingSequence.getSource(TransformingSequence.this).iterator();
+
+            @Override
+            public boolean hasNext() {
+                return this.sourceIterator.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return TransformingSequence.getTransformer(TransformingSequence.this).convert(this.sourceIterator.next());
+            }
+
+            @Override
+            public void remove() {
+                // Read-only: removal is never supported.
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            }
+        }
+        return new TransformingIterator();
+    }
+
+    public final ObjectSequence transformWith(Converter iterator) {
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
+        // Built from the original source and transformer, not by wrapping this sequence.
+        return new NestedIteratorSequence(this.source, this.transformer, iterator);
+    }
+}

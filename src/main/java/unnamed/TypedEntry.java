@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds key, value, type and descriptor exactly as passed. Nothing is checked, so any of them may
+ * be null.
+ */
+public final class TypedEntry implements TypedRegistry.Entry {
+    public final Converter key;
+    public final TwoArgFunction value;
+    public final Converter type;
+    public final ComposableContent descriptor;
+
+    public final ComposableContent getDescriptor() {
+        return this.descriptor;
+    }
+
+    public final TwoArgFunction getValue() {
+        return this.value;
+    }
+
+    public TypedEntry(Converter key, TwoArgFunction value, Converter type, ComposableContent descriptor) {
+        this.key = key;
+        this.value = value;
+        this.type = type;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public Converter getKey() {
+        return this.key;
+    }
+
+    @Override
+    public Converter getType() {
+        return this.type;
+    }
+
+}

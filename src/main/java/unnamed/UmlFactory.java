@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface UmlFactory {
+    TransformedText create(StateStore mem);
+
+    Companion COMPANION = Companion.INSTANCE;
+
+    final class Companion {
+        /**
+         * Default factory that wraps the store with an identity offset mapping, so offsets map one
+         * to one.
+         */
+        public static final UmlFactory FACTORY = z -> createUml(z);
+        public static final Companion INSTANCE = new Companion();
+
+        public static final TransformedText createUml(StateStore mem) {
+            return new TransformedText(mem, OffsetMapping.Companion.getIdentity());
+        }
+
+        public final UmlFactory getFactory() {
+            return FACTORY;
+        }
+    }
+}

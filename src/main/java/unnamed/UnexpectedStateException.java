@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UnexpectedStateException extends IllegalStateException {
+    public UnexpectedStateException(@NotNull String message) {
+        super(message);
+        // The message is checked after super, so null is rejected on construction.
+        NullChecks.checkParameter(message, "message");
+    }
+}

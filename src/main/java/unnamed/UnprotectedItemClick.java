@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Click handler for an unprotected app. It passes the clicked app's id to the selection callback
+ * unchanged.
+ */
+public final class UnprotectedItemClick implements Function0 {
+    public final Converter converter;
+    public final AppListItem item;
+
+    public UnprotectedItemClick(Converter converter, AppListItem appListItem) {
+        this.converter = converter;
+        this.item = appListItem;
+    }
+
+    @Override
+    public Object invoke() {
+        selectApp();
+        return Unit2.INSTANCE;
+    }
+
+    public final void selectApp() {
+        this.converter.invoke(this.item.getAppData().getApplicationId());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Content type for the unprotected section. It is always null, so all cells share one type.
+ */
+public final class UnprotectedNoKey implements Converter {
+    public static final UnprotectedNoKey INSTANCE = new UnprotectedNoKey();
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class UnresolvedScanThreatAction extends NavigationFragment2 {
+   @Override
+   public void onNavigate() {
+      // The payload must be a Bundle or null; any other type throws ClassCastException.
+      this.navigateWithArgs("UNRESOLVED_SCAN_THREAT_INFO", (Bundle)this.getPayload());
+   }
+}

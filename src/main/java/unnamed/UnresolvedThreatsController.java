@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+import java.util.List;
+
+public class UnresolvedThreatsController extends BaseViewModel implements BackupHost {
+    public msd threatsState = new msd();
+
+    public UnresolvedThreatsController() {
+        // register exposes the @Handler method; subscribeEvents then requests the
+        // ANTIVIRUS_UNRESOLVED_THREATS_CHANGED key.
+        getSettings().register(this);
+        subscribeEvents();
+    }
+
+    public msd getThreatsState() {
+        return this.threatsState;
+    }
+
+    @Handler(declaredIn = AntivirusEvents.class, key = "ANTIVIRUS_UNRESOLVED_THREATS_CHANGED")
+    public void onUnresolvedThreatsChanged(List<ConfigEntry2> list) {
+        // Pushes each new threat list into threatsState.
+        this.threatsState.q(list);
+    }
+
+    public final void subscribeEvents() {
+        getSettings().subscribe(PreferenceKey.ANTIVIRUS_UNRESOLVED_THREATS_CHANGED);
+    }
+}

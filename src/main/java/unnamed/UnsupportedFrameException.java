@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnsupportedFrameException extends IllegalArgumentException implements ExceptionCopy {
+    public final WebSocketFrame frame;
+
+    public UnsupportedFrameException(WebSocketFrame frame) {
+        Intrinsics.g(frame, "frame");
+        super("Unsupported frame type: " + frame);
+        this.frame = frame;
+    }
+
+    @Override // unnamed.ExceptionCopy
+    public UnsupportedFrameException copy() {
+        UnsupportedFrameException exception = new UnsupportedFrameException(this.frame);
+        exception.initCause(this);
+        return exception;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.quanorix.core.application.universal.update.domain.LastAppVersionCodeMigration;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that delegates to the module on each get(). Any caching is up to the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateUseCaseFactory implements TypedProvider<SettingsMigrator> {
+  public final UpdateModule module;
+
+  public final Provider<LastAppVersionCodeMigration> provider;
+
+  public UpdateUseCaseFactory(UpdateModule module,
+      Provider<LastAppVersionCodeMigration> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static UpdateUseCaseFactory create(UpdateModule module,
+      Provider<LastAppVersionCodeMigration> provider) {
+    return new UpdateUseCaseFactory(module, provider);
+  }
+
+  public static SettingsMigrator provideUpdateUseCase(UpdateModule module,
+      LastAppVersionCodeMigration lastAppVersionCodeMigration) {
+    // Throws if the module returns null, because provider methods must not yield null.
+    return Preconditions2.checkNotNullFromProvides(module.provide(lastAppVersionCodeMigration));
+  }
+
+  @Override
+  public SettingsMigrator get() {
+    return provideUpdateUseCase(module, provider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+class UpdateViewModel : Loadable {
+    private var uiState = ToolbarStateLiveData()
+    private val disposables = ej4()
+
+    init {
+        val updaterModule = getComponent(UpdaterModule::class.java)
+        // The first state is built from UpdateResult.DEFAULT, before any real update result
+        // arrives.
+        updaterModule.M { module ->
+            uiState.q((module as AvUpdaterModule).mapUpdateResult(UpdateResult.DEFAULT))
+        }
+        val progress = updaterModule.flatMapObservable { it.getUpdateEvents() }
+            .map { progress -> progress.toProgressState() }
+        val updateResult = updaterModule.flatMapObservable { module ->
+            module.getUpdateResults().map { updateResult ->
+                (module as AvUpdaterModule).mapUpdateResult(updateResult)
+            }
+        }
+        // Progress and result streams are merged, so whichever emits last decides the state shown.
+        disposables.a(ppe.n0(progress, updateResult).E0 { uiState -> this.uiState.q(uiState) })
+    }
+
+    private fun UpdateProgress.toProgressState() =
+        ProtectionState(ProtectionState.Status.UPDATE_IN_PROGRESS, updateEvent = this)
+
+    private fun AvUpdaterModule.mapUpdateResult(result: UpdateResult): ProtectionState {
+        val databaseVersion = virusDatabaseVersion
+        val outOfDate = isOutOfDate
+        // An update that is running takes priority over out-of-date, so a stale database that is
+        // updating shows as in progress.
+        val status = when {
+            databaseVersion.isUpdating -> ProtectionState.Status.UPDATE_IN_PROGRESS
+            outOfDate -> ProtectionState.Status.OUT_OF_DATE
+            else -> ProtectionState.Status.UP_TO_DATE
+        }
+        val version = databaseVersion.version
+        val buildNumber = databaseVersion.buildNumber
+        return ProtectionState(status, buildNumber, version, result = result)
+    }
+
+    val lifecycleOwner: androidx.lifecycle.n get() = uiState
+
+    // Disposes all running subscriptions
+    fun dispose() {
+        // Call this when the owner goes away, or the merged subscription keeps posting states.
+        disposables.d()
+    }
+}

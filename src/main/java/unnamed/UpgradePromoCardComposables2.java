@@ -1,0 +1,122 @@
+package unnamed;
+
+public final class UpgradePromoCardComposables2 {
+    public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
+    public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
+            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (UiComposer) composer, (Integer) changed));
+    public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
+            (TwoArgFunction) (composer, changed) -> promoCard((UiComposer) composer, (Integer) changed));
+    public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
+            (TwoArgFunction) (composer, changed) -> closablePromoCard((UiComposer) composer, (Integer) changed));
+
+    public static final Unit2 buttonLabel(WeightModifierHelper $this$FilledTonalButton, UiComposer $composer, int $changed) {
+        NullChecks.requireParameter($this$FilledTonalButton, "$this$FilledTonalButton");
+        if (!$composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(639035462, $changed, -1,
+                    "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$639035462.<anonymous> (UpgradePromoCard.kt:136)");
+        }
+
+        AlphaProvider.text(StringResources.stringResource(StringIds.upgradeButtonText, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.wrap(TextAlignment.companion.defaultValue()), 0L, 0, false, 0, 0, null, TextStyling.copy(
+                (TextStyling) $composer.consume(AlphaProvider.localTextStyle()), 0L, 0L, null, null, null,
+                null, null, 0L, null, null, null, 0L, null, null, null,
+                0, 0, 0L, null, null, null,
+                FontWeightSpec.companion.preset(), TextLayoutSpec.companion.preset(),
+                null, 10485759, null),
+                $composer, 0, 0, 65022);
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 closablePromoCard(UiComposer $composer, int $changed) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-1433855104, $changed, -1,
+                    "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-1433855104.<anonymous> (UpgradePromoCard.kt:183)");
+        }
+
+        int title = StringIds.promoCardTitle;
+        int text = StringIds.closablePromoCardText;
+        Object firstAction = $composer.rememberedValue();
+        UiComposer.Companion companion = UiComposer.companion;
+        if (firstAction == companion.empty()) {
+            firstAction = (NoArgFunction) () -> ignoreFirstAction();
+            $composer.updateRememberedValue(firstAction);
+        }
+        NoArgFunction onFirstAction = (NoArgFunction) firstAction;
+        Object secondAction = $composer.rememberedValue();
+        if (secondAction == companion.empty()) {
+            secondAction = (NoArgFunction) () -> ignoreSecondAction();
+            $composer.updateRememberedValue(secondAction);
+        }
+        UpgradePromoCardKt2.ClosableUpgradePromoCard(
+                title,
+                text,
+                onFirstAction,
+                (NoArgFunction) secondAction,
+                androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5,
+                        0.0f, 1, null), $composer, 28032, 0);
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 ignoreFirstAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 ignoreSecondAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 promoCard(UiComposer $composer, int $changed) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventStart(-461615449, $changed, -1,
+                    "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-461615449.<anonymous> (UpgradePromoCard.kt:170)");
+        }
+
+        int title = StringIds.promoCardTitle;
+        int text = StringIds.promoCardText;
+        Object action = $composer.rememberedValue();
+        if (action == UiComposer.companion.empty()) {
+            action = (NoArgFunction) () -> ignoreAction();
+            $composer.updateRememberedValue(action);
+        }
+        UpgradePromoCardKt2.UpgradePromoCard(
+                title,
+                text,
+                (NoArgFunction) action,
+                null, $composer, 384, 8);
+
+        if (ComposerTracing.isTraceInProgress()) {
+            ComposerTracing.traceEventEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final Unit2 ignoreAction() {
+        return Unit2.INSTANCE;
+    }
+
+    public final BannerBackgroundSlot getUpgradePromoCardLambda() {
+        return buttonLabelLambda;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class UpgradePromoComposables {
+    public static final UpgradePromoComposables instance = new UpgradePromoComposables();
+    /**
+     * The key 1808025367 must match the one used by the tracing call in render.
+     */
+    public static wd9 content = hy3.b(1808025367, false, (wd9) (given0, given1) ->
+            renderContent((mi4) given0,
+                    (Integer) given1));
+
+    public static vxl renderContent(mi4 $composer, int $changed) {
+        return render($composer, $changed);
+    }
+
+    public static final vxl render(mi4 mi, int n) {
+        // When the changed bits say nothing needs redrawing, the group is skipped through K().
+        if (mi.n((n & 3) != 2, n & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(1808025367, n, -1, "com.quanorix.ems.next.feature.billing.presentation.helper.ComposableSingletons$UpgradePromoCardLegacyHandlerKt.lambda$1808025367.<anonymous> (UpgradePromoCardLegacyHandler.kt:125)");
+            }
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            mi.K();
+        }
+        return vxl.a;
+    }
+
+    public final wd9 getContent() {
+        return content;
+    }
+}

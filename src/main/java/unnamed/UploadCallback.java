@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+
+/*
+ * Completes the emitter with the parsed response or with the failure.
+ */
+public class UploadCallback implements UploadCallbackListener {
+    public final MultipartUploader multipartUploader;
+
+    public final ResultEmitter emitter;
+
+    public UploadCallback(MultipartUploader uploader, ResultEmitter emitter) {
+        this.multipartUploader = uploader;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        // A disposed emitter is skipped, so errors after cancellation are not delivered.
+        if (!emitter.isDisposed()) {
+            emitter.onError(e);
+        }
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) {
+        try {
+            // An IOException while reading the body is reported like a network failure.
+            emitter.onSuccess(MultipartUploader.parseResponseOf(multipartUploader, response));
+        } catch (IOException e) {
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
+        }
+    }
+}

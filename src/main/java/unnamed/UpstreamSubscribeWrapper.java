@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Subscribes to the upstream only for its terminal signals: every item is dropped, and only
+ * completion or error reaches the observer.
+ */
+public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
+    public UpstreamSubscribeWrapper(EventStream upstream) {
+        super(upstream);
+    }
+
+    @Override
+    public void subscribeActual(BackpressureConfig observer) {
+        source.subscribe(new ObserverSubscription<>(observer));
+    }
+
+    @SuppressWarnings("NullableProblems")
+    public static final class ObserverSubscription<T> implements Disposable2, BackpressureConfig<T> {
+
+        /**
+         * Receives onSubscribe, onComplete and onError, but never onNext.
+         */
+        public final BackpressureConfig<T> downstream;
+        /**
+         * Set in onSubscribe, so dispose and isDisposed throw a NullPointerException if called
+         * before the upstream has subscribed.
+         */
+        public Disposable2 upstream;
+
+        public ObserverSubscription(BackpressureConfig<T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(Disposable2 d) {
+            // The upstream must be stored before the downstream sees this object, because the
+            // downstream may dispose straight away from inside its onSubscribe.
+            this.upstream = d;
+            downstream.onSubscribe(this);
+        }
+
+        @Override
+        public void onNext(T t) {
+            // do nothing, just consume the upstream
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+
+public abstract class UriUtils {
+
+    /**
+     * Rejects a null string before parsing.
+     */
+    public static final Uri parseUri(String str) {
+        Intrinsics.checkNotNullParameter(str, "uriString");
+        return UriParser.INSTANCE.parse(str);
+    }
+
+
+}

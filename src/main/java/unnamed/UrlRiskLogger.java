@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory;
+
+/**
+ * Logs the risk category of a URL.
+ */
+public final class UrlRiskLogger {
+
+	public static final UrlRiskLogger INSTANCE = new UrlRiskLogger();
+
+	/**
+	 * Logs the risk category of the given URL.
+	 *
+	 * @param url      the encountered URL.
+	 * @param category Category in which the url object was classified.
+	 */
+	public final void log(SmsLink url, RiskCategory category) {
+		// Both arguments must be non-null.
+		pbb.g(url, "url");
+		pbb.g(category, "category");
+		// Sends one analytics event with the URL text and the category name.
+		AnalyticsEventBuilder.create().put("Encountered URL", url.asString())
+				.put("URL Category", category.name())
+				.send(AnalyticsChannel.INSTANCE.getDefault());
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Flags SMS links whose host starts a known shortener domain.
+ */
+public final class UrlShortenerDetector {
+   public static final List SHORTENER_DOMAINS;
+   public static final Companion2 companion = new Companion2(null);
+
+   public final boolean isShortenedUrl(SmsLink url) {
+      Intrinsics.g(url, "url");
+      int schemeEnd = StringUtils2.q0(url.getUrl(), "://", 0, false, 6, null);
+      String address;
+      if (schemeEnd != -1) {
+         String fullUrl = url.getUrl();
+         int hostStart = schemeEnd + 3;
+         address = fullUrl.substring(hostStart);
+         Intrinsics.f(address, "substring(...)");
+      } else {
+         address = url.getUrl();
+      }
+
+      Iterator iterator = SHORTENER_DOMAINS.iterator();
+
+      // Returns true on the first domain that address starts with; false once the list runs out.
+      do {
+         if (!iterator.hasNext()) {
+            return false;
+         }
+      } while(!StringUtils.Y(address, (String)iterator.next(), false, 2, (Object)null));
+
+      return true;
+   }
+
+   static {
+      SHORTENER_DOMAINS = CollectionsKt.B(new String[]{"bit.ly", "t.co", "goo.gl", "tinyurl.com", "ow.ly", "is.gd", "rebrandly.com", "bl.ink", "snip.ly", "short.io", "t.ly", "cutt.ly", "soo.gd", "qr.ae", "clck.ru", "shrtco.de", "v.gd", "yourls.org", "buff.ly", "adf.ly", "mcaf.ee", "lnkd.in", "flic.kr", "trib.al", "vzturl.com", "fur.ly", "shortcm.li", "po.st", "wp.me"});
+   }
+
+   public static final class Companion2 {
+      public Companion2() {
+      }
+
+      public Companion2(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.usage.UsageStatsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class UsageStatsFactory implements TypedProvider<UsagePermissionProvider> {
+    public final ojg sourceProvider;
+    public final ojg usageStatsManagerProvider;
+
+    public UsageStatsFactory(ojg provider, ojg provider2) {
+        this.sourceProvider = provider;
+        this.usageStatsManagerProvider = provider2;
+    }
+
+    public static UsageStatsFactory create(ojg<UsageStatsPermission> provider, ojg<UsageStatsManager> provider2) {
+        return new UsageStatsFactory(provider, provider2);
+    }
+
+    public static UsagePermissionProvider newInstance(UsageStatsPermission usageStatsPermission, UsageStatsManager usageStatsManager) {
+        return new UsagePermissionProvider(usageStatsPermission, usageStatsManager);
+    }
+
+    @Override
+    public UsagePermissionProvider get() {
+        // Both providers are resolved on every call: permission first, then manager.
+        return newInstance((UsageStatsPermission) this.sourceProvider.get(), (UsageStatsManager) this.usageStatsManagerProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidationException2 extends Exception {
+    
+    public ValidationException2(String str) {
+        super(str);
+        // The check comes after super because the constructor call must be first.
+        Intrinsics.g(str, "msg");
+    }
+}

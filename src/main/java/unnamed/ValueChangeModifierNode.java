@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Forwards a value to the callback only when it differs from the last one, so repeated equal
+ * values cause no callback.
+ */
+public final class ValueChangeModifierNode extends androidx.compose.ui.d.c implements NodeCallbackListener {
+
+	public ObservedValue value;
+
+	public Converter callback;
+
+	public ValueChangeModifierNode(Converter converter) {
+		this.callback = converter;
+	}
+
+	/**
+	 * Swapping the callback does not reset the stored value, so the new callback is not invoked
+	 * for the current value.
+	 */
+	public final void setCallback(Converter converter) {
+		this.callback = converter;
+	}
+
+	@Override
+	public void onValueChanged(ObservedValue newValue) {
+		if (!Intrinsics.areEqual(this.value, newValue)) {
+			this.value = newValue;
+			this.callback.convert(newValue);
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ValueFactory implements TypedProvider<BlackListEvaluator> {
+    public final Provider source;
+
+    public ValueFactory(Provider provider) {
+        this.source = provider;
+    }
+
+    public static ValueFactory create(Provider<ValueSource6> provider) {
+        return new ValueFactory(provider);
+    }
+
+    public static BlackListEvaluator newInstance(ValueSource6 valueSource6) {
+        return new BlackListEvaluator(valueSource6);
+    }
+
+    @Override
+    public BlackListEvaluator get() {
+        return newInstance((ValueSource6) this.source.get());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies one ProvidedValue per call to get.
+ */
+interface ValueProvider {
+    fun get(): ProvidedValue
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plain supplier of one value.
+ */
+public interface ValueProvider3 {
+    Object get();
+}

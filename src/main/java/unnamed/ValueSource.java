@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ValueSource {
+    /**
+     * Returns the next value without suspending.
+     */
+    public abstract Object next();
+
+    /**
+     * Suspending form of next, resumed through the given continuation.
+     */
+    public abstract Object awaitNext(a25 continuation);
+}

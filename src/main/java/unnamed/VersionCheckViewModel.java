@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.quanorix.framework.commands.Handler;
+
+public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker3 {
+
+    public final msd versionLiveData = new msd();
+
+    public VersionCheckViewModel() {
+        // Registers for events before the first read so no state change is missed.
+        this.getService(EventBusProxy.class).publish(this);
+
+        // The status is read only when version checking is configured.
+        if (isVersionCheckAvailable()) {
+            versionLiveData.q((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+        }
+    }
+
+    @Handler(declaredIn = AppEvents.class, key = "VERSION_CHECK_STATE_CHANGED")
+    private void onVersionCheckStateChanged(UpdateState state) {
+        versionLiveData.q(state);
+    }
+
+    public void toggleAutoUpdate() {
+        // If a new version is already known it is installed, otherwise a check is requested.
+        NewVersionInfo newVersionInfo = (NewVersionInfo) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetNewVersionInfo).getValue();
+        if (newVersionInfo != null) {
+            this.getService(EventBusProxy.class).send(RequestTypes.versionCheckUpdateApplication);
+        } else {
+            this.getService(EventBusProxy.class).send(RequestTypes.versionCheckCheckNewVersion);
+        }
+    }
+
+    public String getVersionName() {
+        NewVersionInfo info = (NewVersionInfo) this.getService(EventBusProxy.class)
+                .send(RequestTypes.versionCheckGetNewVersionInfo)
+                .getValue();
+
+        // Throws if no new version info is available.
+        return info.getVersionName();
+    }
+
+    public androidx.lifecycle.n getVersionLiveData() {
+        // Fills the value lazily if the constructor skipped it.
+        if (versionLiveData.f() == null) {
+            versionLiveData.q((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());
+        }
+
+        return versionLiveData;
+    }
+
+    public final boolean isVersionCheckAvailable() {
+        ConfigKeys configKeys = (ConfigKeys) this.getService(ConfigService.class).getConfig(ConfigKeys.class);
+        // Version checking is available only when this config key is present.
+        return configKeys.find("b2a6b8d4-5d7f-45a2-90aa-b938a4da73f8") != null;
+    }
+
+    public boolean isAutoUpdateEnabled() {
+        // Both availability and the enabled value must hold; a null value counts as off.
+        return isVersionCheckAvailable() &&
+                Boolean.TRUE.equals(
+                        this.getService(EventBusProxy.class).send(RequestTypes.versionCheckEnabled).getValue()
+                );
+    }
+
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Holds a fragment's view binding. It is readable only between setValue and the moment the view
+ * lifecycle owner becomes null.
+ */
+public final class ViewBindingDelegate implements SettingProperty {
+    public final BaseFragment4 fragment;
+    public ViewBinding binding;
+
+    public ViewBindingDelegate(BaseFragment4 fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.fragment = fragment;
+
+        this.fragment.getLifecycle().addObserver(new LifecycleObserverDefaults() {
+            // A single observer instance is kept so that the removeObserver call in onDestroy
+            // detaches exactly what onCreate registered.
+            public final Observer observer = owner -> clearBindingOnDestroy(ViewBindingDelegate.this, (LifecycleOwner) owner);
+
+            // Drops the binding when the observed owner is null
+            public static final void clearBindingOnDestroy(ViewBindingDelegate viewBindingDelegate, LifecycleOwner lifecycleOwner) {
+                if (lifecycleOwner == null) {
+                    viewBindingDelegate.binding = null;
+                }
+            }
+            @Override
+            public void onCreate(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                // observeForever is not bound to any lifecycle. Without the removal in onDestroy,
+                // the observer would stay registered and keep this delegate reachable.
+                ViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().observeForever(observer);
+            }
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                ViewBindingDelegate.this.fragment.getViewLifecycleOwnerLiveData().removeObserver(observer);
+            }
+            @Override
+            public void onPause(LifecycleOwner owner) {
+                LifecycleObserverDefaults.super.onPause(owner);
+            }
+            @Override
+            public void onResume(LifecycleOwner owner) {
+                LifecycleObserverDefaults.super.onResume(owner);
+            }
+            @Override
+            public void onStart(LifecycleOwner owner) {
+                LifecycleObserverDefaults.super.onStart(owner);
+            }
+            @Override
+            public void onStop(LifecycleOwner owner) {
+                LifecycleObserverDefaults.super.onStop(owner);
+            }
+        });
+    }
+
+    @Override
+    public Object patch(Object baseFragment4, PropertyRef k) {
+        // Property access is forwarded to the typed methods. The casts fail for arguments of any
+        // other type.
+        return getValue((BaseFragment4) baseFragment4, k);
+    }
+
+    @Override
+    public void serializeInto(Object baseFragment4, PropertyRef k, Object v) {
+        setValue((BaseFragment4) baseFragment4, k, (ViewBinding) v);
+    }
+
+    public ViewBinding getValue(BaseFragment4 thisRef, PropertyRef property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // Access throws both before the first setValue and after the observer has cleared the
+        // binding.
+        if (binding == null) {
+            throw new IllegalStateException("Accessing binding before it was initialized");
+        }
+
+        return binding;
+    }
+
+    public void setValue(BaseFragment4 thisRef, PropertyRef property, ViewBinding value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // A null binding is rejected here. The observer is the only path that clears it.
+        Intrinsics.checkNotNullParameter(value, "value");
+        binding = value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ViewModelArgs extends AbstractAdapterItem implements Checkable2 {
+
+    /**
+     * Passes both arguments straight to the base class and adds no state.
+     */
+    public ViewModelArgs(ClockSource args, PermissionStateRepository issueMonitor) {
+        super(args, issueMonitor);
+    }
+}

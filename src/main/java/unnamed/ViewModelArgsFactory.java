@@ -1,0 +1,38 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ViewModelArgsFactory implements TypedProvider<ViewModelArgs> {
+    /**
+     * Raw providers; get() casts their results, so a wrong type fails at get time.
+     */
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+
+    public ViewModelArgsFactory(InstanceProvider firstProvider, InstanceProvider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * The first provider must supply ClockSource and the second PermissionStateRepository; order
+     * matters.
+     */
+    public static ViewModelArgsFactory create(InstanceProvider<ClockSource> firstProvider, InstanceProvider<PermissionStateRepository> secondProvider) {
+        return new ViewModelArgsFactory(firstProvider, secondProvider);
+    }
+
+    public static ViewModelArgs newInstance(ClockSource clockSource, PermissionStateRepository permissionStateRepository) {
+        return new ViewModelArgs(clockSource, permissionStateRepository);
+    }
+
+    @Override // unnamed.TypedProvider
+    public ViewModelArgs get() {
+        return newInstance((ClockSource) this.firstProvider.get(), (PermissionStateRepository) this.secondProvider.get());
+    }
+}

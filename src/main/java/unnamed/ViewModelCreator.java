@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class ViewModelCreator {
+    /**
+     * Tries the newest factory create overload first and falls back to older ones when the factory
+     * does not implement it.
+     */
+    public static final CloseableViewModel createViewModel(ViewModelProvider.Factory factory, ExecutorSource modelClass, CreationExtras extras) {
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
+        try {
+            return factory.create(modelClass, extras);
+        } catch (AbstractMethodError unused) {
+            try {
+                return factory.create(KeyTypes.keyOf(modelClass), extras);
+            } catch (AbstractMethodError unused2) {
+                // Last fallback, with no extras.
+                return factory.create(KeyTypes.keyOf(modelClass));
+            }
+        }
+    }
+}

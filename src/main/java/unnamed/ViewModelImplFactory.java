@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.lifecycle.s;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ViewModelImplFactory implements qi8<ViewModelImpl> {
+    public final ojg<DataStoreHolder> dataStoreHolderProvider;
+    public final ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider;
+    public final ojg<PurchaseTracker> purchaseTrackerProvider;
+    /**
+     * The s instance is resolved with the other providers on each get().
+     */
+    public final ojg<s> stateProvider;
+
+    public ViewModelImplFactory(ojg<DataStoreHolder> dataStoreHolderProvider,
+            ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider,
+            ojg<PurchaseTracker> purchaseTrackerProvider, ojg<s> stateProvider) {
+        this.dataStoreHolderProvider = dataStoreHolderProvider;
+        this.productStoreLinkResolverProvider = productStoreLinkResolverProvider;
+        this.purchaseTrackerProvider = purchaseTrackerProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public ViewModelImpl get() {
+        // All providers are resolved in constructor order and passed on in the same order.
+        return newInstance(dataStoreHolderProvider.get(), productStoreLinkResolverProvider.get(), purchaseTrackerProvider.get(), stateProvider.get());
+    }
+
+    /**
+     * Static creator for the generated component. It keeps the constructor argument order.
+     */
+    public static ViewModelImplFactory create(ojg<DataStoreHolder> dataStoreHolderProvider,
+            ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider,
+            ojg<PurchaseTracker> purchaseTrackerProvider, ojg<s> stateProvider) {
+        return new ViewModelImplFactory(dataStoreHolderProvider, productStoreLinkResolverProvider, purchaseTrackerProvider, stateProvider);
+    }
+
+    /**
+     * Constructs directly from resolved values, without providers.
+     */
+    public static ViewModelImpl newInstance(DataStoreHolder dataStoreHolder,
+            ProductStoreLinkResolver productStoreLinkResolver, PurchaseTracker purchaseTracker,
+            s state) {
+        return new ViewModelImpl(dataStoreHolder, productStoreLinkResolver, purchaseTracker, state);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySet implements TypedProvider<Boolean> {
+
+	@Override
+	public Boolean get() {
+		return provideKeySetEnabled();
+	}
+
+	/**
+	 * Always returns the same shared instance.
+	 */
+	public static ViewModelKeySet create() {
+		return InstanceHolder.INSTANCE;
+	}
+
+	/**
+	 * The value is read on every call, not cached.
+	 */
+	public static boolean provideKeySetEnabled() {
+		return DefaultSupport.isSupported();
+	}
+    public abstract static class InstanceHolder {
+        public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Chooses the ViewModel factory: the owner's default factory if it has one, otherwise the fallback
+ * fragment's.
+ */
+public final class ViewModelLazy extends Lambda implements Function0 {
+    public final BaseFragment4 defaultFactory;
+    public final ValueSource3 ownerProducer;
+
+    public ViewModelLazy(BaseFragment4 defaultFactory, ValueSource3 ownerProducer) {
+        super(0);
+        this.defaultFactory = defaultFactory;
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final androidx.lifecycle.a0.c invoke() {
+        androidx.lifecycle.e factoryOwner;
+        PlmSource owner = ViewModelLazyKt.getViewModel(this.ownerProducer);
+        // An owner that is not a factory holder, or one whose factory is null, falls back to
+        // defaultFactory.
+        if (owner instanceof androidx.lifecycle.e) {
+            factoryOwner = (androidx.lifecycle.e) owner;
+        } else {
+            factoryOwner = null;
+        }
+        androidx.lifecycle.a0.c factory = factoryOwner != null ? factoryOwner.g0() : null;
+        return factory == null ? this.defaultFactory.g0() : factory;
+    }
+}

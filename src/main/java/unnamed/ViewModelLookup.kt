@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelLookup(
+    private val store: ViewModelStore,
+    private val factory: ViewModelProvider.Factory,
+    private val defaultExtras: CreationExtras,
+) {
+    private val lock = Lock()
+
+    fun getViewModel(
+        modelClass: KClass<out CloseableViewModel>,
+        key: String = ViewModelKeys.getDefaultKey(modelClass)
+    ): CloseableViewModel {
+        // The lookup and the create-and-store happen under one lock, so concurrent callers for a
+        // key get one instance.
+        return synchronized(lock) {
+            val mVm = store[key]
+            if (modelClass.isInstance(mVm)) {
+                (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(mVm!!)
+                mVm as CloseableViewModel
+            } else {
+                val extras = MutableCreationExtras(defaultExtras)
+                // The key is placed in the extras so the created view model can read it.
+                extras[ViewModelProvider.VIEW_MODEL_KEY] = key
+
+                return ViewModelCreator
+                    .createViewModel(factory, modelClass, extras)
+                    .also { store.put(key, it) }
+            }
+        }
+    }
+}

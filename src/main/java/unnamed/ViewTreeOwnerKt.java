@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public abstract class ViewTreeOwnerKt {
+    /**
+     * Walks up from the view through its parents and returns the first owner tag found. Returns
+     * null when no ancestor has one.
+     */
+    public static final oic findOwner(View view) {
+        pbb.g(view, "<this>");
+        View currentView = view;
+        while (currentView != null) {
+            Object tag = currentView.getTag(ViewTagIds.view_tree_owner);
+            oic lifecycleOwner = tag instanceof oic ? (oic) tag : null;
+            if (lifecycleOwner != null) {
+                return lifecycleOwner;
+            }
+            ViewParent parent = ViewParents.parentOf(currentView);
+            // Stops at the root, whose parent is not a View.
+            if (parent instanceof View) {
+                currentView = (View) parent;
+            } else {
+                currentView = null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stores the owner as a view tag, so all descendants find it unless they set their own.
+     */
+    public static final void setOwner(View view, oic lifecycleOwner) {
+        pbb.g(view, "<this>");
+        view.setTag(ViewTagIds.view_tree_owner, lifecycleOwner);
+    }
+}

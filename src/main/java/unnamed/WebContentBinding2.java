@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public abstract class WebContentBinding2 extends BindingUtils {
+    public final MaterialButton actionButton;
+    public final CircularProgressIndicator progressIndicator;
+    public final TextView titleView;
+    public final WebView webView;
+
+    public WebContentBinding2(Object obj, View view, int i, TextView textView, MaterialButton materialButton, CircularProgressIndicator circularProgressIndicator, WebView webView) {
+        super(obj, view, i);
+        this.titleView = textView;
+        this.actionButton = materialButton;
+        this.progressIndicator = circularProgressIndicator;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+public abstract class WhitelabelThemeKt {
+
+    /**
+     * Each parameter has a 2-bit changed slot and a defaultFlags bit (themeType 1, colors 2,
+     * shapes 4, typography 8, spacing 16); content has no default.
+     */
+    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, wd9 content, mi4 composer, final int changed, final int defaultFlags) {
+        int dirty = changed;
+        pbb.g(content, "content");
+        mi4 restartComposer = composer.g(423646647);
+        // Slot 0x6 is unresolved, so it is filled from comparison: 4 marks changed, 2 unchanged.
+        if ((changed & 6) == 0) {
+            int themeTypeBits;
+            if ((defaultFlags & 1) == 0 && restartComposer.a(themeType)) {
+                themeTypeBits = 4;
+            } else {
+                themeTypeBits = 2;
+            }
+            dirty = themeTypeBits | changed;
+        }
+        ThemeColors colors;
+        if ((changed & 0x30) == 0) {
+            int colorsBits;
+            if ((defaultFlags & 2) == 0) {
+                colors = dynamicColors;
+                // Colors slot 0x30: 32 changed, 16 unchanged; a defaulted colors is treated as
+                // unchanged.
+                colorsBits = restartComposer.T(dynamicColors) ? 32 : 16;
+            } else {
+                colors = dynamicColors;
+                colorsBits = 16;
+            }
+            dirty |= colorsBits;
+        } else {
+            colors = dynamicColors;
+        }
+        int shapesDefault = defaultFlags & 4;
+        CardShapeHolder currentShapes;
+        if (shapesDefault != 0) {
+            // Defaulted shapes marks the whole 0x180 slot, so the given value is not compared.
+            dirty |= 0x180;
+            currentShapes = shapes;
+        } else if ((changed & 0x180) == 0) {
+            currentShapes = shapes;
+            dirty |= restartComposer.T(shapes) ? 256 : 128;
+        } else {
+            currentShapes = shapes;
+        }
+        int typographyDefault = defaultFlags & 8;
+        TypographyStyles currentTypography;
+        if (typographyDefault != 0) {
+            dirty |= 0xc00;
+            currentTypography = typography;
+        } else if ((changed & 0xc00) == 0) {
+            currentTypography = typography;
+            dirty |= restartComposer.T(typography) ? 2048 : 1024;
+        } else {
+            currentTypography = typography;
+        }
+        int spacingDefault = defaultFlags & 0x10;
+        SpacingTokens2 currentSpacing;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000;
+            currentSpacing = spacing;
+        } else if ((changed & 0x6000) == 0) {
+            currentSpacing = spacing;
+            dirty |= restartComposer.T(spacing) ? 16384 : 8192;
+        } else {
+            currentSpacing = spacing;
+        }
+        if ((0x30000 & changed) == 0) {
+            // Content slot is 0x30000: 131072 changed, 65536 unchanged.
+            dirty |= restartComposer.D(content) ? 131072 : 65536;
+        }
+        // Body is skipped only when every slot reads unchanged (masked bits equal 74898) and bit 1
+        // of dirty is clear.
+        if (restartComposer.n((0x12493 & dirty) != 74898, dirty & 1)) {
+            restartComposer.F();
+            // On a recomposition where defaults were already resolved, keep earlier values and
+            // only clear the defaulted flag bits.
+            if ((changed & 1) != 0 && !restartComposer.N()) {
+                restartComposer.K();
+                if ((defaultFlags & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                // Resolve defaulted parameters
+                if ((defaultFlags & 1) != 0) {
+                    // Default theme type comes from fm5.a; it decides dark versus light colors
+                    // just below, so it must be resolved first.
+                    themeType = fm5.a(restartComposer, 0);
+                    dirty &= ~0xe;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    // Default colors follow the resolved theme type: true selects dark colors,
+                    // false light.
+                    colors = themeType ? ThemeColorDefaults.darkColors() : ThemeColorDefaults.lightColors();
+                    dirty &= ~0x70;
+                }
+                if (shapesDefault != 0) {
+                    currentShapes = CardShapes2.defaultShapes();
+                }
+                if (typographyDefault != 0) {
+                    currentTypography = TypographyDefaults.defaultTypography();
+                }
+                if (spacingDefault != 0) {
+                    currentSpacing = SpacingDefaults.defaultSpacing();
+                }
+            }
+            restartComposer.v();
+            if (aj4.L()) {
+                aj4.U(423646647, dirty, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme (Theme.kt:34)");
+            }
+            ThemeColors providedColors = colors;
+            CardShapeHolder providedShapes = currentShapes;
+            TypographyStyles providedTypography = currentTypography;
+            // Provides colors, shapes, typography and spacing together so content reads all four
+            // from the same scope.
+            ik4.d(new mjg[] {ThemeColorDefaults.getLocalColors().d(colors), CardShapes2.getLocalShapes().d(currentShapes), TypographyDefaults.getLocalTypography().d(currentTypography), SpacingDefaults.getLocalSpacing().d(currentSpacing)},
+                    hy3.d(-1781856009, true, (wd9) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (mi4) given0, (Integer) given1), restartComposer, 54),
+                    restartComposer, mjg.i | 0x30);
+            if (aj4.L()) {
+                aj4.T();
+            }
+        } else {
+            restartComposer.K();
+        }
+
+        // Registers a restart lambda holding the resolved values so a recomposition can rerun this
+        // function on its own.
+        rfi scope = restartComposer.j();
+        if (scope != null) {
+            boolean finalThemeType = themeType;
+            ThemeColors finalColors = colors;
+            CardShapeHolder finalShapes = currentShapes;
+            TypographyStyles finalTypography = currentTypography;
+            SpacingTokens2 finalSpacing = currentSpacing;
+            scope.a((given0, given1) -> WhitelabelThemeUpdate(finalThemeType, finalColors, finalShapes, finalTypography, finalSpacing, content, changed, defaultFlags, (mi4) given0, (Integer) given1));
+        }
+    }
+
+    public static final vxl ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, wd9 content, mi4 composer, int changed) {
+        // Skips the body when the changed bits show nothing changed.
+        if (!composer.n((changed & 3) != 2, changed & 1)) {
+            composer.K();
+            return vxl.a;
+        }
+        if (aj4.L()) {
+            aj4.U(-1781856009, changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<anonymous> (Theme.kt:41)");
+        }
+        wcd.a(dynamicColors.getMaterialColors(), shapes.getMaterialShapes(), typography.getMaterialTypography(), content, composer, 0, 0);
+        if (aj4.L()) {
+            aj4.T();
+        }
+        return vxl.a;
+    }
+
+    public static final vxl WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, wd9 content, int changed, int defaultFlags, mi4 composer, int updateChanged) {
+        // Sets bit 1 on changed for the restart call, which the body reads at the defaults check.
+        WhitelabelTheme(themeType, dynamicColors, shapes, typography, spacing, content, composer, e5h.a(changed | 1), defaultFlags);
+        return vxl.a;
+    }
+
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.h;
+
+public abstract class WidgetCardKt {
+    /**
+     * Draws a card with a header (icon, title, description, click handler) and the caller's
+     * content below it in a column. Parameter i carries the caller's change bits.
+     */
+    public static final void WidgetCard(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, Composer composer, int i) {
+        int i2 = i;
+        Intrinsics.g(icon, "icon");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(description, "description");
+        Intrinsics.g(onHeaderClick, "onHeaderClick");
+        Intrinsics.g(content, "content");
+        // This group key is repeated in the tracing call below, so the two must stay equal.
+        Composer g = composer.g(780871294);
+        // Record in i2 which parameters changed since the last composition.
+        if ((i & 6) == 0) {
+            i2 = (g.T(icon) ? 4 : 2) | i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= g.T(title) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= g.T(description) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= g.D(onHeaderClick) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= g.D(content) ? 16384 : 8192;
+        }
+        // The body is skipped only when all five parameters report unchanged. Then the masked bits
+        // equal 2+16+128+1024+8192 = 9362.
+        if (g.n((i2 & 9363) != 9362, i2 & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(780871294, i2, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard (WidgetCard.kt:44)");
+            }
+            CardDefaults cardDefaults = CardDefaults.a;
+            long containerColor = ThemeTokens2.a.a(g, ThemeTokens2.b).v();
+            int cardDefaultsFlags = CardDefaults.b;
+            CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, g, cardDefaultsFlags << 12, 14);
+            androidx.compose.ui.d.a_2 a = androidx.compose.ui.d.a_5;
+            // This 3 dp is used both as the bottom inset and as the card elevation, so changing f
+            // changes both.
+            float f = 3;
+            CardKt.b(h.q(a, 0.0f, 0.0f, 0.0f, DpConverter.n(f), 7, null), Padding.c(DpConverter.n(8)), cardColors,
+                    cardDefaults.c(DpConverter.n(f), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, g, cardDefaultsFlags << 18 | 6, 62), null,
+                    ComposableLambdaKt.d(-1302081204, true,
+                    (BannerBackgroundSlot) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
+                    onHeaderClick, content, (RowScope) scope, (Composer) composer2, (Integer) changed), g, 54), g, 196614, 16);
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            // Nothing changed, so the previous output is kept.
+            g.K();
+        }
+        // Registers a restart so this function can run again by itself with the same arguments.
+        RecomposeScope j2 = g.j();
+        if (j2 != null) {
+            j2.a((composer2, changed) -> WidgetCard$lambda$2(icon, title, description, onHeaderClick, content, i, (Composer) composer2, (Integer) changed));
+        }
+    }
+
+    /**
+     * The card body is the header stacked above the caller's content.
+     */
+    public static final Unit2 WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, RowScope $this$Card, Composer composer, int i) {
+        Intrinsics.g($this$Card, "$this$Card");
+        // Skips when the change bits masked by 17 equal 16.
+        if (composer.n((i & 17) != 16, i & 1)) {
+            if (ComposerTracing.L()) {
+                ComposerTracing.U(-1302081204, i, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard.<anonymous> (WidgetCard.kt:51)");
+            }
+            androidx.compose.ui.d modifier = h.q(androidx.compose.ui.d.a_5, 0.0f, 0.0f, 0.0f, ThemeTokens2.a.b(composer, ThemeTokens2.b).j(), 7, null);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+            int hashCode = Long.hashCode(ComposerUtils.b(composer, 0));
+            ValueResolver localMap = composer.p();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.companion;
+            Function0 factory = companion.a();
+            if (composer.i() == null) {
+                ComposerUtils.d();
+            }
+            composer.H();
+            // On first insertion the node is built from the factory; otherwise the existing node
+            // is reused.
+            if (composer.e()) {
+                composer.E(factory);
+            } else {
+                composer.q();
+            }
+            Composer updater = ComposeMeasure.a(composer);
+            ComposeMeasure.b(updater, measurePolicy, companion.c());
+            ComposeMeasure.b(updater, localMap, companion.e());
+            TwoArgFunction setHash = companion.b();
+            // The hash is written only on insertion or when it differs, which avoids redundant
+            // updates.
+            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+                updater.r(hashCode);
+                updater.w(hashCode, setHash);
+            }
+            ComposeMeasure.b(updater, materialized, companion.d());
+            ColumnScope columnScope = ColumnScope.a;
+            // The header is emitted first, so it always sits above the content.
+            WidgetHeaderKt.WidgetHeader(icon, title, description, onHeaderClick, composer, 0);
+            content.invoke(composer, 0);
+            // Closes the node opened above; the two calls must stay paired.
+            composer.u();
+            if (ComposerTracing.L()) {
+                ComposerTracing.T();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit2.a;
+    }
+
+    public static final Unit2 WidgetCard$lambda$2(BadgeIcon badgeIcon, String str, String str2, Function0 function0, TwoArgFunction twoArgFunction, int i, Composer composer, int i2) {
+        // Runs the function again with the original change bits plus bit 0.
+        WidgetCard(badgeIcon, str, str2, function0, twoArgFunction, composer, UpdateChanged.mixBits(i | 1));
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
+public class WidgetViewModel extends StatefulViewModel {
+    public final MutableLiveData results = new MutableLiveData();
+
+    public WidgetViewModel(WidgetDeps deps) {
+        super(deps);
+    }
+
+    public void submit(String str) {
+        // Each call starts a new query subscription and passes every value it emits to results.
+        getState().query(str).onValue(results::setValue).subscribe();
+    }
+
+    public androidx.lifecycle.n getResults() {
+        return results;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class WifiAuditPermissionPolicy extends BaseFragment4 {
+    @Override
+    public Single checkIssue() {
+        // The issue can only be reported on API 29 and above; on older versions there is never an
+        // issue.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return Single.just(!getDependency(AppPermissionController.class).isGranted(PermissionGroup.WIFI_AUDIT));
+        } else {
+            return Single.just(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        registerPreference("PK_BP_WIFI_AUDIT_PERMISSION");
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
+@DaggerGenerated
+public final class WindowManagerFactory implements TypedProvider<WindowManager> {
+    public final SystemServiceModule module;
+    public final InstanceProvider<Context> contextProvider;
+
+    public WindowManagerFactory(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+        this.module = systemServiceModule;
+        this.contextProvider = provider;
+    }
+
+    public static WindowManagerFactory create(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+        return new WindowManagerFactory(systemServiceModule, provider);
+    }
+
+    public static WindowManager provideWindowManager(SystemServiceModule systemServiceModule, Context context) {
+        // The module's result passes a not-null check before it is handed out.
+        return (WindowManager) Preconditions2.checkNotNull(systemServiceModule.provideWindowManager(context));
+    }
+
+    @Override
+    public WindowManager get() {
+        // Resolves the context and asks the module again on every call.
+        return provideWindowManager(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WorkSpecMigration8To9 extends Migration {
+    public static final WorkSpecMigration8To9 INSTANCE = new WorkSpecMigration8To9();
+
+    public WorkSpecMigration8To9() {
+        super(8, 9);
+    }
+
+    @Override
+    public void migrate(DatabaseConnection databaseConnection) {
+        Intrinsics.checkNotNullParameter(databaseConnection, "");
+        databaseConnection.execute("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WorkSpecTraceTagMigration extends Migration {
+    public WorkSpecTraceTagMigration() {
+        // Moves the schema from version 22 to 23.
+        super(22, 23);
+    }
+
+    @Override
+    public void migrate(DatabaseConnection databaseConnection) {
+        // Existing rows receive NULL, so no data needs copying.
+        databaseConnection.execute("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WorkerBindingFactory implements TypedProvider<CredentialProvider> {
+  public final EmailLoginModule module;
+
+  public final Provider requestSenderProvider;
+
+  public WorkerBindingFactory(EmailLoginModule module, Provider requestSenderProvider) {
+    this.module = module;
+    this.requestSenderProvider = requestSenderProvider;
+  }
+
+  @Override
+  public CredentialProvider get() {
+    return newInstance(module, (CredentialRequest) requestSenderProvider.get());
+  }
+
+  public static WorkerBindingFactory create(EmailLoginModule module,
+      Provider<CredentialRequest> requestSenderProvider) {
+    return new WorkerBindingFactory(module, requestSenderProvider);
+  }
+
+  public static CredentialProvider newInstance(EmailLoginModule module,
+      CredentialRequest requestSender) {
+    return (CredentialProvider) Preconditions.checkNotNullFromProvides(module.identity(requestSender));
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory whose NamedSource comes from converting a WorkRequest with the held
+ * TaskConverter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WorkerFactory2 implements TypedProvider<NamedSource> {
+    public final TaskConverter converter;
+    public final Provider workRequestProvider;
+
+    public WorkerFactory2(TaskConverter taskConverter, Provider provider) {
+        this.converter = taskConverter;
+        this.workRequestProvider = provider;
+    }
+
+    public static WorkerFactory2 create(TaskConverter taskConverter, Provider<WorkRequest> provider) {
+        return new WorkerFactory2(taskConverter, provider);
+    }
+
+    /**
+     * A null result from convert is rejected here through the provides null check.
+     */
+    public static NamedSource provideValue(TaskConverter taskConverter, WorkRequest workRequest) {
+        return (NamedSource) Preconditions2.checkNotNullFromProvides(taskConverter.convert(workRequest));
+    }
+
+    @Override
+    public NamedSource get() {
+        // A new WorkRequest is fetched on each get(), so each call converts afresh.
+        return provideValue(this.converter, (WorkRequest) this.workRequestProvider.get());
+    }
+}

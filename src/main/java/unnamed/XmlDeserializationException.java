@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * XML exception that can carry a parse location; the location may be null.
+ */
+public class XmlDeserializationException extends XmlException {
+    public final nl.adaptivity.xmlutil.j.b location;
+
+    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.j.b location, Throwable cause) {
+        super(message, cause);
+        this.location = location;
+    }
+
+    public XmlDeserializationException(String message, nl.adaptivity.xmlutil.j.b location, Throwable cause, int mask, DefaultConstructorMarker marker) {
+        // Bit 4 of mask marks the cause as omitted, and a null cause is used in its place.
+        this(message, location, (mask & 4) != 0 ? null : cause);
+    }
+
+    public XmlDeserializationException(String message, Throwable cause) {
+        // Builds the exception with a null location.
+        this(message, null, cause);
+    }
+
+    public XmlDeserializationException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 of mask marks the cause as omitted.
+        this(message, (mask & 2) != 0 ? null : cause);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+public interface XmlElementParser {
+    /**
+     * Returns the elements read from the reader for the given name and candidates.
+     */
+    List parseElements(nl.adaptivity.xmlutil.j reader, a4b kind, m5n descriptor, QName name, Collection candidates);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 带名称、公有 ID 和系统 ID 的 XML 声明。
+ */
+public interface XmlEntityInfo extends BaseTargetInterface {
+    String getName();
+
+    String getPublicId();
+
+    String getSystemId();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class XmlFieldNotFoundException extends XmlDeserializationException {
+
+    private static String buildMessage(nl.adaptivity.xmlutil.j.b location, String xmlName, Collection candidates) {
+        Intrinsics.checkNotNullParameter(xmlName, "xmlName");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
+        return "Could not find a field for name " + xmlName + XmlCandidates.describe((Iterable) candidates) + (location == null ? "" : " at position " + location);
+    }
+
+    public XmlFieldNotFoundException(nl.adaptivity.xmlutil.j.b location, String xmlName, Collection candidates) {
+        super(buildMessage(location, xmlName, candidates), location, null, 4, null);
+    }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Turns a DOM document into an XmlElement2 tree. Only elements, CDATA sections and text nodes are
+ * carried over; comments, processing instructions and other node types are dropped.
+ */
+public abstract class XmlTreeLoader {
+
+    /**
+     * Each null argument skips its step. The converter runs before setNamespace, so it sees the
+     * element with value and location set but before setNamespace is called.
+     */
+    public static final XmlElement2 buildElement(String root, String value, Location2 location, Namespace namespace, Converter converter) {
+        Intrinsics.g(root, "root");
+        XmlElement2 element = new XmlElement2(QNameFactory.create(root, namespace));
+        if (value != null) {
+            element.setValue(value);
+        }
+        if (location != null) {
+            element.setLocation(location);
+        }
+        if (converter != null) {
+            converter.convert(element);
+        }
+        if (namespace != null) {
+            element.setNamespace(namespace);
+        }
+        return element;
+    }
+
+    // Bits of flags select which of the optional arguments fall back to null
+    public static XmlElement2 buildElement$default(String root, String value, Location2 location, Namespace namespace, Converter converter, int flags, Object o) {
+        return buildElement(root, (flags & 2) != 0 ? null : value, (flags & 4) != 0 ? null : location, (flags & 8) != 0 ? null : namespace, (flags & 16) != 0 ? null : converter);
+    }
+
+    public static final XmlElement2 createElement(String name, Namespace namespace, Converter converter) {
+        Intrinsics.g(name, "name");
+        XmlElement2 element = new XmlElement2(QNameFactory.create(name, namespace));
+        if (converter != null) {
+            converter.convert(element);
+        }
+        return element;
+    }
+
+    public static final XmlElement2 load(File f) {
+        try {
+            Intrinsics.g(f, "f");
+            Document document = newDocumentBuilderFactory().newDocumentBuilder().parse(f);
+            Intrinsics.f(document, "newInstance().newDocumentBuilder().parse(f)");
+            return fromDocument(document);
+        } catch (Throwable thrown) {
+            // rethrow$ itself throws, so this throw is never reached; checked parse and
+            // configuration errors reach the caller unwrapped and undeclared.
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static final XmlElement2 load(InputStream inputStream) {
+        try {
+            Intrinsics.g(inputStream, "inputStream");
+            Document document = newDocumentBuilderFactory().newDocumentBuilder().parse(inputStream);
+            Intrinsics.f(document, "newInstance().newDocumen\u2026lder().parse(inputStream)");
+            return fromDocument(document);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static final XmlElement2 fromDocument(Document document) {
+        Intrinsics.g(document, "document");
+        Element documentElement = document.getDocumentElement();
+        String tagName = documentElement.getTagName();
+        Intrinsics.f(tagName, "root.tagName");
+        // 30 sets bits 2, 4, 8 and 16, so value, location, namespace and converter are all null
+        // and only the tag name is used.
+        XmlElement2 root = buildElement$default(tagName, null, null, null, null, 30, null);
+        Intrinsics.f(documentElement, "root");
+        // Root attributes, including xmlns declarations, are read before any child is added.
+        parseAttributes(documentElement, root);
+        NodeList children = documentElement.getChildNodes();
+        int length = children.getLength();
+        int i = 0;
+        Iterable indices = IntRanges.until(0, length);
+        Intrinsics.f(children, "children");
+        ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+        Iterator it = indices.iterator();
+        while (it.hasNext()) {
+            nodes.add(children.item(((IntIterator) it).nextInt()));
+        }
+        int size = nodes.size();
+        while (i < size) {
+            Object o = nodes.get(i);
+            i++;
+            Node node = (Node) o;
+            Intrinsics.f(node, "it");
+            parseNode(node, root);
+        }
+        return root;
+    }
+
+    public static final String lineSeparator(PrettyPrintConfig printOptions) {
+        Intrinsics.g(printOptions, "printOptions");
+        return printOptions.getEncodeDefaults() ? System.lineSeparator() : "";
+    }
+
+    public static final void parseAttributes(Node source, XmlElement2 element) {
+        NamedNodeMap attributes = source.getAttributes();
+        // Non-element nodes give a null map; both a null and an empty map leave element untouched.
+        if (attributes == null || attributes.getLength() == 0) {
+            return;
+        }
+        Iterable indices = IntRanges.until(0, attributes.getLength());
+        ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+        Iterator it = indices.iterator();
+        while (it.hasNext()) {
+            nodes.add(attributes.item(((IntIterator) it).nextInt()));
+        }
+        int size = nodes.size();
+        int i = 0;
+        while (i < size) {
+            Object o = nodes.get(i);
+            i++;
+            Node node = (Node) o;
+            String nodeName = node.getNodeName();
+            Intrinsics.f(nodeName, "it.nodeName");
+            // Any name starting with "xmlns" is a namespace declaration: "xmlns:ns1" gives prefix
+            // "ns1", and the bare default "xmlns" gives the empty prefix because Math.min caps the
+            // cut at the name length.
+            if (StringUtils.startsWith$default(nodeName, "xmlns", false, 2, null)) {
+                String nodeName2 = node.getNodeName();
+                Intrinsics.f(nodeName2, "it.nodeName");
+                // Drops the "xmlns:" prefix to get the declared namespace prefix
+                String substring = nodeName2.substring(Math.min(6, node.getNodeName().length()));
+                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                String nodeValue = node.getNodeValue();
+                Intrinsics.f(nodeValue, "it.nodeValue");
+                element.addNamespace(substring, nodeValue);
+            } else {
+                String nodeName3 = node.getNodeName();
+                Intrinsics.f(nodeName3, "it.nodeName");
+                String nodeValue2 = node.getNodeValue();
+                Intrinsics.f(nodeValue2, "it.nodeValue");
+                XmlElement2.addAttribute$default(element, nodeName3, nodeValue2, null, 4, null);
+            }
+        }
+    }
+
+    public static final void parseNode(Node source, XmlElement2 parent) {
+        // DOM node types: 1 is ELEMENT_NODE, 4 CDATA_SECTION_NODE, 3 TEXT_NODE. Elements recurse,
+        // so recursion depth equals the depth of the XML tree.
+        short nodeType = source.getNodeType();
+        int i = 0;
+        if (nodeType == 1) {
+            String nodeName = source.getNodeName();
+            Intrinsics.f(nodeName, "source.nodeName");
+            XmlElement2 element = XmlElement2.addElement$default(parent, nodeName, null, null, 6, null);
+            parseAttributes(source, element);
+            NodeList children = source.getChildNodes();
+            Iterable indices = IntRanges.until(0, children.getLength());
+            Intrinsics.f(children, "children");
+            ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+            Iterator it = indices.iterator();
+            while (it.hasNext()) {
+                nodes.add(children.item(((IntIterator) it).nextInt()));
+            }
+            int size = nodes.size();
+            while (i < size) {
+                Object o = nodes.get(i);
+                i++;
+                Node child = (Node) o;
+                Intrinsics.f(child, "it");
+                parseNode(child, element);
+            }
+        } else {
+            if (nodeType == 4) {
+                String nodeValue = source.getNodeValue();
+                Intrinsics.f(nodeValue, "source.nodeValue");
+                // CDATA content is kept exactly, without the trimming applied to text.
+                parent.addCData(nodeValue);
+                return;
+            }
+            if (nodeType == 3) {
+                CharSequence nodeValue = source.getNodeValue();
+                Intrinsics.f(nodeValue, "source.nodeValue");
+                // Trims whitespace, CR and LF from both ends: "  ab \n" becomes "ab". An
+                // all-whitespace or empty node leaves startIndex past endIndex and still adds an
+                // empty string as text.
+                int startIndex = 0;
+                int endIndex = nodeValue.length() - 1;
+                boolean startFound = false;
+                while (startIndex <= endIndex) {
+                    char match = nodeValue.charAt(!startFound ? startIndex : endIndex);
+                    boolean isWhitespace = CharUtils.isWhitespace(match) || match == '\r' || match == '\n';
+                    if (!startFound) {
+                        if (!isWhitespace) {
+                            startFound = true;
+                        } else {
+                            startIndex++;
+                        }
+                    } else {
+                        if (!isWhitespace) {
+                            break;
+                        }
+                        endIndex--;
+                    }
+                }
+                parent.addText(nodeValue.subSequence(startIndex, endIndex + 1).toString());
+            }
+        }
+    }
+
+    private static DocumentBuilderFactory newDocumentBuilderFactory() {
+        // The factory keeps the default of not being namespace-aware, so node names keep their
+        // prefixes as written.
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        // Keeps external entities and DTDs out wherever the parser supports these features
+        String[] features = {
+                "http://xml.org/sax/features/external-general-entities",
+                "http://xml.org/sax/features/external-parameter-entities",
+                "http://apache.org/xml/features/nonvalidating/load-external-dtd"
+        };
+        // Each feature is set on its own, so an unsupported one does not stop the rest from being
+        // applied.
+        for (String feature : features) {
+            try {
+                factory.setFeature(feature, false);
+            } catch (ParserConfigurationException ignored) {
+                // Feature not supported by this parser
+            }
+        }
+        return factory;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the separator-free Z offset format when first read.
+ */
+public final class ZuluOffsetFormat extends LambdaBase implements Function0 {
+    public static final ZuluOffsetFormat INSTANCE = new ZuluOffsetFormat();
+
+    public ZuluOffsetFormat() {
+        super(0);
+    }
+
+    @Override
+    public final ValueSerializer2 getValue() {
+        return ValueSerializer2.Companion.build(ZuluOffsetBuilder.INSTANCE);
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import javax.xml.namespace.QName;
+
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
+/**
+ * Holds the serializers module and config that its nested codec contexts read.
+ */
+public abstract class t4n implements RequestFactory.CodecConfig {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final ContextualResolver serializersModule;
+    public final b5n config;
+
+    public t4n(ContextualResolver serializersModule, b5n config) {
+        Intrinsics.g(serializersModule, "serializersModule");
+        Intrinsics.g(config, "config");
+
+        this.serializersModule = serializersModule;
+        this.config = config;
+    }
+
+    @Override
+    public ContextualResolver getSerializersModule() {
+        return serializersModule;
+    }
+
+    @Override
+    public b5n getConfig() {
+        return config;
+    }
+
+    /**
+     * An inner class. Each context reads module and config through its outer instance's getters,
+     * so subclass overrides of those getters apply.
+     */
+    public abstract class XmlCodecContext {
+        public final BaseRequest descriptor;
+
+        public XmlCodecContext(BaseRequest xmlDescriptor) {
+            Intrinsics.g(xmlDescriptor, "xmlDescriptor");
+            descriptor = xmlDescriptor;
+        }
+
+        public final ContextualResolver getSerializersModule() {
+            return t4n.this.getSerializersModule();
+        }
+
+        public final b5n getConfig() {
+            return t4n.this.getConfig();
+        }
+
+        public final QName withoutPrefix(QName $this$withoutPrefix) {
+            Intrinsics.g($this$withoutPrefix, "<this>");
+            CharSequence prefix = $this$withoutPrefix.getPrefix();
+            Intrinsics.f(prefix, "getPrefix(...)");
+            // A non-empty prefix is replaced with ""; a name without a prefix is returned as the
+            // same instance.
+            return prefix.length() != 0 ? XmlQNames.withPrefix($this$withoutPrefix, "") : ((QName)$this$withoutPrefix);
+        }
+
+        public final QName getTagName() {
+            return descriptor.getTagName();
+        }
+
+        public final BaseRequest getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    /**
+     * Static, unlike XmlCodecContext, so it is not bound to an outer instance.
+     */
+    public static abstract class XmlDescriptorHolder {
+        public final XmlElementView descriptor;
+
+        public XmlDescriptorHolder(XmlElementView xmlDescriptor) {
+            Intrinsics.g(xmlDescriptor, "xmlDescriptor");
+            descriptor = xmlDescriptor;
+        }
+
+        public final QName getTagName() {
+            return descriptor.getTagName();
+        }
+
+        public final XmlElementView getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Resolves a leading '.' against packageName without its last segment. ".Foo" with
+         * "com.example.pkg" gives "com.example.Foo".
+         */
+        public final String expandRelativeName(String $this$expandRelativeName, String packageName) {
+            Intrinsics.g($this$expandRelativeName, "<this>");
+            if (packageName != null && StringUtils2.startsWith($this$expandRelativeName, '.', false, 2, (Object)null)) {
+                int end = StringUtils2.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                String it;
+                // With no '.' in packageName, only the leading dot is dropped: ".Foo" with "pkg"
+                // gives "Foo".
+                if (end < 0) {
+                    it = $this$expandRelativeName.substring(1);
+                    Intrinsics.f(it, "substring(...)");
+                    return it;
+                } else {
+                    it = packageName.substring(0, end);
+                    Intrinsics.f(it, "substring(...)");
+                    return it + $this$expandRelativeName;
+                }
+            } else {
+                // Names without a leading dot, or with a null packageName, pass through unchanged.
+                return $this$expandRelativeName;
+            }
+        }
+
+        /**
+         * Reverses expandRelativeName for names that sit directly in the parent package.
+         * "com.example.Foo" with "com.example.pkg" gives ".Foo".
+         */
+        public final String trimParentPrefix(String $this$trimParentPrefix, String packageName) {
+            Intrinsics.g($this$trimParentPrefix, "<this>");
+            if (packageName != null) {
+                int end = StringUtils2.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                if (end >= 0) {
+                    String parentPackageName = packageName.substring(0, end);
+                    Intrinsics.f(parentPackageName, "substring(...)");
+                    // A further '.' after the parent prefix keeps the name whole, so
+                    // "com.example.sub.Foo" is unchanged.
+                    return StringUtils.startsWith($this$trimParentPrefix, parentPackageName, false, 2, (Object)null) && StringUtils2.indexOf((CharSequence) $this$trimParentPrefix, '.', parentPackageName.length() + 1, false, 4, (Object)null) < 0 ? $this$trimParentPrefix.substring(parentPackageName.length()) : $this$trimParentPrefix;
+                }
+            }
+
+            return $this$trimParentPrefix;
+        }
+
+        public final QName qualifiedName(TypeDescriptor $this$qualifiedName, RequestFactory.CodecConfig codecConfig, nl.adaptivity.xmlutil.d parentNamespace, XmlSerialName overrideName) {
+            Intrinsics.g($this$qualifiedName, "<this>");
+            Intrinsics.g(codecConfig, "codecConfig");
+            Intrinsics.g(parentNamespace, "parentNamespace");
+            // The name is derived from the type's full name by the configured policy, within
+            // parentNamespace.
+            QName result = codecConfig.getConfig().q().o(new h7n.c($this$qualifiedName.getFullName()), parentNamespace);
+            if (overrideName == null) {
+                return result;
+            } else {
+                String lp = result.getLocalPart();
+                Intrinsics.f(lp, "getLocalPart(...)");
+                return XmlQNames.qNameOf(overrideName, lp, parentNamespace);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum xbg {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST;
+
+    xbg() {}
+}
