@@ -5,15 +5,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ActivationViewModel.UiState.Attribute
-import unnamed.ActivationViewModel.UiState.State
+import unnamed.ActivationViewModel5.UiState.Attribute
+import unnamed.ActivationViewModel5.UiState.State
 
 /**
  * Drives key activation: reads the association, collects the key and any attributes the server
  * asks for, then activates and navigates to log-in or confirmation.
  */
 @HiltViewModel
-class ActivationViewModel(
+class ActivationViewModel5(
     private val getAssociationStatus: AssociationStatusUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getCountryList: IpLocationConfig,

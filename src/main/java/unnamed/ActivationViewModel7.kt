@@ -6,13 +6,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivationViewModel.ActivationState.Activated
-import unnamed.ActivationViewModel.ActivationState.Idle
-import unnamed.ActivationViewModel.ActivationState.RetryAfter
-import unnamed.ActivationViewModel.ActivationState.Running
+import unnamed.ActivationViewModel7.ActivationState.Activated
+import unnamed.ActivationViewModel7.ActivationState.Idle
+import unnamed.ActivationViewModel7.ActivationState.RetryAfter
+import unnamed.ActivationViewModel7.ActivationState.Running
 
 @HiltViewModel
-class ActivationViewModel
+class ActivationViewModel7
 @Inject
 constructor(
     val activationFlow: LicenseCheck,

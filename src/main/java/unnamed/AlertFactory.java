@@ -24,7 +24,7 @@ public final class AlertFactory {
      * @param notificationAlerts config scope
      * @return Store
      */
-    public final ConfigStore2 createNotificationAlert(AntiPhishingFlow feature, ConfigScope notificationAlerts) {
+    public final ConfigStore2 createNotificationAlert(NotificationProtectionFlow feature, ConfigScope notificationAlerts) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(notificationAlerts, "notificationAlerts");
         return NotificationFactory2.create(notificationAlerts, feature);

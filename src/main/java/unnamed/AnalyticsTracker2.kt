@@ -3,7 +3,7 @@ package unnamed
 /**
  * Receives an event name with its attributes; attribute values cannot be null.
  */
-interface AnalyticsTracker {
+interface AnalyticsTracker2 {
     fun track(
         event: String,
         attributes: Map<String, Any>,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AntiPhishingIssueRepositoryFactory implements Factory<AntiPhishingIssueRepository> {
-  public final Provider<AntiPhishingFlow> antiPhishingFlowProvider;
+  public final Provider<NotificationProtectionFlow> antiPhishingFlowProvider;
 
   public final Provider<IssueMessagesSource> issueMessagesSourceProvider;
 
@@ -23,7 +23,7 @@ public final class AntiPhishingIssueRepositoryFactory implements Factory<AntiPhi
 
   public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-  public AntiPhishingIssueRepositoryFactory(Provider<AntiPhishingFlow> antiPhishingFlowProvider,
+  public AntiPhishingIssueRepositoryFactory(Provider<NotificationProtectionFlow> antiPhishingFlowProvider,
       Provider<IssueMessagesSource> issueMessagesSourceProvider, Provider<AntiPhishingConfig> antiPhishingConfigProvider,
       Provider<CoroutineDispatchers> dispatchersProvider) {
     this.antiPhishingFlowProvider = antiPhishingFlowProvider;
@@ -41,7 +41,7 @@ public final class AntiPhishingIssueRepositoryFactory implements Factory<AntiPhi
   /**
    * Static creator used by the generated component, and it only wraps the providers.
    */
-  public static AntiPhishingIssueRepositoryFactory create(Provider<AntiPhishingFlow> antiPhishingFlowProvider,
+  public static AntiPhishingIssueRepositoryFactory create(Provider<NotificationProtectionFlow> antiPhishingFlowProvider,
       Provider<IssueMessagesSource> issueMessagesSourceProvider, Provider<AntiPhishingConfig> antiPhishingConfigProvider,
       Provider<CoroutineDispatchers> dispatchersProvider) {
     return new AntiPhishingIssueRepositoryFactory(antiPhishingFlowProvider, issueMessagesSourceProvider, antiPhishingConfigProvider, dispatchersProvider);
@@ -50,7 +50,7 @@ public final class AntiPhishingIssueRepositoryFactory implements Factory<AntiPhi
   /**
    * Builds an instance straight from resolved dependencies, bypassing the providers.
    */
-  public static AntiPhishingIssueRepository newInstance(AntiPhishingFlow antiPhishingFlow, IssueMessagesSource issueMessagesSource,
+  public static AntiPhishingIssueRepository newInstance(NotificationProtectionFlow antiPhishingFlow, IssueMessagesSource issueMessagesSource,
       AntiPhishingConfig antiPhishingConfig, CoroutineDispatchers dispatchers) {
     return new AntiPhishingIssueRepository(antiPhishingFlow, issueMessagesSource, antiPhishingConfig, dispatchers);
   }

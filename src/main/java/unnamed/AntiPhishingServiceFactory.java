@@ -56,7 +56,7 @@ public final class AntiPhishingServiceFactory implements TypedProvider<Antiphish
 
     public static AntiPhishingServiceFactory create(Provider<AntiphishingFlow> urlCheckerProvider,
             Provider<Feature> settingsProvider, Provider<LinkScannerFeature3> connectivityProvider,
-            Provider<AntiPhishingFlow> notifierProvider,
+            Provider<NotificationProtectionFlow> notifierProvider,
             Provider<AntiphishingSettingsRepository> sharedStateProvider,
             Provider<CustomTabLauncher> webFilterProvider, Provider<PermissionChecker3> browserProvider,
             Provider<NotificationSender> dataProvider, Provider<ProvidedService> eventProvider,
@@ -79,7 +79,7 @@ public final class AntiPhishingServiceFactory implements TypedProvider<Antiphish
 
     public static AntiphishingViewModel2 newInstance(AntiphishingFlow urlCheckerFlow, Feature feature,
             LinkScannerFeature3 linkScanner,
-            AntiPhishingFlow urlCheckFlow, AntiphishingSettingsRepository dataRepository,
+            NotificationProtectionFlow urlCheckFlow, AntiphishingSettingsRepository dataRepository,
             CustomTabLauncher customTabLauncher, PermissionChecker3 permissionRequester,
             NotificationSender notificationSender,
             ProvidedService provider, FlowProvider2 channelFlowProvider,
@@ -100,7 +100,7 @@ public final class AntiPhishingServiceFactory implements TypedProvider<Antiphish
 
                 (LinkScannerFeature3) connectivityProvider.get(),
 
-                (AntiPhishingFlow) notifierProvider.get(),
+                (NotificationProtectionFlow) notifierProvider.get(),
 
                 (AntiphishingSettingsRepository) sharedStateProvider.get(),
 

@@ -9,13 +9,13 @@ internal class AntiSmishingStatusProvider(
     private val coroutineDispatchers: CoroutineDispatchers
 ) : BaseStatsReporter() {
 
-    private val scanCount: Int get() = settings.get(AntiPhishingSettings.antiSmishingScanCount)
+    private val scanCount: Int get() = settings.get(AntiphishingSettings.antiSmishingScanCount)
 
     /**
      * Read-then-write with no locking, so concurrent calls can lose increments.
      */
     fun incrementScanCount() {
-        settings.set(AntiPhishingSettings.antiSmishingScanCount, settings.get(AntiPhishingSettings.antiSmishingScanCount) + 1)
+        settings.set(AntiphishingSettings.antiSmishingScanCount, settings.get(AntiphishingSettings.antiSmishingScanCount) + 1)
     }
 
     override fun describe(builder: EventLogBuilder) {

@@ -229,6 +229,6 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     }
 
     public final void logState(ActiveState2 activeState2) {
-        Logger6.forClass(AntiPhishingModule.class).addField("App Protections State", activeState2.name()).log("State changed");
+        Logger6.forClass(AntiPhishingFileLogger.class).addField("App Protections State", activeState2.name()).log("State changed");
     }
 }

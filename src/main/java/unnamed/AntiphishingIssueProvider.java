@@ -27,7 +27,7 @@ public final class AntiphishingIssueProvider extends IssueSource {
         issues = EventStream.merge(
                 missingRequirementsStream,
                 localization.languageChanges()
-                        .flatMapToResult(new SourceMapper(antismishingIssues))
+                        .flatMapToResult(new SmsIssueSourceMapper(antismishingIssues))
         )
                 .map(new Mapper2() {
                     public final List map(List p0) {

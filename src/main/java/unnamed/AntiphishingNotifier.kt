@@ -1,7 +1,7 @@
 package unnamed
 
 internal class AntiphishingNotifier(
-        private val feature: AntiPhishingFlow,
+        private val feature: NotificationProtectionFlow,
         private val issues: NotificationIssueProvider
 ) : ActivationChecker {
 

@@ -19,16 +19,16 @@ public final class AntiphishingNotifierProvider implements TypedProvider<Antiphi
 
     @Override
     public AntiphishingNotifier get() {
-        return newInstance((AntiPhishingFlow) this.flowProvider.get(),
+        return newInstance((NotificationProtectionFlow) this.flowProvider.get(),
                 (NotificationIssueProvider) this.issueProviderProvider.get());
     }
 
-    public static AntiphishingNotifierProvider create(Provider<AntiPhishingFlow> flowProvider,
+    public static AntiphishingNotifierProvider create(Provider<NotificationProtectionFlow> flowProvider,
             Provider<NotificationIssueProvider> issueProviderProvider) {
         return new AntiphishingNotifierProvider(flowProvider, issueProviderProvider);
     }
 
-    public static AntiphishingNotifier newInstance(AntiPhishingFlow flow,
+    public static AntiphishingNotifier newInstance(NotificationProtectionFlow flow,
             NotificationIssueProvider issueProvider) {
         return new AntiphishingNotifier(flow, issueProvider);
     }

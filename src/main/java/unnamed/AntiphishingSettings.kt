@@ -38,4 +38,13 @@ object AntiphishingSettings : SettingsCategory() {
      */
     val lostAccessibilityLossTime =
         initApplicationSetting("ANTIPHISHING_LOST_ACCESSIBILITY_LOSS_TIME", Long::class.javaObjectType, 0L)
+
+    /**
+     * Off by default, stored as a configuration setting.
+     */
+    val antiSmishingActive: SettingKey<Boolean> = initConfigSetting("ANTISMISHING_ACTIVE", java.lang.Boolean::class.java, false)
+    /**
+     * Counter starting at zero, kept as an application setting rather than configuration.
+     */
+    val antiSmishingScanCount: SettingKey<Int> = initApplicationSetting("ANTISMISHING_SCAN_COUNT", Integer::class.java, 0)
 }

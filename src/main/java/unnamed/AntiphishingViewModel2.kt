@@ -15,7 +15,7 @@ class AntiphishingViewModel2 @Inject constructor(
     private val appProtectionFeature: AntiphishingFlow,
     private val antismishingFeature: Feature,
     private val linkScannerFeature: LinkScannerFeature,
-    private val notificationProtectionFeature: AntiPhishingFlow,
+    private val notificationProtectionFeature: NotificationProtectionFlow,
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val setLinkScannerEnabledUseCase: CustomTabLauncher,
     private val getPermissionState: PermissionChecker3,

@@ -11,7 +11,7 @@ class AntiphishingViewModel4 @Inject constructor(
     private val appProtectionFeature: AntiphishingFlow,
     private val antismishingFeature: Feature,
     private val linkScannerFeature: LinkScannerFeature,
-    private val notificationFeature: AntiPhishingFlow,
+    private val notificationFeature: NotificationProtectionFlow,
     private val onAntiphishingDisplayed: SuspendAction6,
     private val navigator: Navigator2,
 ) : CloseableViewModel(), Navigator2 by navigator {

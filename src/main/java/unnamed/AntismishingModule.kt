@@ -27,7 +27,7 @@ class AntismishingModule {
     }
   }
 
-  fun getFeatureClass(): Class<*> = AntiPhishingSettings::class.java
+  fun getFeatureClass(): Class<*> = AntiphishingSettings::class.java
 
   fun createSmsReceivedFlow(
     feature: ConfigKey,

@@ -4,8 +4,12 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
+/**
+ * Lets code outside Hilt injection look up the request sender from the app component.
+ */
 @EntryPoint
 @InstallIn(AppComponent.class)
 @OriginatingElement(topLevelClass = DashboardEntryPoint.class)
 public interface AppEntryPoint extends DashboardEntryPoint {
+    EcpRequestSender requestSender();
 }

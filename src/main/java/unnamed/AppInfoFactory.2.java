@@ -1,51 +1,33 @@
 package unnamed;
 
-import android.content.pm.PackageManager;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Holds one provider for each AppInfo2 argument; a value is read fresh from each provider on every
- * get().
+ * Singleton-scoped binding; create always returns the same shared factory.
  */
-@ScopeMetadata
-@QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionCode", "com.quanorix.core.annotation.api.qualifier.PackageName", "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.ProductType", "com.quanorix.next.hilt.qualifier.TargetApiLevel"})
 @DaggerGenerated
-public final class AppInfoFactory implements TypedProvider<AppInfo2> {
-    public final Provider<Integer> buildVersionCode;
-    public final Provider<String> buildVersionName;
-    public final Provider<PackageManager> packageManager;
-    public final Provider<String> packageName;
-    public final Provider<String> productType;
-    public final Provider<Integer> targetApiLevel;
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class AppInfoFactory implements InstanceFactory<AppInfo2> {
 
-    // Parameters follow the AppInfo2 constructor order, not the field order, so swapping two of
-    // the same type would compile but mix up values.
-    public AppInfoFactory(Provider<Integer> buildVersionCode, Provider<String> packageName, Provider<PackageManager> packageManager, Provider<String> buildVersionName, Provider<String> productType, Provider<Integer> targetApiLevel) {
-        this.buildVersionCode = buildVersionCode;
-        this.packageName = packageName;
-        this.packageManager = packageManager;
-        this.buildVersionName = buildVersionName;
-        this.productType = productType;
-        this.targetApiLevel = targetApiLevel;
-    }
+  public static AppInfoFactory create() {
+    return AppInfoFactory.InstanceHolder.INSTANCE;
+  }
 
-    // Static factory with the same argument order as the constructor.
-    public static AppInfoFactory create(Provider<Integer> buildVersionCode, Provider<String> packageName, Provider<PackageManager> packageManager, Provider<String> buildVersionName, Provider<String> productType, Provider<Integer> targetApiLevel) {
-        return new AppInfoFactory(buildVersionCode, packageName, packageManager, buildVersionName, productType, targetApiLevel);
-    }
+  public static AppInfo2 provideAppInfo() {
+    // The instance comes from AnalyticsModule.createHttpClient and is checked for null before it
+    // is returned.
+    return (AppInfo2) Preconditions2.checkNotNull(AnalyticsModule.createHttpClient());
+  }
 
-    // Builds an AppInfo2 directly from values already resolved, bypassing the providers.
-    public static AppInfo2 newInstance(int buildVersionCode, String packageName, PackageManager packageManager, String buildVersionName, String productType, int targetApiLevel) {
-        return new AppInfo2(buildVersionCode, packageName, packageManager, buildVersionName, productType, targetApiLevel);
-    }
+  @Override
+  public AppInfo2 get() {
+    return provideAppInfo();
+  }
 
-    @Override
-    public AppInfo2 get() {
-        // The Integer providers are unboxed here, so a null value from either throws
-        // NullPointerException.
-        return newInstance(this.buildVersionCode.get(), this.packageName.get(), this.packageManager.get(), this.buildVersionName.get(), this.productType.get(), this.targetApiLevel.get());
-    }
+  public abstract static class InstanceHolder {
+    public static final AppInfoFactory INSTANCE = new AppInfoFactory();
+  }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-class AppLockViewModel @Inject constructor(
+class AppLockViewModel3 @Inject constructor(
     private val authentication: AuthenticationProvider,
     appBlocker: AppLockController,
 ) : CloseableViewModel() {

@@ -3,7 +3,7 @@ package unnamed
 import com.quanorix.feature.esetaccount.domain.association.AssociationStatusKey
 import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase
 
-public class AssociateDeviceUseCase(
+public class AssociateDeviceUseCase2(
     private val appStateStore: AssociationStatusDataStore,
     private val clearPreAssociationEmail: ClearPreAssociationEmailUseCase,
 ) {

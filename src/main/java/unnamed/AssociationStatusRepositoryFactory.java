@@ -8,32 +8,34 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssociationStatusRepositoryFactory implements TypedProvider<AssociationStatusRepository> {
-  public final ojg<NativeCommandExecutor> commandExecutorProvider;
 
-  public final ojg<ValueProvider> valueProviderProvider;
+    /**
+     * The fields are held as raw Provider, so the casts in get fail if a provider yields the wrong
+     * type.
+     */
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-  public final ojg<AssociationStatusUpdateSource> statusSourceProvider;
+    public AssociationStatusRepositoryFactory(Provider firstProvider, Provider secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
 
-  public AssociationStatusRepositoryFactory(ojg<NativeCommandExecutor> commandExecutorProvider, ojg<ValueProvider> valueProviderProvider,
-      ojg<AssociationStatusUpdateSource> statusSourceProvider) {
-    this.commandExecutorProvider = commandExecutorProvider;
-    this.valueProviderProvider = valueProviderProvider;
-    this.statusSourceProvider = statusSourceProvider;
-  }
+    public static AssociationStatusRepositoryFactory create(Provider<AssociationStatusUpdateSource> firstProvider,
+                                          Provider<AccountInformationStore> secondProvider) {
+        return new AssociationStatusRepositoryFactory(firstProvider, secondProvider);
+    }
 
-  @Override
-  public AssociationStatusRepository get() {
-    return newInstance(commandExecutorProvider.get(), valueProviderProvider.get(), statusSourceProvider.get());
-  }
+    /**
+     * Builds a new repository on every call; nothing is cached here.
+     */
+    public static AssociationStatusRepository newInstance(AssociationStatusUpdateSource associationStatusUpdateSource, AccountInformationStore accountInformationStore) {
+        return new AssociationStatusRepository(associationStatusUpdateSource, accountInformationStore);
+    }
 
-  public static AssociationStatusRepositoryFactory create(ojg<NativeCommandExecutor> commandExecutorProvider,
-      ojg<ValueProvider> valueProviderProvider,
-      ojg<AssociationStatusUpdateSource> statusSourceProvider) {
-    return new AssociationStatusRepositoryFactory(commandExecutorProvider, valueProviderProvider, statusSourceProvider);
-  }
-
-  public static AssociationStatusRepository newInstance(NativeCommandExecutor commandExecutor, ValueProvider valueProvider,
-      AssociationStatusUpdateSource statusSource) {
-    return new AssociationStatusRepository(commandExecutor, valueProvider, statusSource);
-  }
+    @Override
+    public AssociationStatusRepository get() {
+        // Each call to get asks both providers again and returns a fresh repository.
+        return newInstance((AssociationStatusUpdateSource) firstProvider.get(), (AccountInformationStore) secondProvider.get());
+    }
 }

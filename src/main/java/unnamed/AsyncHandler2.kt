@@ -3,6 +3,6 @@ package unnamed
 /**
  * Handlers run as suspend functions with HandlerContext as receiver.
  */
-interface AsyncHandler {
+interface AsyncHandler2 {
     suspend fun HandlerContext.handle()
 }

@@ -73,13 +73,13 @@ class BillingPurchaseRepository(
         )
     }
 
-    override suspend fun offerAll(products: List<Product>): List<Subscription> {
+    override suspend fun offerAll(products: List<Product>): List<GpSubscription> {
         val productIds = products.map {
             Product.ProductId.of(it.id)
         }
         val subscriptionDetails = getSubscriptionsByProductIds(productIds)
         return OfferFactory.createSubscriptions(products, subscriptionDetails)
-            .filterIsInstance<Subscription>()
+            .filterIsInstance<GpSubscription>()
     }
 
     @Throws(BillingException::class)
@@ -117,7 +117,7 @@ class BillingPurchaseRepository(
     /**
      * Filter products by active purchases
      */
-    internal suspend fun filterProductsByPurchases(purchases: List<Purchase>?): List<Subscription> {
+    internal suspend fun filterProductsByPurchases(purchases: List<Purchase>?): List<GpSubscription> {
         // Returns before calling offerAll, so no product details query is sent when nothing is
         // purchased.
         if (purchases.isNullOrEmpty()) return emptyList()

@@ -1,30 +1,28 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
-
-public final class CancelHandler implements Converter {
-    public final AtomicBoolean completed;
-    public final AtomicReference reference;
-    public final AnyValueHolder holder;
-
-    public CancelHandler(AtomicBoolean atomicBoolean, AtomicReference atomicReference, AnyValueHolder onCancellationAware) {
-        this.completed = atomicBoolean;
-        this.reference = atomicReference;
-        this.holder = onCancellationAware;
-    }
+public interface CancelHandler extends IncompleteMarker {
 
     /**
-     * Runs with the cancellation cause. No resume action is passed because the continuation is
-     * already cancelled.
+     * Wraps a Converter and calls it with the cancellation cause.
      */
-    public final void onCancel(Throwable th) {
-        OnceFailureHandler.failOnce(completed, reference, holder, th, (Function0) null, 16, null);
+    public static final class UserSupplied implements CancelHandler {
+        public final Converter handler;
+
+        public UserSupplied(Converter converter) {
+            this.handler = converter;
+        }
+
+        @Override
+        public void handle(Throwable th) {
+            this.handler.convert(th);
+        }
+
+        public String toString() {
+            // Builds the handler's simple class name and this wrapper's hex address, for example
+            // CancelHandler.UserSupplied[Foo@1a2b].
+            return "CancelHandler.UserSupplied[" + DebugStringUtils.getClassSimpleName(this.handler) + '@' + DebugStringUtils.getHexAddress(this) + ']';
+        }
     }
 
-    @Override
-    public Object convert(Object obj) {
-        onCancel((Throwable) obj);
-        return Unit2.INSTANCE;
-    }
+    void handle(Throwable th);
 }

@@ -1,28 +1,30 @@
 package unnamed;
 
-public interface CancelHandler extends IncompleteMarker {
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
-    /**
-     * Wraps a Converter and calls it with the cancellation cause.
-     */
-    public static final class UserSupplied implements CancelHandler {
-        public final Converter handler;
+public final class CancelHandler implements Converter {
+    public final AtomicBoolean completed;
+    public final AtomicReference reference;
+    public final AnyValueHolder holder;
 
-        public UserSupplied(Converter converter) {
-            this.handler = converter;
-        }
-
-        @Override
-        public void handle(Throwable th) {
-            this.handler.convert(th);
-        }
-
-        public String toString() {
-            // Builds the handler's simple class name and this wrapper's hex address, for example
-            // CancelHandler.UserSupplied[Foo@1a2b].
-            return "CancelHandler.UserSupplied[" + DebugStringUtils.getClassSimpleName(this.handler) + '@' + DebugStringUtils.getHexAddress(this) + ']';
-        }
+    public CancelHandler(AtomicBoolean atomicBoolean, AtomicReference atomicReference, AnyValueHolder onCancellationAware) {
+        this.completed = atomicBoolean;
+        this.reference = atomicReference;
+        this.holder = onCancellationAware;
     }
 
-    void handle(Throwable th);
+    /**
+     * Runs with the cancellation cause. No resume action is passed because the continuation is
+     * already cancelled.
+     */
+    public final void onCancel(Throwable th) {
+        OnceFailureHandler.failOnce(completed, reference, holder, th, (Function0) null, 16, null);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        onCancel((Throwable) obj);
+        return Unit2.INSTANCE;
+    }
 }

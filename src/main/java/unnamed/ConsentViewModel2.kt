@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ConsentViewModel @Inject constructor(
+class ConsentViewModel2 @Inject constructor(
     private val getConsent: ConsentEvaluator,
     private val updateConsent: UpdateConsent,
     private val eulaManager: EulaManager,

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Single untyped conversion; callers cast the result.
+ * Single-method mapping from a value of type F to a value of type T.
  */
-public interface Converter extends BaseContract {
-    Object convert(Object value);
+public interface Converter<F, T> extends BaseContract {
+    T convert(F from);
 }

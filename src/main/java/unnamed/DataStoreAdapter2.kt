@@ -1,6 +1,6 @@
 package unnamed
 
-class DataStoreAdapter(private val dataStore: AppContextWrapper) : AssociationRepository {
+class DataStoreAdapter2(private val dataStore: AppContextWrapper) : AssociationRepository {
     override suspend fun process(state: AppState) =
         dataStore.data.replaceDeclaration(state)
 

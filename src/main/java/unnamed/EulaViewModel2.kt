@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class EulaViewModel @Inject constructor(
+class EulaViewModel2 @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val resources: ResourceProvider
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ public final class FeatureProviderModule {
     /**
      * Returns a scan controller built from the provider and the anti-phishing feature.
      */
-    public final ScanController provideFeature(AntiPhishingFlow feature, ScanTrigger provider) {
+    public final ScanController provideFeature(NotificationProtectionFlow feature, ScanTrigger provider) {
         Intrinsics.g(feature, "feature");
         Intrinsics.g(provider, "provider");
         return ScanControllerFactory.create(provider, feature);

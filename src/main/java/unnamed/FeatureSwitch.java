@@ -7,4 +7,8 @@ public abstract class FeatureSwitch {
     public static boolean a() {
         return true;
     }
+
+    public static boolean isEnabled() {
+        return true;
+    }
 }

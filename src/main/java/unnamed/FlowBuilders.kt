@@ -1,3 +1,5 @@
+@file:JvmName("FlowBuilders")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

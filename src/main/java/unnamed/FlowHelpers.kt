@@ -1,3 +1,5 @@
+@file:JvmName("FlowHelpers")
+
 package unnamed
 
 internal suspend fun startCollecting(flow: EventFlow, sink: EventSink) {

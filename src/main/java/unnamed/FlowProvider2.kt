@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Supplies a fresh event flow on each call to getFlow.
  */
-fun interface FlowProvider {
+fun interface FlowProvider2 {
     fun getFlow(): Flow<Event>
 }

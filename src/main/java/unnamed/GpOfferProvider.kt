@@ -50,7 +50,7 @@ internal class GpOfferProvider(
      * keeps the first plan in the list.
      */
     private suspend fun selectBestOffer(
-        subscription: Subscription,
+        subscription: GpSubscription,
         discounts: List<PurchaseRecord>,
         activePurchasedProduct: Product?,
     ): Offer {
@@ -79,8 +79,8 @@ internal class GpOfferProvider(
     private data class OfferWithPriority(val offer: Offer, val priority: Int)
 
     private suspend fun findMatchingPurchase(
-        subscription: Subscription,
-        plan: Subscription.Plan,
+        subscription: GpSubscription,
+        plan: GpSubscription.Plan,
         records: List<PurchaseRecord>,
     ): OfferWithPriority {
         /**
@@ -113,8 +113,8 @@ internal class GpOfferProvider(
     private class OfferPriorityComparator : Comparator<Offer> {
         override fun compare(first: Offer, second: Offer): Int =
             compareValues(
-                first.phases.maxBy(Subscription.Phase::price).price,
-                second.phases.maxBy(Subscription.Phase::price).price,
+                first.phases.maxBy(GpSubscription.Phase::price).price,
+                second.phases.maxBy(GpSubscription.Phase::price).price,
             )
     }
 
@@ -123,7 +123,7 @@ internal class GpOfferProvider(
      * PhasedSubscriptionOffer. Several phases that are all paid give a DiscountOffer.
      */
     private fun chooseOffer(
-        plan: Subscription.Plan,
+        plan: GpSubscription.Plan,
         product: Product,
         expiration: Expiration?,
     ): Offer =
@@ -135,18 +135,18 @@ internal class GpOfferProvider(
             createDiscountOffer(plan, product, expiration)
         }
 
-    private fun createOffer(plan: Subscription.Plan, product: Product): SingleOffer =
+    private fun createOffer(plan: GpSubscription.Plan, product: Product): SingleOffer =
         SingleOffer(product, plan.offerToken, plan.offerId, plan.phases)
 
     private fun createDiscountOffer(
-        plan: Subscription.Plan,
+        plan: GpSubscription.Plan,
         product: Product,
         expiration: Expiration?,
     ): DiscountOffer =
         DiscountOffer(product, plan.offerToken, plan.offerId, plan.phases, expiration)
 
     private fun createSubscriptionOffer(
-        plan: Subscription.Plan,
+        plan: GpSubscription.Plan,
         product: Product,
         expiration: Expiration?,
     ): PhasedSubscriptionOffer =

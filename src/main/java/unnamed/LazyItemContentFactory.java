@@ -67,10 +67,10 @@ public final class LazyItemContentFactory {
         }
 
         public final TwoArgFunction createContent() {
-            // 818252804 matches the key passed to traceEventStart in ContentComposable; change
+            // 818252804 matches the key passed to traceEventStart in LazyItemContentComposable; change
             // both together.
             return ComposableLambdaKt.composableLambda(818252804, true,
-                    new ContentComposable(LazyItemContentFactory.this, this));
+                    new LazyItemContentComposable(LazyItemContentFactory.this, this));
         }
 
         /**

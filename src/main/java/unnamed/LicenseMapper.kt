@@ -3,23 +3,23 @@ package unnamed
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 
-internal fun toLicenseState(licenseInfo: LicenseInfo): LicenseState {
+internal fun toLicenseState(licenseInfo: LicenseInfo): LicenseState2 {
     // Expiration is in milliseconds; dividing by 1000 drops the sub-second part, e.g.
     // 1700000000999 becomes second 1700000000.
     val expTime = LocalDateTime.ofEpochSecond(licenseInfo.expiration() / 1000, 0, ZoneOffset.UTC)
     return when {
         // EMPTY is checked first, so a missing license maps to Unknown before any state or
         // expiration test.
-        licenseInfo == LicenseInfo.EMPTY -> LicenseState.Unknown
-        licenseInfo.licenseState() == "CANCELED" -> LicenseState.Canceled
-        licenseInfo.licenseState() == "SUSPENDED" -> LicenseState.Suspended
+        licenseInfo == LicenseInfo.EMPTY -> LicenseState2.Unknown
+        licenseInfo.licenseState() == "CANCELED" -> LicenseState2.Canceled
+        licenseInfo.licenseState() == "SUSPENDED" -> LicenseState2.Suspended
         // Any expiration instant already past the current local time counts as expired, even when
         // the reported state is not EXPIRED.
         licenseInfo.licenseState() == "EXPIRED" || expTime.isBefore(LocalDateTime.now()) -> {
-            LicenseState.Expired(expiration = expTime.toExpiration())
+            LicenseState2.Expired(expiration = expTime.toExpiration())
         }
 
-        else -> LicenseState.Active(expiration = if (licenseInfo.isTrial()) null else expTime.toExpiration())
+        else -> LicenseState2.Active(expiration = if (licenseInfo.isTrial()) null else expTime.toExpiration())
     }
 }
 

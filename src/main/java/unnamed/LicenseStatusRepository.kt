@@ -25,9 +25,9 @@ class LicenseStatusRepository(
                         val licenseStateFlow = getLicenseExpirationUpdates.value
                         val mappedLicenseState = licenseStateFlow.map { licenseState ->
                             when (licenseState) {
-                            is LicenseState.Inactive,
-                            is LicenseState.Unknown -> LicenseType.NOT_ACTIVE
-                            is LicenseState.Active -> getLicenseType(licenseUpdate.license, licenseUpdate.isOffline)
+                            is LicenseState2.Inactive,
+                            is LicenseState2.Unknown -> LicenseType.NOT_ACTIVE
+                            is LicenseState2.Active -> getLicenseType(licenseUpdate.license, licenseUpdate.isOffline)
                         }
                         }
                         emitAll(mappedLicenseState)

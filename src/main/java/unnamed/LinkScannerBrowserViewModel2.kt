@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LinkScannerBrowserViewModel
+internal class LinkScannerBrowserViewModel2
 @Inject
 public constructor(
     private val packageName: String,

@@ -22,10 +22,10 @@ public final class ListIntervalContent extends IntervalContent implements ItemPr
     public void item(final Object key, final Object contentType, BannerBackgroundSlot bannerBackgroundSlot) {
         // Adds one interval of size 1. A null key leaves the key factory null, and the content
         // type factory returns the same value for any index. The group key matches the one traced
-        // in ItemContent.
+        // in ListItemContent.
         getIntervals().add(1, new EntryImpl(key != null ? index -> item$lambda$0(key, ((Integer) index).intValue()) : null,
                 index -> item$lambda$1(contentType, (Integer) index),
-                ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ItemContent(bannerBackgroundSlot))));
+                ComposableLambdaKt.composableLambdaInstance(-857469575, true, new ListItemContent(bannerBackgroundSlot))));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.NoSuchElementException;
 
 public abstract class ListUtils {
@@ -12,5 +13,9 @@ public abstract class ListUtils {
         Object last = list.get(lastIndex);
         list.removeAt(lastIndex);
         return last;
+    }
+
+    public static List listOf(Object first, Object second) {
+        return eh5.a(new Object[]{first, second});
     }
 }

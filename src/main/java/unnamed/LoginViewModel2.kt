@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.ContextErrorContent.ErrorType
 
 @HiltViewModel
-class LoginViewModel
+class LoginViewModel2
 @Inject
 constructor(
     private val playServices: PlayServicesChecker,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-class MenuViewModel constructor(menuItems: List<MenuEntry>) : BaseViewModel() {
+class MenuViewModel constructor(menuItems: List<MenuItemEntry>) : BaseViewModel() {
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
 
     // Combines the per-entry item flows into the published UI state.
@@ -45,18 +45,18 @@ class MenuViewModel constructor(menuItems: List<MenuEntry>) : BaseViewModel() {
                 }
             }
 
-    private fun toItemFlow(entry: MenuEntry): Flow<NavItem> = when (entry) {
-        is MenuEntry.Feature -> entry.statusUpdates.toFlow().map {
+    private fun toItemFlow(entry: MenuItemEntry): Flow<NavItem> = when (entry) {
+        is MenuItemEntry.Feature -> entry.statusUpdates.toFlow().map {
             // Each status update rebuilds the item and re-reads a dynamic title's current first
             // value.
             buildState(entry, availability = it)
         }
-        is MenuEntry.Divider -> flowOf(toLoadedState(entry))
-        is MenuEntry.HelpLink -> flowOf(toPendingState(entry))
+        is MenuItemEntry.Divider -> flowOf(toLoadedState(entry))
+        is MenuItemEntry.HelpLink -> flowOf(toPendingState(entry))
     }
 
     private suspend fun buildState(
-            feature: MenuEntry.Feature,
+            feature: MenuItemEntry.Feature,
             availability: Availability
     ) = NavItem.FeatureNavItem(
             iconResId = feature.iconResId,
@@ -69,17 +69,17 @@ class MenuViewModel constructor(menuItems: List<MenuEntry>) : BaseViewModel() {
      * A DynamicTitle takes only the first text from its updates; later text changes appear only
      * when the status emits again.
      */
-    private suspend fun MenuEntry.FeatureTitle.label(): NavItem.Label = when (this) {
-        is MenuEntry.FeatureTitle.StaticTitle -> NavItem.Label.Resource(this.titleResId)
-        is MenuEntry.FeatureTitle.DynamicTitle -> NavItem.Label.Text(this.textUpdates.first())
+    private suspend fun MenuItemEntry.FeatureTitle.label(): NavItem.Label = when (this) {
+        is MenuItemEntry.FeatureTitle.StaticTitle -> NavItem.Label.Resource(this.titleResId)
+        is MenuItemEntry.FeatureTitle.DynamicTitle -> NavItem.Label.Text(this.textUpdates.first())
     }
 
-    private fun toLoadedState(divider: MenuEntry.Divider) =
+    private fun toLoadedState(divider: MenuItemEntry.Divider) =
             NavItem.HeaderNavItem(
                     textResId = divider.textResId
             )
 
-    private fun toPendingState(helpLink: MenuEntry.HelpLink) =
+    private fun toPendingState(helpLink: MenuItemEntry.HelpLink) =
             NavItem.HelpNavItem(
                     iconResId = helpLink.iconResId,
                     textResId = helpLink.textResId,

@@ -6,11 +6,11 @@ import android.app.NotificationManager;
  * Posts and cancels system notifications and keeps the registry of builders in step with them.
  */
 public final class NotificationDispatcher implements NotificationSink {
-    public final NotificationRegistry builderFactory;
+    public final NotificationBuilderCache builderFactory;
     public final NotificationManager notificationManager;
     public final NotificationChannelManager channelInitializer;
 
-    public NotificationDispatcher(NotificationRegistry builderFactory,
+    public NotificationDispatcher(NotificationBuilderCache builderFactory,
                                   NotificationManager notificationManager,
                                   NotificationChannelManager notificationChannelInitializer) {
         pbb.g(builderFactory, "builderFactory");

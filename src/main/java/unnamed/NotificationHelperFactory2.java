@@ -20,20 +20,20 @@ public final class NotificationHelperFactory2 implements TypedProvider<Notificat
       this.channelManagerProvider = channelManagerProvider;
    }
 
-   public static NotificationHelperFactory2 create(Provider<NotificationRegistry> notificationRegistryProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationChannelManager> channelManagerProvider) {
+   public static NotificationHelperFactory2 create(Provider<NotificationBuilderCache> notificationRegistryProvider, Provider<NotificationManager> notificationManagerProvider, Provider<NotificationChannelManager> channelManagerProvider) {
       return new NotificationHelperFactory2(notificationRegistryProvider, notificationManagerProvider, channelManagerProvider);
    }
 
    /**
     * Every get() creates a new dispatcher; nothing is cached here.
     */
-   public static NotificationDispatcher newInstance(NotificationRegistry registry, NotificationManager manager, NotificationChannelManager channelManager) {
+   public static NotificationDispatcher newInstance(NotificationBuilderCache registry, NotificationManager manager, NotificationChannelManager channelManager) {
       return new NotificationDispatcher(registry, manager, channelManager);
    }
 
    @Override
    public NotificationDispatcher get() {
       // The registry, manager and channel manager are resolved in this order on each call.
-      return newInstance((NotificationRegistry)this.notificationRegistryProvider.get(), (NotificationManager)this.notificationManagerProvider.get(), (NotificationChannelManager)this.channelManagerProvider.get());
+      return newInstance((NotificationBuilderCache)this.notificationRegistryProvider.get(), (NotificationManager)this.notificationManagerProvider.get(), (NotificationChannelManager)this.channelManagerProvider.get());
    }
 }

@@ -139,7 +139,7 @@ public final class NotificationIssueProvider {
     }
 
     public final void logIssues(List issues) {
-        Logger log = Logger6.b(AntiPhishingModule.class);
+        Logger log = Logger6.b(AntiPhishingFileLogger.class);
         Logger entry = log.c("ISSUES", issues);
         entry.b("Notification protection issues changed");
     }

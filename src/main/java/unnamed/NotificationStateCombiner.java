@@ -35,7 +35,7 @@ public final class NotificationStateCombiner {
          }
       });
       // Skips emissions whose list equals the previous one, so subscribers see only real changes.
-      combined = combined.distinctUntilChanged(ListEqualityComparer.instance);
+      combined = combined.distinctUntilChanged(ListEqualityComparer.INSTANCE);
       Checks.checkExpressionValue(combined, "distinctUntilChanged(...)");
       this.state = combined;
    }

@@ -13,7 +13,7 @@ public final class NotificationsLogger implements ItemConsumer {
 
     public final void logNotifications(List notifications) {
         NullChecks.checkNotNullParameter(notifications, "notifications");
-        Logger6.Entry entry = Logger6.forClass(AntiPhishingModule.class);
+        Logger6.Entry entry = Logger6.forClass(AntiPhishingFileLogger.class);
         // Capacity follows the list size, with 10 as the fallback.
         Collection ids = new ArrayList<>(Collections2.collectionSizeOrDefault(notifications, 10));
         Iterator iterator = notifications.iterator();

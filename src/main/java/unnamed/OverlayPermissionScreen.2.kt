@@ -1,11 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-@SerialName("com.quanorix.feature.payment.ui.startup.view.OverlayPermissionScreen")
-@StabilityInferred(parameters = 1)
-public object OverlayPermissionScreen :
-    ScreenEvent<NotificationPermissionViewModel, ScreenResult>
+@SerialName("com.quanorix.feature.antivirus.ui.tv.view.OverlayPermissionScreen")
+object OverlayPermissionScreen : NavigationScreen<ScreenArguments, ScreenResult>

@@ -65,7 +65,7 @@ public final class PermissionRefreshSource {
 
         // Periodic events are mapped to default updates and interleaved with refreshes in arrival
         // order.
-        BaseHandler merged = BaseHandler.merge(refreshSubject, periodicRefresher.events().map(PermissionMapper.INSTANCE));
+        BaseHandler merged = BaseHandler.merge(refreshSubject, periodicRefresher.events().map(SnapshotPermissionMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         updates = merged;
     }

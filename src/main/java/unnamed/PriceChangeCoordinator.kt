@@ -23,7 +23,7 @@ class PriceChangeCoordinator(private val getConfigurationUpdates: RiskSourceProv
                 }
             }.shareLatest()
 
-    private fun buildPriceChangeData(a: ActivePurchaseState.Active, c: Subscription.Phase, k9g1: PriceChangeConfig) =
+    private fun buildPriceChangeData(a: ActivePurchaseState.Active, c: GpSubscription.Phase, k9g1: PriceChangeConfig) =
             PendingPriceChangeState.PendingPriceChange(a.purchase.product, k9g1.priceChangeDate, k9g1.firstMigrationDate, c.priceText)
 
     /**
@@ -61,7 +61,7 @@ class PriceChangeCoordinator(private val getConfigurationUpdates: RiskSourceProv
                 it.phases.size == 1
             }?.phases?.firstOrNull()
 
-    private data class PriceChangeData(val config: PriceChangeConfig, val basePlan: Subscription.Phase)
+    private data class PriceChangeData(val config: PriceChangeConfig, val basePlan: GpSubscription.Phase)
 
     private class PriceChangeFlow(private val upstream: Flow<List<PriceChangeConfig>>,
                                   private val coordinator: PriceChangeCoordinator) : Flow<PendingPriceChangeState> {

@@ -248,12 +248,12 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
 
     /**
      * Called after observeOn, so it runs on the default scheduler. The log is tagged with
-     * AntiPhishingModule.
+     * AntiPhishingFileLogger.
      */
     public final void publishIssues(List issues) {
         this.issues = issues;
 
-        Class target = AntiPhishingModule.class;
+        Class target = AntiPhishingFileLogger.class;
         Logger6.forClass(target).with("ISSUES", issues).log("App protection issues changed");
     }
 

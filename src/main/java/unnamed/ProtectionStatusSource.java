@@ -11,7 +11,7 @@ public final class ProtectionStatusSource {
 
     public final Observable state;
 
-    public ProtectionStatusSource(AntiPhishingFlow feature, IssueMessagesSource issueSource,
+    public ProtectionStatusSource(NotificationProtectionFlow feature, IssueMessagesSource issueSource,
                                   ContentMessagesSource contentSource, CoroutineDispatchers dispatchers) {
         Intrinsics.g(feature, "feature");
         Intrinsics.g(issueSource, "issueNotifications");

@@ -8,11 +8,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
-  public final ImplAdapter module;
+  public final ProductCodesAdapter module;
 
   public final Provider<ProductPriceProvider> providerProvider;
 
-  public ProviderFactory17(ImplAdapter module,
+  public ProviderFactory17(ProductCodesAdapter module,
       Provider<ProductPriceProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -25,7 +25,7 @@ public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
     return provideInstance(module, providerProvider.get());
   }
 
-  public static ProviderFactory17 create(ImplAdapter module,
+  public static ProviderFactory17 create(ProductCodesAdapter module,
       Provider<ProductPriceProvider> providerProvider) {
     return new ProviderFactory17(module, providerProvider);
   }
@@ -34,7 +34,7 @@ public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
    * Static so the adaptation can be used without a factory instance; the adapted value goes
    * through s6g.d before being returned.
    */
-  public static ProductCodesProvider provideInstance(ImplAdapter module,
+  public static ProductCodesProvider provideInstance(ProductCodesAdapter module,
       ProductPriceProvider provider) {
     return s6g.d(module.adapt(provider));
   }

@@ -15,7 +15,7 @@ public abstract class PurchaseMapper {
     public static final String findSubscriptionName(List subscriptions, Product product) {
         Object match = null;
         for (Object element : subscriptions) {
-            Subscription sub = (Subscription) element;
+            GpSubscription sub = (GpSubscription) element;
             if (Product.ProductId.areEqual(sub.getSeverity().getId(), product.getId())) {
                 match = element;
                 break;
@@ -24,7 +24,7 @@ public abstract class PurchaseMapper {
 
         Object interestingProduct = match;
         if (interestingProduct != null) {
-            String key = ((Subscription) interestingProduct).getKey();
+            String key = ((GpSubscription) interestingProduct).getKey();
             if (key != null) {
                 return key;
             }

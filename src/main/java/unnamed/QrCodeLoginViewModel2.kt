@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * and provides reactive UI state through [LoginState].
  */
 @HiltViewModel
-class QrCodeLoginViewModel @Inject constructor(
+class QrCodeLoginViewModel2 @Inject constructor(
     private val qrCodeLogin: QrCodeLoginManager,
     private val animations: Animations
 ) : CloseableViewModel() {

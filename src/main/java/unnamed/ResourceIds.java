@@ -70,4 +70,9 @@ public abstract class ResourceIds {
     public static int res7f0704fa = 2131166458;
     public static int res7f0704fb = 2131166459;
     public static int res7f0704fc = 2131166460;
+
+    /**
+     * This resource id is used as given and must match the built resources.
+     */
+    public static int resourceId = 2131493571;
 }

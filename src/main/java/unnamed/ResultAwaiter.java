@@ -161,12 +161,12 @@ public final class ResultAwaiter implements ContextElement {
                 } while (!state.compareAndSet(i2, i3));
                 int i4 = i3 & 134217727;
                 z = i4 == 1;
-                // Records the generation this waiter joined, so CancelHandler can tell whether its
+                // Records the generation this waiter joined, so WaiterCancelHandler can tell whether its
                 // count entry still exists.
                 idHolder.value = (i3 >>> 27) & 15;
                 getWaiters(this).add(waiter);
             }
-            cancellableContinuation.invokeOnCancellation(new CancelHandler(waiter, this, idHolder));
+            cancellableContinuation.invokeOnCancellation(new WaiterCancelHandler(waiter, this, idHolder));
             // the first waiter triggers the callback
             if (z && getScope(this) != null) {
                 try {

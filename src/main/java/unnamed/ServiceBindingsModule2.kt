@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn
 
 @Module
 @InstallIn(AppComponent::class)
-interface ServiceBindingsModule {
+interface ServiceBindingsModule2 {
 
     /**
      * Each binding maps one implementation to its interface within AppComponent.

@@ -18,8 +18,8 @@ public final class ServiceBundleFactory2 implements TypedProvider<AntiphishingVi
     public final Provider notificationFeatureProvider;
 
     /**
-     * Separate from antiphishingFlowProvider: a distinct type, AntiPhishingFlow, differing only in
-     * capitalization.
+     * Separate from antiphishingFlowProvider: a distinct type, NotificationProtectionFlow (first named
+     * AntiPhishingFlow, differing only in capitalization).
      */
     public final Provider antiPhishingFlowProvider;
 
@@ -43,14 +43,14 @@ public final class ServiceBundleFactory2 implements TypedProvider<AntiphishingVi
         // The argument order must match the constructor, because both flow types sit side by side.
         return newInstance((AntiphishingFlow) antiphishingFlowProvider.get(), (Feature) featureProvider.get(),
                 (NotificationFeature) notificationFeatureProvider.get(),
-                (AntiPhishingFlow) antiPhishingFlowProvider.get(),
+                (NotificationProtectionFlow) antiPhishingFlowProvider.get(),
                 (SuspendAction6) refreshViewActionProvider.get(), (Navigator2) navigatorProvider.get());
     }
 
     public static ServiceBundleFactory2 create(Provider<AntiphishingFlow> antiphishingFlowProvider,
                                                Provider<Feature> featureProvider,
                                                Provider<NotificationFeature> notificationFeatureProvider,
-                                               Provider<AntiPhishingFlow> antiPhishingFlowProvider,
+                                               Provider<NotificationProtectionFlow> antiPhishingFlowProvider,
                                                Provider<SuspendAction6> refreshViewActionProvider,
                                                Provider<Navigator2> navigatorProvider) {
         return new ServiceBundleFactory2(antiphishingFlowProvider, featureProvider, notificationFeatureProvider,
@@ -62,7 +62,7 @@ public final class ServiceBundleFactory2 implements TypedProvider<AntiphishingVi
      */
     public static AntiphishingViewModel4 newInstance(AntiphishingFlow antiphishingFlow,
                                                      Feature feature, NotificationFeature notificationFeature,
-                                                     AntiPhishingFlow antiPhishingFlow, SuspendAction6 refreshViewAction,
+                                                     NotificationProtectionFlow antiPhishingFlow, SuspendAction6 refreshViewAction,
                                                      Navigator2 navigator) {
         return new AntiphishingViewModel4(antiphishingFlow, feature, notificationFeature,
                 antiPhishingFlow, refreshViewAction, navigator);

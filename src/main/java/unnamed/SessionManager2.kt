@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.milliseconds
 
-internal class SessionManager(
+internal class SessionManager2(
     private val categorizedAppDao: CategorizedApplicationDao,
 ) : AppStatsRepository {
 

@@ -158,7 +158,7 @@ internal class SmsScanFeature(
     private suspend fun scanSmsContent(content: SmsLink, message: SmsMessage) =
         resolve.evaluate(SmsSourceData(content, message.senderAddress, message.serviceCenter))
             .also {
-                Logger6.forClass(AntiPhishingModule::class.java)
+                Logger6.forClass(AntiPhishingFileLogger::class.java)
                     .put("content", content)
                     .put("category", it.riskCategory.name)
                     .write("SMS message content scanned")

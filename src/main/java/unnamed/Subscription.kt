@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.quanorix.core.gpbilling.api.entities.Subscription")
-internal data class Subscription(
+internal data class GpSubscription(
     val product: Product,
     val itemName: String,
     override val title: String,

@@ -4,46 +4,34 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+/**
+ * {@link Factory} for {@link SubscriptionViewModel}.
+ */
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
-public final class SubscriptionViewModelFactory implements TypedProvider<SubscriptionViewModel> {
-    public final Provider licenseViewModelProvider;
+@QualifierMetadata
+@ScopeMetadata
+public final class SubscriptionViewModelFactory implements Factory<SubscriptionViewModel> {
 
-    public final Provider protectionStatusControllerProvider;
+    /**
+     * The {@link Provider} of the {@link SubscriptionStateStore}.
+     */
+    public final Provider provider;
 
-    public final Provider paymentProtectionCheckerProvider;
+    public SubscriptionViewModelFactory(Provider provider) {
+        this.provider = provider;
+    }
 
-    public SubscriptionViewModelFactory(Provider licenseViewModelProvider, Provider protectionStatusControllerProvider,
-                      Provider paymentProtectionCheckerProvider) {
-        this.licenseViewModelProvider = licenseViewModelProvider;
-        this.protectionStatusControllerProvider = protectionStatusControllerProvider;
-        this.paymentProtectionCheckerProvider = paymentProtectionCheckerProvider;
+    public static SubscriptionViewModelFactory create(Provider<SubscriptionStateStore> provider) {
+        return new SubscriptionViewModelFactory(provider);
+    }
+
+    public static SubscriptionViewModel newInstance(SubscriptionStateStore subscriptionStateStore) {
+        return new SubscriptionViewModel(subscriptionStateStore);
     }
 
     @Override
     public SubscriptionViewModel get() {
-        // The casts rely on the providers passed to create() having the declared element types. A
-        // mismatch fails here at get(), not at construction.
-        return newInstance((LicenseViewModel) licenseViewModelProvider.get(),
-                (ProtectionStatusController) protectionStatusControllerProvider.get(),
-                (PaymentProtectionChecker) paymentProtectionCheckerProvider.get());
-    }
-
-    public static SubscriptionViewModelFactory create(Provider<LicenseViewModel> licenseViewModelProvider,
-                                    Provider<ProtectionStatusController> protectionStatusControllerProvider,
-                                    Provider<PaymentProtectionChecker> paymentProtectionCheckerProvider) {
-        return new SubscriptionViewModelFactory(licenseViewModelProvider, protectionStatusControllerProvider,
-                paymentProtectionCheckerProvider);
-    }
-
-    /**
-     * Arguments are passed in the same order as the SubscriptionViewModel constructor takes them.
-     * The parameter names do not describe the argument types.
-     */
-    public static SubscriptionViewModel newInstance(LicenseViewModel iSubscriptionSettingsUseCase,
-                                                    ProtectionStatusController deviceInfoUseCase,
-                                                    PaymentProtectionChecker removeSubscriptionUseCase) {
-        return new SubscriptionViewModel(iSubscriptionSettingsUseCase, deviceInfoUseCase, removeSubscriptionUseCase);
+        // Each get builds a new view model from a fresh provider lookup.
+        return newInstance((SubscriptionStateStore) provider.get());
     }
 }

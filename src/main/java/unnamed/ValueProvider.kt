@@ -3,6 +3,6 @@ package unnamed
 /**
  * Hands out a ValueProducer on each call.
  */
-interface ValueProvider {
+interface ValueProducerProvider {
     fun getValue(): ValueProducer
 }

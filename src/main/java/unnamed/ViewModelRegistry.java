@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Application scope registry that holds shared view models.
  */
-public class ViewModelRegistry implements ContextHolder {
+public class ViewModelRegistry implements ViewModelContextHolder {
 
   public Map<Class<? extends ViewModelBase>, ViewModelBase> viewModelCache = new ConcurrentHashMap<>();
 

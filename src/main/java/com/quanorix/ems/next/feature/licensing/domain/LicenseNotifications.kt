@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer
 import unnamed.ConfigProvider
 import unnamed.LicenseExpirationUpdates
 import unnamed.LicenseExpiringNotification
-import unnamed.LicenseState
+import unnamed.LicenseState2
 import unnamed.LicenseType
 import unnamed.Loadable
 import unnamed.PremiumExpiredNotification
@@ -55,21 +55,21 @@ internal class LicenseNotifications(
   }
 
   private suspend fun evaluateLicenseState(
-    licenseState: LicenseState,
+    licenseState: LicenseState2,
     hadPremium: Boolean
   ): ShowNotifications = when (licenseState) {
-    is LicenseState.Unknown,
-    is LicenseState.Inactive,
+    is LicenseState2.Unknown,
+    is LicenseState2.Inactive,
       -> ShowNotifications(showGoingToExpire = false, showPremiumExpired = hadPremium)
 
-    is LicenseState.Active -> resolveActivationState(licenseState, hadPremium)
+    is LicenseState2.Active -> resolveActivationState(licenseState, hadPremium)
   }
 
   /**
    * Remembers an active premium license and decides whether the expiration warning is due.
    */
   private suspend fun resolveActivationState(
-    activeLicenseState: LicenseState.Active,
+    activeLicenseState: LicenseState2.Active,
     hadPremium: Boolean
   ): ShowNotifications {
     // Reads the current activation status once per evaluation, so a status change on its own does

@@ -6,7 +6,7 @@ import unnamed.AppState
 import unnamed.Converter
 import unnamed.CountryIsoCode
 import unnamed.MigrationDataStore
-import unnamed.Subscription
+import unnamed.GpSubscription
 
 class GpBillingCache(private val appStateStore: MigrationDataStore) {
 
@@ -14,7 +14,7 @@ class GpBillingCache(private val appStateStore: MigrationDataStore) {
      * Each method pairs its loader with its own key, passing forceRefresh and the loader straight
      * to getOrLoad.
      */
-    suspend fun saveBillingOffers(forceRefresh: Boolean, loader: suspend () -> List<Subscription>): List<Subscription> =
+    suspend fun saveBillingOffers(forceRefresh: Boolean, loader: suspend () -> List<GpSubscription>): List<GpSubscription> =
         appStateStore.getOrLoad(BillingOffersKey, forceRefresh, loader)
 
     suspend fun saveActivePurchase(forceRefresh: Boolean, loader: suspend () -> ActivePurchaseState): ActivePurchaseState =
@@ -27,9 +27,9 @@ class GpBillingCache(private val appStateStore: MigrationDataStore) {
      * These keys pass Converter along with the serializer, unlike the dashboard and price-change
      * states.
      */
-    object BillingOffersKey : AppState<List<Subscription>>(
+    object BillingOffersKey : AppState<List<GpSubscription>>(
         defaultValue = emptyList(),
-        serializer = serializer<List<Subscription>>(),
+        serializer = serializer<List<GpSubscription>>(),
         Converter,
     )
 

@@ -14,14 +14,14 @@ import androidx.webkit.WebViewFeature
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AutoClearedValue
 import unnamed.BaseFragment
-import unnamed.EulaViewModel
+import unnamed.EulaViewModel2
 import unnamed.ScreenShowEulaBinding
 import unnamed.collectWithLifecycle
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 internal class EulaScreen : BaseFragment() {
-    val viewModel by viewModels<EulaViewModel>()
+    val viewModel by viewModels<EulaViewModel2>()
 
     var binding: ScreenShowEulaBinding by AutoClearedValue(this)
 
@@ -37,13 +37,13 @@ internal class EulaScreen : BaseFragment() {
         }
     }
 
-    fun onUiStateChanged(uiState: EulaViewModel.EulaState) {
+    fun onUiStateChanged(uiState: EulaViewModel2.EulaState) {
         when (uiState) {
-            is EulaViewModel.EulaState.LoadingState -> {
+            is EulaViewModel2.EulaState.LoadingState -> {
                 binding.content.progress.show()
             }
 
-            is EulaViewModel.EulaState.LoadedState -> {
+            is EulaViewModel2.EulaState.LoadedState -> {
                 binding.content.apply {
                     // A null base URL gives the HTML no origin for relative links or resources, so
                     // the EULA must be self-contained markup.
@@ -55,7 +55,7 @@ internal class EulaScreen : BaseFragment() {
                 }
             }
 
-            is EulaViewModel.EulaState.ErrorState -> {
+            is EulaViewModel2.EulaState.ErrorState -> {
                 // On a load failure the screen leaves at once rather than showing an error, and
                 // the user returns to the previous destination.
                 findNavController().navigateUp()

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.HiltFragmentBase
+import unnamed.TokenLogoutSuccessfulScreenHiltBase
 import unnamed.LayoutBinding
 import unnamed.openDialog
 
 @AndroidEntryPoint
-class TokenLogoutSuccessfulScreen : HiltFragmentBase() {
+class TokenLogoutSuccessfulScreen : TokenLogoutSuccessfulScreenHiltBase() {
     lateinit var binding: LayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -17,7 +17,7 @@ import unnamed.AccountActivationViewModel
 import unnamed.AutoClearedValue
 import unnamed.DialogQrCodeLoginBinding
 import unnamed.HiltBottomSheetDialog
-import unnamed.QrCodeLoginViewModel
+import unnamed.QrCodeLoginViewModel2
 import unnamed.ResourceIds18
 import unnamed.ResourceIds6
 import unnamed.dispatchTo
@@ -36,7 +36,7 @@ class QrCodeLoginDialog : HiltBottomSheetDialog() {
      */
     var binding: DialogQrCodeLoginBinding by AutoClearedValue(this)
 
-    val loginViewModel by viewModels<QrCodeLoginViewModel>()
+    val loginViewModel by viewModels<QrCodeLoginViewModel2>()
     /**
      * Scoped to the activation nav graph, so this state is shared with the other screens of that
      * graph rather than owned by the dialog.
@@ -85,9 +85,9 @@ class QrCodeLoginDialog : HiltBottomSheetDialog() {
     /**
      * Only Loaded changes the view; loading and other states leave the previous QR code in place.
      */
-    fun renderLoginState(newState: QrCodeLoginViewModel.LoginState) {
+    fun renderLoginState(newState: QrCodeLoginViewModel2.LoginState) {
         when (newState) {
-            is QrCodeLoginViewModel.LoginState.Loaded -> {
+            is QrCodeLoginViewModel2.LoginState.Loaded -> {
                 binding.qrCode.setQrCode(
                     newState.session.content,
                     Color.BLACK,

@@ -6,10 +6,10 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
  * Exposes a Boolean feature state that combines the feature flow with the legacy antismishing
  * setting.
  */
-public final class AntiPhishingFlow implements FlowSource<Boolean> {
+public final class NotificationProtectionFlow implements FlowSource<Boolean> {
     public final Flow flow;
 
-    public AntiPhishingFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
+    public NotificationProtectionFlow(FeatureStateBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
         Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         // The combined state also requires the notification access special permission; the flow is

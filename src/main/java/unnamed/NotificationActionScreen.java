@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.quanorix.notifications.library.enums.NotificationActionID;
 
-public final class ActionHandler extends ActionScreen {
+public final class NotificationActionScreen extends ActionScreen {
 
     public final NotificationActionID actionId;
     public final NotificationBundle bundle;
 
-    public ActionHandler(NotificationActionID id, NotificationBundle notification) {
+    public NotificationActionScreen(NotificationActionID id, NotificationBundle notification) {
         super();
         this.actionId = id;
         this.bundle = notification;

@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Cancellation callback that handle registers for each waiter. It detaches the waiter and takes it
  * out of the waiter count.
  */
-public final class CancelHandler implements Converter {
+public final class WaiterCancelHandler implements Converter {
     public final ResultAwaiter.Waiter waiter;
     public final ResultAwaiter awaiter;
     public final IntegerHolder counter;
 
-    public CancelHandler(ResultAwaiter.Waiter waiter, ResultAwaiter awaiter, IntegerHolder integerHolder) {
+    public WaiterCancelHandler(ResultAwaiter.Waiter waiter, ResultAwaiter awaiter, IntegerHolder integerHolder) {
         this.waiter = waiter;
         this.awaiter = awaiter;
         this.counter = integerHolder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImplAdapter
+public final class ProductCodesAdapter
 {
 
     /**

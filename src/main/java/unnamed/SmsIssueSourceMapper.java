@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SourceMapper implements Mapper2 {
+public final class SmsIssueSourceMapper implements Mapper2 {
     public final SmsProtectionIssues issues;
 
-    public SourceMapper(SmsProtectionIssues issues) {
+    public SmsIssueSourceMapper(SmsProtectionIssues issues) {
         this.issues = issues;
     }
 

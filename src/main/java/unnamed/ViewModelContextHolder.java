@@ -6,7 +6,7 @@ import android.content.Context;
  * Every member but findViewModel is deprecated.
  */
 @Deprecated
-public interface ContextHolder {
+public interface ViewModelContextHolder {
     @Deprecated
     default Context getApplicationContext() {
         return ApplicationHolder.getInstance().getApplicationContext();

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * File logger with base name "antiphishing"; its files go in the injected logs directory.
  */
-public final class AntiPhishingModule extends FileLogger {
+public final class AntiPhishingFileLogger extends FileLogger {
     @Inject
-    public AntiPhishingModule(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
+    public AntiPhishingFileLogger(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
         NullChecks.checkParameter(versionName, "versionName");
         NullChecks.checkParameter(logsDirectory, "logsDirectory");
         NullChecks.checkParameter(timeApi, "timeApi");

@@ -9,7 +9,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.gui.aura.view.AuraEditText;
 
 @AnalyticsName("Antitheft - Log Out")
-public class AntitheftLogoutFragment extends BaseDialogFragment implements FragmentCallbacks, AntivirusNavigation, RightButtonHandler {
+public class AntitheftLogOutPageFragment extends BaseDialogFragment implements FragmentCallbacks, AntivirusNavigation, RightButtonHandler {
     public AntitheftAccountModule viewModel;
     public AuraEditText passwordInput;
 
@@ -18,7 +18,7 @@ public class AntitheftLogoutFragment extends BaseDialogFragment implements Fragm
      */
     public final ValidatorGroup enablementManager = new ValidatorGroup();
 
-    public AntitheftLogoutFragment() {
+    public AntitheftLogOutPageFragment() {
         // Required empty public constructor.
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt fragment base: wraps the context, injects once on attach and creates the component lazily.
  */
-public abstract class HiltFragmentBase extends BaseFragment4 implements ProviderChain {
+public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 implements ProviderChain {
    public ContextWrapper contextWrapper;
    public boolean contextFixed = false;
    public volatile ComponentManager componentManager;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ItemContent implements ComposableContent {
+public final class ListItemContent implements ComposableContent {
     public final BannerBackgroundSlot $content;
 
-    public ItemContent(BannerBackgroundSlot bannerBackgroundSlot) {
+    public ListItemContent(BannerBackgroundSlot bannerBackgroundSlot) {
         this.$content = bannerBackgroundSlot;
     }
 

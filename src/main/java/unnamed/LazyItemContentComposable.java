@@ -4,10 +4,10 @@ package unnamed;
  * Body of a cached item's lambda. It renders the item at its current position and clears the
  * cached lambda when the item leaves composition.
  */
-public final class ContentComposable implements TwoArgFunction {
+public final class LazyItemContentComposable implements TwoArgFunction {
     public final LazyItemContentFactory factory;
     public final LazyItemContentFactory.CachedItemContent content;
-    public ContentComposable(LazyItemContentFactory factory, LazyItemContentFactory.CachedItemContent content) {
+    public LazyItemContentComposable(LazyItemContentFactory factory, LazyItemContentFactory.CachedItemContent content) {
         this.factory = factory;
         this.content = content;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PermissionMapper implements ValueMapper {
-   public static final PermissionMapper INSTANCE = new PermissionMapper();
+public final class SnapshotPermissionMapper implements ValueMapper {
+   public static final SnapshotPermissionMapper INSTANCE = new SnapshotPermissionMapper();
 
    /**
     * The snapshot's content is ignored, and each event becomes an update built with the

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Keeps one builder per notification key so later updates change the existing builder instead of
  * starting over.
  */
-public final class NotificationRegistry {
+public final class NotificationBuilderCache {
    public final Context context;
    /**
     * HashMap is not synchronized, so all calls have to come from one thread or be guarded by the
@@ -19,7 +19,7 @@ public final class NotificationRegistry {
    public final HashMap builderCache;
    public final NotificationFactory notificationBuilder;
 
-   public NotificationRegistry(Context context, NotificationFactory systemNotificationBuilder) {
+   public NotificationBuilderCache(Context context, NotificationFactory systemNotificationBuilder) {
       pbb.g(context, "context");
       pbb.g(systemNotificationBuilder, "systemNotificationBuilder");
       this.context = context;

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class FeatureSwitch {
-
-    public static boolean isEnabled() {
-        return true;
-    }
-}
