@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractHolder2 {
-  public AbstractHolder2(xz5 constructorMarker) {
+  public AbstractHolder2(DefaultConstructorMarker constructorMarker) {
     this();
   }
 

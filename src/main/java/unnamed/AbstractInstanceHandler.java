@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractInstanceHandler implements InstanceLifecycle {
     @Override
     public void onInstance(Object instance) {
         // Fails at once on a null instance and otherwise does nothing.
-        Intrinsics.g(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.SelectableChannel;
 import java.nio.channels.WritableByteChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for NIO channels that attach reader and writer jobs to a shared selector.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field view that pads a source field's value using an offset, width and list of zeros to add;
@@ -14,8 +16,8 @@ public abstract class AbstractPaddedField implements AppComponents {
 
     public AbstractPaddedField(NamedItem namedItem, int i, int i2, List list) {
         // Both the field and the zeros list are required to be non-null here.
-        pbb.g(namedItem, "field");
-        pbb.g(list, "zerosToAdd");
+        Intrinsics.checkNotNullParameter(namedItem, "field");
+        Intrinsics.checkNotNullParameter(list, "zerosToAdd");
         this.sourceField = namedItem;
         this.offset = i;
         this.width = i2;
@@ -34,6 +36,6 @@ public abstract class AbstractPaddedField implements AppComponents {
 
     @Override
     public PaddingResult getStorage() {
-        return new PaddingResult(ListFactory.listOf(new FieldList(ListFactory.listOf(new PaddingSpec(this.offset, this.width, this.sourceField.getCallback(), this.sourceField.getName())))), EmptyCollections.emptyList());
+        return new PaddingResult(ListFactory.listOf(new FieldList(ListFactory.listOf(new PaddingSpec(this.offset, this.width, this.sourceField.getCallback(), this.sourceField.getName())))), CollectionsKt.emptyList());
     }
 }

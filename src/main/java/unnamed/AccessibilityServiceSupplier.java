@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.commoncore.core.accessibility.AccessibilityController;
+import kotlin.coroutines.Continuation;
 
 public final class AccessibilityServiceSupplier implements Settings2 {
 
@@ -11,7 +12,7 @@ public final class AccessibilityServiceSupplier implements Settings2 {
     }
 
     @Override
-    public final Object get(ResumeHandle completion) {
+    public final Object get(Continuation completion) {
         return Results.of(this.accessibilityController.isConnected());
     }
 

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.quanorix.commoncore.core.accessibility.CoreAccessibilityService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks whether this app's accessibility service is enabled and publishes changes as a stream.
@@ -22,17 +24,17 @@ public final class AccessibilityStateMonitor {
 
    public AccessibilityStateMonitor(Context applicationContext) {
       super();
-      NullChecks.checkParameter(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
       this.context = applicationContext;
       this.accessibilityEnabledObserver = new AccessibilityStateMonitor.SettingsObserver();
       this.servicesObserver = new AccessibilityStateMonitor.SettingsObserver();
       StateSubject subject = StateSubject.create();
-      NullChecks.checkValue(subject, "create(...)");
+      Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
       this.stateSubject = subject;
       // Repeated notifications with the same value are dropped, so subscribers only see real
       // transitions.
       ValueStream distinct = this.stateSubject.distinctUntilChanged();
-      NullChecks.checkValue(distinct, "distinctUntilChanged(...)");
+      Intrinsics.checkNotNullExpressionValue(distinct, "distinctUntilChanged(...)");
       this.stateObservable = distinct;
    }
 
@@ -46,17 +48,17 @@ public final class AccessibilityStateMonitor {
 
    public final boolean isAccessibilityServiceEnabled() {
       ContentResolver contentResolver = this.context.getContentResolver();
-      NullChecks.checkValue(contentResolver, "getContentResolver(...)");
+      Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
       // The service list is checked only when the global accessibility switch reads "1"; otherwise
       // the result is false.
-      if (NullChecks.areEqual("1", Settings.Secure.getString(contentResolver, "accessibility_enabled"))) {
+      if (Intrinsics.areEqual("1", Settings.Secure.getString(contentResolver, "accessibility_enabled"))) {
          // Expected entry format is package name, a slash, then the service's canonical class
          // name.
          String serviceName = this.context.getPackageName() + "/" + CoreAccessibilityService.class.getCanonicalName();
          String enabledServices = Settings.Secure.getString(contentResolver, "enabled_accessibility_services");
          // A substring match, so the service counts as enabled if its name appears anywhere in the
          // list.
-         if (enabledServices != null && StringUtils2.contains$default(enabledServices, serviceName, false, 2, null)) {
+         if (enabledServices != null && StringsKt.contains$default(enabledServices, serviceName, false, 2, null)) {
             return true;
          }
       }
@@ -68,7 +70,7 @@ public final class AccessibilityStateMonitor {
       // even if no setting ever changes.
       this.stateSubject.onNext(this.isAccessibilityServiceEnabled());
       ContentResolver contentResolver = this.context.getContentResolver();
-      NullChecks.checkValue(contentResolver, "getContentResolver(...)");
+      Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
       // Passing true also reports changes to descendant URIs of the setting.
       contentResolver.registerContentObserver(Settings.Secure.getUriFor("accessibility_enabled"), true, this.accessibilityEnabledObserver);
       contentResolver.registerContentObserver(Settings.Secure.getUriFor("enabled_accessibility_services"), true, this.servicesObserver);
@@ -76,7 +78,7 @@ public final class AccessibilityStateMonitor {
 
    public final void stopMonitoring() {
       ContentResolver contentResolver = this.context.getContentResolver();
-      NullChecks.checkValue(contentResolver, "getContentResolver(...)");
+      Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
       // Both observers must be unregistered; a later start registers them again.
       contentResolver.unregisterContentObserver(this.accessibilityEnabledObserver);
       contentResolver.unregisterContentObserver(this.servicesObserver);
@@ -94,10 +96,10 @@ public final class AccessibilityStateMonitor {
          boolean isWatchedUri;
          if(uri != null) {
             // A null URI is ignored; only the two watched settings trigger a re-check.
-            if(NullChecks.areEqual(uri, Settings.Secure.getUriFor("accessibility_enabled"))) {
+            if(Intrinsics.areEqual(uri, Settings.Secure.getUriFor("accessibility_enabled"))) {
                isWatchedUri = true;
             } else {
-               isWatchedUri = NullChecks.areEqual(uri, Settings.Secure.getUriFor("enabled_accessibility_services"));
+               isWatchedUri = Intrinsics.areEqual(uri, Settings.Secure.getUriFor("enabled_accessibility_services"));
             }
 
             if(isWatchedUri) {

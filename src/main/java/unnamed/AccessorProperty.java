@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AccessorProperty extends ObjectAttributeProperty {
 
     public final PropertyAccessor accessor;
@@ -9,7 +11,7 @@ public final class AccessorProperty extends ObjectAttributeProperty {
     public final String name;
     public final Object value;
 
-    public AccessorProperty(PropertyAccessor accessor, String name, Object value, PropertyMetadata metadata, int mask, ConstructorMarker marker) {
+    public AccessorProperty(PropertyAccessor accessor, String name, Object value, PropertyMetadata metadata, int mask, DefaultConstructorMarker marker) {
         // Mask bits choose the defaults. Bit 2 takes the accessor's name, bit 4 sets value to null
         // and bit 8 sets metadata to null. For example, mask 6 gives the accessor's name and a
         // null value.

@@ -12,6 +12,8 @@ import java.io.Serializable;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the activation details screen. Only overrideBackground must be non-null. equals
@@ -19,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AccountActivationDetailsScreenArgs implements jzd {
 
-   public static final AccountActivationDetailsScreenArgs.Companion Companion = new AccountActivationDetailsScreenArgs.Companion((xz5)null);
+   public static final AccountActivationDetailsScreenArgs.Companion Companion = new AccountActivationDetailsScreenArgs.Companion((DefaultConstructorMarker)null);
    public final String activationKey;
    public final boolean hasFreeOptionOnly;
    public final boolean hasTrialOption;
@@ -28,7 +30,7 @@ public final class AccountActivationDetailsScreenArgs implements jzd {
 
    public AccountActivationDetailsScreenArgs(boolean hasTrialOption, boolean hasFreeOptionOnly, String activationKey, OverrideBackgroundType overrideBackground) {
       // overrideBackground is checked first, and activationKey may stay null.
-      pbb.g(overrideBackground, "overrideBackground");
+      Intrinsics.checkNotNullParameter(overrideBackground, "overrideBackground");
       this.hasTrialOption = hasTrialOption;
       this.hasFreeOptionOnly = hasFreeOptionOnly;
       this.activationKey = activationKey;
@@ -53,7 +55,7 @@ public final class AccountActivationDetailsScreenArgs implements jzd {
             return false;
          } else if(this.hasFreeOptionOnly != args.hasFreeOptionOnly) {
             return false;
-         } else if(!pbb.b(this.activationKey, args.activationKey)) {
+         } else if(!Intrinsics.areEqual(this.activationKey, args.activationKey)) {
             return false;
          } else {
             return this.overrideBackground == args.overrideBackground;
@@ -113,7 +115,7 @@ public final class AccountActivationDetailsScreenArgs implements jzd {
 
       public Companion() {}
 
-      public Companion(xz5 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -121,7 +123,7 @@ public final class AccountActivationDetailsScreenArgs implements jzd {
          // Leaving this block early means overrideBackground was present but null. That case
          // reaches the throw after the block.
          resolved: {
-            pbb.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any reads so get() can resolve the OverrideBackgroundType class stored in
             // the bundle.
             bundle.setClassLoader(AccountActivationDetailsScreenArgs.class.getClassLoader());
@@ -179,7 +181,7 @@ public final class AccountActivationDetailsScreenArgs implements jzd {
        */
       public final AccountActivationDetailsScreenArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
          resolved: {
-            pbb.g(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             Boolean hasTrialOption;
             if(savedStateHandle.a("hasTrialOption")) {
                hasTrialOption = (Boolean)savedStateHandle.b("hasTrialOption");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Adapts the coordinator and account store to AccountConnector; each call passes the continuation
  * through and hides the delegate's result.

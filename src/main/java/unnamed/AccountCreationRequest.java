@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the create-account request and reads the returned token. All four fields must be
  * non-null, which the constructor checks.
@@ -15,10 +18,10 @@ public final class AccountCreationRequest implements ResponseParser {
     public final String language;
 
     public AccountCreationRequest(String identityToken, String country, String timezone, String language) {
-        Intrinsics.g(identityToken, "identityToken");
-        Intrinsics.g(country, "country");
-        Intrinsics.g(timezone, "timezone");
-        Intrinsics.g(language, "language");
+        Intrinsics.checkNotNullParameter(identityToken, "identityToken");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.identityToken = identityToken;
         this.country = country;
         this.timezone = timezone;
@@ -29,47 +32,47 @@ public final class AccountCreationRequest implements ResponseParser {
      * Prepares the message envelope first, then adds the create-account request for the account
      * service at protocol version V20.
      */
-    public static final Unit2 buildCreateAccountBlock(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$ecpMessage");
+    public static final Unit buildCreateAccountBlock(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$ecpMessage");
         EcpMessages.prepareMessage(xmlElement2);
         EcpMessages.ecpRequest(xmlElement2, EcpService.ESET_ACCOUNT, "create-account", EcpVersion.V20, it -> buildEcpRequest(accountCreationRequest, (XmlElement2) it));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Child elements are written in this order: id_token, country, timezone, language.
      */
-    public static final Unit2 buildEcpRequest(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$ecpRequest");
+    public static final Unit buildEcpRequest(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$ecpRequest");
         xmlElement2.invoke("id_token", new Pair2[0], it -> writeIdentityToken(accountCreationRequest, (XmlElement2) it));
         xmlElement2.invoke("country", new Pair2[0], it -> writeCountry(accountCreationRequest, (XmlElement2) it));
         xmlElement2.invoke("timezone", new Pair2[0], it -> writeTimezone(accountCreationRequest, (XmlElement2) it));
         xmlElement2.invoke("language", new Pair2[0], it -> writeLanguage(accountCreationRequest, (XmlElement2) it));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeIdentityToken(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$invoke");
+    public static final Unit writeIdentityToken(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
         xmlElement2.setText(accountCreationRequest.identityToken);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeCountry(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$invoke");
+    public static final Unit writeCountry(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
         xmlElement2.setText(accountCreationRequest.country);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeTimezone(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$invoke");
+    public static final Unit writeTimezone(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
         xmlElement2.setText(accountCreationRequest.timezone);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeLanguage(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
-        Intrinsics.g(xmlElement2, "$this$invoke");
+    public static final Unit writeLanguage(AccountCreationRequest accountCreationRequest, XmlElement2 xmlElement2) {
+        Intrinsics.checkNotNullParameter(xmlElement2, "$this$invoke");
         xmlElement2.setText(accountCreationRequest.language);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,7 +96,7 @@ public final class AccountCreationRequest implements ResponseParser {
      * arguments ask getText to use its default handling.
      */
     public String extractToken(EcpResponse response) throws ActivationException {
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         return MecToken.create(XmlResponseReader.getText(XmlResponseReader.findChild(XmlResponseReader.parse(response), "mec_token"), null, 1, null));
     }
 }

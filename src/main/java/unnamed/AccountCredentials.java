@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountCredentials {
     public final String username;
     public final String password;
@@ -26,8 +29,8 @@ public final class AccountCredentials {
     }
 
     public final AccountCredentials copy(String str, String str2) {
-        Intrinsics.g(str, "username");
-        Intrinsics.g(str2, "password");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
         return new AccountCredentials(str, str2, null);
     }
 
@@ -40,8 +43,8 @@ public final class AccountCredentials {
     }
 
     public AccountCredentials(String str, String str2) {
-        Intrinsics.g(str, "username");
-        Intrinsics.g(str2, "password");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.username = str;
         this.password = str2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the account "dissociation" request and treats the reply as done unless its header reports
  * a failure with an error code other than one tolerated code.

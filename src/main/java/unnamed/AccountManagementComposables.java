@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds preview-style screen content: each static lambda wraps one content method so it can be
  * passed as a composable value without allocating a new lambda per call.
@@ -11,30 +15,30 @@ public final class AccountManagementComposables {
      * Each lambda is built once at class load; the integer key passed with it matches the key that
      * method reports to aj4.U, so keep the two in step when changing either.
      */
-    public static wd9 titleLambda = hy3.b(-815891325, false,
-            (wd9) (composer, changed) -> AccountManagementComposables.TitleText((mi4) composer, (Integer) changed));
-    public static wd9 accountManagementLambda = hy3.b(166077128, false,
-            (wd9) (composer, changed) -> AccountManagementComposables.AccountManagementContent((mi4) composer, (Integer) changed));
-    public static wd9 emailFreeLambda = hy3.b(-413909995, false,
-            (wd9) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((mi4) composer, (Integer) changed));
-    public static wd9 emailPremiumLambda = hy3.b(475808036, false,
-            (wd9) (composer, changed) -> AccountManagementComposables.PremiumCardContent((mi4) composer, (Integer) changed));
-    public static wd9 freePremiumLambda =
+    public static Function2 titleLambda = hy3.b(-815891325, false,
+            (Function2) (composer, changed) -> AccountManagementComposables.TitleText((mi4) composer, (Integer) changed));
+    public static Function2 accountManagementLambda = hy3.b(166077128, false,
+            (Function2) (composer, changed) -> AccountManagementComposables.AccountManagementContent((mi4) composer, (Integer) changed));
+    public static Function2 emailFreeLambda = hy3.b(-413909995, false,
+            (Function2) (composer, changed) -> AccountManagementComposables.EmailFreeCardContent((mi4) composer, (Integer) changed));
+    public static Function2 emailPremiumLambda = hy3.b(475808036, false,
+            (Function2) (composer, changed) -> AccountManagementComposables.PremiumCardContent((mi4) composer, (Integer) changed));
+    public static Function2 freePremiumLambda =
             hy3.b(646575030, false,
-                    (wd9) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((mi4) composer, (Integer) changed));
-    public static wd9 freeLambda = hy3.b(208552860, false,
-            (wd9) (composer, changed) -> AccountManagementComposables.FreeCardContent((mi4) composer, (Integer) changed));
+                    (Function2) (composer, changed) -> AccountManagementComposables.FreeCardNoEmailContent((mi4) composer, (Integer) changed));
+    public static Function2 freeLambda = hy3.b(208552860, false,
+            (Function2) (composer, changed) -> AccountManagementComposables.FreeCardContent((mi4) composer, (Integer) changed));
 
     /**
      * Renders the account management screen in its Init state with four callbacks that do nothing,
      * so it shows the loading layout only.
      */
-    public static final vxl AccountManagementContent(mi4 composer, int changed) {
+    public static final Unit AccountManagementContent(mi4 composer, int changed) {
         // When the change bits say nothing changed and composer.n allows skipping, the body is
         // skipped and composer.K keeps the earlier output; the method still returns vxl.a.
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         // Trace markers are written only while aj4.L reports tracing on; every aj4.U here is
         // matched by aj4.T before returning.
@@ -49,51 +53,51 @@ public final class AccountManagementComposables {
         // Equality with the companion's empty marker means the slot has never been filled, which
         // is the only case that allocates and stores a new callback.
         if (manageCallback == composerCompanion.a()) {
-            manageCallback = new gd9() {
+            manageCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onManageAccountClick;
+                public final Object invoke() {
+                    Unit onManageAccountClick;
                     onManageAccountClick = AccountManagementComposables.onManageAccountClick();
                     return onManageAccountClick;
                 }
             };
             composer.r(manageCallback);
         }
-        gd9 onManageAccountClick = (gd9) manageCallback;
+        Function0 onManageAccountClick = (Function0) manageCallback;
         // Slots are read in a fixed order, so the four reads must stay in the same sequence on
         // every pass or each callback would pick up another one's stored value.
         Object signInCallback = composer.B();
         if (signInCallback == composerCompanion.a()) {
-            signInCallback = new gd9() {
+            signInCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onSignInClick;
+                public final Object invoke() {
+                    Unit onSignInClick;
                     onSignInClick = AccountManagementComposables.onSignInClick();
                     return onSignInClick;
                 }
             };
             composer.r(signInCallback);
         }
-        gd9 onSignInClick = (gd9) signInCallback;
+        Function0 onSignInClick = (Function0) signInCallback;
         Object signOutCallback = composer.B();
         if (signOutCallback == composerCompanion.a()) {
-            signOutCallback = new gd9() {
+            signOutCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onSignOutClick;
+                public final Object invoke() {
+                    Unit onSignOutClick;
                     onSignOutClick = AccountManagementComposables.onSignOutClick();
                     return onSignOutClick;
                 }
             };
             composer.r(signOutCallback);
         }
-        gd9 onSignOutClick = (gd9) signOutCallback;
+        Function0 onSignOutClick = (Function0) signOutCallback;
         Object deleteCallback = composer.B();
         if (deleteCallback == composerCompanion.a()) {
-            deleteCallback = new gd9() {
+            deleteCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onDeleteAccountClick;
+                public final Object invoke() {
+                    Unit onDeleteAccountClick;
                     onDeleteAccountClick = AccountManagementComposables.onDeleteAccountClick();
                     return onDeleteAccountClick;
                 }
@@ -102,41 +106,41 @@ public final class AccountManagementComposables {
         }
         // The state comes first, then the four callbacks in the order the screen expects; 28086
         // and 32 are the change and default flags passed through unchanged.
-        AccountManagementScreenKt.showAccountManagementScreen(loading, onManageAccountClick, onSignInClick, onSignOutClick, (gd9) deleteCallback, null, composer, 28086, 32);
+        AccountManagementScreenKt.showAccountManagementScreen(loading, onManageAccountClick, onSignInClick, onSignOutClick, (Function0) deleteCallback, null, composer, 28086, 32);
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These four handlers all return vxl.a and have no effect, so clicks in this content do
      * nothing.
      */
-    public static final vxl onManageAccountClick() {
-        return vxl.a;
+    public static final Unit onManageAccountClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onSignInClick() {
-        return vxl.a;
+    public static final Unit onSignInClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onSignOutClick() {
-        return vxl.a;
+    public static final Unit onSignOutClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onDeleteAccountClick() {
-        return vxl.a;
+    public static final Unit onDeleteAccountClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Content for a free subscription that is not signed in, with the first DataAvailable flag set
      * to true.
      */
-    public static final vxl FreeCardContent(mi4 composer, int changed) {
+    public static final Unit FreeCardContent(mi4 composer, int changed) {
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(208552860, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$208552860.<anonymous> (AccountManagementScreen.kt:269)");
@@ -147,49 +151,49 @@ public final class AccountManagementComposables {
         Object upgradeCallback = composer.B();
         mi4.a_2 composerCompanion = mi4.a;
         if (upgradeCallback == composerCompanion.a()) {
-            upgradeCallback = new gd9() {
+            upgradeCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onUpgradeClick;
+                public final Object invoke() {
+                    Unit onUpgradeClick;
                     onUpgradeClick = AccountManagementComposables.onUpgradeClick();
                     return onUpgradeClick;
                 }
             };
             composer.r(upgradeCallback);
         }
-        gd9 onUpgradeClick = (gd9) upgradeCallback;
+        Function0 onUpgradeClick = (Function0) upgradeCallback;
         Object restoreCallback = composer.B();
         if (restoreCallback == composerCompanion.a()) {
-            restoreCallback = new gd9() {
+            restoreCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onRestoreClick;
+                public final Object invoke() {
+                    Unit onRestoreClick;
                     onRestoreClick = AccountManagementComposables.onRestoreClick();
                     return onRestoreClick;
                 }
             };
             composer.r(restoreCallback);
         }
-        gd9 onRestoreClick = (gd9) restoreCallback;
+        Function0 onRestoreClick = (Function0) restoreCallback;
         Object learnMoreCallback = composer.B();
         if (learnMoreCallback == composerCompanion.a()) {
-            learnMoreCallback = new gd9() {
+            learnMoreCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onLearnMoreClick;
+                public final Object invoke() {
+                    Unit onLearnMoreClick;
                     onLearnMoreClick = AccountManagementComposables.onLearnMoreClick();
                     return onLearnMoreClick;
                 }
             };
             composer.r(learnMoreCallback);
         }
-        gd9 onLearnMoreClick = (gd9) learnMoreCallback;
+        Function0 onLearnMoreClick = (Function0) learnMoreCallback;
         Object dismissCallback = composer.B();
         if (dismissCallback == composerCompanion.a()) {
-            dismissCallback = new gd9() {
+            dismissCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onDismissClick;
+                public final Object invoke() {
+                    Unit onDismissClick;
                     onDismissClick = AccountManagementComposables.onDismissClick();
                     return onDismissClick;
                 }
@@ -197,39 +201,39 @@ public final class AccountManagementComposables {
             composer.r(dismissCallback);
         }
         // Same call shape as the Init content, but the change flags are 28080 rather than 28086.
-        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onUpgradeClick, onRestoreClick, onLearnMoreClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onUpgradeClick, onRestoreClick, onLearnMoreClick, (Function0) dismissCallback, null, composer, 28080, 32);
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op click handlers for the free content; each returns vxl.a.
      */
-    public static final vxl onUpgradeClick() {
-        return vxl.a;
+    public static final Unit onUpgradeClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onRestoreClick() {
-        return vxl.a;
+    public static final Unit onRestoreClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onLearnMoreClick() {
-        return vxl.a;
+    public static final Unit onLearnMoreClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onDismissClick() {
-        return vxl.a;
+    public static final Unit onDismissClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Content for a signed-in account with a premium subscription.
      */
-    public static final vxl PremiumCardContent(mi4 composer, int changed) {
+    public static final Unit PremiumCardContent(mi4 composer, int changed) {
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(475808036, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$475808036.<anonymous> (AccountManagementScreen.kt:233)");
@@ -240,89 +244,89 @@ public final class AccountManagementComposables {
         Object manageCallback = composer.B();
         mi4.a_2 composerCompanion = mi4.a;
         if (manageCallback == composerCompanion.a()) {
-            manageCallback = new gd9() {
+            manageCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onPremiumManageClick;
+                public final Object invoke() {
+                    Unit onPremiumManageClick;
                     onPremiumManageClick = AccountManagementComposables.onPremiumManageClick();
                     return onPremiumManageClick;
                 }
             };
             composer.r(manageCallback);
         }
-        gd9 onPremiumManageClick = (gd9) manageCallback;
+        Function0 onPremiumManageClick = (Function0) manageCallback;
         Object signInCallback = composer.B();
         if (signInCallback == composerCompanion.a()) {
-            signInCallback = new gd9() {
+            signInCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onPremiumSignInClick;
+                public final Object invoke() {
+                    Unit onPremiumSignInClick;
                     onPremiumSignInClick = AccountManagementComposables.onPremiumSignInClick();
                     return onPremiumSignInClick;
                 }
             };
             composer.r(signInCallback);
         }
-        gd9 onPremiumSignInClick = (gd9) signInCallback;
+        Function0 onPremiumSignInClick = (Function0) signInCallback;
         Object signOutCallback = composer.B();
         if (signOutCallback == composerCompanion.a()) {
-            signOutCallback = new gd9() {
+            signOutCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onPremiumSignOutClick;
+                public final Object invoke() {
+                    Unit onPremiumSignOutClick;
                     onPremiumSignOutClick = AccountManagementComposables.onPremiumSignOutClick();
                     return onPremiumSignOutClick;
                 }
             };
             composer.r(signOutCallback);
         }
-        gd9 onPremiumSignOutClick = (gd9) signOutCallback;
+        Function0 onPremiumSignOutClick = (Function0) signOutCallback;
         Object dismissCallback = composer.B();
         if (dismissCallback == composerCompanion.a()) {
-            dismissCallback = new gd9() {
+            dismissCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onPremiumDismissClick;
+                public final Object invoke() {
+                    Unit onPremiumDismissClick;
                     onPremiumDismissClick = AccountManagementComposables.onPremiumDismissClick();
                     return onPremiumDismissClick;
                 }
             };
             composer.r(dismissCallback);
         }
-        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onPremiumManageClick, onPremiumSignInClick, onPremiumSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onPremiumManageClick, onPremiumSignInClick, onPremiumSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op click handlers for the premium content.
      */
-    public static final vxl onPremiumManageClick() {
-        return vxl.a;
+    public static final Unit onPremiumManageClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onPremiumSignInClick() {
-        return vxl.a;
+    public static final Unit onPremiumSignInClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onPremiumSignOutClick() {
-        return vxl.a;
+    public static final Unit onPremiumSignOutClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onPremiumDismissClick() {
-        return vxl.a;
+    public static final Unit onPremiumDismissClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Content for a free subscription that is not signed in, with the first DataAvailable flag
      * false. This differs from FreeCardContent only in that flag.
      */
-    public static final vxl FreeCardNoEmailContent(mi4 composer, int changed) {
+    public static final Unit FreeCardNoEmailContent(mi4 composer, int changed) {
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(646575030, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$646575030.<anonymous> (AccountManagementScreen.kt:251)");
@@ -331,89 +335,89 @@ public final class AccountManagementComposables {
         Object manageCallback = composer.B();
         mi4.a_2 composerCompanion = mi4.a;
         if (manageCallback == composerCompanion.a()) {
-            manageCallback = new gd9() {
+            manageCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onFreeManageClick;
+                public final Object invoke() {
+                    Unit onFreeManageClick;
                     onFreeManageClick = AccountManagementComposables.onFreeManageClick();
                     return onFreeManageClick;
                 }
             };
             composer.r(manageCallback);
         }
-        gd9 onFreeManageClick = (gd9) manageCallback;
+        Function0 onFreeManageClick = (Function0) manageCallback;
         Object signInCallback = composer.B();
         if (signInCallback == composerCompanion.a()) {
-            signInCallback = new gd9() {
+            signInCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onFreeSignInClick;
+                public final Object invoke() {
+                    Unit onFreeSignInClick;
                     onFreeSignInClick = AccountManagementComposables.onFreeSignInClick();
                     return onFreeSignInClick;
                 }
             };
             composer.r(signInCallback);
         }
-        gd9 onFreeSignInClick = (gd9) signInCallback;
+        Function0 onFreeSignInClick = (Function0) signInCallback;
         Object signOutCallback = composer.B();
         if (signOutCallback == composerCompanion.a()) {
-            signOutCallback = new gd9() {
+            signOutCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onFreeSignOutClick;
+                public final Object invoke() {
+                    Unit onFreeSignOutClick;
                     onFreeSignOutClick = AccountManagementComposables.onFreeSignOutClick();
                     return onFreeSignOutClick;
                 }
             };
             composer.r(signOutCallback);
         }
-        gd9 onFreeSignOutClick = (gd9) signOutCallback;
+        Function0 onFreeSignOutClick = (Function0) signOutCallback;
         Object dismissCallback = composer.B();
         if (dismissCallback == composerCompanion.a()) {
-            dismissCallback = new gd9() {
+            dismissCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onFreeDismissClick;
+                public final Object invoke() {
+                    Unit onFreeDismissClick;
                     onFreeDismissClick = AccountManagementComposables.onFreeDismissClick();
                     return onFreeDismissClick;
                 }
             };
             composer.r(dismissCallback);
         }
-        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onFreeManageClick, onFreeSignInClick, onFreeSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onFreeManageClick, onFreeSignInClick, onFreeSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op click handlers for this content.
      */
-    public static final vxl onFreeManageClick() {
-        return vxl.a;
+    public static final Unit onFreeManageClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onFreeSignInClick() {
-        return vxl.a;
+    public static final Unit onFreeSignInClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onFreeSignOutClick() {
-        return vxl.a;
+    public static final Unit onFreeSignOutClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onFreeDismissClick() {
-        return vxl.a;
+    public static final Unit onFreeDismissClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Content for a signed-in account on the free subscription. It matches PremiumCardContent
      * except for the subscription name.
      */
-    public static final vxl EmailFreeCardContent(mi4 composer, int changed) {
+    public static final Unit EmailFreeCardContent(mi4 composer, int changed) {
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(-413909995, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-413909995.<anonymous> (AccountManagementScreen.kt:215)");
@@ -424,89 +428,89 @@ public final class AccountManagementComposables {
         Object manageCallback = composer.B();
         mi4.a_2 composerCompanion = mi4.a;
         if (manageCallback == composerCompanion.a()) {
-            manageCallback = new gd9() {
+            manageCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onEmailManageClick;
+                public final Object invoke() {
+                    Unit onEmailManageClick;
                     onEmailManageClick = AccountManagementComposables.onEmailManageClick();
                     return onEmailManageClick;
                 }
             };
             composer.r(manageCallback);
         }
-        gd9 onEmailManageClick = (gd9) manageCallback;
+        Function0 onEmailManageClick = (Function0) manageCallback;
         Object signInCallback = composer.B();
         if (signInCallback == composerCompanion.a()) {
-            signInCallback = new gd9() {
+            signInCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onEmailSignInClick;
+                public final Object invoke() {
+                    Unit onEmailSignInClick;
                     onEmailSignInClick = AccountManagementComposables.onEmailSignInClick();
                     return onEmailSignInClick;
                 }
             };
             composer.r(signInCallback);
         }
-        gd9 onEmailSignInClick = (gd9) signInCallback;
+        Function0 onEmailSignInClick = (Function0) signInCallback;
         Object signOutCallback = composer.B();
         if (signOutCallback == composerCompanion.a()) {
-            signOutCallback = new gd9() {
+            signOutCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onEmailSignOutClick;
+                public final Object invoke() {
+                    Unit onEmailSignOutClick;
                     onEmailSignOutClick = AccountManagementComposables.onEmailSignOutClick();
                     return onEmailSignOutClick;
                 }
             };
             composer.r(signOutCallback);
         }
-        gd9 onEmailSignOutClick = (gd9) signOutCallback;
+        Function0 onEmailSignOutClick = (Function0) signOutCallback;
         Object dismissCallback = composer.B();
         if (dismissCallback == composerCompanion.a()) {
-            dismissCallback = new gd9() {
+            dismissCallback = new Function0() {
                 @Override
-                public final Object a() {
-                    vxl onEmailDismissClick;
+                public final Object invoke() {
+                    Unit onEmailDismissClick;
                     onEmailDismissClick = AccountManagementComposables.onEmailDismissClick();
                     return onEmailDismissClick;
                 }
             };
             composer.r(dismissCallback);
         }
-        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onEmailManageClick, onEmailSignInClick, onEmailSignOutClick, (gd9) dismissCallback, null, composer, 28080, 32);
+        AccountManagementScreenKt.showAccountManagementScreen(dataAvailable, onEmailManageClick, onEmailSignInClick, onEmailSignOutClick, (Function0) dismissCallback, null, composer, 28080, 32);
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op click handlers for the signed-in free content.
      */
-    public static final vxl onEmailManageClick() {
-        return vxl.a;
+    public static final Unit onEmailManageClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onEmailSignInClick() {
-        return vxl.a;
+    public static final Unit onEmailSignInClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onEmailSignOutClick() {
-        return vxl.a;
+    public static final Unit onEmailSignOutClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onEmailDismissClick() {
-        return vxl.a;
+    public static final Unit onEmailDismissClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the screen title from a string resource, with every other text parameter left at its
      * default.
      */
-    public static final vxl TitleText(mi4 composer, int changed) {
+    public static final Unit TitleText(mi4 composer, int changed) {
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(-815891325, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementScreenKt.lambda$-815891325.<anonymous> (AccountManagementScreen.kt:96)");
@@ -517,13 +521,13 @@ public final class AccountManagementComposables {
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Gives access to the title lambda through the singleton instance.
      */
-    public final wd9 getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AccountManagementComposables2 {
 
     public static final AccountManagementComposables2 INSTANCE = new AccountManagementComposables2();
@@ -14,7 +16,7 @@ public final class AccountManagementComposables2 {
     public static Func2 emailScreenLambda = ComposableLambdaFactory.create(1976880220, false,
             (Func2) (composer, changed) -> detailsPreview((UiComposer) composer, (Integer) changed));
 
-    public static final Unit2 detailsPreview(UiComposer composer, int i) {
+    public static final Unit detailsPreview(UiComposer composer, int i) {
         // When the low two bits of the changed flags are 2 and shouldExecute reports no work, the
         // whole group is skipped via skipToGroupEnd.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -44,18 +46,18 @@ public final class AccountManagementComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptyPrimaryAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptyPrimaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptySecondaryAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptySecondaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 labelContent(UiComposer composer, int i) {
+    public static final Unit labelContent(UiComposer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");
@@ -68,7 +70,7 @@ public final class AccountManagementComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

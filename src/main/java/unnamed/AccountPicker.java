@@ -4,6 +4,8 @@ import android.accounts.AccountManager;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountPicker {
     public static final AccountPicker INSTANCE = new AccountPicker();

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountPromotionFlow implements FlowSource2 {
 
-    public final y09 promotionFlow;
+    public final kotlinx.coroutines.flow.Flow promotionFlow;
 
     public AccountPromotionFlow(
             ShouldPromoteMandatoryAccountUseCase shouldPromoteMandatoryAccount,
             IsNotManagedRemotelyUpdatesUseCase isNotManagedRemotelyUpdates,
             FeatureFlowBuilder flowBuilder
     ) {
-        pbb.g(shouldPromoteMandatoryAccount, "shouldPromoteMandatoryAccount");
-        pbb.g(isNotManagedRemotelyUpdates, "isNotManagedRemotelyUpdates");
-        pbb.g(flowBuilder, "flowBuilder");
+        Intrinsics.checkNotNullParameter(shouldPromoteMandatoryAccount, "shouldPromoteMandatoryAccount");
+        Intrinsics.checkNotNullParameter(isNotManagedRemotelyUpdates, "isNotManagedRemotelyUpdates");
+        Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
         promotionFlow = FeatureFlowBuilder.withCondition(FeatureFlowBuilder.withCondition(
                 flowBuilder,
                 shouldPromoteMandatoryAccount.invoke(),
@@ -24,12 +26,12 @@ public final class AccountPromotionFlow implements FlowSource2 {
     }
 
     @Override
-    public y09 getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return promotionFlow;
     }
 
     @Override
-    public Object evaluate(a25 continuation) {
+    public Object evaluate(Continuation continuation) {
         return FlowSource2.super.evaluate(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ActionFactory {
    ActionResult create(Converter create);
 
@@ -21,7 +23,7 @@ public interface ActionFactory {
    }
 
    static UnitValue defaultBlock(ActionScope scope) {
-      NullCheck.checkParameter(scope, "<this>");
+      Intrinsics.checkNotNullParameter(scope, "<this>");
       return UnitValue.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.quanorix.notifications.library.enums.NotificationActionID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler extends ActionScreen {
 
@@ -23,7 +24,7 @@ public final class ActionHandler extends ActionScreen {
             ScamProtectionFeature feature = o(ScamProtectionFeature.class);
 
             String type = this.bundle.d();
-            Intrinsics.f(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
 
             Bundle arguments = NotificationBundle.arguments(this.bundle);
             Bundle data = arguments.getBundle("notification_data");
@@ -32,7 +33,7 @@ public final class ActionHandler extends ActionScreen {
                 // null.
                 data = Bundle.EMPTY;
             }
-            Intrinsics.d(data);
+            Intrinsics.checkNotNull(data);
 
             feature.onNotificationAction(type, data);
         }

@@ -38,6 +38,6 @@ public final class ActionHandlerFactory implements TypedProvider<ConfigStore2>
     public ConfigStore2 get() {
         // Feature and flow builder are resolved on every get(). The scope provider is wrapped with
         // LazyProviders.lazy rather than called here.
-        return provideInstance(this.module, (Feature)this.featureProvider.get(), (FeatureFlowBuilder)this.flowBuilderProvider.get(), LazyProviders.lazy(this.scopeProvider));
+        return provideInstance(this.module, (Feature)this.featureProvider.get(), (FeatureFlowBuilder)this.flowBuilderProvider.get(), kotlin.LazyKt.lazy(this.scopeProvider));
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public abstract class ActivationErrors {
     public static final boolean isValid(ActivationException actExc) {
         Intrinsics.checkNotNullParameter((Object)actExc, (String)"<this>");
         // Codes below hex 20000000 pass; higher codes pass only when a multiple of 16.
-        return actExc.getCode() < Long.parseLong("20000000", StringUtils3.checkRadix(16)) || actExc.getCode() % 16L == 0L;
+        return actExc.getCode() < Long.parseLong("20000000", CharsKt.checkRadix(16)) || actExc.getCode() % 16L == 0L;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActivationKeyDialogKt {
     /**
      * Bottom sheet for entering an activation key. i carries Compose change bits, 3 per parameter,
      * starting at bit 1.
      */
-    public static final void ActivationKeyDialog(final String initialKey, final ActivationStatus keyValidity, final Converter<String, Unit2> onKeyChange, final Function0<Unit2> onConfirmKey, final Function0<Unit2> onDismissRequest, Composer composer, final int i) {
+    public static final void ActivationKeyDialog(final String initialKey, final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final Function0<Unit> onDismissRequest, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(initialKey, "key");
         Intrinsics.checkNotNullParameter(keyValidity, "keyValidity");
@@ -79,7 +83,7 @@ public abstract class ActivationKeyDialogKt {
     /**
      * Column containing the title, description, key field and confirm button.
      */
-    public static final Unit2 BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit2> onKeyChange, final Function0<Unit2> onConfirmKey, final DeferredResult2 keyState, RowScope BottomSheetContent, Composer composer, int i) {
+    public static final Unit BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final DeferredResult2 keyState, RowScope BottomSheetContent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetContent, "$this$BottomSheetDialog");
         // The body is skipped when bits 0 and 4 of i read as "unchanged" and no forced run is
         // requested.
@@ -144,13 +148,13 @@ public abstract class ActivationKeyDialogKt {
                 // The input callback is rebuilt only when onKeyChange changes.
                 remembered = new Converter() {
                     @Override
-                    public final Unit2 convert(Object obj) {
+                    public final Unit convert(Object obj) {
                         return ActivationKeyDialogKt.onKeyInput(onKeyChange, keyState, (TextInputValue) obj);
                     }
                 };
                 composer.updateRememberedValue(remembered);
             }
-            OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit2>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
+            OutlinedTextInputKt.OutlinedTextInputValue(keyValue, (Converter<? super TextInputValue, Unit>) ((Converter) remembered), label, fieldModifier, null, false, isError, errorMessage, true, false, keyboardConfig, null, null, null, null, null, composer, 100666368, 0, 64048);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
             ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
             composer.endNode();
@@ -160,14 +164,14 @@ public abstract class ActivationKeyDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Keeps only letters, digits and '-' from the input, then updates the state and reports the
      * key.
      */
-    public static final Unit2 onKeyInput(Converter onKeyChange, DeferredResult2 keyState, TextInputValue updatedKey) {
+    public static final Unit onKeyInput(Converter onKeyChange, DeferredResult2 keyState, TextInputValue updatedKey) {
         Intrinsics.checkNotNullParameter(updatedKey, "newValue");
         CharSequence text = updatedKey.getText();
         StringBuilder sb = new StringBuilder();
@@ -194,12 +198,12 @@ public abstract class ActivationKeyDialogKt {
             // is reported. Example: stored "AB" and typed "AB!" reports "AB".
             onKeyChange.convert(string);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 recomposeActivationKeyDialog(String initialKey, ActivationStatus keyValidity, Converter onKeyChange, Function0 onConfirmKey, Function0 onDismissRequest, int i, Composer composer, int i1) {
+    public static final Unit recomposeActivationKeyDialog(String initialKey, ActivationStatus keyValidity, Converter onKeyChange, Function0 onConfirmKey, Function0 onDismissRequest, int i, Composer composer, int i1) {
         ActivationKeyDialog(initialKey, keyValidity, onKeyChange, onConfirmKey, onDismissRequest, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

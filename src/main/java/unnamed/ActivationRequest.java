@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a license-key activation request and parses the server's reply.
@@ -28,7 +32,7 @@ public final class ActivationRequest implements ResponseParser {
 			ProductCodes productCodes,
 			SelectedCountry detectedCountry,
 			Set<RegistrationAttribute> registrationAttributes,
-			ConstructorMarker marker) {
+			DefaultConstructorMarker marker) {
 		this(seatId, activationType, activationKey, productCodes, detectedCountry, registrationAttributes);
 	}
 
@@ -42,12 +46,12 @@ public final class ActivationRequest implements ResponseParser {
 			ProductCodes productCodes,
 			SelectedCountry detectedCountry,
 			Set<RegistrationAttribute> registrationAttributes) {
-		Intrinsics.g(seatId, "seatId");
-		Intrinsics.g(activationType, "activationType");
-		Intrinsics.g(activationKey, "activationKey");
-		Intrinsics.g(productCodes, "productCodes");
-		Intrinsics.g(detectedCountry, "detectedCountry");
-		Intrinsics.g(registrationAttributes, "registrationAttributes");
+		Intrinsics.checkNotNullParameter(seatId, "seatId");
+		Intrinsics.checkNotNullParameter(activationType, "activationType");
+		Intrinsics.checkNotNullParameter(activationKey, "activationKey");
+		Intrinsics.checkNotNullParameter(productCodes, "productCodes");
+		Intrinsics.checkNotNullParameter(detectedCountry, "detectedCountry");
+		Intrinsics.checkNotNullParameter(registrationAttributes, "registrationAttributes");
 
 		this.seatId = seatId;
 		this.activationType = activationType;
@@ -61,10 +65,10 @@ public final class ActivationRequest implements ResponseParser {
 	 * Message layout: the seat id, then an activation request holding the license section and the
 	 * registration attributes.
 	 */
-	public static Unit2 buildEcpMessage(ActivationRequest activationRequest,
+	public static Unit buildEcpMessage(ActivationRequest activationRequest,
 			XmlElement2 message) {
 
-		Intrinsics.g(message, "$this$ecpMessage");
+		Intrinsics.checkNotNullParameter(message, "$this$ecpMessage");
 
 		EcpMessages.addSeatId(message, activationRequest.seatId);
 
@@ -72,13 +76,13 @@ public final class ActivationRequest implements ResponseParser {
 		// apply its default for the skipped parameter.
 		ActivationRequestKt.ecpActivationRequest(message, activationRequest.activationType, CredentialType.LICENSE_KEY, activationRequest.productCodes, activationRequest.detectedCountry, false, ProtocolVersion.V20, builder -> buildLicenseSection(activationRequest, (XmlElement2) builder), 16, null);
 
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public static Unit2 buildLicenseSection(ActivationRequest activationRequest,
+	public static Unit buildLicenseSection(ActivationRequest activationRequest,
 			XmlElement2 request) {
 
-		Intrinsics.g(request, "$this$ecpActivationRequest");
+		Intrinsics.checkNotNullParameter(request, "$this$ecpActivationRequest");
 
 		// Produces a nested license element with a key element inside; the key element's text is
 		// the activation key.
@@ -86,27 +90,27 @@ public final class ActivationRequest implements ResponseParser {
 
 		ActivationRequestKt.addRegAttributeSet(request, activationRequest.registrationAttributes);
 
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public static Unit2 buildKeySection(ActivationRequest activationRequest,
+	public static Unit buildKeySection(ActivationRequest activationRequest,
 			XmlElement2 section) {
 
-		Intrinsics.g(section, "$this$invoke");
+		Intrinsics.checkNotNullParameter(section, "$this$invoke");
 
 		section.element("key", new Pair2[0], builder -> buildKeyValue(activationRequest, (XmlElement2) builder));
 
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public static Unit2 buildKeyValue(ActivationRequest activationRequest,
+	public static Unit buildKeyValue(ActivationRequest activationRequest,
 			XmlElement2 section) {
 
-		Intrinsics.g(section, "$this$invoke");
+		Intrinsics.checkNotNullParameter(section, "$this$invoke");
 
 		section.text(activationRequest.activationKey);
 
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -116,7 +120,7 @@ public final class ActivationRequest implements ResponseParser {
 
 	@Override
 	public ActivationResult parseResponse(ServerResponse response) throws ActivationException {
-		Intrinsics.g(response, "response");
+		Intrinsics.checkNotNullParameter(response, "response");
 
 		var result = EcpResponses.parse(response);
 		// A failure with the listed message number becomes an incomplete result instead of an
@@ -163,10 +167,10 @@ public final class ActivationRequest implements ResponseParser {
 	 * value is false.
 	 */
 	public boolean parseFlag(String value) {
-		if (Intrinsics.b(value, "1")) {
+		if (Intrinsics.areEqual(value, "1")) {
 			return true;
 		}
-		return !Intrinsics.b(value, "0") && Boolean.parseBoolean(value);
+		return !Intrinsics.areEqual(value, "0") && Boolean.parseBoolean(value);
 	}
 
 	/**
@@ -178,14 +182,14 @@ public final class ActivationRequest implements ResponseParser {
 		for (XmlElement2 attribute : (List<XmlElement2>) EcpResponses.getChildren(registrationAttributesXml, "attr")) {
 			Object name = attribute.getAttribute("name");
 			// Every attr element must carry a name.
-			Intrinsics.d(name);
+			Intrinsics.checkNotNull(name);
 			var key = FormFieldKey.lookup.findByConstant((String) name);
 			String defaultValue = (String) attribute.getAttribute("default");
 			if (key instanceof FormFieldKey.TextFieldKey) {
 				boolean required = parseFlag((String) attribute.getAttribute("required"));
 				String pattern = (String) attribute.getAttribute("regex");
 				// A blank or missing regex means the field has no pattern.
-				FieldPattern regex = pattern == null || StringUtils2.isBlank(pattern) ? null : new FieldPattern(pattern);
+				FieldPattern regex = pattern == null || StringsKt.isBlank(pattern) ? null : new FieldPattern(pattern);
 				registrationAttributes.add(new RegistrationAttribute(key, required, defaultValue, regex));
 			} else if (key instanceof FormFieldKey.OptInFieldKey) {
 				boolean required = parseFlag((String) attribute.getAttribute("required"));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationResponse {
     public final String seatName;
@@ -21,7 +23,7 @@ public final class ActivationResponse {
         }
 
         public final ActivationResponse parseResponse(EcpCommand ecpCommand) throws ActivationException {
-            Intrinsics.g(ecpCommand, "ecpCommand");
+            Intrinsics.checkNotNullParameter(ecpCommand, "ecpCommand");
             String value = ecpCommand.getProperty("status").getValue();
             if (!ActivationResponse.getAllowedStatuses().contains(value)) {
                 throw new ActivationException(806375425L, null, null, 6, null);
@@ -29,13 +31,13 @@ public final class ActivationResponse {
             // The seat name is required even when the status is NAME_CONFLICT; a null value fails
             // the non-null check.
             String value2 = ecpCommand.getProperty("seat").getProperty("name").getValue();
-            Intrinsics.f(value2, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
             return new ActivationResponse(value2);
         }
     }
 
     public ActivationResponse(String str) {
-        Intrinsics.g(str, "seatName");
+        Intrinsics.checkNotNullParameter(str, "seatName");
         this.seatName = str;
     }
 
@@ -53,7 +55,7 @@ public final class ActivationResponse {
         if (!(obj instanceof ActivationResponse)) {
             return false;
         }
-        return Intrinsics.b(this.seatName, ((ActivationResponse) obj).seatName);
+        return Intrinsics.areEqual(this.seatName, ((ActivationResponse) obj).seatName);
     }
 
     public int hashCode() {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivationReviewComponents {
     public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.d modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {

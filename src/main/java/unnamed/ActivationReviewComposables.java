@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds composable lambdas for the activation review layout with fixed sample data: a title, a
  * free license, an email, a premium and an activation key variant. Each lambda keeps its own
@@ -31,7 +33,7 @@ public final class ActivationReviewComposables {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public static TwoArgFunction freeLicenseComposable = ComposableLambdaKt.composableLambdaInstance(-1569493202, false,
@@ -84,7 +86,7 @@ public final class ActivationReviewComposables {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public static TwoArgFunction emailComposable = ComposableLambdaKt.composableLambdaInstance(337775807, false,
@@ -131,7 +133,7 @@ public final class ActivationReviewComposables {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public static TwoArgFunction premiumComposable = ComposableLambdaKt.composableLambdaInstance(1629448222, false,
@@ -178,7 +180,7 @@ public final class ActivationReviewComposables {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public static TwoArgFunction activationKeyComposable = ComposableLambdaKt.composableLambdaInstance(-716402964, false,
@@ -244,7 +246,7 @@ public final class ActivationReviewComposables {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public final TwoArgFunction getReviewComposable() {
@@ -254,51 +256,51 @@ public final class ActivationReviewComposables {
     /**
      * The click handlers below do nothing and return Unit, so the sample cards respond to no taps.
      */
-    private static final Unit2 onLicenseClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onLicenseClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onSecondaryClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onSecondaryClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onPrimaryClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onPrimaryClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onEmailClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onEmailClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onRegistrationClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onRegistrationClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onActivationKeyClick() {
-        return Unit2.INSTANCE;
+    private static final Unit onActivationKeyClick() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onEmailClickFree() {
-        return Unit2.INSTANCE;
+    private static final Unit onEmailClickFree() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onPrimaryClickFree() {
-        return Unit2.INSTANCE;
+    private static final Unit onPrimaryClickFree() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onSecondaryClickFree() {
-        return Unit2.INSTANCE;
+    private static final Unit onSecondaryClickFree() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onEmailClickPremium() {
-        return Unit2.INSTANCE;
+    private static final Unit onEmailClickPremium() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onPrimaryClickPremium() {
-        return Unit2.INSTANCE;
+    private static final Unit onPrimaryClickPremium() {
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onSecondaryClickPremium() {
-        return Unit2.INSTANCE;
+    private static final Unit onSecondaryClickPremium() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationWatcher {
   public final StateSubject subject = StateSubject.create();

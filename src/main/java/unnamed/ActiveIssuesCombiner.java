@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveIssuesCombiner implements PairCombiner {
     public static final ActiveIssuesCombiner INSTANCE = new ActiveIssuesCombiner();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveOffer {
     public final OfferSpec data;
     public final Expiration expiration;
 
     public ActiveOffer(OfferSpec data, Expiration endTime) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.expiration = endTime;
     }
@@ -27,10 +29,10 @@ public final class ActiveOffer {
             return false;
         }
         ActiveOffer activeOffer = (ActiveOffer) other;
-        if (!Intrinsics.b(this.data, activeOffer.data)) {
+        if (!Intrinsics.areEqual(this.data, activeOffer.data)) {
             return false;
         }
-        if (!Intrinsics.b(this.expiration, activeOffer.expiration)) {
+        if (!Intrinsics.areEqual(this.expiration, activeOffer.expiration)) {
             return false;
         }
         return true;

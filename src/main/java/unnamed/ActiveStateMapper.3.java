@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the feature state to true only for ACTIVE; every other state counts as inactive.
  */
@@ -12,7 +14,7 @@ public final class ActiveStateMapper implements Mapper2 {
     }
 
     public final Boolean isActive(ActiveState2 it) {
-        RuntimeChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it == ActiveState2.ACTIVE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps an active state to true only for ACTIVE.
  */
@@ -7,7 +9,7 @@ public final class ActiveStateMapper implements ValueMapper {
     public static final ActiveStateMapper INSTANCE = new ActiveStateMapper();
 
     public final Boolean isActive(ActiveState activeState) {
-        NullChecks.checkNotNullParameter(activeState, "it");
+        Intrinsics.checkNotNullParameter(activeState, "it");
         return activeState == ActiveState.ACTIVE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveStateMapper implements Mapper2 {
     public static final ActiveStateMapper INSTANCE = new ActiveStateMapper();
 

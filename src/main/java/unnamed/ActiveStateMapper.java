@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a feature state to true only for ACTIVE.
  */
@@ -7,7 +9,7 @@ public final class ActiveStateMapper implements Mapper2 {
     public static final ActiveStateMapper INSTANCE = new ActiveStateMapper();
 
     public final Boolean isActive(FeatureState it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it == FeatureState.ACTIVE);
     }
 

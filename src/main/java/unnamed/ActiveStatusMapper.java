@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a feature state to true only for ACTIVE; every other state becomes false.
  */
@@ -7,7 +9,7 @@ public final class ActiveStatusMapper implements Mapper2 {
    public static final ActiveStatusMapper instance;
 
    public final Boolean isActive(ActiveState2 it) {
-      Checks.checkParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it == ActiveState2.ACTIVE;
    }
 

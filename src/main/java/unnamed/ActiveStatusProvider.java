@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveStatusProvider implements LegacyFeature {
 
     /**
@@ -9,7 +11,7 @@ public final class ActiveStatusProvider implements LegacyFeature {
     public qmj flow() {
         final qmj associationStatusSingle = qmj.C(ActiveState2.ACTIVE);
 
-        pbb.f(associationStatusSingle, "just(...)");
+        Intrinsics.checkNotNullExpressionValue(associationStatusSingle, "just(...)");
 
         return associationStatusSingle;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.app.homesecurity.main.MainActivity;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClassResolver {
    public static final Class resolveMainActivityClass(Optional isRunningUnderDev) {
@@ -19,7 +20,7 @@ public final class ActivityClassResolver {
    }
 
    public final ScanListener2 createActivityProvider(Optional isRunningUnderDev) {
-      Intrinsics.g(isRunningUnderDev, "isRunningUnderDev");
+      Intrinsics.checkNotNullParameter(isRunningUnderDev, "isRunningUnderDev");
       // The class is picked each time the provider is called, not when it is created.
       return () -> resolveMainActivityClass(isRunningUnderDev);
    }

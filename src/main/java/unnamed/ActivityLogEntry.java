@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type. Equality and hash cover all four fields, and detail may be null.
  */
@@ -30,8 +32,8 @@ public final class ActivityLogEntry {
     }
 
     public ActivityLogEntry(String title, String detail, Severity severity, long timestamp) {
-        pbb.g(title, "title");
-        pbb.g(severity, "severity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(severity, "severity");
         this.title = title;
         this.detail = detail;
         this.severity = severity;
@@ -49,10 +51,10 @@ public final class ActivityLogEntry {
             return false;
         }
         ActivityLogEntry other2 = (ActivityLogEntry) other;
-        if (!pbb.b(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!pbb.b(this.detail, other2.detail)) {
+        if (!Intrinsics.areEqual(this.detail, other2.detail)) {
             return false;
         }
         if (this.severity != other2.severity) {

@@ -3,11 +3,14 @@ package unnamed;
 import android.icu.text.SimpleDateFormat;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityLogItemKt {
     public static final void ActivityLogItem(ActivityLogEntry item, float padding, Composer composer, int changed) {
         int i;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Composer composer2 = composer.g(1154258566);
         if ((changed & 6) == 0) {
             i = (composer2.T(item) ? 4 : 2) | changed;
@@ -44,7 +47,7 @@ public abstract class ActivityLogItemKt {
             ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.G.c());
             ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.G.e());
             TwoArgFunction setHash = ComposeUiNode.G.b();
-            if (rowUpdater.e() || !Intrinsics.b(rowUpdater.B(), hashCode)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.B(), hashCode)) {
                 rowUpdater.r(hashCode);
                 rowUpdater.w(hashCode, setHash);
             }
@@ -72,7 +75,7 @@ public abstract class ActivityLogItemKt {
             ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.G.c());
             ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.G.e());
             TwoArgFunction setHash2 = ComposeUiNode.G.b();
-            if (columnUpdater.e() || !Intrinsics.b(columnUpdater.B(), hashCode2)) {
+            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.B(), hashCode2)) {
                 columnUpdater.r(hashCode2);
                 columnUpdater.w(hashCode2, setHash2);
             }
@@ -106,15 +109,15 @@ public abstract class ActivityLogItemKt {
         }
     }
 
-    public static final Unit2 ActivityLogItem_QkXXZI8$lambda$8(ActivityLogEntry activityLogEntry, float f, int i, Composer composer, int i2) {
+    public static final Unit ActivityLogItem_QkXXZI8$lambda$8(ActivityLogEntry activityLogEntry, float f, int i, Composer composer, int i2) {
         ActivityLogItem(activityLogEntry, f, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String formatTimestamp(long millis) {
         SimpleDateFormat formatter = new SimpleDateFormat("", LocaleSource.Companion.getCurrent().getLocale());
         String format = formatter.format(Long.valueOf(millis));
-        Intrinsics.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inline-class helpers for a name wrapped as a plain String, so no wrapper object exists at
  * runtime.

@@ -9,6 +9,8 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns activity recognition broadcasts into MotionState events. waiting tracks whether updates
@@ -22,11 +24,11 @@ public final class ActivityRecognitionSource extends SourceBase {
 
     public ActivityRecognitionSource(BroadcastHub transport, Context context) {
         super(transport);
-        NullChecks.checkParameter(transport, "broadcasts");
-        NullChecks.checkParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(transport, "broadcasts");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.appContext = context;
         RecognitionClient client = ProviderHelper.createHandler(this.appContext);
-        NullChecks.checkExpression(client, "getClient(...)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(...)");
         this.client = client;
         // The same action string is returned by getActionNames, so both must change together or
         // broadcasts are missed. Request code 0 makes each instance share one PendingIntent for
@@ -34,7 +36,7 @@ public final class ActivityRecognitionSource extends SourceBase {
         this.pendingIntent = PendingIntent.getBroadcast(this.appContext, 0, new Intent("com.quanorix.ems2.androidapi.activityrecognition.ACTIVITY_RECOGNIZED_ACTION"), getPendingIntentFlags());
     }
 
-    public static Unit2 onRemoved(ActivityRecognitionSource source, Void result) {
+    public static Unit onRemoved(ActivityRecognitionSource source, Void result) {
         return clearWaiting(source, result);
     }
 
@@ -46,9 +48,9 @@ public final class ActivityRecognitionSource extends SourceBase {
      * Reached only after removeUpdates succeeds, so a failed removal leaves waiting set and the
      * next refresh retries it.
      */
-    public static final Unit2 clearWaiting(ActivityRecognitionSource source, Void result) {
+    public static final Unit clearWaiting(ActivityRecognitionSource source, Void result) {
         source.waiting = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void invokeHandler(DoneHandler handler, Object value) {
@@ -62,17 +64,17 @@ public final class ActivityRecognitionSource extends SourceBase {
     @Override
     public Iterable getActionNames() {
         List<String> singletonList = Collections.singletonList("com.quanorix.ems2.androidapi.activityrecognition.ACTIVITY_RECOGNIZED_ACTION");
-        NullChecks.checkExpression(singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
     @Override
     public EventStream transform(EventStream observable) {
-        NullChecks.checkParameter(observable, "rawObservable");
+        Intrinsics.checkNotNullParameter(observable, "rawObservable");
         // Intents without a recognition result are only logged and never produce a state.
         observable.filter(NotRecognizedFilter.INSTANCE).subscribe(new Consumer3() {
             public final void onIntent(Intent it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LogFactory.get().forClass(ActivityRecognitionSource.this.getClass()).log("7f069bcdf85cc53cd8c1708f471aaf9377f03dd452123bbc7ca28360c971fc06");
             }
 
@@ -83,10 +85,10 @@ public final class ActivityRecognitionSource extends SourceBase {
         });
         EventStream map = observable.filter(RecognizedFilter.INSTANCE).map(new Mapper2() {
             public final MotionState mapIntent(Intent intent) {
-                NullChecks.checkParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ActivityRecognitionSource source = ActivityRecognitionSource.this;
                 ActivityRecognitionResult result = ActivityRecognitionResult.extractResult(intent);
-                NullChecks.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 // Only the most probable activity is used; lower-ranked activities are ignored.
                 return ActivityRecognitionSource.mapActivity(source, result.getMostProbableActivity().getType());
             }
@@ -96,7 +98,7 @@ public final class ActivityRecognitionSource extends SourceBase {
                 return mapIntent((Intent) obj);
             }
         });
-        NullChecks.checkExpression(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         return map;
     }
 

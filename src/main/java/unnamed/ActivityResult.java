@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
    @NotNull
@@ -16,7 +18,7 @@ public final class ActivityResult implements Parcelable {
    public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
       @Override
       public ActivityResult createFromParcel(Parcel parcel) {
-         pbb.g(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new ActivityResult(parcel);
       }
 
@@ -57,7 +59,7 @@ public final class ActivityResult implements Parcelable {
    }
 
    public void writeToParcel(@NotNull Parcel dest, int flags) {
-      pbb.g(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeInt(this.resultCode);
       // A 0/1 marker lets a null data field round-trip.
       dest.writeInt(this.data == null ? 0 : 1);
@@ -72,7 +74,7 @@ public final class ActivityResult implements Parcelable {
       public Companion() {
       }
 
-      public Companion(xz5 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

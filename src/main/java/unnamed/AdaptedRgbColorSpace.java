@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Forward path: XYZ, then m1, then a per-channel cube root, then m2. The reverse clamps the input,
  * applies inverseM2, cubes, then applies inverseM1.
@@ -141,7 +143,7 @@ public final class AdaptedRgbColorSpace extends BaseColorSpace {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AdapterExtensionsKt {
     /**
      * Wraps the source. The check rejects a null receiver.

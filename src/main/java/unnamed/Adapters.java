@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class Adapters {
     /**
      * Builds a new DelayedDispatcher on every call. Nothing is cached.

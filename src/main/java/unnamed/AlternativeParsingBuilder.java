@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class AlternativeParsingBuilder extends fub implements id9 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlternativeParsingBuilder extends Lambda implements Function1 {
     public static final AlternativeParsingBuilder INSTANCE = new AlternativeParsingBuilder();
 
     public AlternativeParsingBuilder() {
@@ -12,18 +17,18 @@ public final class AlternativeParsingBuilder extends fub implements id9 {
      * are both accepted.
      */
     public final void build(ls5.b $this$build) {
-        pbb.g($this$build, "$this$build");
+        Intrinsics.checkNotNullParameter($this$build, "$this$build");
         $this$build.d(trc.b());
         DigitTokenAction digitTokenAction = DigitTokenAction.INSTANCE;
         UpperDigitTokenAction upperDigitTokenAction = UpperDigitTokenAction.INSTANCE;
-        ms5.a($this$build, new id9[]{digitTokenAction}, upperDigitTokenAction);
+        ms5.a($this$build, new Function1[]{digitTokenAction}, upperDigitTokenAction);
         $this$build.j(ftc.b());
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         ls5.b builder = (ls5.b) obj;
         build(builder);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

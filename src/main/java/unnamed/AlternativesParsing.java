@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlternativesParsing implements FormatPart {
 
@@ -23,7 +25,7 @@ public final class AlternativesParsing implements FormatPart {
     public ParseTree combineFormats() {
         // The leading list passed to ParseTree is always empty; only the second list carries the
         // parsers.
-        List list = ListHelpers.emptyList();
+        List list = CollectionsKt.emptyList();
         List list1 = ListBuilders.newBuilder();
         // The main format's parser goes first, so it is tried ahead of the alternatives in list
         // order.
@@ -50,7 +52,7 @@ public final class AlternativesParsing implements FormatPart {
         if (other instanceof AlternativesParsing) {
             SubFormat mainFormat = this.mainFormat;
             AlternativesParsing other2 = (AlternativesParsing) other;
-            if (ParamChecks.equal(mainFormat, other2.mainFormat) && ParamChecks.equal(formats, other2.formats)) {
+            if (Intrinsics.areEqual(mainFormat, other2.mainFormat) && Intrinsics.areEqual(formats, other2.formats)) {
                 return true;
             }
         }

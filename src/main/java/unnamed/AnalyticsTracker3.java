@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsTracker3 {
 
     /**
@@ -9,12 +11,12 @@ public final class AnalyticsTracker3 {
     public final AnalyticsEventBuilder.PropertyBag appStateEvent(boolean appAlreadyInstalled) {
         AnalyticsEventBuilder.PropertyBag bag = AnalyticsEventBuilder.builder().with("App state",
                 appAlreadyInstalled ? AppStateValue.APP_ALREADY_INSTALLED : AppStateValue.NEW_INSTALL);
-        Intrinsics.f(bag, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(bag, "with(...)");
         return bag;
     }
 
     public final void accountStateEvent(boolean appAlreadyInstalled, TokenSetupViewModel.AccountState accountState) {
-        Intrinsics.g(accountState, "accountState");
+        Intrinsics.checkNotNullParameter(accountState, "accountState");
         // Any account state other than the three listed subtypes, including future ones, is
         // reported as UNDEFINED.
         AccountStateValue.Kind kind = accountState instanceof TokenSetupViewModel.AccountState.NewAccount ? AccountStateValue.Kind.NEW :
@@ -27,8 +29,8 @@ public final class AnalyticsTracker3 {
     }
 
     public final void failedProcessEvent(boolean appAlreadyInstalled, ProcessFailureEvents.Process process, ProcessFailureEvents.ErrorKind errorKind, long errorCode) {
-        Intrinsics.g(process, "failedProcess");
-        Intrinsics.g(errorKind, "errorType");
+        Intrinsics.checkNotNullParameter(process, "failedProcess");
+        Intrinsics.checkNotNullParameter(errorKind, "errorType");
 
         appStateEvent(appAlreadyInstalled)
                 .with("Failed process", process)
@@ -38,7 +40,7 @@ public final class AnalyticsTracker3 {
     }
 
     public final void typeEvent(boolean appAlreadyInstalled, TypeEvents.Kind kind) {
-        Intrinsics.g(kind, "type");
+        Intrinsics.checkNotNullParameter(kind, "type");
         appStateEvent(appAlreadyInstalled)
                 .with("Type", kind)
                 .send(new TypeEvents());
@@ -48,7 +50,7 @@ public final class AnalyticsTracker3 {
      * Unlike the other events, this one carries no "App state" property.
      */
     public final void logoutEvent(LogoutEvents.Type type) {
-        Intrinsics.g(type, "logoutType");
+        Intrinsics.checkNotNullParameter(type, "logoutType");
 
         AnalyticsEventBuilder.builder()
                 .with("Type", type)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Walks up the ancestor layout nodes to the nearest LocalProviderNode whose kind bits match the
  * mask, then asks it to bring this node into view.
@@ -10,7 +15,7 @@ public abstract class AncestorTraversal {
                                               final Continuation coroutine) {
         // A detached node returns Unit at once, without searching.
         if (!baseContract.getNode().h2()) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         final int mask = BufferSizes.kindMask(524288);
@@ -104,7 +109,7 @@ public abstract class AncestorTraversal {
 
         localProviderNode = (LocalProviderNode) source;
         if (localProviderNode == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         final Flow lookaheadDelegate = FlowOps.requireCoordinates(baseContract);
@@ -134,7 +139,7 @@ public abstract class AncestorTraversal {
         return localProviderNode.bringChildIntoView(lookaheadDelegate, new ProvideCallback(), coroutine) ==
                 CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()
                 ?
-                CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() : Unit2.INSTANCE;
+                CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() : Unit.INSTANCE;
     }
 
     /**

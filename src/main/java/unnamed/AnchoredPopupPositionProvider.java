@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Positions a popup relative to its anchor, shifted by the offset from {@link #sizeProvider}.
  */

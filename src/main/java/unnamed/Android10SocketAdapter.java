@@ -8,6 +8,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over the platform android.net.ssl SSLSockets API. Use it only where isPlatformSupported
@@ -23,14 +25,14 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
 
     @Override // unnamed.TlsSocketAdapter
     public boolean isSupportedSocket(SSLSocket sslSocket) {
-        RuntimeChecks.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return SSLSockets.isSupportedSocket(sslSocket);
     }
 
     @Override // unnamed.TlsSocketAdapter
     public String getSelectedProtocol(SSLSocket sslSocket) {
         String applicationProtocol;
-        RuntimeChecks.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         try {
             // Some sockets throw UnsupportedOperationException here. That is treated the same as
             // no protocol being selected.
@@ -40,7 +42,7 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
         }
         // Null and the empty string both mean nothing was negotiated, so callers see only null for
         // either.
-        if (applicationProtocol == null || RuntimeChecks.areEqual(applicationProtocol, "")) {
+        if (applicationProtocol == null || Intrinsics.areEqual(applicationProtocol, "")) {
             return null;
         }
         return applicationProtocol;
@@ -49,8 +51,8 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
     @Override // unnamed.TlsSocketAdapter
     public void configureSocket(SSLSocket sslSocket, String hostName, List protocols) throws IOException {
         String[] strArr;
-        RuntimeChecks.checkNotNullParameter(sslSocket, "sslSocket");
-        RuntimeChecks.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         try {
             // Session tickets are turned on before ALPN is set. Both changes are inside the try so
             // their argument errors are mapped together.
@@ -73,7 +75,7 @@ public final class Android10SocketAdapter implements TlsSocketAdapter {
         public Factory() {
         }
 
-        public /* synthetic */ Factory(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

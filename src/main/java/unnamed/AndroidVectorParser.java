@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads vector attributes and ORs each TypedArray's changing-configuration mask into config. The
@@ -70,7 +72,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser other = (AndroidVectorParser) obj;
-        if (!Intrinsics.b(this.xmlParser, other.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, other.xmlParser)) {
             return false;
         }
         return this.config == other.config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class AnimationSpecs {
 
     /**
@@ -71,10 +74,10 @@ public abstract class AnimationSpecs {
         if (animSpec != null) {
             // Mask 12 sets bits 2 and 3, so the two trailing null arguments take their defaults.
             Object result = Animatable.animateTo$default(animatable, DpConverter.from(targetValue), animSpec, null, null, continuation, 12, null);
-            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         } else {
             Object result = animatable.snapTo(DpConverter.from(targetValue), continuation);
-            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+            return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the system-wide animation scale settings to decide whether animations should run.

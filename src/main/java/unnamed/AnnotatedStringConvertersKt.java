@@ -6,6 +6,9 @@ import android.text.Spanned;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnotatedStringConvertersKt {
     public static final StateStore toAnnotatedString(CharSequence text) {

@@ -20,6 +20,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AnnotatedStringResourceKt {
     
@@ -97,7 +100,7 @@ public abstract class AnnotatedStringResourceKt {
         // The resource itself is turned into HTML before formatting, so the placeholders sit
         // inside the markup. The formatted string is then parsed back into spans.
         String htmlResourceString = toTrimmedHtml(new SpannedString(resources.getText(resId)));
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object[] formatArgs = Arrays.copyOf(toBeFormattedArray, toBeFormattedArray.length);
         String formatted = String.format(htmlResourceString, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
@@ -112,7 +115,7 @@ public abstract class AnnotatedStringResourceKt {
         // With option 0, toHtml wraps the output in a paragraph tag. Stripping it lets the
         // fragment be spliced into another HTML string without nesting paragraphs. Each strip
         // happens only if the tag is present.
-        return StringUtils2.removeSuffix(StringUtils2.removePrefix(TextUtils2.toHtml(spanned, 0), "<p dir=\"ltr\">", null, 2, null), "</p>", null, 2, null);
+        return StringsKt.removeSuffix(StringsKt.removePrefix(TextUtils2.toHtml(spanned, 0), "<p dir=\"ltr\">", null, 2, null), "</p>", null, 2, null);
     }
 
     public static final Resources getResources(Composer $composer, int $changed) {

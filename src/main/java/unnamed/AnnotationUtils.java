@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnnotationUtils {
     /**
@@ -9,9 +10,9 @@ public abstract class AnnotationUtils {
      * non-null.
      */
     public static final List getAnnotationList(ExecutorSource exec) {
-        Intrinsics.g(exec, "<this>");
+        Intrinsics.checkNotNullParameter(exec, "<this>");
         Annotation[] annotations = KeyTypes.toJavaClass(exec).getAnnotations();
-        Intrinsics.f(annotations, "getAnnotations(...)");
+        Intrinsics.checkNotNullExpressionValue(annotations, "getAnnotations(...)");
         return wi1.X0(annotations);
     }
 }

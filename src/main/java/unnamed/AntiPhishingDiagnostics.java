@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects anti-phishing state, settings, scan count, installed browsers and accessibility
@@ -72,7 +75,7 @@ public final class AntiPhishingDiagnostics extends Preference2 {
     public final ErrorProperty getInstalledBrowsers() {
         final JSONArray array = new JSONArray();
         // Waits at most 200 ms for the browser list, falling back to an empty list
-        Object browsers = this.browserServices.getBrowsers().timeout(200L, TimeUnit.MILLISECONDS, Observable.just(EmptyCollections.emptyList())).blockingFirst();
+        Object browsers = this.browserServices.getBrowsers().timeout(200L, TimeUnit.MILLISECONDS, Observable.just(CollectionsKt.emptyList())).blockingFirst();
         Intrinsics.checkNotNullExpressionValue(browsers, "blockingFirst(...)");
         // An empty browser list, including the timeout fallback, yields an empty JSON array rather
         // than an error.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a Boolean feature state that combines the feature flow with the legacy antismishing

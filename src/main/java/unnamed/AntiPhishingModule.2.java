@@ -8,6 +8,7 @@ import java.io.File;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File logger with base name "antiphishing"; its files go in the injected logs directory.
@@ -15,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 public final class AntiPhishingModule extends FileLogger {
     @Inject
     public AntiPhishingModule(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
-        NullChecks.checkParameter(versionName, "versionName");
-        NullChecks.checkParameter(logsDirectory, "logsDirectory");
-        NullChecks.checkParameter(timeApi, "timeApi");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(logsDirectory, "logsDirectory");
+        Intrinsics.checkNotNullParameter(timeApi, "timeApi");
         super(versionName, logsDirectory, timeApi);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsStore;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiPhishingStoreModule {
     /**
@@ -8,7 +9,7 @@ public final class AntiPhishingStoreModule {
      * RoleItem.
      */
     public final RoleItem provideStore(DeclarationProcessor userPreferenceStore) {
-        RuntimeChecks.checkNotNullParameter(userPreferenceStore, "userPreferenceStore");
+        Intrinsics.checkNotNullParameter(userPreferenceStore, "userPreferenceStore");
         return new AntiphishingSettingsStore(userPreferenceStore);
     }
 }

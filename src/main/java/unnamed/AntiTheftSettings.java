@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Anti-theft settings, each stored as a delegated setting, plus update streams for the SIM guard
  * and intruder photo settings.

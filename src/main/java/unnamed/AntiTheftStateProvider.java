@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Feature state for anti-theft: not available without telephony, active only when the setting is
  * on and the status is ACTIVE.

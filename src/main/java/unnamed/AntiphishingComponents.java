@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Compose UI for the antiphishing feature card with a toggle and an optional details button.
 public abstract class AntiphishingComponents {
 
 	// Renders a feature card for Antiphishing with an enable toggle and an optional "details"
 	// text button.
 	public static final void FeatureComponent(FeatureCardUiData featureCardUiData,
-																						Converter<? super Boolean, Unit2> converter, String str, Function0<Unit2> function0,
+																						Converter<? super Boolean, Unit> converter, String str, Function0<Unit> function0,
 																						androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
 		int i3;
 		Intrinsics.checkNotNullParameter(featureCardUiData, "featureData");
@@ -59,7 +63,7 @@ public abstract class AntiphishingComponents {
 			SettingToggleCardKt.SettingToggleCard(featureCardUiData.getName(), featureCardUiData.getDescription(),
 							featureCardUiData.isEnabled(), converter, shapeModifier, str,
 							ComposableLambdaKt.rememberComposableLambda(1130999939, true,
-											(TwoArgFunction<Composer, Integer, Unit2>) (composer2, i4) -> DetailsButton(featureCardUiData,
+											(TwoArgFunction<Composer, Integer, Unit>) (composer2, i4) -> DetailsButton(featureCardUiData,
 															function0, composer2, i4), restartComposer, 54), restartComposer, (7168 &
 											(i3 << 6)) | 1572864 | (i3 << 9 & 458752), 0);
 			if (ComposerTracing.isTraceInProgress()) {
@@ -79,8 +83,8 @@ public abstract class AntiphishingComponents {
 	}
 
 	// Renders the details text button when the feature is enabled and a label is present.
-	public static final Unit2 DetailsButton(FeatureCardUiData
-																						 featureCardUiData, Function0<Unit2> function0, Composer composer, int i) {
+	public static final Unit DetailsButton(FeatureCardUiData
+																						 featureCardUiData, Function0<Unit> function0, Composer composer, int i) {
 		// The force bit and a slot value of 2 decide skipping. Example: i = 2 skips, while 3 or 4
 		// runs.
 		if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -108,11 +112,11 @@ public abstract class AntiphishingComponents {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// Label content for the text button containing the detailsLabel string.
-	public static final Unit2 TextButtonLabel(FeatureCardUiData featureCardUiData, ColumnScope
+	public static final Unit TextButtonLabel(FeatureCardUiData featureCardUiData, ColumnScope
 					columnScope, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
 		// Slot value 16 means the ColumnScope receiver is unchanged, and then the call may skip.
@@ -131,16 +135,16 @@ public abstract class AntiphishingComponents {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// Restart helper forwarding to FeatureComponent with updated change flags.
-	public static final Unit2 featureComponentInternal(FeatureCardUiData featureCardUiData, Converter
-					<? super Boolean, Unit2> converter, String str, Function0<Unit2> function0,
+	public static final Unit featureComponentInternal(FeatureCardUiData featureCardUiData, Converter
+					<? super Boolean, Unit> converter, String str, Function0<Unit> function0,
 																										 androidx.compose.ui.Modifier modifier, int i, int i2,
 																										 Composer composer, int i3) {
 		FeatureComponent(featureCardUiData, converter, str, function0, modifier, composer,
 						UpdateChanged.mixBits(i | 1), i2);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiphishingContent {
     public final String extractedContent;

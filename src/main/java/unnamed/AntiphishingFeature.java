@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes one feature state built from licensing, settings and app set-up, and exposes activated
  * and protected states derived from it.
@@ -24,7 +26,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
          * unchanged, so a feature that is not available never reports as activated.
          */
         public final EventStream mapState(ActiveState2 featureState) {
-            Intrinsics.checkParameter(featureState, "featureState");
+            Intrinsics.checkNotNullParameter(featureState, "featureState");
             if (featureState == ActiveState2.ACTIVE) {
                 return this.settings.observe().map(ActivatedFlagMapper.INSTANCE);
             }
@@ -40,7 +42,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public static final ActivatedFlagMapper INSTANCE = new ActivatedFlagMapper();
 
             public final ActiveState2 mapSettings(Settings2.SettingsState settingsState) {
-                Intrinsics.checkParameter(settingsState, "it");
+                Intrinsics.checkNotNullParameter(settingsState, "it");
                 return settingsState.isActivated() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
             }
 
@@ -62,7 +64,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
          * Same rule as the activated mapper, but it follows the protected setting instead.
          */
         public final EventStream mapState(ActiveState2 featureState) {
-            Intrinsics.checkParameter(featureState, "featureState");
+            Intrinsics.checkNotNullParameter(featureState, "featureState");
             if (featureState == ActiveState2.ACTIVE) {
                 return this.settings.observe().map(ProtectedFlagMapper.INSTANCE);
             }
@@ -78,7 +80,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public static final ProtectedFlagMapper INSTANCE = new ProtectedFlagMapper();
 
             public final ActiveState2 mapSettings(Settings2.SettingsState settingsState) {
-                Intrinsics.checkParameter(settingsState, "it");
+                Intrinsics.checkNotNullParameter(settingsState, "it");
                 return settingsState.isProtected() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
             }
 
@@ -93,7 +95,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         public static final LicensedFlagMapper INSTANCE = new LicensedFlagMapper();
 
         public final Boolean mapStatus(Licensing.LicenseStatus licenseStatus) {
-            Intrinsics.checkParameter(licenseStatus, "it");
+            Intrinsics.checkNotNullParameter(licenseStatus, "it");
             return licenseStatus.isLicensed();
         }
 
@@ -107,7 +109,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         public static final EnabledFlagMapper INSTANCE = new EnabledFlagMapper();
 
         public final Boolean mapSettings(Settings2.SettingsState settingsState) {
-            Intrinsics.checkParameter(settingsState, "it");
+            Intrinsics.checkNotNullParameter(settingsState, "it");
             return settingsState.isEnabled();
         }
 
@@ -118,12 +120,12 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     }
 
     public AntiphishingFeature(SettingsBase productConfig, Licensing licensing, Settings2 settings, WorkProfileChecker isInstalledOnWorkProfile, AppSetUpMonitor applicationSetupMonitor, CoroutineDispatchers coroutineDispatchers) {
-        Intrinsics.checkParameter(productConfig, "productConfig");
-        Intrinsics.checkParameter(licensing, "licensing");
-        Intrinsics.checkParameter(settings, "settings");
-        Intrinsics.checkParameter(isInstalledOnWorkProfile, "isInstalledOnWorkProfile");
-        Intrinsics.checkParameter(applicationSetupMonitor, "applicationSetupMonitor");
-        Intrinsics.checkParameter(coroutineDispatchers, "coroutineDispatchers");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(licensing, "licensing");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(isInstalledOnWorkProfile, "isInstalledOnWorkProfile");
+        Intrinsics.checkNotNullParameter(applicationSetupMonitor, "applicationSetupMonitor");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "coroutineDispatchers");
         boolean supported = false;
         // Supported only when the config flag is on and the app is not installed on a work
         // profile; this is decided once, at construction.
@@ -144,7 +146,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             }
         }).publish().subscribeOn(Schedulers2.io()).doOnNext(new Consumer3() {
             public final void onState(ActiveState2 activeState2) {
-                Intrinsics.checkParameter(activeState2, "it");
+                Intrinsics.checkNotNullParameter(activeState2, "it");
                 storeCurrentState(AntiphishingFeature.this, activeState2);
                 logStateChange(AntiphishingFeature.this, activeState2);
             }
@@ -155,7 +157,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             }
         }).replay(1).refCount().doOnError(new Consumer3() {
             public final void onError(Throwable error) {
-                Intrinsics.checkParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Logger2.getInstance().tag(AntiphishingFeature.this.getClass()).withError(error).log("2b7cfe29a7d18a2168c7da79ae4d6d7031adfbc72e1e5324bcbe68b73a8d6398");
             }
 
@@ -164,11 +166,11 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
                 onError((Throwable) obj);
             }
         });
-        Intrinsics.checkExpression(share, "doOnError(...)");
+        Intrinsics.checkNotNullExpressionValue(share, "doOnError(...)");
         this.stateObservable = share;
         // Completes with the first state, or fails if the stream ends or errors before emitting.
         AssociationStatusSingle first = getStateObservable().firstOrError();
-        Intrinsics.checkExpression(first, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         this.firstState = first;
         // Holds this value until the stream is subscribed and emits, so reading it early reports
         // the feature as not available.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen content listing the antiphishing protections; a row appears for each of the four feature
@@ -8,7 +12,7 @@ import java.util.Iterator;
  */
 public abstract class AntiphishingFeatureInfoKt {
     public static final void AntiphishingFeatureInfo(final FeatureList features, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.g(features, "features");
+        Intrinsics.checkNotNullParameter(features, "features");
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
         Composer groupComposer = composer.g(-1593998400);
@@ -69,7 +73,7 @@ public abstract class AntiphishingFeatureInfoKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written on first insertion and whenever it differs from the stored
             // value, avoiding a node update each recomposition.
-            if (nodeComposer.e() || !Intrinsics.b(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeComposer.e() || !Intrinsics.areEqual(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.r(Integer.valueOf(compositeKeyHash));
                 nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -173,7 +177,7 @@ public abstract class AntiphishingFeatureInfoKt {
                 Updater.b(nodeComposer, rowPolicy, nodeCompanion.c());
                 Updater.b(nodeComposer, localMap, nodeCompanion.e());
                 Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (nodeComposer.e() || !Intrinsics.b(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
+                if (nodeComposer.e() || !Intrinsics.areEqual(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
                     nodeComposer.r(Integer.valueOf(compositeKeyHash));
                     nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepository;
+import kotlin.coroutines.Continuation;
 
 /**
  * Feature flow that also needs accessibility permission; it is built once in the constructor.
@@ -20,7 +21,7 @@ public class AntiphishingFlow implements FlowSource2 {
     }
 
     @Override
-    public Object awaitValue(SuspendContinuation continuation) {
+    public Object awaitValue(Continuation continuation) {
         // Delegates to the interface default so the method stays explicitly overridden.
         return FlowSource2.super.awaitValue(continuation);
     }

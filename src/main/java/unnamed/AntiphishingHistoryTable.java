@@ -6,6 +6,9 @@ import android.database.sqlite.SQLiteStatement;
 import com.quanorix.scamcore.next.entity.ResolveCategory;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Antiphishing history table. */
 public final class AntiphishingHistoryTable extends SqliteLogStore {
@@ -86,9 +89,9 @@ public final class AntiphishingHistoryTable extends SqliteLogStore {
         String url = item.getUrl();
         // For "//host/path/page", this keeps "host/path", dropping the leading "//" and everything
         // from the last slash.
-        if (StringUtils2.startsWith(url, "//", false, 2, null)) { url = url.substring(StringUtils2.indexOf(url, "//", 0, false, 6, null) + 2); }
+        if (StringsKt.startsWith$default(url, "//", false, 2, null)) { url = url.substring(StringsKt.indexOf$default(url, "//", 0, false, 6, null) + 2); }
         if (StringUtils.contains(url, "/", false, 2, null)) {
-            url = url.substring(0, StringUtils2.lastIndexOf(url, "/",0, false,6, null));
+            url = url.substring(0, StringsKt.lastIndexOf$default(url, "/",0, false,6, null));
         }
         final SQLiteStatement insertStatementLocal = insertStatement;
         if (null != insertStatementLocal) {
@@ -152,7 +155,7 @@ public final class AntiphishingHistoryTable extends SqliteLogStore {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

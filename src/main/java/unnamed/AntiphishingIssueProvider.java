@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the current missing requirements as warning items. The list is rebuilt, and its
@@ -15,9 +16,9 @@ public final class AntiphishingIssueProvider extends IssueSource {
     public final EventStream issuesStream;
 
     public AntiphishingIssueProvider(Resources resources, SmsProtectionIssues antismishingIssues, LanguageStore localization) {
-        RuntimeChecks.checkNotNullParameter(resources, "resources");
-        RuntimeChecks.checkNotNullParameter(antismishingIssues, "antismishingIssues");
-        RuntimeChecks.checkNotNullParameter(localization, "localization");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(antismishingIssues, "antismishingIssues");
+        Intrinsics.checkNotNullParameter(localization, "localization");
         this.resources = resources;
 
         EventStream missingRequirementsStream = antismishingIssues.getIssues();
@@ -31,7 +32,7 @@ public final class AntiphishingIssueProvider extends IssueSource {
         )
                 .map(new Mapper2() {
                     public final List map(List p0) {
-                        RuntimeChecks.checkNotNullParameter(p0, "p0");
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         return AntiphishingIssueProvider.mapIssues(AntiphishingIssueProvider.this, p0);
                     }
 
@@ -41,7 +42,7 @@ public final class AntiphishingIssueProvider extends IssueSource {
                     }
                 });
 
-        RuntimeChecks.checkNotNullExpressionValue(issues, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(issues, "map(...)");
         // The stream is built once; getIssues always returns this same instance.
         this.issuesStream = issues;
     }
@@ -63,11 +64,11 @@ public final class AntiphishingIssueProvider extends IssueSource {
 
             WarningItem resultIssues = null;
             // The checks run in this order, and the first match wins.
-            if (RuntimeChecks.areEqual(requirement, SmsProtectionIssues.COMPANION.smsPermissionMissing())) {
+            if (Intrinsics.areEqual(requirement, SmsProtectionIssues.COMPANION.smsPermissionMissing())) {
                 resultIssues = buildSmsPermissionIssue();
-            } else if (RuntimeChecks.areEqual(requirement, PermissionDialogHolder.instance.getMissingPermissionDialog())) {
+            } else if (Intrinsics.areEqual(requirement, PermissionDialogHolder.instance.getMissingPermissionDialog())) {
                 resultIssues = buildOverlayPermissionIssue();
-            } else if (RuntimeChecks.areEqual(requirement, MissingRequirement.INTERNET_CONNECTION_MISSING)) {
+            } else if (Intrinsics.areEqual(requirement, MissingRequirement.INTERNET_CONNECTION_MISSING)) {
                 resultIssues = buildNoInternetIssue();
             }
 
@@ -87,11 +88,11 @@ public final class AntiphishingIssueProvider extends IssueSource {
     // <editor-fold desc="Build issues">
     public final WarningItem buildSmsPermissionIssue() {
         String title = this.resources.getString(AntismishingStrings.smsPermissionTitle);
-        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String description = this.resources.getString(AntismishingStrings.smsPermissionDescription);
-        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         String actionLabel = this.resources.getString(ResourceIds6.resolveAction);
-        RuntimeChecks.checkNotNullExpressionValue(actionLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(...)");
         // The string ID identifies the item. Severity ranks it: ERROR for SMS permission, WARNING
         // for overlay permission, INFO for no internet.
         return new WarningItem("antismishing_sms_permission_missing", WarningItem.Severity.ERROR, title, "", description, "", actionLabel, false, false, null, 512, null);
@@ -99,19 +100,19 @@ public final class AntiphishingIssueProvider extends IssueSource {
 
     public final WarningItem buildOverlayPermissionIssue() {
         String title = this.resources.getString(AntismishingStrings.overlayPermissionTitle);
-        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String description = this.resources.getString(ResourceIds12.overlayPermissionDescription);
-        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         String actionLabel = this.resources.getString(ResourceIds6.resolveAction);
-        RuntimeChecks.checkNotNullExpressionValue(actionLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(actionLabel, "getString(...)");
         return new WarningItem("antismishing_overlay_permission_missing", WarningItem.Severity.WARNING, title, "", description, "", actionLabel, false, false, null, 512, null);
     }
 
     public final WarningItem buildNoInternetIssue() {
         String title = this.resources.getString(ResourceIds12.noInternetTitle);
-        RuntimeChecks.checkNotNullExpressionValue(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String description = this.resources.getString(ResourceIds12.noInternetDescription);
-        RuntimeChecks.checkNotNullExpressionValue(description, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 
         // Unlike the other two items, this one has an empty action label.
         return new WarningItem(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Module for the antiphishing feature
  */
@@ -20,7 +23,7 @@ public final class AntiphishingModule {
             @Override
             public final Object execute(Continuation continuation) {
                 promoFeaturesModule.enableFeature(ProtectionFeature4.SCAM_PROTECTION);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
     }

@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntiphishingNavigator implements AntiphishingNavigation {
    public static final int $stable = 8;
-   public static final AntiphishingNavigator.Companion Companion = new AntiphishingNavigator.Companion((ConstructorMarker)null);
+   public static final AntiphishingNavigator.Companion Companion = new AntiphishingNavigator.Companion((DefaultConstructorMarker)null);
    public final Context context;
 
    public AntiphishingNavigator(Context context) {
-      NullChecks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -57,10 +59,10 @@ public final class AntiphishingNavigator implements AntiphishingNavigation {
 
    @Override
    public void openSmsConversation(String sender) {
-      NullChecks.checkParameter(sender, "sender");
+      Intrinsics.checkNotNullParameter(sender, "sender");
       // The flag equals FLAG_ACTIVITY_NEW_TASK, needed to start from a non-activity context.
       Intent intent = (new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + sender))).setFlags(268435456);
-      NullChecks.checkExpression(intent, "setFlags(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
       this.context.startActivity(intent);
    }
 
@@ -73,12 +75,12 @@ public final class AntiphishingNavigator implements AntiphishingNavigation {
       // The flags combine NEW_TASK and CLEAR_TOP, so an existing main activity is reused and gets
       // the destination extra.
       Intent intent = (new Intent(this.context, ActivityResolver.getMainActivityClass())).putExtra("antiphishing_destination", destination).setFlags(335544320);
-      NullChecks.checkExpression(intent, "setFlags(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
       this.context.startActivity(intent);
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification card data; every reference field is required and non-null.
@@ -16,12 +18,12 @@ public final class AntiphishingNotificationCardData {
     public final String title;
 
     public AntiphishingNotificationCardData(String id, CardSeverity severity, String title, String description, String action, boolean dismissible, Bundle data) {
-        RuntimeChecks.checkParameterNotNull(id, "id");
-        RuntimeChecks.checkParameterNotNull(severity, "severity");
-        RuntimeChecks.checkParameterNotNull(title, "title");
-        RuntimeChecks.checkParameterNotNull(description, "description");
-        RuntimeChecks.checkParameterNotNull(action, "action");
-        RuntimeChecks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(severity, "severity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.severity = severity;
         this.title = title;
@@ -32,7 +34,7 @@ public final class AntiphishingNotificationCardData {
     }
 
     // Bits of mask mark the arguments that take their default value
-    public AntiphishingNotificationCardData(String id, CardSeverity severity, String title, String description, String action, boolean dismissible, Bundle data, int mask, ConstructorMarker marker) {
+    public AntiphishingNotificationCardData(String id, CardSeverity severity, String title, String description, String action, boolean dismissible, Bundle data, int mask, DefaultConstructorMarker marker) {
         this(id, (mask & 2) != 0 ? CardSeverity.NONE : severity, title, description, action, dismissible, (mask & 64) != 0 ? Bundle.EMPTY : data);
     }
 
@@ -68,25 +70,25 @@ public final class AntiphishingNotificationCardData {
             return false;
         }
         AntiphishingNotificationCardData other = (AntiphishingNotificationCardData) obj;
-        if (!RuntimeChecks.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.severity != other.severity) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         if (this.dismissible != other.dismissible) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AntiphishingPageInitializer implements ViewModelHolder, Hook {
     @Override
     public void onResultReceived(FlowContext pageManager) {

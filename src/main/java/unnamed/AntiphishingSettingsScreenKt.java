@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AntiphishingSettingsScreenKt {
 
     /**
@@ -17,7 +23,7 @@ public abstract class AntiphishingSettingsScreenKt {
         @Override
         public Object a() {
             callOnBack();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -33,7 +39,7 @@ public abstract class AntiphishingSettingsScreenKt {
         @Override
         public Object convert(Object obj) {
             callUpdatePucConsent(((Boolean) obj).booleanValue());
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void callUpdatePucConsent(boolean z) {
@@ -42,7 +48,7 @@ public abstract class AntiphishingSettingsScreenKt {
     }
 
     public static final void route(ConsentViewModel consentViewModel, Composer composer, int i) {
-        Intrinsics.g(consentViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(consentViewModel, "viewModel");
         Composer restarted = composer.g(197606511);
         int dirty;
         // Bits 1-2 of i describe the view model; when both are 0 they are filled from restarted.D:
@@ -93,9 +99,9 @@ public abstract class AntiphishingSettingsScreenKt {
         return (ConsentViewModel.UiState) state.getValue();
     }
 
-    public static final Unit2 routeUpdate(ConsentViewModel consentViewModel, int i, Composer composer, int i2) {
+    public static final Unit routeUpdate(ConsentViewModel consentViewModel, int i, Composer composer, int i2) {
         route(consentViewModel, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +110,7 @@ public abstract class AntiphishingSettingsScreenKt {
      */
     public static final void screen(ConsentViewModel.UiState uiState, Function0 onBack, Converter onConsentChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         Composer restarted = composer.g(-142503543);
         if ((changed & 6) == 0) {
             dirty = (restarted.T(uiState) ? 4 : 2) | changed;
@@ -182,20 +188,20 @@ public abstract class AntiphishingSettingsScreenKt {
         }
     }
 
-    public static final Unit2 screenUpdate(ConsentViewModel.UiState uiState, Function0 function0, Converter converter, int i, int i2, Composer composer, int i3) {
+    public static final Unit screenUpdate(ConsentViewModel.UiState uiState, Function0 function0, Converter converter, int i, int i2, Composer composer, int i3) {
         screen(uiState, function0, converter, composer, UpdateChanged.mixBits(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptyAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptyAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptyBooleanAction(boolean z) {
-        return Unit2.INSTANCE;
+    public static final Unit emptyBooleanAction(boolean z) {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 screenContent(ConsentViewModel.UiState uiState, Converter converter, Composer composer, int i) {
+    public static final Unit screenContent(ConsentViewModel.UiState uiState, Converter converter, Composer composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
@@ -222,7 +228,7 @@ public abstract class AntiphishingSettingsScreenKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The double negation reduces to !Intrinsics.b(...): the hash is written when
             // updater.e() is true or the value from updater.B() differs from keyHash.
-            if (updater.e() || !((Intrinsics.b(updater.B(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
+            if (updater.e() || !((Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
                 updater.r(Integer.valueOf(keyHash));
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -236,6 +242,6 @@ public abstract class AntiphishingSettingsScreenKt {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

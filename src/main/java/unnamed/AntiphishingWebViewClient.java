@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import com.quanorix.antiphishing.next.presentation.blocking.AntiphishingBlockingActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom {@link WebViewClient} for the antiphishing blocking screen. URLs the host activity does not accept are sent to a browser as a new tab. Only a {@link WeakReference} to
@@ -19,8 +20,8 @@ public final class AntiphishingWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         AntiphishingBlockingActivity activity = activityRef.get();
         // A null activity, meaning it has already been collected, counts as not accepted, so the
@@ -36,7 +37,7 @@ public final class AntiphishingWebViewClient extends WebViewClient {
             // NEW_TASK (0x10000000) with GRANT_READ_URI_PERMISSION (0x1).
             Intent action2 = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(url), "text/html").putExtra("create_new_tab", true)
                     .addCategory("android.intent.category.BROWSABLE").addFlags(268435457);
-            Intrinsics.f(action2, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(action2, "addFlags(...)");
 
             IntentUtils.tryStartActivity(action2);
 
@@ -48,12 +49,12 @@ public final class AntiphishingWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         String urlString = request.getUrl()
                 .toString();
-        Intrinsics.f(urlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         // The request overload converts to a string and hands off here, so both overloads follow
         // the same rule.
         return shouldOverrideUrlLoading(view, urlString);
@@ -61,7 +62,7 @@ public final class AntiphishingWebViewClient extends WebViewClient {
     }
 
     public AntiphishingWebViewClient(AntiphishingBlockingActivity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A weak reference, so the client does not keep a finished activity in memory.
         this.activityRef = new WeakReference<>(activity);
     }

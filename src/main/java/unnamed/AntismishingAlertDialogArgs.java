@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AntismishingAlertDialogArgs implements NavigationArgs {
     public static final Companion Companion = new Companion(null);
@@ -60,7 +62,7 @@ public final class AntismishingAlertDialogArgs implements NavigationArgs {
          * accepted.
          */
         public final AntismishingAlertDialogArgs fromBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set so the bundle can be unparceled with this class's loader.
             bundle.setClassLoader(AntismishingAlertDialogArgs.class.getClassLoader());
             if (bundle.containsKey("smsId")) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.quanorix.antismishing.next.domain.history.AntismishingDb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the history database and opens it lazily on first access.
@@ -12,11 +13,11 @@ public final class AntismishingDatabaseHolder {
     public final ValueSource3 database;
 
     public AntismishingDatabaseHolder(Context context) {
-        ParameterChecks.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.appContext = context;
         // The lazy delegate builds the database only once, on the first getDatabase or getDao
         // call.
-        this.database = Lazies.lazy(() -> {
+        this.database = kotlin.LazyKt.lazy(() -> {
             return database_delegate_instance(this);
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AntispamTileState implements TileStateSource {
     public final SubscriptionStatusManager antispamFeature;
     public final SecurityStatusProvider antispamModule;

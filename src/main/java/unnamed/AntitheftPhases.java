@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AntitheftPhases extends uyf {
 
     public static final Companion companion;
@@ -8,7 +10,7 @@ public final class AntitheftPhases extends uyf {
     public static final zyf statePhase;
     public static final zyf afterPhase;
 
-    public AntitheftPhases(boolean enabled, int mask, xz5 marker) {
+    public AntitheftPhases(boolean enabled, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : enabled);
     }
 
@@ -31,14 +33,14 @@ public final class AntitheftPhases extends uyf {
     }
 
     static {
-        companion = new Companion((xz5) null);
+        companion = new Companion((DefaultConstructorMarker) null);
         beforePhase = new zyf("Before");
         statePhase = new zyf("State");
         afterPhase = new zyf("After");
     }
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppAccessPolicy {
     public final ProtectedPackagesManager protectedApps;
     public final PackageExclusionManager sessionManager;
@@ -7,10 +9,10 @@ public final class AppAccessPolicy {
     public final ComponentWhitelist lockExceptions;
 
     public AppAccessPolicy(ProtectedPackagesManager protectedPackagesManager, PackageExclusionManager packageExclusionManager, PackageSnoozer packageSnoozer, ComponentWhitelist componentWhitelist) {
-        pbb.g(protectedPackagesManager, "protectedApps");
-        pbb.g(packageExclusionManager, "sessionManager");
-        pbb.g(packageSnoozer, "appAntiphishingLockingExceptions");
-        pbb.g(componentWhitelist, "appLockBlockingExceptions");
+        Intrinsics.checkNotNullParameter(protectedPackagesManager, "protectedApps");
+        Intrinsics.checkNotNullParameter(packageExclusionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(packageSnoozer, "appAntiphishingLockingExceptions");
+        Intrinsics.checkNotNullParameter(componentWhitelist, "appLockBlockingExceptions");
         this.protectedApps = protectedPackagesManager;
         this.sessionManager = packageExclusionManager;
         this.antiphishingExceptions = packageSnoozer;
@@ -45,7 +47,7 @@ public final class AppAccessPolicy {
      * protected or whitelisted.
      */
     public final EvaluationResult handleAppEvent(AppEvent appEvent) {
-        pbb.g(appEvent, "appEvent");
+        Intrinsics.checkNotNullParameter(appEvent, "appEvent");
         if (this.sessionManager.isExcluded(appEvent.getPackageName())) {
             return new EvaluationResult.Excluded(appEvent.getPackageName());
         }

@@ -6,6 +6,8 @@ import androidx.navigation.NavGraph;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarConfiguration {
     public final Set topLevelDestinationIds;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hand-wired component for the event delivery runtime; a Context is required to build it.
@@ -82,7 +83,7 @@ public abstract class AppComponent {
 		@Override
 		public Builder setContext(Context context) {
 			// Rejects a null context when it is set, not later when build() runs.
-			this.context = (Context) Checks.checkNotNull(context);
+			this.context = (Context) Intrinsics.checkNotNull(context);
 			return this;
 		}
 

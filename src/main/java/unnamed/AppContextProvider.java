@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContextProvider {
     public final Context context;
@@ -23,12 +24,12 @@ public final class AppContextProvider {
 
     public final String getResourceName(int resourceId) {
         try {
-            Intrinsics.d(context);
+            Intrinsics.checkNotNull(context);
 
             Resources res = context.getResources();
 
             String resourceName = res.getResourceName(resourceId);
-            Intrinsics.d(resourceName);
+            Intrinsics.checkNotNull(resourceName);
             return resourceName;
         } catch (Resources.NotFoundException e) {
             return String.valueOf(resourceId);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEvent {
     public final AppEventType eventType;
@@ -12,10 +14,10 @@ public final class AppEvent {
      * All four fields must be non-null; each is checked with pbb.g before it is assigned.
      */
     public AppEvent(AppEventType eventType, String packageName, Instant time, String className) {
-        pbb.g(eventType, "eventType");
-        pbb.g(packageName, "packageName");
-        pbb.g(time, "time");
-        pbb.g(className, "className");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.eventType = eventType;
         this.packageName = packageName;
         this.time = time;
@@ -23,7 +25,7 @@ public final class AppEvent {
     }
 
     // Falls back to an empty className when bit 8 of the mask is set.
-    public AppEvent(AppEventType eventType, String packageName, Instant time, String className, int mask, xz5 marker) {
+    public AppEvent(AppEventType eventType, String packageName, Instant time, String className, int mask, DefaultConstructorMarker marker) {
         // Bit value 8 of the mask replaces the given className with an empty string, for example
         // mask 8 or 12 drops it while mask 4 keeps it. The marker argument is never used.
         this(eventType, packageName, time, (mask & 8) != 0 ? "" : className);
@@ -57,12 +59,12 @@ public final class AppEvent {
             // fields are compared with pbb.b.
             if (this.eventType != event.eventType) {
                 return false;
-            } else if (!pbb.b(this.packageName, event.packageName)) {
+            } else if (!Intrinsics.areEqual(this.packageName, event.packageName)) {
                 return false;
-            } else if (!pbb.b(this.time, event.time)) {
+            } else if (!Intrinsics.areEqual(this.time, event.time)) {
                 return false;
             } else {
-                return pbb.b(this.className, event.className);
+                return Intrinsics.areEqual(this.className, event.className);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventFilter implements Matcher2 {
     public final Set<String> packageNames;

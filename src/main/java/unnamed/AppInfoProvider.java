@@ -5,41 +5,42 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method forwards to a single Context or PackageManager call.
  */
 public final class AppInfoProvider {
   public final ApplicationInfo getApplicationInfo4(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     ApplicationInfo applicationInfo = context.getApplicationInfo();
-    pbb.f(applicationInfo, "getApplicationInfo(...)");
+    Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
 
     return applicationInfo;
   }
 
   public final File getCacheDir2(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     File cacheDir = context.getCacheDir();
-    pbb.f(cacheDir, "getCacheDir(...)");
+    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
 
     return cacheDir;
   }
 
   public final File getDataDir2(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // Context.getDataDir exists only from API level 24.
     File dataDir = context.getDataDir();
-    pbb.f(dataDir, "getDataDir(...)");
+    Intrinsics.checkNotNullExpressionValue(dataDir, "getDataDir(...)");
 
     return dataDir;
   }
 
   public final File getExternalCacheDir(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // Returns null when shared storage is unavailable, so there is no non-null check as in the
     // other getters.
@@ -47,7 +48,7 @@ public final class AppInfoProvider {
   }
 
   public final File getExternalFilesDir(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // A null type selects the root of the app's external files directory; the result may also be
     // null.
@@ -55,25 +56,25 @@ public final class AppInfoProvider {
   }
 
   public final File getFilesDir2(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     File filesDir = context.getFilesDir();
-    pbb.f(filesDir, "getFilesDir(...)");
+    Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
 
     return filesDir;
   }
 
   public final String getPackageName2(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     String packageName = context.getPackageName();
-    pbb.f(packageName, "getPackageName(...)");
+    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
     return packageName;
   }
 
   public final int getTargetSdkVersion(Context context) {
-    pbb.g(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     // Reads targetSdkVersion straight from getApplicationInfo without the result check used in
     // getApplicationInfo4.
@@ -82,8 +83,8 @@ public final class AppInfoProvider {
 
   public final int getVersionCode(PackageManager packageManager, String packageName) {
     try {
-      pbb.g(packageManager, "packageManager");
-      pbb.g(packageName, "packageName");
+      Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+      Intrinsics.checkNotNullParameter(packageName, "packageName");
 
       // Unknown packages throw NameNotFoundException. The int versionCode field is deprecated in
       // favor of getLongVersionCode.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.quanorix.ems.gui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for starting other apps, in-app pages and system settings from any Context.

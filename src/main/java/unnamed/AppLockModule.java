@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLockModule {
     public final ExtendedDataFlowSource provideUnlockScreenListener() {
         return new UnlockScreenListener();
     }
 
     public final OverlayViewCallback provideSystemOverlay(OverlayWindowHelper overlayWindowHelper) {
-        Intrinsics.g(overlayWindowHelper, "systemOverlay");
+        Intrinsics.checkNotNullParameter(overlayWindowHelper, "systemOverlay");
         return overlayWindowHelper;
     }
 }

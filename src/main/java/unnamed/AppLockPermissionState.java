@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides which app lock screen to show from feature state, PIN presence and permission grants.
  */
@@ -103,12 +105,12 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	 * NOT_AVAILABLE counts as granted so devices without this permission are not blocked.
 	 */
 	public final boolean isOverlayGranted() {
-		return ocj.i(new Permission2.PermissionState[]{
+		return kotlin.collections.SetsKt.setOf(new Permission2.PermissionState[]{
 				Permission2.PermissionState.NOT_AVAILABLE, Permission2.PermissionState.GRANTED}).contains(overlayPermission.getState());
 	}
 
 	public final boolean isUsageGranted() {
-		return ocj.i(new Permission2.PermissionState[]{
+		return kotlin.collections.SetsKt.setOf(new Permission2.PermissionState[]{
 				Permission2.PermissionState.NOT_AVAILABLE, Permission2.PermissionState.GRANTED}).contains(usageStats.getState());
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLockSettings2 implements ScreenContract {
 
    /**
@@ -23,34 +25,34 @@ public final class AppLockSettings2 implements ScreenContract {
     * update stream. Session type and night mode have none here.
     */
    public AppLockSettings2(ScanDataStore settings, RxSetting.Factory rxSettings) {
-      pbb.g(settings, "settings");
-      pbb.g(rxSettings, "rxSettings");
+      Intrinsics.checkNotNullParameter(settings, "settings");
+      Intrinsics.checkNotNullParameter(rxSettings, "rxSettings");
       SettingDefaults defaults = SettingDefaults.INSTANCE;
       SettingKey appLockKey = AppLockSettings.appLockEnabled;
-      pbb.f(appLockKey, "APP_LOCK_ENABLED");
+      Intrinsics.checkNotNullParameter(appLockKey, "APP_LOCK_ENABLED");
       this.appLockEnabled = SettingDelegates.create(defaults, settings, appLockKey);
       // Built from the same key as the delegate above, so the stream follows the same stored
       // setting.
       ppe updates = rxSettings.create(appLockKey).getSettingUpdates();
-      pbb.f(updates, "getSettingUpdates(...)");
+      Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.appLockEnabledUpdates = updates;
       SettingKey suggestionKey = AppLockSettings.appLockShowSuggestionDialog;
-      pbb.f(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
+      Intrinsics.checkNotNullParameter(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
       this.protectNewAppsSuggestionsEnabled = SettingDelegates.create(defaults, settings, suggestionKey);
       updates = rxSettings.create(suggestionKey).getSettingUpdates();
-      pbb.f(updates, "getSettingUpdates(...)");
+      Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.protectNewAppsSuggestionsUpdates = updates;
       SettingKey sessionKey = AppLockSettings.sessionExpirationType;
-      pbb.f(sessionKey, "SESSION_EXPIRATION_TYPE");
+      Intrinsics.checkNotNullParameter(sessionKey, "SESSION_EXPIRATION_TYPE");
       this.sessionType = SettingDelegates.create(defaults, settings, sessionKey);
       SettingKey nightModeKey = AppLockSettings.appLockNightModeEnabled;
-      pbb.f(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
+      Intrinsics.checkNotNullParameter(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
       this.nightModeEnabled = SettingDelegates.create(defaults, settings, nightModeKey);
       SettingKey intruderKey = AppLockSettings.appLockIntruderAlertEnabled;
-      pbb.f(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
+      Intrinsics.checkNotNullParameter(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
       this.takeIntruderPhotoEnabled = SettingDelegates.create(defaults, settings, intruderKey);
       updates = rxSettings.create(intruderKey).getSettingUpdates();
-      pbb.f(updates, "getSettingUpdates(...)");
+      Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.intruderAlertUpdates = updates;
    }
 
@@ -69,26 +71,26 @@ public final class AppLockSettings2 implements ScreenContract {
    public final int getSessionType() {
       // The stored value is read as a Number and narrowed to int.
       Object value = this.sessionType.getValue(this, PROPERTIES[2]);
-      pbb.f(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return ((Number)value).intValue();
    }
 
    public final boolean isAppLockEnabled() {
       Object value = this.appLockEnabled.getValue(this, PROPERTIES[0]);
-      pbb.f(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       // The cast throws if the stored value is not a Boolean.
       return (Boolean)value;
    }
 
    public final boolean isNightModeEnabled() {
       Object value = this.nightModeEnabled.getValue(this, PROPERTIES[3]);
-      pbb.f(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (Boolean)value;
    }
 
    public final boolean isTakeIntruderPhotoEnabled() {
       Object value = this.takeIntruderPhotoEnabled.getValue(this, PROPERTIES[4]);
-      pbb.f(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (Boolean)value;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Derives the app-lock status shown on a screen from licensing, feature state, token setting and
  * several permissions.
@@ -20,13 +22,13 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
                                AppLockUserSettings appLockUserSettings,
                                PermissionChecker appPermissionsUtils,
                                CoroutineDispatchers2 dispatchers){
-        RuntimeChecks.checkParameter(licensing, "licensing");
-        RuntimeChecks.checkParameter(appLockFeature, "appLockFeature");
-        RuntimeChecks.checkParameter(usageStatsState, "usageStatsState");
-        RuntimeChecks.checkParameter(overlayPermission, "overlayPermission");
-        RuntimeChecks.checkParameter(appLockUserSettings, "appLockUserSettings");
-        RuntimeChecks.checkParameter(appPermissionsUtils, "appPermissionsUtils");
-        RuntimeChecks.checkParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(licensing, "licensing");
+        Intrinsics.checkNotNullParameter(appLockFeature, "appLockFeature");
+        Intrinsics.checkNotNullParameter(usageStatsState, "usageStatsState");
+        Intrinsics.checkNotNullParameter(overlayPermission, "overlayPermission");
+        Intrinsics.checkNotNullParameter(appLockUserSettings, "appLockUserSettings");
+        Intrinsics.checkNotNullParameter(appPermissionsUtils, "appPermissionsUtils");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.usageStatsState = usageStatsState;
         this.overlayPermission = overlayPermission;
         this.appLockUserSettings = appLockUserSettings;
@@ -34,17 +36,17 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
         // Licensing status is reduced to a single active flag; observeStatus branches on it.
         AssociationStatusSingle single = licensing.getStatus()
                 .map(LicenseActiveMapper.INSTANCE);
-        RuntimeChecks.checkExpression(single, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "map(...)");
         this.licensingStatus = single;
         // The feature flow is converted to the same stream type so it can be combined with
         // tokenSet later.
         AssociationStatusSingle single2 = FlowConverter.combine(appLockFeature.getFlow(), dispatchers.getDispatcher()).toSingle()
                 .map(ActiveStateMapper.INSTANCE);
-        RuntimeChecks.checkExpression(single2, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single2, "map(...)");
         this.appLockEnabled = single2;
         AssociationStatusSingle single3 = observe(SettingsAccessor2.class)
                 .map(TokenSetMapper.INSTANCE);
-        RuntimeChecks.checkExpression(single3, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(single3, "map(...)");
         this.tokenSet = single3;
     }
 
@@ -62,7 +64,7 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
     public AssociationStatusSingle observeStatus() {
         AssociationStatusSingle flatMap = licensingStatus.flatMap(new Mapper2() {
             public ResultCallback6 statusStream(Boolean it) {
-                RuntimeChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return buildStatusStream(AppLockStateMonitor.this, it.booleanValue());
             }
 
@@ -71,7 +73,7 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
                 return statusStream((Boolean) o);
             }
         });
-        RuntimeChecks.checkExpression(flatMap, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(flatMap, "flatMap(...)");
         return flatMap;
     }
 
@@ -113,15 +115,15 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
     public final AssociationStatusSingle buildStatusFlow(boolean isEnabled) {
         if (isEnabled) {
             AssociationStatusSingle just = AssociationStatusSingle.just(PaymentStatus.PREMIUM_REQUIRED);
-            RuntimeChecks.checkNotNull(just);
+            Intrinsics.checkNotNull(just);
             return just;
         } else {
             // combineLatest re-evaluates whenever either the enabled flag or the token flag
             // changes, using the latest of each.
             AssociationStatusSingle combineLatest = appLockEnabled.combineLatest(tokenSet, new PairCombiner() {
                 public PaymentStatus combine(Boolean isEnabled, Boolean isTokenSet) {
-                    RuntimeChecks.checkParameter(isEnabled, "isEnabled");
-                    RuntimeChecks.checkParameter(isTokenSet, "isTokenSet");
+                    Intrinsics.checkNotNullParameter(isEnabled, "isEnabled");
+                    Intrinsics.checkNotNullParameter(isTokenSet, "isTokenSet");
                     return computeState(AppLockStateMonitor.this, isEnabled.booleanValue(), isTokenSet.booleanValue());
                 }
 
@@ -130,7 +132,7 @@ public final class AppLockStateMonitor implements ScreenContract, Describable {
                     return combine((Boolean) first, (Boolean) second);
                 }
             });
-            RuntimeChecks.checkNotNull(combineLatest);
+            Intrinsics.checkNotNull(combineLatest);
             return combineLatest;
         }
     }

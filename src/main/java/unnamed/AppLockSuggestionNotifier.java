@@ -9,6 +9,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.quanorix.commoncore.core.broadcast.CoreReceiver;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and posts the single app-lock suggestion notification; the fixed id 68416 means a new one
@@ -99,7 +101,7 @@ public final class AppLockSuggestionNotifier {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppModulesKt {
     public static final KoinModule appModule() {
@@ -16,7 +20,7 @@ public abstract class AppModulesKt {
         return AppModulesKt.appModule();
     }
 
-    public static final Unit2 defineModule(KoinModule receiver) {
+    public static final Unit defineModule(KoinModule receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
         Function2 appStateDefinition = (scope, parameters) -> AppModulesKt.createAppStateStore((ScopeNode) scope, (DefinitionParameters) parameters);
         ScopeRegistry2.Companion registry = ScopeRegistry2.Companion;
@@ -41,7 +45,7 @@ public abstract class AppModulesKt {
         receiver.register(userPreferenceFactory);
         // Only the user-preference binding also gets the DeclarationProcessor cache key.
         CacheKeyUtils.withCacheKey(new DefinitionBinding(receiver, userPreferenceFactory), ReflectionUtilsKt.createKClass(DeclarationProcessor.class));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final MigrationDataStore createAppStateStore(ScopeNode scope, DefinitionParameters parameters) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppProtectionInfoDialogComposables {
     public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
 
@@ -17,7 +21,7 @@ public final class AppProtectionInfoDialogComposables {
             (TwoArgFunction) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));
 
     public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {
-        Intrinsics.g(scope, "$this$BottomSheetDialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetDialog");
         // Skips rendering when nothing changed and skipping is allowed.
         if (composer.n((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -48,7 +52,7 @@ public final class AppProtectionInfoDialogComposables {
             ComposeMeasure.set(updater, localMap, companion2.e());
             TwoArgFunction setKeyHash = companion2.b();
             // The key hash is written only on first insert or when it changed.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
                 updater.r(Integer.valueOf(keyHash));
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -66,7 +70,7 @@ public final class AppProtectionInfoDialogComposables {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit renderDialogCloseContent(Composer composer, int changed) {
@@ -86,15 +90,15 @@ public final class AppProtectionInfoDialogComposables {
             AppProtectionInfoDialogKt.CloseButton((Function0) cached, null, composer, 6, 2);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.K();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit noOp() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

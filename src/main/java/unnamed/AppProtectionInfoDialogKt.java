@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppProtectionInfoDialogKt {
 	public static final float iconSize = Dp.of(20);
 
@@ -56,10 +60,10 @@ public abstract class AppProtectionInfoDialogKt {
 		}
 	}
 
-	public static final Unit2 invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
 		// Setting bit 1 forces the restarted call to execute instead of skipping.
 		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -188,9 +192,9 @@ public abstract class AppProtectionInfoDialogKt {
 		}
 	}
 
-	public static final Unit2 invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
 		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -4,6 +4,10 @@ import android.graphics.drawable.ColorDrawable;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -15,7 +19,7 @@ public abstract class AppProtectionScreenKt {
      * Each parameter uses three bits of $changed, starting at bit 1. Bit 0 forces the body to run.
      */
     public static final void AppProtectionRoute(AntiphishingViewModel5 viewModel, Composer composer, int $changed) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer $composer = composer.g(-1589709186);
         int $dirty = $changed;
         // Bits 1–2 are 0 when the caller did not report whether viewModel changed. The composer is
@@ -44,11 +48,11 @@ public abstract class AppProtectionScreenKt {
                     @Override
                     public Object convert(Object p1) {
                         handleUiAction((UiAction) p1);
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void handleUiAction(UiAction action) {
-                        Intrinsics.g(action, "p0");
+                        Intrinsics.checkNotNullParameter(action, "p0");
                         ((AntiphishingViewModel5) receiver).onUiAction(action);
                     }
                 }
@@ -72,7 +76,7 @@ public abstract class AppProtectionScreenKt {
                     @Override
                     public Object getValue() {
                         navigateUp();
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void navigateUp() {
@@ -105,9 +109,9 @@ public abstract class AppProtectionScreenKt {
         return (AntiphishingViewModel5.UiState) state$delegate.getValue();
     }
 
-    public static final Unit2 lambdaRoute(AntiphishingViewModel5 viewModel, int $changed, Composer composer, int i) {
+    public static final Unit lambdaRoute(AntiphishingViewModel5 viewModel, int $changed, Composer composer, int i) {
         AppProtectionRoute(viewModel, composer, ComposerUtils.a($changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -210,20 +214,20 @@ public abstract class AppProtectionScreenKt {
     /**
      * The same callback is kept across recompositions unless onAction changes.
      */
-    public static final Unit2 emitDismissAction(Converter converter) {
+    public static final Unit emitDismissAction(Converter converter) {
         converter.convert(UiAction.DisableFeature.a);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the boolean through unchanged. Both this and lambdaInclusion emit ToggleApplications
      * with the flag as given.
      */
-    public static final Unit2 lambdaExclusion(Converter onAction, List packageNames, boolean exclude) {
+    public static final Unit lambdaExclusion(Converter onAction, List packageNames, boolean exclude) {
         return emitPackageExclusion(onAction, packageNames, exclude);
     }
 
-    public static final Unit2 lambdaInclusion(Converter onAction, List packageNames, boolean include) {
+    public static final Unit lambdaInclusion(Converter onAction, List packageNames, boolean include) {
         return emitPackageInclusion(onAction, packageNames, include);
     }
 
@@ -238,41 +242,41 @@ public abstract class AppProtectionScreenKt {
     /**
      * Sets the flag to false, which closes the info dialog on the next recomposition.
      */
-    public static final Unit2 hideFlag(DeferredResult2 mutableState$delegate) {
+    public static final Unit hideFlag(DeferredResult2 mutableState$delegate) {
         setFlag(mutableState$delegate, false);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets the flag to true, which makes AppProtectionScreen show the info dialog.
      */
-    public static final Unit2 showFlag(DeferredResult2 flag) {
+    public static final Unit showFlag(DeferredResult2 flag) {
         setFlag(flag, true);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emitPackageExclusion(Converter converter, List packageNames, boolean exclude) {
-        Intrinsics.g(packageNames, "packageNames");
+    public static final Unit emitPackageExclusion(Converter converter, List packageNames, boolean exclude) {
+        Intrinsics.checkNotNullParameter(packageNames, "packageNames");
         converter.convert(new UiAction.ToggleApplications(packageNames, exclude));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emitPackageInclusion(Converter converter, List packageNames, boolean include) {
-        Intrinsics.g(packageNames, "packageNames");
+    public static final Unit emitPackageInclusion(Converter converter, List packageNames, boolean include) {
+        Intrinsics.checkNotNullParameter(packageNames, "packageNames");
         converter.convert(new UiAction.ToggleApplications(packageNames, include));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
         AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, ComposerUtils.a(i | 1), i2);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Bits 0–1 of i follow the same skip rule as the route: the body is skipped only when (i & 3)
      * == 2.
      */
-    public static final Unit2 AppProtectionContent(AntiphishingViewModel5.UiState state, DeferredResult2 mutableState$delegate, Converter onAction, Composer composer, int i) {
+    public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, DeferredResult2 mutableState$delegate, Converter onAction, Composer composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (ComposerTracing.L()) {
                 ComposerTracing.U(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
@@ -307,7 +311,7 @@ public abstract class AppProtectionScreenKt {
             TwoArgFunction function2 = $this$set_u24lambda_u240$iv.b();
             // The compound hash is written again only when e() is true or the stored value differs
             // from hash$iv.
-            if (composer$iv.e() || !Intrinsics.b(composer$iv.B(), hash$iv)) {
+            if (composer$iv.e() || !Intrinsics.areEqual(composer$iv.B(), hash$iv)) {
                 composer$iv.r(hash$iv);
                 composer$iv.w(hash$iv, function2);
             }
@@ -377,7 +381,7 @@ public abstract class AppProtectionScreenKt {
                 }
                 // The default mask 32 (bit 5) leaves the sixth parameter at its default.
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (TwoArgFunction) it$iv$iv8, null, composer, 0, 32);
-                Unit2 unit2 = Unit2.a;
+                Unit unit2 = Unit.INSTANCE;
                 composer.O();
             }
             SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
@@ -408,7 +412,7 @@ public abstract class AppProtectionScreenKt {
                     composer.r(it$iv$iv10);
                 }
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (TwoArgFunction) it$iv$iv10, null, composer, 0, 32);
-                Unit2 unit22 = Unit2.a;
+                Unit unit22 = Unit.INSTANCE;
                 composer.O();
             }
             composer.u();
@@ -418,7 +422,7 @@ public abstract class AppProtectionScreenKt {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void drawAppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, Composer composer, int $changed, int $default) {

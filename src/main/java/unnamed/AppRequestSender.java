@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppRequestSender {
     public final RequestSender requestSender;
     public final MigrationDataStore appStateStore;
 
     public AppRequestSender(RequestSender requestSender, MigrationDataStore appStateStore) {
-        Intrinsics.g(requestSender, "requestSender");
-        Intrinsics.g(appStateStore, "appStateStore");
+        Intrinsics.checkNotNullParameter(requestSender, "requestSender");
+        Intrinsics.checkNotNullParameter(appStateStore, "appStateStore");
         this.requestSender = requestSender;
         this.appStateStore = appStateStore;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppSignatureProvider {
    /**
     * Wraps the given non-null signature string in a new AppSignature.

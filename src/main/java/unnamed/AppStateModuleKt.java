@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the persisted-storage definitions: two singletons of AppContextWrapper and two
  * factories of SuspendAction12. A string qualifier tells apart entries that share a type.
  */
 public abstract class AppStateModuleKt {
-   public static final Unit2 defineAppStateModule(ModuleDefinition module) {
-      Intrinsics.g(module, "$this$module");
+   public static final Unit defineAppStateModule(ModuleDefinition module) {
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       // All four definition lambdas capture this one StorageProvider2, so every instance this
       // module builds comes from the same provider.
       StorageProvider2 storageProvider = new StorageProvider2();
@@ -63,7 +66,7 @@ public abstract class AppStateModuleKt {
       FactoryInstanceFactory userPreferenceMigrationFactory = new FactoryInstanceFactory(userPreferenceMigrationBean);
       module.indexPrimaryType(userPreferenceMigrationFactory);
       CacheKeyUtils.bind(new DefinitionBinding(module, userPreferenceMigrationFactory), ReflectionUtilsKt.getOrCreateKotlinClass(SuspendAction12.class));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -71,26 +74,26 @@ public abstract class AppStateModuleKt {
     * resolvable there. The definition parameters are null-checked and otherwise ignored.
     */
    public static final AppContextWrapper providePersistedAppState(StorageProvider2 storageProvider, Scope $this$single, DefinitionParameters parameters) {
-      Intrinsics.g($this$single, "$this$single");
-      Intrinsics.g(parameters, "<unused var>");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "<unused var>");
       return storageProvider.createPersistedAppState((Context) $this$single.b(ReflectionUtilsKt.getOrCreateKotlinClass(Context.class), null, null));
    }
 
    public static final AppContextWrapper providePersistedUserPreference(StorageProvider2 storageProvider, Scope $this$single, DefinitionParameters parameters) {
-      Intrinsics.g($this$single, "$this$single");
-      Intrinsics.g(parameters, "<unused var>");
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(parameters, "<unused var>");
       return storageProvider.createPersistedUserPreference((Context) $this$single.b(ReflectionUtilsKt.getOrCreateKotlinClass(Context.class), null, null));
    }
 
    public static final SuspendAction12 provideAppStateDataMigration(StorageProvider2 storageProvider, Scope $this$factory, DefinitionParameters parameters) {
-      Intrinsics.g($this$factory, "$this$factory");
-      Intrinsics.g(parameters, "<unused var>");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "<unused var>");
       return storageProvider.createAppStateDataMigration((Context) $this$factory.b(ReflectionUtilsKt.getOrCreateKotlinClass(Context.class), null, null));
    }
 
    public static final SuspendAction12 provideUserPreferenceDataMigration(StorageProvider2 storageProvider, Scope $this$factory, DefinitionParameters parameters) {
-      Intrinsics.g($this$factory, "$this$factory");
-      Intrinsics.g(parameters, "<unused var>");
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(parameters, "<unused var>");
       return storageProvider.createUserPreferenceDataMigration((Context) $this$factory.b(ReflectionUtilsKt.getOrCreateKotlinClass(Context.class), null, null));
    }
 
@@ -103,7 +106,7 @@ public abstract class AppStateModuleKt {
     * its definitions capture their own StorageProvider2 rather than this one.
     */
    public static final ModuleDefinition appStateModuleOf(StorageProvider2 $this$appStateModuleOf) {
-      Intrinsics.g($this$appStateModuleOf, "<this>");
+      Intrinsics.checkNotNullParameter($this$appStateModuleOf, "<this>");
       return createAppStateModule();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppendableKt {
     /**
@@ -8,7 +9,7 @@ public abstract class AppendableKt {
      * append(CharSequence), which appends the text "null".
      */
     public static final void appendTo(final Appendable $this$appendTo, final Object obj, final Converter converter) throws IOException {
-        Checks.checkParameter($this$appendTo, "<this>");
+        Intrinsics.checkNotNullParameter($this$appendTo, "<this>");
         if (converter != null) {
             $this$appendTo.append((CharSequence)converter.convert(obj));
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationId {
     public final String packageName;
     public final String name;
 
     public ApplicationId(String str, String str2) {
-        NullChecks.checkParameter(str, "packageName");
-        NullChecks.checkParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "packageName");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.packageName = str;
         this.name = str2;
     }
 
-    public ApplicationId(String str, String str2, ConstructorMarker constructorMarker) {
+    public ApplicationId(String str, String str2, DefaultConstructorMarker constructorMarker) {
         this(str, str2);
     }
 
@@ -36,7 +39,7 @@ public final class ApplicationId {
         if (!PackageName2.sameValue(this.packageName, applicationId.packageName)) {
             return false;
         }
-        return NullChecks.areEqual(this.name, applicationId.name);
+        return Intrinsics.areEqual(this.name, applicationId.name);
     }
 
     @Override

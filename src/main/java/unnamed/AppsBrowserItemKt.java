@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppsBrowserItemKt {
     /**
@@ -15,7 +19,7 @@ public abstract class AppsBrowserItemKt {
      */
     public static final void AppsBrowserItem(BrowserSelection browserSelection, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         int i3 = i;
-        Intrinsics.g(browserSelection, "appInfo");
+        Intrinsics.checkNotNullParameter(browserSelection, "appInfo");
         Composer composerG = composer.g(387178959);
         // Slot 0 uses 4 for changed and 2 for unchanged. This is computed only when the caller
         // left it undetermined.
@@ -83,7 +87,7 @@ public abstract class AppsBrowserItemKt {
             Function2 function2B = composeUiNodeCompanion.b();
             // Writes the key again only on insert or when it differs, which avoids needless
             // updates.
-            if (composerA2.e() || !Intrinsics.b(composerA2.B(), Integer.valueOf(iA))) {
+            if (composerA2.e() || !Intrinsics.areEqual(composerA2.B(), Integer.valueOf(iA))) {
                 composerA2.r(Integer.valueOf(iA));
                 composerA2.w(Integer.valueOf(iA), function2B);
             }
@@ -121,7 +125,7 @@ public abstract class AppsBrowserItemKt {
             Updater.b(composerA3, boxMeasurePolicy, composeUiNodeCompanion.c());
             Updater.b(composerA3, compositionLocalMapP2, composeUiNodeCompanion.e());
             Function2 function2B2 = composeUiNodeCompanion.b();
-            if (composerA3.e() || !Intrinsics.b(composerA3.B(), Integer.valueOf(iA2))) {
+            if (composerA3.e() || !Intrinsics.areEqual(composerA3.B(), Integer.valueOf(iA2))) {
                 composerA3.r(Integer.valueOf(iA2));
                 composerA3.w(Integer.valueOf(iA2), function2B2);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIterator3 extends IndexedListIterator {
     public final Object[] array;
 
     public ArrayIterator3(Object[] objArr, int i, int i2) {
-        Intrinsics.g(objArr, "buffer");
+        Intrinsics.checkNotNullParameter(objArr, "buffer");
         super(i, i2);
         this.array = objArr;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayListDescriptor extends yoc {
     public ArrayListDescriptor(i8j elementDesc) {
         super(elementDesc, null);
-        pbb.g(elementDesc, "elementDesc");
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ArrayList; its hooks delegate to typed helpers.
@@ -10,7 +11,7 @@ public final class ArrayListWrapper extends ListSerializerBase {
     public final TypeDescriptor elementSerializer;
 
     public ArrayListWrapper(ManagedLifecycle element) {
-        Intrinsics.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         super(element);
         this.elementSerializer = new ArrayListDescriptor(element.getState());
     }
@@ -21,17 +22,17 @@ public final class ArrayListWrapper extends ListSerializerBase {
     }
 
     public int size(ArrayList list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size();
     }
 
     public void ensureCapacity(ArrayList list, int capacity) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         list.ensureCapacity(capacity);
     }
 
     public void insertAt(ArrayList list, int index, Object element) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         list.add(index, element);
     }
 
@@ -40,7 +41,7 @@ public final class ArrayListWrapper extends ListSerializerBase {
      * the same instance back.
      */
     public ArrayList toArrayList(List list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList result = list instanceof ArrayList ? (ArrayList)list : null;
         if (result == null) {
             result = new ArrayList(list);
@@ -50,7 +51,7 @@ public final class ArrayListWrapper extends ListSerializerBase {
     }
 
     public List asList(ArrayList list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list;
     }
 

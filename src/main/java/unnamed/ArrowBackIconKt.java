@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the 24x24 auto-mirrored back-arrow icon once and caches it in a static field.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.feature.esetaccount.domain.association.AssociationStatusKey;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the association status through the migration data store as a suspending call.
@@ -9,7 +11,7 @@ public final class AssociationStatusReader {
     public final MigrationDataStore appStateStore;
 
     public AssociationStatusReader(MigrationDataStore appStateStore) {
-        RuntimeChecks.checkNotNullParameter(appStateStore, "appStateStore");
+        Intrinsics.checkNotNullParameter(appStateStore, "appStateStore");
         this.appStateStore = appStateStore;
     }
 
@@ -17,7 +19,7 @@ public final class AssociationStatusReader {
      * Returns the store's suspend result, which may be a suspension marker rather than the value;
      * the real value is delivered through the continuation.
      */
-    public final Object readAssociationStatus(SuspendContinuation continuation) {
+    public final Object readAssociationStatus(Continuation continuation) {
         return this.appStateStore.saveDeclaration(AssociationStatusKey.INSTANCE, continuation);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class AssociationStatusUpdater {
     public final AssociateDeviceUseCase2 updateAssociationStatus;
 
@@ -12,8 +16,8 @@ public final class AssociationStatusUpdater {
      * Marks the device as not associated; returns the suspend marker while the call is suspended,
      * and vxl.a once it completes.
      */
-    public final Object updateStatus(a25 continuation) {
+    public final Object updateStatus(Continuation continuation) {
         Object result = this.updateAssociationStatus.associate(AssociationStatus.NotAssociated.INSTANCE, continuation);
-        return result == rbb.getCOROUTINE_SUSPENDED() ? result : vxl.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

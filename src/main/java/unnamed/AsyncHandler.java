@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AsyncHandler extends FunctionBase {
    /**
     * Takes an input and a continuation; the returned object is the result of the asynchronous
     * call.
     */
-   Object handleAsync(Object input, CoroutineContinuation continuation);
+   Object handleAsync(Object input, Continuation continuation);
 }

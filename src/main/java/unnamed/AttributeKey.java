@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class AttributeKey {
 
     public final String name;
@@ -13,7 +16,7 @@ public final class AttributeKey {
         this.type = attributeType;
         // Fields are assigned before the blank check, but a blank name still fails construction
         // with IllegalArgumentException, so no key with a blank name escapes.
-        if (StringUtils2.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             throw new IllegalArgumentException("Name can't be blank");
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the internal state of an attribute, including its current value, validity status, and associated string label.
  */
@@ -10,13 +13,13 @@ public final class AttributeState {
 
     public AttributeState(Object value, boolean isValid, String label) {
 		// label must not be null; value may be null.
-		pbb.g(label, "label");
+		Intrinsics.checkNotNullParameter(label, "label");
         this.value = value;
         this.isValid = isValid;
 		this.label = label;
     }
 
-    public AttributeState(Object value, boolean isValid, String label, int mask, xz5 marker) {
+    public AttributeState(Object value, boolean isValid, String label, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask forces value to null and bit 2 forces isValid to true; a mask of 0 keeps
         // both arguments.
         this((mask & 1) != 0 ? null : value, (mask & 2) != 0 ? true : isValid, label);
@@ -37,9 +40,9 @@ public final class AttributeState {
 
         AttributeState otherState = (AttributeState) other;
         // Equality covers all three fields, matching hashCode.
-        return pbb.b(this.value, otherState.value) &&
+        return Intrinsics.areEqual(this.value, otherState.value) &&
                 this.isValid == otherState.isValid &&
-                pbb.b(this.label, otherState.label);
+                Intrinsics.areEqual(this.label, otherState.label);
     }
 
     @Override

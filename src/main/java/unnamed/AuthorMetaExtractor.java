@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Reads the author meta tag. Attribute order must be name then content, with double quotes.
  */
@@ -9,12 +12,12 @@ public final class AuthorMetaExtractor implements HtmlRenderer {
         GroupList parent;
         GroupEntry matchGroup;
         String value;
-        NullChecks.checkParameter(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         String str = "";
-        LinkedEntry match = RegexPattern.findDefault(new RegexPattern("<meta\\s+name=\"author\"\\s+content=\"(.*?)\"", SetHelpers.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL})), html, 0, 2, null);
+        LinkedEntry match = RegexPattern.findDefault(new RegexPattern("<meta\\s+name=\"author\"\\s+content=\"(.*?)\"", kotlin.collections.SetsKt.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL})), html, 0, 2, null);
         // Each step can be missing, and any gap gives an empty name instead of null.
         if (match != null && (parent = match.getParent()) != null && (matchGroup = parent.get(1)) != null && (value = matchGroup.getValue()) != null) {
-            str = StringUtils2.trim(value).toString();
+            str = StringsKt.trim(value).toString();
         }
         return new AuthorMetadata.Named(str);
     }

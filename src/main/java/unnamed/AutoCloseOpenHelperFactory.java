@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps each helper built by the delegate factory so it is tied to the shared auto-close
  * controller.

@@ -5,6 +5,11 @@ import androidx.compose.ui.c;
 import androidx.compose.ui.d;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the available-features bottom sheet. Every composable here follows the same
@@ -17,27 +22,27 @@ public abstract class AvailableFeaturesComposables {
     * force argument is not forwarded; the recompose method sets the force bit from changed
     * instead.
     */
-   public static Unit2 restartAvailableFeaturesContent(PlanBadge productTierFeaturesInfo, List availableFeatures, int changed, Composer composer, int force) {
+   public static Unit restartAvailableFeaturesContent(PlanBadge productTierFeaturesInfo, List availableFeatures, int changed, Composer composer, int force) {
       return recomposeAvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, changed, composer, force);
    }
 
-   public static Unit2 restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, d modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesDialog(productTierFeaturesInfo, availableFeatures, onDismiss, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit2 invokeAvailableFeaturesDialogContent(PlanBadge productTierFeaturesInfo, List availableFeatures, SheetScope sheetScope, Composer composer, int changed) {
+   public static Unit invokeAvailableFeaturesDialogContent(PlanBadge productTierFeaturesInfo, List availableFeatures, SheetScope sheetScope, Composer composer, int changed) {
       return AvailableFeaturesDialogContent(productTierFeaturesInfo, availableFeatures, sheetScope, composer, changed);
    }
 
-   public static Unit2 restartAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesList(availableFeatures, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit2 restartAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit restartAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeature(feature, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit2 restartFeaturesDisclaimer(int changed, Composer composer, int force) {
+   public static Unit restartFeaturesDisclaimer(int changed, Composer composer, int force) {
       return recomposeFeaturesDisclaimer(changed, composer, force);
    }
 
@@ -195,9 +200,9 @@ public abstract class AvailableFeaturesComposables {
     * Entry point for restarts: OR-ing 1 sets the force bit, so the restarted call runs its body
     * instead of skipping.
     */
-   public static final Unit2 recomposeAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit recomposeAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeature(feature, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -290,9 +295,9 @@ public abstract class AvailableFeaturesComposables {
 
    }
 
-   public static final Unit2 recomposeAvailableFeaturesContent(PlanBadge productTierFeaturesInfo, List availableFeatures, int changed, Composer composer, int force) {
+   public static final Unit recomposeAvailableFeaturesContent(PlanBadge productTierFeaturesInfo, List availableFeatures, int changed, Composer composer, int force) {
       AvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, composer, UpdateChanged.mixBits(changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -378,7 +383,7 @@ public abstract class AvailableFeaturesComposables {
     * the force bit clear. It always passes 0 downward, so AvailableFeaturesContent compares both
     * inputs itself.
     */
-   public static final Unit2 AvailableFeaturesDialogContent(final PlanBadge productTierFeaturesInfo, final List availableFeatures, final SheetScope $this$BottomSheetDialog, final Composer composer, final int changed) {
+   public static final Unit AvailableFeaturesDialogContent(final PlanBadge productTierFeaturesInfo, final List availableFeatures, final SheetScope $this$BottomSheetDialog, final Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
@@ -393,10 +398,10 @@ public abstract class AvailableFeaturesComposables {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 recomposeAvailableFeaturesDialog(
+   public static final Unit recomposeAvailableFeaturesDialog(
            PlanBadge productTierFeaturesInfo,
            List availableFeatures,
            Function0 onDismiss,
@@ -407,7 +412,7 @@ public abstract class AvailableFeaturesComposables {
            int force
    ) {
       AvailableFeaturesDialog(productTierFeaturesInfo, availableFeatures, onDismiss, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -502,9 +507,9 @@ public abstract class AvailableFeaturesComposables {
 
    }
 
-   public static final Unit2 recomposeAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit recomposeAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeaturesList(availableFeatures, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -571,8 +576,8 @@ public abstract class AvailableFeaturesComposables {
 
    }
 
-   public static final Unit2 recomposeFeaturesDisclaimer(int changed, Composer composer, int force) {
+   public static final Unit recomposeFeaturesDisclaimer(int changed, Composer composer, int force) {
       FeaturesDisclaimer(composer, UpdateChanged.mixBits(changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

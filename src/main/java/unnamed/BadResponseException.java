@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class BadResponseException extends IllegalStateException {
     public final transient HttpResponse response;
 

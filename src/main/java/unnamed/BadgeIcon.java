@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable vector icon. blendFlags holds a per-instance id that equals and hashCode ignore.
@@ -310,7 +312,7 @@ public final class BadgeIcon {
         }
         String name = this.name;
         BadgeIcon other = (BadgeIcon) o;
-        if (!Intrinsics.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (!DpConverter.p(this.viewportWidth, other.viewportWidth)) {
@@ -320,7 +322,7 @@ public final class BadgeIcon {
             return false;
         }
         if (this.defaultWidth == other.defaultWidth && this.defaultHeight == other.defaultHeight) {
-            if (!Intrinsics.b(this.brush, other.brush)) {
+            if (!Intrinsics.areEqual(this.brush, other.brush)) {
                 return false;
             }
             if (!Clock2.o(this.tintColor, other.tintColor)) {

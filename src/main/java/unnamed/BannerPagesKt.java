@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.ems.next.feature.promotion.presentation.BannerPageContent;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BannerPagesKt {
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
  * in the Jetpack Compose calling convention where each composable takes a Composer plus bit masks
@@ -85,7 +91,7 @@ public abstract class BannerWithPills {
             TwoArgFunction hashSetter = companion.b();
             // The composite key hash is written again on first insertion or whenever it differs
             // from the stored value, so an existing node is not updated needlessly.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
                 updater.r(Integer.valueOf(compositeKeyHash));
                 updater.w(Integer.valueOf(compositeKeyHash), hashSetter);
             }
@@ -116,9 +122,9 @@ public abstract class BannerWithPills {
         }
     }
 
-    public static final Unit2 recomposeBannerWithPills(Pair pair, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit recomposeBannerWithPills(Pair pair, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         BannerWithPills(pair, modifier, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,9 +165,9 @@ public abstract class BannerWithPills {
         }
     }
 
-    public static final Unit2 recomposeLargePill(int offsetX, int offsetY, int changed, Composer composer, int force) {
+    public static final Unit recomposeLargePill(int offsetX, int offsetY, int changed, Composer composer, int force) {
         LargePill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -272,9 +278,9 @@ public abstract class BannerWithPills {
         }
     }
 
-    public static final Unit2 ShadedPillAt(int offsetX, int offsetY, float scale, Brush brush, float alpha, int changed, int defaults, Composer composer, int force) {
+    public static final Unit ShadedPillAt(int offsetX, int offsetY, float scale, Brush brush, float alpha, int changed, int defaults, Composer composer, int force) {
         ShadedPill(offsetX, offsetY, scale, brush, alpha, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, PainterScope painterScope) {
@@ -292,7 +298,7 @@ public abstract class BannerWithPills {
      * the canvas and the original size even when drawing throws, so the transforms never leak to
      * later draws.
      */
-    public static final Unit2 drawShadedPillBehind(int offsetX, int offsetY, float scale, Brush brush, float alpha, DrawScope drawScope) {
+    public static final Unit drawShadedPillBehind(int offsetX, int offsetY, float scale, Brush brush, float alpha, DrawScope drawScope) {
         float width;
         float height;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
@@ -342,7 +348,7 @@ public abstract class BannerWithPills {
         }
         outer.c().k();
         outer.f(outerSize);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void SmallPill(final int offsetX, final int offsetY, Composer composer, final int changed) {
@@ -381,9 +387,9 @@ public abstract class BannerWithPills {
         }
     }
 
-    public static final Unit2 recomposeSmallPill(int offsetX, int offsetY, int changed, Composer composer, int force) {
+    public static final Unit recomposeSmallPill(int offsetX, int offsetY, int changed, Composer composer, int force) {
         SmallPill(offsetX, offsetY, composer, UpdateChanged.a(changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Brush smallPillBrush() {
@@ -392,14 +398,14 @@ public abstract class BannerWithPills {
         long startYBits = Float.floatToRawIntBits(-250.0f);
         long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
         long endYBits = Float.floatToRawIntBits(380.0f);
-        return Brush.Companion.d(Brush.b, CollectionsKt.y(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+        return Brush.Companion.d(Brush.b, CollectionsKt.listOf(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
     }
 
     public static final Brush shadedPillBrush() {
         long startYBits = Float.floatToRawIntBits(0.0f);
         long start = ((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & startYBits);
         long endYBits = Float.floatToRawIntBits(380.0f);
-        return Brush.Companion.d(Brush.b, CollectionsKt.y(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
+        return Brush.Companion.d(Brush.b, CollectionsKt.listOf(new Clock2[]{Clock2.i(ColorKt.d(4292796383L)), Clock2.i(ColorKt.d(4282536017L))}), Offset.e(start), Offset.e(((long) Float.floatToRawIntBits(506.9f) << 32) | (4294967295L & endYBits)), 0, 8, null);
     }
 
     public static final Pair getCriticalPalette() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose banners telling how many detections or threats were found.
  */
@@ -78,7 +80,7 @@ public abstract class Banners {
 	/**
 	 * Restart entry; bit 1 in changed forces recomposition of the same arguments.
 	 */
-	public static final Unit2 recomposeDetectionsBanner(
+	public static final Unit recomposeDetectionsBanner(
 			boolean singleDetection,
 			androidx.compose.ui.Modifier modifier,
 			int changed,
@@ -87,7 +89,7 @@ public abstract class Banners {
 			int force
 	) {
 		DetectionsFoundBanner(singleDetection, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultsKey);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -153,7 +155,7 @@ public abstract class Banners {
 		}
 	}
 
-	public static final Unit2 recomposeThreatBanner(
+	public static final Unit recomposeThreatBanner(
 			boolean singleDetection,
 			androidx.compose.ui.Modifier modifier,
 			int changed,
@@ -162,6 +164,6 @@ public abstract class Banners {
 			int force
 	) {
 		ThreatFoundBanner(singleDetection, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultsKey);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

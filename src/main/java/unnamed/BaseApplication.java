@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication extends Application implements androidx.work.Configuration.Provider {
 
@@ -32,7 +33,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
         }
         // Reports the missing injection for the named property; the null below is reached only if
         // that call returns.
-        Intrinsics.w("applicationLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationLauncher");
         return null;
     }
 
@@ -41,7 +42,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
         if (launcher != null) {
             return launcher;
         }
-        Intrinsics.w("applicationLegacyLauncher");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationLegacyLauncher");
         return null;
     }
 
@@ -50,7 +51,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
         if (handler != null) {
             return handler;
         }
-        Intrinsics.w("deviceConfigHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("deviceConfigHandler");
         return null;
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
         if (factory != null) {
             return factory;
         }
-        Intrinsics.w("hiltWorkerFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("hiltWorkerFactory");
         return null;
     }
 
@@ -68,7 +69,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.g(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         getDeviceConfigHandler().applyConfiguration(newConfig);
     }
@@ -84,7 +85,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
         // The starting configuration is applied once here; later changes come through
         // onConfigurationChanged.
         Configuration configuration = getResources().getConfiguration();
-        Intrinsics.f(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         tracker.applyConfiguration(configuration);
         // The main launcher starts last, after the legacy launcher and configuration are ready.
         getApplicationLauncher().start();

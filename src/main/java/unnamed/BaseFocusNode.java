@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that applies a focus direction from the active node chosen among related BaseFocusNodes;
@@ -16,7 +18,7 @@ public abstract class BaseFocusNode extends androidx.compose.ui.d.c implements u
      * Bit 2 of defaultsMask forces enabled to false and bit 4 forces timeProvider to null,
      * overriding the values passed in.
      */
-    public BaseFocusNode(b3g direction, boolean enabled, pp6 timeProvider, int defaultsMask, xz5 marker) {
+    public BaseFocusNode(b3g direction, boolean enabled, pp6 timeProvider, int defaultsMask, DefaultConstructorMarker marker) {
         this(direction, (defaultsMask & 2) != 0 ? false : enabled, (defaultsMask & 4) != 0 ? null : timeProvider);
     }
 
@@ -179,7 +181,7 @@ public abstract class BaseFocusNode extends androidx.compose.ui.d.c implements u
 
     public final void setFocusDirection(b3g direction) {
         // Nothing is refreshed when the new direction equals the current one according to pbb.b.
-        if(!pbb.b(this.focusDirection, direction)) {
+        if(!Intrinsics.areEqual(this.focusDirection, direction)) {
             this.focusDirection = direction;
             if(this.isActive) {
                 this.refreshFocusState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // Value class representing a baseline shift multiplier (none, superscript, subscript).
 public final class BaselineShift {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one required directive. Equality, hash and both styles come from it alone.
  */
@@ -9,7 +11,7 @@ public final class BasicFormatStructure implements FormatElement {
 
 
    public BasicFormatStructure(AppComponents directive) {
-      pbb.g(directive, "directive");
+      Intrinsics.checkNotNullParameter(directive, "directive");
       this.directive = directive;
    }
 
@@ -21,7 +23,7 @@ public final class BasicFormatStructure implements FormatElement {
    public boolean equals(Object other) {
       if(other instanceof BasicFormatStructure) {
          BasicFormatStructure structure = (BasicFormatStructure)other;
-         if(pbb.b(this.directive, structure.directive)) {
+         if(Intrinsics.areEqual(this.directive, structure.directive)) {
             return true;
          }
       }

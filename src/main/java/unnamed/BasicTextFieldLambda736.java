@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BasicTextFieldLambda736 implements BannerBackgroundSlot {
     public static final BasicTextFieldLambda736 INSTANCE = new BasicTextFieldLambda736();
 
@@ -32,6 +34,6 @@ public final class BasicTextFieldLambda736 implements BannerBackgroundSlot {
     @Override // unnamed.BannerBackgroundSlot
     public Object invoke(Object obj, Object obj2, Object obj3) {
         render((TwoArgFunction) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

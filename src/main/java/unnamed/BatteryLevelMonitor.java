@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes battery status for a screen. The level is read on demand from the battery broadcast
@@ -20,17 +21,17 @@ public final class BatteryLevelMonitor implements ScreenContract {
     public ppe batteryLevelStream;
 
     public BatteryLevelMonitor(DeviceChargingMonitor deviceChargingMonitor, Context appContext) {
-        pbb.g(deviceChargingMonitor, "deviceChargingMonitor");
-        pbb.g(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(deviceChargingMonitor, "deviceChargingMonitor");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.deviceChargingMonitor = deviceChargingMonitor;
         this.context = appContext;
         StateSubject subject = StateSubject.create();
-        pbb.f(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         statusSubject = subject;
         // The shared stream is built once here, so every subscriber gets the same
         // batteryLevelStream instance.
         ppe shared = statusSubject.F(() -> notifyBatteryChanged(this)).y0();
-        pbb.f(shared, "share(...)");
+        Intrinsics.checkNotNullExpressionValue(shared, "share(...)");
         batteryLevelStream = shared;
     }
 

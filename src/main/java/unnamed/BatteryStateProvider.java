@@ -15,7 +15,7 @@ public final class BatteryStateProvider extends BroadcastIntentSource implements
 
     public BatteryStateProvider(Context context, OsBuildVersion buildVersion, BatteryManager batteryManager, ActionFilter broadcasts) {
         // Listens to ACTION_BATTERY_CHANGED only.
-        super(broadcasts, SetHelpers.setOf(IntentAction.of(IntentAction.checkValue("android.intent.action.BATTERY_CHANGED"))));
+        super(broadcasts, kotlin.collections.SetsKt.setOf(IntentAction.of(IntentAction.checkValue("android.intent.action.BATTERY_CHANGED"))));
         this.context = context;
         this.buildVersion = buildVersion;
         this.batteryManager = batteryManager;

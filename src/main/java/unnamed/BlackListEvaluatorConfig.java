@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BlackListEvaluatorConfig {
     public final float cleanRisk;
     public final boolean isEnabled;
@@ -7,7 +9,7 @@ public final class BlackListEvaluatorConfig {
     public final float phishingRisk;
     public final float scamRisk;
 
-    public /* synthetic */ BlackListEvaluatorConfig(boolean z, float f, float f2, float f3, float f4, ConstructorMarker constructorMarker) {
+    public /* synthetic */ BlackListEvaluatorConfig(boolean z, float f, float f2, float f3, float f4, DefaultConstructorMarker constructorMarker) {
         this(z, f, f2, f3, f4);
     }
 
@@ -45,7 +47,7 @@ public final class BlackListEvaluatorConfig {
      * 2 to 4 set the other risks to one. For example, mask 6 defaults cleanRisk and malwareRisk
      * only.
      */
-    public /* synthetic */ BlackListEvaluatorConfig(boolean z, float f, float f2, float f3, float f4, int i, ConstructorMarker constructorMarker) {
+    public /* synthetic */ BlackListEvaluatorConfig(boolean z, float f, float f2, float f3, float f4, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? true : z, (i & 2) != 0 ? RiskScore.Companion.getZero() : f, (i & 4) != 0 ? RiskScore.Companion.getOne() : f2, (i & 8) != 0 ? RiskScore.Companion.getOne() : f3, (i & 16) != 0 ? RiskScore.Companion.getOne() : f4);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegates SMS link categorization to the injected categorizer.
  */
 public final class BlackListProvider {
     public final ValueSource6 categorizer;
     public BlackListProvider(ValueSource6 categorizer) {
-        Intrinsics.g(categorizer, "blackListCategorizer");
+        Intrinsics.checkNotNullParameter(categorizer, "blackListCategorizer");
         this.categorizer = categorizer;
     }
 

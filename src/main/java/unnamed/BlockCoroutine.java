@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class BlockCoroutine extends ChannelFlowBase {
     public final SuspendBlock block;
 
-    public /* synthetic */ BlockCoroutine(SuspendBlock block, FlowContext context, int i, OverflowStrategy overflow, int mask, ConstructorMarker marker) {
+    public /* synthetic */ BlockCoroutine(SuspendBlock block, FlowContext context, int i, OverflowStrategy overflow, int mask, DefaultConstructorMarker marker) {
         // Mask bits 2, 4 and 8 stand for omitted context, capacity and overflow; defaults are
         // empty context, -2 and SUSPEND.
         this(block, (mask & 2) != 0 ? EmptyContext.INSTANCE : context, (mask & 4) != 0 ? -2 : i, (mask & 8) != 0 ? OverflowStrategy.SUSPEND : overflow);
@@ -22,9 +26,9 @@ public class BlockCoroutine extends ChannelFlowBase {
     /**
      * Passes the suspension marker through; any other result is reduced to Unit.
      */
-    public static Object invokeBlock(BlockCoroutine blockCoroutine, ChannelScope scope, SuspendContinuation continuation) {
+    public static Object invokeBlock(BlockCoroutine blockCoroutine, ChannelScope scope, Continuation continuation) {
         Object result = blockCoroutine.block.invoke(scope, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     @Override
@@ -33,7 +37,7 @@ public class BlockCoroutine extends ChannelFlowBase {
     }
 
     @Override
-    public Object collectTo(ChannelScope scope, SuspendContinuation continuation) {
+    public Object collectTo(ChannelScope scope, Continuation continuation) {
         return invokeBlock(this, scope, continuation);
     }
 }

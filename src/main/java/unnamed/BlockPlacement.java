@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the measured child at the origin, applying the modifier's current layer block.
@@ -23,6 +25,6 @@ public final class BlockPlacement extends Lambda implements Converter {
     @Override
     public Object convert(Object obj) {
         invoke((Placeable.PlacementScope) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

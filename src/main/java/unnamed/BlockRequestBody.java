@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body whose bytes come from a channel produced by block on each write.
@@ -8,11 +10,11 @@ import java.io.IOException;
 public final class BlockRequestBody extends yeh {
 
     public final Long contentLength;
-    public final gd9 block;
+    public final Function0 block;
 
-    public BlockRequestBody(Long contentLength, gd9 block) {
+    public BlockRequestBody(Long contentLength, Function0 block) {
         super();
-        pbb.g(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.contentLength = contentLength;
         this.block = block;
     }
@@ -37,9 +39,9 @@ public final class BlockRequestBody extends yeh {
 
     @Override
     public void h(ji2 sink) throws IOException {
-        pbb.g(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         try {
-            uk2 channel = (uk2) block.a();
+            uk2 channel = (uk2) block.invoke();
             lxj source = gve.i(wb2.b(channel, null, 1, null));
             Throwable closeException = null;
             Long written;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine run on a caller thread that drains its event loop until completion.

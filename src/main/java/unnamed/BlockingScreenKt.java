@@ -7,12 +7,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlockingScreenKt {
-   public static final Unit2 MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 is added to force the restarted call to execute instead of skipping.
       MainContent(url, category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void WarningStatusBanner(ThreatCategory category, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -164,10 +168,10 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit2 WarningStatusBannerEntry(ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit WarningStatusBannerEntry(ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 forces execution when this group restarts on its own.
       WarningStatusBanner(category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void BlockingScreenBodyWithDefaults(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -297,7 +301,7 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit2 ActionButtonLabel(boolean expanded, WeightModifierHelper $this$TextButton, Composer composer, int changed) {
+   public static final Unit ActionButtonLabel(boolean expanded, WeightModifierHelper $this$TextButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
@@ -314,12 +318,12 @@ public abstract class BlockingScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 ActionButtonsEntry(boolean showDetailsButton, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit ActionButtonsEntry(boolean showDetailsButton, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       ActionButtons(showDetailsButton, expanded, onLeaveClick, onToggleClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void AdvancedInformation(ThreatCategory category, Function0 onProceedAnywayClick, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -460,9 +464,9 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit2 AdvancedInformationEntry(ThreatCategory category, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit AdvancedInformationEntry(ThreatCategory category, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       AdvancedInformation(category, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void BlockingScreen(String url, ThreatCategory threatCategory, Function0 onHelpClick, Function0 onLeaveClick, Function0 onProceedAnywayClick, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -579,7 +583,7 @@ public abstract class BlockingScreenKt {
       var0.setValue(var1);
    }
 
-   public static final Unit2 toggleExpanded(MutableState var0) {
+   public static final Unit toggleExpanded(MutableState var0) {
       boolean var1;
       // Flips the flag; a later read of the same MutableState sees the new value and triggers
       // recomposition of readers.
@@ -590,12 +594,12 @@ public abstract class BlockingScreenKt {
       }
 
       setExpanded(var0, var1);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 BlockingScreenEntry(String url, ThreatCategory threatCategory, Function0 onHelpClick, Function0 onLeaveClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit BlockingScreenEntry(String url, ThreatCategory threatCategory, Function0 onHelpClick, Function0 onLeaveClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       BlockingScreen(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void BlockingScreenBody(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -691,7 +695,7 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit2 BlockingScreenBodyContent(Function0 onHelpClick, ThreatCategory category, String url, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, PaddingValues padding, Composer composer, int changed) {
+   public static final Unit BlockingScreenBodyContent(Function0 onHelpClick, ThreatCategory category, String url, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, PaddingValues padding, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(padding, "padding");
       // Only the padding is compared; the captured values are fixed per lambda and are handled by
       // the remembered composable lambda.
@@ -760,12 +764,12 @@ public abstract class BlockingScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 BlockingScreenBodyEntry(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit BlockingScreenBodyEntry(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       BlockingScreenBody(url, category, expanded, onHelpClick, onLeaveClick, onToggleClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void Header(Function0 onHelpClick, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -852,9 +856,9 @@ public abstract class BlockingScreenKt {
       }
    }
 
-   public static final Unit2 HeaderEntry(Function0 onHelpClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit HeaderEntry(Function0 onHelpClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       Header(onHelpClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void MainContent(String url, ThreatCategory category, Modifier modifier, Composer composer, int changed, int defaults) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the composable lambdas for the blocking screen: three button-content slots plus five
  * preview-style screens built on fixed demo links and no-op actions.
@@ -33,7 +36,7 @@ public final class BlockingScreenSingletons {
      * positions, so it must be updated whenever arguments are added or moved.
      */
     public static final Unit textButtonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
-        Intrinsics.g(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Bits 1 and 16 of the changed flags together decide whether the body may be skipped. The
         // body runs unless the flags show stable, unchanged input, or the composer itself requests
         // the work through shouldRun.
@@ -48,14 +51,14 @@ public final class BlockingScreenSingletons {
                 ComposeTracing.traceEnd();
                 // Each early return comes after traceEnd, so every traceStart gets exactly one
                 // matching end.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // A skipped call still has to tell the composer to skip its group, or the
             // composition's group structure drifts out of step.
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -64,7 +67,7 @@ public final class BlockingScreenSingletons {
      * label style.
      */
     public static final Unit questionMarkTextContent(ButtonRowScope scope, ComposeContext composer, int i) {
-        Intrinsics.g(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if (composer.shouldRun((i & 17) != 16, i & 1)) {
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceStart(556521652, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$556521652.<anonymous> (BlockingScreen.kt:150)");
@@ -74,12 +77,12 @@ public final class BlockingScreenSingletons {
             TextComposable.Text("?", null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -88,10 +91,10 @@ public final class BlockingScreenSingletons {
      * used.
      */
     public static final Unit buttonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
-        Intrinsics.g(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if (!composer.shouldRun((i & 17) != 16, i & 1)) {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (ComposeTracing.isTracing()) {
             ComposeTracing.traceStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
@@ -99,9 +102,9 @@ public final class BlockingScreenSingletons {
         TextComposable.Text(Strings3.getString(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeights.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         if (ComposeTracing.isTracing()) {
             ComposeTracing.traceEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +127,7 @@ public final class BlockingScreenSingletons {
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingPlainActionOne();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered);
             }
@@ -133,7 +136,7 @@ public final class BlockingScreenSingletons {
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingPlainActionTwo();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered2);
             }
@@ -142,7 +145,7 @@ public final class BlockingScreenSingletons {
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingPlainActionThree();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered3);
             }
@@ -151,7 +154,7 @@ public final class BlockingScreenSingletons {
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingPlainActionFour();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered4);
             }
@@ -160,12 +163,12 @@ public final class BlockingScreenSingletons {
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -184,7 +187,7 @@ public final class BlockingScreenSingletons {
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingReportActionOne();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered);
             }
@@ -193,7 +196,7 @@ public final class BlockingScreenSingletons {
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingReportActionTwo();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered2);
             }
@@ -202,7 +205,7 @@ public final class BlockingScreenSingletons {
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingReportActionThree();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered3);
             }
@@ -211,19 +214,19 @@ public final class BlockingScreenSingletons {
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingReportActionFour();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered4);
             }
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -242,7 +245,7 @@ public final class BlockingScreenSingletons {
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingShortActionOne();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered);
             }
@@ -251,7 +254,7 @@ public final class BlockingScreenSingletons {
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingShortActionTwo();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered2);
             }
@@ -260,7 +263,7 @@ public final class BlockingScreenSingletons {
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingShortActionThree();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered3);
             }
@@ -269,12 +272,12 @@ public final class BlockingScreenSingletons {
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -293,7 +296,7 @@ public final class BlockingScreenSingletons {
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     scamActionOne();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered);
             }
@@ -302,7 +305,7 @@ public final class BlockingScreenSingletons {
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     scamActionTwo();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered2);
             }
@@ -311,19 +314,19 @@ public final class BlockingScreenSingletons {
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     scamActionThree();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -341,7 +344,7 @@ public final class BlockingScreenSingletons {
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     malwareActionOne();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered);
             }
@@ -350,7 +353,7 @@ public final class BlockingScreenSingletons {
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     malwareActionTwo();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered2);
             }
@@ -359,19 +362,19 @@ public final class BlockingScreenSingletons {
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     malwareActionThree();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 };
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposeTracing.isTracing()) {
                 ComposeTracing.traceEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             composer.skipGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -379,71 +382,71 @@ public final class BlockingScreenSingletons {
      * The demo callbacks do nothing at all, so tapping a button in a demo has no effect.
      */
     public static final Unit malwareActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit malwareActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit malwareActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit scamActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit scamActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit scamActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingReportActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingReportActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingReportActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingReportActionFour() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingPlainActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingPlainActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingPlainActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingPlainActionFour() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingShortActionOne() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingShortActionTwo() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit phishingShortActionThree() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getTextButtonCaption() {

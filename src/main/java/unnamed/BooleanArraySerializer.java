@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A kotlinx.serialization serializer for boolean[]. It encodes each element as an indexed boolean
  * within the array's descriptor.

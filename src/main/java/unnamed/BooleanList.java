@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanList extends kbg {
     public boolean[] buffer;
@@ -11,7 +12,7 @@ public final class BooleanList extends kbg {
      * 10 slots.
      */
     public BooleanList(boolean[] bufferWithData) {
-        pbb.g(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;
         b(10);
@@ -22,7 +23,7 @@ public final class BooleanList extends kbg {
     public void b(int requiredCapacity) {
         if (this.buffer.length < requiredCapacity) {
             boolean[] copy = Arrays.copyOf(this.buffer, g2h.e(requiredCapacity, this.buffer.length * 2));
-            pbb.f(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.buffer = copy;
         }
     }
@@ -48,7 +49,7 @@ public final class BooleanList extends kbg {
         // Trimmed to size, so unused capacity is never handed to callers.
         boolean[] copy = Arrays.copyOf(this.buffer, this.d());
 
-        pbb.f(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
 
         return copy;
     }

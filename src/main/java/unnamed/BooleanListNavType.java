@@ -5,6 +5,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanListNavType extends ArgumentNavigator {
    public BooleanListNavType() {
@@ -65,7 +68,7 @@ public final class BooleanListNavType extends ArgumentNavigator {
       Intrinsics.checkNotNullParameter(value, "value");
       if (previous != null) {
          // If the earlier list is null, or the join gives null, only the new value is returned.
-         List combined = Lists.plus(previous, parseValue(value));
+         List combined = CollectionsKt.plus(previous, parseValue(value));
          if (combined != null) {
             return combined;
          }
@@ -80,7 +83,7 @@ public final class BooleanListNavType extends ArgumentNavigator {
       if (list != null) {
          // Stored as a boolean array; a null list is stored as a null entry so the key still
          // exists.
-         BundleWriter.putBooleanArray(target, key, Lists.toBooleanArray(list));
+         BundleWriter.putBooleanArray(target, key, CollectionsKt.toBooleanArray(list));
          return;
       }
       BundleWriter.putNull(target, key);
@@ -90,7 +93,7 @@ public final class BooleanListNavType extends ArgumentNavigator {
       if (list != null) {
          // Turns each element into "true" or "false"; a null list gives an empty list. A null
          // element throws while unboxing.
-         ArrayList values = new ArrayList<>(Collections2.collectionSizeOrDefault(list, 10));
+         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          Iterator iterator = list.iterator();
          while (iterator.hasNext()) {
             values.add(String.valueOf(((Boolean) iterator.next()).booleanValue()));
@@ -102,7 +105,7 @@ public final class BooleanListNavType extends ArgumentNavigator {
 
    public boolean areListsEqual(List list, List other) {
       // Both lists become arrays and are compared by content; two nulls count as equal.
-      return ArrayComparisons.contentDeepEquals(list != null ? (Boolean[]) list.toArray(new Boolean[0]) : null,
+      return ArraysKt.contentDeepEquals(list != null ? (Boolean[]) list.toArray(new Boolean[0]) : null,
             other != null ? (Boolean[]) other.toArray(new Boolean[0]) : null);
    }
 }

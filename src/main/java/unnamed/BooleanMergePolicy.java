@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanMergePolicy extends fub implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanMergePolicy extends Lambda implements TwoArgFunction {
     public static final BooleanMergePolicy INSTANCE = new BooleanMergePolicy();
 
     public BooleanMergePolicy() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The false passed to super means this type does not accept null values.

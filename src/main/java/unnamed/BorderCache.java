@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderCache {
     public t33 canvasDrawScope;
     public khf borderPath;
     public m33 canvas;
     public vva imageBitmap;
 
-    public BorderCache(vva imageBitmap, m33 canvas, t33 canvasDrawScope, khf path, int i, xz5 defaultConstructorMarker) {
+    public BorderCache(vva imageBitmap, m33 canvas, t33 canvasDrawScope, khf path, int i, DefaultConstructorMarker defaultConstructorMarker) {
         imageBitmap = (i & 1) != 0 ? null : imageBitmap;
         canvas = (i & 2) != 0 ? null : canvas;
         canvasDrawScope = (i & 4) != 0 ? null : canvasDrawScope;
@@ -56,7 +59,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) object;
-        if (!pbb.b(this.imageBitmap, borderCache.imageBitmap) || !pbb.b(this.canvas, borderCache.canvas) || !pbb.b(this.canvasDrawScope, borderCache.canvasDrawScope) || !pbb.b(this.borderPath, borderCache.borderPath)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Intrinsics.areEqual(this.canvas, borderCache.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
             return false;
         }
         return true;

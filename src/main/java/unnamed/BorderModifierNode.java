@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the content, then a border from width, brush and shape. The border is computed in a
  * cache-draw delegate that the setters invalidate.
@@ -14,7 +17,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
     public boolean enabled;
     public boolean visible;
     
-    public BorderModifierNode(final float width, final PaintBrush brush, final OutlineShape shape, final ConstructorMarker marker) {
+    public BorderModifierNode(final float width, final PaintBrush brush, final OutlineShape shape, final DefaultConstructorMarker marker) {
         this(width, brush, shape);
     }
     
@@ -165,7 +168,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
             drawCache = new BorderCache(null, null, null, null, 15, null);
         }
         BorderCache cache = drawCache;
-        Checks.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
         ShapePath borderPath = cache.obtainPath();
         // The path is reset so nothing from an earlier build remains in it.
         borderPath.reset();
@@ -178,7 +181,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
         int imageWidth = (int) (float) Math.ceil(bounds.getRight() - bounds.getLeft());
         long imageSize = PixelSize.of((int) (float) Math.ceil(bounds.getBottom() - bounds.getTop()) & 0xffffffffL | (long) imageWidth << 32);
         BorderCache currentCache = drawCache;
-        Checks.checkNotNull(currentCache);
+        Intrinsics.checkNotNull(currentCache);
         BitmapImage image = BorderCache.getImage(currentCache);
         DrawCanvas canvas = BorderCache.getCanvas(currentCache);
         BitmapConfig imageConfig;
@@ -288,7 +291,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
             drawCache = new BorderCache(null, null, null, null, 15, null);
         }
         BorderCache cache = drawCache;
-        Checks.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
         ShapePath path = BorderDrawing.createRoundRectPath(cache.obtainPath(), outline.getRoundRect(), strokeWidth, fillArea);
         return scope.onDrawWithContent(drawer -> drawBorderPath(path, brush, (ContentDrawer) drawer));
     }
@@ -304,7 +307,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
     
     public final void setBrush(final PaintBrush brush) {
         // The border is invalidated only when the brush actually changes.
-        if (!Checks.areEqual((Object)this.brush, (Object)brush)) {
+        if (!Intrinsics.areEqual((Object)this.brush, (Object)brush)) {
             this.brush = brush;
             this.delegate.execute();
         }
@@ -316,7 +319,7 @@ public final class BorderModifierNode extends ModifierNode implements Selectable
     }
     
     public final void setShape(final OutlineShape shape) {
-        if (!Checks.areEqual((Object)this.shape, (Object)shape)) {
+        if (!Intrinsics.areEqual((Object)this.shape, (Object)shape)) {
             this.shape = shape;
             this.delegate.execute();
         }

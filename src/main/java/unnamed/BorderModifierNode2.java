@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierNode2 extends androidx.compose.ui.d.c
         implements EventReceiver, LayoutAwareNode, SelectableItem3 {
     public long color;
@@ -62,9 +66,9 @@ public final class BorderModifierNode2 extends androidx.compose.ui.d.c
         return outline;
     }
 
-    public static final Unit2 updateOutline(BorderModifierNode2 borderModifierNode2, CanvasListener canvasListener) {
+    public static final Unit updateOutline(BorderModifierNode2 borderModifierNode2, CanvasListener canvasListener) {
         borderModifierNode2.pendingOutline = borderModifierNode2.shape.createOutline(canvasListener.getSize(), canvasListener.getLayoutDirection(), canvasListener);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void drawOutlineBorder(CanvasListener canvasListener) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Border description made of a width and a brush. Equality and hash use the width through
  * DpConverter.
@@ -16,7 +19,7 @@ public final class BorderStroke {
     /**
      * The marker argument is ignored; this builds the same stroke as the two-argument constructor.
      */
-    public BorderStroke(float f, uh2 brush, xz5 marker) {
+    public BorderStroke(float f, uh2 brush, DefaultConstructorMarker marker) {
         this(f, brush);
     }
 
@@ -37,7 +40,7 @@ public final class BorderStroke {
             return false;
         }
         BorderStroke borderStroke = (BorderStroke) obj;
-        return DpConverter.p(this.width, borderStroke.width) && pbb.b(this.brush, borderStroke.brush);
+        return DpConverter.p(this.width, borderStroke.width) && Intrinsics.areEqual(this.brush, borderStroke.brush);
     }
 
     @Override

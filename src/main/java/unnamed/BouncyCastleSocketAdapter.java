@@ -6,6 +6,8 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BouncyCastleSocketAdapter implements TlsSocketAdapter {
    public static final Companion Companion = new Companion(null);

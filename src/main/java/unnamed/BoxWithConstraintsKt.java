@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable that lays out a box and hands its content the incoming constraints through a
  * ConstraintsScope, measuring the content during the layout pass.
@@ -100,12 +102,12 @@ public abstract class BoxWithConstraintsKt {
      */
     public static final ExtrasHolder measureBox(MeasurePolicy measurePolicy, BannerBackgroundSlot bannerBackgroundSlot, LayoutMeasurePolicy layoutMeasurePolicy, Constraints constraints) {
         ConstraintsScope scope = new ConstraintsScope(layoutMeasurePolicy, constraints.getValue(), null);
-        return measurePolicy.measure(layoutMeasurePolicy, layoutMeasurePolicy.measureContent(Unit2.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ContentComposable(bannerBackgroundSlot, scope))), constraints.getValue());
+        return measurePolicy.measure(layoutMeasurePolicy, layoutMeasurePolicy.measureContent(Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ContentComposable(bannerBackgroundSlot, scope))), constraints.getValue());
     }
 
-    public static final Unit2 restartBoxWithConstraints(androidx.compose.ui.d dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit restartBoxWithConstraints(androidx.compose.ui.d dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         boxWithConstraints(dVar, alignment, z, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

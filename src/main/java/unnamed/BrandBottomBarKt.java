@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BrandBottomBarKt {
     public static final void CustomizationBrandBottomBar(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
         int dirty;
@@ -75,8 +78,8 @@ public abstract class BrandBottomBarKt {
         }
     }
 
-    public static final Unit2 renderBrandBottomBar(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit renderBrandBottomBar(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
         CustomizationBrandBottomBar(modifier, composer, UpdateChanged.update(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,19 @@ import android.content.IntentFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadcastActionObserver {
    public final ActionFilter createActionObserver(BroadcastSource broadcasts) {
-      Intrinsics.g(broadcasts, "broadcasts");
+      Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
       // Each call of the returned filter starts a separate observation of the given actions.
       return (actions, filterModifier) -> observeActions2(broadcasts, actions, filterModifier);
    }
 
 
    public static final void observeActions2$emitFilter(ValueConsumer filterModifier, IntentFilter it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       filterModifier.accept(it);
    }
 
@@ -24,18 +26,18 @@ public final class BroadcastActionObserver {
     * exposes the broadcasts as a flow.
     */
    public static final ValueProducer observeActions2(BroadcastSource broadcasts, Set actions, ValueConsumer filterModifier) {
-      Intrinsics.g(actions, "actions");
-      Intrinsics.g(filterModifier, "filterModifier");
+      Intrinsics.checkNotNullParameter(actions, "actions");
+      Intrinsics.checkNotNullParameter(filterModifier, "filterModifier");
       Iterable iterable = (Iterable)actions;
       // 10 is only the capacity hint used when the size of the iterable is unknown.
-      Collection actionNames = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
+      Collection actionNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for (BroadcastAction action : (Iterable<BroadcastAction>)iterable) {
          actionNames.add(action.getAction());
       }
 
       Observable observable = broadcasts.observe(actionNames, (filter) -> observeActions2$emitFilter(filterModifier, (IntentFilter)filter));
-      Intrinsics.f(observable, "observeActions(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "observeActions(...)");
       return FlowConverter.asFlow(observable);
    }
 }

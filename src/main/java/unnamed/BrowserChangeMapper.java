@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reloads the browser sources of a [DefaultBrowserFinder] for each change event.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a per-browser-package page count in settings and emits an event after each change so that
@@ -13,10 +15,10 @@ public final class BrowserEntryRepository implements Checkable2 {
     public final ScanDataStore settings;
 
     public BrowserEntryRepository(ScanDataStore settings) {
-        Intrinsics.g(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
         EventSubject subject = EventSubject.create();
-        Intrinsics.f(subject, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.changeSubject = subject;
     }
 
@@ -25,17 +27,17 @@ public final class BrowserEntryRepository implements Checkable2 {
      * distinctUntilChanged suppresses repeated values.
      */
     public final Observable<Integer> observeCount( String str) {
-        Observable counts = this.changeSubject.startWith(AssociationStatusSingle.just(Unit2.INSTANCE)).map(new Mapper2() {
-            public final Integer map(Unit2 it) {
+        Observable counts = this.changeSubject.startWith(AssociationStatusSingle.just(Unit.INSTANCE)).map(new Mapper2() {
+            public final Integer map(Unit it) {
                 return Integer.valueOf(BrowserEntryRepository.this.countFor(str));
             }
 
             @Override
             public Object apply(Object o) {
-                return map((Unit2) o);
+                return map((Unit) o);
             }
         }).distinctUntilChanged();
-        Intrinsics.f(counts, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(counts, "distinctUntilChanged(...)");
         return counts;
     }
 
@@ -45,7 +47,7 @@ public final class BrowserEntryRepository implements Checkable2 {
      */
     public final int countFor( String str) {
         Iterable listItems = this.settings.getAll(AntiphishingSettings.browsersPageCounts);
-        Intrinsics.f(listItems, "getListItems(...)");
+        Intrinsics.checkNotNullExpressionValue(listItems, "getListItems(...)");
         if (str != null) {
             Object obj = null;
             Iterator it = listItems.iterator();
@@ -54,7 +56,7 @@ public final class BrowserEntryRepository implements Checkable2 {
                     break;
                 }
                 Object next = it.next();
-                if (Intrinsics.b(((PackageCount) next).getPackageName(), str)) {
+                if (Intrinsics.areEqual(((PackageCount) next).getPackageName(), str)) {
                     obj = next;
                     break;
                 }
@@ -81,9 +83,9 @@ public final class BrowserEntryRepository implements Checkable2 {
      * observers.
      */
     public final void toggleBrowser(String browserPackage) {
-        Intrinsics.g(browserPackage, "browserPackage");
+        Intrinsics.checkNotNullParameter(browserPackage, "browserPackage");
         Iterable listItems = this.settings.getAll(AntiphishingSettings.browsersPageCounts);
-        Intrinsics.f(listItems, "getListItems(...)");
+        Intrinsics.checkNotNullExpressionValue(listItems, "getListItems(...)");
         Iterator it = listItems.iterator();
         Object obj = null;
         while (true) {
@@ -91,7 +93,7 @@ public final class BrowserEntryRepository implements Checkable2 {
                 break;
             }
             Object next = it.next();
-            if (Intrinsics.b(((PackageCount) next).getPackageName(), browserPackage)) {
+            if (Intrinsics.areEqual(((PackageCount) next).getPackageName(), browserPackage)) {
                 obj = next;
                 break;
             }
@@ -109,6 +111,6 @@ public final class BrowserEntryRepository implements Checkable2 {
             // that the stored list reflects the change.
             this.settings.replaceValue(AntiphishingSettings.browsersPageCounts, packageCount);
         }
-        this.changeSubject.onNext(Unit2.INSTANCE);
+        this.changeSubject.onNext(Unit.INSTANCE);
     }
 }

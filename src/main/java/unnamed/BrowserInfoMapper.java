@@ -5,6 +5,8 @@ import android.content.pm.ProviderInfo;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserInfoMapper implements Mapper2 {
 
@@ -12,7 +14,7 @@ public final class BrowserInfoMapper implements Mapper2 {
 
     public final List map(List browsers) {
         Intrinsics.checkNotNullParameter(browsers, "browsers");
-        Collection browserInfos = new ArrayList(Collections2.collectionSizeOrDefault(browsers, 10));
+        Collection browserInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(browsers, 10));
         for (Object item : browsers) {
             AppInfo it = (AppInfo) item;
             browserInfos.add(new IntegrationTestEntry(it, null, new ProviderInfo[0]));

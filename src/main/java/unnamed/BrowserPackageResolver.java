@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives access to browser info from the connected stream of the default browser finder.
  */
@@ -7,7 +9,7 @@ public final class BrowserPackageResolver implements ScreenContract {
     public final DefaultBrowserFinder browserLoader;
 
     public BrowserPackageResolver(DefaultBrowserFinder browserLoader) {
-        Intrinsics.g(browserLoader, "browserLoader");
+        Intrinsics.checkNotNullParameter(browserLoader, "browserLoader");
         this.browserLoader = browserLoader;
     }
 
@@ -16,7 +18,7 @@ public final class BrowserPackageResolver implements ScreenContract {
      */
     public final AssociationStatusSingle firstBrowser() {
         AssociationStatusSingle first = this.browserLoader.getConnectedStream().R();
-        Intrinsics.f(first, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }
 
@@ -28,9 +30,9 @@ public final class BrowserPackageResolver implements ScreenContract {
      * Completes empty when no browser has this exact package name.
      */
     public final SingleSource findBrowserByPackage(String packageName) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         SingleSource result = firstBrowser().y(new PackageNameMatcher(packageName));
-        Intrinsics.f(result, "flatMapMaybe(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "flatMapMaybe(...)");
         return result;
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserProtectionIssues extends WarningIssueProvider {
    public final Resources resources;
@@ -11,16 +12,16 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
    public final ppe issues;
 
    public BrowserProtectionIssues(Resources resources, AntiphishingIssues antiphishingIssues, LanguageStore localization) {
-      pbb.g(resources, "resources");
-      pbb.g(antiphishingIssues, "antiphishingIssues");
-      pbb.g(localization, "localization");
+      Intrinsics.checkNotNullParameter(resources, "resources");
+      Intrinsics.checkNotNullParameter(antiphishingIssues, "antiphishingIssues");
+      Intrinsics.checkNotNullParameter(localization, "localization");
       super();
       this.resources = resources;
       this.antiphishingIssues = antiphishingIssues;
       // reload the requirements whenever the language changes and map them to warnings
       ppe mapped = ppe.n0(antiphishingIssues.observeMissingRequirements(), localization.languageChanges().Z(new ge9() {
          public final toj reload(String it) {
-            pbb.g(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             return BrowserProtectionIssues.accessAntiphishingIssues(BrowserProtectionIssues.this).loadMissingRequirements();
          }
 
@@ -30,7 +31,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
          }
       })).m0(new ge9() {
          public final List toWarnings(List requirements) {
-            pbb.g(requirements, "");
+            Intrinsics.checkNotNullParameter(requirements, "");
             return BrowserProtectionIssues.accessBuildWarnings(BrowserProtectionIssues.this, requirements);
          }
 
@@ -39,7 +40,7 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
             return toWarnings((List) o);
          }
       });
-      pbb.f(mapped, "map(...)");
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
       this.issues = mapped;
    }
 
@@ -54,52 +55,52 @@ public final class BrowserProtectionIssues extends WarningIssueProvider {
    public final WarningItem createBatteryWarning() {
       WarningItem.Severity severity = WarningItem.Severity.WARNING;
       String title = this.resources.getString(AppProtectionStrings.batteryOptimizationTitle);
-      pbb.f(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String text = this.resources.getString(AppProtectionStrings.batteryOptimizationText);
-      pbb.f(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       String detail = this.resources.getString(AppProtectionStrings.batteryOptimizationDetail);
-      pbb.f(detail, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
       String action = this.resources.getString(CommonStrings.details);
-      pbb.f(action, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
       return new WarningItem("app_protection_battery_optimization_not_ignored", severity, title, "", text, detail, action, false, false, null, 512, null);
    }
 
    public final WarningItem createNoProtectedBrowserWarning() {
       WarningItem.Severity severity = WarningItem.Severity.ERROR;
       String title = this.resources.getString(AppProtectionStrings.noProtectedBrowserTitle);
-      pbb.f(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String text = this.resources.getString(AppProtectionStrings.browserProtectionText);
-      pbb.f(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       String detail = this.resources.getString(AppProtectionStrings.browserProtectionDetail);
-      pbb.f(detail, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
       String action = this.resources.getString(CommonStrings.details);
-      pbb.f(action, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
       return new WarningItem("app_protection_no_protected_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
    }
 
    public final WarningItem createNoSupportedBrowserWarning() {
       WarningItem.Severity severity = WarningItem.Severity.WARNING;
       String title = this.resources.getString(AppProtectionStrings.noSupportedBrowserTitle);
-      pbb.f(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String text = this.resources.getString(AppProtectionStrings.noSupportedBrowserText);
-      pbb.f(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       String detail = this.resources.getString(AppProtectionStrings.noSupportedBrowserDetail);
-      pbb.f(detail, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
       String action = this.resources.getString(CommonStrings.noSupportedBrowserAction);
-      pbb.f(action, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
       return new WarningItem("app_protection_no_supported_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
    }
 
    public final WarningItem createSomeUnprotectedBrowserWarning() {
       WarningItem.Severity severity = WarningItem.Severity.WARNING;
       String title = this.resources.getString(AppProtectionStrings.someUnprotectedBrowserTitle);
-      pbb.f(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String text = this.resources.getString(AppProtectionStrings.browserProtectionText);
-      pbb.f(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
       String detail = this.resources.getString(AppProtectionStrings.browserProtectionDetail);
-      pbb.f(detail, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(detail, "getString(...)");
       String action = this.resources.getString(CommonStrings.details);
-      pbb.f(action, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
       return new WarningItem("app_protection_some_unprotected_browser", severity, title, "", text, detail, action, false, false, null, 512, null);
    }
 

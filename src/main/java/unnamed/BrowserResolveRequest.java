@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserResolveRequest implements Entity {
     public int retryCount;

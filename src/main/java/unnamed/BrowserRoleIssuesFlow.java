@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserRoleIssuesFlow extends BaseIssuesFlow {
     public final Resources resources;

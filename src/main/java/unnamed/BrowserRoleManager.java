@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.role.RoleManager;
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The role manager comes from roleManager.get() on every call and is cast to RoleManager each

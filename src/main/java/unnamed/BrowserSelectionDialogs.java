@@ -5,25 +5,28 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BrowserSelectionDialogs {
-   public static Unit2 lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static Unit lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       return installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, $this$items, index, $composer, $changed);
    }
 
-   public static Unit2 lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static Unit lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
       return selectBrowserDialog$lambda$1(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $changed, $default, $composer, force);
    }
 
-   public static Unit2 lambda$installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static Unit lambda$installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
       return installedBrowserItems(installedBrowsers, onSelectBrowser, currentBrowser, $this$LazyColumn);
    }
 
-   public static Unit2 lambda$selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static Unit lambda$selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       return selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, $this$BottomSheetDialog, $composer, $changed);
    }
 
-   public static Unit2 lambda$restartBrowserRow(BrowserSelection browser, Function0 onClick, boolean selected, int $changed, int $default, Composer $composer, int force) {
+   public static Unit lambda$restartBrowserRow(BrowserSelection browser, Function0 onClick, boolean selected, int $changed, int $default, Composer $composer, int force) {
       return restartBrowserRow(browser, onClick, selected, $changed, $default, $composer, force);
    }
 
@@ -168,21 +171,21 @@ public abstract class BrowserSelectionDialogs {
 
    }
 
-   public static final Unit2 browserRow$lambda$4$lambda$3$lambda$2(Function0 $onClick) {
+   public static final Unit browserRow$lambda$4$lambda$3$lambda$2(Function0 $onClick) {
       $onClick.invoke();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 browserRow$lambda$8$lambda$7$lambda$6(Function0 $onClick) {
+   public static final Unit browserRow$lambda$8$lambda$7$lambda$6(Function0 $onClick) {
       $onClick.invoke();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 restartBrowserRow(BrowserSelection browser, Function0 onClick, boolean selected, int $changed, int $default, Composer $composer, int force) {
+   public static final Unit restartBrowserRow(BrowserSelection browser, Function0 onClick, boolean selected, int $changed, int $default, Composer $composer, int force) {
       // OR-ing in bit 0 sets the force flag, so a scope-driven restart never takes the skip
       // branch.
       browserRow(browser, onClick, selected, $composer, UpdateChanged.mixBits($changed | 1), $default);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -251,7 +254,7 @@ public abstract class BrowserSelectionDialogs {
 
    }
 
-   public static final Unit2 selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
+   public static final Unit selectBrowserDialogContent(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, RowScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       // Skipped only when the force bit is clear and bit 16 reports the receiver slot as
       // unchanged.
@@ -282,17 +285,17 @@ public abstract class BrowserSelectionDialogs {
          $composer.skipCurrentGroup();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
+   public static final Unit installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // Emits one item per installed browser; an empty list produces no rows.
       ItemProcessor.dispatchRangeWithDefaults$default($this$LazyColumn, installedBrowsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-580800774, true, (ComposableContent) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (ItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
+   public static final Unit installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$items, "$this$items");
       // The index occupies slot 1 (bits 4-6). 145 is 1|16|128, so the item is skipped only when
       // the index and the next slot are unchanged and no force is set.
@@ -339,16 +342,16 @@ public abstract class BrowserSelectionDialogs {
          $composer.skipCurrentGroup();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 installedBrowserItems$lambda$10$lambda$9$lambda$8(Converter $onSelectBrowser, BrowserSelection $browser) {
+   public static final Unit installedBrowserItems$lambda$10$lambda$9$lambda$8(Converter $onSelectBrowser, BrowserSelection $browser) {
       $onSelectBrowser.convert($browser);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static final Unit selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
       selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, UpdateChanged.mixBits($changed | 1), $default);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

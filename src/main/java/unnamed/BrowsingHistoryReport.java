@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowsingHistoryReport extends FileTextStore {
 
@@ -9,13 +11,13 @@ public final class BrowsingHistoryReport extends FileTextStore {
     public BrowsingHistoryReport(WebScanFeature antiPhishingCore, CoroutineDispatchers2 dispatchers) {
         // The store name passed up is fixed here.
         super("antiphishing_browsing_history", dispatchers);
-        RuntimeChecks.checkNotNullParameter(antiPhishingCore, "antiPhishingCore");
-        RuntimeChecks.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(antiPhishingCore, "antiPhishingCore");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.antiPhishingCore = antiPhishingCore;
     }
 
     @Override
-    public Object execute(CoroutineContinuation continuation) {
+    public Object execute(Continuation continuation) {
         final ReportBuilder builder = new ReportBuilder();
         // URLs are appended in the order the core returns them; with none, the builder's empty
         // output is returned.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Brush {
 
     public static final BrushCompanion Companion = new BrushCompanion(null);
     public final long size = PackedSize.Companion.getUnspecified();
 
-    public Brush(ConstructorMarker marker) {
+    public Brush(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -18,7 +19,7 @@ public abstract class Brush {
 
     public static final class BrushCompanion {
 
-        public BrushCompanion(ConstructorMarker marker) {
+        public BrushCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

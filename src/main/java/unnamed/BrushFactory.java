@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BrushFactory extends fub implements Converter {
+import kotlin.jvm.internal.Lambda;
+
+public final class BrushFactory extends Lambda implements Converter {
     public static final BrushFactory INSTANCE = new BrushFactory();
 
     public BrushFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Foreground style painted by a shader brush with its own alpha instead of a solid color.
  */
@@ -41,7 +43,7 @@ public final class BrushStyle implements ForegroundStyle {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Float.compare treats NaN as equal to itself and tells 0.0 from -0.0, matching
         // Float.hashCode.
-        return RuntimeChecks.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     public final ShaderBrushSource getBrushValue() {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BufferKt {
    public static final DeferredContent asSource(mxj source) {
-      pbb.g(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new ChannelWrapper(source);
    }
 
    public static final DeferredContent bufferOf(byte[] content, int offset, int byteCount) {
-      pbb.g(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       yh2 buffer = new yh2();
       // The third argument is an end index, e.g. offset 2 and byteCount 5 write bytes 2 through 6.
       buffer.write(content, offset, byteCount + offset);

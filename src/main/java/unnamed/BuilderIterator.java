@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator over a LinkedSetBuilder that supports remove(). It throws
@@ -16,7 +17,7 @@ public final class BuilderIterator extends BaseIterator implements Iterator, Mut
 
   public BuilderIterator(LinkedSetBuilder builder) {
     super(builder.getFirstElement(), builder.getMap());
-    ParamChecks.checkNotNullParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     this.builder = builder;
     this.expectedModCount = builder.getMap().getModCount();
   }

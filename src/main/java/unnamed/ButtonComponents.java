@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -126,10 +129,10 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit2 InProgressButtonContentWrapper(String text, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit InProgressButtonContentWrapper(String text, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int unused) {
       // Bit 0 is set on the flags before they are passed on; `unused` is ignored.
       InProgressButtonContent(text, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -199,7 +202,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit2 OutlinedTextButtonContent(String text, Composer composer, int changed) {
+   public static final Unit OutlinedTextButtonContent(String text, Composer composer, int changed) {
       // Runs unless the force bit is clear and bit 1 says unchanged.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerTracing.isTracing()) {
@@ -215,12 +218,12 @@ public abstract class ButtonComponents {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.d modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.d modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
       OutlinedTextButton(onClick, text, modifier, enabled, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -325,7 +328,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit2 MaterialOutlinedButtonContent(TwoArgFunction content, ColumnScope2 $this$MaterialOutlinedButton, Composer composer, int changed) {
+   public static final Unit MaterialOutlinedButtonContent(TwoArgFunction content, ColumnScope2 $this$MaterialOutlinedButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialOutlinedButton, "$this$MaterialOutlinedButton");
       // Runs unless the force bit is clear and bit 4 is set; the scope itself is not used.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -342,12 +345,12 @@ public abstract class ButtonComponents {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
       OutlinedButton(onClick, modifier, enabled, borderColor, content, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -474,7 +477,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit2 PrimaryButtonContent(boolean inProgress, String text, ColumnScope2 $this$MaterialButton, Composer composer, int changed) {
+   public static final Unit PrimaryButtonContent(boolean inProgress, String text, ColumnScope2 $this$MaterialButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialButton, "$this$MaterialButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          if (ComposerTracing.isTracing()) {
@@ -502,11 +505,11 @@ public abstract class ButtonComponents {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
       PrimaryButton(text, onClick, modifier, enabled, inProgress, colors, composer, UpdateChanged.mixBits(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

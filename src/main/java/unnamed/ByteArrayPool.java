@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayPool extends ArrayPool {
     public static final ByteArrayPool INSTANCE = new ByteArrayPool();
 
@@ -7,7 +9,7 @@ public final class ByteArrayPool extends ArrayPool {
      * Passing null fails the parameter check before the array reaches the pool.
      */
     public final void release(byte[] array) {
-        NullChecks.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         recycle(array);
     }
 

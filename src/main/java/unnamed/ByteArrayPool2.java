@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ByteArrayPool2 {
     public int size;
     public final ScopeDeque buffers = new ScopeDeque();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends only the slice of content that starts at offset and is byteCount long. With a 10-byte
  * array, offset 2 and count 5, bytes 2 to 6 go out and the length is 5.

@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBufferPool extends BasePool {
     public final int bufferCapacity;
@@ -27,7 +29,7 @@ public final class ByteBufferPool extends BasePool {
     @Override
     public ByteBuffer createBuffer() {
         ByteBuffer allocate = ByteBuffer.allocate(this.bufferCapacity);
-        Intrinsics.d(allocate);
+        Intrinsics.checkNotNull(allocate);
         return allocate;
     }
 
@@ -36,7 +38,7 @@ public final class ByteBufferPool extends BasePool {
      * Pooled buffers come back cleared and big-endian, whatever order the previous user set.
      */
     public ByteBuffer resetBuffer(ByteBuffer instance) {
-        Intrinsics.g(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         ((Buffer) instance).clear();
         instance.order(ByteOrder.BIG_ENDIAN);
         return instance;
@@ -52,7 +54,7 @@ public final class ByteBufferPool extends BasePool {
      * than entering the pool.
      */
     public void checkBuffer(ByteBuffer instance) {
-        Intrinsics.g(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         if (instance.capacity() != this.bufferCapacity) {
             throw new IllegalStateException("Check failed.");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteBufferWriterKt {
     public static final void writeTo(BufferSink bufferSink, ByteBuffer byteBuffer) {

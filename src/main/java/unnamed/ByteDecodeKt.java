@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteDecodeKt {
     public static final String decodeToString(ByteSource $this$decodeToString$this, Charset charset) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ByteStreamExtensions {
 
     public static final ByteSource EMPTY = new EmptyByteSource();
@@ -9,12 +11,12 @@ public abstract class ByteStreamExtensions {
     }
 
     public static final ByteSource peekSource(ByteSource bufferedSource) {
-        Intrinsics.g(bufferedSource, "<this>");
+        Intrinsics.checkNotNullParameter(bufferedSource, "<this>");
         return bufferedSource.peek();
     }
 
     public static final long bufferedSize(ByteSource bufferedSource) {
-        Intrinsics.g(bufferedSource, "<this>");
+        Intrinsics.checkNotNullParameter(bufferedSource, "<this>");
         return bufferedSource.e().getSize();
     }
 
@@ -24,7 +26,7 @@ public abstract class ByteStreamExtensions {
      * example, asking for 100 with 40 buffered skips 40 and returns 40.
      */
     public static final long skipAvailable(ByteSource bufferedSource, long byteCount) {
-        Intrinsics.g(bufferedSource, "<this>");
+        Intrinsics.checkNotNullParameter(bufferedSource, "<this>");
         bufferedSource.request(byteCount);
         long skipByteCount = Math.min(byteCount, bufferedSize(bufferedSource));
         bufferedSource.e().skip(skipByteCount);
@@ -36,8 +38,8 @@ public abstract class ByteStreamExtensions {
      * from the function is rethrown once the peek has been closed with it.
      */
     public static final Object peekWith(BufferSink bufferedSink, DrawModifierLambda function) {
-        Intrinsics.g(bufferedSink, "<this>");
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullParameter(bufferedSink, "<this>");
+        Intrinsics.checkNotNullParameter(function, "function");
         ByteSource bufferedSource = bufferedSink.buffer().peek();
         Object result;
         try {
@@ -54,8 +56,8 @@ public abstract class ByteStreamExtensions {
     }
 
     public static final void readInto(ByteSource bufferedSource, byte[] out, int offset, int length) {
-        Intrinsics.g(bufferedSource, "<this>");
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(bufferedSource, "<this>");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The last argument is an end index, not a length, so offset and length are added here.
         ByteSources.f(bufferedSource, out, offset, offset + length);
     }
@@ -74,8 +76,8 @@ public abstract class ByteStreamExtensions {
     }
 
     public static final void whileBuffered(ByteSource source, DrawModifierLambda block) {
-        Intrinsics.g(source, "<this>");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Loops until the source is exhausted or the block returns false; the block receives the
         // source's buffer.
         while (!source.x() && ((Boolean) block.g(source.e())).booleanValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single shared instance; the array argument is checked before conversion.
  */
@@ -7,7 +9,7 @@ public final class ByteStringConverter {
     public static final ByteStringConverter instance = new ByteStringConverter();
 
     public final ByteString toByteString(byte[] array) {
-        Intrinsics.g(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return ByteString.Companion.b(array);
     }
 }

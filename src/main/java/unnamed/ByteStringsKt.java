@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ByteStringsKt {
     public static final boolean isEmpty(ByteData byteData) {
         Intrinsics.checkNotNullParameter(byteData, "<this>");

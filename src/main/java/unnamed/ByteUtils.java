@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteUtils {
 
@@ -11,7 +12,7 @@ public abstract class ByteUtils {
 
     static {
         ByteBuffer emptyBuffer = ByteBuffer.allocate(0);
-        pbb.f(emptyBuffer, "allocate(...)");
+        Intrinsics.checkNotNullExpressionValue(emptyBuffer, "allocate(...)");
         EMPTY_BUFFER = emptyBuffer;
     }
 
@@ -21,7 +22,7 @@ public abstract class ByteUtils {
 
     // Writes the value big-endian starting at offset.
     public static final void putLong(byte[] bytes, int offset, long value) {
-        pbb.g(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         for (int i = 0; i < 8; i++) {
             bytes[offset + i] = (byte) (value >>> ((7 - i) * 8));
         }
@@ -29,7 +30,7 @@ public abstract class ByteUtils {
 
     // Writes the value big-endian starting at offset.
     public static final void putShort(byte[] bytes, int offset, short value) {
-        pbb.g(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         for (int i = 0; i < 2; i++) {
             // Only bytes 0 and 1 of the sign-extended shift are kept, so negative values still
             // store correctly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Byte flag values and helpers for comparing them.
  */
@@ -41,7 +43,7 @@ public abstract class Bytes {
     /**
      * Delegates to the no-argument constructor; the marker carries no data.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches computed values per key and computes again after the stored reference has been cleared.
  */
@@ -8,16 +11,16 @@ public final class CachedComputer implements Transformer3 {
     public final qh3 cache;
 
     public CachedComputer(Converter compute) {
-        Intrinsics.g(compute, "compute");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.compute = compute;
         this.cache = new qh3();
     }
 
     @Override
     public ManagedLifecycle transform(final ExecutorSource key) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object cached = this.cache.get(KeyTypes.a(key));
-        Intrinsics.f(cached, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(cached, "get(...)");
         rtd reference = (rtd) cached;
         // A null here means nothing was cached yet or the reference was cleared; both cases
         // compute again through the factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedFormatStructure extends ConcatenatedFormatStructure {
     public final a89 cachedFormats;
@@ -8,7 +9,7 @@ public final class CachedFormatStructure extends ConcatenatedFormatStructure {
 
     public CachedFormatStructure(List formats) {
         super(formats);
-        pbb.g(formats, "formats");
+        Intrinsics.checkNotNullParameter(formats, "formats");
         // The formatter and parser are built once here. This assumes the format list does not
         // change afterwards, because later changes would not be seen.
         this.cachedFormats = super.a();

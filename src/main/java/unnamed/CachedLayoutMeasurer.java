@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedLayoutMeasurer implements LayoutMeasurer {
    public final TwoArgFunction measurer;
    public long constraints;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Call backed by a response body already held in memory; the body's length is checked against the
  * declared content length when built.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import nl.adaptivity.xmlutil.Namespace;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachingSerialPolicy extends XmlCodecStrategy {
     public final Cache base;
@@ -141,11 +145,11 @@ public final class CachingSerialPolicy extends XmlCodecStrategy {
         this(new ExtCache());
     }
 
-    public static final Unit2 applyExtCache(CachingSerialPolicy policy, CachingContext context) {
+    public static final Unit applyExtCache(CachingSerialPolicy policy, CachingContext context) {
         // Merges everything a conversion cached back into the shared base. This is the only place
         // the base gains entries.
         policy.base.mergeFrom(context.getExtCache());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.XmlCodecStrategy

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A context element that holds the call context.
  */
@@ -20,7 +23,7 @@ public final class CallContextElement implements AbstractCommandInfo.Element {
         /**
          * The marker argument is ignored; this constructor only delegates to the no-argument one.
          */
-        public Key(ConstructorMarker marker) {
+        public Key(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,7 +35,7 @@ public final class CallContextElement implements AbstractCommandInfo.Element {
     public CallContextElement(AbstractCommandInfo abstractCommandInfo) {
 
         // Rejects a null call context before it is stored.
-        NullChecks.checkParameter(abstractCommandInfo, "callContext");
+        Intrinsics.checkNotNullParameter(abstractCommandInfo, "callContext");
 
         this.callContext = abstractCommandInfo;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads call log rows, fetching only the number and date columns given in the projection.
@@ -17,8 +18,8 @@ public final class CallLogReader {
     public final ContentResolver contentResolver;
 
     public CallLogReader(Context context, CoroutineDispatchers dispatchers) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.context = context;
         this.dispatchers = dispatchers;
         // The resolver is taken once, when the reader is built, and the same one is used for every

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of the chain: writes the request to the exchange and reads back the final response.
@@ -130,7 +132,7 @@ public final class CallServerInterceptor implements RequestHandler4 {
                 // If sending had already failed, that exception is rethrown with the read failure
                 // attached as suppressed.
                 if (sendException != null) {
-                    ExceptionUtils.addSuppressed(sendException, e);
+                    ExceptionsKt.addSuppressed(sendException, e);
                     throw sendException;
                 }
                 throw e;

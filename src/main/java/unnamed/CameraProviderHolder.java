@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.camera.core.CameraSelector;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one process-wide camera provider, and getInstance always returns the same defaultInstance.
@@ -35,16 +37,16 @@ public final class CameraProviderHolder {
     }
 
     public final CameraBase bindToLifecycle(oic lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
-        pbb.g(lifecycleOwner, "lifecycleOwner");
-        pbb.g(cameraSelector, "cameraSelector");
-        pbb.g(useCases, "useCases");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(cameraSelector, "cameraSelector");
+        Intrinsics.checkNotNullParameter(useCases, "useCases");
         // The use cases are copied, so later changes by the caller to the array do not reach the
         // provider.
         return this.cameraProvider.m(lifecycleOwner, cameraSelector, Arrays.copyOf(useCases, useCases.length));
     }
 
     public boolean hasCamera(CameraSelector cameraSelector) {
-        pbb.g(cameraSelector, "cameraSelector");
+        Intrinsics.checkNotNullParameter(cameraSelector, "cameraSelector");
         return this.cameraProvider.u(cameraSelector);
     }
 
@@ -60,7 +62,7 @@ public final class CameraProviderHolder {
         /**
          * The marker argument is ignored.
          */
-        public CompanionHelper(xz5 defaultConstructorMarker) {
+        public CompanionHelper(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -77,7 +79,7 @@ public final class CameraProviderHolder {
          * the result value.
          */
         public final ExecutableFuture getInstanceAsyncFrom(Context context) {
-            pbb.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Preconditions3.checkNotNull(context);
             ExecutableFuture initFrom = initFrom(CameraProviderHolder.getInstance(), context);
             final Converter id = given -> getInstanceAsyncFrom$lambda$0((Void) given);
@@ -87,7 +89,7 @@ public final class CameraProviderHolder {
                     return getInstanceAsyncFrom$lambda$1(id, originalObj);
                 }
             }, ExecutorFactory2.ioExecutor());
-            pbb.f(transform, "transform(...)");
+            Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
             return transform;
         }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Clears the flag and stops the traversal at the first active node it meets.
  */
-public final class CancelEnabledTraversal extends fub implements id9 {
+public final class CancelEnabledTraversal extends Lambda implements Function1 {
     public final c7h flag;
 
     public CancelEnabledTraversal(c7h flag) {
@@ -20,7 +23,7 @@ public final class CancelEnabledTraversal extends fub implements id9 {
     }
 
     @Override
-    public Object g(Object object0) {
+    public Object invoke(Object object0) {
         return this.invoke(((BaseFocusNode)object0));
     }
 }

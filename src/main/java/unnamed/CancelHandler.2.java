@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelHandler implements Converter {
     public final AtomicBoolean completed;
@@ -25,6 +27,6 @@ public final class CancelHandler implements Converter {
     @Override
     public Object convert(Object obj) {
         onCancel((Throwable) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Cancellation callback that handle registers for each waiter. It detaches the waiter and takes it
@@ -43,6 +44,6 @@ public final class CancelHandler implements Converter {
     @Override
     public Object convert(Object obj) {
         cancel((Throwable) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

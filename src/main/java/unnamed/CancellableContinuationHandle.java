@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Connects a lifecycle callback to one cancellable continuation. The completed flag, reference and

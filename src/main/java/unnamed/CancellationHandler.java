@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that cancels the job whenever it is invoked with a throwable.
  */

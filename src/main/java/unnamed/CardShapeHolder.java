@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps shapes picked from MaterialShapes, plus its own ShapeState and padding, both made once per
  * instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardWithActionKt {
 
@@ -72,7 +74,7 @@ public abstract class CardWithActionKt {
             // across recompositions. 196608 marks the content slot as static.
             CardComponent.card(fillModifier, null, cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1581019219, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
                 CardWithActionContent(icon, title, description, onAction, buttonText, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, 196608, 26);
 
             if (ComposerTracing.isTraceInProgress()) {
@@ -90,7 +92,7 @@ public abstract class CardWithActionKt {
             final androidx.compose.ui.d modifierCapture = modifier;
             endRestartGroup.updateScope((updateComposer, updateChanged) -> {
                 CardWithActionWrapper(title, description, buttonText, icon, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -99,7 +101,7 @@ public abstract class CardWithActionKt {
      * Card body: a row with a 0.1-weight icon, a spacer, and a 0.9-weight column holding the
      * title, description and button.
      */
-    public static final Unit2 CardWithActionContent(int icon, String title, String description, NoArgFunction onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionContent(int icon, String title, String description, NoArgFunction onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         // The 17 mask looks at the single slot plus the force bit; the body is skipped only when
@@ -198,7 +200,7 @@ public abstract class CardWithActionKt {
             // it.
             ButtonComponent.button(onAction, null, false, null, null, null, null, h.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (ThreeArgFunction) (textButtonScope, buttonComposer, buttonChanged) -> {
                 TextButtonContent(buttonText, (RowContentScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }, restartMarker, 54), restartMarker, 817889280, 382);
 
             // Two endNode calls close the column and then the row. They must match the two
@@ -213,10 +215,10 @@ public abstract class CardWithActionKt {
             restartMarker.skipToGroupEnd();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 TextButtonContent(String buttonText, RowContentScope textButtonScope, Composer restartMarker, int changed) {
+    public static final Unit TextButtonContent(String buttonText, RowContentScope textButtonScope, Composer restartMarker, int changed) {
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (restartMarker.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -230,14 +232,14 @@ public abstract class CardWithActionKt {
         } else {
             restartMarker.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
         // decision.
         CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -290,7 +292,7 @@ public abstract class CardWithActionKt {
             int onActionFlags = (dirty >> 6) & 14;
             CardComponent.clickableCard(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).getCardShape(), cardColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1666901747, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
                 CardWithArrowActionContent(title, description, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, onActionFlags | 100663296, 228);
 
             if (ComposerTracing.isTraceInProgress()) {
@@ -305,12 +307,12 @@ public abstract class CardWithActionKt {
             final androidx.compose.ui.d modifierCapture = modifier;
             endRestartGroup.updateScope((updateComposer, updateChanged) -> {
                 CardWithArrowActionWrapper(title, description, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
 
-    public static final Unit2 CardWithArrowActionContent(String title, String description, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithArrowActionContent(String title, String description, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
@@ -400,11 +402,11 @@ public abstract class CardWithActionKt {
         } else {
             restartMarker.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         CardWithArrowAction(title, description, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

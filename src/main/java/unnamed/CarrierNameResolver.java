@@ -3,21 +3,22 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarrierNameResolver {
     public final Resources resources;
 
     public CarrierNameResolver(Resources resources) {
-        pbb.g(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     public final String resolveName(String carrierName, List<String> exclude) {
-        pbb.g(carrierName, "carrierName");
-        pbb.g(exclude, "exclude");
+        Intrinsics.checkNotNullParameter(carrierName, "carrierName");
+        Intrinsics.checkNotNullParameter(exclude, "exclude");
 
         String name = resources.getString(CarrierNameStrings.CARRIER_NAME, carrierName);
-        pbb.f(name, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
 
         if (!exclude.contains(name)) {
             return name;
@@ -28,7 +29,7 @@ public final class CarrierNameResolver {
         int number = 1;
         while (true) {
             String numberedName = resources.getString(CarrierNameStrings.CARRIER_NAME_NUMBERED, carrierName, Integer.valueOf(number++));
-            pbb.f(numberedName, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(numberedName, "getString(...)");
             if (!exclude.contains(numberedName)) {
                 return numberedName;
             }

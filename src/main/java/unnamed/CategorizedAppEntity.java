@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode use all three fields, so two entries that differ only in
  * lastUpdated are distinct.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CauseWrapperException extends BaseWrapperException {
 
   public CauseWrapperException(Throwable cause) {

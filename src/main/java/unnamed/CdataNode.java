@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CdataNode extends XmlTextNode {
 
     // Splits every "]]>" so that it can stand inside a CDATA section.

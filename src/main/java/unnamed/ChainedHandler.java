@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChainedHandler implements ScreenContract {
 
     public final Logger4 next;

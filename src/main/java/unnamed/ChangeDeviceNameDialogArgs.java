@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeDeviceNameDialogArgs implements NavArgs {
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

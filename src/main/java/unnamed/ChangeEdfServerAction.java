@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeEdfServerAction implements CommandExecutor {
     public final ScanDataStore settings;
 
     public ChangeEdfServerAction(ScanDataStore scanDataStore) {
-        Intrinsics.g(scanDataStore, "settings");
+        Intrinsics.checkNotNullParameter(scanDataStore, "settings");
         this.settings = scanDataStore;
     }
 
@@ -14,9 +16,9 @@ public final class ChangeEdfServerAction implements CommandExecutor {
 
     @Override
     public CommandResponse execute(String arguments) {
-        Intrinsics.g(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         CommandResponse response = CommandResponse.fromAction(() -> applyServer(this, arguments));
-        Intrinsics.f(response, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(response, "fromAction(...)");
         return response;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChangeSubscriptionCardComponentKt {
     /**
@@ -110,8 +113,8 @@ public abstract class ChangeSubscriptionCardComponentKt {
         }
     }
 
-    public static final Unit2 updateChangeSubscriptionCards(ProductType fromProduct, ProductType toProduct, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int i3) {
+    public static final Unit updateChangeSubscriptionCards(ProductType fromProduct, ProductType toProduct, Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int i3) {
         ChangeSubscriptionCards(fromProduct, toProduct, modifier, composer, UpdateChanged.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import com.quanorix.ems.next.feature.purchase.presentation.entity.args.ChangeSubScreenArgs;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview content for the change-subscription screen with fixed sample data.
@@ -15,31 +21,31 @@ public final class ChangeSubscriptionComposables {
      * The numeric keys passed to hy3.b must match the keys each content method passes to aj4.U;
      * change both together.
      */
-    public static zd9 textButtonLambda = hy3.b(1187626954, false,
-            (zd9) (scope, composer, changed) -> textButtonContent((yvh) scope, (mi4) composer, (Integer) changed));
+    public static Function3 textButtonLambda = hy3.b(1187626954, false,
+            (Function3) (scope, composer, changed) -> textButtonContent((yvh) scope, (mi4) composer, (Integer) changed));
 
-    public static wd9 emsToPremiumLambda = hy3.b(1544709745, false,
-            (wd9) (composer, changed) -> emsToPremiumContent((mi4) composer, (Integer) changed));
+    public static Function2 emsToPremiumLambda = hy3.b(1544709745, false,
+            (Function2) (composer, changed) -> emsToPremiumContent((mi4) composer, (Integer) changed));
 
-    public static wd9 eisToEmsLambda = hy3.b(-1250811830, false,
-            (wd9) (composer, changed) -> eisToEmsContent((mi4) composer, (Integer) changed));
+    public static Function2 eisToEmsLambda = hy3.b(-1250811830, false,
+            (Function2) (composer, changed) -> eisToEmsContent((mi4) composer, (Integer) changed));
 
-    public static wd9 eisToEmsDisclaimerLambda = hy3.b(-603939589, false,
-            (wd9) (composer, changed) -> eisToEmsDisclaimerContent((mi4) composer, (Integer) changed));
+    public static Function2 eisToEmsDisclaimerLambda = hy3.b(-603939589, false,
+            (Function2) (composer, changed) -> eisToEmsDisclaimerContent((mi4) composer, (Integer) changed));
 
-    public static wd9 eisToEmsVariantLambda = hy3.b(-1792644650, false,
-            (wd9) (composer, changed) -> eisToEmsVariantContent((mi4) composer, (Integer) changed));
+    public static Function2 eisToEmsVariantLambda = hy3.b(-1792644650, false,
+            (Function2) (composer, changed) -> eisToEmsVariantContent((mi4) composer, (Integer) changed));
 
     // The callbacks handed to the preview screens do nothing.
-    public static final vxl eisToEmsDisclaimerSecondaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsDisclaimerSecondaryNoOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the change-subscription action label inside the text button scope.
      */
-    public static final vxl textButtonContent(yvh TextButton, mi4 composer, int i) {
-        pbb.g(TextButton, "$this$TextButton");
+    public static final Unit textButtonContent(yvh TextButton, mi4 composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // When the changed bits show nothing differs (i & 17 == 16), drawing is skipped and
         // composer.K() is called instead.
         if (composer.n((i & 17) != 16, i & 1)) {
@@ -56,13 +62,13 @@ public final class ChangeSubscriptionComposables {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview of a change from EMS to PREMIUM with an old and a new price and no disclaimers.
      */
-    public static final vxl emsToPremiumContent(mi4 composer, int i) {
+    public static final Unit emsToPremiumContent(mi4 composer, int i) {
         // Skips recomposition when the changed bits equal 2 under mask 3.
         if (composer.n((i & 3) != 2, i & 1)) {
             if (aj4.L()) {
@@ -70,10 +76,10 @@ public final class ChangeSubscriptionComposables {
             }
             ProductTier productTier = ProductTier.EMS;
             ProductTier productTier2 = ProductTier.PREMIUM;
-            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            List listOf = CollectionsKt.listOf(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
             // Both prices are given here; the EIS previews pass null as the second price.
             ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("89.99€", "59.99€");
-            List emptyList = wo3.v();
+            List emptyList = CollectionsKt.emptyList();
             // Each callback is created once and remembered; later passes reuse the stored object,
             // so the lambdas keep their identity.
             Object rememberedValue = composer.B();
@@ -81,164 +87,164 @@ public final class ChangeSubscriptionComposables {
             // companion.a() is the marker for an empty slot; the order of the two remember reads
             // must stay fixed because slots are read by position.
             if (rememberedValue == companion.a()) {
-                rememberedValue = (gd9) () -> emsToPremiumPrimaryNoOp();
+                rememberedValue = (Function0) () -> emsToPremiumPrimaryNoOp();
                 composer.r(rememberedValue);
             }
-            gd9 function0 = (gd9) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             Object rememberedValue2 = composer.B();
             if (rememberedValue2 == companion.a()) {
-                rememberedValue2 = (gd9) () -> emsToPremiumSecondaryNoOp();
+                rememberedValue2 = (Function0) () -> emsToPremiumSecondaryNoOp();
                 composer.r(rememberedValue2);
             }
             // The seventh argument is true only in this preview; the first argument is true only
             // in the variant preview.
-            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, true, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, true, function0, (Function0) rememberedValue2, null, composer, 115040694, 512);
             if (aj4.L()) {
                 aj4.T();
             }
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl emsToPremiumPrimaryNoOp() {
-        return vxl.a;
+    public static final Unit emsToPremiumPrimaryNoOp() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl emsToPremiumSecondaryNoOp() {
-        return vxl.a;
+    public static final Unit emsToPremiumSecondaryNoOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview of a change from EIS to EMS with a single price and no disclaimers.
      */
-    public static final vxl eisToEmsContent(mi4 composer, int i) {
+    public static final Unit eisToEmsContent(mi4 composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (aj4.L()) {
                 aj4.U(-1250811830, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-1250811830.<anonymous> (ChangeSubscriptionScreenContent.kt:171)");
             }
             ProductTier productTier = ProductTier.EIS;
             ProductTier productTier2 = ProductTier.EMS;
-            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            List listOf = CollectionsKt.listOf(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
             ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
-            List emptyList = wo3.v();
+            List emptyList = CollectionsKt.emptyList();
             Object rememberedValue = composer.B();
             mi4.a_2 companion = mi4.a;
             if (rememberedValue == companion.a()) {
-                rememberedValue = (gd9) () -> eisToEmsPrimaryNoOp();
+                rememberedValue = (Function0) () -> eisToEmsPrimaryNoOp();
                 composer.r(rememberedValue);
             }
-            gd9 function0 = (gd9) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             Object rememberedValue2 = composer.B();
             if (rememberedValue2 == companion.a()) {
-                rememberedValue2 = (gd9) () -> eisToEmsSecondaryNoOp();
+                rememberedValue2 = (Function0) () -> eisToEmsSecondaryNoOp();
                 composer.r(rememberedValue2);
             }
-            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, emptyList, false, function0, (Function0) rememberedValue2, null, composer, 115040694, 512);
             if (aj4.L()) {
                 aj4.T();
             }
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl eisToEmsPrimaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsPrimaryNoOp() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl eisToEmsSecondaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsSecondaryNoOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Same data as the EIS to EMS preview, but the first flag is true to show the other layout.
      */
-    public static final vxl eisToEmsVariantContent(mi4 composer, int i) {
+    public static final Unit eisToEmsVariantContent(mi4 composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (aj4.L()) {
                 aj4.U(-1792644650, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-1792644650.<anonymous> (ChangeSubscriptionScreenContent.kt:217)");
             }
             ProductTier productTier = ProductTier.EIS;
             ProductTier productTier2 = ProductTier.EMS;
-            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            List listOf = CollectionsKt.listOf(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
             ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
-            List emptyList = wo3.v();
+            List emptyList = CollectionsKt.emptyList();
             Object rememberedValue = composer.B();
             mi4.a_2 companion = mi4.a;
             if (rememberedValue == companion.a()) {
-                rememberedValue = (gd9) () -> eisToEmsVariantPrimaryNoOp();
+                rememberedValue = (Function0) () -> eisToEmsVariantPrimaryNoOp();
                 composer.r(rememberedValue);
             }
-            gd9 function0 = (gd9) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             Object rememberedValue2 = composer.B();
             if (rememberedValue2 == companion.a()) {
-                rememberedValue2 = (gd9) () -> eisToEmsVariantSecondaryNoOp();
+                rememberedValue2 = (Function0) () -> eisToEmsVariantSecondaryNoOp();
                 composer.r(rememberedValue2);
             }
-            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(true, productTier, productTier2, priceData, listOf, emptyList, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(true, productTier, productTier2, priceData, listOf, emptyList, false, function0, (Function0) rememberedValue2, null, composer, 115040694, 512);
             if (aj4.L()) {
                 aj4.T();
             }
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl eisToEmsVariantPrimaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsVariantPrimaryNoOp() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl eisToEmsVariantSecondaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsVariantSecondaryNoOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * EIS to EMS preview with one disclaimer line, showing how disclaimers are rendered.
      */
-    public static final vxl eisToEmsDisclaimerContent(mi4 composer, int i) {
+    public static final Unit eisToEmsDisclaimerContent(mi4 composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (aj4.L()) {
                 aj4.U(-603939589, i, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$ChangeSubscriptionScreenContentKt.lambda$-603939589.<anonymous> (ChangeSubscriptionScreenContent.kt:194)");
             }
             ProductTier productTier = ProductTier.EIS;
             ProductTier productTier2 = ProductTier.EMS;
-            List listOf = wo3.y(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
+            List listOf = CollectionsKt.listOf(new String[]{"Acme Sentinel for improved protection against never-before-seen threats", "VPN for securing your network connection to prevent data theft and unwanted tracking with an anonymous IP address", "Network Inspector for blocking Wi-Fi network threats by shielding your home router"});
             ChangeSubScreenArgs.PriceData priceData = new ChangeSubScreenArgs.PriceData("9.99€", null);
             // Non-empty disclaimer list; the other previews pass an empty list.
             List listOf2 = vo3.e("This is a disclaimer");
             Object rememberedValue = composer.B();
             mi4.a_2 companion = mi4.a;
             if (rememberedValue == companion.a()) {
-                rememberedValue = (gd9) () -> eisToEmsDisclaimerPrimaryNoOp();
+                rememberedValue = (Function0) () -> eisToEmsDisclaimerPrimaryNoOp();
                 composer.r(rememberedValue);
             }
-            gd9 function0 = (gd9) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             Object rememberedValue2 = composer.B();
             if (rememberedValue2 == companion.a()) {
-                rememberedValue2 = (gd9) () -> eisToEmsDisclaimerSecondaryNoOp();
+                rememberedValue2 = (Function0) () -> eisToEmsDisclaimerSecondaryNoOp();
                 composer.r(rememberedValue2);
             }
             // The constant 115040694 holds the changed-state bits for the passed arguments; keep
             // it consistent with the argument order.
-            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, listOf2, false, function0, (gd9) rememberedValue2, null, composer, 115040694, 512);
+            ChangeSubscriptionScreenContentKt.ChangeSubscriptionScreenContent(false, productTier, productTier2, priceData, listOf, listOf2, false, function0, (Function0) rememberedValue2, null, composer, 115040694, 512);
             if (aj4.L()) {
                 aj4.T();
             }
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl eisToEmsDisclaimerPrimaryNoOp() {
-        return vxl.a;
+    public static final Unit eisToEmsDisclaimerPrimaryNoOp() {
+        return Unit.INSTANCE;
     }
 
-    public final zd9 getTextButtonLambda() {
+    public final Function3 getTextButtonLambda() {
         return textButtonLambda;
     }
 }

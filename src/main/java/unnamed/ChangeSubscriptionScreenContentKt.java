@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import com.quanorix.ems.next.feature.purchase.presentation.entity.args.ChangeSubScreenArgs;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the change-subscription screen: an upgrade-information column that fills the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChannelExtensionsKt {
     public static final void cancelChannel(DeferredContent deferredContent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class ChannelFactory {
     public static final ErrorFilter createFilter(Job job) {
         return new DeferredResult(job);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a channel together with a job. provide returns only the job; the channel is read through
  * getChannel.
@@ -10,8 +12,8 @@ public final class ChannelJobHolder implements ComponentSupplier {
     public final JobHandle job;
 
     public ChannelJobHolder(DeferredContent channel, JobHandle job) {
-        Checks.checkParameter(channel, "channel");
-        Checks.checkParameter(job, "job");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(job, "job");
         this.channel = channel;
         this.job = job;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcomes travel unboxed as plain Objects. A success is the value itself, a failure is the shared
  * Failure, and a close is a Closed. box wraps one.
@@ -21,7 +24,7 @@ public final class ChannelOutcome {
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof Closed) && RuntimeChecks.areEqual(this.cause, ((Closed) obj).cause);
+            return (obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
         }
 
         @Override
@@ -89,7 +92,7 @@ public final class ChannelOutcome {
     }
 
     public static boolean valueEquals(Object obj, Object obj2) {
-        return (obj2 instanceof ChannelOutcome) && RuntimeChecks.areEqual(obj, ((ChannelOutcome) obj2).getValue());
+        return (obj2 instanceof ChannelOutcome) && Intrinsics.areEqual(obj, ((ChannelOutcome) obj2).getValue());
     }
 
     public static int valueHashCode(Object obj) {
@@ -113,7 +116,7 @@ public final class ChannelOutcome {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a channel with the context it runs in; both must be non-null.
  */
@@ -13,8 +15,8 @@ public final class ChannelScope implements CoroutineScopeProvider {
     */
    public ChannelScope(DeferredContent channel, SubscriberInfo coroutineContext) {
       super();
-      NullChecks.checkParameter(channel, "channel");
-      NullChecks.checkParameter(coroutineContext, "coroutineContext");
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.channel = channel;
       this.coroutineContext = coroutineContext;
    }

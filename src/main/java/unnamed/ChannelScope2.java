@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a channel with the coroutine context of the scope that writes to it.
  */
@@ -8,8 +10,8 @@ public final class ChannelScope2 implements CoroutineScopeProvider {
     public final SubscriberInfo coroutineContext;
 
     public ChannelScope2(Channel2 channel, SubscriberInfo coroutineContext) {
-        Intrinsics.g(channel, "channel");
-        Intrinsics.g(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.channel = channel;
         this.coroutineContext = coroutineContext;
     }

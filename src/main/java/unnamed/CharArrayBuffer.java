@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharArrayBuffer implements CharSequence {
     public final char[] buffer;
     public int size;
 
     public CharArrayBuffer(char[] buffer) {
-        Intrinsics.g(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         this.buffer = buffer;
         this.size = buffer.length;
     }

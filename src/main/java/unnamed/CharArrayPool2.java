@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CharArrayPool2 {
     public int totalSize;
     public final ScopeDeque pool = new ScopeDeque();
 
     public final void recycle(char[] array) {
-        pbb.g(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         synchronized (this) {
             // An array is pooled only if the total stays strictly below the configured size.
             // Otherwise it is dropped.
@@ -13,7 +16,7 @@ public abstract class CharArrayPool2 {
                 this.totalSize += array.length;
                 this.pool.addLast(array);
             }
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         }
     }
 

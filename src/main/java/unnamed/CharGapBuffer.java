@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharGapBuffer {
     public char[] chars;
     public int capacity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CharPairs {
     /**
      * Requires i + 1 < length. Result is first * 128 + second: "AB" at 0 gives 65 * 128 + 66 =

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharRange extends vb3 implements wk3 {
   public static final Companion Companion = new Companion(null);
   public static final CharRange EMPTY = new CharRange('\u0001', '\u0000');
@@ -29,7 +32,7 @@ public final class CharRange extends vb3 implements wk3 {
   }
 
   public boolean isEmpty() {
-    return pbb.i(f(), g()) > 0;
+    return Intrinsics.compare(f(), g()) > 0;
   }
 
   public String toString() {
@@ -38,7 +41,7 @@ public final class CharRange extends vb3 implements wk3 {
 
   public static final class Companion {
 
-    public Companion(xz5 defaultConstructorMarker) {
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharSerializer implements tqb {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
@@ -25,12 +27,12 @@ public final class CharSerializer implements tqb {
      */
     @Override
     public Character e(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Character.valueOf(decoder.M());
     }
 
     public void encodeChar(Encoder encoder, char c) {
-        Intrinsics.g(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.W(c);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides common Charon attributes for given events
@@ -12,14 +14,14 @@ public final class CharonAttributesProvider {
     public final DeviceReportBuilder apkSampleAttributesFactory;
 
     public CharonAttributesProvider(CommonCharonAttributesFactory commonCharonAttributesFactory, DeviceReportBuilder apkSampleCharonAttributesFactory) {
-        pbb.g(commonCharonAttributesFactory, "commonCharonAttributesFactory");
-        pbb.g(apkSampleCharonAttributesFactory, "apkSampleCharonAttributesFactory");
+        Intrinsics.checkNotNullParameter(commonCharonAttributesFactory, "commonCharonAttributesFactory");
+        Intrinsics.checkNotNullParameter(apkSampleCharonAttributesFactory, "apkSampleCharonAttributesFactory");
         this.commonAttributesFactory = commonCharonAttributesFactory;
         this.apkSampleAttributesFactory = apkSampleCharonAttributesFactory;
     }
 
     public final List<ConfigEntry> collectAttributes(SubmitSampleData submitSampleData, long timestamp) {
-        pbb.g(submitSampleData, "submitSampleData");
+        Intrinsics.checkNotNullParameter(submitSampleData, "submitSampleData");
 
         // LinkedHashMap keeps insertion order. Sample attributes are added second, so they replace
         // common attributes with the same key.
@@ -30,7 +32,7 @@ public final class CharonAttributesProvider {
         ConfigEntry eventAttributes = new AttributesNode(attributes);
 
         // Entries are, in order: diagnostic type, report channel, then the event attributes.
-        return wo3.y(new ConfigEntry[]{
+        return CollectionsKt.listOf(new ConfigEntry[]{
                 DiagnosticType.DUMP, ReportChannel.USER, eventAttributes
         });
     }

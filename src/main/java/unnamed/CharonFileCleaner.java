@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background task that deletes old unsent report files in each category.
@@ -15,8 +16,8 @@ public final class CharonFileCleaner implements NamedSource {
     public final BaseConfigurer taskInfo;
 
     public CharonFileCleaner(LicenseStore timeApi, CharonConfig charonConfig) {
-        NullChecks.checkParameterNotNull(timeApi, "timeApi");
-        NullChecks.checkParameterNotNull(charonConfig, "charonConfig");
+        Intrinsics.checkNotNullParameter(timeApi, "timeApi");
+        Intrinsics.checkNotNullParameter(charonConfig, "charonConfig");
         this.timeApi = timeApi;
         this.charonConfig = charonConfig;
         this.taskName = "clean_charon_files";
@@ -24,7 +25,7 @@ public final class CharonFileCleaner implements NamedSource {
         // The action is deferred, so cleanAllUnsent runs only when the source is subscribed, not
         // when this object is built.
         BaseConfigurer cleanup = BaseConfigurer.fromAction(() -> charonFileCleaner.cleanAllUnsent());
-        NullChecks.checkResultNotNull(cleanup, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(cleanup, "fromAction(...)");
         this.taskInfo = cleanup;
     }
 
@@ -57,16 +58,16 @@ public final class CharonFileCleaner implements NamedSource {
     public final List<File> listUnsentFiles(String str, ReportPayload.Category2 category2) {
         // Only names ending in ".encrypted" are listed, and the suffix match ignores case.
         List<File> files = FileListing.listFiles(buildUnsentPath(str, category2), (file, name) -> hasEncryptedSuffix(file, name));
-        NullChecks.checkResultNotNull(files, "listFiles(...)");
+        Intrinsics.checkNotNullExpressionValue(files, "listFiles(...)");
         return files;
     }
 
     public static final boolean hasEncryptedSuffix(File file, String str) {
-        NullChecks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         // Locale.ROOT keeps lowercasing the same on every device, so a locale such as Turkish
         // cannot alter the letters being compared.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        NullChecks.checkResultNotNull(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return StringUtils.endsWith(lowerCase, ".encrypted", false, 2, null);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CharsetCodingKt {
     /**

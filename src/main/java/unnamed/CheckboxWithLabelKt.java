@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CheckboxWithLabelKt {
 
@@ -11,8 +15,8 @@ public abstract class CheckboxWithLabelKt {
      */
     public static final void CheckboxWithLabel(String label, boolean checked, DrawModifierLambda onCheckedChange, d modifier, Composer composer, int $changed, int $default) {
         int dirty = $changed;
-        Intrinsics.g(label, "label");
-        Intrinsics.g(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer restartedComposer = composer.g(-435724174);
         // If the caller left the label's state unknown, compare it to the stored value: 4 means
         // changed, 2 means unchanged.
@@ -91,7 +95,7 @@ public abstract class CheckboxWithLabelKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when a new node is inserted or the stored hash differs,
             // which avoids redundant updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
                 updater.r(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -126,11 +130,11 @@ public abstract class CheckboxWithLabelKt {
 
     public static final Unit CheckboxWithLabel$lambda$1(DrawModifierLambda $onCheckedChange, boolean $checked) {
         $onCheckedChange.invoke(!$checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, d $modifier, int $$changed, int $$default, Composer composer, int force) {
         CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, ChangedFlagsUtil.updateChangedFlags($$changed | 1), $$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Completable job whose exception-handling flag is computed once, at construction, from its
  * ancestors.
@@ -74,6 +78,6 @@ public class ChildAwareJob extends JobSupport implements CompletableJob {
 
    @Override
    public boolean complete() {
-      return this.makeCompleting$kotlinx_coroutines_core(Unit2.INSTANCE);
+      return this.makeCompleting$kotlinx_coroutines_core(Unit.INSTANCE);
    }
 }

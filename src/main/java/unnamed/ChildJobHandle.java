@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 public final class ChildJobHandle extends JobScopedCoroutine implements ChildHandle {
    public final ParentHandle parentHandle;
 

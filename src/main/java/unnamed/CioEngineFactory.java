@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless factory: all instances are equal and share one hash code, so INSTANCE can stand in for
  * any of them.
@@ -11,7 +13,7 @@ public final class CioEngineFactory implements ActionFactory {
     @Override
     public ClientEngine create(Converter block) {
         // Rejects a null block before the config is built.
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         Object config = new SessionConfig();
         // The block mutates the fresh config in place before the engine is created from it.
         block.convert(config);

@@ -7,6 +7,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.NoSuchPaddingException;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CipherProvider2 {
 
@@ -37,8 +38,8 @@ public interface CipherProvider2 {
                 @NonNull CipherSuite suite,
                 @NonNull byte[] keyMaterial
         ) {
-            Checks.checkNotNullParameter(suite, "suite");
-            Checks.checkNotNullParameter(keyMaterial, "keyMaterial");
+            Intrinsics.checkNotNullParameter(suite, "suite");
+            Intrinsics.checkNotNullParameter(keyMaterial, "keyMaterial");
 
             // Only CBC and GCM suites get a cipher; any other mode falls through to AppException.
             switch (suite.getMode()) {

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in
@@ -166,7 +168,7 @@ public abstract class CircularProgressIndicators {
                     @Override
                     public Object invoke(Object o) {
                         this.draw((DrawScope) o);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -205,7 +207,7 @@ public abstract class CircularProgressIndicators {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     this.recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

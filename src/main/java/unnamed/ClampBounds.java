@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * An immutable rectangle. Edge order is not enforced, so inverted bounds can exist, and isEmpty
  * reports them.
  */
 public final class ClampBounds {
 
-   public static final ClampBounds.Companion Companion = new ClampBounds.Companion((xz5)null);
+   public static final ClampBounds.Companion Companion = new ClampBounds.Companion((DefaultConstructorMarker)null);
    public static final ClampBounds ZERO = new ClampBounds(0.0F, 0.0F, 0.0F, 0.0F);
    public final float bottom;
    public final float left;
@@ -206,7 +208,7 @@ public final class ClampBounds {
 
       public Companion() {}
 
-      public Companion(xz5 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampMapper extends fub implements Converter {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClampMapper extends Lambda implements Converter {
    public final ColorProfile transform;
 
    public ClampMapper(ColorProfile transform) {

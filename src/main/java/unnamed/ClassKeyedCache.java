@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches computed values, keyed by the class that each key maps to.
@@ -11,14 +12,14 @@ public final class ClassKeyedCache implements Transformer3 {
   public final ConcurrentHashMap cache;
 
   public ClassKeyedCache(Converter compute) {
-    Intrinsics.g(compute, "compute");
+    Intrinsics.checkNotNullParameter(compute, "compute");
     this.compute = compute;
     this.cache = new ConcurrentHashMap();
   }
 
   @Override
   public ManagedLifecycle transform(ExecutorSource key) {
-    Intrinsics.g(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     /* putIfAbsent() returns null if we added a serializer to the cache */
     ConcurrentHashMap cache = this.cache;
     // Keys are grouped by class, so distinct keys of one class share a single cached entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClassValueFactories {
     /**
      * Probed once at class load; any Throwable, linkage errors included, counts as not supported.
@@ -22,7 +24,7 @@ public abstract class ClassValueFactories {
      * ClassValue.
      */
     public static final Transformer3 createCache(Converter converter) {
-        ParamChecks.checkNotNull(converter, "factory");
+        Intrinsics.checkNotNull(converter, "factory");
         if (classValueSupported) {
             return new CachedComputer(converter);
         }
@@ -33,7 +35,7 @@ public abstract class ClassValueFactories {
      * Same choice as createCache, for two-argument factories.
      */
     public static final Resolver createFlowCache(TwoArgFunction twoArgFunction) {
-        ParamChecks.checkNotNull(twoArgFunction, "factory");
+        Intrinsics.checkNotNull(twoArgFunction, "factory");
         if (classValueSupported) {
             return new ComputeCache(twoArgFunction);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassificationInvoker
 {
     /**
@@ -8,14 +11,14 @@ public final class ClassificationInvoker
     public final GetZveloClassificationUseCase useCase;
     
     public ClassificationInvoker(final GetZveloClassificationUseCase useCase) {
-        pbb.g((Object)useCase, "getZveloClassification");
+        Intrinsics.checkNotNullParameter((Object)useCase, "getZveloClassification");
         this.useCase = useCase;
     }
     
     /**
      * The continuation is passed on unchanged, and the return value may be a suspension marker.
      */
-    public final Object invoke(final SmsLink smsLink, final a25 continuation) {
+    public final Object invoke(final SmsLink smsLink, final Continuation continuation) {
         return this.useCase.invoke(smsLink, continuation);
     }
 }

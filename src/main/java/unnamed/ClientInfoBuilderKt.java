@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ClientInfoBuilderKt {
 
   /**
    * Child elements are written in call order. Moving an addElement call changes the element order
    * of the produced XML.
    */
-  public static final Unit2 buildProductSection(ClientInfo info, XmlNode2 node) {
+  public static final Unit buildProductSection(ClientInfo info, XmlNode2 node) {
 
     node.addElement("product", child -> buildDealSection((ClientInfo) info, (XmlNode2) child));
     node.addElement("platform", child -> putAndroidPlatform((XmlNode2) child));
@@ -17,35 +19,35 @@ public abstract class ClientInfoBuilderKt {
     // The "utm" element is left out entirely when the value is empty, rather than being written
     // empty.
     EcpBuilderKt.addIfNotEmpty(node, "utm", info.getUtm());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * This fills the "product" element with four children, in a fixed order.
    */
-  public static final Unit2 buildDealSection(ClientInfo info, XmlNode2 node) {
+  public static final Unit buildDealSection(ClientInfo info, XmlNode2 node) {
 
     node.addElement("code", child -> putAppId(info, (XmlNode2) child));
     node.addElement("version", child -> putAccountId(info, (XmlNode2) child));
     node.addElement("dealcode", child -> putTimestamp(info, (XmlNode2) child));
     node.addElement("milestone", child -> putGaSource((XmlNode2) child));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putAppId(ClientInfo info, XmlNode2 node) {
+  public static final Unit putAppId(ClientInfo info, XmlNode2 node) {
     node.setContent(String.valueOf(info.getAppId()));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putAccountId(ClientInfo info, XmlNode2 node) {
+  public static final Unit putAccountId(ClientInfo info, XmlNode2 node) {
     node.setContent(info.getAccountId());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * With no deal code, this writes "0" instead of omitting the element.
    */
-  public static final Unit2 putTimestamp(ClientInfo info, XmlNode2 node) {
+  public static final Unit putTimestamp(ClientInfo info, XmlNode2 node) {
 
     DealCode dealCode = info.getDealCode();
     long value = 0L;
@@ -55,32 +57,32 @@ public abstract class ClientInfoBuilderKt {
     }
 
     node.setContent(String.valueOf(value));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putGaSource(XmlNode2 node) {
+  public static final Unit putGaSource(XmlNode2 node) {
     node.setContent("GA");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putAndroidPlatform(XmlNode2 node) {
+  public static final Unit putAndroidPlatform(XmlNode2 node) {
     node.setContent("ANDROID");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putDeviceType(ClientInfo info, XmlNode2 node) {
+  public static final Unit putDeviceType(ClientInfo info, XmlNode2 node) {
     node.setContent(deviceTypeName(info.getDeviceType()));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putNetRole(XmlNode2 node) {
+  public static final Unit putNetRole(XmlNode2 node) {
     node.setContent("CLIENT");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putLanguage(ClientInfo info, XmlNode2 node) {
+  public static final Unit putLanguage(ClientInfo info, XmlNode2 node) {
     node.setContent(info.getLanguage());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -103,22 +105,22 @@ public abstract class ClientInfoBuilderKt {
     return node;
   }
 
-  public static final Unit2 addMessagingIds(StoreToken pushRegistration, XmlNode2 node) {
+  public static final Unit addMessagingIds(StoreToken pushRegistration, XmlNode2 node) {
 
     node.addElement("msgid", child -> putProvider(pushRegistration, (XmlNode2) child));
     node.addElement("provider", child -> putMessagingSource(pushRegistration, (XmlNode2) child));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putProvider(StoreToken pushRegistration, XmlNode2 node) {
+  public static final Unit putProvider(StoreToken pushRegistration, XmlNode2 node) {
 
     node.setContent(providerName(pushRegistration));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putMessagingSource(StoreToken pushRegistration, XmlNode2 node) {
+  public static final Unit putMessagingSource(StoreToken pushRegistration, XmlNode2 node) {
     node.setContent(messagingSourceName(pushRegistration));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public static final XmlNode2 addSeat(XmlNode2 node, String userFingerprint, ClientInfo associationData, String deviceName, boolean omitSeatId) {
@@ -130,7 +132,7 @@ public abstract class ClientInfoBuilderKt {
    * Fixed elements come first. After them come the optional imsi, subscriberid and seatid, which
    * are skipped when empty, and finally os.
    */
-  public static final Unit2 addSeatDetails(ClientInfo associationData, boolean omitSeatId, String userFingerprint, String deviceName, XmlNode2 node) {
+  public static final Unit addSeatDetails(ClientInfo associationData, boolean omitSeatId, String userFingerprint, String deviceName, XmlNode2 node) {
     node.addElement("usrf", child -> putUserFingerprint(userFingerprint, (XmlNode2) child));
     node.addElement("hwf", child -> putDeviceName(associationData, (XmlNode2) child));
     node.addElement("name", child -> putSeatName(deviceName, (XmlNode2) child));
@@ -148,25 +150,25 @@ public abstract class ClientInfoBuilderKt {
     }
 
     node.addElement("os", child -> addOsInfo(associationData, (XmlNode2) child));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putUserFingerprint(String userFingerprint, XmlNode2 node) {
+  public static final Unit putUserFingerprint(String userFingerprint, XmlNode2 node) {
     node.setContent(userFingerprint);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putSeatName(String deviceName, XmlNode2 node) {
+  public static final Unit putSeatName(String deviceName, XmlNode2 node) {
     node.setContent(deviceName);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putDeviceName(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putDeviceName(ClientInfo associationData, XmlNode2 node) {
     node.setContent(associationData.getDeviceName());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 addOsInfo(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit addOsInfo(ClientInfo associationData, XmlNode2 node) {
 
     node.addElement("type", child -> putOsType((XmlNode2) child));
     node.addElement("version", child -> putOsVersion(associationData, (XmlNode2) child));
@@ -174,45 +176,45 @@ public abstract class ClientInfoBuilderKt {
     node.addElement("lang", child -> putOsArchitecture(associationData, (XmlNode2) child));
     node.addElement("architecture", child -> putOsEdition(associationData, (XmlNode2) child));
     node.addElement("edition", child -> putMobileType((XmlNode2) child));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putOsType(XmlNode2 node) {
+  public static final Unit putOsType(XmlNode2 node) {
     node.setContent("ANDROID");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putOsVersion(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsVersion(ClientInfo associationData, XmlNode2 node) {
     node.setContent(associationData.getOs().getVersion());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putOsVersionId(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsVersionId(ClientInfo associationData, XmlNode2 node) {
     node.setContent(associationData.getOs().getVersionId());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putOsArchitecture(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsArchitecture(ClientInfo associationData, XmlNode2 node) {
 
     node.setContent(associationData.getOs().getArchitecture());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putOsEdition(ClientInfo associationData, XmlNode2 node) {
+  public static final Unit putOsEdition(ClientInfo associationData, XmlNode2 node) {
 
     node.setContent(associationData.getOs().getEdition().getId());
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putMobileType(XmlNode2 node) {
+  public static final Unit putMobileType(XmlNode2 node) {
 
     node.setContent("MOBILE");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  public static final Unit2 putVirtualization(XmlNode2 node) {
+  public static final Unit putVirtualization(XmlNode2 node) {
     node.setContent("VT_NONE");
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**

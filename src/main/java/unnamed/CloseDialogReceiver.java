@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseDialogReceiver extends BroadcastIntentSource {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseGuard {
     public final Function0 closeAction;
@@ -9,7 +12,7 @@ public final class CloseGuard {
     public final AtomicBoolean closed;
 
     public CloseGuard(Function0 closeAction) {
-        Intrinsics.g(closeAction, "closeAction");
+        Intrinsics.checkNotNullParameter(closeAction, "closeAction");
         this.closeAction = closeAction;
         this.blockCount = new AtomicInteger(0);
         this.closed = new AtomicBoolean(false);
@@ -40,7 +43,7 @@ public final class CloseGuard {
             if (this.blockCount.get() < 0) {
                 throw new IllegalStateException("Unbalanced call to unblock() detected.");
             }
-            Unit2 unit = Unit2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

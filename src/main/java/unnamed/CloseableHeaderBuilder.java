@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases its header builder and headers when closed.
@@ -10,8 +11,8 @@ public abstract class CloseableHeaderBuilder implements Closeable {
    public final HeaderBuilder builder;
 
    public CloseableHeaderBuilder(HeaderMap headers, HeaderBuilder builder) {
-      Intrinsics.g(headers, "headers");
-      Intrinsics.g(builder, "builder");
+      Intrinsics.checkNotNullParameter(headers, "headers");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       this.headers = headers;
       this.builder = builder;
    }

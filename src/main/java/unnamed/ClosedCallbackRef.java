@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to onClosed. Invoking it dispatches close on the RoomDatabaseBase receiver and
  * returns Unit.
@@ -12,7 +14,7 @@ public final class ClosedCallbackRef extends BoundFunctionRef implements NoArgFu
    @Override
    public Object getValue() {
       callOnClosed();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void callOnClosed() {

@@ -4,13 +4,18 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable list of cards where only the first card stays visible when collapsed; the rest, the
  * collapsed indicator and the toggle button follow the expanded flag.
  */
 public abstract class CollapsableCardsList {
-    public static Unit2 lambdaCollapsedIndicator(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static Unit lambdaCollapsedIndicator(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         return collapsedIndicatorContent(collapsedStateIndicator, animatedVisibilityScope, composer, changed);
     }
 
@@ -18,15 +23,15 @@ public abstract class CollapsableCardsList {
      * Restart entry used after a full composition; it forwards the caller's original flags so
      * recomposition repeats the same parameter checks.
      */
-    public static Unit2 lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
-    public static Unit2 lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
         return restartCollapseExpandButton(text, expanded, onClick, modifier, changed, defaults, composer, changed2);
     }
 
-    public static Unit2 lambdaRemainingCards(List list, float spacing, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static Unit lambdaRemainingCards(List list, float spacing, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         return remainingCardsContent(list, spacing, animatedVisibilityScope, composer, changed);
     }
 
@@ -34,7 +39,7 @@ public abstract class CollapsableCardsList {
      * Restart entry registered on the early return for an empty list, so a later recomposition
      * with cards can still draw them.
      */
-    public static Unit2 lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCardsWhenEmpty(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
@@ -189,7 +194,7 @@ public abstract class CollapsableCardsList {
             }
             ComposeMeasure.set(updater2, materialized2, node.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            ((TwoArgFunction) Lists.first(list)).combine(composer2, 0);
+            ((TwoArgFunction) CollectionsKt.first(list)).combine(composer2, 0);
             composer2.endNode();
             // Start and end of the replace group must stay balanced in both branches; the same key
             // is used for the empty branch in both places.
@@ -244,16 +249,16 @@ public abstract class CollapsableCardsList {
         restartScope.updateScope(restartBlock);
     }
 
-    public static final Unit2 restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of the collapsed indicator. It is drawn at zIndex 2, above the first card, with
      * horizontal padding from the theme.
      */
-    public static final Unit2 collapsedIndicatorContent(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static final Unit collapsedIndicatorContent(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-681998606, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:72)");
@@ -289,14 +294,14 @@ public abstract class CollapsableCardsList {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content shown when expanded: every card after the first, each preceded by a spacer of the
      * given height. For example, 4 cards give 3 spacers and 3 cards.
      */
-    public static final Unit2 remainingCardsContent(List list, float spacing, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
+    public static final Unit remainingCardsContent(List list, float spacing, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-2062724115, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:85)");
@@ -329,7 +334,7 @@ public abstract class CollapsableCardsList {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer.startReplaceGroup(73686512);
         // The first card is drawn separately, the rest follow with a spacer before each.
-        Iterator it = Lists.drop(list, 1).iterator();
+        Iterator it = CollectionsKt.drop(list, 1).iterator();
         while (it.hasNext()) {
             TwoArgFunction card = (TwoArgFunction) it.next();
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, spacing), composer, 0);
@@ -340,12 +345,12 @@ public abstract class CollapsableCardsList {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -442,13 +447,13 @@ public abstract class CollapsableCardsList {
         }
     }
 
-    public static final Unit2 invokeClick(Function0 onClick) {
+    public static final Unit invokeClick(Function0 onClick) {
         onClick.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
         drawCollapseExpandButton(text, expanded, onClick, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionSerializer implements ManagedLifecycle {
-    public CollectionSerializer(ConstructorMarker marker) {
+    public CollectionSerializer(DefaultConstructorMarker marker) {
         this();
     }
 

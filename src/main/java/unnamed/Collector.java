@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Buffers each event, either as its payload or as a marker, then rebuilds FlagTracker's bits from
  * the buffer.
@@ -58,7 +62,7 @@ public final class Collector implements FlowCollector {
       // One write per event with the combined bits. Example: NoOpBridge plus Loaded gives 2 | 4 =
       // 6.
       FlagTracker.getStateFlow(this.tracker).setValue(flags);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Paints a single colour. It keeps the alpha and colour filter it is given.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Light and dark color pair. create() gives mode 0 and createLight() gives mode 1.

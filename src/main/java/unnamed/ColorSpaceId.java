@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Color space ids are packed into a long; only the values defined here are named.
  */
@@ -63,7 +65,7 @@ public abstract class ColorSpaceId {
         public ColorSpaceIdCompanion() {
         }
 
-        public ColorSpaceIdCompanion(xz5 $constructor_marker) {
+        public ColorSpaceIdCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.q;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column layout policy: the main axis is vertical and the cross axis is horizontal.
@@ -39,7 +41,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
         return horizontal.a(0, availableMainSpace - placeable.Q0(), layoutDirection);
     }
 
-    public static Unit2 placeChildrenCallback(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
+    public static Unit placeChildrenCallback(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
         return placeChildren(placeables, policy, availableMainSpace, availableCrossSpace, measureScope, positions, placementScope);
     }
 
@@ -47,7 +49,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
      * Each child's vertical position comes from positions by index, so positions must hold at
      * least as many entries as placeables.
      */
-    public static final Unit2 placeChildren(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
+    public static final Unit placeChildren(q[] placeables, ColumnMeasurePolicy2 policy, int availableMainSpace, int availableCrossSpace, androidx.compose.ui.layout.l measureScope, int[] positions, q.a_2 placementScope) {
         int index = 0;
         for (q placeable : placeables) {
             Intrinsics.checkNotNull(placeable);
@@ -56,7 +58,7 @@ public final class ColumnMeasurePolicy2 implements MeasurePolicy, AxisMeasurePol
             q.a_2.E(placementScope, placeable, policy.childPosition(placeable, ParentDataLookup.getParentData(placeable), availableMainSpace, availableCrossSpace, measureScope.getLayoutDirection()), positions[index], 0.0F, 4, null);
             index++;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Skips spaces, tabs, newlines, carriage returns, line comments and block comments between tokens.
  */

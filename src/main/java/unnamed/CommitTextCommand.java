@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements EditCommand {
     public final StateStore textStore;
     public final int newCursorPosition;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed map with one control byte per slot, packed eight per long in metadata. A byte
@@ -18,7 +20,7 @@ public final class CompactHashMap extends ThreatCache {
     /**
      * When bit 0 of the mask is set, the requested size defaults to 6.
      */
-    public CompactHashMap(int i, int i2, xz5 defaultConstructorMarker) {
+    public CompactHashMap(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 6 : i);
     }
 
@@ -188,7 +190,7 @@ public final class CompactHashMap extends ThreatCache {
                 }
                 int iNumberOfTrailingZeros = (i5 + (Long.numberOfTrailingZeros(j5) >> 3)) & i4;
                 // A tag match can be a false positive, so the key itself decides.
-                if (pbb.b(this.keys[iNumberOfTrailingZeros], obj)) {
+                if (Intrinsics.areEqual(this.keys[iNumberOfTrailingZeros], obj)) {
                     return iNumberOfTrailingZeros;
                 }
                 j5 &= j5 - 1;
@@ -271,7 +273,7 @@ public final class CompactHashMap extends ThreatCache {
     }
 
     public final void copyFrom(ThreatCache threatCache) {
-        pbb.g(threatCache, "from");
+        Intrinsics.checkNotNullParameter(threatCache, "from");
         Object[] objArr = threatCache.keys;
         Object[] objArr2 = threatCache.values;
         long[] jArr = threatCache.metadata;
@@ -308,7 +310,7 @@ public final class CompactHashMap extends ThreatCache {
     }
 
     public final void putAllFromMap(Map map) {
-        pbb.g(map, "from");
+        Intrinsics.checkNotNullParameter(map, "from");
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -336,7 +338,7 @@ public final class CompactHashMap extends ThreatCache {
             int index = -1;
             while (j6 != 0) {
                 int candidate = (i6 + (Long.numberOfTrailingZeros(j6) >> 3)) & i4;
-                if (pbb.b(this.keys[candidate], obj)) {
+                if (Intrinsics.areEqual(this.keys[candidate], obj)) {
                     index = candidate;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. The receiver must be a
  * RoomDatabaseBase and the arguments a Converter and a CoroutineContinuation, or the casts throw.
@@ -11,10 +13,10 @@ public final class CompatTransactionRefA extends BoundFunctionRef implements Two
 
    @Override
    public Object invoke(Object block, Object continuation) {
-      return runCompatTransaction((Converter) block, (CoroutineContinuation) continuation);
+      return runCompatTransaction((Converter) block, (Continuation) continuation);
    }
 
-   public final Object runCompatTransaction(Converter block, CoroutineContinuation continuation) {
+   public final Object runCompatTransaction(Converter block, Continuation continuation) {
       return FlowHelpersKt.loadValue((RoomDatabaseBase) this.boundReceiver, block, continuation);
    }
 }

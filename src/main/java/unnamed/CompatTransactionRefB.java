@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. Any receiver other than a
  * RoomDatabaseBase, or arguments that are not a Converter and a CoroutineContinuation, make the
@@ -12,10 +14,10 @@ public final class CompatTransactionRefB extends BoundFunctionRef implements Two
 
    @Override
    public Object invoke(Object block, Object continuation) {
-      return runCompatTransaction((Converter) block, (CoroutineContinuation) continuation);
+      return runCompatTransaction((Converter) block, (Continuation) continuation);
    }
 
-   public final Object runCompatTransaction(Converter block, CoroutineContinuation continuation) {
+   public final Object runCompatTransaction(Converter block, Continuation continuation) {
       return FlowHelpersKt.loadValue((RoomDatabaseBase) this.boundReceiver, block, continuation);
    }
 }

@@ -9,6 +9,7 @@ import com.quanorix.ems.next.feature.payprotection.presentation.SafeLauncherActi
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component set built from the given package name, a fixed list of this app's activities, plus
@@ -23,25 +24,25 @@ public final class ComponentWhitelist {
      * the running package only.
      */
     public ComponentWhitelist(String str) {
-        pbb.g(str, "packageName");
+        Intrinsics.checkNotNullParameter(str, "packageName");
         appComponents = (Set)new LinkedHashSet();
         String name = AppLockBlockingActivity.class.getName();
-        pbb.f(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         appComponents.add(new AppComponent(str, name));
         String name2 = AppLockSupportActivity.class.getName();
-        pbb.f(name2, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
         appComponents.add(new AppComponent(str, name2));
         String name3 = AppLockFingerprintSupportActivity.class.getName();
-        pbb.f(name3, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
         appComponents.add(new AppComponent(str, name3));
         String name4 = SafeLauncherActivity.class.getName();
-        pbb.f(name4, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name4, "getName(...)");
         appComponents.add(new AppComponent(str, name4));
         String name5 = AliasSafeLauncherActivity.class.getName();
-        pbb.f(name5, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name5, "getName(...)");
         appComponents.add(new AppComponent(str, name5));
         String name6 = AlertDialogActivity.class.getName();
-        pbb.f(name6, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name6, "getName(...)");
         appComponents.add(new AppComponent(str, name6));
         appComponents.add(new AppComponent("com.Splitwise.SplitwiseMobile", "com.Splitwise.SplitwiseMobile.views.SplitwiseSplashScreen"));
         appComponents.add(new AppComponent("com.instagram.android", "com.instagram.mainactivity.LauncherActivity"));
@@ -55,11 +56,11 @@ public final class ComponentWhitelist {
      * equals. The result is true only when both names match the same entry.
      */
     public final boolean containsComponent(AppComponent appComponent) {
-        pbb.g(appComponent, "appComponent");
+        Intrinsics.checkNotNullParameter(appComponent, "appComponent");
 
         for (Object element : appComponents) {
             AppComponent candidate = (AppComponent) element;
-            if (pbb.b(candidate.getClassName(), appComponent.getClassName()) && pbb.b(candidate.getPackageName(), appComponent.getPackageName())) {
+            if (Intrinsics.areEqual(candidate.getClassName(), appComponent.getClassName()) && Intrinsics.areEqual(candidate.getPackageName(), appComponent.getPackageName())) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdas {
 
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -11,7 +13,7 @@ public final class ComposableLambdas {
     public static TwoArgFunction lambdaCache = ComposableLambdaKt.composableLambdaInstance(-754320847, false,
             (TwoArgFunction) (composer, changed) -> content((Composer) composer, (Integer) changed));
 
-    public static final Unit2 content(Composer composer, int i) {
+    public static final Unit content(Composer composer, int i) {
         // Low bits of the changed mask equal to 2 mean nothing changed, so the group is skipped
         // unless the composer says to run it.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -26,7 +28,7 @@ public final class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getLambdaCache() {

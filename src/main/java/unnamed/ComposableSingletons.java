@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the Compose lambdas for the search bar, created once so recompositions reuse the same

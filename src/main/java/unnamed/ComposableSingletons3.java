@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one shared composable lambda instance.
  */
@@ -8,10 +10,10 @@ public final class ComposableSingletons3 {
     /**
      * The key -1131826196 must match the one the lambda emits for tracing.
      */
-    public static wd9 composableSingleton = hy3.b(-1131826196, false, PopupComposableLambda.INSTANCE);
+    public static Function2 composableSingleton = hy3.b(-1131826196, false, PopupComposableLambda.INSTANCE);
 
 
-    public final wd9 getComposableSingleton() {
+    public final Function2 getComposableSingleton() {
         return composableSingleton;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds preview lambdas built once in the static initializer and shared by every use.
  */
@@ -8,15 +10,15 @@ public final class ComposableSingletons4 {
     public static TwoArgFunction iconPreviewLambda;
     public static TwoArgFunction smsPreviewLambda;
 
-    public static Unit2 invokeSmsPreview(Composer composer, int i) {
+    public static Unit invokeSmsPreview(Composer composer, int i) {
         return smsPreviewContent(composer, i);
     }
 
-    public static Unit2 invokeIconPreview(Composer composer, int i) {
+    public static Unit invokeIconPreview(Composer composer, int i) {
         return iconPreviewContent(composer, i);
     }
 
-    public static final Unit2 smsPreviewContent(Composer composer, int i) {
+    public static final Unit smsPreviewContent(Composer composer, int i) {
         // The body runs only when composer.n accepts these change bits. Otherwise the else branch
         // runs instead and nothing is drawn.
         if (composer.n((i & 3) != 2, i & 1)) {
@@ -56,7 +58,7 @@ public final class ComposableSingletons4 {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {
@@ -65,7 +67,7 @@ public final class ComposableSingletons4 {
         smsPreviewLambda = ComposableLambdaKt.b(851178577, false, (TwoArgFunction) (given0, given1) -> invokeSmsPreview((Composer) given0, (Integer) given1));
     }
 
-    public static final Unit2 iconPreviewContent(Composer composer, int i) {
+    public static final Unit iconPreviewContent(Composer composer, int i) {
         if (composer.n((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
@@ -78,23 +80,23 @@ public final class ComposableSingletons4 {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * These no-ops exist only for the preview. Each returns Unit2.INSTANCE so it fits
      * NoArgFunction.
      */
-    public static final Unit2 emptyPrimaryAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptyPrimaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptySecondaryAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptySecondaryAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emptyExtraAction() {
-        return Unit2.INSTANCE;
+    public static final Unit emptyExtraAction() {
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getIconPreviewLambda() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableSingletonsToggleCard {
     public static final ComposableSingletonsToggleCard INSTANCE;
     public static TwoArgFunction lambda1498069742;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDefaults {
     public static final ResultListener10 DEFAULT_PREFETCH_SCHEDULER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Setters a node exposes; the Companion's two-argument functions call them with a node and a
  * value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
     public static final String generateUuid() {
@@ -55,6 +56,6 @@ public abstract class ComposeUtils {
     public static final Unit restart(boolean enabled, TwoArgFunction onBack, int changed, int defaults, Composer composer, int scopeChanged) {
         // Ors in 1 so the restarted call forces recomposition.
         PredictiveBackHandler(enabled, onBack, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

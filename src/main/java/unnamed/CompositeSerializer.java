@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton that hands all encoding and decoding of ICompactFragment to FragmentSerializer.a.
  */
@@ -41,27 +44,27 @@ public final class CompositeSerializer implements CompositeSource {
 
     @Override
     public SerializableValue e(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return delegate.e(decoder);
     }
 
     public SerializableValue decodeValue(Decoder decoder, nl.adaptivity.xmlutil.j input, SerializableValue previousValue, boolean isValueChild) {
-        Intrinsics.g(decoder, "decoder");
-        Intrinsics.g(input, "input");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Any previous value is cast to CompactFragment, so it must be null or of that type.
         return delegate.q(decoder, input, (CompactFragment) previousValue, isValueChild);
     }
 
     public void encodeValue(Encoder encoder, SerializableValue value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         delegate.t(encoder, value);
     }
 
     public void encodeWithOutput(Encoder encoder, XmlWriter output, SerializableValue value, boolean isValueChild) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(output, "output");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(value, "value");
         delegate.v(encoder, output, value, isValueChild);
     }
 }

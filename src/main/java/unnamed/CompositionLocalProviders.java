@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class CompositionLocalProviders {
     /**
      * Provides one value to content inside a restartable group. On recomposition the registered
@@ -53,16 +56,16 @@ public abstract class CompositionLocalProviders {
 
     }
 
-    public static final Unit2 provideLocalsArrayContent(ProvidedValue[] $values, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+    public static final Unit provideLocalsArrayContent(ProvidedValue[] $values, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
         // Bit 0 is set on the captured $changed so the restart re-runs the body. The nextChanged
         // argument is ignored.
         ProvideLocals($values, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 provideLocalsContent(ProvidedValue $value, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
+    public static final Unit provideLocalsContent(ProvidedValue $value, TwoArgFunction $content, int $$changed, Composer nextComposer, int nextChanged) {
         ProvideSingleLocal($value, $content, nextComposer, UpdateChanged.mixBits($$changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final ProvidableLocal createDelegate(ValueMatcher matcher, Function0 producer) {

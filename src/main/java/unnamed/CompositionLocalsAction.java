@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class CompositionLocalsAction extends Lambda implements TwoArgFunction {
     public static final CompositionLocalsAction INSTANCE = new CompositionLocalsAction();
 
@@ -12,7 +15,7 @@ public final class CompositionLocalsAction extends Lambda implements TwoArgFunct
         // The value must be a ValueResolver or null, otherwise the cast throws before any setter
         // runs.
         invoke((ComposeUiNode) node, (ValueResolver) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, ValueResolver valueResolver) {

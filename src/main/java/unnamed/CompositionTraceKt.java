@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CompositionTraceKt {
     /**
@@ -72,7 +73,7 @@ public abstract class CompositionTraceKt {
                     return rest;
                 }
                 SlotCursor slotCursor2 = slotCursor;
-                return Lists.plus(SlotTreeKt.listNodesFrom(slotCursor2, after, scopeSlot, slotCursor2.parentOf(scopeSlot)), rest);
+                return CollectionsKt.plus(SlotTreeKt.listNodesFrom(slotCursor2, after, scopeSlot, slotCursor2.parentOf(scopeSlot)), rest);
             }
         };
     }
@@ -84,7 +85,7 @@ public abstract class CompositionTraceKt {
         }
         // Mask 7 marks the three optional arguments as defaulted.
         List trace = SlotTreeKt.listNodesFromWithDefaults(slotCursor, null, 0, null, 7, null);
-        ItemInfo firstItem = (ItemInfo) Lists.firstOrNull(trace);
+        ItemInfo firstItem = (ItemInfo) CollectionsKt.firstOrNull(trace);
         Integer key;
         if (firstItem != null) {
             key = firstItem.getKey();
@@ -95,11 +96,11 @@ public abstract class CompositionTraceKt {
         List rest = itemListLoader.loadItems(key);
         if (key != null && !rest.isEmpty()) {
             // the head of the remaining trace takes over the key of this group
-            ItemInfo head = (ItemInfo) Lists.first(rest);
-            List tail = Lists.drop(rest, 1);
-            rest = Lists.plus(MessageUtils.listOf(ItemInfo.copyWithDefaults(head, null, key, 1, null)), tail);
+            ItemInfo head = (ItemInfo) CollectionsKt.first(rest);
+            List tail = CollectionsKt.drop(rest, 1);
+            rest = CollectionsKt.plus(MessageUtils.listOf(ItemInfo.copyWithDefaults(head, null, key, 1, null)), tail);
         }
-        return Lists.plus(trace, rest);
+        return CollectionsKt.plus(trace, rest);
     }
 
     /**

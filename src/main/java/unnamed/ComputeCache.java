@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches computed results per key class and list of type arguments.
@@ -20,7 +22,7 @@ public final class ComputeCache implements Resolver {
     }
 
     public ComputeCache(TwoArgFunction compute) {
-        ParameterChecks.checkNotNullParameter(compute, "compute");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         this.compute = compute;
         this.cache = new KeyedStore();
     }
@@ -32,10 +34,10 @@ public final class ComputeCache implements Resolver {
     @Override
     public Object resolve(ExecutorSource key, List types) {
         Result4 result4;
-        ParameterChecks.checkNotNullParameter(key, "key");
-        ParameterChecks.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(types, "types");
         Object entry = this.cache.get(KeyTypes.toJavaClass(key));
-        ParameterChecks.checkNotNullExpressionValue(entry, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
         StoreEntry storeEntry = (StoreEntry) entry;
         Object value = storeEntry.reference.get();
         // An empty reference gets a fresh ValueCache from Factory through getOrCreate.
@@ -58,7 +60,7 @@ public final class ComputeCache implements Resolver {
                 result = Result4.create((ManagedLifecycle) this.compute.combine(key, types));
             } catch (Throwable th) {
                 Result4.Companion companion2 = Result4.INSTANCE;
-                result = Result4.create(ResultFailures.createFailure(th));
+                result = Result4.create(ResultKt.createFailure(th));
             }
             Result4 boxed = Result4.box(result);
             // Two threads can compute the same key at once. putIfAbsent keeps whichever result was
@@ -71,7 +73,7 @@ public final class ComputeCache implements Resolver {
         } else {
             result4 = (Result4) result;
         }
-        ParameterChecks.checkNotNullExpressionValue(result4, "getOrPut(...)");
+        Intrinsics.checkNotNullExpressionValue(result4, "getOrPut(...)");
         return result4.getValue();
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ConcatenatedFormatStructure implements x79 {
     public final List formats;
 
     public ConcatenatedFormatStructure(List formats) {
-        pbb.g(formats, "formats");
+        Intrinsics.checkNotNullParameter(formats, "formats");
         this.formats = formats;
     }
 
@@ -16,7 +18,7 @@ public class ConcatenatedFormatStructure implements x79 {
         Iterable $this$map$iv = this.formats;
         // The map pre-sizes the list from the collection size, with 10 as the default when the
         // size is unknown.
-        ArrayList destination$iv$iv = new ArrayList<>(xo3.H($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             destination$iv$iv.add(((efe) item$iv$iv).a());
         }
@@ -31,7 +33,7 @@ public class ConcatenatedFormatStructure implements x79 {
     @Override
     public lgf b() {
         Iterable $this$map$iv = this.formats;
-        ArrayList destination$iv$iv = new ArrayList<>(xo3.H($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             destination$iv$iv.add(((efe) item$iv$iv).b());
         }
@@ -47,7 +49,7 @@ public class ConcatenatedFormatStructure implements x79 {
     public boolean equals(Object other) {
         // Equality depends only on the list of formats. A CachedFormatStructure with the same list
         // is equal to this one.
-        return other instanceof ConcatenatedFormatStructure && pbb.b(this.formats, ((ConcatenatedFormatStructure) other).formats);
+        return other instanceof ConcatenatedFormatStructure && Intrinsics.areEqual(this.formats, ((ConcatenatedFormatStructure) other).formats);
     }
 
     @Override

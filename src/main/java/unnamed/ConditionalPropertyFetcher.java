@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches conditional properties into resultHolder while holding its lock, then wakes one waiter.
@@ -48,7 +49,7 @@ public final class ConditionalPropertyFetcher implements Runnable {
                         // The checked value is the null literal, so the branch with params is
                         // always taken.
                         if (TextUtils.isEmpty((CharSequence) null)) {
-                            NullChecks.checkNotNull(params);
+                            Intrinsics.checkNotNull(params);
                             list = containerServiceConnection.getConditionalProperties(this.origin, this.name, params);
                         } else {
                             list = containerServiceConnection.getConditionalPropertiesForApp((String) null, this.origin, this.name);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ConfigAction {
 
     public static final Companion Companion = new Companion(null);
@@ -61,7 +65,7 @@ public final class ConfigAction {
         public final ConfigAction parse(String str) {
             String str2;
             Intrinsics.checkNotNullParameter(str, "configActionString");
-            int slashIndex = StringUtils2.indexOf(str, "/", 0, false, 6, null);
+            int slashIndex = StringsKt.indexOf$default(str, "/", 0, false, 6, null);
             String str3 = str;
             // A slash at index 0 or no slash keeps the whole string as the name with empty
             // arguments, so "/x" yields name "/x".

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigEngineStrategy implements ChangeListener3
 {
     public final ExportBuilder builder;
     
     public ConfigEngineStrategy(final ExportBuilder builder) {
-        Checks.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
     
@@ -18,8 +19,8 @@ public final class ConfigEngineStrategy implements ChangeListener3
      * written.
      */
     public static final UnitResult addValue(final ExportBuilder $this$putItems, final String value) {
-        Checks.checkParameter($this$putItems, "$this$putItems");
-        Checks.checkNotNull(value);
+        Intrinsics.checkNotNullParameter($this$putItems, "$this$putItems");
+        Intrinsics.checkNotNull(value);
         $this$putItems.putString("value", value);
         return UnitResult.INSTANCE;
     }
@@ -31,9 +32,9 @@ public final class ConfigEngineStrategy implements ChangeListener3
     
     @Override
     public void onChanged(final KeyValueStore keyValueStore) {
-        Checks.checkParameter(keyValueStore, "propertiesHolder");
+        Intrinsics.checkNotNullParameter(keyValueStore, "propertiesHolder");
         final Iterable entries = keyValueStore.getEntries();
-        Checks.checkExpression(entries, "getAllProperties(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "getAllProperties(...)");
         // keep only the first entry for each key
         final HashSet seenKeys = new HashSet<>();
         // The list keeps source order, so the first entry for each key decides single versus
@@ -52,16 +53,16 @@ public final class ConfigEngineStrategy implements ChangeListener3
             final String str = entry.getKey();
             if (entry.isMulti()) {
                 final ExportBuilder builder = this.builder;
-                Checks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 // Values are read from the store by key, not from the entry, so every value for
                 // the key is written.
                 final List strings = keyValueStore.getValues(str);
-                Checks.checkExpression(strings, "getStrings(...)");
+                Intrinsics.checkNotNullExpressionValue(strings, "getStrings(...)");
                 builder.putItems(str, strings, (items, value) -> addValue((ExportBuilder) items, (String) value));
                 continue;
             }
             final ExportBuilder builder2 = this.builder;
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             // A single-valued key writes only its first entry's value; later entries with the same
             // key are ignored.
             SettingsKeyHelper.putSetting(builder2, str, entry.getValue());

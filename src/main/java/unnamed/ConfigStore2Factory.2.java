@@ -34,6 +34,6 @@ public final class ConfigStore2Factory implements TypedProvider<ConfigStore2> {
     public ConfigStore2 get() {
         // The web scan feature is wrapped lazily, so it is created only when the store first uses
         // it.
-        return newInstance(appStateProvider.get(), LazyProviders.lazyOf(webScanProvider));
+        return newInstance(appStateProvider.get(), kotlin.LazyKt.lazyOf(webScanProvider));
     }
 }

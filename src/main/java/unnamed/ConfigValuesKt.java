@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConfigValuesKt {
    /**
     * Returns null when the key is missing; otherwise the value is converted to a primitive.
     */
    public static final PrimitiveValue getPrimitiveOrNull(RemoteConfig config, String key) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
       PrimitiveValue primitive;
       if (value != null) {
@@ -23,8 +25,8 @@ public abstract class ConfigValuesKt {
     * boolean.
     */
    public static final Boolean getBooleanOrNull(RemoteConfig config, String key) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       Boolean flag;
       Boolean result;
       found: {
@@ -54,8 +56,8 @@ public abstract class ConfigValuesKt {
     * Falls back to defaultValue on any of the null cases of getBooleanOrNull.
     */
    public static final boolean getBooleanOrDefault(RemoteConfig config, String key, boolean defaultValue) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       Boolean flag = getBooleanOrNull(config, key);
       boolean result;
       if (flag != null) {
@@ -72,8 +74,8 @@ public abstract class ConfigValuesKt {
     * float.
     */
    public static final Float getFloatOrNull(RemoteConfig config, String key) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       Float number;
       Float result;
       found: {
@@ -100,8 +102,8 @@ public abstract class ConfigValuesKt {
    }
 
    public static final float getFloatOrDefault(RemoteConfig config, String key, float defaultValue) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       Float number = getFloatOrNull(config, key);
       float result;
       if (number != null) {
@@ -117,8 +119,8 @@ public abstract class ConfigValuesKt {
     * Returns null when the key is missing; the value is converted to a nested config.
     */
    public static final RemoteConfig getObjectOrNull(RemoteConfig config, String key) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       RemoteValue value = (RemoteValue)RemoteValues.valuesOf(config).get(key);
       RemoteConfig result;
       if (value != null) {
@@ -134,8 +136,8 @@ public abstract class ConfigValuesKt {
     * Returns null when the key is missing, the value is not primitive, or it has no label.
     */
    public static final String getStringOrNull(RemoteConfig config, String key) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
       String result;
       String content;
       found: {
@@ -165,9 +167,9 @@ public abstract class ConfigValuesKt {
     * defaultValue must be non-null, so the result is never null.
     */
    public static final String getStringOrDefault(RemoteConfig config, String key, String defaultValue) {
-      NullCheck.checkParameter(config, "<this>");
-      NullCheck.checkParameter(key, "key");
-      NullCheck.checkParameter(defaultValue, "default");
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(defaultValue, "default");
       String result = getStringOrNull(config, key);
       if (result == null) {
          result = defaultValue;

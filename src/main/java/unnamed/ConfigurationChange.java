@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationChange {
     public ConfigurationChange(boolean z) {
@@ -9,7 +10,7 @@ public final class ConfigurationChange {
 
     public ConfigurationChange(boolean z, Configuration configuration) {
         this(z);
-        pbb.g(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         this.newConfig = configuration;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationState {
    public Configuration configuration;
@@ -8,7 +9,7 @@ public final class ConfigurationState {
 
    public ConfigurationState(boolean enabled, Configuration newConfig) {
       // A null configuration is rejected before any field is set.
-      NullChecks.checkParameter(newConfig, "newConfig");
+      Intrinsics.checkNotNullParameter(newConfig, "newConfig");
       this(enabled);
       this.configuration = newConfig;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks its arguments for null and forwards every call to a delegate built from the config. The
  * delegate's result is returned, not this builder.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConfirmLicenseDeactivationDialogKt {
     /**
@@ -14,8 +17,8 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
     public static final void confirmLicenseDeactivationDialog(Function0 onConfirm, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         int confirmBits;
-        Intrinsics.g(onConfirm, "onConfirm");
-        Intrinsics.g(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer started = composer.g(1124189667);
         // Slot 0 for onConfirm: 4 means changed, 2 means unchanged, unless the caller already set
         // the slot.

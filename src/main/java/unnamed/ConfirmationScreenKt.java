@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Full-screen confirmation layout: an icon, centred body text and a primary button that calls
  * onConfirm, all inside ScreenSurfaceWithContent.
@@ -69,7 +73,7 @@ public abstract class ConfirmationScreenKt {
      * Column content. It is skipped when only the "same" bit of the two low bits is set; bit 0
      * forces execution.
      */
-    public static final Unit2 ConfirmationScreenContent(String text, String buttonText, Function0 onConfirm, Composer composer, int changed) {
+    public static final Unit ConfirmationScreenContent(String text, String buttonText, Function0 onConfirm, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-89713555, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ConfirmationScreen.<anonymous> (ConfirmationScreen.kt:41)");
@@ -131,15 +135,15 @@ public abstract class ConfirmationScreenKt {
             composer.skipToGroupEnd();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. It sets the force bit (changed | 1) so the re-invoked screen does not
      * skip itself.
      */
-    public final static Unit2 ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.d modifier, int changed, int changed1, Composer composer, int i) {
+    public final static Unit ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.d modifier, int changed, int changed1, Composer composer, int i) {
         ConfirmationScreen(text, buttonText, onConfirm, modifier, composer, UpdateChanged.mixBits(changed | 1), changed1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

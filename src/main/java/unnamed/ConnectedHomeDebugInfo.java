@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectedHomeDebugInfo implements ActivationChecker {
 
     public final ScanDataStore settings;
     public final FeatureConfig config;
 
     public ConnectedHomeDebugInfo(ScanDataStore settings, FeatureConfig config) {
-        pbb.g(settings, "settings");
-        pbb.g(config, "config");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.settings = settings;
         this.config = config;
     }
@@ -17,7 +20,7 @@ public final class ConnectedHomeDebugInfo implements ActivationChecker {
      * enabled.
      */
     @Override
-    public Object checkActivation(a25 continuation) {
+    public Object checkActivation(Continuation continuation) {
         DebugMessageBuilder debugMessageBuilder = new DebugMessageBuilder();
         // Read once so the header flag and the detail fields agree.
         boolean enabled = config.isConnectedHomeEnabled();

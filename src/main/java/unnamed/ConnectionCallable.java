@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Proxy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that opens a connection through ConnectionFactory.o; the config argument is

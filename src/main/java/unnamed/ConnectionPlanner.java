@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ConnectionPlanner {
     boolean accepts(ConnectionRoute route);
@@ -56,7 +58,7 @@ public interface ConnectionPlanner {
          * Bit value 2 defaults nextPlan to null and bit value 4 defaults throwable to null; plan
          * has no default. Example: mask 6 drops both.
          */
-        public ConnectResult(ConnectionPlan connectionPlan, ConnectionPlan connectionPlan2, Throwable th, int i, ConstructorMarker marker) {
+        public ConnectResult(ConnectionPlan connectionPlan, ConnectionPlan connectionPlan2, Throwable th, int i, DefaultConstructorMarker marker) {
             this(connectionPlan, (i & 2) != 0 ? null : connectionPlan2, (i & 4) != 0 ? null : th);
         }
 
@@ -89,16 +91,16 @@ public interface ConnectionPlanner {
                 return false;
             }
             ConnectResult equality = (ConnectResult) obj;
-            if (!ParamChecks.areEqual(this.plan, equality.plan)) {
+            if (!Intrinsics.areEqual(this.plan, equality.plan)) {
                 return false;
             }
 
-            if (!ParamChecks.areEqual(nextPlan, equality.nextPlan)) {
+            if (!Intrinsics.areEqual(nextPlan, equality.nextPlan)) {
                 return false;
             }
             // Throwable keeps identity equals, so results holding different exception instances
             // are unequal.
-            return ParamChecks.areEqual(throwable, equality.throwable);
+            return Intrinsics.areEqual(throwable, equality.throwable);
         }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ConnectionState extends BaseState {
 
     public static final class ActiveState extends ConnectionState {
@@ -35,7 +37,7 @@ public abstract class ConnectionState extends BaseState {
     }
 
     // used by the nested states; the marker is always null
-    public ConnectionState(ConstructorMarker marker) {
+    public ConnectionState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionStatusProvider implements SuspendCallback {
    public final WifiSecurityInfo connectionInfo;
 
    public ConnectionStatusProvider(WifiSecurityInfo connectionInfo) {
-      Intrinsics.g(connectionInfo, "connectionInfo");
+      Intrinsics.checkNotNullParameter(connectionInfo, "connectionInfo");
       super();
       this.connectionInfo = connectionInfo;
    }

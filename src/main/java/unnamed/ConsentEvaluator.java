@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentEvaluator {
     public final Set implementations;
@@ -9,7 +11,7 @@ public final class ConsentEvaluator {
      * Fails fast on a null set instead of at evaluation time.
      */
     public ConsentEvaluator(Set implementations) {
-        NullChecks.checkParameterNotNull(implementations, "consentImplementations");
+        Intrinsics.checkNotNullParameter(implementations, "consentImplementations");
         this.implementations = implementations;
     }
 
@@ -17,7 +19,7 @@ public final class ConsentEvaluator {
      * Picks the consent implementation for the given defaults and resolves it within the supplied
      * continuation.
      */
-    public final Object evaluate(Defaults defaults, SuspendContinuation continuation) {
+    public final Object evaluate(Defaults defaults, Continuation continuation) {
         return ConsentKt.findConsent(implementations, defaults).resolve(continuation);
     }
 }

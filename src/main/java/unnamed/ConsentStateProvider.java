@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up single consents within the injected set.
@@ -10,12 +11,12 @@ public final class ConsentStateProvider {
     public final Set consents;
 
     public ConsentStateProvider(Set set) {
-        pbb.g(set, "consents");
+        Intrinsics.checkNotNullParameter(set, "consents");
         this.consents = set;
     }
 
-    public final y09 observeConsent(Defaults consent) {
-        pbb.g(consent, "consent");
+    public final kotlinx.coroutines.flow.Flow observeConsent(Defaults consent) {
+        Intrinsics.checkNotNullParameter(consent, "consent");
         // Finds the entry for the given consent in the set and observes it.
         return ConsentKt.findConsent(this.consents, consent).observe();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the consent flag in the consent module, with a default of false.
  */
@@ -9,7 +13,7 @@ public final class ConsentStateUpdater extends ConsentState {
 
     public ConsentStateUpdater( LiveGridSource userConsentModule) {
         super(Defaults.BooleanValue.INSTANCE);
-        Intrinsics.g(userConsentModule, "userConsentModule");
+        Intrinsics.checkNotNullParameter(userConsentModule, "userConsentModule");
         this.userConsentModule = userConsentModule;
     }
 
@@ -26,6 +30,6 @@ public final class ConsentStateUpdater extends ConsentState {
 
     public Object updateConsent( boolean z,  Continuation value) {
         this.userConsentModule.setAccepted(z);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flow step mirroring the user-consent default: load reads the current consent and update stores
  * it.
@@ -8,7 +12,7 @@ public final class ConsentUpdateStep extends FlowBase {
     public final LiveGridSource consentModule;
 
     public ConsentUpdateStep(LiveGridSource liveGridSource) {
-        ParameterChecks.checkNotNullParameter(liveGridSource, "userConsentModule");
+        Intrinsics.checkNotNullParameter(liveGridSource, "userConsentModule");
         super(Defaults.userConsent.key);
         this.consentModule = liveGridSource;
     }
@@ -18,7 +22,7 @@ public final class ConsentUpdateStep extends FlowBase {
         if (accepted) {
             this.consentModule.giveConsent();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.FlowBase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Constants are routed through identity() so they are computed at class load rather than inlined
  * as compile-time constants.
@@ -41,7 +43,7 @@ public abstract class Constants {
      * The ConstructorMarker overload ignores its argument and delegates to the no-arg constructor.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

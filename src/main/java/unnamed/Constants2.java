@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Integer constants.
  */
@@ -37,7 +39,7 @@ public abstract class Constants2 {
          * The marker parameter is ignored and exists only to give a distinct constructor
          * signature.
          */
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A closed set of limits on a long value: at least, at most, exactly, or none. Unspecified is a
  * single shared instance, so it can be compared by identity.

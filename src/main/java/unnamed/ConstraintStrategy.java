@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ConstraintStrategy {
     public static final Strategies Companion = Strategies.INSTANCE;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of a cached item's lambda. It renders the item at its current position and clears the
  * cached lambda when the item leaves composition.
@@ -82,6 +85,6 @@ public final class ContentComposable implements TwoArgFunction {
     public Object combine(Object object, final Object object2) {
         // The first argument must be the Composer and the second the flags as a Number.
         renderContent((Composer)object, ((Number)object2).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that composes the slot content with the constraints scope captured at measure time.
  */
@@ -31,6 +33,6 @@ public final class ContentComposable implements TwoArgFunction {
     @Override
     public Object combine(Object obj, Object obj2) {
         composeContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
 
 public final class ContentLambda implements BannerBackgroundSlot {
     public static final ContentLambda INSTANCE = new ContentLambda();

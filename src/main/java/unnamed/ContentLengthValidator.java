@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContentLengthValidator {
     public static final void checkContentLength(Long contentLength, long bytesRead, HttpMethod method) {
         Intrinsics.checkNotNullParameter(method, "method");

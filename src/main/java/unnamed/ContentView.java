@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides custom remote views as notification content.
@@ -21,8 +22,8 @@ public final class ContentView implements Notification2.Content {
      * Both views are required; the null checks fail construction before any field is assigned.
      */
     public ContentView(RemoteViews contentView, RemoteViews expandedContentView) {
-        pbb.g(contentView, "contentView");
-        pbb.g(expandedContentView, "expandedContentView");
+        Intrinsics.checkNotNullParameter(contentView, "contentView");
+        Intrinsics.checkNotNullParameter(expandedContentView, "expandedContentView");
         this.contentView = contentView;
         this.expandedContentView = expandedContentView;
     }
@@ -35,10 +36,10 @@ public final class ContentView implements Notification2.Content {
             return false;
         }
         ContentView other = (ContentView) obj;
-        if (!pbb.b(this.contentView, other.contentView)) {
+        if (!Intrinsics.areEqual(this.contentView, other.contentView)) {
             return false;
         }
-        if (!pbb.b(this.expandedContentView, other.expandedContentView)) {
+        if (!Intrinsics.areEqual(this.expandedContentView, other.expandedContentView)) {
             return false;
         }
         return true;

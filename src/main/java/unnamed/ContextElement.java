@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element stored under the single ElementKey, so adding another element of this
  * type replaces the previous one.
@@ -11,7 +15,7 @@ public interface ContextElement extends r55.b {
      * Defaults forwarding fold, get, minusKey and plus to the shared element logic.
      */
     public static abstract class ElementDefaults {
-        public static Object fold(ContextElement contextElement, Object initial, wd9 operation) {
+        public static Object fold(ContextElement contextElement, Object initial, Function2 operation) {
             return r55.b.a_2.a(contextElement, initial, operation);
         }
 
@@ -40,5 +44,5 @@ public interface ContextElement extends r55.b {
     /**
      * Suspending call that runs block; its result comes through the continuation.
      */
-    Object handle(id9 block, Continuation continuation);
+    Object handle(Function1 block, Continuation continuation);
 }

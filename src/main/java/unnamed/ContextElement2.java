@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ContextElement2 implements CoroutineContext.Element {
    /**
     * One shared key, so lookups by ContextElement2.key find this element in a context.

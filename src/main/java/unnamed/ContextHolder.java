@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
@@ -17,7 +18,7 @@ public final class ContextHolder {
      */
     public final void addListener(ContextListener listener) {
         Context context;
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         if ((context = this.context) != null) {
             listener.onContextAvailable(context);
         }
@@ -33,7 +34,7 @@ public final class ContextHolder {
      * @param context new {@link Context}
      */
     public final void setContext(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The copy-on-write set lets listeners be added during iteration without a
         // ConcurrentModificationException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Singleton that is both a coroutine context element and its own key, so a context holds at most
  * one.

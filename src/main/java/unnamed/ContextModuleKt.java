@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ContextModuleKt {
 
@@ -20,7 +21,7 @@ public abstract class ContextModuleKt {
         return createDefaultModule();
     }
 
-    public static final Unit2 defineContextModule(DiModule module) {
+    public static final Unit defineContextModule(DiModule module) {
         // A single factory instance is shared by every resolution of this definition.
         final ScopedRunnerFactory scopedRunnerFactory = new ScopedRunnerFactory();
         DefinitionFunction definition = (scope, parameters) ->
@@ -33,7 +34,7 @@ public abstract class ContextModuleKt {
         FactoryInstance factory = new FactoryInstance(new DefinitionSpec(rootQualifier, ReflectionUtilsKt.createKClass(RequestHandler5.class), null, definition, kind, list));
         module.register(factory);
         DefinitionBindings.bind(new ModuleDefinition(module, factory), ReflectionUtilsKt.createKClass(RequestHandler5.class));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final RequestHandler5 buildContext(ScopedRunnerFactory scopedRunnerFactory, DiScope scope, DefinitionParameters parameters) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ViewStateListener from four suppliers, resolved anew on every get call.
@@ -29,7 +30,7 @@ public final class ContextServiceFactory2 implements ServiceBinderContract {
      * Fails fast if the module returns null instead of passing null on to callers.
      */
     public static ViewStateListener provideService(Context context, RecordStore recordStore, ListenerConfig listenerConfig, ListenerScope listenerScope) {
-        return (ViewStateListener) NullChecks.checkNotNull(ViewStateListenerModule.provide(context, recordStore, listenerConfig, listenerScope));
+        return (ViewStateListener) Intrinsics.checkNotNull(ViewStateListenerModule.provide(context, recordStore, listenerConfig, listenerScope));
     }
 
     @Override

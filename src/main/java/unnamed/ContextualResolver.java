@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ContextualResolver {
 
@@ -18,7 +20,7 @@ public abstract class ContextualResolver {
     /**
      * Marker only distinguishes this constructor; it is ignored.
      */
-    public ContextualResolver(ConstructorMarker marker) {
+    public ContextualResolver(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -30,7 +32,7 @@ public abstract class ContextualResolver {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getContextual");
         } else {
-            List serializers = (mask & 2) != 0 ? KotlinLists.emptyList() : contextualSerializers;
+            List serializers = (mask & 2) != 0 ? CollectionsKt.emptyList() : contextualSerializers;
             return contextual.getContextual(serializableClass, serializers);
         }
     }

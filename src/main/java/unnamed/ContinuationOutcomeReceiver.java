@@ -3,6 +3,8 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The AtomicBoolean flag ensures the continuation resumes only once, whichever callback arrives

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CopyBuilder {
 
     public static final JsonFormat buildCopy(
             JsonFormat from, Converter builderAction) {
-        pbb.g(from, "from");
-        pbb.g(builderAction, "builderAction");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         BuilderState builder = new BuilderState(from);
         builderAction.convert(builder);
         BuildResult result = builder.build();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 public abstract class CoroutineLaunchKt {
 
     public static final AssociationStatusSingle launch(CoroutineContext $this$launch, TwoArgFunction block) {

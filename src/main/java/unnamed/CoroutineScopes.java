@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+
 // Builds a coroutine context from a job and an exception handler that ignores uncaught
 // exceptions.
 public abstract class CoroutineScopes {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineScopes2 {
     public static final CoroutineScopeProvider createScope(CoroutineContext context) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CoroutineStarter {
     /**
      * Builds the intercepted coroutine without starting it. The suspended marker is the initial
@@ -9,15 +14,15 @@ public abstract class CoroutineStarter {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
         return new SuspendingResult(
-                ContinuationIntercepts.intercepted(ContinuationIntercepts.createCoroutineUnintercepted(twoArgFunction, obj, continuation)),
-                CoroutineIntrinsics.getCOROUTINE_SUSPENDED());
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(twoArgFunction, obj, continuation)),
+                IntrinsicsKt.getCOROUTINE_SUSPENDED());
     }
 
     public static final void startCoroutine(TwoArgFunction twoArgFunction, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(twoArgFunction, "<this>");
         Intrinsics.checkNotNullParameter(continuation, "completion");
         // Starts immediately by resuming with Unit.
-        ContinuationIntercepts.intercepted(ContinuationIntercepts.createCoroutineUnintercepted(twoArgFunction, obj, continuation))
-                .resumeWith(ListUnwrapper.wrap(Unit2.INSTANCE));
+        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(twoArgFunction, obj, continuation))
+                .resumeWith(ListUnwrapper.wrap(Unit.INSTANCE));
     }
 }

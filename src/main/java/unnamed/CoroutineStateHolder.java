@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs a DeferredResult2 with a CoroutineContext. Value reads and writes go straight to the
  * delegate.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CoroutineSuspension {
    public static final Object SUSPENDED;
 
@@ -7,7 +10,7 @@ public abstract class CoroutineSuspension {
       ListUnwrapper.Companion companion = ListUnwrapper.COMPANION;
       // Built once, when the class loads, from the coroutine suspended marker; every caller shares
       // this instance.
-      SUSPENDED = ListUnwrapper.create(CoroutineIntrinsics.getCOROUTINE_SUSPENDED());
+      SUSPENDED = ListUnwrapper.create(IntrinsicsKt.getCOROUTINE_SUSPENDED());
    }
 
    public static final Object getSuspendedMarker() {

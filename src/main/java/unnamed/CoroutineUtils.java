@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class CoroutineUtils {
     /**
      * Resumes the continuation with the failure, then rethrows the same throwable to the caller.
@@ -11,7 +16,7 @@ public abstract class CoroutineUtils {
                 th = ((CoroutineDispatcherException) th).getCause();
             }
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;
-            continuation.l(ListUnwrapper.of(ResultKt.a(th)));
+            continuation.l(ListUnwrapper.of(ResultKt.createFailure(th)));
             throw th;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -24,9 +29,9 @@ public abstract class CoroutineUtils {
      */
     public static final void startCoroutineCancellable(Continuation continuation, Continuation continuation2) {
         try {
-            Continuation continuationIntercepted = ContinuationIntercepts.intercepted(continuation);
+            Continuation continuationIntercepted = IntrinsicsKt.intercepted(continuation);
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;
-            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.a));
+            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.INSTANCE));
         } catch (Throwable th) {
             resumeWithException(continuation2, th);
         }
@@ -37,9 +42,9 @@ public abstract class CoroutineUtils {
      */
     public static final void startCoroutine(Converter converter, Continuation continuation) {
         try {
-            Continuation continuationIntercepted = ContinuationIntercepts.intercepted(ContinuationIntercepts.createCoroutineUnintercepted(converter, continuation));
+            Continuation continuationIntercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(converter, continuation));
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;
-            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.a));
+            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.INSTANCE));
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }
@@ -50,9 +55,9 @@ public abstract class CoroutineUtils {
      */
     public static final void startCoroutineWithReceiver(TwoArgFunction twoArgFunction, Object r, Continuation continuation) {
         try {
-            Continuation continuationIntercepted = ContinuationIntercepts.intercepted(ContinuationIntercepts.createCoroutineUnintercepted(twoArgFunction, r, continuation));
+            Continuation continuationIntercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(twoArgFunction, r, continuation));
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;
-            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.a));
+            CancellableDispatch.resumeCancellableWith(continuationIntercepted, ListUnwrapper.of(Unit.INSTANCE));
         } catch (Throwable th) {
             resumeWithException(continuation, th);
         }

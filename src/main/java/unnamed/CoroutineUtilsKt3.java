@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class CoroutineUtilsKt3 {
    /**
     * Runs block with receiver under the completion's context and reports the outcome to the
     * continuation, either as a value or as a failure.
     */
-   public static final void startCoroutineImpl(TwoArgFunction block, Object receiver, a25 completion) {
-      a25 continuation = CoroutineUtilsKt4.identityCompletion(completion);
+   public static final void startCoroutineImpl(TwoArgFunction block, Object receiver, Continuation completion) {
+      Continuation continuation = CoroutineUtilsKt4.identityCompletion(completion);
       Object result;
 
       try {
@@ -16,7 +19,7 @@ public abstract class CoroutineUtilsKt3 {
          try {
             CoroutineUtilsKt4.checkFrameResumed(continuation);
             if (!(block instanceof y42)) {
-               result = ContinuationIntercepts.wrapWithContinuationImpl(block, receiver, continuation);
+               result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, continuation);
             } else {
                result = ((TwoArgFunction)wrl.e(block, 2)).combine(receiver, continuation);
             }
@@ -69,7 +72,7 @@ public abstract class CoroutineUtilsKt3 {
          unwrap: {
             Object invokeSuspend;
             try {
-               invokeSuspend = receiverFunction instanceof y42 ? ((TwoArgFunction)wrl.e(receiverFunction, 2)).combine(arg, task) : ContinuationIntercepts.wrapWithContinuationImpl(receiverFunction, arg, task);
+               invokeSuspend = receiverFunction instanceof y42 ? ((TwoArgFunction)wrl.e(receiverFunction, 2)).combine(arg, task) : IntrinsicsKt.wrapWithContinuationImpl(receiverFunction, arg, task);
             } catch (Throwable e) {
                if (e instanceof CoroutineDispatcherException) {
                   resumeWithExceptionAndThrow(task, (CoroutineDispatcherException)e);

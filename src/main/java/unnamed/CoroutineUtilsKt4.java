@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CoroutineUtilsKt4 {
     /**
      * Returns its argument unchanged after the null check.
      */
     public static final SuspendFrame identityCompletion(SuspendFrame completion) {
-        Checks.checkNotNullParameter(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return completion;
     }
 
@@ -13,10 +15,10 @@ public abstract class CoroutineUtilsKt4 {
      * Does nothing beyond the null check; the same holds for checkFrameResumed.
      */
     public static final void checkFrameSuspended(SuspendFrame frame) {
-        Checks.checkNotNullParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     public static final void checkFrameResumed(SuspendFrame frame) {
-        Checks.checkNotNullParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Unboxes and reboxes the Integer count; a null count fails the null check instead of passing on.
  */

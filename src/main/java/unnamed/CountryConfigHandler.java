@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountryConfigHandler implements ScreenContract {
     public final ScanDataStore settings;
     public final CurrentCountryUtils currentCountryUtils;
 
     public CountryConfigHandler(ScanDataStore settings, CurrentCountryUtils currentCountryUtils) {
-        Intrinsics.g(settings, "settings");
-        Intrinsics.g(currentCountryUtils, "currentCountryUtils");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(currentCountryUtils, "currentCountryUtils");
         this.settings = settings;
         this.currentCountryUtils = currentCountryUtils;
     }
@@ -16,7 +18,7 @@ public final class CountryConfigHandler implements ScreenContract {
      * current country is in its country set; otherwise false is written.
      */
     public final void applyConfig(String config) {
-        Intrinsics.g(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         PricingConfig.PricingData pricingData = PricingConfig.Companion.parse(config);
         this.settings.setBoolean(LicenseSettingKeys.NEW_PRICE_REQUIRED, pricingData.isNewPriceRequiredValue() && matchesCurrentCountry(pricingData.getCountries()));
     }
@@ -24,7 +26,7 @@ public final class CountryConfigHandler implements ScreenContract {
     public final boolean matchesCurrentCountry(CountrySet countries) {
         // The country is read on every check, so a change is picked up on the next config.
         String isoCode = this.currentCountryUtils.getCurrentCountryIsoCode();
-        Intrinsics.f(isoCode, "getCurrentCountryIsoCode(...)");
+        Intrinsics.checkNotNullExpressionValue(isoCode, "getCurrentCountryIsoCode(...)");
         return countries.contains(CountryIsoCode.checkValue(isoCode));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CountryRelationUtils {
     public static final CountryRelation classifyRelation(CountryCode country, CountryCode countryToCompare) {
-        pbb.g(country, "<this>");
-        pbb.g(countryToCompare, "countryToCompare");
+        Intrinsics.checkNotNullParameter(country, "<this>");
+        Intrinsics.checkNotNullParameter(countryToCompare, "countryToCompare");
         // Identity comparison fits enum constants; the same country wins over the same continent.
         if (country == countryToCompare) {
             return CountryRelation.DOMESTIC;

@@ -12,6 +12,7 @@ import com.quanorix.ems.reporting.firstdive.FirstDive;
 import com.quanorix.myeset.components.MyEsetPasswordRuleComponent;
 
 import java.util.List;
+import kotlin.Unit;
 
 @FirstDive("MyPortal - Create Account")
 public class CreateAccountFragment extends BaseDialogFragment implements FragmentCallbacks, AntivirusNavigation, RightButtonHandler {
@@ -121,24 +122,24 @@ public class CreateAccountFragment extends BaseDialogFragment implements Fragmen
         return PasswordRuleUtils.validatePassword(s, this.passwordTouched, this.passwordRules, this.passwordRuleView);
     }
 
-    public final Unit2 openLogin() {
+    public final Unit openLogin() {
         // Code 5 tells the caller to switch to the login screen.
         this.closeWithCode(5);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Unit2 openTerms() {
+    public final Unit openTerms() {
         ((SearchViewModel)this.getViewModel(SearchViewModel.class)).search("https://help.vendor.example/getHelp?product=home_product&lang=[[languageId]]&topic=terms-of-use").M((url) -> {
             AppNavigator.openUrl((String)url);
         });
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Unit2 openPrivacy() {
+    public final Unit openPrivacy() {
         ((SearchViewModel)this.getViewModel(SearchViewModel.class)).search("https://help.vendor.example/getHelp?product=home_product&lang=[[languageId]]&topic=privacy_policy").M((url) -> {
             AppNavigator.openUrl((String)url);
         });
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreateAccountScreenKt {
     /**
@@ -488,7 +497,7 @@ public abstract class CreateAccountScreenKt {
             composer.endReplaceGroup();
             // Fields are disabled while in progress; the listed rules are the password
             // requirements displayed, and unmet ones come from the state.
-            EmailAndPasswordFieldsKt.emailAndPasswordFields(credentialsInputs, onPasswordChanged, null, onEmailChanged, onLaunchEmailPicker, !z, errorText, null, false, false, ImmutableCollections.listOf(new PasswordRule[]{PasswordRule.LENGTH, PasswordRule.LOWERCASE_LETTER, PasswordRule.UPPERCASE_LETTER, PasswordRule.NUMBER}), uiState.getUnmetPasswordRules(), composer, 805306368, 6, 388);
+            EmailAndPasswordFieldsKt.emailAndPasswordFields(credentialsInputs, onPasswordChanged, null, onEmailChanged, onLaunchEmailPicker, !z, errorText, null, false, false, CollectionsKt.listOf(new PasswordRule[]{PasswordRule.LENGTH, PasswordRule.LOWERCASE_LETTER, PasswordRule.UPPERCASE_LETTER, PasswordRule.NUMBER}), uiState.getUnmetPasswordRules(), composer, 805306368, 6, 388);
             composer.endNode();
             int consentText = Strings.terms_and_privacy_policy_consent;
             TextStyle consentStyle = appTheme.getTypography(composer, themeChanged).getTextStyle();
@@ -509,7 +518,7 @@ public abstract class CreateAccountScreenKt {
                 privacyAction = (Function0) () -> onPrivacyLinkClick(onPrivacyClick);
                 composer.updateRememberedValue(privacyAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, ImmutableCollections.mapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
+            HyperLinkTextKt.HyperLinkTextWithId(consentText, null, null, MapsKt.mapOf(termsLink, TuplesKt.to("MY_ESET_PRIVACY", (Function0) privacyAction)), consentStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, appTheme.getDimensions(composer, themeChanged).getSpacing()), composer, 0);
             String str;
             if (z) {
@@ -533,7 +542,7 @@ public abstract class CreateAccountScreenKt {
                 logInAction = (Function0) () -> onLogInLinkClick(onLogIn);
                 composer.updateRememberedValue(logInAction);
             }
-            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, ImmutableCollections.mapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
+            HyperLinkTextKt.HyperLinkTextWithId(logInText, null, null, MapsKt.mapOf(TuplesKt.to("LOG_IN", (Function0) logInAction)), logInStyle, appTheme.getColors(composer, themeChanged).getLink(), null, composer, 0, 70);
             // Closes the outer column; the inner one was closed after the fields.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreationExtras {
     public static final Companion COMPANION = new Companion(null);

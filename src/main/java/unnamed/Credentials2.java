@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * EMPTY holds two empty strings and serves as the value for no credentials.
  */
@@ -24,8 +27,8 @@ public final class Credentials2 {
      * Neither argument may be null, though empty strings are accepted.
      */
     public Credentials2(String username, String password) {
-        Intrinsics.g(username, "username");
-        Intrinsics.g(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
     }
@@ -47,10 +50,10 @@ public final class Credentials2 {
             return false;
         }
         Credentials2 credentials2 = (Credentials2) that;
-        if (!Intrinsics.b(this.username, credentials2.username)) {
+        if (!Intrinsics.areEqual(this.username, credentials2.username)) {
             return false;
         }
-        if (!Intrinsics.b(this.password, credentials2.password)) {
+        if (!Intrinsics.areEqual(this.password, credentials2.password)) {
             return false;
         }
         return true;

@@ -6,13 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabsLauncher {
 
     public final Context context;
 
     public CustomTabsLauncher(Context context) {
-        pbb.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -20,10 +21,10 @@ public final class CustomTabsLauncher {
      * Falls back to a plain VIEW intent when no Custom Tabs handler exists.
      */
     public final void openUri(Uri uri) {
-        pbb.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         try {
             CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-            pbb.f(intent, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "build(...)");
             intent.launchUrl(this.context, uri);
         } catch (ActivityNotFoundException unused) {
             openWithViewIntent(uri);
@@ -31,7 +32,7 @@ public final class CustomTabsLauncher {
     }
 
     public final void openUriString(String uriData) {
-        pbb.g(uriData, "uriData");
+        Intrinsics.checkNotNullParameter(uriData, "uriData");
         // Uri.parse does not validate the string.
         Uri uri = Uri.parse(uriData);
         openUri(uri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs the outcome of a Customer Care request and records it in the activity log as sent or
  * failed.

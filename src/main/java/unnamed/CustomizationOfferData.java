@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomizationOfferData implements OfferSpec {
     public final String productId;
     public final String offerId;
@@ -7,8 +10,8 @@ public final class CustomizationOfferData implements OfferSpec {
     public final CountrySet countries;
 
     public CustomizationOfferData(String productId, String offerId, int priority, CountrySet countries) {
-        Intrinsics.g(productId, "productId");
-        Intrinsics.g(countries, "countries");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         this.productId = productId;
         this.offerId = offerId;
         this.priority = priority;
@@ -55,13 +58,13 @@ public final class CustomizationOfferData implements OfferSpec {
             return false;
         }
         // offerId may be null; two nulls count as equal.
-        if (!Intrinsics.b(this.offerId, customizationOfferData.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, customizationOfferData.offerId)) {
             return false;
         }
         if (this.priority != customizationOfferData.priority) {
             return false;
         }
-        if (!Intrinsics.b(this.countries, customizationOfferData.countries)) {
+        if (!Intrinsics.areEqual(this.countries, customizationOfferData.countries)) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests customization data from the account service, and parses the package or the "no
  * customization" reply.
@@ -46,7 +51,7 @@ public final class CustomizationRequest implements ResponseParser {
 
     @Override
     public Customization parseResponse(NetworkResponse response) throws ActivationException {
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Result2 result = EcpResponses.parse(response);
         if (result instanceof Result2.Failure) {
             // This error code means there is no customization, which is reported as a normal
@@ -69,7 +74,7 @@ public final class CustomizationRequest implements ResponseParser {
         // The package text is decoded into bytes; a null decode result fails at the check on the
         // next line.
         ByteString byteString = ByteString.y0.a(EcpResponses.textOf(EcpResponses.child(((Result2.Success) result).getData(), "package")));
-        Intrinsics.d(byteString);
+        Intrinsics.checkNotNull(byteString);
         byte[] bytes = ByteArrays.checkBytes(byteString.E());
         return new Customization.CustomizationData(version, str, bytes, null);
     }
@@ -79,7 +84,7 @@ public final class CustomizationRequest implements ResponseParser {
         EcpMessages.ecpRequest(message, EcpTarget.ESET_ACCOUNT, "get-customization", null, request -> {
             return appendVersionAndProduct(customizationRequest, (XmlElement2) request);
         }, 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendVersionAndProduct(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
@@ -90,12 +95,12 @@ public final class CustomizationRequest implements ResponseParser {
         xmlElement2.addChild("product", new NamedDrawable[0], element2 -> {
             return appendProduct(customizationRequest, (XmlElement2) element2);
         });
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendVersion(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
         xmlElement2.setText(String.valueOf(customizationRequest.version));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendProduct(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
@@ -112,28 +117,28 @@ public final class CustomizationRequest implements ResponseParser {
         xmlElement2.addChild("dealcode", new NamedDrawable[0], element4 -> {
             return appendDealCode(customizationRequest, (XmlElement2) element4);
         });
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendCode(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
         xmlElement2.setText(String.valueOf(customizationRequest.code));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendLang(XmlElement2 xmlElement2) {
         // lang is always sent as a single space.
         xmlElement2.setText(" ");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendProductVersion(XmlElement2 xmlElement2) {
         // The product version is always sent as "1", separate from the request's version field.
         xmlElement2.setText("1");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit appendDealCode(CustomizationRequest customizationRequest, XmlElement2 xmlElement2) {
         xmlElement2.setText(String.valueOf(customizationRequest.dealCode));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

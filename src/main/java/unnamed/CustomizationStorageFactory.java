@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomizationStorageFactory {
     /**
@@ -8,7 +9,7 @@ public final class CustomizationStorageFactory {
      * nothing has been stored yet.
      */
     public final SettingQuery create(DataStoreProperty.ContextHolder factory) {
-        Intrinsics.g(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         CustomizationPersistentData defaultValue = new CustomizationPersistentData(0, null, 3, null);
         Context context = factory.getContext();
         // Return value is not used.

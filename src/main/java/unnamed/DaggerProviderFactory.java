@@ -30,6 +30,6 @@ public final class DaggerProviderFactory implements DependencyFactory<ScanContro
     @Override
     public ScanController get() {
         // The first provider is resolved on each get, and the module is asked again every time.
-        return provide(this.module, (WorkerDependency) this.firstProvider.get(), ProviderUtils.lazy(this.secondProvider));
+        return provide(this.module, (WorkerDependency) this.firstProvider.get(), kotlin.LazyKt.lazy(this.secondProvider));
     }
 }

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Drawer screen that builds its entries by hand into a container view, tracks drawer events and
@@ -89,7 +90,7 @@ public class DashboardDrawerFragment extends BaseFragment {
      */
     private Unit showUpgradePromo() {
         EventTracker.track(o3(), "dashboard/drawer/UpgradePromo");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onStandardItemClick(final ListItem2 item, final View view) {

@@ -22,6 +22,7 @@ import com.quanorix.ems.guipages.pagecomponents.ScanButtonComponent;
 import com.quanorix.ems.guipages.pagecomponents.featurepromocard.FeaturePromoCardComponent;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Unit;
 
 @AnalyticsName("Dashboard")
 @AndroidEntryPoint
@@ -230,14 +231,14 @@ public class DashboardFragment extends BasePageFragment implements BooleanListen
                 );
     }
 
-    public final vxl onUpgradeAction() {
+    public final Unit onUpgradeAction() {
         upgradeViewModel.dismissUpsell();
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public final vxl trackUpgradePromo() {
+    public final Unit trackUpgradePromo() {
         DashboardReporter.report(o3(), "dashboard/UpgradePromo");
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -10,6 +10,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DashboardScanButtonKt {
     public static final DashboardScanViewModel.ScanState collectState(State<? extends DashboardScanViewModel.ScanState> state) {
@@ -118,7 +125,7 @@ public abstract class DashboardScanButtonKt {
      * defaults bit 2.
      */
     public static final void dashboardScanButtonWidget(final Function0<Unit> onNavigateToAntivirus, Composer composer, final int changed) {
-        Intrinsics.g(onNavigateToAntivirus, "onNavigateToAntivirus");
+        Intrinsics.checkNotNullParameter(onNavigateToAntivirus, "onNavigateToAntivirus");
         Composer restartComposer = composer.g(-135168107);
         int dirty;
         if ((changed & 6) == 0) {
@@ -184,7 +191,7 @@ public abstract class DashboardScanButtonKt {
             Integer progress;
             ImageVector icon;
             String label;
-            if (Intrinsics.b(scanState, DashboardScanViewModel.ScanState.Idle.INSTANCE)) {
+            if (Intrinsics.areEqual(scanState, DashboardScanViewModel.ScanState.Idle.INSTANCE)) {
                 restartComposer.U(2051323706);
                 label = StringResources_androidKt.b(StringIds.dialogTitle, restartComposer, 0);
                 icon = StartScanIcon.getIcon(Icons.INSTANCE.a());
@@ -287,7 +294,7 @@ public abstract class DashboardScanButtonKt {
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
                 updater.r(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -338,7 +345,7 @@ public abstract class DashboardScanButtonKt {
      * vertically.
      */
     public static final Unit ScanButtonContent$lambda$13$lambda$9$lambda$8(ImageVector icon, String label, RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.g($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if ((changed & 6) == 0) {
             changed |= composer.T($this$Button) ? 4 : 2;
         }
@@ -368,7 +375,7 @@ public abstract class DashboardScanButtonKt {
             Updater.b(updater, measurePolicy, nodeCompanion.c());
             Updater.b(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
                 updater.r(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DashboardScreenComposables {
     public static final DashboardScreenComposables instance = new DashboardScreenComposables();
     /**
@@ -39,7 +43,7 @@ public final class DashboardScreenComposables {
         return contentWithColumn;
     }
 
-    public static final Unit2 renderColumn(Composer composer, int i) {
+    public static final Unit renderColumn(Composer composer, int i) {
         // The body is skipped only when the low two bits of i equal 2. For i = 6, 6 & 3 is 2, so
         // the first argument is false.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -88,10 +92,10 @@ public final class DashboardScreenComposables {
             // Skipping keeps the composer's group structure aligned with the previous composition.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 renderIcon(Composer composer, int i) {
+    public static final Unit renderIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(447105296, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$447105296.<anonymous> (DashboardScreenSurface.kt:99)");
@@ -104,10 +108,10 @@ public final class DashboardScreenComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 renderDivider(Composer composer, int i) {
+    public static final Unit renderDivider(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(1105324272, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$1105324272.<anonymous> (DashboardScreenSurface.kt:114)");
@@ -120,17 +124,17 @@ public final class DashboardScreenComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Serves as the no-op callback for the surface.
      */
-    public static final Unit2 doNothing() {
-        return Unit2.INSTANCE;
+    public static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 renderAction(Composer composer, int i) {
+    public static final Unit renderAction(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-916777364, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$-916777364.<anonymous> (DashboardScreenSurface.kt:112)");
@@ -156,6 +160,6 @@ public final class DashboardScreenComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

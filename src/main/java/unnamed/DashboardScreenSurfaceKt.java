@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DashboardScreenSurfaceKt {
     /**
@@ -53,7 +56,7 @@ public abstract class DashboardScreenSurfaceKt {
                     return invoke((Composer) obj, ((Integer) obj2).intValue());
                 }
 
-                public final Unit2 invoke(Composer composer2, int i7) {
+                public final Unit invoke(Composer composer2, int i7) {
                     if (!composer2.shouldExecute((i7 & 3) != 2, i7 & 1)) {
                         composer2.skipToGroupEnd();
                     } else {
@@ -65,7 +68,7 @@ public abstract class DashboardScreenSurfaceKt {
                             ComposerTracing.traceEventEnd();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54);
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -79,7 +82,7 @@ public abstract class DashboardScreenSurfaceKt {
                     return invoke((PaddingValuesProvider) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
 
-                public final Unit2 invoke(PaddingValuesProvider paddingValuesProvider, Composer composer2, int i8) {
+                public final Unit invoke(PaddingValuesProvider paddingValuesProvider, Composer composer2, int i8) {
                     Intrinsics.checkNotNullParameter(paddingValuesProvider, "innerPadding");
                     if ((i8 & 6) == 0) {
                         i8 |= composer2.changed(paddingValuesProvider) ? 4 : 2;
@@ -99,7 +102,7 @@ public abstract class DashboardScreenSurfaceKt {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, (i4 >> 3) & 14 | 805306416, 252);
             if (ComposerTracing.isTraceInProgress()) {
@@ -127,9 +130,9 @@ public abstract class DashboardScreenSurfaceKt {
      * Restart entry. It calls DashboardScreenSurface again with the captured arguments and returns
      * Unit2 for the scope callback.
      */
-    public static final Unit2 dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.d dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
+    public static final Unit dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.d dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
         DashboardScreenSurface(function0, dVar, function22, composer, UpdateChanged.mixBits(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -168,7 +171,7 @@ public abstract class DashboardScreenSurfaceKt {
                     return invoke((Composer) obj, ((Integer) obj2).intValue());
                 }
 
-                public final Unit2 invoke(Composer composer4, int i3) {
+                public final Unit invoke(Composer composer4, int i3) {
                     if (!composer4.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                         composer4.skipToGroupEnd();
                     } else {
@@ -180,7 +183,7 @@ public abstract class DashboardScreenSurfaceKt {
                             ComposerTracing.traceEventEnd();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), null, 0.0f, null, colors, null, composer3, 438, 184);
             if (ComposerTracing.isTraceInProgress()) {
@@ -201,8 +204,8 @@ public abstract class DashboardScreenSurfaceKt {
         }
     }
 
-    public static final Unit2 topBarWithLogoWithFlags(Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit topBarWithLogoWithFlags(Function0 function0, int i, Composer composer, int i2) {
         TopBarWithLogo(function0, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

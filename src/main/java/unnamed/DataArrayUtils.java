@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DataArrayUtils {
     public static final String TAG;
 
     static {
         String tag = Logger13.i("Data");
-        pbb.f(tag, "tagWithPrefix(\"Data\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"Data\")");
         TAG = tag;
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An observable for monitoring the data roaming state changes.

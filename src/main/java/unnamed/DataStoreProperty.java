@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStoreProperty implements SettingQuery {
 
@@ -8,8 +9,8 @@ public final class DataStoreProperty implements SettingQuery {
     public final ScopedDataFlow dataStore;
 
     public DataStoreProperty(Object defaultValue, ScopedDataFlow dataStore) {
-        pbb.g(defaultValue, "defaultValue");
-        pbb.g(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.defaultValue = defaultValue;
         this.dataStore = dataStore;
     }
@@ -36,18 +37,18 @@ public final class DataStoreProperty implements SettingQuery {
      */
     @Override
     public BaseHandler mapQuery(Converter mapper) {
-        pbb.g(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         BaseHandler mapped = dataStore.toFlow().x(new NullSafeMapB(mapper)).d0();
         BaseHandler distinct = mapped.B();
-        pbb.f(distinct, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(distinct, "distinctUntilChanged(...)");
         return distinct;
     }
 
     @Override
     public CommandResponse observe(Converter transform) {
-        pbb.g(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         CommandResponse completion = dataStore.transform(value -> AssociationStatusSingle.C(transform.convert(value))).B();
-        pbb.f(completion, "ignoreElement(...)");
+        Intrinsics.checkNotNullExpressionValue(completion, "ignoreElement(...)");
         return completion;
     }
 
@@ -57,9 +58,9 @@ public final class DataStoreProperty implements SettingQuery {
      */
     @Override
     public pdd mapSuspend(Converter mapper) {
-        pbb.g(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         pdd first = dataStore.toFlow().r().i(new NullSafeMapA(mapper));
-        pbb.f(first, "flatMap(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "flatMap(...)");
         return first;
     }
 
@@ -67,7 +68,7 @@ public final class DataStoreProperty implements SettingQuery {
         public final Context context;
 
         public ContextHolder(Context context) {
-            pbb.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds the local and remote stores together with one mutex that callers can use to serialize
  * access to both.
@@ -12,8 +15,8 @@ public final class DataStoreRepository {
     public final ConfigStore remoteDataStore;
 
     public DataStoreRepository(AppStatsRepository localDataStore, ConfigStore remoteDataStore) {
-        Intrinsics.g(localDataStore, "localDataStore");
-        Intrinsics.g(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
         this.localDataStore = localDataStore;
         this.remoteDataStore = remoteDataStore;
         // Created unlocked; the mutex is not reentrant, so a holder must not lock it again.

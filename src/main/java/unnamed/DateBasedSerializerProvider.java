@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Builds the sealed serializer for DateBased. The subclass array and the serializer array are
  * matched by position, so their orders must stay aligned.

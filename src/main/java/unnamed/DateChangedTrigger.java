@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateChangedTrigger extends BroadcastIntentSource implements DateChangedMonitor {
     public final Clock4 clock;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class DateFormatBuilder extends Lambda implements Converter {
     public static final DateFormatBuilder INSTANCE = new DateFormatBuilder();
 
@@ -25,6 +28,6 @@ public final class DateFormatBuilder extends Lambda implements Converter {
     @Override
     public Object convert(Object p1) {
         configureDate((FormatBuilder.DateFields) p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateTextFormatter {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateTimeFormatKt {
 

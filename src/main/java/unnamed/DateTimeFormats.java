@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DateTimeFormats {
     /**
      * Both formats are built on first use and then reused.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable aggregate that forwards each accessor to its date, time or offset part; zone alone is
  * stored here and may be null.

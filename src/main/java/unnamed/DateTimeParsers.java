@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class DateTimeParsers {
     /**
      * Shared default instance; every explicit argument is null.

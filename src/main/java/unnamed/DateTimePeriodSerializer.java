@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateTimePeriodSerializer implements tqb {
     public static final DateTimePeriodSerializer INSTANCE = new DateTimePeriodSerializer();
     /**
@@ -9,7 +11,7 @@ public final class DateTimePeriodSerializer implements tqb {
 
     @Override
     public qs5 e(jy5 decoder) {
-        pbb.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return qs5.Companion.a(decoder.Z());
     }
 
@@ -19,8 +21,8 @@ public final class DateTimePeriodSerializer implements tqb {
     }
 
     public void encodeValue(pw7 encoder, qs5 value) {
-        pbb.g(encoder, "encoder");
-        pbb.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Written as toString text, which qs5.Companion.a must be able to parse back when
         // decoding.
         encoder.m0(value.toString());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Polymorphic serializer for DateTimeUnit that delegates all work to a lazily built sealed
  * serializer.

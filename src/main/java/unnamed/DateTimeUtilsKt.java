@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateTimeUtilsKt {
     /**
@@ -12,7 +13,7 @@ public abstract class DateTimeUtilsKt {
 
     public static final sf9 getDateTime(Long timeMillis) {
         Calendar calendar = Calendar.getInstance(GMT, Locale.ROOT);
-        pbb.d(calendar);
+        Intrinsics.checkNotNull(calendar);
         return toDateTime(calendar, timeMillis);
     }
 
@@ -35,7 +36,7 @@ public abstract class DateTimeUtilsKt {
      */
     public static final sf9 toDateTime(Calendar calendar, Long timeMillis) {
         sf9 dateTime;
-        pbb.g(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
         if (timeMillis != null) {
             calendar.setTimeInMillis(timeMillis.longValue());
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DayOfWeekUtilsKt {
     public abstract static class DayOfWeekEntriesHolder {
@@ -17,7 +18,7 @@ public abstract class DayOfWeekUtilsKt {
     }
 
     public static final int isoDayNumber(DayOfWeek dayOfWeek) {
-        RuntimeChecks.checkNotNullParameter(dayOfWeek, "<this>");
+        Intrinsics.checkNotNullParameter(dayOfWeek, "<this>");
         // The inverse mapping: MONDAY has ordinal 0 and gives 1.
         return dayOfWeek.ordinal() + 1;
     }

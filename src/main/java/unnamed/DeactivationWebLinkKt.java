@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DeactivationWebLinkKt {
     /**
      * Returns the string itself; no wrapper object is created.
      */
     public static String create(String str) {
-        Intrinsics.g(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         return str;
     }
 

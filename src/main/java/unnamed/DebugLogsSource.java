@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DebugLogsSource extends AbstractFileCopier {
 
@@ -21,7 +24,7 @@ public class DebugLogsSource extends AbstractFileCopier {
         File[] listFiles = debugLogsSource.logsDirectory.listFiles();
         List list = listFiles != null ? ArrayConversions.toList(listFiles) : null;
         if (list == null) {
-            return EmptyCollections.emptyList();
+            return CollectionsKt.emptyList();
         }
         // Unfiltered, so subdirectories are included, and the order is not guaranteed.
         return list;

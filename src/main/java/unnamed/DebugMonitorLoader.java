@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugMonitorLoader extends AbstractFileCopier {
     public final File logsDirectory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecodedMessageMapper implements Mapper2
 {
 	public static final DecodedMessageMapper INSTANCE = new DecodedMessageMapper();

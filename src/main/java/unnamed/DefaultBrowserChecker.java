@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultBrowserChecker extends IntentLauncher2 {
 
@@ -36,10 +37,10 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
         String str = Build.BRAND;
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
-        pbb.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The vendor intent is used only on Huawei devices, and only when it resolves. Every other
         // case falls back to the generic default-apps settings.
-        if (!pbb.b(lowerCase, "huawei") || this.packageManager.get().resolveActivity(intent, 0) == null) {
+        if (!Intrinsics.areEqual(lowerCase, "huawei") || this.packageManager.get().resolveActivity(intent, 0) == null) {
             intent = null;
         }
         return intent == null ? BrowserIntents.defaultAppsSettingsIntent() : intent;
@@ -47,7 +48,7 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
 
     public final Intent createRoleRequestIntent() {
         Intent createRequestRoleIntent = this.roleManager.get().createRequestRoleIntent("android.app.role.BROWSER");
-        pbb.f(createRequestRoleIntent, "createRequestRoleIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(createRequestRoleIntent, "createRequestRoleIntent(...)");
         return createRequestRoleIntent;
     }
 
@@ -55,7 +56,7 @@ public final class DefaultBrowserChecker extends IntentLauncher2 {
         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. It finds the handler that would open a plain
         // browse intent.
         ResolveInfo resolveActivity = this.packageManager.get().resolveActivity(BrowserIntents.browseIntent(), 65536);
-        return resolveActivity != null && pbb.b(resolveActivity.activityInfo.packageName, this.ourPackageName);
+        return resolveActivity != null && Intrinsics.areEqual(resolveActivity.activityInfo.packageName, this.ourPackageName);
     }
 
     public final boolean isSettingsIntentResolvable() {

@@ -12,12 +12,15 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultBrowserFinder {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Set SYSTEM_STUB_PACKAGES = SetUtils.setOf(new String[]{"com.android.tv.frameworkpackagestubs",
+    public static final Set SYSTEM_STUB_PACKAGES = kotlin.collections.SetsKt.setOf(new String[]{"com.android.tv.frameworkpackagestubs",
             "com.google.android.tv.frameworkpackagestubs"});
 
     public final String ourPackageName;
@@ -57,10 +60,10 @@ public final class DefaultBrowserFinder {
         this.appChangedMonitor = appChangedMonitor;
 
         // Reloads the browser list whenever the config or the installed apps change
-        browserStream = LazyUtils.lazy(() -> buildChangesStream(this));
+        browserStream = kotlin.LazyKt.lazy(() -> buildChangesStream(this));
 
         // Shares the latest browser list between all subscribers
-        connectedStream = LazyUtils.lazy(() -> buildConnectedStream(this));
+        connectedStream = kotlin.LazyKt.lazy(() -> buildConnectedStream(this));
     }
 
     public static final AssociationStatusSingle access$queryBrowsersAsync(DefaultBrowserFinder finder, List resolveInfos) {
@@ -102,7 +105,7 @@ public final class DefaultBrowserFinder {
     }
 
     public final List filterBrowsers(List businessBrowsers, List defaultBrowsers) {
-        Iterable browsersAll = Lists.plus(businessBrowsers, defaultBrowsers);
+        Iterable browsersAll = CollectionsKt.plus(businessBrowsers, defaultBrowsers);
         Collection withPl = new ArrayList();
         for (Object element : browsersAll) {
             IntegrationTestEntry it = (IntegrationTestEntry) element;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultBrowserRoleScreens {
     /**
      * Wires the view model's back and permission-request actions into the screen and sets up the
@@ -27,15 +30,15 @@ public abstract class DefaultBrowserRoleScreens {
             boolean viewModelChanged = (dirty & 14) == 4;
             Object rememberedBack = groupComposer.B();
             if (viewModelChanged || rememberedBack == mi4.a.a()) {
-                final class OnBackReference extends re9 implements gd9 {
+                final class OnBackReference extends re9 implements Function0 {
                     public OnBackReference(Object obj) {
                         super(0, obj, BrowserSetupViewModel.class, "onBack", "onBack()V", 0);
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         invokeOnBack();
-                        return vxl.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeOnBack() {
@@ -45,18 +48,18 @@ public abstract class DefaultBrowserRoleScreens {
                 rememberedBack = new OnBackReference(viewModel);
                 groupComposer.r(rememberedBack);
             }
-            gd9 onBack = (gd9) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             Object rememberedRequest = groupComposer.B();
             if (viewModelChanged || rememberedRequest == mi4.a.a()) {
-                final class RequestPermissionReference extends re9 implements gd9 {
+                final class RequestPermissionReference extends re9 implements Function0 {
                     public RequestPermissionReference(Object obj) {
                         super(0, obj, BrowserSetupViewModel.class, "requestPermission", "requestPermission()V", 0);
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         invokeRequestPermission();
-                        return vxl.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeRequestPermission() {
@@ -66,7 +69,7 @@ public abstract class DefaultBrowserRoleScreens {
                 rememberedRequest = new RequestPermissionReference(viewModel);
                 groupComposer.r(rememberedRequest);
             }
-            DefaultBrowserRoleScreen(onBack, (gd9) rememberedRequest, groupComposer, 0, 0);
+            DefaultBrowserRoleScreen(onBack, (Function0) rememberedRequest, groupComposer, 0, 0);
             if (aj4.L()) {
                 aj4.T();
             }
@@ -79,19 +82,19 @@ public abstract class DefaultBrowserRoleScreens {
         }
     }
 
-    public static final vxl recomposeRoute(BrowserSetupViewModel browserSetupViewModel, int changed, mi4 composer, int scopeChanged) {
+    public static final Unit recomposeRoute(BrowserSetupViewModel browserSetupViewModel, int changed, mi4 composer, int scopeChanged) {
         DefaultBrowserRoleRoute(browserSetupViewModel, composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Bit 1 of defaults means onBack was omitted and bit 2 means onRequestPermission was omitted;
      * each omitted callback is replaced by a remembered no-op.
      */
-    public static final void DefaultBrowserRoleScreen(gd9 onBack, gd9 onRequestPermission, mi4 composer, final int changed, final int defaults) {
+    public static final void DefaultBrowserRoleScreen(Function0 onBack, Function0 onRequestPermission, mi4 composer, final int changed, final int defaults) {
         int dirty;
-        final gd9 scopeOnBack;
-        final gd9 scopeOnRequestPermission;
+        final Function0 scopeOnBack;
+        final Function0 scopeOnRequestPermission;
         mi4 groupComposer = composer.g(-1638641055);
         int backDefaulted = defaults & 1;
         if (backDefaulted != 0) {
@@ -112,37 +115,37 @@ public abstract class DefaultBrowserRoleScreens {
         // Mask 19 covers the skip bit and both parameters' low bits; the value 18 means both
         // parameters are unchanged, so the body may be skipped.
         if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
-            gd9 backAction = onBack;
+            Function0 backAction = onBack;
             if (backDefaulted != 0) {
                 Object rememberedBack = groupComposer.B();
                 if (rememberedBack == mi4.a.a()) {
-                    rememberedBack = new gd9() {
+                    rememberedBack = new Function0() {
                         @Override
-                        public final Object a() {
-                            vxl onBackDefault;
+                        public final Object invoke() {
+                            Unit onBackDefault;
                             onBackDefault = DefaultBrowserRoleScreens.onBackDefault();
                             return onBackDefault;
                         }
                     };
                     groupComposer.r(rememberedBack);
                 }
-                backAction = (gd9) rememberedBack;
+                backAction = (Function0) rememberedBack;
             }
-            gd9 requestAction = onRequestPermission;
+            Function0 requestAction = onRequestPermission;
             if (requestDefaulted != 0) {
                 Object rememberedRequest = groupComposer.B();
                 if (rememberedRequest == mi4.a.a()) {
-                    rememberedRequest = new gd9() {
+                    rememberedRequest = new Function0() {
                         @Override
-                        public final Object a() {
-                            vxl onRequestPermissionDefault;
+                        public final Object invoke() {
+                            Unit onRequestPermissionDefault;
                             onRequestPermissionDefault = DefaultBrowserRoleScreens.onRequestPermissionDefault();
                             return onRequestPermissionDefault;
                         }
                     };
                     groupComposer.r(rememberedRequest);
                 }
-                requestAction = (gd9) rememberedRequest;
+                requestAction = (Function0) rememberedRequest;
             }
             if (aj4.L()) {
                 aj4.U(-1638641055, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.DefaultBrowserRoleScreen (DefaultBrowserRoleScreen.kt:52)");
@@ -168,16 +171,16 @@ public abstract class DefaultBrowserRoleScreens {
         }
     }
 
-    public static final vxl onBackDefault() {
-        return vxl.a;
+    public static final Unit onBackDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onRequestPermissionDefault() {
-        return vxl.a;
+    public static final Unit onRequestPermissionDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final vxl recomposeScreen(gd9 onBack, gd9 onRequestPermission, int changed, int defaults, mi4 composer, int scopeChanged) {
+    public static final Unit recomposeScreen(Function0 onBack, Function0 onRequestPermission, int changed, int defaults, mi4 composer, int scopeChanged) {
         DefaultBrowserRoleScreen(onBack, onRequestPermission, composer, e5h.a(changed | 1), defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Process-wide shared dispatcher built from the scheduler's core and max pool sizes.
  */

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable key wrapping one int. Equality, hash and parcel form all depend on index alone, so

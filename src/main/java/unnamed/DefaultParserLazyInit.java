@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultParserLazyInit extends fub implements gd9 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultParserLazyInit extends Lambda implements Function0 {
     public static final DefaultParserLazyInit INSTANCE = new DefaultParserLazyInit();
 
     public DefaultParserLazyInit() {
@@ -8,7 +11,7 @@ public final class DefaultParserLazyInit extends fub implements gd9 {
     }
 
     @Override
-    public final yrc a() {
+    public final yrc invoke() {
         return yrc.b.a(AlternativeParsingBuilder.INSTANCE);
     }
 }

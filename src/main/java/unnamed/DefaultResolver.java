@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultResolver {
 
     /**
      * Returns the argument unchanged after a null check, typed as DefaultSource.
      */
     public final DefaultSource resolveDefault(StateBackedFactory stateBackedFactory) {
-        pbb.g(stateBackedFactory, "default");
+        Intrinsics.checkNotNullParameter(stateBackedFactory, "default");
         return stateBackedFactory;
     }
 

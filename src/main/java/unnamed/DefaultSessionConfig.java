@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Session config holding callbacks, a session object and an item limit that defaults to 10.
  */

@@ -8,6 +8,6 @@ public final class DefaultSetProvider {
      * Passes the set from ocj.e() through unchanged.
      */
     public final Set getSet() {
-        return ocj.e();
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

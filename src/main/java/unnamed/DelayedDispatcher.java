@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class DelayedDispatcher extends CoroutineDispatcher implements DelayedScheduler
 {
@@ -17,7 +21,7 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 		// The continuation is resumed on the caller's thread after the delay, without another
 		// dispatch through this dispatcher.
 		final Disposable2 scheduledHandle = this.delegate.scheduleDelayed(
-			() -> continuation.resumeUndispatched( DelayedDispatcher.this, Unit2.INSTANCE ),
+			() -> continuation.resumeUndispatched( DelayedDispatcher.this, Unit.INSTANCE ),
 			timeMillis,
 			TimeUnit.MILLISECONDS );
 

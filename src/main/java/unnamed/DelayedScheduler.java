@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /* DelayedScheduler describes the scheduler with the deferred (delayed) execution */
 public interface DelayedScheduler {
     /**
      * Resumes the given continuation once the time has elapsed instead of blocking the calling
      * thread.
      */
-    void resumeAfterDelay(long time, PendingContinuation continuation);
+    void resumeAfterDelay(long time, Continuation continuation);
 
     TimeoutHandle scheduleTimeout(long timeMillis, Runnable block, SubscriberInfo context);
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedTaskScheduler {
 	public final RunnableScheduler runnableScheduler;
@@ -17,13 +19,13 @@ public final class DelayedTaskScheduler {
 
 	public DelayedTaskScheduler(RunnableScheduler runnableScheduler, WorkLifecycle launcher) {
 		this(runnableScheduler, launcher, 0L, 4, null);
-		Intrinsics.g(runnableScheduler, "runnableScheduler");
-		Intrinsics.g(launcher, "launcher");
+		Intrinsics.checkNotNullParameter(runnableScheduler, "runnableScheduler");
+		Intrinsics.checkNotNullParameter(launcher, "launcher");
 	}
 
 	public DelayedTaskScheduler(RunnableScheduler runnableScheduler, WorkLifecycle launcher, long timeoutMillis) {
-		Intrinsics.g(runnableScheduler, "runnableScheduler");
-		Intrinsics.g(launcher, "launcher");
+		Intrinsics.checkNotNullParameter(runnableScheduler, "runnableScheduler");
+		Intrinsics.checkNotNullParameter(launcher, "launcher");
 		this.runnableScheduler = runnableScheduler;
 		this.launcher = launcher;
 		this.timeoutMillis = timeoutMillis;
@@ -44,7 +46,7 @@ public final class DelayedTaskScheduler {
 	 * The scheduling call is made outside the lock.
 	 */
 	public final void schedule(ItemId token) {
-		Intrinsics.g(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		Runnable task = () -> launch(this, token);
 		synchronized (lock) {
 			Runnable old = (Runnable) pendingTasks.put(token, task);
@@ -56,7 +58,7 @@ public final class DelayedTaskScheduler {
 	 * Cancelling an unknown or already-removed token does nothing.
 	 */
 	public final void cancel(ItemId token) {
-		Intrinsics.g(token, "token");
+		Intrinsics.checkNotNullParameter(token, "token");
 		Runnable task;
 		synchronized (lock) {
 			task = (Runnable) pendingTasks.remove(token);

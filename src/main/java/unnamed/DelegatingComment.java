@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.w3c.dom.Comment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a DOM Comment to the XmlComment interface by delegation.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every call forwards to a delegate built once from the config, so the enablement rules live
  * there.
@@ -14,13 +18,13 @@ public final class DelegatingExecutionController implements ConditionalAction {
     }
 
     @Override
-    public ConditionalAction executeIfEnabled(Function0<Unit2> executionBlock) {
+    public ConditionalAction executeIfEnabled(Function0<Unit> executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return delegate.executeIfEnabled(executionBlock);
     }
 
     @Override
-    public ConditionalAction executeIfDisabled(Function0<Unit2> executionBlock) {
+    public ConditionalAction executeIfDisabled(Function0<Unit> executionBlock) {
         Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return delegate.executeIfDisabled(executionBlock);
     }

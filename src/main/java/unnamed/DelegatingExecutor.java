@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin wrapper passing every call on to a FeatureFlagWrapper built from the given dependencies.
  */

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to one delegate created on demand. Without a delegate, configureProtocols does nothing
@@ -16,7 +17,7 @@ public final class DelegatingSocketAdapter implements SslSocketAdapter {
 
 
    public DelegatingSocketAdapter(SocketAdapterFactory socketAdapterFactory) {
-      pbb.g(socketAdapterFactory, "socketAdapterFactory");
+      Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
       this.socketAdapterFactory = socketAdapterFactory;
    }
 
@@ -34,8 +35,8 @@ public final class DelegatingSocketAdapter implements SslSocketAdapter {
 
    @Override
    public void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
-      pbb.g(sslSocket, "sslSocket");
-      pbb.g(protocols, "protocols");
+      Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+      Intrinsics.checkNotNullParameter(protocols, "protocols");
       SslSocketAdapter adapter = this.findDelegate(sslSocket);
       if(adapter != null) {
          adapter.configureProtocols(sslSocket, hostname, protocols);
@@ -45,7 +46,7 @@ public final class DelegatingSocketAdapter implements SslSocketAdapter {
 
    @Override
    public String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
-      pbb.g(sslSocket, "sslSocket");
+      Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
       SslSocketAdapter adapter = this.findDelegate(sslSocket);
       String protocol;
       if(adapter != null) {
@@ -65,7 +66,7 @@ public final class DelegatingSocketAdapter implements SslSocketAdapter {
 
    @Override
    public boolean matchesSocket(SSLSocket sslSocket) {
-      pbb.g(sslSocket, "sslSocket");
+      Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
       return this.socketAdapterFactory.matchesSocket(sslSocket);
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class DensityAction extends Lambda implements TwoArgFunction {
     public static final DensityAction INSTANCE = new DensityAction();
 
@@ -11,7 +14,7 @@ public final class DensityAction extends Lambda implements TwoArgFunction {
     public Object combine(Object node, Object value) {
         // A wrong node or value type throws ClassCastException before setDensity runs.
         invoke((ComposeUiNode) node, (DensityConverter) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, DensityConverter densityConverter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Density whose sp and px conversions go through a ScaleConverter instead of a plain fontScale
  * multiply.

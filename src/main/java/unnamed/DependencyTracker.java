@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the first dependency in a field and creates a set only when a second arrives.
  */

@@ -5,10 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DescriptorUtilsKt {
     public static final Destination getDestination(TypeDescriptor descriptor) {
-        Intrinsics.g(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
         if (descriptor instanceof DestinationDescriptor) {
             return ((DestinationDescriptor)descriptor).destination;
         } else {
@@ -17,8 +19,8 @@ public abstract class DescriptorUtilsKt {
     }
 
     public static final TypeDescriptor resolveDescriptor(ContextualResolver resolver, TypeDescriptor descriptor) {
-        Intrinsics.g(resolver, "<this>");
-        Intrinsics.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(resolver, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Destination destination = getDestination(descriptor);
         if (destination == null) {
             return null;
@@ -29,11 +31,11 @@ public abstract class DescriptorUtilsKt {
     }
 
     public static final List resolveDescriptors(ContextualResolver resolver, TypeDescriptor descriptor) {
-        Intrinsics.g(resolver, "<this>");
-        Intrinsics.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(resolver, "<this>");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Destination destination = getDestination(descriptor);
         if (destination == null) {
-            return CollectionsKt.v();
+            return CollectionsKt.emptyList();
         } else {
             Map map = (Map) ((DefaultScanSettings) resolver).entries.get(destination);
             Collection collection;
@@ -44,11 +46,11 @@ public abstract class DescriptorUtilsKt {
             }
 
             if (collection == null) {
-                collection = CollectionsKt.v();
+                collection = CollectionsKt.emptyList();
             }
 
             Iterable iterable = (Iterable) collection;
-            Collection value = new ArrayList(xo3.H(iterable, 10));
+            Collection value = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator lifecycleIterator = iterable.iterator();
             while (lifecycleIterator.hasNext()) {
                 value.add(((ManagedLifecycle) lifecycleIterator.next()).getState());
@@ -59,8 +61,8 @@ public abstract class DescriptorUtilsKt {
     }
 
     public static final TypeDescriptor withDestination(TypeDescriptor descriptor, Destination context) {
-        Intrinsics.g(descriptor, "<this>");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new DestinationDescriptor(descriptor, context);
     }
 }

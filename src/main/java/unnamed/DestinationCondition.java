@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all three fields, so two instances match only when
  * destination, condition and redirect function all match.
@@ -8,14 +11,14 @@ public final class DestinationCondition {
 
     public final Destination destination;
     public final SuspendPredicate condition;
-    public final id9 redirectFunction;
+    public final Function1 redirectFunction;
 
-    public DestinationCondition(Destination destination, SuspendPredicate condition, id9 redirectFunction) {
+    public DestinationCondition(Destination destination, SuspendPredicate condition, Function1 redirectFunction) {
         // All three arguments are checked for null first, which lets hashCode call hashCode on
         // each field without guarding.
-        pbb.g(destination, "destination");
-        pbb.g(condition, "condition");
-        pbb.g(redirectFunction, "redirectFunction");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(condition, "condition");
+        Intrinsics.checkNotNullParameter(redirectFunction, "redirectFunction");
         this.destination = destination;
         this.condition = condition;
         this.redirectFunction = redirectFunction;
@@ -29,7 +32,7 @@ public final class DestinationCondition {
         return this.destination;
     }
 
-    public final id9 getRedirectFunction() {
+    public final Function1 getRedirectFunction() {
         return this.redirectFunction;
     }
 
@@ -43,13 +46,13 @@ public final class DestinationCondition {
         DestinationCondition other = (DestinationCondition) o;
         // Field order here matches hashCode; a new field must be added to both or equal objects
         // could hash differently.
-        if (!pbb.b(this.destination, other.destination)) {
+        if (!Intrinsics.areEqual(this.destination, other.destination)) {
             return false;
         }
-        if (!pbb.b(this.condition, other.condition)) {
+        if (!Intrinsics.areEqual(this.condition, other.condition)) {
             return false;
         }
-        if (!pbb.b(this.redirectFunction, other.redirectFunction)) {
+        if (!Intrinsics.areEqual(this.redirectFunction, other.redirectFunction)) {
             return false;
         }
         return true;
@@ -64,7 +67,7 @@ public final class DestinationCondition {
     public String toString() {
         Destination destination = this.destination;
         SuspendPredicate condition = this.condition;
-        id9 redirectFunction = this.redirectFunction;
+        Function1 redirectFunction = this.redirectFunction;
         return "DestinationCondition(destination=" + destination + ", condition=" + condition + ", redirectFunction=" + redirectFunction + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Always passes true and null to the parent constructor.
  */
@@ -11,7 +13,7 @@ public abstract class DetachableBase extends Detachable {
     /**
      * Marker overload; the argument is ignored.
      */
-    public DetachableBase(ConstructorMarker constructorMarker) {
+    public DetachableBase(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

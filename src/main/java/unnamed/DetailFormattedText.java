@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFormattedText implements Notification2.Content {
     public final int header;
@@ -49,7 +50,7 @@ public final class DetailFormattedText implements Notification2.Content {
             return false;
         }
         // Lists compare element by element, in order.
-        if (!Checks.areEqual(detailInsert, other.detailInsert)) {
+        if (!Intrinsics.areEqual(detailInsert, other.detailInsert)) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
 public final class DetailsFragment extends BaseComposeFragment implements ModifierNode, LifecycleContract {
     public BaseContract presenter;
     public final ProviderHolder4 dataSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAdminStatus2 {
    public final DeviceAdminHelper deviceAdministrator;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads device identity from android.os.Build; the string values are null-checked before return.
@@ -9,13 +10,13 @@ public final class DeviceInfo2 {
 
     public final String getManufacturer() {
         String MANUFACTURER = Build.MANUFACTURER;
-        pbb.f(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullParameter(MANUFACTURER, "MANUFACTURER");
         return MANUFACTURER;
     }
 
     public final String getModel() {
         String MODEL = Build.MODEL;
-        pbb.f(MODEL, "MODEL");
+        Intrinsics.checkNotNullParameter(MODEL, "MODEL");
         return MODEL;
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceNameDialogKt {
    public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
@@ -16,9 +20,9 @@ public abstract class DeviceNameDialogKt {
     */
    public static final void showDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, Composer $composer, int $changed) {
       int dirty = $changed;
-      Intrinsics.g(onDeviceNameChange, "onDeviceNameChange");
-      Intrinsics.g(onConfirmDeviceName, "onConfirmDeviceName");
-      Intrinsics.g(onDismissRequest, "onDismissRequest");
+      Intrinsics.checkNotNullParameter(onDeviceNameChange, "onDeviceNameChange");
+      Intrinsics.checkNotNullParameter(onConfirmDeviceName, "onConfirmDeviceName");
+      Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       Composer restartComposer = $composer.g(579702384);
       // Each pair of bits in $changed marks whether an argument is known to be unchanged; only
       // unknown arguments are compared here, and the result sets that pair in dirty.
@@ -72,7 +76,7 @@ public abstract class DeviceNameDialogKt {
    }
 
    public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Converter onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
-      Intrinsics.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+      Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       if ($composer.n(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.L()) {
             ComposerKt.U(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
@@ -106,7 +110,7 @@ public abstract class DeviceNameDialogKt {
          Function2 setCompositeKeyHash = node.b();
          // The key hash is written only when inserting or when it has changed, which avoids
          // redundant node updates.
-         if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+         if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
             updater.r(compositeKeyHash);
             updater.w(compositeKeyHash, setCompositeKeyHash);
          }
@@ -176,7 +180,7 @@ public abstract class DeviceNameDialogKt {
    }
 
    public static final Unit onDeviceNameChanged(Converter onDeviceNameChange, String newValue) {
-      Intrinsics.g(newValue, "newValue");
+      Intrinsics.checkNotNullParameter(newValue, "newValue");
       onDeviceNameChange.convert(newValue);
       return Unit.INSTANCE;
    }

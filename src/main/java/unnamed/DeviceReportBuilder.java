@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceReportBuilder {
 
@@ -15,8 +17,8 @@ public final class DeviceReportBuilder {
     public final DeviceInfoProvider deviceInfo;
 
     public DeviceReportBuilder(AppInfo2 applicationInfo, DeviceInfoProvider deviceInfo) {
-        RuntimeChecks.checkParameter(applicationInfo, "applicationInfo");
-        RuntimeChecks.checkParameter(deviceInfo, "deviceInfo");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.applicationInfo = applicationInfo;
         this.deviceInfo = deviceInfo;
     }
@@ -26,7 +28,7 @@ public final class DeviceReportBuilder {
      * and timestamp vary between calls.
      */
     public final Map buildPayloadMap(SampleData submitSampleData, long timestampMs) {
-        RuntimeChecks.checkParameter(submitSampleData, "submitSampleData");
+        Intrinsics.checkNotNullParameter(submitSampleData, "submitSampleData");
 
         Map payload = new HashMap();
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
@@ -108,7 +110,7 @@ public final class DeviceReportBuilder {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

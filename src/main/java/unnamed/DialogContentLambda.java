@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class DialogContentLambda extends Lambda implements TwoArgFunction {
     /**
      * Single shared instance; it holds no state.

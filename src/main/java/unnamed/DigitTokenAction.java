@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DigitTokenAction extends fub implements id9 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DigitTokenAction extends Lambda implements Function1 {
     public static final DigitTokenAction INSTANCE = new DigitTokenAction();
 
     public DigitTokenAction() {
@@ -8,15 +13,15 @@ public final class DigitTokenAction extends fub implements id9 {
     }
 
     public final void addToken(ls5.b $this$alternativeParsing) {
-        pbb.g($this$alternativeParsing, "$this$alternativeParsing");
+        Intrinsics.checkNotNullParameter($this$alternativeParsing, "$this$alternativeParsing");
         // Adds the lowercase 't' alternative.
         ms5.b($this$alternativeParsing, 't');
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         ls5.b builder = (ls5.b) obj;
         addToken(builder);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectByteBufferPool extends BasePool {
     public final int bufferSize;
@@ -26,7 +27,7 @@ public final class DirectByteBufferPool extends BasePool {
     @Override
     public ByteBuffer produceInstance() {
         ByteBuffer allocateDirect = ByteBuffer.allocateDirect(bufferSize);
-        NullChecks.checkNotNull(allocateDirect);
+        Intrinsics.checkNotNull(allocateDirect);
         return allocateDirect;
     }
 
@@ -35,7 +36,7 @@ public final class DirectByteBufferPool extends BasePool {
      * it.
      */
     public ByteBuffer reset(ByteBuffer instance) {
-        NullChecks.checkParameterNotNull(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         ((Buffer) instance).clear();
         instance.order(ByteOrder.BIG_ENDIAN);
         return instance;
@@ -46,7 +47,7 @@ public final class DirectByteBufferPool extends BasePool {
      * buffers this pool produced are accepted back.
      */
     public void validate(ByteBuffer instance) {
-        NullChecks.checkParameterNotNull(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         if (!(instance.capacity() == bufferSize)) {
             throw new IllegalStateException("Check failed.");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectoryExistsFilter implements Matcher2 {
 
@@ -15,7 +16,7 @@ public final class DirectoryExistsFilter implements Matcher2 {
      * Despite its name, this also returns true for an existing regular file.
      */
     public final boolean directoryExists(final String pathname) {
-        pbb.g(pathname, "directory");
+        Intrinsics.checkNotNullParameter(pathname, "directory");
         return new File(pathname).exists();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Used for purchase methods without a store provider; always reports false.
 public final class DisabledPurchaseProvider implements PurchaseProvider {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds one dispatcher function, fixed at construction.
  */
@@ -11,7 +13,7 @@ public abstract class DispatcherHolder {
     /**
      * The marker is ignored; this only forwards to the one-argument constructor.
      */
-    public DispatcherHolder(TwoArgFunction twoArgFunction, ConstructorMarker marker) {
+    public DispatcherHolder(TwoArgFunction twoArgFunction, DefaultConstructorMarker marker) {
         this(twoArgFunction);
     }
 
@@ -28,7 +30,7 @@ public abstract class DispatcherHolder {
      * Has no state.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DispatcherSet {
     public final Path2 ioDispatcher;
     public final UiDispatcher mainDispatcher;

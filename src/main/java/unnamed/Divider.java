@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable dividers drawn on a Canvas. Both functions follow the same flag rules and differ only
  * in the axis of the line.

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves host names to their internet addresses.
@@ -16,10 +17,10 @@ public interface DnsResolver {
             public List<InetAddress> lookup(String hostname) {
                 try {
                     // hostname must not be null.
-                    pbb.g(hostname, "hostname");
+                    Intrinsics.checkNotNullParameter(hostname, "hostname");
                     try {
                         InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                        pbb.f(allByName, "getAllByName(...)");
+                        Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(...)");
                         // The address array is returned as a list.
                         return wi1.X0(allByName);
                     } catch (NullPointerException e) {

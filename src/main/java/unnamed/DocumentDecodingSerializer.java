@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the delegate serializer so that it decodes with a specific document.
  */
@@ -11,8 +13,8 @@ public final class DocumentDecodingSerializer implements ValueSource2 {
      * Both arguments must be non-null; the checks fail fast before any field is set.
      */
     public DocumentDecodingSerializer(ValueSource2 delegate, DecodingDocument document) {
-        Intrinsics.g(delegate, "delegate");
-        Intrinsics.g(document, "document");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(document, "document");
         this.delegate = delegate;
         this.document = document;
     }
@@ -24,7 +26,7 @@ public final class DocumentDecodingSerializer implements ValueSource2 {
 
     @Override
     public Object resolveValue(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The wrapper is built fresh on every call, so each decode sees the given document without
         // changing the caller's decoder.
         return delegate.resolveValue(new DocumentDecoder(decoder, document));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.w3c.dom.Node;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DOM node adapter. The generic child methods cast to DomNode, so passing any other
@@ -18,7 +19,7 @@ public interface DomNode extends Node, BaseTargetInterface {
 
     @Override
     default DomNode appendChild(BaseTargetInterface baseTargetInterface) {
-        NullChecks.checkParameter(baseTargetInterface, "node");
+        Intrinsics.checkNotNullParameter(baseTargetInterface, "node");
         return appendChildImpl((DomNode) baseTargetInterface);
     }
 
@@ -40,7 +41,7 @@ public interface DomNode extends Node, BaseTargetInterface {
 
     @Override
     default DomNode insertBefore(BaseTargetInterface baseTargetInterface) {
-        NullChecks.checkParameter(baseTargetInterface, "node");
+        Intrinsics.checkNotNullParameter(baseTargetInterface, "node");
         return insertBeforeImpl((DomNode) baseTargetInterface);
     }
 }

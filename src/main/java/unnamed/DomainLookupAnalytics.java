@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends one analytics event per domain age check, combining link data with the RDAP and WHOIS
  * results.
@@ -20,7 +24,7 @@ public final class DomainLookupAnalytics implements DomainAgeChecker {
         addWhoisFields(propertyBag, domainAgeData.getWhoisDetails());
         propertyBag.send(new DomainAgeEvent());
         // Returns Unit at once without using the continuation, so this call never suspends.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void addRdapFields(AnalyticsEventBuilder.PropertyBag propertyBag,

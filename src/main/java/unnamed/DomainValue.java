@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers for a string-backed domain value; equality and hash follow the string.
  */
 public abstract class DomainValue {
     public static String requireValid(String value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     public static final boolean valuesEqual(String first, String second) {
-        return Intrinsics.b(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static int hashValue(String value) {

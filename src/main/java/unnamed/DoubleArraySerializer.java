@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for double[], with a shared INSTANCE. Each element is written and read through the
  * descriptor by its index.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Density-independent length stored as a float; NaN stands for an unspecified value.
  */
@@ -91,7 +93,7 @@ public final class DpConverter implements Comparable {
     /**
      * The marker argument is ignored.
      */
-    public Companion(xz5 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Offset whose x float bits are in the high 32 bits and y float bits in the low 32 bits.
  */
@@ -90,7 +92,7 @@ public final class DpOffset {
         public DpOffsetCompanion() {
         }
 
-        public DpOffsetCompanion(xz5 $constructor_marker) {
+        public DpOffsetCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

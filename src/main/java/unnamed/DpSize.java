@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two 32-bit float bit patterns in one long. Per the getters, the high half is height and the low
  * half is width.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import unnamed.DragAndDropTargetNode.Companion.Uninitialized;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * childNode holds the callbacks that childTraversal returned for the current session, or null when
@@ -148,7 +150,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.d.c impleme
                 DragAndDropNodes.dispatchEntered(sessionCallbacks2, event);
             }
             oldParent.onSessionPaused(event);
-        } else if (!Intrinsics.b(newParent, oldParent)) {
+        } else if (!Intrinsics.areEqual(newParent, oldParent)) {
             if (newParent != null) {
                 DragAndDropNodes.dispatchEntered(newParent, event);
             }

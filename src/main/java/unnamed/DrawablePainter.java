@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.compose.ui.graphics.ColorFilter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a
@@ -95,7 +97,7 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
             canvas.scale(wScale, hScale);
          } else {
             // Bounds are rounded to whole pixels, so a width of 10.6 becomes 11.
-            this.drawable.setBounds(0, 0, RoundingUtils.roundToInt(PackedSize.getWidth($this$onDraw.getSize())), RoundingUtils.roundToInt(PackedSize.getHeight($this$onDraw.getSize())));
+            this.drawable.setBounds(0, 0, MathKt.roundToInt(PackedSize.getWidth($this$onDraw.getSize())), MathKt.roundToInt(PackedSize.getHeight($this$onDraw.getSize())));
          }
 
          this.drawable.draw(CanvasAdapter.toNativeCanvas(canvas));
@@ -109,7 +111,7 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
    public boolean applyAlpha(float alpha) {
       // Alpha 0..1 maps to 0..255 and out-of-range values are clamped. For example, 0.5 gives
       // 127.5, which rounds to 128.
-      this.drawable.setAlpha(RangeUtils.coerceIn(RoundingUtils.roundToInt(alpha * 255), 0, 255));
+      this.drawable.setAlpha(RangeUtils.coerceIn(MathKt.roundToInt(alpha * 255), 0, 255));
       return true;
    }
 

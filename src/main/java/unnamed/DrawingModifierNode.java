@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DrawingModifierNode extends androidx.compose.ui.d.c implements ExecutableListener, LayoutAwareNode, LayoutScope {
     public boolean drawn;
     public final CacheDrawScope cacheDrawScope;
@@ -64,7 +69,7 @@ public final class DrawingModifierNode extends androidx.compose.ui.d.c implement
                 @Override
                 public Object invoke() {
                     draw();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void draw() {

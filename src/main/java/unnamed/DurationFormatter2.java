@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class DurationFormatter2 {
     public static final DurationLabels INSTANCE = new DurationLabels(null);
 

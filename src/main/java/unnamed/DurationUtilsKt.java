@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DurationUtilsKt {
     public static final Instant2 minusInt(Instant2 instant, int value, TimeUnits.TimeBased unit) {
         Intrinsics.checkNotNullParameter(instant, "<this>");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EcpActivationRequest implements ResponseParser {
     public final SelectedCountry detectedCountry;
     public final ProductCodes productCodes;
@@ -14,10 +17,10 @@ public final class EcpActivationRequest implements ResponseParser {
      * All four fields are required, and a null throws at construction.
      */
     public EcpActivationRequest(String seatId, String token, ProductCodes productCodes, SelectedCountry detectedCountry) {
-        Checks.notNullParam(seatId, "seatId");
-        Checks.notNullParam(token, "token");
-        Checks.notNullParam(productCodes, "productCodes");
-        Checks.notNullParam(detectedCountry, "detectedCountry");
+        Intrinsics.checkNotNullParameter(seatId, "seatId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(productCodes, "productCodes");
+        Intrinsics.checkNotNullParameter(detectedCountry, "detectedCountry");
         this.seatId = seatId;
         this.token = token;
         this.productCodes = productCodes;
@@ -27,25 +30,25 @@ public final class EcpActivationRequest implements ResponseParser {
     /**
      * Adds a continuation_token child element whose text is this request's token.
      */
-    public static final Unit2 buildActivationRequest$lambda$1(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
-        Checks.notNullParam(element, "$this$ecpActivationRequest");
+    public static final Unit buildActivationRequest$lambda$1(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+        Intrinsics.checkNotNullParameter(element, "$this$ecpActivationRequest");
         element.addChild("continuation_token", new Pair2[0], child -> buildActivationRequest$lambda$1$lambda$0(ecpActivationRequest, (XmlElement2) child));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 buildActivationRequest$lambda$1$lambda$0(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
-        Checks.notNullParam(element, "$this$invoke");
+    public static final Unit buildActivationRequest$lambda$1$lambda$0(EcpActivationRequest ecpActivationRequest, XmlElement2 element) {
+        Intrinsics.checkNotNullParameter(element, "$this$invoke");
         element.setText(ecpActivationRequest.token);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 buildEcpMessage$lambda$2(EcpActivationRequest ecpActivationRequest, XmlElement2 ecpMessage) {
-        Checks.notNullParam(ecpMessage, "$this$ecpMessage");
+    public static final Unit buildEcpMessage$lambda$2(EcpActivationRequest ecpActivationRequest, XmlElement2 ecpMessage) {
+        Intrinsics.checkNotNullParameter(ecpMessage, "$this$ecpMessage");
         EcpMessages.setSeatId(ecpMessage, ecpActivationRequest.seatId);
         ProtocolVersion version = ProtocolVersion.V20;
         // The constant 16 is the mask passed to the $default call.
         ActivationRequestKt.addActivationRequest$default(ecpMessage, ActivationMode.STANDALONE, ActivationType.CONTINUATION_TOKEN, ecpActivationRequest.productCodes, ecpActivationRequest.detectedCountry, false, version, child -> buildActivationRequest$lambda$1(ecpActivationRequest, (XmlElement2) child), 16, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final TokenStatus.ExpiredOrInvalidToken mapUnknownError$lambda$3(long code) {
@@ -64,7 +67,7 @@ public final class EcpActivationRequest implements ResponseParser {
 
     @Override
     public TokenStatus parseResponse(EcpResponse response) throws ActivationException {
-        Checks.notNullParam(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Result2 result = EcpResponses.parse(response);
         if (result instanceof Result2.Failure) {
             // Failures map through EcpResponses.mapError with these two codes; any unknown code
@@ -78,7 +81,7 @@ public final class EcpActivationRequest implements ResponseParser {
         String status = EcpResponses.asString(EcpResponses.getField(((Result2.Success) result).getData(), "status"));
         // CUSTOMER_ACCOUNT_REQUIRED counts as pending and skips validateStatus; any other status
         // must pass validateStatus before Success is returned.
-        if (Checks.isEqual("CUSTOMER_ACCOUNT_REQUIRED", status)) {
+        if (Intrinsics.areEqual("CUSTOMER_ACCOUNT_REQUIRED", status)) {
             return TokenStatus.Pending.INSTANCE;
         }
         ActivationRequestKt.validateStatus(response, status);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This request activates a seat from an app-market purchase. It builds the XML message and, on
  * response, only validates it.
@@ -23,12 +27,12 @@ public final class EcpActivationRequest2 implements ResponseParser {
      * Every argument is checked as non-null.
      */
     public EcpActivationRequest2(String seatId, String email, DeviceIdentifier deviceId, SelectedCountry selectedCountry, SubscriptionData subscription, ProductCodes productCodes) {
-        pbb.g(seatId, "seatId");
-        pbb.g(email, "email");
-        pbb.g(deviceId, "deviceId");
-        pbb.g(selectedCountry, "selectedCountry");
-        pbb.g(subscription, "subscription");
-        pbb.g(productCodes, "productCodes");
+        Intrinsics.checkNotNullParameter(seatId, "seatId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(selectedCountry, "selectedCountry");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(productCodes, "productCodes");
         this.seatId = seatId;
         this.email = email;
         this.deviceId = deviceId;
@@ -40,61 +44,61 @@ public final class EcpActivationRequest2 implements ResponseParser {
     /**
      * Child elements are emitted in order: id, user_id, device_id, ticket, then signature.
      */
-    public static final Unit2 buildTransaction(SubscriptionData subscription, String userId, String email, DeviceIdentifier deviceId, XmlElement2 invoke) {
+    public static final Unit buildTransaction(SubscriptionData subscription, String userId, String email, DeviceIdentifier deviceId, XmlElement2 invoke) {
         invoke.child("id", new Pair2[0], element -> writeTransactionId(subscription, (XmlElement2) element));
         invoke.child("user_id", new Pair2[0], element -> writeUserId(userId, email, (XmlElement2) element));
         invoke.child("device_id", new Pair2[0], element -> writeDeviceId(deviceId, (XmlElement2) element));
         invoke.child("ticket", new Pair2[0], element -> writeTicket(subscription, (XmlElement2) element));
         EcpMessageDsl.invoke(invoke, "signature", subscription.getSignature());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeTransactionId(SubscriptionData subscription, XmlElement2 invoke) {
+    public static final Unit writeTransactionId(SubscriptionData subscription, XmlElement2 invoke) {
         invoke.text(subscription.getTransactionId());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Falls back to the e-mail when no user id is known.
-    public static final Unit2 writeUserId(String userId, String email, XmlElement2 invoke) {
+    public static final Unit writeUserId(String userId, String email, XmlElement2 invoke) {
         // An empty userId counts the same as null.
         if (userId == null || userId.length() == 0) {
             invoke.text(email);
         } else {
             invoke.text(userId);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeDeviceId(DeviceIdentifier deviceId, XmlElement2 invoke) {
+    public static final Unit writeDeviceId(DeviceIdentifier deviceId, XmlElement2 invoke) {
         invoke.text(deviceId.getValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 writeTicket(SubscriptionData subscription, XmlElement2 invoke) {
+    public static final Unit writeTicket(SubscriptionData subscription, XmlElement2 invoke) {
         invoke.text(subscription.getTicket());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 buildMessage(EcpActivationRequest2 request, XmlElement2 ecpMessage) {
-        pbb.g(ecpMessage, "$this$ecpMessage");
+    public static final Unit buildMessage(EcpActivationRequest2 request, XmlElement2 ecpMessage) {
+        Intrinsics.checkNotNullParameter(ecpMessage, "$this$ecpMessage");
         EcpMessageDsl.addSeatId(ecpMessage, request.seatId);
         // The value 56 is the default-argument mask for the omitted parameters passed as null or
         // false.
         ActivationRequestKt.activationRequestWithDefaults(ecpMessage, ActivationType.APP_MARKET, ActivationSource.APP_MARKET, request.productCodes, null, false, null, element -> buildActivationRequest(request, (XmlElement2) element), 56, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The reg attributes are added before the app_market_transaction element.
      */
-    public static final Unit2 buildActivationRequest(EcpActivationRequest2 request, XmlElement2 ecpActivationRequest) {
-        pbb.g(ecpActivationRequest, "$this$ecpActivationRequest");
+    public static final Unit buildActivationRequest(EcpActivationRequest2 request, XmlElement2 ecpActivationRequest) {
+        Intrinsics.checkNotNullParameter(ecpActivationRequest, "$this$ecpActivationRequest");
         ActivationRequestKt.addRegAttributes(ecpActivationRequest, request.email, request.selectedCountry);
         request.addAppMarketTransaction(ecpActivationRequest, request.subscription, request.email, request.deviceId);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public /* synthetic */ EcpActivationRequest2(String seatId, String email, DeviceIdentifier deviceId, SelectedCountry selectedCountry, SubscriptionData subscription, ProductCodes productCodes, xz5 defaultConstructorMarker) {
+    public /* synthetic */ EcpActivationRequest2(String seatId, String email, DeviceIdentifier deviceId, SelectedCountry selectedCountry, SubscriptionData subscription, ProductCodes productCodes, DefaultConstructorMarker defaultConstructorMarker) {
         this(seatId, email, deviceId, selectedCountry, subscription, productCodes);
     }
 
@@ -111,7 +115,7 @@ public final class EcpActivationRequest2 implements ResponseParser {
     @Override // unnamed.ResponseParser
     public Object parseResponse(EcpResponse ecpResponse) throws ActivationException {
         handleResponse(ecpResponse);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final XmlElement2 addAppMarketTransaction(XmlElement2 xmlElement, SubscriptionData subscription, String email, DeviceIdentifier deviceId) {
@@ -122,7 +126,7 @@ public final class EcpActivationRequest2 implements ResponseParser {
     }
 
     public void handleResponse(EcpResponse response) throws ActivationException {
-        pbb.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ActivationRequestKt.validateResponse(response, null, 1, null);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EcpPushMessage {
     public final String payload;
     public final PortalDomain portalDomain;
     public final String seatId;
 
     public EcpPushMessage(String seatId, PortalDomain portalDomain, String payload) {
-        Checks.notNullParam(seatId, "seatId");
-        Checks.notNullParam(portalDomain, "portalDomain");
-        Checks.notNullParam(payload, "payload");
+        Intrinsics.checkNotNullParameter(seatId, "seatId");
+        Intrinsics.checkNotNullParameter(portalDomain, "portalDomain");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.seatId = seatId;
         this.portalDomain = portalDomain;
         this.payload = payload;
@@ -24,7 +26,7 @@ public final class EcpPushMessage {
         EcpPushMessage other = (EcpPushMessage) obj;
         // The domain is compared by reference; the seat and payload are compared with
         // Checks.isEqual.
-        if (!Checks.isEqual(this.seatId, other.seatId) || this.portalDomain != other.portalDomain || !Checks.isEqual(this.payload, other.payload)) {
+        if (!Intrinsics.areEqual(this.seatId, other.seatId) || this.portalDomain != other.portalDomain || !Intrinsics.areEqual(this.payload, other.payload)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses comma separated push messages of the form sender, numeric type id, payload.
@@ -45,7 +46,7 @@ public final class EcpPushMessageParser implements MessageParser {
 
     @Override
     public ParseResult parse(String rawMessage) {
-        NullChecks.checkNotNullParameter(rawMessage, "rawMessage");
+        Intrinsics.checkNotNullParameter(rawMessage, "rawMessage");
         // An empty message yields NONE instead of failing on the split.
         if (rawMessage.length() <= 0) {
             return ParseResult.Companion.NONE;

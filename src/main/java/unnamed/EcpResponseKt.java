@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public abstract class EcpResponseKt {
    /**
@@ -69,7 +73,7 @@ public abstract class EcpResponseKt {
          XmlElement2 container = requireChild(XmlTreeLoader.parse(body.getContent()), "ecp:container");
          XmlElement2 command = requireChild(container, "ecp:command");
          // the response code is hexadecimal; zero means success
-         long code = Long.parseLong(getTextValue(requireChild(requireChild(command, "ecp:response"), "code")), CharUtils.checkRadix(16));
+         long code = Long.parseLong(getTextValue(requireChild(requireChild(command, "ecp:response"), "code")), CharsKt.checkRadix(16));
          if (0L == code) {
             return new Result2.Success(command);
          }

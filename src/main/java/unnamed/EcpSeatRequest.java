@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EcpSeatRequest implements ResponseParser {
 
    public final String seatId;
@@ -25,39 +28,39 @@ public final class EcpSeatRequest implements ResponseParser {
     * Builds the seat-association part of the message: an associated, home-account activation at
     * ECP V20. The 16 and null are Kotlin default-argument mask values.
     */
-   public static final Unit2 buildAssociatedMessage(final EcpSeatRequest this$0, XmlElement2 $this$ecpMessage) {
+   public static final Unit buildAssociatedMessage(final EcpSeatRequest this$0, XmlElement2 $this$ecpMessage) {
       Intrinsics.checkNotNullParameter($this$ecpMessage, "$this$ecpMessage");
       EcpMessages.setSeatId($this$ecpMessage, this$0.seatId);
       EcpVersion deliveryMethod = EcpVersion.V20;
       ActivationRequestKt.ecpActivationRequest($this$ecpMessage, AssociationType.ASSOCIATED, AccountType.HOME_ACCOUNT, this$0.productCodes, this$0.detectedCountry, false, deliveryMethod,
             given0 -> buildActivationRequest(this$0, (XmlElement2) given0), 16, null);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Adds the license element first, then the email and country, so the children appear in that
     * order.
     */
-   public static final Unit2 buildActivationRequest(final EcpSeatRequest this$0, XmlElement2 $this$ecpActivationRequest) {
+   public static final Unit buildActivationRequest(final EcpSeatRequest this$0, XmlElement2 $this$ecpActivationRequest) {
       Intrinsics.checkNotNullParameter($this$ecpActivationRequest, "$this$ecpActivationRequest");
       $this$ecpActivationRequest.invoke("license", new Pair2[0], given0 -> buildLicense(this$0, (XmlElement2) given0));
       ActivationRequestKt.addEmailAndCountry($this$ecpActivationRequest, this$0.email, this$0.detectedCountry);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Nests the license public id inside license/pkey.
     */
-   public static final Unit2 buildLicense(final EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+   public static final Unit buildLicense(final EcpSeatRequest this$0, XmlElement2 $this$invoke) {
       Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
       $this$invoke.invoke("pkey", new Pair2[0], given0 -> buildPublicKey(this$0, (XmlElement2) given0));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 buildPublicKey(EcpSeatRequest this$0, XmlElement2 $this$invoke) {
+   public static final Unit buildPublicKey(EcpSeatRequest this$0, XmlElement2 $this$invoke) {
       Intrinsics.checkNotNullParameter($this$invoke, "$this$invoke");
       $this$invoke.setText(this$0.licensePublicId);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -74,7 +77,7 @@ public final class EcpSeatRequest implements ResponseParser {
    @Override
    public Object parseResponse(EcpResponse response) throws ActivationException {
       this.handleResponse(response);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public void handleResponse(EcpResponse response) throws ActivationException {

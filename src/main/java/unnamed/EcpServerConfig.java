@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two configs are equal when both the address and the certificate flag match, and hashCode is
  * consistent with that equality.
@@ -60,7 +62,7 @@ public final class EcpServerConfig {
             return false;
         } else {
             EcpServerConfig that = (EcpServerConfig) other;
-            if (!Intrinsics.b(this.address, that.address)) {
+            if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
             } else {
                 return this.validateCertificates == that.validateCertificates;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EcpXml {
     public static final XmlNamespace NAMESPACE = new XmlNamespace("ecp", "http://www.vendor.example/2012/02/ecp");
 

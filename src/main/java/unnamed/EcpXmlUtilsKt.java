@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.text.CharsKt;
 
 public abstract class EcpXmlUtilsKt {
 
@@ -55,7 +56,7 @@ public abstract class EcpXmlUtilsKt {
         // Code 0 in the code is SUCCESS
         long code = Long.parseLong(
             getTextValue(requireChild(requireChild(command, "ecp:response"), "code")),
-            RadixUtils.checkRadix(16));
+            CharsKt.checkRadix(16));
 
         // Only code 0 is Success; any other value, hex or not, becomes a Failure that carries the
         // code.

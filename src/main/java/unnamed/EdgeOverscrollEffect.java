@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.widget.EdgeEffect;
+import kotlin.math.MathKt;
 
 /**
  * Records the content and its edge effects into one RenderNode, then draws that node. This needs a
@@ -57,7 +58,7 @@ public final class EdgeOverscrollEffect extends ModifierNode implements EventRec
                     nativeCanvas.getHeight());
         } else if (hasVerticalEffects) {
             getOrCreateRenderNode().setPosition(0, 0,
-                    nativeCanvas.getWidth() + (Rounding.roundToInt(edgeEffectTopPadding) * 2),
+                    nativeCanvas.getWidth() + (MathKt.roundToInt(edgeEffectTopPadding) * 2),
                     nativeCanvas.getHeight());
         } else {
             if (!hasHorizontalEffects) {
@@ -66,7 +67,7 @@ public final class EdgeOverscrollEffect extends ModifierNode implements EventRec
             }
             getOrCreateRenderNode().setPosition(0, 0,
                     nativeCanvas.getWidth(),
-                    nativeCanvas.getHeight() + (Rounding.roundToInt(edgeEffectTopPadding) * 2));
+                    nativeCanvas.getHeight() + (MathKt.roundToInt(edgeEffectTopPadding) * 2));
         }
         RecordingCanvas recordingCanvas = getOrCreateRenderNode().beginRecording();
         boolean invalidateNeeded = false;

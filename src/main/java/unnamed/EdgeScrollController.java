@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Prefetches items just beyond the visible edge while scrolling and runs or cancels their
@@ -86,7 +87,7 @@ public final class EdgeScrollController implements PainterHost {
                     this.activeAnimators.addAll(this.activeAnimators.size(), scrollableState.loadItems(nextIndex));
                 }
                 if (backward) {
-                    ProcessStats processStats = (ProcessStats) Lists.last(scrollState.getItems());
+                    ProcessStats processStats = (ProcessStats) CollectionsKt.last(scrollState.getItems());
                     int axisSize = AxisUtils.getAxisSize(processStats, scrollState.getOrientation());
                     int padding = scrollState.getBeforeContentPadding();
                     // Completes the animations once the scroll delta reaches past the last item's
@@ -101,7 +102,7 @@ public final class EdgeScrollController implements PainterHost {
                         }
                     }
                 } else {
-                    ProcessStats processStats2 = (ProcessStats) Lists.first(scrollState.getItems());
+                    ProcessStats processStats2 = (ProcessStats) CollectionsKt.first(scrollState.getItems());
                     // Completes the animations once the delta reaches past the first item's size
                     // relative to the viewport start.
                     if (scrollState.getViewportStart() - AxisUtils.getAxisMaxSize(processStats2, scrollState.getOrientation()) < f) {
@@ -125,7 +126,7 @@ public final class EdgeScrollController implements PainterHost {
      * or equal to the item count.
      */
     public final int findEdgeIndex(ScrollState scrollState, boolean backward) {
-        return backward ? ((ProcessStats) Lists.last(scrollState.getItems())).getIndex() + 1 : ((ProcessStats) Lists.first(scrollState.getItems())).getIndex() - 1;
+        return backward ? ((ProcessStats) CollectionsKt.last(scrollState.getItems())).getIndex() + 1 : ((ProcessStats) CollectionsKt.first(scrollState.getItems())).getIndex() - 1;
     }
 
     /**
@@ -133,7 +134,7 @@ public final class EdgeScrollController implements PainterHost {
      * backward or minus one forward.
      */
     public final int findNextIndex(ScrollState scrollState, boolean backward) {
-        return backward ? (scrollState.getOrientation() == Orientation.Vertical ? ((ProcessStats) Lists.last(scrollState.getItems())).getPid() : ((ProcessStats) Lists.last(scrollState.getItems())).getState()) + 1 : (scrollState.getOrientation() == Orientation.Vertical ? ((ProcessStats) Lists.first(scrollState.getItems())).getPid() : ((ProcessStats) Lists.first(scrollState.getItems())).getState()) - 1;
+        return backward ? (scrollState.getOrientation() == Orientation.Vertical ? ((ProcessStats) CollectionsKt.last(scrollState.getItems())).getPid() : ((ProcessStats) CollectionsKt.last(scrollState.getItems())).getState()) + 1 : (scrollState.getOrientation() == Orientation.Vertical ? ((ProcessStats) CollectionsKt.first(scrollState.getItems())).getPid() : ((ProcessStats) CollectionsKt.first(scrollState.getItems())).getState()) - 1;
     }
 
     /**

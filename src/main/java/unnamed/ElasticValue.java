@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
+
 public final class ElasticValue implements ValueAnimation {
 
     public static final Companion Companion = new Companion(null);
@@ -67,7 +72,7 @@ public final class ElasticValue implements ValueAnimation {
         float target = self.getValue() + delta + self.carry;
         // Example: value 98, carry 0, delta 5, bound 100. Target 103 clamps to 100, value becomes
         // 100, carry becomes 0, and 2 is returned.
-        float clamped = IntRanges.coerceIn(target, 0.0f, self.getUpperBound());
+        float clamped = RangesKt.coerceIn(target, 0.0f, self.getUpperBound());
         int withinBounds = target == clamped ? 1 : 0;
         float consumed = clamped - self.getValue();
         int targetInt = Math.round(consumed);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ElementBuildersKt {
     public static final ExportBuilder buildElement(final String feature,
             final Converter obj)
     {
         // Creates the builder with the given feature, runs the block on it, then returns it
         // already filled.
-        Intrinsics.g((Object) obj, "block");
+        Intrinsics.checkNotNullParameter((Object) obj, "block");
         final ExportBuilder exportBuilder = new ExportBuilder(feature, null);
         obj.convert(exportBuilder);
         return exportBuilder;

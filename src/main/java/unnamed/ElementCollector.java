@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects elements in insertion order and wraps them in an ElementList.
@@ -10,7 +11,7 @@ public final class ElementCollector {
     public final List<RemoteValue> elements = new ArrayList<>();
 
     public final boolean add(RemoteValue remoteValue) {
-        Intrinsics.g(remoteValue, "element");
+        Intrinsics.checkNotNullParameter(remoteValue, "element");
         this.elements.add(remoteValue);
         // Always true because list adds never reject elements.
         return true;

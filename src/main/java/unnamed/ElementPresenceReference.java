@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementPresenceReference extends FunctionReference implements Function22 {
 
     public ElementPresenceReference(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes one element of a structure at a time; index is the element's position in the descriptor.
  */

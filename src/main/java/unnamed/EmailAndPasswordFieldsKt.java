@@ -3,6 +3,13 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmailAndPasswordFieldsKt {
 
@@ -160,12 +167,12 @@ public abstract class EmailAndPasswordFieldsKt {
                 showForgottenPassword = true;
             }
             if (rulesDefault != 0) {
-                currentRules = CollectionDefaults.emptyList();
+                currentRules = CollectionsKt.emptyList();
             } else {
                 currentRules = rules;
             }
             if (unmetRulesDefault != 0) {
-                currentUnmetRules = CollectionDefaults.emptySet();
+                currentUnmetRules = kotlin.collections.SetsKt.emptySet();
             } else {
                 currentUnmetRules = unmetRules;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.quanorix.ems.gui.aura.view.AuraEditText;
 import com.quanorix.ems.reporting.firstdive.FirstDive;
+import kotlin.Unit;
 
 /**
  * Login screen: email and password fields, a login button enabled only while both fields validate,
@@ -77,9 +78,9 @@ public class EmailLoginFragment extends BaseDialogFragment implements FragmentCa
         createAccountText.setText(styledText);
     }
 
-    public final vxl openCreateAccount() {
+    public final Unit openCreateAccount() {
         navigateTo(6);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     public final void setupHelpLink(View rootView) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EmailLoginScreenKt {
     public static final void EmailLoginRoute(EmailLoginViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -35,7 +41,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -60,7 +66,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -82,7 +88,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -106,7 +112,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object convert(Object obj) {
                         invokeTarget((String) obj);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget(String p0) {
@@ -129,7 +135,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object convert(Object obj) {
                         invokeTarget((String) obj);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget(String p0) {
@@ -152,7 +158,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -174,7 +180,7 @@ public abstract class EmailLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -228,9 +234,9 @@ public abstract class EmailLoginScreenKt {
      * Restart entry for EmailLoginRoute. Setting bit 1 in $changed forces the body to run instead
      * of being skipped.
      */
-    public static final Unit2 updateRoute(EmailLoginViewModel viewModel, int $changed, Composer composer, int i) {
+    public static final Unit updateRoute(EmailLoginViewModel viewModel, int $changed, Composer composer, int i) {
         EmailLoginRoute(viewModel, composer, UpdateChanged.updateChangedFlags($changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -385,7 +391,7 @@ public abstract class EmailLoginScreenKt {
      * Column body of the screen. It emits the text, the fields, a weighted spacer, the login
      * button and the create-account link in this order.
      */
-    public static final Unit2 EmailLoginContent(
+    public static final Unit EmailLoginContent(
             EmailLoginViewModel.CredentialsUiState emailLoginUiState,
             boolean isScreenDisabled,
             Converter onPasswordInputChange,
@@ -560,15 +566,15 @@ public abstract class EmailLoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 runAction(Function0 action) {
+    public static final Unit runAction(Function0 action) {
         action.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 updateScreen(
+    public static final Unit updateScreen(
             EmailLoginViewModel.CredentialsUiState emailLoginUiState,
             Function0 onNavigateUp,
             Function0 onLogInClick,
@@ -597,7 +603,7 @@ public abstract class EmailLoginScreenKt {
                 UpdateChanged.updateChangedFlags(changed | 1),
                 defaultFlags
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitAdapter implements FlowCollector {
     public final StatusRepository delegate;
 
@@ -15,6 +19,6 @@ public final class EmitAdapter implements FlowCollector {
         if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the emoji session state, reusing one cached holder once EmojiCompat has been

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that sets no properties; it is passed to the semantics call in ProgressModifier.
  */
@@ -16,6 +19,6 @@ public final class EmptyDrawScope extends Lambda implements Converter {
     @Override
     public Object invoke(Object o) {
         this.noop((AccessibilityHandler) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Default implementations of these callbacks return zero velocity or zero offset and ignore their
  * arguments.

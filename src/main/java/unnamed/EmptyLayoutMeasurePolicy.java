@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.q;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stateless layout with no children, so one shared INSTANCE serves every caller.
@@ -11,8 +12,8 @@ public final class EmptyLayoutMeasurePolicy implements oed {
 
     public static final EmptyLayoutMeasurePolicy INSTANCE = new EmptyLayoutMeasurePolicy();
 
-    public static final vxl placeEmpty(q.a_2 placementScope) {
-        return vxl.a;
+    public static final Unit placeEmpty(q.a_2 placementScope) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default migration producer: ignores the context and always yields an empty list.

@@ -17,7 +17,7 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public Set<String> names() {
-        return SetUtils.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EmptyParameters implements ParameterSet {
 
     @Override
     public Set<Map.Entry<String, List<String>>> keys() {
-        return SetUtils.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
 
     @Override

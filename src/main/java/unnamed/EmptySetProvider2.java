@@ -7,6 +7,6 @@ public final class EmptySetProvider2 {
      * Returns whatever ocj.e yields on each call.
      */
     public final Set getEmptySet() {
-        return ocj.e();
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

@@ -7,6 +7,6 @@ public final class EmptySetProvider3 {
      * Each call delegates to SetHelpers.emptySet; this class holds no set of its own.
      */
     public final Set getEmptySet() {
-        return SetHelpers.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

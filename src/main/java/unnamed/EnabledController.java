@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledController implements Converter {
     public EnabledListener listener;
 
@@ -17,6 +19,6 @@ public final class EnabledController implements Converter {
     @Override
     public Object convert(Object value) {
         setEnabled(((Boolean) value).booleanValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class EncryptedFiles {
     public static BufferedReader newEncryptedReaderWithDefaults(File file, Charset charset, int i, int i2, Object obj) throws FileNotFoundException {

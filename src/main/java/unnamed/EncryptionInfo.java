@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for three keys. All three are checked for null at construction and never reassigned.

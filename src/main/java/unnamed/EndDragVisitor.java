@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class EndDragVisitor extends Lambda implements Converter {
     public final DragEventWrapper $event;
 

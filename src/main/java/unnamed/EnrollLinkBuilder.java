@@ -3,6 +3,7 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URLEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the https enrollment URI with the query parameters lng, task_type and task_id, in that
@@ -26,10 +27,10 @@ public final class EnrollLinkBuilder {
 
    public final URI buildEnrollUri(String enrollLinkPath, String languageCode, String taskType, String taskId) {
       try {
-         NullCheck.checkParameter(enrollLinkPath, "enrollLinkPath");
-         NullCheck.checkParameter(languageCode, "languageCode");
-         NullCheck.checkParameter(taskType, "taskType");
-         NullCheck.checkParameter(taskId, "taskId");
+         Intrinsics.checkNotNullParameter(enrollLinkPath, "enrollLinkPath");
+         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+         Intrinsics.checkNotNullParameter(taskType, "taskType");
+         Intrinsics.checkNotNullParameter(taskId, "taskId");
          Object path = null;
          // A path is given a leading slash when it lacks one; for example, "enroll" becomes
          // "/enroll".

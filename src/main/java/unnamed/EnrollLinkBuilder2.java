@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnrollLinkBuilder2 {
     public static final Companion Companion = new Companion(null);
@@ -10,12 +12,12 @@ public final class EnrollLinkBuilder2 {
      * pass raw strings; e.g. taskId "a b" is sent as a%20b.
      */
     public final Uri buildEnrollUri(String enrollLinkPath, String languageCode, String taskType, String taskId) {
-        Checks.checkNotNullParameter(enrollLinkPath, "enrollLinkPath");
-        Checks.checkNotNullParameter(languageCode, "languageCode");
-        Checks.checkNotNullParameter(taskType, "taskType");
-        Checks.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(enrollLinkPath, "enrollLinkPath");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(taskType, "taskType");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         Uri build = new Uri.Builder().scheme("https").authority("go.company.example").appendPath(enrollLinkPath).appendQueryParameter("lng", languageCode).appendQueryParameter("task_type", taskType).appendQueryParameter("task_id", taskId).build();
-        Checks.checkNotNullExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
@@ -23,7 +25,7 @@ public final class EnrollLinkBuilder2 {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EnterPasswordBottomSheetKt {
     public static final void enterPasswordBottomSheet(String password, Converter onPasswordChange, Function0 onSubmit,
@@ -64,7 +68,7 @@ public abstract class EnterPasswordBottomSheetKt {
         }
     }
 
-    public static final Unit2 sheetContent(Converter onPasswordChange, String password, boolean isLoading,
+    public static final Unit sheetContent(Converter onPasswordChange, String password, boolean isLoading,
             CustomTabsLauncher customTabsLauncher, Function0 onSubmit, SheetScope $this$BottomSheetDialog, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
@@ -121,19 +125,19 @@ public abstract class EnterPasswordBottomSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openForgottenPassword(CustomTabsLauncher customTabsLauncher) {
+    public static final Unit openForgottenPassword(CustomTabsLauncher customTabsLauncher) {
         Uri uri0 = Uri.parse("https://login.vendor.example/forgotten-password");
         customTabsLauncher.openUri(uri0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 enterPasswordBottomSheetRecompose(String password, Converter onPasswordChange, Function0 onSubmit,
+    public static final Unit enterPasswordBottomSheetRecompose(String password, Converter onPasswordChange, Function0 onSubmit,
             Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer,
             int force) {
         enterPasswordBottomSheet(password, onPasswordChange, onSubmit, onDismiss, isLoading, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

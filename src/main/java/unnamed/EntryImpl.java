@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A lazy layout interval that holds its key and type functions and the four-argument function kept
  * in value.

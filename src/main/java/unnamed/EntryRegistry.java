@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registry of entries keyed by a string id and an int generation.
@@ -20,12 +21,12 @@ public interface EntryRegistry {
      * Unpacks the id into its string and generation parts; the id must be non-null.
      */
     default void remove(r0n id) {
-        pbb.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         removeEntry(id.b(), id.a());
     }
 
     default RegistryEntry findById(r0n id) {
-        pbb.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return find(id.b(), id.a());
     }
 }

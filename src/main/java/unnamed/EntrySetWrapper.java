@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over the backing map. Reads and removals act on the map. Adds always throw.
@@ -12,7 +13,7 @@ public final class EntrySetWrapper extends AbstractEntryCollection {
     public final EntryMap backing;
 
     public EntrySetWrapper(EntryMap backing) {
-        NullChecks.checkParameter(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -26,7 +27,7 @@ public final class EntrySetWrapper extends AbstractEntryCollection {
     public boolean addAll(Collection elements) {
         // The null check runs first, so a null argument fails it instead of reaching
         // UnsupportedOperationException.
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -37,7 +38,7 @@ public final class EntrySetWrapper extends AbstractEntryCollection {
 
     @Override
     public boolean containsAll(Collection elements) {
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.backing.containsAllEntries(elements);
     }
 
@@ -58,7 +59,7 @@ public final class EntrySetWrapper extends AbstractEntryCollection {
 
     @Override
     public boolean removeAll(Collection elements) {
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Checking mutability first makes a read-only map fail before any entry is removed.
         this.backing.checkIsMutable();
         return super.removeAll(elements);
@@ -66,25 +67,25 @@ public final class EntrySetWrapper extends AbstractEntryCollection {
 
     @Override
     public boolean retainAll(Collection elements) {
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(elements);
     }
 
     @Override
     public boolean remove(Map.Entry element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.removeEntry(element);
     }
 
     @Override
     public boolean contains(Map.Entry element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.containsEntry(element);
     }
 
     public boolean add(Map.Entry element) {
-        NullChecks.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         throw new UnsupportedOperationException();
     }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
     public final SerialKind kind = SerialKind.ENUM.INSTANCE;
@@ -84,6 +86,6 @@ public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
         final String name = this.getFullName();
         final String head = name + "(";
         // The output has the form FullName(a, b), using the strings from reversedStrings.
-        return Lists.joinToString(values, ", ", head, ")", 0, null, null, 56, null);
+        return CollectionsKt.joinToString$default(values, ", ", head, ")", 0, null, null, 56, null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
@@ -9,9 +11,9 @@ import java.util.Arrays;
 public abstract class ErrorDialogKt {
    public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, ComposeContext composer, int changed, int defaults) {
       int dirty = changed;
-      ParameterChecks.checkNotNull(errorMessage, "errorMessage");
-      ParameterChecks.checkNotNull(onDismiss, "onDismiss");
-      ParameterChecks.checkNotNull(onPrimaryAction, "onPrimaryAction");
+      Intrinsics.checkNotNull(errorMessage, "errorMessage");
+      Intrinsics.checkNotNull(onDismiss, "onDismiss");
+      Intrinsics.checkNotNull(onPrimaryAction, "onPrimaryAction");
       ComposeContext groupComposer = composer.startRestartGroup(329413625);
       // Each parameter has a 3-bit slot in changed. When the caller leaves the slot empty, it is
       // filled here: 4 means changed, 2 means same.
@@ -89,8 +91,8 @@ public abstract class ErrorDialogKt {
    /**
     * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
     */
-   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, int changed, int defaults, ComposeContext composer, int force) {
+   public static final Unit restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, int changed, int defaults, ComposeContext composer, int force) {
       ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

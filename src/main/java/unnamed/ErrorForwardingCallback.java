@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Turns cancellation into a normal resume instead of an exception.
  */
@@ -22,6 +25,6 @@ public final class ErrorForwardingCallback extends JobScopedCoroutine {
     public void onCancellation(Throwable cause) {
         Continuation sink = this.resultSink;
         ListUnwrapper.Companion companion = ListUnwrapper.COMPANION;
-        sink.resumeWith(ListUnwrapper.wrap(Unit2.INSTANCE));
+        sink.resumeWith(ListUnwrapper.wrap(Unit.INSTANCE));
     }
 }

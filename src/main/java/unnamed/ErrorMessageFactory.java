@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a numeric error code into text for display.
@@ -9,25 +11,25 @@ public final class ErrorMessageFactory {
     public static final ErrorMessageFactory INSTANCE = new ErrorMessageFactory();
 
     public final ErrorMessage createErrorMessage(Resources resources, long errorCode) {
-        Intrinsics.g(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // Code 1 has its own title and description and no note; the constructor mask 4 sets the
         // note to "".
         if (errorCode == 1) {
             String stringResources = resources.getString(ResourceIds6.knownErrorTitle);
-            Intrinsics.f(stringResources, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(stringResources, "getString(...)");
             String stringResources2 = resources.getString(ResourceIds6.knownErrorDescription);
-            Intrinsics.f(stringResources2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(stringResources2, "getString(...)");
             return new ErrorMessage(stringResources, stringResources2, null, 4, null);
         }
         String stringResources3 = resources.getString(ResourceIds23.genericErrorTitle);
-        Intrinsics.f(stringResources3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringResources3, "getString(...)");
         String stringResources4 = resources.getString(ResourceIds23.genericErrorDescription);
-        Intrinsics.f(stringResources4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringResources4, "getString(...)");
         // The note shows the code in hex with a 0x prefix, so 255 becomes "0x" + "ff". Negative
         // codes come out in two's complement, e.g. -1 becomes 0xffffffffffffffff.
         String hexString = Long.toHexString(errorCode);
         String stringResources5 = resources.getString(ResourceIds6.errorCodeNote, StringUtils.format("0x%s", hexString));
-        Intrinsics.f(stringResources5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringResources5, "getString(...)");
         return new ErrorMessage(stringResources3, stringResources4, stringResources5);
     }
 
@@ -44,9 +46,9 @@ public final class ErrorMessageFactory {
         public final String note;
 
         public ErrorMessage(String title, String description, String note) {
-            Intrinsics.g(title, "title");
-            Intrinsics.g(description, "description");
-            Intrinsics.g(note, "note");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(note, "note");
             this.title = title;
             this.description = description;
             this.note = note;
@@ -79,13 +81,13 @@ public final class ErrorMessageFactory {
                 return false;
             }
             ErrorMessage errorMessage = (ErrorMessage) that;
-            if (!Intrinsics.b(this.title, errorMessage.title)) {
+            if (!Intrinsics.areEqual(this.title, errorMessage.title)) {
                 return false;
             }
-            if (!Intrinsics.b(this.description, errorMessage.description)) {
+            if (!Intrinsics.areEqual(this.description, errorMessage.description)) {
                 return false;
             }
-            if (!Intrinsics.b(this.note, errorMessage.note)) {
+            if (!Intrinsics.areEqual(this.note, errorMessage.note)) {
                 return false;
             }
             return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds user-facing error texts from resources, picked by error code.
@@ -9,15 +11,15 @@ public final class ErrorMessageFactory2 {
    public static final ErrorMessageFactory2 INSTANCE = new ErrorMessageFactory2();
 
    public final ErrorMessageFactory2.ErrorMessage createMessage(Resources resources, long errorCode, boolean alternativeAction) {
-      pbb.g(resources, "resources");
+      Intrinsics.checkNotNullParameter(resources, "resources");
       // This one code gets its own title, description and action with no note.
       if (errorCode == 542380035L) {
          return this.createSpecialMessage(resources);
       } else if (errorCode == 1L) {
          String title = resources.getString(ErrorStrings.error_one_title);
-         pbb.f(title, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          String description = resources.getString(ErrorStrings.error_one_description);
-         pbb.f(description, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
          int actionId = ErrorStrings.action_default;
          // The flag only changes which action label is shown; the title and description stay the
          // same.
@@ -26,35 +28,35 @@ public final class ErrorMessageFactory2 {
          }
 
          String action = resources.getString(actionId);
-         pbb.f(action, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
          return new ErrorMessageFactory2.ErrorMessage(title, description, null, action, 4, null);
       } else {
          String title = resources.getString(Strings.error_title);
-         pbb.f(title, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          String description = resources.getString(Strings.error_description);
-         pbb.f(description, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
          // Every other code shows its hex value in the note; for example 255 becomes "0xff".
          String note = resources.getString(ErrorStrings.error_code_note, StringUtils.format("0x%s", Long.toHexString(errorCode)));
-         pbb.f(note, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(note, "getString(...)");
          int actionId = ErrorStrings.action_default;
          if (alternativeAction) {
             actionId = ErrorStrings.action_alternative;
          }
 
          String action = resources.getString(actionId);
-         pbb.f(action, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
          return new ErrorMessageFactory2.ErrorMessage(title, description, note, action);
       }
    }
 
    public final ErrorMessageFactory2.ErrorMessage createSpecialMessage(Resources resources) {
-      pbb.g(resources, "resources");
+      Intrinsics.checkNotNullParameter(resources, "resources");
       String title = resources.getString(Strings.special_error_title);
-      pbb.f(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       String description = resources.getString(Strings.special_error_description);
-      pbb.f(description, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
       String action = resources.getString(ErrorStrings.special_error_action);
-      pbb.f(action, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
       return new ErrorMessageFactory2.ErrorMessage(title, description, null, action, 4, null);
    }
 
@@ -69,12 +71,12 @@ public final class ErrorMessageFactory2 {
       public final String action;
 
       public ErrorMessage(String title, String description, String note, String action) {
-         pbb.g(title, "title");
-         pbb.g(description, "description");
+         Intrinsics.checkNotNullParameter(title, "title");
+         Intrinsics.checkNotNullParameter(description, "description");
          // The note is checked too, so an empty string is passed instead of null when there is
          // none.
-         pbb.g(note, "note");
-         pbb.g(action, "action");
+         Intrinsics.checkNotNullParameter(note, "note");
+         Intrinsics.checkNotNullParameter(action, "action");
          this.title = title;
          this.description = description;
          this.note = note;
@@ -82,7 +84,7 @@ public final class ErrorMessageFactory2 {
       }
 
       // Bits of the mask mark arguments that default to an empty string.
-      public ErrorMessage(String title, String description, String note, String action, int defaultsMask, xz5 marker) {
+      public ErrorMessage(String title, String description, String note, String action, int defaultsMask, DefaultConstructorMarker marker) {
          this((defaultsMask & 1) != 0 ? "" : title, (defaultsMask & 2) != 0 ? "" : description, (defaultsMask & 4) != 0 ? "" : note, (defaultsMask & 8) != 0 ? "" : action);
       }
 
@@ -111,13 +113,13 @@ public final class ErrorMessageFactory2 {
             return false;
          } else {
             ErrorMessageFactory2.ErrorMessage message = (ErrorMessageFactory2.ErrorMessage)other;
-            if (!pbb.b(this.title, message.title)) {
+            if (!Intrinsics.areEqual(this.title, message.title)) {
                return false;
-            } else if (!pbb.b(this.description, message.description)) {
+            } else if (!Intrinsics.areEqual(this.description, message.description)) {
                return false;
-            } else if (!pbb.b(this.note, message.note)) {
+            } else if (!Intrinsics.areEqual(this.note, message.note)) {
                return false;
-            } else if (!pbb.b(this.action, message.action)) {
+            } else if (!Intrinsics.areEqual(this.action, message.action)) {
                equal = false;
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResponse extends RiskLevel {
 
     public final String bodyText;
@@ -11,7 +14,7 @@ public final class ErrorResponse extends RiskLevel {
      */
     public ErrorResponse(Object body, boolean retryable,
               TypeDescriptor errorInfo, int mask,
-              ConstructorMarker marker) {
+              DefaultConstructorMarker marker) {
         this(body, retryable, (mask & 4) != 0 ? null : errorInfo);
     }
 
@@ -20,7 +23,7 @@ public final class ErrorResponse extends RiskLevel {
         super(null);
 
         // body must be non-null; only its toString at construction is kept.
-        ParamChecks.checkNotNull(body, "body");
+        Intrinsics.checkNotNull(body, "body");
 
         this.retryable = retryable;
         this.errorInfo = errorInfo;
@@ -58,7 +61,7 @@ public final class ErrorResponse extends RiskLevel {
                 if (ErrorResponse.class == other.getClass()) {
                     ErrorResponse that = (ErrorResponse) other;
                     if (this.isRetryable() == that.isRetryable()) {
-                        return ParamChecks.areEqual(this.label(), that.label());
+                        return Intrinsics.areEqual(this.label(), that.label());
                     }
                 }
 

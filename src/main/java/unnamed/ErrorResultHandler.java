@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ErrorResultHandler extends JobScopedCoroutine {
     public final CancellableTask continuation;
 

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBuffer {
     public final long windowMillis;
@@ -30,14 +32,14 @@ public final class EventBuffer {
 
     public final Set<AppEvent> drainPending() {
         this.events.addAll((Collection) this.pendingEvents);
-        Set result = Lists.toSet((Iterable) this.pendingEvents);
+        Set result = CollectionsKt.toSet((Iterable) this.pendingEvents);
         this.pendingEvents.clear();
         return result;
     }
 
     public final void addEvent(AppEvent event, Instant queryTime) {
-        Intrinsics.g(event, "event");
-        Intrinsics.g(queryTime, "queryTime");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(queryTime, "queryTime");
         if (!this.events.contains(event)) {
             this.pendingEvents.add(event);
         }

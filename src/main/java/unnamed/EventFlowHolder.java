@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds a shared flow of config events.
  */
@@ -24,7 +27,7 @@ public final class EventFlowHolder implements EventFlowSource {
         if (emit == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one event. equals and hashCode cover all three fields, so two instances with
@@ -14,20 +17,20 @@ public final class EventMetadata {
     public EventMetadata(String sessionId, long timestamp) {
         // Mask bit 4 is set, so additionalCustomKeys becomes the empty default map rather than the
         // null passed here, which the main constructor would reject.
-        this(sessionId, timestamp, (Map) null, 4, (ConstructorMarker) null);
+        this(sessionId, timestamp, (Map) null, 4, (DefaultConstructorMarker) null);
     }
 
     public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys) {
-        NullChecks.checkParameter(sessionId, "sessionId");
-        NullChecks.checkParameter(additionalCustomKeys, "additionalCustomKeys");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(additionalCustomKeys, "additionalCustomKeys");
         this.sessionId = sessionId;
         this.timestamp = timestamp;
         this.additionalCustomKeys = additionalCustomKeys;
     }
 
     // Bit 4 of the mask selects the empty default for additionalCustomKeys.
-    public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys, int defaultsMask, ConstructorMarker marker) {
-        this(sessionId, timestamp, (defaultsMask & 4) != 0 ? MapDefaults.emptyMap() : additionalCustomKeys);
+    public EventMetadata(String sessionId, long timestamp, Map additionalCustomKeys, int defaultsMask, DefaultConstructorMarker marker) {
+        this(sessionId, timestamp, (defaultsMask & 4) != 0 ? MapsKt.emptyMap() : additionalCustomKeys);
     }
 
     public final Map getAdditionalCustomKeys() {
@@ -50,12 +53,12 @@ public final class EventMetadata {
             return false;
         } else {
             EventMetadata that = (EventMetadata)other;
-            if (!NullChecks.areEqual(this.sessionId, that.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
                 return false;
             } else if (this.timestamp != that.timestamp) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.additionalCustomKeys, that.additionalCustomKeys);
+                return Intrinsics.areEqual(this.additionalCustomKeys, that.additionalCustomKeys);
             }
         }
     }

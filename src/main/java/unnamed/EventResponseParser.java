@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventResponseParser {
 
@@ -9,7 +11,7 @@ public final class EventResponseParser {
      * entry.
      */
     public final no6 parseEvents(String response) {
-        pbb.g(response, "responseText");
+        Intrinsics.checkNotNullParameter(response, "responseText");
         rmb json = rmb.d;
         json.e();
         pob registrationEvent, lastChangedEvent;
@@ -19,7 +21,7 @@ public final class EventResponseParser {
         // A missing events key leaves both dates null.
         Iterable<hnb> events = value != null ? knb.j(value) : null;
         if (events != null) {
-            ArrayList arrayList = new ArrayList<>(xo3.H(events, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (hnb element : events) {
                 arrayList.add(knb.k(element));
             }
@@ -37,7 +39,7 @@ public final class EventResponseParser {
                 vob primitive;
                 // An action that is missing or not a primitive counts as no match.
                 String actionName = action != null && (primitive = knb.l(action)) != null ? primitive.d() : null;
-                if (pbb.b(actionName, "registration")) {
+                if (Intrinsics.areEqual(actionName, "registration")) {
                     registrationEvent = (pob) obj;
                     break;
                 }
@@ -55,7 +57,7 @@ public final class EventResponseParser {
                 hnb action = (hnb) ((pob) obj2).get("eventAction");
                 vob primitive;
                 String actionName = action != null && (primitive = knb.l(action)) != null ? primitive.d() : null;
-                if (pbb.b(actionName, "last changed")) {
+                if (Intrinsics.areEqual(actionName, "last changed")) {
                     lastChangedEvent = (pob) obj2;
                     break;
                 }

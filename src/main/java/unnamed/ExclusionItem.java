@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * An exclusion entry made of an identifier, a threat name and an application flag,
  * stored as key-value pairs.
@@ -74,7 +76,7 @@ public class ExclusionItem implements AppNotice, IndexedItem2 {
      */
     @Override
     public String getMessage() {
-        if (!TextChecks.isBlank(alternateName)) {
+        if (!StringsKt.isBlank(alternateName)) {
             return alternateName;
         }
         return identifier;

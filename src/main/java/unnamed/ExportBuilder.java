@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects export entries, each a key, an optional type and content, and turns them into remote
@@ -37,7 +39,7 @@ public class ExportBuilder {
     * typed export.
     */
    public final RemoteObject filterByType(ImportMode type) {
-      Intrinsics.g(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       RemoteObjectBuilder builder = new RemoteObjectBuilder();
       ArrayList list = new ArrayList<>();
       for (Object element : (Iterable) this.items) {
@@ -82,8 +84,8 @@ public class ExportBuilder {
    }
 
    public final void addTypedChildren(ImportMode type, Converter block) {
-      Intrinsics.g(type, "type");
-      Intrinsics.g(block, "block");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(block, "block");
       // The children are built in a separate builder first, so their duplicate check is done again
       // when they are added here with the new type.
       ExportBuilder exportBuilder = new ExportBuilder(this.key, null);
@@ -98,27 +100,27 @@ public class ExportBuilder {
    }
 
    public final void putBoolean(String key, boolean value) {
-      Intrinsics.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // Booleans are stored as the strings "1" and "0".
       this.putString(key, this.booleanToString(value));
    }
 
    public final void putFloat(String key, float value) {
-      Intrinsics.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.putString(key, String.valueOf(value));
    }
 
    public final void putInt(String key, int value) {
-      Intrinsics.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.putString(key, String.valueOf(value));
    }
 
    public final void addItem(ExportItem item) {
-      Intrinsics.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // Key plus type must be unique; the same key with another type is allowed. Each add is a
       // linear scan.
       for (ExportItem it : (List<ExportItem>) this.items) {
-         if (Intrinsics.b(it.getKey(), item.getKey()) && it.getType() == item.getType()) {
+         if (Intrinsics.areEqual(it.getKey(), item.getKey()) && it.getType() == item.getType()) {
             String message = "Non unique export key: " + item.getKey();
             throw new IllegalStateException(message.toString());
          }
@@ -127,7 +129,7 @@ public class ExportBuilder {
    }
 
    public final void addItems(List items) {
-      Intrinsics.g(items, "items");
+      Intrinsics.checkNotNullParameter(items, "items");
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
@@ -136,8 +138,8 @@ public class ExportBuilder {
    }
 
    public final void putObject(String key, Object value, TwoArgFunction block) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(block, "block");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(block, "block");
       // Nested builders have no key; their content is built on its own and stored untyped under
       // the given key.
       ExportBuilder exportBuilder = new ExportBuilder(null, 1, null);
@@ -147,9 +149,9 @@ public class ExportBuilder {
    }
 
    public final void putList(String key, List values, TwoArgFunction block) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(values, "values");
-      Intrinsics.g(block, "block");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(block, "block");
       ElementCollector arrayBuilder = new ElementCollector();
       // Each element is built by its own builder, so keys only need to be unique within one
       // element.
@@ -164,13 +166,13 @@ public class ExportBuilder {
    }
 
    public final void putLong(String key, long value) {
-      Intrinsics.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.putString(key, String.valueOf(value));
    }
 
    public final void putString(String key, String value) {
-      Intrinsics.g(key, "key");
-      Intrinsics.g(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.addItem(new ExportItem(key, null, RemoteValues.ofString(value), 2, null));
    }
 
@@ -188,8 +190,8 @@ public class ExportBuilder {
       public final RemoteValue content;
 
       public ExportItem(String key, ImportMode type, RemoteValue content) {
-         Intrinsics.g(key, "key");
-         Intrinsics.g(content, "content");
+         Intrinsics.checkNotNullParameter(key, "key");
+         Intrinsics.checkNotNullParameter(content, "content");
          this.key = key;
          this.type = type;
          this.content = content;
@@ -212,8 +214,8 @@ public class ExportBuilder {
       }
 
       public final ExportItem copy(String key, ImportMode type, RemoteValue content) {
-         Intrinsics.g(key, "key");
-         Intrinsics.g(content, "content");
+         Intrinsics.checkNotNullParameter(key, "key");
+         Intrinsics.checkNotNullParameter(content, "content");
          return new ExportItem(key, type, content);
       }
 
@@ -238,13 +240,13 @@ public class ExportBuilder {
             return false;
          }
          ExportItem item = (ExportItem) other;
-         if (!Intrinsics.b(this.key, item.key)) {
+         if (!Intrinsics.areEqual(this.key, item.key)) {
             return false;
          }
          if (this.type != item.type) {
             return false;
          }
-         if (!Intrinsics.b(this.content, item.content)) {
+         if (!Intrinsics.areEqual(this.content, item.content)) {
             return false;
          }
          return true;

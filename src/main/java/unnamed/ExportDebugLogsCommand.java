@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.customercare.core.domain.handler.CustomerCareRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug command named "export_debug_logs" that exports the customer care log archive.
@@ -10,20 +11,20 @@ public final class ExportDebugLogsCommand implements CommandExecutor {
     public final CustomerCareRepository customerCare;
 
     public ExportDebugLogsCommand(CustomerCareRepository repository) {
-        pbb.g(repository, "customerCare");
+        Intrinsics.checkNotNullParameter(repository, "customerCare");
         this.customerCare = repository;
     }
 
     @Override
     public CommandResponse execute(String arguments) {
         // The arguments are checked for non-null but not otherwise used.
-        pbb.g(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         // Subscribes on one scheduler and observes on another, so the export does not run on the
         // delivery thread.
         CommandResponse response = customerCare.exportLogsArchive()
                 .L(SchedulerProvider.d())
                 .B(Schedulers2.d());
-        pbb.f(response, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(response, "observeOn(...)");
         return response;
     }
 

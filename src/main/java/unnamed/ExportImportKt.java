@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ExportImportKt {
     public static final ExportImportHandler withExportImport(ConditionalAction conditionalAction, ExportImportHandler exportImport) {
         Intrinsics.checkNotNullParameter(conditionalAction, "<this>");
@@ -9,13 +13,13 @@ public abstract class ExportImportKt {
             public Object exportData(Continuation continuation) {
                 return ExportDataBuilders.exportDataBuilder$default(null, exportDataBuilder -> {
                     Intrinsics.checkNotNullParameter((ExportBuilder) exportDataBuilder, "$this$exportDataBuilder");
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }, 1, null);
             }
 
             @Override
             public Object importData(DataBundle data, Continuation continuation) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
     }

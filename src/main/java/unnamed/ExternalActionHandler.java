@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalActionHandler implements ScreenContract {
     public final ExternalActions externalActions;
 
     public ExternalActionHandler(ExternalActions externalActions) {
-        NullChecks.requireParameter(externalActions, "externalActions");
+        Intrinsics.checkNotNullParameter(externalActions, "externalActions");
         this.externalActions = externalActions;
     }
 
     public final ReactiveStream createActionStream(Converter canHandleExternalActionPredicate) {
-        NullChecks.requireParameter(canHandleExternalActionPredicate, "canHandleExternalActionPredicate");
+        Intrinsics.checkNotNullParameter(canHandleExternalActionPredicate, "canHandleExternalActionPredicate");
 
         ReactiveStream create = ReactiveStream.create(emitter ->
                 testAndEmit(this, canHandleExternalActionPredicate, emitter));
@@ -21,7 +22,7 @@ public final class ExternalActionHandler implements ScreenContract {
     }
 
     public static final boolean testAndEmit(Converter canHandleExternalActionPredicate, ActionEmitter emitter, Uri action) {
-        NullChecks.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         boolean canBeHandled = (Boolean) canHandleExternalActionPredicate.convert(action);
         if (canBeHandled) {
             emitter.onNext(action);
@@ -30,7 +31,7 @@ public final class ExternalActionHandler implements ScreenContract {
     }
 
     public static final void testAndEmit(ExternalActionHandler externalActionHandler, Converter canHandleExternalActionPredicate, ActionEmitter emitter) {
-        NullChecks.requireParameter(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         Converter filter = externalActionHandler.createFilter(emitter, canHandleExternalActionPredicate);
         // Unregister the filter once the stream is disposed
         emitter.setCancellable(() -> {

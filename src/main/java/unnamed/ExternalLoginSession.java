@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a task id with the login link. The id goes through StateTokens for equality, hashing and
@@ -34,7 +36,7 @@ public final class ExternalLoginSession {
             return false;
         }
         ExternalLoginSession session = (ExternalLoginSession) other;
-        return StateTokens.areEqual(this.taskId, session.taskId) && Checks.areEqual(this.link, session.link);
+        return StateTokens.areEqual(this.taskId, session.taskId) && Intrinsics.areEqual(this.link, session.link);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ExternalLoginSession {
     /**
      * Marker overload that simply delegates to the two-argument constructor.
      */
-    public ExternalLoginSession(String taskId, URI link, ConstructorMarker marker) {
+    public ExternalLoginSession(String taskId, URI link, DefaultConstructorMarker marker) {
         this(taskId, link);
     }
 

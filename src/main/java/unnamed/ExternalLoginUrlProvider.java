@@ -2,25 +2,26 @@ package unnamed;
 
 import java.net.URI;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalLoginUrlProvider implements LoginHandler {
     public final EnrollLinkBuilder urlGenerator;
     public final LocalizationModule localizationService;
 
     public ExternalLoginUrlProvider(EnrollLinkBuilder externalAuthenticationUrlGenerator, LocalizationModule localizationServiceModule) {
-        Intrinsics.g(externalAuthenticationUrlGenerator, "externalAuthenticationUrlGenerator");
-        Intrinsics.g(localizationServiceModule, "localizationServiceModule");
+        Intrinsics.checkNotNullParameter(externalAuthenticationUrlGenerator, "externalAuthenticationUrlGenerator");
+        Intrinsics.checkNotNullParameter(localizationServiceModule, "localizationServiceModule");
         this.urlGenerator = externalAuthenticationUrlGenerator;
         this.localizationService = localizationServiceModule;
     }
 
     @Override // unnamed.LoginHandler
     public ExternalLoginSession requestLogin(LoginType loginType) {
-        Intrinsics.g(loginType, "loginType");
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
         // A random UUID gives each login request its own state token, returned with the URI so the
         // response can be matched to it.
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.f(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         String state = StateTokens.fromUuid(uuid);
         EnrollLinkBuilder enrollLinkBuilder = this.urlGenerator;
         String enrollType;
@@ -40,9 +41,9 @@ public final class ExternalLoginUrlProvider implements LoginHandler {
         // The locale code is taken at request time, so a locale change affects only later
         // requests.
         String localeCode = LocaleCodes.getLocaleCode(localizationModule.getLocale());
-        Intrinsics.f(localeCode, "getLocaleCode(...)");
+        Intrinsics.checkNotNullExpressionValue(localeCode, "getLocaleCode(...)");
         String typeIdentifier = ProtectionStep.AUTHENTICATE.getTypeIdentifier();
-        Intrinsics.f(typeIdentifier, "getTypeIdentifier(...)");
+        Intrinsics.checkNotNullExpressionValue(typeIdentifier, "getTypeIdentifier(...)");
         URI uri = enrollLinkBuilder.build(enrollType, localeCode, typeIdentifier, state);
         // The same state goes into the URI and the session; they must stay identical.
         return new ExternalLoginSession(state, uri, null);

@@ -16,6 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Gathers storage paths from StorageManager volumes, mount table files and the app's external
@@ -55,7 +56,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     break;
                 }
                 // Blank lines and lines starting with "#" are skipped before any pattern is tried.
-                if (!StringUtils2.isBlank(line) && !line.startsWith("#")) {
+                if (!StringsKt.isBlank(line) && !line.startsWith("#")) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         MountPattern mountPattern = (MountPattern) it.next();
@@ -67,7 +68,7 @@ public class ExternalStorageFinder implements Checkable2 {
                             String strGroup2 = matcher.group(MountPattern.getValueGroup(mountPattern));
                             // If the path group is blank, the line is logged and the next pattern
                             // is tried. The first pattern that gives a non-blank path wins.
-                            if (!StringUtils2.isBlank(strGroup2)) {
+                            if (!StringsKt.isBlank(strGroup2)) {
                                 MountedDevice mountedDevice = new MountedDevice();
                                 MountedDevice.setKey(mountedDevice, strGroup);
                                 MountedDevice.setPath(mountedDevice, strGroup2);
@@ -104,7 +105,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     // Guards against the reflective call returning null or a non-File value.
                     if (objInvokeMethod instanceof File) {
                         String path = FileUtils.resolvePath((File) objInvokeMethod);
-                        if (!StringUtils2.isBlank(path)) {
+                        if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }
                     }
@@ -127,7 +128,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     // getDirectory can return null, so such volumes are skipped.
                     if (directory != null) {
                         String path = FileUtils.resolvePath(directory);
-                        if (!StringUtils2.isBlank(path)) {
+                        if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }
                     }
@@ -169,7 +170,7 @@ public class ExternalStorageFinder implements Checkable2 {
                 // next one.
                 if (file.canRead() && file.length() != 0) {
                     String path = FileUtils.resolvePath(file);
-                    if (!StringUtils2.isBlank(path)) {
+                    if (!StringsKt.isBlank(path)) {
                         linkedList.add(path);
                     }
                 }
@@ -194,7 +195,7 @@ public class ExternalStorageFinder implements Checkable2 {
                     File file2 = new File(str);
                     if ("mounted".equals(StorageUtils.getStorageState(file2))) {
                         String path = FileUtils.resolvePath(file2);
-                        if (!StringUtils2.isBlank(path)) {
+                        if (!StringsKt.isBlank(path)) {
                             linkedList.add(path);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutAnimationItem {
     public final Object key;
 
@@ -30,7 +32,7 @@ public final class FadeInFadeOutAnimationItem {
             return false;
         }
         FadeInFadeOutAnimationItem fadeInFadeOutAnimationItem = (FadeInFadeOutAnimationItem) obj;
-        return RuntimeChecks.areEqual(this.key, fadeInFadeOutAnimationItem.key) && RuntimeChecks.areEqual(this.transition, fadeInFadeOutAnimationItem.transition);
+        return Intrinsics.areEqual(this.key, fadeInFadeOutAnimationItem.key) && Intrinsics.areEqual(this.transition, fadeInFadeOutAnimationItem.transition);
     }
 
     public int hashCode() {

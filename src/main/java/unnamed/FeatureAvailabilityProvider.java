@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tells whether the feature is available from the base flow combined with observed settings state.
  */
@@ -10,9 +13,9 @@ public final class FeatureAvailabilityProvider implements FlowSource {
 
     public FeatureAvailabilityProvider(SettingsBase config, AppSettings settings, FeatureFlowBuilder featureBuilder) {
         // Null arguments fail here instead of later when the flow is built.
-        Intrinsics.g(config, "config");
-        Intrinsics.g(settings, "settings");
-        Intrinsics.g(featureBuilder, "featureBuilder");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(featureBuilder, "featureBuilder");
         this.config = config;
         this.settings = settings;
         this.featureBuilder = featureBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlagRuleFactory {
 
   /**
@@ -7,16 +9,16 @@ public final class FeatureFlagRuleFactory {
    * methods differ only in the feature type.
    */
   public final ConfigStore2 buildRuleForFeature(RemoteLoginFeature feature, ConfigScope trigger, FeatureFlag featureFlag) {
-    Intrinsics.g(feature, "feature");
-    Intrinsics.g(trigger, "trigger");
-    Intrinsics.g(featureFlag, "featureFlag");
+    Intrinsics.checkNotNullParameter(feature, "feature");
+    Intrinsics.checkNotNullParameter(trigger, "trigger");
+    Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
     return NotificationFactory2.withFeatureFlag(featureFlag, NotificationFactory2.createRule(trigger, feature));
   }
 
   public final ConfigStore2 buildRuleForSetting(SettingItem feature, ConfigScope trigger, FeatureFlag featureFlag) {
-    Intrinsics.g(feature, "feature");
-    Intrinsics.g(trigger, "trigger");
-    Intrinsics.g(featureFlag, "featureFlag");
+    Intrinsics.checkNotNullParameter(feature, "feature");
+    Intrinsics.checkNotNullParameter(trigger, "trigger");
+    Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
     return NotificationFactory2.withFeatureFlag(featureFlag, NotificationFactory2.createRule(trigger, feature));
   }
 }

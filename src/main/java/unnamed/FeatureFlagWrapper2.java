@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin wrapper that forwards all flag checks to a FeatureFlag2 built from the same config.
  */
@@ -10,20 +13,20 @@ public final class FeatureFlagWrapper2 implements ConditionalAction, ScreenContr
 
     public FeatureFlagWrapper2(AntivirusDependencies featureFlagConfig) {
         // Fails fast if the config is null.
-        pbb.g(featureFlagConfig, "featureFlagConfig");
+        Intrinsics.checkNotNullParameter(featureFlagConfig, "featureFlagConfig");
         this.delegate = new FeatureFlag2(featureFlagConfig);
         this.featureFlagConfig = featureFlagConfig;
     }
 
     @Override
-    public ConditionalAction executeIfEnabled(final gd9 executionBlock) {
-        pbb.g(executionBlock, "executionBlock");
+    public ConditionalAction executeIfEnabled(final Function0 executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return delegate.executeIfEnabled(executionBlock);
     }
 
     @Override
-    public ConditionalAction executeIfDisabled(gd9 executionBlock) {
-        pbb.g(executionBlock, "executionBlock");
+    public ConditionalAction executeIfDisabled(Function0 executionBlock) {
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return delegate.executeIfDisabled(executionBlock);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlowConfigurator implements FlowSource2 {
 
     public final FeatureFlowBuilder featureFlowBuilder;

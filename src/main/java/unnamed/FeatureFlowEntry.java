@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlowEntry implements FlowSource2 {
    public final ValueProducer flow;
 
@@ -7,7 +10,7 @@ public final class FeatureFlowEntry implements FlowSource2 {
     * The flow is built once, at construction, and the same producer is returned on every call.
     */
    public FeatureFlowEntry(FeatureFlowBuilder featureFlowBuilder) {
-      Intrinsics.g(featureFlowBuilder, "featureFlowBuilder");
+      Intrinsics.checkNotNullParameter(featureFlowBuilder, "featureFlowBuilder");
       this.flow = featureFlowBuilder.start().build();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlowModule implements FlowSource2 {
     public final FeatureFlowBuilder builder;
 

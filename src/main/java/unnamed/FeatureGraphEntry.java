@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FeatureGraphEntry implements FlowSource2 {
     public final FeatureFlowBuilder featureFlowBuilder;
     public final Feature parentFeature;
@@ -16,7 +18,7 @@ public final class FeatureGraphEntry implements FlowSource2 {
     }
 
     @Override // unnamed.FlowSource2
-    public Object awaitFirst(SuspendContinuation continuation) {
+    public Object awaitFirst(Continuation continuation) {
         return FlowSource2.super.awaitFirst(continuation);
     }
 }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.h;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeatureGroupKt {
     public static final FeatureWithStatus previewItem = new FeatureWithStatus(
@@ -26,9 +31,9 @@ public abstract class FeatureGroupKt {
         Function2 headerContent;
         Function2 footerContent;
         androidx.compose.ui.d groupModifier = modifier;
-        Intrinsics.g(title, "title");
-        Intrinsics.g(appList, "features");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(appList, "features");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.g(-1813679791);
         // Each 3-bit group records one parameter as same (2, 16, 128…) or changed (4, 32, 256…)
         // when the caller did not supply that state.
@@ -89,7 +94,7 @@ public abstract class FeatureGroupKt {
             Brush.Companion companion = Brush.b;
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int i7 = ThemeTokens2.$stable;
-            Brush brush = Brush.Companion.f(companion, CollectionsKt.y(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
+            Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
             androidx.compose.ui.d surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.h(groupModifier, 0.0f, 1, null), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
@@ -112,7 +117,7 @@ public abstract class FeatureGroupKt {
             Function2 setHash = companion2.b();
             // Stores the composite hash only when inserting or when it changed, so an unchanged
             // node is not updated again.
-            if (composer3.e() || !Intrinsics.b(composer3.B(), Integer.valueOf(hashCode))) {
+            if (composer3.e() || !Intrinsics.areEqual(composer3.B(), Integer.valueOf(hashCode))) {
                 composer3.r(Integer.valueOf(hashCode));
                 composer3.w(Integer.valueOf(hashCode), setHash);
             }
@@ -120,7 +125,7 @@ public abstract class FeatureGroupKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // Locale.ROOT keeps the uppercase title the same in every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            Intrinsics.f(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextKt.b(upperCase, h.q(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
             SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getTitleSpacing()), composer2, 0);
             if (headerContent == null) {
@@ -174,7 +179,7 @@ public abstract class FeatureGroupKt {
     public static final Unit FeatureGroupWrapper(String title, vxa appList, Function2 onClick, androidx.compose.ui.d modifier, Function2 header, Function2 footer, int i, int i2, Composer composer, int changed) {
         // Setting bit 0 forces the restart to recompose instead of skipping.
         FeatureGroup(title, appList, onClick, modifier, header, footer, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,7 +227,7 @@ public abstract class FeatureGroupKt {
             Updater.b(composer3, columnPolicy, companion.c());
             Updater.b(composer3, currentLocalMap, companion.e());
             Function2 setHash = companion.b();
-            if (composer3.e() || !Intrinsics.b(composer3.B(), Integer.valueOf(hashCode))) {
+            if (composer3.e() || !Intrinsics.areEqual(composer3.B(), Integer.valueOf(hashCode))) {
                 composer3.r(Integer.valueOf(hashCode));
                 composer3.w(Integer.valueOf(hashCode), setHash);
             }
@@ -236,7 +241,7 @@ public abstract class FeatureGroupKt {
                 int index2 = index + 1;
                 // Guards against index overflow on huge lists.
                 if (index < 0) {
-                    CollectionsKt.G();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 List items = (List) next;
                 androidx.compose.ui.d.a_2 fillParentModifier2 = androidx.compose.ui.d.a_5;
@@ -259,7 +264,7 @@ public abstract class FeatureGroupKt {
                 Updater.b(composer4, rowPolicy, companion2.c());
                 Updater.b(composer4, currentLocalMap2, companion2.e());
                 Function2 setHash2 = companion2.b();
-                if (composer4.e() || !Intrinsics.b(composer4.B(), Integer.valueOf(hashCode2))) {
+                if (composer4.e() || !Intrinsics.areEqual(composer4.B(), Integer.valueOf(hashCode2))) {
                     composer4.r(Integer.valueOf(hashCode2));
                     composer4.w(Integer.valueOf(hashCode2), setHash2);
                 }
@@ -272,7 +277,7 @@ public abstract class FeatureGroupKt {
                     Object next2 = iterator2.next();
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        CollectionsKt.G();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     FeatureWithStatus featureWithStatus = (FeatureWithStatus) next2;
                     ImageVector icon = VectorResources_androidKt.b(ImageVector.k, featureWithStatus.getUiData().getIconRes(), composer2, 6);
@@ -297,7 +302,7 @@ public abstract class FeatureGroupKt {
                     }
                     FeatureTileKt.FeatureTile(icon, tileTitle, status, (Function0) it, weight, single, composer2, 0, 0);
                     // CollectionsKt.x is the last index, so no spacer follows the final tile.
-                    if (i4 != CollectionsKt.x(items)) {
+                    if (i4 != CollectionsKt.getLastIndex(items)) {
                         composer2.U(-286033972);
                         SpacerKt.a(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
                     } else {
@@ -309,7 +314,7 @@ public abstract class FeatureGroupKt {
                 composer2.O();
                 composer2.u();
                 // The spacer between rows is skipped after the last row.
-                if (index != CollectionsKt.x(rows)) {
+                if (index != CollectionsKt.getLastIndex(rows)) {
                     composer2.U(609692472);
                     SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
                 } else {
@@ -336,7 +341,7 @@ public abstract class FeatureGroupKt {
 
     public static final Unit FeatureTilesGridWrapper(vxa appList, Function2 onClick, int i, Composer composer, int changed) {
         FeatureTilesGrid(appList, onClick, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,6 +349,6 @@ public abstract class FeatureGroupKt {
      */
     public static final Unit onTileClick(Function2 onClick, FeatureWithStatus featureWithStatus) {
         onClick.v(featureWithStatus.getUiData().getFeature(), featureWithStatus.getStatus());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

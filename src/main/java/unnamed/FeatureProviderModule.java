@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureProviderModule {
     /**
      * Returns a scan controller built from the provider and the anti-phishing feature.
      */
     public final ScanController provideFeature(AntiPhishingFlow feature, ScanTrigger provider) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(provider, "provider");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         return ScanControllerFactory.create(provider, feature);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status provider over one feature flow, observed on the given dispatcher.
  */
@@ -8,8 +10,8 @@ public final class FeatureSingleSource implements StatusProvider {
     public final CoroutineDispatchers2 dispatchers;
 
     public FeatureSingleSource(FlowSource2 feature, CoroutineDispatchers2 dispatchers) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.feature = feature;
         this.dispatchers = dispatchers;
     }
@@ -24,7 +26,7 @@ public final class FeatureSingleSource implements StatusProvider {
     public ComponentRef firstValue() {
         // Completes with an error when the flow ends without a value.
         ComponentRef first = combine().firstOrError();
-        Intrinsics.f(first, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }
 }

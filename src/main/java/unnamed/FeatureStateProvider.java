@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Utility class to get the values of a dynamic application feature. */
 public final class FeatureStateProvider {
 

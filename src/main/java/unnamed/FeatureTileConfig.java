@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureTileConfig {
     public final int priority;
     public final bm8 statusUpdates;
@@ -8,13 +11,13 @@ public final class FeatureTileConfig {
     /**
      * The marker parameter only tells this overload apart from the other one and is ignored.
      */
-    public FeatureTileConfig(UiData uiData, int priority, bm8 statusUpdates, xz5 marker) {
+    public FeatureTileConfig(UiData uiData, int priority, bm8 statusUpdates, DefaultConstructorMarker marker) {
         this(uiData, priority, statusUpdates);
     }
 
     public FeatureTileConfig(UiData uiData, int priority, bm8 statusUpdates) {
-        pbb.g(uiData, "uiData");
-        pbb.g(statusUpdates, "statusUpdates");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(statusUpdates, "statusUpdates");
         this.uiData = uiData;
         this.priority = priority;
         this.statusUpdates = statusUpdates;
@@ -41,7 +44,7 @@ public final class FeatureTileConfig {
             return false;
         }
         FeatureTileConfig featureTileConfig = (FeatureTileConfig) other;
-        if (!pbb.b(this.uiData, featureTileConfig.uiData)) {
+        if (!Intrinsics.areEqual(this.uiData, featureTileConfig.uiData)) {
             return false;
         }
         // Priority is compared and hashed through PriorityUtils instead of plain int equality, and
@@ -49,7 +52,7 @@ public final class FeatureTileConfig {
         if (!PriorityUtils.equalsImpl(this.priority, featureTileConfig.priority)) {
             return false;
         }
-        return pbb.b(this.statusUpdates, featureTileConfig.statusUpdates);
+        return Intrinsics.areEqual(this.statusUpdates, featureTileConfig.statusUpdates);
     }
 
     @Override

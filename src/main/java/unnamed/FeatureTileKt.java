@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose card tile showing a feature's icon, optional status badge and colored border, title and
@@ -12,10 +16,10 @@ public abstract class FeatureTileKt {
         // Each parameter takes a bit pair in the changed mask: 2 means unchanged, 4 means changed;
         // the checks below fill in pairs the caller left undecided.
         int dirty = changed;
-        Intrinsics.g(icon, "icon");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(status, "status");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer tileComposer = composer.g(-709217991);
         if ((changed & 6) == 0) {
             dirty = (tileComposer.T(icon) ? 4 : 2) | changed;
@@ -112,7 +116,7 @@ public abstract class FeatureTileKt {
      */
     public static final Unit FeatureTileContent(FeatureStatus status, String title, boolean showArrow,
             ImageVector icon, RowColumnScope cardScope, Composer composer, int changed) {
-        Intrinsics.g(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.U(-1444528338, changed, -1,
@@ -148,7 +152,7 @@ public abstract class FeatureTileKt {
             Updater.b(rowUpdater, rowLocalMap, node.e());
             Function2 rowSetKeyHash = node.b();
             // The key hash is only rewritten when the node is new or its stored hash changed.
-            if (rowUpdater.e() || !Intrinsics.b(rowUpdater.B(), rowKeyHash)) {
+            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.B(), rowKeyHash)) {
                 rowUpdater.r(rowKeyHash);
                 rowUpdater.w(rowKeyHash, rowSetKeyHash);
             }
@@ -175,7 +179,7 @@ public abstract class FeatureTileKt {
             Updater.b(boxUpdater, boxMeasurePolicy, node.c());
             Updater.b(boxUpdater, boxLocalMap, node.e());
             Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.e() || !Intrinsics.b(boxUpdater.B(), boxKeyHash)) {
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.B(), boxKeyHash)) {
                 boxUpdater.r(boxKeyHash);
                 boxUpdater.w(boxKeyHash, boxSetKeyHash);
             }
@@ -222,7 +226,7 @@ public abstract class FeatureTileKt {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,7 +238,7 @@ public abstract class FeatureTileKt {
             Composer composer, int updateChanged) {
         FeatureTile(icon, title, status, onClick, modifier, showArrow, composer, ChangedFlagsUtil.a(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

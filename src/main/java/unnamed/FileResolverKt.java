@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileResolverKt {
     /**
@@ -9,9 +10,9 @@ public abstract class FileResolverKt {
      */
     public static final ResolvedPath resolve(File file) {
         try {
-            NullChecks.checkParameter(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             String absolutePath = file.getCanonicalFile().getAbsolutePath();
-            NullChecks.checkValue(absolutePath, "file.canonicalFile.absolutePath");
+            Intrinsics.checkNotNullParameter(absolutePath, "file.canonicalFile.absolutePath");
             return PathResolver.fromPath(absolutePath);
         } catch (Throwable thrown) {
             // Any throwable, including an IOException from getCanonicalFile, reaches the caller

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence of files under start. Each iterator does its own walk from the start, keeping one
@@ -32,8 +34,8 @@ public final class FileTreeWalk implements Sequence {
    }
 
    public FileTreeWalk(File start, FileTreeWalk2 direction) {
-      Intrinsics.g(start, "start");
-      Intrinsics.g(direction, "direction");
+      Intrinsics.checkNotNullParameter(start, "start");
+      Intrinsics.checkNotNullParameter(direction, "direction");
       // Mask 32 defaults only the depth. The direction is the caller's, the callbacks are null,
       // and maxDepth becomes Integer.MAX_VALUE, so the 0 passed here is discarded.
       this(start, direction, null, null, null, 0, 32, null);
@@ -70,7 +72,7 @@ public final class FileTreeWalk implements Sequence {
 
    public abstract static class DirectoryState extends WalkState {
       public DirectoryState(File rootDir) {
-         Intrinsics.g(rootDir, "rootDir");
+         Intrinsics.checkNotNullParameter(rootDir, "rootDir");
          super(rootDir);
       }
    }
@@ -155,7 +157,7 @@ public final class FileTreeWalk implements Sequence {
          public boolean failed;
 
          public BottomUpDirectoryState(File rootDir) {
-            Intrinsics.g(rootDir, "rootDir");
+            Intrinsics.checkNotNullParameter(rootDir, "rootDir");
             super(rootDir);
          }
 
@@ -200,7 +202,7 @@ public final class FileTreeWalk implements Sequence {
          public boolean rootVisited;
 
          public SingleFileState(File rootFile) {
-            Intrinsics.g(rootFile, "rootFile");
+            Intrinsics.checkNotNullParameter(rootFile, "rootFile");
             super(rootFile);
          }
 
@@ -223,7 +225,7 @@ public final class FileTreeWalk implements Sequence {
          public int index;
 
          public TopDownDirectoryState(File rootDir) {
-            Intrinsics.g(rootDir, "rootDir");
+            Intrinsics.checkNotNullParameter(rootDir, "rootDir");
             super(rootDir);
          }
 
@@ -276,7 +278,7 @@ public final class FileTreeWalk implements Sequence {
       public final File root;
 
       public WalkState(File root) {
-         Intrinsics.g(root, "root");
+         Intrinsics.checkNotNullParameter(root, "root");
          super();
          this.root = root;
       }

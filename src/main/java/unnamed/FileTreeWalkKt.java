@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileTreeWalkKt extends FileTextKt {
     public static final FileTreeWalk walk(File file, FileWalkDirection direction) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class FileUtilsKt extends FileTreeWalkKt {
 
@@ -11,7 +13,7 @@ public abstract class FileUtilsKt extends FileTreeWalkKt {
      */
     public static final boolean deleteRecursively(File file) {
 
-        Intrinsics.g(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         boolean z = true;
         Iterator iterator = FileTreeWalkKt.walkBottomUp(file).iterator();
         while (iterator.hasNext()) {
@@ -29,9 +31,9 @@ public abstract class FileUtilsKt extends FileTreeWalkKt {
      */
     public static final String nameWithoutExtension(File file) {
 
-        Intrinsics.g(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Intrinsics.f(name, "getName(...)");
-        return StringUtils2.substringBeforeLast(name, '.', "");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        return StringsKt.substringBeforeLast(name, '.', "");
     }
 }

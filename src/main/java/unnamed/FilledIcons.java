@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FilledIcons {
     /**
      * Lazily built and reused; the unsynchronized check can let concurrent callers build it more

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the stored preferences, optionally limited to an allow-list of keys.
@@ -15,7 +16,7 @@ public final class FilteredPreferences {
 
    public final Map getFilteredPreferences() {
       Map all = this.prefs.getAll();
-      NullChecks.checkNotNullExpressionValue(all, "prefs.all");
+      Intrinsics.checkNotNullExpressionValue(all, "prefs.all");
       Map filtered = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
          String key = (String) entry.getKey();
@@ -41,7 +42,7 @@ public final class FilteredPreferences {
 
    public FilteredPreferences(SharedPreferences prefs, Set allowedKeys) {
       super();
-      NullChecks.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
       // A null allow-list means every key is kept, not that none are.
       this.allowedKeys = allowedKeys;
       this.prefs = prefs;

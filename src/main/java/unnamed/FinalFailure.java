@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinalFailure extends ResultBase {
   public final Throwable exception;
 

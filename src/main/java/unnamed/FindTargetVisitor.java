@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class FindTargetVisitor extends Lambda implements Converter {
     public final AnyValueHolder $newParent;
     public final DragEventWrapper $pointerEvent;

@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each error to Firebase Analytics as an event named by its message.

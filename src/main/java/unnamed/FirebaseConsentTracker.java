@@ -4,6 +4,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps analytics storage consent and collection switched together, so consent is never granted
@@ -15,8 +18,8 @@ public final class FirebaseConsentTracker implements LegacyActivable {
 
    public FirebaseConsentTracker(FirebaseAnalytics firebaseAnalytics, ConsentStore consentStore) {
       super();
-      Intrinsics.g(firebaseAnalytics, "firebaseAnalytics");
-      Intrinsics.g(consentStore, "firebaseConsent");
+      Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+      Intrinsics.checkNotNullParameter(consentStore, "firebaseConsent");
       this.firebaseAnalytics = firebaseAnalytics;
       this.firebaseConsent = consentStore;
    }
@@ -25,7 +28,7 @@ public final class FirebaseConsentTracker implements LegacyActivable {
    public void activate() {
       // Consent is written before collection is enabled, so nothing is collected before storage is
       // granted.
-      firebaseConsent.setConsent(Maps.mapOf(new Pair(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED)));
+      firebaseConsent.setConsent(MapsKt.mapOf(new Pair(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED)));
       firebaseAnalytics.setAnalyticsCollectionEnabled(true);
    }
 
@@ -34,7 +37,7 @@ public final class FirebaseConsentTracker implements LegacyActivable {
       // Mirrors activate(): consent is denied first, then collection is turned off.
       ConsentStore consent = this.firebaseConsent;
       Map map = Collections.singletonMap(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.DENIED);
-      Intrinsics.f(map, "singletonMap(...)");
+      Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
       consent.setConsent(map);
       this.firebaseAnalytics.setAnalyticsCollectionEnabled(false);
    }

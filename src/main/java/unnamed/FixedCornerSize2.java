@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Corner size fixed in dp; toPx ignores the shape size and converts only through density.
  */
@@ -9,7 +11,7 @@ public final class FixedCornerSize2 implements CornerSizeSource {
     /**
      * Marker overload that just delegates to the plain constructor.
      */
-    public FixedCornerSize2(float f, ConstructorMarker marker) {
+    public FixedCornerSize2(float f, DefaultConstructorMarker marker) {
         this(f);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Records which of three marker event kinds have been seen, as bits 1, 2 and 4 in stateFlow. The
  * state starts at 0.
@@ -45,7 +48,7 @@ public final class FlagTracker {
       if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Maps each upstream item to a Maybe source and emits their results, merged without keeping their

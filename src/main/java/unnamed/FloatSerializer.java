@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes kotlin.Float values as primitive floats.
  */
@@ -13,7 +15,7 @@ public final class FloatSerializer implements ManagedLifecycle {
     }
 
     public void encodeFloat(ValueEncoder encoder, float value) {
-        NullChecks.checkParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.writeFloat(value);
     }
 
@@ -25,7 +27,7 @@ public final class FloatSerializer implements ManagedLifecycle {
 
     @Override
     public Float deserialize(ValueDecoder decoder) {
-        NullChecks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeFloat();
     }
 

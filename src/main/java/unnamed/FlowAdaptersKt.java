@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlowAdaptersKt {
     public static final FixedOffsetZone toFlowAdapter(UtcOffset flowTimeZone) {
         Intrinsics.checkNotNullParameter(flowTimeZone, "<this>");

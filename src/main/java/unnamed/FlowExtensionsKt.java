@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlowExtensionsKt {
 
   public static final StreamWrapper wrapStream(ByteSource3 source) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.k;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FocusModifiers {
     /**

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Focus owner contract covering traversal, focus requests and key or rotary input.

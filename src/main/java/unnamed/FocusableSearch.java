@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FocusableSearch extends fub implements id9 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FocusableSearch extends Lambda implements Function1 {
     public final g7h holder;
 
     public FocusableSearch(g7h holder) {
@@ -24,7 +27,7 @@ public final class FocusableSearch extends fub implements id9 {
     }
 
     @Override
-    public Object g(Object object0) {
+    public Object invoke(Object object0) {
         return this.invoke(((BaseFocusNode)object0));
     }
 }

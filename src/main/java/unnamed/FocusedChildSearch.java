@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the first active node; after that, any later node that is both enabled and active replaces
  * it, so the last such node wins.
  */
-public final class FocusedChildSearch extends fub implements id9 {
+public final class FocusedChildSearch extends Lambda implements Function1 {
     public final g7h holder;
 
     public FocusedChildSearch(g7h holder) {
@@ -25,7 +28,7 @@ public final class FocusedChildSearch extends fub implements id9 {
     }
 
     @Override
-    public Object g(Object object0) {
+    public Object invoke(Object object0) {
         return this.invoke(((BaseFocusNode)object0));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontCache {
     public final LockObject lock = new LockObject();
     public final BoundedCache cache = new BoundedCache(16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int bit mask. The named values are 0, 1, 2 and 65535; any other value is accepted but
  * prints as Invalid.

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontScaleConverter implements SpDpConverter {
 
-   public static final FontScaleConverter.Companion Companion = new FontScaleConverter.Companion((xz5)null);
+   public static final FontScaleConverter.Companion Companion = new FontScaleConverter.Companion((DefaultConstructorMarker)null);
    public static final int DEFAULT_SIZE = 8;
    public final float[] fromSpValues;
    public final float[] toDpValues;
@@ -63,9 +65,9 @@ public final class FontScaleConverter implements SpDpConverter {
    @Override
    public String toString() {
       String spText = Arrays.toString(this.fromSpValues);
-      pbb.f(spText, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(spText, "toString(...)");
       String dpText = Arrays.toString(this.toDpValues);
-      pbb.f(dpText, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(dpText, "toString(...)");
       StringBuilder builder = new StringBuilder();
       builder.append("FontScaleConverter{fromSpValues=");
       builder.append(spText);
@@ -79,7 +81,7 @@ public final class FontScaleConverter implements SpDpConverter {
 
       public Companion() {}
 
-      public Companion(xz5 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int. The static *_impl helpers work on the raw int, and box_impl allocates only when an
  * object is needed.

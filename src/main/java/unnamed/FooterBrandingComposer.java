@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FooterBrandingComposer {
 
@@ -12,7 +14,7 @@ public final class FooterBrandingComposer {
      * Compose group for the surface that wraps the logo; when the composer says the inputs have
      * not changed, the whole group is skipped.
      */
-    public static final Unit2 composeSurface(Drawable drawable, Composer composer, int i) {
+    public static final Unit composeSurface(Drawable drawable, Composer composer, int i) {
         // Bit values 3 and 2 in the changed mask mean the parameters are unchanged, so
         // recomposition of this group can be skipped.
         if ((!composer.shouldExecute((i & 3) != 2, i & 1)) == true) {
@@ -28,10 +30,10 @@ public final class FooterBrandingComposer {
                 ComposerTracing.traceEventEnd();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 composeLogo(Drawable drawable, Composer composer, int i) {
+    public static final Unit composeLogo(Drawable drawable, Composer composer, int i) {
         if ((!composer.shouldExecute((i & 3) != 2, i & 1)) == true) {
             composer.skipToGroupEnd();
         } else {
@@ -43,12 +45,12 @@ public final class FooterBrandingComposer {
                 ComposerTracing.traceEventEnd();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setupBrandingLogo(ComposeView composeView, Drawable brandingLogo) {
-        Intrinsics.checkParameter(composeView, "composeView");
-        Intrinsics.checkParameter(brandingLogo, "brandingLogo");
+        Intrinsics.checkNotNullParameter(composeView, "composeView");
+        Intrinsics.checkNotNullParameter(brandingLogo, "brandingLogo");
         // The key -1265165522 matches the trace key in composeSurface; if the two are changed,
         // they must be changed together.
         composeView.setContent(ComposableLambdaKt.composableLambda(-1265165522, true, (ComposableFunction) (composer, changed) -> composeSurface(brandingLogo, (Composer) composer, (Integer) changed)));

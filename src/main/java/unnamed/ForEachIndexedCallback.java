@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Appends the given node to the collector and flushes it, unless the node's key is among the
  * matching nodes.
  */
-public final class ForEachIndexedCallback extends fub implements wd9 {
+public final class ForEachIndexedCallback extends Lambda implements Function2 {
 	public final FilteredNodeSet filteredNodes;
 	public final NodeCollector collector;
 
@@ -24,9 +28,9 @@ public final class ForEachIndexedCallback extends fub implements wd9 {
 	}
 
 	@Override
-	public Object v(Object arg1, Object arg2) {
+	public Object invoke(Object arg1, Object arg2) {
 		// Argument one is the index and argument two is the node; the casts fail on other types.
 		handleItem(((Number) arg1).intValue(), (Node) arg2);
-		return vxl.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a notification with its system display id; equals and hashCode both use both fields.

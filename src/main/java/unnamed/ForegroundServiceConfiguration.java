@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on both the service class and its type flags, so two configurations with the
  * same class but different types are unequal.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String-keyed form fields; lookup by constant falls back to UNKNOWN.
@@ -39,7 +41,7 @@ public abstract class FormFieldKey {
         this.key = str;
     }
 
-    public FormFieldKey(String str, ConstructorMarker constructorMarker) {
+    public FormFieldKey(String str, DefaultConstructorMarker constructorMarker) {
         this(str);
     }
 
@@ -55,14 +57,14 @@ public abstract class FormFieldKey {
     public static final class OptInFieldKey extends FormFieldKey {
         public OptInFieldKey(String str) {
             super(str, null);
-            RuntimeChecks.checkParameter(str, "key");
+            Intrinsics.checkNotNullParameter(str, "key");
         }
     }
 
     public static final class TextFieldKey extends FormFieldKey {
         public TextFieldKey(String str) {
             super(str, null);
-            RuntimeChecks.checkParameter(str, "key");
+            Intrinsics.checkNotNullParameter(str, "key");
         }
     }
 
@@ -70,7 +72,7 @@ public abstract class FormFieldKey {
         public KeyLookup() {
         }
 
-        public KeyLookup(ConstructorMarker constructorMarker) {
+        public KeyLookup(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -78,7 +80,7 @@ public abstract class FormFieldKey {
          * Linear search over ALL_KEYS, matching the key string exactly and case-sensitively.
          */
         public final FormFieldKey findByConstant(String stringConstant) {
-            RuntimeChecks.checkParameter(stringConstant, "stringConstant");
+            Intrinsics.checkNotNullParameter(stringConstant, "stringConstant");
             Iterator it = ((Iterable) FormFieldKey.getAllKeys()).iterator();
             Object found;
             while (true) {
@@ -87,7 +89,7 @@ public abstract class FormFieldKey {
                     break;
                 }
                 found = it.next();
-                if (RuntimeChecks.areEqual(((FormFieldKey) found).getKey(), stringConstant)) {
+                if (Intrinsics.areEqual(((FormFieldKey) found).getKey(), stringConstant)) {
                     break;
                 }
             }

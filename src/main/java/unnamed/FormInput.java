@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on value.
  */
@@ -15,7 +17,7 @@ public final class FormInput {
     }
 
     public static String requireValue(String value) {
-        NullChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -23,7 +25,7 @@ public final class FormInput {
         if (!(other instanceof FormInput)) {
             return false;
         }
-        if (!NullChecks.areEqual(value, ((FormInput) other).getValue())) {
+        if (!Intrinsics.areEqual(value, ((FormInput) other).getValue())) {
             return false;
         }
         return true;

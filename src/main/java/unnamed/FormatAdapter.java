@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Format for LocaleProvider values, built from a structure assembled by a Builder. Values pass
  * through a FormatIntermediate on the way in and out.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.featuregroup.GroupableFeature;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image-format feature for capture; the type is always IMAGE_FORMAT, and only the output format
@@ -52,7 +53,7 @@ public final class FormatFeature extends GroupableFeature {
     }
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

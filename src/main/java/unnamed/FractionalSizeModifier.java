@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Sizes its child to a fraction of the maximum constraint along the axes that orientation selects.
@@ -16,9 +17,9 @@ public final class FractionalSizeModifier extends Modifier.Node implements Measu
         this.fraction = f;
     }
 
-    private static final Unit2 placeChild(Placeable placeable, Placeable.PlacementScope scope) {
+    private static final Unit placeChild(Placeable placeable, Placeable.PlacementScope scope) {
         Placeable.PlacementScope.N(scope, placeable, 0, 0, 0.0f, 4, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void setOrientation(Orientation orientation) {

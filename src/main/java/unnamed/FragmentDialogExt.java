@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.lifecycle.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class FragmentDialogExt {
     /**

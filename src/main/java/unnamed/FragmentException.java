@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FragmentException extends RuntimeException
 {
     public final BaseFragment4 fragment;
@@ -13,7 +15,7 @@ public abstract class FragmentException extends RuntimeException
      */
     public FragmentException(final BaseFragment4 fragment, final String message) {
         super(message);
-        pbb.g((Object)fragment, "fragment");
+        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
         this.fragment = fragment;
     }
 }

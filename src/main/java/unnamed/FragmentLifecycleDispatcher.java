@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each lifecycle event to the parent fragment's manager first, then to the registered callbacks.
 public final class FragmentLifecycleDispatcher {
@@ -17,7 +18,7 @@ public final class FragmentLifecycleDispatcher {
     public final CopyOnWriteArrayList<CallbackRecord> callbacks;
 
     public FragmentLifecycleDispatcher(ScreenContext fragmentManager) {
-        NullChecks.checkParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.fragmentManager = fragmentManager;
         this.callbacks = new CopyOnWriteArrayList<>();
     }
@@ -28,12 +29,12 @@ public final class FragmentLifecycleDispatcher {
      * callbacks. With no parent fragment, only the local list runs.
      */
     public final void dispatchOnFragmentPreAttached(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             // Ancestors always receive true, whatever onlyRecursive was here. This limits every
             // level above the originating one to callbacks registered as recursive.
             manager.getLifecycleDispatcher().dispatchOnFragmentPreAttached(f, bundle, true);
@@ -56,7 +57,7 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentAttached(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         // The context comes from this level's host. Each ancestor reads its own host's context
         // when it handles the forwarded call.
         Context context = this.fragmentManager.getHost().getContext();
@@ -64,7 +65,7 @@ public final class FragmentLifecycleDispatcher {
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentAttached(f, true);
         }
 
@@ -84,12 +85,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentPreCreated(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentPreCreated(f, bundle, true);
         }
 
@@ -106,12 +107,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentCreated(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentCreated(f, true);
         }
 
@@ -131,12 +132,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentActivityCreated(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentActivityCreated(f, true);
         }
 
@@ -156,12 +157,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentStarted(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentStarted(f, true);
         }
 
@@ -181,14 +182,14 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentResumed(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         // As with attach, the context passed to callbacks is this level's host context.
         Context context = this.fragmentManager.getHost().getContext();
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentResumed(f, true);
         }
 
@@ -208,12 +209,12 @@ public final class FragmentLifecycleDispatcher {
      * The bundle is not null-checked. It is passed unchanged to ancestors and local callbacks.
      */
     public final void dispatchOnFragmentPaused(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentPaused(f, bundle, true);
         }
 
@@ -230,12 +231,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentStopped(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentStopped(f, true);
         }
 
@@ -259,13 +260,13 @@ public final class FragmentLifecycleDispatcher {
      * ancestors first, so later callbacks see earlier writes.
      */
     public final void dispatchOnFragmentSaveInstanceState(PageDescriptor f, Bundle outState, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
-        NullChecks.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentSaveInstanceState(f, outState, true);
         }
 
@@ -282,12 +283,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentViewDestroyed(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentViewDestroyed(f, true);
         }
 
@@ -307,12 +308,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentDestroyed(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentDestroyed(f, true);
         }
 
@@ -335,13 +336,13 @@ public final class FragmentLifecycleDispatcher {
      * v must be non-null. savedInstanceState may be null and is passed through as given.
      */
     public final void dispatchOnFragmentViewCreated(PageDescriptor f, View v, Bundle savedInstanceState, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
-        NullChecks.checkParameter(v, "v");
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(v, "v");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentViewCreated(f, v, savedInstanceState, true);
         }
 
@@ -358,12 +359,12 @@ public final class FragmentLifecycleDispatcher {
     }
 
     public final void dispatchOnFragmentDetached(PageDescriptor f, boolean onlyRecursive) {
-        NullChecks.checkParameter(f, "f");
+        Intrinsics.checkNotNullParameter(f, "f");
         PageDescriptor parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
-            NullChecks.checkExpression(manager, "parent.getParentFragmentManager()");
+            Intrinsics.checkNotNullExpressionValue(manager, "parent.getParentFragmentManager()");
             manager.getLifecycleDispatcher().dispatchOnFragmentDetached(f, true);
         }
 
@@ -387,7 +388,7 @@ public final class FragmentLifecycleDispatcher {
      * recursive true also delivers events for fragments of descendant managers.
      */
     public final void registerFragmentLifecycleCallbacks(ScreenContext.FragmentCallbacks cb, boolean recursive) {
-        NullChecks.checkParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         this.callbacks.add(new CallbackRecord(cb, recursive));
     }
 
@@ -396,7 +397,7 @@ public final class FragmentLifecycleDispatcher {
      * equals. A callback registered twice needs two calls. An unknown callback is ignored.
      */
     public final void unregisterFragmentLifecycleCallbacks(ScreenContext.FragmentCallbacks cb) {
-        NullChecks.checkParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         // The list's monitor serializes concurrent unregister calls, so the index found stays
         // valid until remove. Registration only appends, which leaves earlier indices unchanged.
         synchronized (this.callbacks) {
@@ -422,7 +423,7 @@ public final class FragmentLifecycleDispatcher {
         public final boolean recursive;
 
         public CallbackRecord(ScreenContext.FragmentCallbacks callback, boolean recursive) {
-            NullChecks.checkParameter(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             this.callback = callback;
             this.recursive = recursive;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullyDrawnReporter {
 	public final Executor executor;
@@ -24,8 +27,8 @@ public final class FullyDrawnReporter {
 	};
 
 	public FullyDrawnReporter(Executor executor, Function0 fullyDrawnReporter) {
-		Intrinsics.g(executor, "executor");
-		Intrinsics.g(fullyDrawnReporter, "reportFullyDrawn");
+		Intrinsics.checkNotNullParameter(executor, "executor");
+		Intrinsics.checkNotNullParameter(fullyDrawnReporter, "reportFullyDrawn");
 		this.executor = executor;
 		this.fullyDrawnReporter = fullyDrawnReporter;
 	}
@@ -41,7 +44,7 @@ public final class FullyDrawnReporter {
 				fullyDrawnReporter.fullyDrawnReporter.a();
 				fullyDrawnReporter.finishReporting();
 			}
-			Unit2 unit = Unit2.INSTANCE;
+			Unit unit = Unit.INSTANCE;
 		}
 	}
 
@@ -54,7 +57,7 @@ public final class FullyDrawnReporter {
 			isFullyDrawnReported = true;
 			for (Object callback : callbacks) ((Function0) callback).a();
 			callbacks.clear();
-			Unit2 unit = Unit2.INSTANCE;
+			Unit unit = Unit.INSTANCE;
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 public class FunctionReferenceImpl extends FunctionReference {
    /**
     * An unbound reference; the receiver is NO_RECEIVER.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a coroutine with a finished future's outcome; run only once the future is done.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A string-like character sequence that internally uses a gap buffer to efficiently support localized edits.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GatedDelegate {
 
     public final GateListener delegate;
@@ -13,7 +15,7 @@ public final class GatedDelegate {
 
     // Only the delegate the owner currently holds forwards events.
     public final boolean isActive() {
-        return Intrinsics.b(this.owner.getActive(), this);
+        return Intrinsics.areEqual(this.owner.getActive(), this);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeneralLinkData {
 
     public final String protocol;
@@ -11,7 +14,7 @@ public final class GeneralLinkData {
      * protocol may be null; domain may not.
      */
     public GeneralLinkData(String protocol, String domain, boolean z) {
-        Checks.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         this.protocol = protocol;
         this.domain = domain;
         this.isRecognizedDomain = z;
@@ -40,7 +43,7 @@ public final class GeneralLinkData {
         GeneralLinkData generalLinkData = (GeneralLinkData) obj;
         // domain equality goes through LinkDomain.valuesEqual, and hashCode uses
         // LinkDomain.hashOf. Both must change together to keep equal objects hashing alike.
-        if (!Checks.areEqual(this.protocol, generalLinkData.protocol) || !LinkDomain.valuesEqual(this.domain, generalLinkData.domain) || this.isRecognizedDomain != generalLinkData.isRecognizedDomain) {
+        if (!Intrinsics.areEqual(this.protocol, generalLinkData.protocol) || !LinkDomain.valuesEqual(this.domain, generalLinkData.domain) || this.isRecognizedDomain != generalLinkData.isRecognizedDomain) {
             return false;
         }
         return true;
@@ -59,7 +62,7 @@ public final class GeneralLinkData {
         return "GeneralLinkData(protocol=" + this.protocol + ", domain=" + LinkDomain.describeValue(this.domain) + ", isRecognizedDomain=" + this.isRecognizedDomain + ")";
     }
 
-    public GeneralLinkData(String str, String str2, boolean z, ConstructorMarker constructorMarker) {
+    public GeneralLinkData(String str, String str2, boolean z, DefaultConstructorMarker constructorMarker) {
         this(str, str2, z);
     }
 }

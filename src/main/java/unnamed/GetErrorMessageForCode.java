@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps numeric error codes to displayable ErrorInfo through a set of ErrorMapper instances, with a
@@ -11,7 +12,7 @@ public final class GetErrorMessageForCode {
   public final Set errorMappers;
 
   public GetErrorMessageForCode(Set errorMappers) {
-    ParameterChecks.checkNotNull(errorMappers, "errorMappers");
+    Intrinsics.checkNotNull(errorMappers, "errorMappers");
     this.errorMappers = errorMappers;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The global snapshot. It cannot be applied directly, and every write to it is reported to all
@@ -14,7 +15,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
       super(id, invalid, (Converter)null, state -> notifyListeners(state));
    }
 
-   public static final Unit2 notifyListeners(Object state) {
+   public static final Unit notifyListeners(Object state) {
       // Observers run while the registry lock is held, so they never overlap with other code that
       // takes that lock.
       synchronized(SnapshotRegistry.getLock()) {
@@ -26,7 +27,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -39,7 +40,7 @@ public final class GlobalSnapshot extends WritableSnapshot {
       // Only pinned state is released. The global snapshot itself stays in use.
       synchronized(SnapshotRegistry.getLock()) {
          this.releasePinned();
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       }
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a click offer, compared by all six fields.
@@ -16,7 +18,7 @@ public final class GoogleClickOfferData implements OfferSpec {
     /**
      * Overload that carries a marker parameter; it only forwards to the main constructor.
      */
-    public GoogleClickOfferData(String productId, String offerId, int priority, CountrySet countries, ValidityPeriod boundaries, Duration duration, ConstructorMarker marker) {
+    public GoogleClickOfferData(String productId, String offerId, int priority, CountrySet countries, ValidityPeriod boundaries, Duration duration, DefaultConstructorMarker marker) {
         this(productId, offerId, priority, countries, boundaries, duration);
     }
 
@@ -71,10 +73,10 @@ public final class GoogleClickOfferData implements OfferSpec {
 
     public GoogleClickOfferData(String productId, String str, int i, CountrySet countries, ValidityPeriod boundaries, Duration duration) {
         // Every field except offerId is rejected when null.
-        RuntimeChecks.checkNotNullParameter(productId, "productId");
-        RuntimeChecks.checkNotNullParameter(countries, "countries");
-        RuntimeChecks.checkNotNullParameter(boundaries, "boundaries");
-        RuntimeChecks.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(boundaries, "boundaries");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.productId = productId;
         this.offerId = str;
         this.priority = i;
@@ -94,7 +96,7 @@ public final class GoogleClickOfferData implements OfferSpec {
         GoogleClickOfferData googleClickOfferData = (GoogleClickOfferData) obj;
         // offerId is compared with a null-safe equality check, so two null offerIds count as
         // equal.
-        if (!ProductId.equalsImpl(this.productId, googleClickOfferData.productId) || !RuntimeChecks.areEqual(this.offerId, googleClickOfferData.offerId) || this.priority != googleClickOfferData.priority || !RuntimeChecks.areEqual(this.countries, googleClickOfferData.countries) || !RuntimeChecks.areEqual(this.boundaries, googleClickOfferData.boundaries) || !RuntimeChecks.areEqual(this.duration, googleClickOfferData.duration)) {
+        if (!ProductId.equalsImpl(this.productId, googleClickOfferData.productId) || !Intrinsics.areEqual(this.offerId, googleClickOfferData.offerId) || this.priority != googleClickOfferData.priority || !Intrinsics.areEqual(this.countries, googleClickOfferData.countries) || !Intrinsics.areEqual(this.boundaries, googleClickOfferData.boundaries) || !Intrinsics.areEqual(this.duration, googleClickOfferData.duration)) {
             return false;
         }
         return true;

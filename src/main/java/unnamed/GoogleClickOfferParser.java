@@ -2,6 +2,9 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Google Click special offers from JSON, using the common offer fields plus a period and
@@ -66,9 +69,9 @@ public final class GoogleClickOfferParser implements ProductFactory {
    */
   public final ProductType type = ProductType.GOOGLE_CLICK;
 
-  public static final Unit2 logOffer(GoogleClickOfferData offer, LogMessage.Builder log) {
+  public static final Unit logOffer(GoogleClickOfferData offer, LogMessage.Builder log) {
     Intrinsics.checkNotNullParameter(log, "$this$log");
     log.put("offer", offer);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

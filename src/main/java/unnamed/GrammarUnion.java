@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrammarUnion extends Grammar implements SourceGrammarHolder {
     public final List<Grammar> sourceGrammars;
 
     public GrammarUnion(List<? extends Grammar> sourceGrammars) {
-        NullChecks.checkParameter(sourceGrammars, "sourceGrammars");
+        Intrinsics.checkNotNullParameter(sourceGrammars, "sourceGrammars");
         super(null);
         Collection result = new ArrayList();
         Iterator iterator = sourceGrammars.iterator();

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Graphics layer implementation backed by a {@link RenderNode}.
@@ -463,7 +464,7 @@ public final class GraphicsLayerImpl2 implements GraphicsLayerBackend {
             TsHolder canvasHolder,
             LayerDrawScope drawScope,
             int defaults,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 2 of defaults replaces the holder with a new TsHolder and bit 4 replaces the draw
         // scope. For example, defaults 6 replaces both, and bit 1 has no effect.
         this(ownerId, (defaults & 2) != 0 ? new TsHolder() : canvasHolder, (defaults & 4) != 0 ? new LayerDrawScope() : drawScope);

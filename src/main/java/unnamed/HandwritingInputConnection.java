@@ -7,12 +7,13 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards handwriting gestures to the wrapped connection while it is still present.
  */
 public class HandwritingInputConnection extends InputConnectionWrapperBase {
-    public HandwritingInputConnection(InputConnection inputConnection, id9 onClosed) {
+    public HandwritingInputConnection(InputConnection inputConnection, Function1 onClosed) {
         super(inputConnection, onClosed);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a hash algorithm with a signature algorithm and an optional object identifier; equality
  * and hash code cover all three fields, so the same pair with different identifiers are distinct

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a HashMap. The serial name is fixed as kotlin.collections.HashMap.
  */
 public final class HashMapDescriptor extends MapDescriptor {
     public HashMapDescriptor(SerialDescriptor keyDesc, SerialDescriptor valueDesc) {
-        Intrinsics.g(keyDesc, "keyDesc");
-        Intrinsics.g(valueDesc, "valueDesc");
+        Intrinsics.checkNotNullParameter(keyDesc, "keyDesc");
+        Intrinsics.checkNotNullParameter(valueDesc, "valueDesc");
         super("kotlin.collections.HashMap", keyDesc, valueDesc, null);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashSetDescriptor extends CollectionDescriptor {
 
     /**
      * Null is checked before the super constructor is called.
      */
     public HashSetDescriptor(TypeDescriptor elementDesc) {
-        Checks.notNullParam(elementDesc, "elementDesc");
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
         super(elementDesc, null);
     }
 

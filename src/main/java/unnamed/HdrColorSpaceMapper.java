@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HdrColorSpaceMapper {
     public static final HdrColorSpaceMapper INSTANCE = new HdrColorSpaceMapper();
@@ -11,10 +12,10 @@ public final class HdrColorSpaceMapper {
      */
     public static final ColorSpace toColorSpace(ColorSpace2 colorSpace) {
         PredefinedColorSpaces predefined = PredefinedColorSpaces.a;
-        if (pbb.b(colorSpace, predefined.q())) {
+        if (Intrinsics.areEqual(colorSpace, predefined.q())) {
             return ColorSpace.get(ColorSpace.Named.BT2020_HLG);
         }
-        if (pbb.b(colorSpace, predefined.r())) {
+        if (Intrinsics.areEqual(colorSpace, predefined.r())) {
             return ColorSpace.get(ColorSpace.Named.BT2020_PQ);
         }
         return null;

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-value header map keyed by name, each name mapped to an ArrayList of values.
@@ -49,33 +52,33 @@ public abstract class HeaderStore implements Headers2 {
 
     @Override // unnamed.Headers2
     public List getValues(String name) {
-        ParameterChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Returns null for an unknown name, and the live list otherwise, so callers can change the
         // store through it.
         return (List) this.values.get(name);
     }
 
     public String getFirstValue(String name) {
-        ParameterChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List values = getValues(name);
         if (values != null) {
             // Null both for an unknown name and for a name whose list is empty.
-            return (String) Lists.firstOrNull(values);
+            return (String) CollectionsKt.firstOrNull(values);
         }
         return null;
     }
 
     @Override // unnamed.Headers2
     public void add2(String name, String value) {
-        ParameterChecks.checkNotNullParameter(name, "name");
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         validateValue(value);
         getOrCreateValues(name).add(value);
     }
 
     @Override // unnamed.Headers2
     public void addAll(Headers stringValues) {
-        ParameterChecks.checkNotNullParameter(stringValues, "stringValues");
+        Intrinsics.checkNotNullParameter(stringValues, "stringValues");
         stringValues.forEachEntry((name, values) -> {
             // Goes through setValues, which appends, so values copied from another store are added
             // to existing ones rather than replacing them.
@@ -83,16 +86,16 @@ public abstract class HeaderStore implements Headers2 {
         });
     }
 
-    public static final Unit2 addValues(HeaderStore store, String name, List values) {
-        ParameterChecks.checkNotNullParameter(name, "name");
-        ParameterChecks.checkNotNullParameter(values, "values");
+    public static final Unit addValues(HeaderStore store, String name, List values) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(values, "values");
         store.setValues(name, values);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void setValue(String name, String value) {
-        ParameterChecks.checkNotNullParameter(name, "name");
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Validation happens before the list is touched, so an invalid value leaves the old values
         // in place.
         validateValue(value);
@@ -103,8 +106,8 @@ public abstract class HeaderStore implements Headers2 {
 
     @Override // unnamed.Headers2
     public void setValues(String name, Iterable values) {
-        ParameterChecks.checkNotNullParameter(name, "name");
-        ParameterChecks.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(values, "values");
         // The entry is created before the values are checked, so a failing value can still leave
         // an empty list under the name.
         List existingValues = getOrCreateValues(name);
@@ -117,7 +120,7 @@ public abstract class HeaderStore implements Headers2 {
     }
 
     public void remove(String name) {
-        ParameterChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.values.remove(name);
     }
 
@@ -143,10 +146,10 @@ public abstract class HeaderStore implements Headers2 {
      * Hooks for subclasses to add name and value rules; by default they only reject null.
      */
     public void validateName(String name) {
-        ParameterChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     public void validateValue(String value) {
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

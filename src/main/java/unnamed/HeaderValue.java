@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parsed header value and its parameters. Quality comes from the q parameter.
@@ -12,8 +13,8 @@ public final class HeaderValue {
     public final double quality;
 
     public HeaderValue(String value, List<HeaderParam> params) {
-        NullSafety.checkNotNullParameter(value, "value");
-        NullSafety.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.value = value;
         this.params = params;
         // Only the first parameter named q is used; later q parameters are ignored.
@@ -27,7 +28,7 @@ public final class HeaderValue {
             }
 
             HeaderParam param = (HeaderParam) iterator.next();
-            if (NullSafety.areEqual(param.getName(), "q")) {
+            if (Intrinsics.areEqual(param.getName(), "q")) {
                 qualityParam = param;
                 break;
             }
@@ -71,10 +72,10 @@ public final class HeaderValue {
             return false;
         } else {
             HeaderValue that = (HeaderValue) other;
-            if (!NullSafety.areEqual(this.value, that.value)) {
+            if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
             } else {
-                return NullSafety.areEqual(this.params, that.params);
+                return Intrinsics.areEqual(this.params, that.params);
             }
         }
     }

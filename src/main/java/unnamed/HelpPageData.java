@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpPageData {
   public final String value;
 
@@ -17,7 +19,7 @@ public final class HelpPageData {
       return false;
     }
     // Compares values with null allowed on either side.
-    return Intrinsics.b(value, ((HelpPageData) o).getValue());
+    return Intrinsics.areEqual(value, ((HelpPageData) o).getValue());
   }
 
   @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a help-page URL from a link template with [[...]] placeholders.
@@ -17,10 +19,10 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
     public final String applicationBuildVersion;
 
     public HelpPageTemplate(String helpPageLink, String productLanguageCode, String applicationId, String applicationBuildVersion) {
-        Intrinsics.g(helpPageLink, "helpPageLink");
-        Intrinsics.g(productLanguageCode, "productLanguageCode");
-        Intrinsics.g(applicationId, "applicationId");
-        Intrinsics.g(applicationBuildVersion, "applicationBuildVersion");
+        Intrinsics.checkNotNullParameter(helpPageLink, "helpPageLink");
+        Intrinsics.checkNotNullParameter(productLanguageCode, "productLanguageCode");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(applicationBuildVersion, "applicationBuildVersion");
         this.helpPageLink = helpPageLink;
         this.productLanguageCode = productLanguageCode;
         this.applicationId = applicationId;
@@ -33,7 +35,7 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
     }
 
     public String renderHelpPage(String helpPageData) {
-        Intrinsics.g(helpPageData, "helpPageData");
+        Intrinsics.checkNotNullParameter(helpPageData, "helpPageData");
         Map placeholders = new HashMap();
         placeholders.put("[[language]]", productLanguageCode);
         placeholders.put("[[appVersion]]", applicationBuildVersion);
@@ -51,7 +53,7 @@ public final class HelpPageTemplate implements GetHelpPageUriUseCase {
     public final String replacePlaceholders(String str, Map map) {
         if (!StringUtils.isBlank(str)) {
             String result = StringUtils.unescapeSpecialUtf8Characters(str);
-            Intrinsics.f(result, "unescapeSpecialUtf8Characters(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "unescapeSpecialUtf8Characters(...)");
             // Iteration order of the HashMap is unspecified. Any value that itself contains a
             // placeholder may or may not be substituted again.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * One historical pointer sample: an uptime, a position stored as a long, and a starting position.
  */

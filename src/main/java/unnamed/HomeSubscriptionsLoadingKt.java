@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading skeleton for the home subscriptions screen, built from shimmering placeholder blocks
  * laid out in one column.
@@ -111,9 +115,9 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit2 updateHomeSubscriptionsLoading(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateHomeSubscriptionsLoading(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int composerChanged) {
         HomeSubscriptionsLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -201,9 +205,9 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit2 updateLoadingCardPlaceholder(androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingCardPlaceholder(androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingCardPlaceholder(modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,9 +238,9 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit2 updateLoadingHeadlineTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingHeadlineTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
         LoadingHeadlineTextPlaceholder(fraction, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -267,9 +271,9 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit2 updateLoadingParagraphTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingParagraphTextPlaceholder(float fraction, int changed, Composer composer, int composerChanged) {
         LoadingParagraphTextPlaceholder(fraction, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -393,8 +397,8 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit2 updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingTextPlaceholder(fraction, modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

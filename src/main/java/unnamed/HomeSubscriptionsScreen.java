@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 public abstract class HomeSubscriptionsScreen {
    public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription premiumSubscription;

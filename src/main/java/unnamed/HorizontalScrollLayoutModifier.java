@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModifier {
 	public final ScrollerPosition scrollerPosition;
@@ -40,7 +43,7 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 		}, 4, null);
 	}
 
-	public static final Unit2 placeText(HorizontalScrollLayoutModifier this$0,
+	public static final Unit placeText(HorizontalScrollLayoutModifier this$0,
 			androidx.compose.ui.layout.l $this$HorizontalScrollLayoutModifier, q $placeable, int $width, q.a_2 handler) {
 		int cursorOffset = this$0.cursorOffset;
 		TransformedText $this$visualCursorOffset$iv = this$0.transformedText;
@@ -57,7 +60,7 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 		// The text is shifted left by the scroll offset, rounded to whole pixels. For example, an
 		// offset of 12.6 places it at -13.
 		q.a_2.N(handler, $placeable, Math.round(-this$0.scrollerPosition.getOffset()), 0, 0.0F, 4, null);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -67,10 +70,10 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 		if (this == other) return true;
 		if (!(other instanceof HorizontalScrollLayoutModifier)) return false;
 		HorizontalScrollLayoutModifier this$0 = (HorizontalScrollLayoutModifier) other;
-		if (!Intrinsics.b(scrollerPosition, this$0.scrollerPosition)) return false;
+		if (!Intrinsics.areEqual(scrollerPosition, this$0.scrollerPosition)) return false;
 		if (cursorOffset != this$0.cursorOffset) return false;
-		if (!Intrinsics.b(transformedText, this$0.transformedText)) return false;
-		if (Intrinsics.b(textLayoutResultProvider, this$0.textLayoutResultProvider)) return true;
+		if (!Intrinsics.areEqual(transformedText, this$0.transformedText)) return false;
+		if (Intrinsics.areEqual(textLayoutResultProvider, this$0.textLayoutResultProvider)) return true;
 		return false;
 	}
 

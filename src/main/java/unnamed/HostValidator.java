@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HostValidator {
     public static final Grammar ipv4Pattern;
     public static final Grammar ipv6Pattern;

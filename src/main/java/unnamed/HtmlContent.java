@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HtmlContent {
     /**
      * Only checks for null and returns the same string unchanged.
      */
     public static String wrap(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         return str;
     }
 
     public static final boolean valueEquals(String str, String str2) {
         // Null-safe, so two null values compare equal.
-        return RuntimeChecks.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     public static int valueHashCode(String str) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HtmlTitleParser implements ComponentProvider2 {
 
     @Override
     public HtmlParseResult renderHtml(String html) {
-        pbb.g(html, "html");
+        Intrinsics.checkNotNullParameter(html, "html");
         z7h titleRegex = new z7h("<title>(.*?)</title>",
-                ocj.i(new d8h[]{d8h.IGNORE_CASE, d8h.DOT_MATCHES_ALL}));
+                kotlin.collections.SetsKt.setOf(new d8h[]{d8h.IGNORE_CASE, d8h.DOT_MATCHES_ALL}));
         xbd matchResult = z7h.d(titleRegex, html, 0, 2, null);
         String title = null;
         if (matchResult != null) {

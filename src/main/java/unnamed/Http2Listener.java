@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Http2Listener {
    Http2Listener.Defaults DEFAULTS = Http2Listener.Defaults.INSTANCE;
@@ -24,26 +25,26 @@ public interface Http2Listener {
          @Override
          public void onRstStream(int streamId, ErrorCode errorCode) {
             // Only the parameter is checked; a stream reset is otherwise ignored.
-            NullChecks.checkParameter(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
          }
 
          @Override
          public boolean onRequest(int streamId, List requestHeaders) {
-            NullChecks.checkParameter(requestHeaders, "requestHeaders");
+            Intrinsics.checkNotNullParameter(requestHeaders, "requestHeaders");
             // Returning true accepts the request.
             return true;
          }
 
          @Override
          public boolean onHeaders(int streamId, List responseHeaders, boolean last) {
-            NullChecks.checkParameter(responseHeaders, "responseHeaders");
+            Intrinsics.checkNotNullParameter(responseHeaders, "responseHeaders");
             // Returning true accepts the headers.
             return true;
          }
 
          @Override
          public boolean onData(int streamId, BufferedSource source, int byteCount, boolean last) {
-            NullChecks.checkParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // The data must be read off the source even though it is ignored, or the stream's
             // bytes would stay unread and block the frames after it.
             source.skip((long)byteCount);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier of HTTP method - GET, POST, ...
@@ -50,7 +52,7 @@ public final class HttpMethod {
      * rejected by the check.
      */
     public HttpMethod(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -62,7 +64,7 @@ public final class HttpMethod {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -98,7 +100,7 @@ public final class HttpMethod {
         if (!(obj instanceof HttpMethod)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.value, (Object) ((HttpMethod) obj).value)) {
+        if (!Intrinsics.areEqual((Object) this.value, (Object) ((HttpMethod) obj).value)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class HttpRedirectKt {
     public static final String resolveRedirectTarget(ServerResponse httpResponse, Url url) {
@@ -23,8 +25,8 @@ public abstract class HttpRedirectKt {
             str = httpResponse.headers().get("location");
         }
         if (str != null) {
-            if (StringPrefixes.startsWith(str, "/", false, 2, null)) {
-                return StringTrims.trimEnd(url.toString(), "/") + str;
+            if (StringsKt.startsWith$default(str, "/", false, 2, null)) {
+                return StringsKt.trimEnd(url.toString(), "/") + str;
             }
             return str;
         }
@@ -42,7 +44,7 @@ public abstract class HttpRedirectKt {
         String lowerCase = str.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The scheme check is case-insensitive, but the original text is passed on
-        if (!StringPrefixes.startsWith(lowerCase, "https://", false, 2, null) && !StringPrefixes.startsWith(lowerCase, "http://", false, 2, null)) {
+        if (!StringsKt.startsWith$default(lowerCase, "https://", false, 2, null) && !StringsKt.startsWith$default(lowerCase, "http://", false, 2, null)) {
             str = "http://" + str;
         }
         return UrlComponents.parse(str);

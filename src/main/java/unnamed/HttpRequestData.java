@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of an HTTP request. Every constructor argument is required.
@@ -22,12 +23,12 @@ public final class HttpRequestData {
     public final Set g;
 
     public HttpRequestData(a7m url, sga method, z2a headers, v4f body, ujb executionContext, an1 attributes) {
-        pbb.g(url, "url");
-        pbb.g(method, "method");
-        pbb.g(headers, "headers");
-        pbb.g(body, "body");
-        pbb.g(executionContext, "executionContext");
-        pbb.g(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -39,7 +40,7 @@ public final class HttpRequestData {
         Set keys;
         if (map == null || (keys = map.keySet()) == null) {
             // With no attribute map, g falls back to the value from ocj.e() instead of being null.
-            keys = ocj.e();
+            keys = kotlin.collections.SetsKt.emptySet();
         }
         this.g = keys;
     }
@@ -48,7 +49,7 @@ public final class HttpRequestData {
      * Looks up one key in the attribute map and returns null when the map or the key is absent.
      */
     public final Object c(sfa key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Map map = (Map) this.attributes.a(tfa.a());
         if (map != null) {
             return map.get(key);

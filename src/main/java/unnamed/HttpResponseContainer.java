@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpResponseContainer {
     public final TypeInfo expectedType;
     public final Object response;
 
     public HttpResponseContainer(TypeInfo expectedType2, Object response2) {
-        Intrinsics.g(expectedType2, "expectedType");
-        Intrinsics.g(response2, "response");
+        Intrinsics.checkNotNullParameter(expectedType2, "expectedType");
+        Intrinsics.checkNotNullParameter(response2, "response");
         this.expectedType = expectedType2;
         this.response = response2;
     }
@@ -32,10 +34,10 @@ public final class HttpResponseContainer {
             return false;
         }
         HttpResponseContainer httpResponseContainer = (HttpResponseContainer) other;
-        if (!Intrinsics.b(this.expectedType, httpResponseContainer.expectedType)) {
+        if (!Intrinsics.areEqual(this.expectedType, httpResponseContainer.expectedType)) {
             return false;
         }
-        if (!Intrinsics.b(this.response, httpResponseContainer.response)) {
+        if (!Intrinsics.areEqual(this.response, httpResponseContainer.response)) {
             return false;
         }
         return true;

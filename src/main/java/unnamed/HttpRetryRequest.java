@@ -7,6 +7,8 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one network call as a retryable request; results and errors go to a single result subject.

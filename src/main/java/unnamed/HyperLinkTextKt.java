@@ -4,6 +4,9 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HyperLinkTextKt {
     /**
@@ -482,29 +485,29 @@ public abstract class HyperLinkTextKt {
         }
     }
 
-    public static final Unit2 AnnotatedHyperLinkTextEntry(StateStore text, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Modifier modifier, int changed, int $default, Composer composer, int force) {
+    public static final Unit AnnotatedHyperLinkTextEntry(StateStore text, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, Modifier modifier, int changed, int $default, Composer composer, int force) {
         AnnotatedHyperLinkText(text, linkId, clickHandlers, style, color, fontWeight, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 invokeOnClick(Function0 onClick) {
+    public static final Unit invokeOnClick(Function0 onClick) {
         onClick.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ClickableHyperLinkTextEntry(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
+    public static final Unit ClickableHyperLinkTextEntry(String text, Function0 onClick, Modifier modifier, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
         ClickableHyperLinkText(text, onClick, modifier, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 HyperLinkTextWithIdEntry(int resId, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
+    public static final Unit HyperLinkTextWithIdEntry(int resId, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
         HyperLinkTextWithId(resId, modifier, linkId, clickHandlers, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 HyperLinkTextSequenceEntry(CharSequence text, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
+    public static final Unit HyperLinkTextSequenceEntry(CharSequence text, Modifier modifier, String linkId, ExtendedStringMap clickHandlers, TextStyle style, long color, FontWeightValue fontWeight, int changed, int $default, Composer composer, int force) {
         HyperLinkTextSequence(text, modifier, linkId, clickHandlers, style, color, fontWeight, composer, UpdateChanged.updateChangedFlags(changed | 1), $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Turns the string annotations tagged with linkId into clickable links that call the matching handler.
@@ -555,7 +558,7 @@ public abstract class HyperLinkTextKt {
                     String substring = text.getText().substring(span.getStart(), span.getEnd());
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     builder.append(substring);
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(index);
                 }

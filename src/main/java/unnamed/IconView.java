@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each parameter owns a 3-bit field in changed and $dirty: imageVector or painter 14,
  * contentDescription 112, modifier 896, tint 7168. Bit 1 marks a restart call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentifierHolder2 {
     public final InstanceSupplier identifierProvider;
@@ -9,7 +10,7 @@ public final class IdentifierHolder2 {
      * A null provider is rejected at construction, so the field is never null.
      */
     public IdentifierHolder2(@NotNull InstanceSupplier identifierProvider) {
-        NullChecks.checkParameter(identifierProvider, "identifierProvider");
+        Intrinsics.checkNotNullParameter(identifierProvider, "identifierProvider");
         this.identifierProvider = identifierProvider;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IgnoreBatteryOptimizationPermissionScreen {
     /**
      * Route composable: binds the view model's actions to the content composable and reports its
@@ -41,7 +46,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
                     @Override
                     public Object execute() {
                         invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -64,7 +69,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
                     @Override
                     public Object execute() {
                         invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -87,7 +92,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
                     @Override
                     public Object execute() {
                         invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke() {
@@ -113,10 +118,10 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
         }
     }
 
-    public static final Unit2 invokeRoute(PermissionViewModel permissionViewModel, int i, Composer composer, int i2) {
+    public static final Unit invokeRoute(PermissionViewModel permissionViewModel, int i, Composer composer, int i2) {
         // Setting bit 0 forces the re-run to execute rather than skip.
         IgnoreBatteryOptimizationPermissionRoute(permissionViewModel, composer, UpdateChanged.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -165,9 +170,9 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
         }
     }
 
-    public static final Unit2 invokeContent(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
+    public static final Unit invokeContent(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
         // Setting bit 0 forces the re-run to execute rather than skip.
         IgnoreBatteryOptimizationPermissionContent(function0, function02, function03, composer, UpdateChanged.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the list payload and returns Unit; a null list throws.
@@ -9,12 +11,12 @@ public final class IgnoreListFunction implements Mapper2 {
     public static final IgnoreListFunction INSTANCE = new IgnoreListFunction();
 
     public final void consume(List list) {
-        KotlinChecks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
     }
 
     @Override
     public Object apply(Object it) {
         consume((List) it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

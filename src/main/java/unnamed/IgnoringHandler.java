@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler that ignores the address it receives and returns Unit.
  */
@@ -13,6 +16,6 @@ public final class IgnoringHandler implements Converter {
    @Override
    public Object convert(Object value) {
       this.consume(((AddressFormatter)value).unwrap());
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

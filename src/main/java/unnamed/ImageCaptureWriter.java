@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a captured JPEG frame to a temporary file, applies EXIF data and rotation, and then moves

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageModel {
     public abstract ClampBounds getSize();
 
@@ -46,7 +49,7 @@ public abstract class ImageModel {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof SizeSource) && RuntimeChecks.areEqual(this.size, ((SizeSource) obj).size);
+            return (obj instanceof SizeSource) && Intrinsics.areEqual(this.size, ((SizeSource) obj).size);
         }
 
         @Override
@@ -90,7 +93,7 @@ public abstract class ImageModel {
                 return true;
             }
             // Only the request matters for equality; the painter built from it is ignored.
-            return (obj instanceof UrlSource) && RuntimeChecks.areEqual(this.request, ((UrlSource) obj).request);
+            return (obj instanceof UrlSource) && Intrinsics.areEqual(this.request, ((UrlSource) obj).request);
         }
 
         @Override
@@ -99,7 +102,7 @@ public abstract class ImageModel {
         }
     }
 
-    public ImageModel(ConstructorMarker marker) {
+    public ImageModel(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImplAdapter implements SuspendAction {
     public final DeviceNameGenerator impl;
 
@@ -8,7 +10,7 @@ public final class ImplAdapter implements SuspendAction {
     }
 
     @Override
-    public final Object invoke(a25 continuation) {
+    public final Object invoke(Continuation continuation) {
         return impl.a();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds implementations to their interfaces. Each method returns its argument after a non-null
  * check.
@@ -7,12 +9,12 @@ package unnamed;
 public final class ImplAdapters {
 
     public final SessionManager provideSessionManager(LogoutInteractor impl) {
-        ParamChecks.checkNotNullParameter(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 
     public final Bridge provideBridge(BridgeInput impl) {
-        ParamChecks.checkNotNullParameter(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

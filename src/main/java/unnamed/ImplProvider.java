@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds ProtectionStatusMapper as the LinkUpdatesSource.
  */
 public final class ImplProvider {
     public final LinkUpdatesSource fromImpl(ProtectionStatusMapper impl) {
         // The mapper itself is returned, with no wrapping.
-        pbb.g(impl, "impl");
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl;
     }
 }

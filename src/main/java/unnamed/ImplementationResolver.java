@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImplementationResolver {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportExportSettings implements Checkable2 {
     public final Set backupImportExport;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImsiStorage implements ScreenContract {
    public final ScanDataStore settings;
 

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Kept only in memory and unsynchronized; nothing outlives this object.
@@ -39,7 +40,7 @@ public final class InMemorySharedPreferences implements SharedPreferences {
 
   @Override
   public final Editor edit() {
-    return new InMemorySharedPreferencesEditor(this, (ConstructorMarker)null);
+    return new InMemorySharedPreferencesEditor(this, (DefaultConstructorMarker)null);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a single-app toggle from the other-apps card into a ToggleApplication action, passing the
  * flag through unchanged.
@@ -12,13 +15,13 @@ public final class IncludePackageCallback implements TwoArgFunction{
     }
 
     public final void emitPackageToggle(String packageName, boolean include) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         onAction.convert(new UiAction.ToggleApplication(packageName, include, null));
     }
 
     @Override
     public Object combine(Object dependencies, Object key) {
         emitPackageToggle(((PackageName2)dependencies).getValue(), (Boolean)key);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binary min-heap stored from slot 1, so a node at position p has its children at 2p and 2p+1 and
  * its parent at p/2. Each node records its own slot in index, and index is -1 once it has been

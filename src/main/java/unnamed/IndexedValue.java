@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a position and a value; equality and hash cover both fields, so pairs with the
  * same value at different positions stay distinct.
@@ -22,7 +24,7 @@ public final class IndexedValue {
         if (!(object instanceof IndexedValue)) return false;
         IndexedValue indexedValue = (IndexedValue)object;
         if (this.index != indexedValue.index) return false;
-        if (pbb.b(this.value, indexedValue.value)) return true;
+        if (Intrinsics.areEqual(this.value, indexedValue.value)) return true;
         return false;
     }
 

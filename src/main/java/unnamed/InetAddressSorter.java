@@ -3,6 +3,7 @@ package unnamed;
 import java.net.Inet6Address;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InetAddressSorter {
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InfoCardComposables {
     /**
@@ -90,7 +93,7 @@ public abstract class InfoCardComposables {
         }
     }
 
-    public static final Unit2 InfoCardContent(String title, boolean loading, String description, ColumnScope $this$Card, Composer composer, int changed) {
+    public static final Unit InfoCardContent(String title, boolean loading, String description, ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // This is the card body. It skips when its slot is unchanged and not forced.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -199,12 +202,12 @@ public abstract class InfoCardComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 InfoCardRecompose(String title, String description, androidx.compose.ui.d modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
+    public static final Unit InfoCardRecompose(String title, String description, androidx.compose.ui.d modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
         InfoCard(title, description, modifier, loading, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

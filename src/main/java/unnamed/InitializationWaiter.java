@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class InitializationWaiter implements SuspendTask2 {
 
     public final NativeCommandExecutor nativeContext;
@@ -9,11 +12,11 @@ public final class InitializationWaiter implements SuspendTask2 {
     }
 
     @Override
-    public final Object execute(Continuation2 continuation) {
+    public final Object execute(Continuation continuation) {
         BaseConfigurer completion = this.nativeContext.awaitInitialization();
         Object awaitCompletable = ComponentAwaiter.awaitCompletable(completion, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result means the
         // wait already finished, so Unit is returned.
-        return awaitCompletable == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? awaitCompletable : Unit2.INSTANCE;
+        return awaitCompletable == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? awaitCompletable : Unit.INSTANCE;
     }
 }

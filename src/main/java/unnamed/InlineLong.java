@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // Two ints packed into one long: left in the high 32 bits, right in the low 32 bits.
 public final class InlineLong {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, EventElement, ModifierLocalSource {
     public final PaddingInsets insets;
@@ -80,7 +81,7 @@ public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, Eve
             return false;
         }
         // Equality and hash use only the constructor insets, not the merged values.
-        return RuntimeChecks.areEqual(((InsetsPaddingModifier) obj).insets, this.insets);
+        return Intrinsics.areEqual(((InsetsPaddingModifier) obj).insets, this.insets);
     }
 
     @Override

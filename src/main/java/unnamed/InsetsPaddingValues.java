@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns pixel insets into dp padding through the held density, worked out again on each call.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.DateTimeException;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstantArithmeticKt {
     public static final Instant2 plusDuration(Instant2 instant, long amount, Durations.TimeScale unit) {

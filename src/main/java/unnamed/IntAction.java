@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class IntAction extends Lambda implements TwoArgFunction {
     public static final IntAction INSTANCE = new IntAction();
 
@@ -11,7 +14,7 @@ public final class IntAction extends Lambda implements TwoArgFunction {
     public Object combine(Object node, Object value) {
         // A non-Number value fails the cast; any Number is narrowed with intValue().
         invoke((ComposeUiNode) node, ((Number) value).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable int buffer. Only the first size slots hold appended values, and the rest is spare
@@ -11,7 +13,7 @@ public final class IntArrayBuilder2 extends PrimitiveArrayBuilder {
     public int[] buffer;
     public int size;
 
-    public IntArrayBuilder2(int[] bufferWithData, ConstructorMarker marker) {
+    public IntArrayBuilder2(int[] bufferWithData, DefaultConstructorMarker marker) {
         this(bufferWithData);
     }
 

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for int arrays; the constructor argument true marks it nullable.
@@ -71,10 +74,10 @@ public final class IntArrayNavType extends ArgumentNavigator {
      */
     public List toStringList(int[] value) {
         Iterable values;
-        if (value == null || (values = ArrayViews.asList(value)) == null) {
+        if (value == null || (values = ArraysKt.asList(value)) == null) {
             return CollectionsKt.emptyList();
         }
-        ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(values, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (Number num : (Iterable<Number>) values) {
             arrayList.add(String.valueOf(num.intValue()));
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IntArraySearchKt {
     // Returns the index of the value, or -(insertion point) - 1 when it is absent.
     public static final int binarySearch(int[] iArr, int i, int i2, int i3) {
-        pbb.g(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         // i3 is exclusive, so iArr[i2] through iArr[i3 - 1] are searched.
         int i4 = i3 - 1;
         while (i2 <= i4) {
@@ -25,7 +27,7 @@ public abstract class IntArraySearchKt {
 
     public static final int binarySearchIndex(SegmentedBytes bytes, int i) {
         int binarySearch;
-        pbb.g(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Searches for i + 1. With offsets {3, 7}, i = 2 finds index 0, and i = 3 misses and maps
         // through ~ to 1.
         binarySearch = binarySearch(bytes.getOffsets(), i + 1, 0, bytes.getSegments().length);

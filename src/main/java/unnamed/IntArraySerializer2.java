@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes int[] one element at a time, using IntSerializer for each element.
  */
@@ -12,7 +14,7 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer implemen
     }
 
     public int sizeOf(int[] array) {
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
@@ -23,21 +25,21 @@ public final class IntArraySerializer2 extends PrimitiveArraySerializer implemen
     }
 
     public void readElementInto(Decoder2 decoder, int index, IntArrayBuilder builder, boolean z) {
-        Intrinsics.g(decoder, "decoder");
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Values are appended in read order. index goes only to the decoder, and the builder
         // position follows the append count.
         builder.append(decoder.decodeIntElement(d(), index));
     }
 
     public IntArrayBuilder newBuilder(int[] array) {
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return new IntArrayBuilder(array);
     }
 
     public void serialize(ElementWriter encoder, int[] array, int size) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(array, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(array, "content");
         int i = 0;
         // Writes only the first size elements. size must not exceed array.length or the loop
         // throws ArrayIndexOutOfBoundsException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Open-addressing map from int to int. Each slot has one control byte, eight per long: below 128
  * means full, where the byte is the key's 7-bit fingerprint; 0x80 means empty, 0xFE deleted, and

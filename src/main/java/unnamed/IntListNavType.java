@@ -7,6 +7,8 @@ import androidx.navigation.NavType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation type for integer lists, stored in a bundle as an int array.
@@ -18,8 +20,8 @@ public final class IntListNavType extends ArgumentNavigator {
 
     @Override
     public List get(Bundle bundle, String str) {
-        NullChecks.checkNotNullParameter(bundle, "bundle");
-        NullChecks.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         Bundle bundle2 = BundleAccessor.asBundle(bundle);
         // A missing key and an explicit null both read back as null, not as an empty list.
         if (!BundleAccessor.containsKey(bundle2, str)) {
@@ -64,31 +66,31 @@ public final class IntListNavType extends ArgumentNavigator {
 
     @Override
     public List parseValue(String str) {
-        NullChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         return Singletons.of(NavType.IntType.parseValue(str));
     }
 
     public void putList(Bundle bundle, String str, List list) {
-        NullChecks.checkNotNullParameter(bundle, "bundle");
-        NullChecks.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         // A null list writes nothing, so the key stays absent and get returns null.
         if (list != null) {
-            BundleWriter.putIntArray(BundleWriter.getMutableBundle(bundle), str, Lists.toIntArray(list));
+            BundleWriter.putIntArray(BundleWriter.getMutableBundle(bundle), str, CollectionsKt.toIntArray(list));
         }
     }
 
     public List mergeWithDefault(String str, List list) {
         List list2;
-        NullChecks.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         // With no previous list the parsed value stands alone; otherwise it is appended, so "3"
         // after [1, 2] gives [1, 2, 3].
-        return (list == null || (list2 = Lists.plus(list, parseValue(str))) == null) ? parseValue(str) : list2;
+        return (list == null || (list2 = CollectionsKt.plus(list, parseValue(str))) == null) ? parseValue(str) : list2;
     }
 
     public List toStringList(List list) {
         if (list != null) {
             // Capacity follows the list size, falling back to 10 when it is unknown.
-            ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(String.valueOf(((Number) it.next()).intValue()));

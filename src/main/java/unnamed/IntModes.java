@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class IntModes {
     public static final Companion Companion = new Companion(null);
     public static final int FIRST = toValue(0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Navigation argument type for ints. Values are not nullable (super(false)).
@@ -29,7 +31,7 @@ public final class IntNavType extends androidx.navigation.NavType {
         // A "0x" prefix, matched case-sensitively, is parsed as hex: "0x1F" gives 31. Anything
         // else is parsed as decimal. Invalid or overflowing text throws NumberFormatException.
         if (StringUtils.startsWith(value, "0x", false, 2, null)) {
-            parseInt = Integer.parseInt(value.substring(2), StringUtils3.checkRadix(16));
+            parseInt = Integer.parseInt(value.substring(2), CharsKt.checkRadix(16));
         } else {
             parseInt = Integer.parseInt(value);
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable wrapper around a single int held by ParcelBase.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IntSets {
     /**
      * Shared empty instance; callers must not mutate it.
@@ -24,7 +26,7 @@ public abstract class IntSets {
      * Capacity equals the element count; duplicates simply collapse in the set.
      */
     public static final IntValueSet intSetOf(int... elements) {
-        RuntimeChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         MutableIntValueSet set = new MutableIntValueSet(elements.length);
         // Appends at the current size, which is 0 on a fresh set.
         set.addAll(set.size, elements);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntentFactoryAdapter {
     /**
      * Returns the same object typed as IntentFactory; it throws on null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentParameters {
 
@@ -11,7 +12,7 @@ public abstract class IntentParameters {
 	public static final String getIntentParameter(Intent intent, String parameterKey) {
 		String param;
 		Uri uri;
-		pbb.g(parameterKey, "parameterKey");
+		Intrinsics.checkNotNullParameter(parameterKey, "parameterKey");
 		if (intent == null) {
 			return "";
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads the "token" parameter from an intent through the companion object.

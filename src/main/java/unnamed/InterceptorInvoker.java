@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InterceptorInvoker {
     /**
      * Checks each argument for null and the three-argument arity, then invokes the interceptor

@@ -7,6 +7,11 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InternalPermissionLauncherKt {
     /**
@@ -73,16 +78,16 @@ public abstract class InternalPermissionLauncherKt {
         return permissionRequester5;
     }
 
-    public static final Unit2 handlePermissionResult(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, Map it) {
+    public static final Unit handlePermissionResult(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, Map it) {
         Intrinsics.checkNotNullParameter(it, "it");
         permissionRequester5.handleResults(it, twoArgFunction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 handleLauncherEvent(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, ActivityResult it) {
+    public static final Unit handleLauncherEvent(PermissionRequester5 permissionRequester5, TwoArgFunction twoArgFunction, ActivityResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         permissionRequester5.reportPermissions(twoArgFunction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final Disposable3 createLauncherEffect(PermissionRequester5 permissionRequester5, LauncherState launcherState, LauncherState launcherState2, DisposableEffectScope DisposableEffect) {

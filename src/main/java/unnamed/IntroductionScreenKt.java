@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IntroductionScreenKt {
 
     /**
@@ -148,15 +153,15 @@ public abstract class IntroductionScreenKt {
         }
     }
 
-    public static final Unit2 onLearnMore(Function0 function0) {
+    public static final Unit onLearnMore(Function0 function0) {
         function0.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the replayed call to treat its parameters as needing a fresh check.
         Body(onLearnMore, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +197,7 @@ public abstract class IntroductionScreenKt {
                     @Override
                     public Object invoke() {
                         navigateUp();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void navigateUp() {
@@ -228,14 +233,14 @@ public abstract class IntroductionScreenKt {
         }
     }
 
-    public static final Unit2 onIntroFinished(NavigatorViewModel2 viewModel) {
+    public static final Unit onIntroFinished(NavigatorViewModel2 viewModel) {
         viewModel.navigate(IntroductionScreenRoute.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 IntroductionRouteReplay(NavigatorViewModel2 viewModel, int i, Composer composer, int i2) {
+    public static final Unit IntroductionRouteReplay(NavigatorViewModel2 viewModel, int i, Composer composer, int i2) {
         IntroductionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -325,7 +330,7 @@ public abstract class IntroductionScreenKt {
      * Content slot: Body sits centred between two spacers of weight 1, and its link opens the
      * sheet.
      */
-    public static final Unit2 IntroductionScreenContent(final DeferredResult2 sheetOpenState, Composer composer, int i) {
+    public static final Unit IntroductionScreenContent(final DeferredResult2 sheetOpenState, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1144339139, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:80)");
@@ -379,22 +384,22 @@ public abstract class IntroductionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openSheet(DeferredResult2 sheetOpenState) {
+    public static final Unit openSheet(DeferredResult2 sheetOpenState) {
         setSheetOpen(sheetOpenState, true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 closeSheet(DeferredResult2 sheetOpenState) {
+    public static final Unit closeSheet(DeferredResult2 sheetOpenState) {
         setSheetOpen(sheetOpenState, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
         IntroductionScreen(onNavigateUp, onContinue, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isSheetOpen(DeferredResult2 sheetOpenState) {
@@ -408,7 +413,7 @@ public abstract class IntroductionScreenKt {
     /**
      * Bottom bar with a single primary button that calls the continue callback.
      */
-    public static final Unit2 IntroductionScreenBottomBar(Function0 function0, Composer composer, int i) {
+    public static final Unit IntroductionScreenBottomBar(Function0 function0, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1337270340, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:72)");
@@ -420,7 +425,7 @@ public abstract class IntroductionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void IntroductionScreenForward(final Function0 function0, final Function0 function02, androidx.compose.ui.d modifier, Composer composer, int i, int i2) {

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import androidx.core.content.ContextCompat;
 
 import com.quanorix.ems.antitheft.core.proactiveprotection.intruderphoto.IntruderPhotoService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntruderPhotoServiceStarter {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message and parent are both required, and a null argument throws after the superclass
  * constructor has run.
@@ -7,7 +9,7 @@ package unnamed;
 public final class InvalidInputException extends Exception {
   public InvalidInputException(String msg, Exception parent) {
     super(msg, (Throwable)parent);
-    Intrinsics.g(msg, "msg");
-    Intrinsics.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(msg, "msg");
+    Intrinsics.checkNotNullParameter(parent, "parent");
   }
 }

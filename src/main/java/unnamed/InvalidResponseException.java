@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a message built once, at construction, from the request and the response text.
  */
@@ -7,8 +9,8 @@ public final class InvalidResponseException extends vkh {
    public final String errorMessage;
 
    public InvalidResponseException(wha response, String cachedResponseText) {
-      pbb.g(response, "response");
-      pbb.g(cachedResponseText, "cachedResponseText");
+      Intrinsics.checkNotNullParameter(response, "response");
+      Intrinsics.checkNotNullParameter(cachedResponseText, "cachedResponseText");
       super(response, cachedResponseText);
       StringBuilder message = new StringBuilder();
       message.append("Client request(");

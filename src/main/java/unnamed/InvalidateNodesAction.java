@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callable that runs invalidateNodes on the bound FocusInvalidator receiver.
  */
@@ -11,7 +14,7 @@ public final class InvalidateNodesAction extends re9 implements Function0 {
 	@Override
 	public Object invoke() {
 		this.invokeInvalidateNodes();
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final void invokeInvalidateNodes() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers for an IP address held as a plain String; create returns its input unchanged
  * after rejecting null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Kotlin property reference for CounterState's isNegative flag. The value passes as a boxed
  * Boolean, possibly null.

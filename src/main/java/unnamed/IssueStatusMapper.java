@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IssueStatusMapper implements Mapper2 {
 
     public final NotificationIssueProvider issues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemContent implements ComposableContent {
     public final BannerBackgroundSlot $content;
 
@@ -10,7 +12,7 @@ public final class ItemContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         render((ItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void render(ItemScope itemScope, int index, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemContent implements ComposableContent {
     public final BannerBackgroundSlot content;
 
@@ -40,6 +42,6 @@ public final class ItemContent implements ComposableContent {
     @Override
     public Object invoke(Object object, Object object2, Object object3, Object object4) {
         this.drawItem((ItemScope) object, ((Number) object2).intValue(), (Composer) object3, ((Number) object4).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

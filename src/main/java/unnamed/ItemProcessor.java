@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ItemProcessor {
    // Replaces the arguments whose bit is set in mask with their defaults.
    static void dispatchItemWithDefaults(ItemProcessor processor, Object key, Object contentType, Function3 content, int mask, Object superMarker) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class ItemProviderFactory {
     public static final FrameSource createItemProvider(final PagerScrollState state, final boolean isVertical) {
         return new FrameSource() {
@@ -25,7 +29,7 @@ public abstract class ItemProviderFactory {
             public Object readFrame(int i, Continuation continuation) {
                 Object result = PagerScrollState.animateScrollToPage$default(state, i, 0.0f, continuation, 2, null);
                 // The suspended marker is propagated; any completed result becomes Unit.
-                return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
 
             @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IteratorsKt {
     public static final PrimitiveIntIterator asIntIterator(final IntKeyedArray array) {

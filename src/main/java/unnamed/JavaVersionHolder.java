@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses the java.version property once, on first access, and caches the result.
  */
@@ -7,7 +9,7 @@ public abstract class JavaVersionHolder {
     public static final lxb lazyVersion;
 
     static {
-        lazyVersion = g0c.lazy(() -> getVersion$lambda$0());
+        lazyVersion = kotlin.LazyKt.lazy(() -> getVersion$lambda$0());
     }
 
     public static final RuntimeVersion getVersion() {
@@ -18,7 +20,7 @@ public abstract class JavaVersionHolder {
         RuntimeVersion.Companion companion = RuntimeVersion.Companion;
         // getProperty can return null. The check below throws rather than parsing null.
         String property = System.getProperty("java.version");
-        pbb.f(property, "getProperty(...)");
+        Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
         return companion.parse(property);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.job.JobInfo;
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checks the builder, then sets its required network request.

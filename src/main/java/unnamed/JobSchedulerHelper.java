@@ -4,6 +4,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobSchedulerHelper {
     public static final JobSchedulerHelper INSTANCE = new JobSchedulerHelper();

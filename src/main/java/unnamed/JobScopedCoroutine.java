@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List node that ties a handler to its job. dispose unlinks the node from that job's list.
  */
@@ -42,7 +44,7 @@ public abstract class JobScopedCoroutine extends LinkedListNode implements Dispo
         if (job != null) {
             return job;
         }
-        NullChecks.throwUninitializedProperty("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decodes a JSON array by index; currentIndex starts at -1 so the first call returns 0.
  */

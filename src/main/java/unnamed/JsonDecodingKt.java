@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JsonDecodingKt {
     /**
      * Decodes an object whose concrete type is picked by the given discriminator key, using the

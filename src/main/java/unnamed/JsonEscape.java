@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSON string escape logic for safe serialization.
  */
@@ -22,8 +24,8 @@ public abstract class JsonEscape {
      * above never need escaping.
      */
     public static final void appendEscaped(StringBuilder sb, String value) {
-        Intrinsics.g(sb, "<this>");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(sb, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         sb.append('\"');
 
         int start = 0;
@@ -50,7 +52,7 @@ public abstract class JsonEscape {
      * Case-insensitive; returns null for anything but true or false.
      */
     public static final Boolean parseBoolean(String str) {
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         if (rck.K(str, "true", true)) {
             return true;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializes JsonObjectNode as a linked map of keys to elements. The linked map keeps keys in
@@ -26,7 +27,7 @@ public final class JsonObjectSerializer implements ManagedLifecycle {
 
         @Override // unnamed.TypeDescriptor
         public int indexOfName(String name) {
-            ParameterChecks.checkNotNull(name, "name");
+            Intrinsics.checkNotNull(name, "name");
             return this.delegate.indexOfName(name);
         }
 
@@ -87,8 +88,8 @@ public final class JsonObjectSerializer implements ManagedLifecycle {
     }
 
     public void encodeValue(Encoder encoder, JsonObjectNode value) {
-        ParameterChecks.checkNotNull(encoder, "encoder");
-        ParameterChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(value, "value");
         // The encoder is checked before any output is written.
         JsonCodecChecks.verifyEncoder(encoder);
         // A fresh map serializer is built per call. It matches the one behind the descriptor's
@@ -105,7 +106,7 @@ public final class JsonObjectSerializer implements ManagedLifecycle {
 
     @Override
     public JsonObjectNode deserialize(Decoder decoder) {
-        ParameterChecks.checkNotNull(decoder, "decoder");
+        Intrinsics.checkNotNull(decoder, "decoder");
         // The decoder is checked before anything is read.
         JsonCodecChecks.verifyDecoder(decoder);
         ManagedLifecycle serializer = SerializersKt.linkedMapSerializer(SerializersKt.serializerFor(MapKeyType.INSTANCE), ElementSerializer.INSTANCE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
 
     public static final int poolSize;
@@ -11,7 +14,7 @@ public abstract class JsonPoolConfig {
         try {
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            Integer parsed = property != null ? StringConversions.toIntOrNull(property) : null;
+            Integer parsed = property != null ? StringsKt.toIntOrNull(property) : null;
             result = ListUnwrapper.of(parsed);
         } catch (Throwable e) {
             ListUnwrapper.Companion companion = ListUnwrapper.Companion;

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -70,20 +74,20 @@ public abstract class JsonViewerKt {
      * Adds the whole tree as a single lazy item. The list never virtualizes nested nodes, so every
      * expanded node is composed at once, however many there are.
      */
-    public static final Unit2 addRootItems(final RemoteValue remoteValue, ItemProcessor LazyColumn) {
+    public static final Unit addRootItems(final RemoteValue remoteValue, ItemProcessor LazyColumn) {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ItemProcessor.dispatchItemWithDefaults$default(LazyColumn, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-1214818179, true,
                         (BannerBackgroundSlot) (obj, obj2, obj3) -> RootNodeItem(remoteValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3)),
                 3, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the single list item. Bit 4 of i is the item-scope change state, and bit 0 forces a
      * run.
      */
-    public static final Unit2 RootNodeItem(RemoteValue remoteValue, LazyItemScope item, Composer composer, int i) {
+    public static final Unit RootNodeItem(RemoteValue remoteValue, LazyItemScope item, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Runs unless the scope is known unchanged and bit 0 is clear: i = 16 skips, while i = 17
         // or i = 32 runs.
@@ -100,15 +104,15 @@ public abstract class JsonViewerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for JsonDataViewer. The composer-supplied i2 is ignored.
      */
-    public static final Unit2 JsonDataViewerWithFlags(String str, int i, Composer composer, int i2) {
+    public static final Unit JsonDataViewerWithFlags(String str, int i, Composer composer, int i2) {
         JsonDataViewer(str, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -420,19 +424,19 @@ public abstract class JsonViewerKt {
     /**
      * Flips the node's expanded flag. The state write schedules recomposition of the node.
      */
-    public static final Unit2 toggleObjectExpanded(MutableState mutableState) {
+    public static final Unit toggleObjectExpanded(MutableState mutableState) {
         isObjectExpanded$lambda$5(mutableState, !isObjectExpanded$lambda$4(mutableState));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 toggleArrayExpanded(MutableState mutableState) {
+    public static final Unit toggleArrayExpanded(MutableState mutableState) {
         isObjectExpanded$lambda$5(mutableState, !isObjectExpanded$lambda$4(mutableState));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.d dVar, int i, int i2, Composer composer, int i3) {
+    public static final Unit JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.d dVar, int i, int i2, Composer composer, int i3) {
         JsonNodeView(str, remoteValue, dVar, composer, UpdateChanged.mixBits(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -510,8 +514,8 @@ public abstract class JsonViewerKt {
     /**
      * Restart entry for JsonTextView. The composer-supplied i2 is ignored.
      */
-    public static final Unit2 JsonTextViewWithFlags(String str, int i, Composer composer, int i2) {
+    public static final Unit JsonTextViewWithFlags(String str, int i, Composer composer, int i2) {
         JsonTextView(str, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Key identified by keyName. The merger decides how two values for the same key combine.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value wrapper whose equality, hash and string form are all delegated to the wrapped KeyEvent.
@@ -29,7 +30,7 @@ public final class KeyEventWrapper {
         if (!(other instanceof KeyEventWrapper)) {
             return false;
         }
-        if (!Checks.areEqual(event, ((KeyEventWrapper) other).getNativeKeyEvent())) {
+        if (!Intrinsics.areEqual(event, ((KeyEventWrapper) other).getNativeKeyEvent())) {
             return false;
         }
         return true;

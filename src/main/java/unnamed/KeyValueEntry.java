@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable map entry whose equality matches any Map.Entry with equal key and value.
@@ -24,7 +25,7 @@ public final class KeyValueEntry implements Map.Entry, LinkedContract.LinkedCont
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        if (Intrinsics.b(entry.getKey(), getKey()) && Intrinsics.b(entry.getValue(), getValue())) {
+        if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
             return true;
         }
         return false;
@@ -46,10 +47,10 @@ public final class KeyValueEntry implements Map.Entry, LinkedContract.LinkedCont
     @Override
     public int hashCode() {
         Object key = getKey();
-        Intrinsics.d(key);
+        Intrinsics.checkNotNull(key);
         int hashCode = key.hashCode() + 527;
         Object value = getValue();
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(value);
         return hashCode + value.hashCode();
     }
 

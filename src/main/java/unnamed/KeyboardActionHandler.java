@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionHandler implements ImeActionScope {
   public final LifecycleCallbacks dismissCallback;
 
@@ -65,7 +67,7 @@ public final class KeyboardActionHandler implements ImeActionScope {
   public KeyboardActionSet getKeyboardActions() {
     KeyboardActionSet actions = this.keyboardActions;
     if (actions == null) {
-      RuntimeChecks.throwUninitializedPropertyAccess("keyboardActions");
+      Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
     }
 
     return actions;
@@ -77,7 +79,7 @@ public final class KeyboardActionHandler implements ImeActionScope {
   public FocusNavigator getFocusManager() {
     FocusNavigator manager = this.focusManager;
     if (manager == null) {
-      RuntimeChecks.throwUninitializedPropertyAccess("focusManager");
+      Intrinsics.throwUninitializedPropertyAccessException("focusManager");
     }
 
     return manager;

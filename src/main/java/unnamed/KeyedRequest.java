@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Request whose equality also depends on its key and a compatibility flag worked out once at
  * construction.
@@ -51,7 +53,7 @@ public abstract class KeyedRequest extends BaseRequest {
   }
 
   public KeyedRequest(RequestFactory.Config factory, RequestTarget request, RequestTarget target,
-      RequestKey key, ConstructorMarker marker) {
+      RequestKey key, DefaultConstructorMarker marker) {
     this(factory, request, target, key);
   }
 

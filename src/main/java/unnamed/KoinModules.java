@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class KoinModules {
     public static final KoinModule createRootModule() {
         // Arguments false, 1, null request the default createdAtStart setting.

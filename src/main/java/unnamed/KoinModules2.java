@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class KoinModules2 {
     public static final UnitValue defineModule(KoinModule module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * CIE Lab space that clamps L to 0..100 and a and b to -128..128 on both input and output.
  */
@@ -164,7 +166,7 @@ public final class LabColorSpace extends ColorSpaceBase {
 
     public static final class Companion
     {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

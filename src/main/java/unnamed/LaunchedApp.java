@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LaunchedApp {
     public final String activityName;
     public final String packageName;
@@ -7,7 +9,7 @@ public final class LaunchedApp {
     /**
      * The marker only distinguishes this overload; it is ignored.
      */
-    public LaunchedApp(String packageName, String activityName, ConstructorMarker marker) {
+    public LaunchedApp(String packageName, String activityName, DefaultConstructorMarker marker) {
         this(packageName, activityName);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton: combine forwards the value to setLayoutDirection and always returns
  * Unit2.INSTANCE.
@@ -14,7 +17,7 @@ public final class LayoutDirectionAction extends Lambda implements TwoArgFunctio
     @Override
     public Object combine(Object node, Object value) {
         invoke((ComposeUiNode) node, (LayoutDirection) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, LayoutDirection layoutDirection) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.l;
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
 
 /**
  * Places its child at an offset read from the provider during placement, optionally with the
@@ -41,7 +42,7 @@ public final class LayoutOffsetModifierNode extends androidx.compose.ui.d.c impl
         return autoInvalidate;
     }
 
-    public static final Unit2 placeWithOffset(LayoutOffsetModifierNode layoutOffsetModifierNode, q qVar, q.a_2 a_2Var) {
+    public static final Unit placeWithOffset(LayoutOffsetModifierNode layoutOffsetModifierNode, q qVar, q.a_2 a_2Var) {
         // The provider's packed long holds x in the high 32 bits and y in the low 32 bits.
         long jUnbox = ((InlineLong) layoutOffsetModifierNode.offsetProvider.convert(a_2Var)).unbox();
         if (layoutOffsetModifierNode.alignEnd) {
@@ -49,6 +50,6 @@ public final class LayoutOffsetModifierNode extends androidx.compose.ui.d.c impl
         } else {
             q.a_2.g0(a_2Var, qVar, InlineLong.highInt(jUnbox), InlineLong.lowInt(jUnbox), 0.0f, null, 12, null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

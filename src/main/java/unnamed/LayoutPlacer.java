@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutPlacer extends Lambda implements Converter {
     public final Placeable $placeable;
@@ -15,7 +17,7 @@ public final class LayoutPlacer extends Lambda implements Converter {
     @Override
     public Object invoke(Object o) {
         this.placeContent((Placeable.PlacementScope) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds an index and a Filter2 config. start (0) and end (1) are the two fixed position constants
  * and are also reachable through Companion.
@@ -40,7 +42,7 @@ public final class LayoutSpec {
         /**
          * The marker is ignored; this overload just delegates to the no-argument constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

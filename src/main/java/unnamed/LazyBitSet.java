@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Offers each index 0..count-1 to readIfAbsent at most once. findNext returns the first index it
  * accepts, or -1 once all indices are used.
@@ -29,8 +33,8 @@ public final class LazyBitSet {
     }
 
     public LazyBitSet(TypeDescriptor descriptor, TwoArgFunction readIfAbsent) {
-        Intrinsics.g(descriptor, "descriptor");
-        Intrinsics.g(readIfAbsent, "readIfAbsent");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(readIfAbsent, "readIfAbsent");
         this.descriptor = descriptor;
         this.readIfAbsent = readIfAbsent;
         int count = descriptor.getCount();
@@ -95,7 +99,7 @@ public final class LazyBitSet {
         long[] result = new long[(count - 1) >>> 6];
         // Mark the unused bits of the last word as already visited.
         if ((count & 63) != 0) {
-            result[ArraysKt.s0(result)] = -1L << count;
+            result[ArraysKt.getLastIndex(result)] = -1L << count;
         }
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Collects grid intervals. The constructor runs the builder against this instance, so intervals
  * are filled before construction returns.

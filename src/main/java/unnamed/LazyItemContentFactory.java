@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches one content lambda per item key, so a key keeps the same lambda while its index and
  * content type are unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class LazyLayoutItemProviders {
 
     /**
@@ -43,7 +46,7 @@ public abstract class LazyLayoutItemProviders {
                 // A suspended result is passed on so the caller suspends; any other result
                 // completes with Unit.
                 return r != CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()
-                        ? Unit2.INSTANCE
+                        ? Unit.INSTANCE
                         : r;
             }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LazyListItemProviderKt {
     public static final s2c createItemsState(s4k state) {
-        return new s2c((id9) state.getValue());
+        return new s2c((Function1) state.getValue());
     }
 
     public static final w2c createItemProvider(s4k state, a4c listState, f0c scope) {
@@ -14,7 +17,7 @@ public abstract class LazyListItemProviderKt {
      * Returns a cached lambda that reads providerState. It is rebuilt only when listState changes
      * or nothing is cached yet.
      */
-    public static final gd9 rememberItemProvider(a4c listState, id9 content, mi4 composer, int i) {
+    public static final Function0 rememberItemProvider(a4c listState, Function1 content, mi4 composer, int i) {
         if (aj4.L()) {
             aj4.U(-343736148, i, -1, "androidx.compose.foundation.lazy.rememberLazyListItemProviderLambda (LazyListItemProvider.kt:41)");
         }

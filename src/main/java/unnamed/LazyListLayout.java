@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class LazyListLayout {
     public final boolean reversed;
@@ -56,7 +57,7 @@ public abstract class LazyListLayout {
 
             MeasuredItem entry = measurer.getAndMeasure(result.getFirstItemIndex() + j, size, currentPos, span, spacing);
             currentPos += span;
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             placeables[j] = entry;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Initializer runs at most once, on first resolve; resolve ignores its argument.
  */

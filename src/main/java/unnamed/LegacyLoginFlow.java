@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes a Boolean flow that combines the legacy-login feature flag with the account-verification
  * flow.
@@ -22,7 +25,7 @@ public final class LegacyLoginFlow implements FlowSource<Boolean> {
     }
 
     @Override
-    public Object getValue(SuspendContinuation continuation) {
+    public Object getValue(Continuation continuation) {
         return FlowSource.super.getValue(continuation);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LegacySettingsRepository {
     public final ActivationSettings2 legacySettings;
     public final ValueProducer primarySettings;
@@ -25,7 +30,7 @@ public final class LegacySettingsRepository {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object updateFlag(boolean enable, Continuation continuation) {
@@ -33,6 +38,6 @@ public final class LegacySettingsRepository {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

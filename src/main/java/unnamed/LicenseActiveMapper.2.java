@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reduces a license status to its active flag for the licensing stream.
  */
@@ -12,7 +14,7 @@ public final class LicenseActiveMapper implements Mapper2 {
     }
 
     public final Boolean isLicenseActive(Licensing.LicenseStatus it) {
-        RuntimeChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.isActive();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorix.ems.next.feature.licensing.entity.UiLicense;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for licenses with a single selected entry that is reported to selectionListener.
@@ -17,13 +18,13 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
    public UiLicense selectedLicense;
 
    public LicenseAdapter(Converter selectionListener) {
-      Intrinsics.g(selectionListener, "selectionListener");
+      Intrinsics.checkNotNullParameter(selectionListener, "selectionListener");
       super(new LicenseDiffCallback());
       this.selectionListener = selectionListener;
    }
 
    public void bindLicense(LicenseViewHolder holder, int position) {
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       UiLicense license = (UiLicense)this.J(position);
       LicenseItemBinding binding = holder.getBinding();
       binding.y.setText(license.getName());
@@ -42,19 +43,19 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
          // because recycled views keep their old visibility.
          if (license.getUsedSeats() != null && license.getTotalSeats() != null) {
             View secondaryDescription = binding.z;
-            Intrinsics.f(secondaryDescription, "secondaryDescription");
+            Intrinsics.checkNotNullParameter(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(0);
             binding.z.setText(context.getString(ResourceIds16.resIdLowerB2, license.getUsedSeats(), license.getTotalSeats()));
          } else {
             View secondaryDescription = binding.z;
-            Intrinsics.f(secondaryDescription, "secondaryDescription");
+            Intrinsics.checkNotNullParameter(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(8);
          }
       }
 
       // Checked state comes from equality with selectedLicense, so a rebind reflects the current
       // selection.
-      binding.v.setChecked(Intrinsics.b(this.selectedLicense, license));
+      binding.v.setChecked(Intrinsics.areEqual(this.selectedLicense, license));
       binding.v.setOnClickListener(view -> onBindViewHolder$lambda$2$lambda$1(this, license, view));
    }
 
@@ -64,10 +65,10 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
 
    @Override
    public LicenseViewHolder z(ViewGroup parent, int viewType) {
-      Intrinsics.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
       LicenseItemBinding binding = LicenseItemBinding.B(layoutInflater, parent, false);
-      Intrinsics.f(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new LicenseViewHolder(binding);
    }
 
@@ -104,14 +105,14 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
       }
 
       public boolean areItemsTheSame(UiLicense oldItem, UiLicense newItem) {
-         Intrinsics.g(oldItem, "oldItem");
-         Intrinsics.g(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          return oldItem.equals(newItem);
       }
 
       public boolean areContentsTheSame(UiLicense oldItem, UiLicense newItem) {
-         Intrinsics.g(oldItem, "oldItem");
-         Intrinsics.g(newItem, "newItem");
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
          return LicensePublicId.d(oldItem.getMaskedKey(), newItem.getMaskedKey());
       }
    }
@@ -120,7 +121,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
       public final LicenseItemBinding binding;
 
       public LicenseViewHolder(LicenseItemBinding binding) {
-         Intrinsics.g(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          super(binding.o());
          this.binding = binding;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quanorix.core.licensing.universal.storage.FileLicenseStorage;
 import com.quanorix.core.licensing.universal.storage.LicenseStorage2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseRepositoryModule {
 

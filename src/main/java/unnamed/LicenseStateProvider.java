@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseStateProvider implements StatusProvider {
    public final Licensing licensing;
    public final PremiumStatusObserver applicationSetupState;
@@ -7,12 +9,12 @@ public final class LicenseStateProvider implements StatusProvider {
 
    public LicenseStateProvider(Licensing licensing, PremiumStatusObserver applicationSetupState) {
       super();
-      NullChecks.checkParameter(licensing, "licensing");
-      NullChecks.checkParameter(applicationSetupState, "applicationSetupState");
+      Intrinsics.checkNotNullParameter(licensing, "licensing");
+      Intrinsics.checkNotNullParameter(applicationSetupState, "applicationSetupState");
       this.licensing = licensing;
       this.applicationSetupState = applicationSetupState;
       // The first-state single is built once, on first access, and reused for every later caller.
-      this.lazyState = LazyFactory.lazy(() -> firstStateOf(this));
+      this.lazyState = kotlin.LazyKt.lazy(() -> firstStateOf(this));
    }
 
    private final ActiveState2 mapToActiveState(boolean isPremiumPlus, Licensing.LicenseStatus status) {
@@ -28,7 +30,7 @@ public final class LicenseStateProvider implements StatusProvider {
    public static final AssociationStatusSingle firstStateOf(LicenseStateProvider provider) {
       // Takes the first combined state; it errors if the stream completes without emitting.
       AssociationStatusSingle first = provider.observeState().firstOrError();
-      NullChecks.checkValue(first, "firstOrError(...)");
+      Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
       return first;
    }
 
@@ -43,7 +45,7 @@ public final class LicenseStateProvider implements StatusProvider {
       // latest of each.
       ValueStream stream = ValueStream.combine(this.initialStateStream().toValueStream(), this.licensing.observeStatus(), new PairCombiner() {
          public final ActiveState2 combine(boolean isPremiumPlus, Licensing.LicenseStatus status) {
-            NullChecks.checkParameter(status, "p1");
+            Intrinsics.checkNotNullParameter(status, "p1");
             return LicenseStateProvider.mapStatusFor(LicenseStateProvider.this, isPremiumPlus, status);
          }
 
@@ -52,7 +54,7 @@ public final class LicenseStateProvider implements StatusProvider {
             return combine((Boolean) first, (Licensing.LicenseStatus) second);
          }
       });
-      NullChecks.checkValue(stream, "combineLatest(...)");
+      Intrinsics.checkNotNullExpressionValue(stream, "combineLatest(...)");
       return stream;
    }
 
@@ -60,7 +62,7 @@ public final class LicenseStateProvider implements StatusProvider {
       // Emits FALSE first so the combination can produce a state before setup completes, then TRUE
       // once setup completes.
       UpstreamFlowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(AssociationStatusSingle.just(Boolean.FALSE));
-      NullChecks.checkValue(stream, "startWith(...)");
+      Intrinsics.checkNotNullExpressionValue(stream, "startWith(...)");
       return stream;
    }
 }

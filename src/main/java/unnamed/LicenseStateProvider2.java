@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseStateProvider2 implements StatusProvider, ScreenContract {
   public final Licensing licensing;
   public final lxb stateLazy;
   public final lxb ownerLazy;
 
   public LicenseStateProvider2(Licensing licensing) {
-    pbb.g(licensing, "licensing");
+    Intrinsics.checkNotNullParameter(licensing, "licensing");
     this.licensing = licensing;
-    this.stateLazy = g0c.lazy(() -> createStateSubject(this));
-    this.ownerLazy = g0c.lazy(() -> createOwnerState(this));
+    this.stateLazy = kotlin.LazyKt.lazy(() -> createStateSubject(this));
+    this.ownerLazy = kotlin.LazyKt.lazy(() -> createOwnerState(this));
   }
 
   public static final s82 createStateSubject(LicenseStateProvider2 provider) {
@@ -20,14 +22,14 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
 
   public final s82 getStateSubject() {
     Object value = this.stateLazy.getValue();
-    pbb.f(value, "getValue(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
     return (s82) value;
   }
 
   public final ppe licenseStateFlow() {
     ppe mapped = this.licensing.licenseStatusUpdates().B().m0(new ge9() {
       public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
-        pbb.g(licenseAPI, "licenseAPI");
+        Intrinsics.checkNotNullParameter(licenseAPI, "licenseAPI");
         return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);
       }
 
@@ -36,7 +38,7 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
         return map((Licensing.LicenseStatus) o);
       }
     });
-    pbb.f(mapped, "map(...)");
+    Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
     return mapped;
   }
 
@@ -54,14 +56,14 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   @Override
   public ppe stateChanges() {
     ppe distinct = getStateSubject().B();
-    pbb.f(distinct, "distinctUntilChanged(...)");
+    Intrinsics.checkNotNullExpressionValue(distinct, "distinctUntilChanged(...)");
     return distinct;
   }
 
   @Override
   public qmj currentState() {
     Object value = this.ownerLazy.getValue();
-    pbb.f(value, "getValue(...)");
+    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
     return (qmj) value;
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseStatusText implements ScreenContract {
   public final CurrentLicenseCache currentLicenseCache;
   public final LicenseInfoUtils licenseInfoUtils;
 
   public LicenseStatusText(CurrentLicenseCache currentLicenseCache, LicenseInfoUtils licenseInfoUtils) {
-    pbb.g(currentLicenseCache, "currentLicenseCache");
-    pbb.g(licenseInfoUtils, "licenseInfoUtils");
+    Intrinsics.checkNotNullParameter(currentLicenseCache, "currentLicenseCache");
+    Intrinsics.checkNotNullParameter(licenseInfoUtils, "licenseInfoUtils");
     this.currentLicenseCache = currentLicenseCache;
     this.licenseInfoUtils = licenseInfoUtils;
   }
@@ -14,10 +17,10 @@ public final class LicenseStatusText implements ScreenContract {
   public final String getLicenseKey() {
     CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
     if (!(licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available)) {
-      if (pbb.b(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+      if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
         return "";
       }
-      throw new cee();
+      throw new NoWhenBranchMatchedException();
     }
     return String.valueOf(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense().getKey());
   }
@@ -28,16 +31,16 @@ public final class LicenseStatusText implements ScreenContract {
       LicenseInfo4 license = ((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense();
       return getLicenseTypeName(license);
     }
-    if (pbb.b(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
       return "Info not available";
     }
-    throw new cee();
+    throw new NoWhenBranchMatchedException();
   }
 
   public final String getLicenseTypeName(LicenseInfo4 licenseInfo4) {
-    pbb.g(licenseInfo4, "license");
+    Intrinsics.checkNotNullParameter(licenseInfo4, "license");
     FeatureSetEvent licenseType = this.licenseInfoUtils.getLicenseType(licenseInfo4);
-    pbb.d(licenseType);
+    Intrinsics.checkNotNull(licenseType);
     switch (licenseType) {
       case UNDEFINED:
         return "Unknown";
@@ -46,17 +49,17 @@ public final class LicenseStatusText implements ScreenContract {
       case PREMIUM:
         return this.licenseInfoUtils.isTrial(licenseInfo4) ? "Trial" : "Premium";
       default:
-        throw new cee();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
   public final String getExpirationDate() {
     CurrentLicenseCache.LicenseInfo licenseInfo = this.currentLicenseCache.currentLicenseInfo();
     if (!(licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available)) {
-      if (pbb.b(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+      if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
         return "";
       }
-      throw new cee();
+      throw new NoWhenBranchMatchedException();
     }
     return String.valueOf(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense().getExpiration());
   }
@@ -66,9 +69,9 @@ public final class LicenseStatusText implements ScreenContract {
     if (licenseInfo instanceof CurrentLicenseCache.LicenseInfo.Available) {
       return this.licenseInfoUtils.isGoingToExpire(((CurrentLicenseCache.LicenseInfo.Available) licenseInfo).getLicense()) ? "Going to expire" : "Active";
     }
-    if (pbb.b(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
+    if (Intrinsics.areEqual(licenseInfo, CurrentLicenseCache.LicenseInfo.Unavailable.INSTANCE)) {
       return "Info not available";
     }
-    throw new cee();
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.quanorix.core.licensing.universal.storage.LicenseStorage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseStorageAdapter implements LoadOnlineLicense {
 
 	public final LicenseStorage licenseStorage;
 
 	public LicenseStorageAdapter(LicenseStorage licenseStorage) {
-		Intrinsics.g(licenseStorage, "licenseStorage");
+		Intrinsics.checkNotNullParameter(licenseStorage, "licenseStorage");
 
 		this.licenseStorage = licenseStorage;
 	}
@@ -22,6 +25,6 @@ public final class LicenseStorageAdapter implements LoadOnlineLicense {
 		if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.quanorix.core.licensing.universal.storage.LicenseStorage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenseStorageWrapper implements SuspendTask3 {
     public final LicenseStorage storage;
 
     public LicenseStorageWrapper(LicenseStorage licenseStorage) {
         // Rejects a null storage at construction rather than on the first refresh.
-        pbb.g(licenseStorage, "licenseStorage");
+        Intrinsics.checkNotNullParameter(licenseStorage, "licenseStorage");
         this.storage = licenseStorage;
     }
 
     @Override
-    public Object execute(a25 continuation) {
+    public Object execute(Continuation continuation) {
         Object o = this.storage.refresh(continuation);
         // A suspended refresh passes the suspension marker up unchanged, so the caller resumes
         // later; a finished refresh yields the unit value and discards the storage's result.
-        return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : vxl.a;
+        return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one license entry. Equality and hash cover every field, so two summaries
  * match only when all thirteen agree.
@@ -22,18 +25,18 @@ public final class LicenseSummary {
     /**
      * The trailing marker is ignored; this overload only forwards to the full constructor.
      */
-    public LicenseSummary(String publicId, LicenseState licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period renewalPeriod, String transactionId, xz5 marker) {
+    public LicenseSummary(String publicId, LicenseState licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period renewalPeriod, String transactionId, DefaultConstructorMarker marker) {
         this(publicId, licenseState, productName, productCode, dealCode, originalProductCode, licenseType, owner, seatCount, parent, isSubscription, renewalPeriod, transactionId);
     }
 
     public LicenseSummary(String publicId, LicenseState licenseState, String productName, long productCode, DealCode dealCode, long originalProductCode, LicenseType licenseType, String owner, long seatCount, Bundle parent, boolean isSubscription, Period renewalPeriod, String transactionId) {
         // publicId, licenseState, productName, licenseType and renewalPeriod must be non-null;
         // dealCode, owner, parent and transactionId may be null.
-        pbb.g(publicId, "publicId");
-        pbb.g(licenseState, "licenseState");
-        pbb.g(productName, "productName");
-        pbb.g(licenseType, "licenseType");
-        pbb.g(renewalPeriod, "renewalPeriod");
+        Intrinsics.checkNotNullParameter(publicId, "publicId");
+        Intrinsics.checkNotNullParameter(licenseState, "licenseState");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(licenseType, "licenseType");
+        Intrinsics.checkNotNullParameter(renewalPeriod, "renewalPeriod");
         this.publicId = publicId;
         this.licenseState = licenseState;
         this.productName = productName;
@@ -60,7 +63,7 @@ public final class LicenseSummary {
         LicenseSummary licenseSummary = (LicenseSummary) other;
         // publicId, productCode and dealCode are compared through their own helpers rather than
         // plain equality, so changing those helpers changes when summaries match.
-        if (!LicensePublicId.valuesEqual(this.publicId, licenseSummary.publicId) || !pbb.b(this.licenseState, licenseSummary.licenseState) || !pbb.b(this.productName, licenseSummary.productName) || !ProductCode.isSameValue(this.productCode, licenseSummary.productCode) || !pbb.b(this.dealCode, licenseSummary.dealCode)) {
+        if (!LicensePublicId.valuesEqual(this.publicId, licenseSummary.publicId) || !Intrinsics.areEqual(this.licenseState, licenseSummary.licenseState) || !Intrinsics.areEqual(this.productName, licenseSummary.productName) || !ProductCode.isSameValue(this.productCode, licenseSummary.productCode) || !Intrinsics.areEqual(this.dealCode, licenseSummary.dealCode)) {
             return false;
         }
         // licenseType is compared by reference, which holds only while LicenseType values are
@@ -84,7 +87,7 @@ public final class LicenseSummary {
             return false;
         }
         // renewalPeriod is compared by reference like licenseType.
-        if (this.seatCount != licenseSummary.seatCount || !pbb.b(this.parent, licenseSummary.parent) || this.isSubscription != licenseSummary.isSubscription || this.renewalPeriod != licenseSummary.renewalPeriod || !pbb.b(this.transactionId, licenseSummary.transactionId)) {
+        if (this.seatCount != licenseSummary.seatCount || !Intrinsics.areEqual(this.parent, licenseSummary.parent) || this.isSubscription != licenseSummary.isSubscription || this.renewalPeriod != licenseSummary.renewalPeriod || !Intrinsics.areEqual(this.transactionId, licenseSummary.transactionId)) {
             return false;
         }
         return true;
@@ -140,7 +143,7 @@ public final class LicenseSummary {
         public final String name;
 
         public Bundle(String name) {
-            pbb.g(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -156,7 +159,7 @@ public final class LicenseSummary {
             if (!(other instanceof Bundle)) {
                 return false;
             }
-            return pbb.b(this.name, ((Bundle) other).name);
+            return Intrinsics.areEqual(this.name, ((Bundle) other).name);
         }
 
         @Override

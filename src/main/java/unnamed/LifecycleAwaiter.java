@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LifecycleAwaiter {
     public final LifecycleOwner lifecycleOwner;
@@ -16,7 +21,7 @@ public final class LifecycleAwaiter {
      * current state, so an already resumed owner completes at once.
      */
     public final Object awaitResume(Continuation continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(ContinuationIntercepts.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         AnyValueHolder onCancellationAware = new AnyValueHolder();
         AtomicReference resultHolder = new AtomicReference(null);
@@ -34,7 +39,7 @@ public final class LifecycleAwaiter {
             @Override
             public Object convert(Object obj) {
                 removeObserver((Throwable) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         // Cancellation marks the shared completed state, so a later onResume does not resume this
@@ -45,6 +50,6 @@ public final class LifecycleAwaiter {
             CoroutineUtilsKt4.checkFrameSuspended(continuation);
         }
         // Returns COROUTINE_SUSPENDED while waiting; otherwise Unit.
-        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the reader's lines one at a time. Every iterator shares the same reader, so lines taken

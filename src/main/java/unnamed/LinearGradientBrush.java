@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Shader;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A brush that draws a linear gradient between a start and an end offset.
@@ -14,7 +16,7 @@ public final class LinearGradientBrush extends BaseShaderBrush {
     public final List stops;
     public final int tileMode;
 
-    public LinearGradientBrush(List colors, List stops, long start, long end, int tileMode, ConstructorMarker marker) {
+    public LinearGradientBrush(List colors, List stops, long start, long end, int tileMode, DefaultConstructorMarker marker) {
         this(colors, stops, start, end, tileMode);
     }
 
@@ -72,10 +74,10 @@ public final class LinearGradientBrush extends BaseShaderBrush {
             return false;
         }
         LinearGradientBrush linearGradientBrush = (LinearGradientBrush) other;
-        if (!RuntimeChecks.areEqual(this.colors, linearGradientBrush.colors)) {
+        if (!Intrinsics.areEqual(this.colors, linearGradientBrush.colors)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.stops, linearGradientBrush.stops)) {
+        if (!Intrinsics.areEqual(this.stops, linearGradientBrush.stops)) {
             return false;
         }
         return Vector2.isEqual(this.start, linearGradientBrush.start) && Vector2.isEqual(this.end, linearGradientBrush.end) && GradientTileMode.isEqual(this.tileMode, linearGradientBrush.tileMode);

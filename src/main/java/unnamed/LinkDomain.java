@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LinkDomain {
     public final String value;
@@ -33,11 +36,11 @@ public final class LinkDomain {
     }
 
     public static final String firstSegment(String $this$firstSegment) {
-        return (String) Lists.first(StringUtils2.split$default($this$firstSegment, new char[]{}, false, 0, 6, null));
+        return (String) CollectionsKt.first(StringsKt.split$default($this$firstSegment, new char[]{}, false, 0, 6, null));
     }
 
     public static final String secondLastSegment(String $this$secondLastSegment) {
-        List<String> dotParts = StringUtils2.split$default($this$secondLastSegment, new char[]{}, false, 0, 6, null);
+        List<String> dotParts = StringsKt.split$default($this$secondLastSegment, new char[]{}, false, 0, 6, null);
         int secondLastIndex = dotParts.size() - 2;
         return (secondLastIndex < 0 || secondLastIndex >= dotParts.size()) ? "" : dotParts.get(secondLastIndex);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkExtractor implements WebsiteItemsProvider {
     /**
@@ -22,7 +24,7 @@ public final class LinkExtractor implements WebsiteItemsProvider {
 
     @Override
     public List getItemsForWebsite(Website website) {
-        Intrinsics.g(website, "website");
+        Intrinsics.checkNotNullParameter(website, "website");
         ArrayList arrayList = new ArrayList();
         Iterator it = Regex.f(getTitlePattern(), website.getHtml(), 0, 2, null).iterator();
         while (it.hasNext()) {

@@ -23,7 +23,7 @@ public class LinkProtectionConfig extends StatisticsConfig {
     public Map<LinkProtectionStat, StatisticItem.Builder> getScanRules() {
         EnumMap enumMap = new EnumMap<>(LinkProtectionStat.class);
         enumMap.put(LinkProtectionStat.LINK_SCANNED, StatisticsConfig.item(MenuRes.linksScannedTitle, new EventFilter(ProviderId.forFeature(ProtectionFeature2.SCAM_PROTECTION), new HashSet())));
-        enumMap.put(LinkProtectionStat.LINK_BLOCKED, StatisticsConfig.item(MenuRes.linksBlockedTitle, EventFilter.withSeverities(SetUtils.setOf(ProviderId.WEB_SITES_BLOCKED, ProviderId.LINK_BLOCKED_SMS_RISK, ProviderId.LINK_BLOCKED_SMS_WARNING, ProviderId.LINK_BLOCKED_NOTIFICATION_RISK, ProviderId.LINK_BLOCKED_NOTIFICATION_WARNING), Severity.ERROR, Severity.WARNING)));
+        enumMap.put(LinkProtectionStat.LINK_BLOCKED, StatisticsConfig.item(MenuRes.linksBlockedTitle, EventFilter.withSeverities(kotlin.collections.SetsKt.setOf(ProviderId.WEB_SITES_BLOCKED, ProviderId.LINK_BLOCKED_SMS_RISK, ProviderId.LINK_BLOCKED_SMS_WARNING, ProviderId.LINK_BLOCKED_NOTIFICATION_RISK, ProviderId.LINK_BLOCKED_NOTIFICATION_WARNING), Severity.ERROR, Severity.WARNING)));
         enumMap.put(LinkProtectionStat.SMS_SCANNED, StatisticsConfig.item(MenuRes.smsScannedTitle, EventFilter.of(ProviderId.LINK_SCANNED, ProviderId.LINK_BLOCKED_SMS_RISK, ProviderId.LINK_BLOCKED_SMS_WARNING)));
         enumMap.put(LinkProtectionStat.NOTIFICATION_SCANNED, StatisticsConfig.item(MenuRes.notificationsScannedTitle, EventFilter.of(ProviderId.LINK_SCANNED, ProviderId.LINK_BLOCKED_NOTIFICATION_RISK, ProviderId.LINK_BLOCKED_NOTIFICATION_WARNING)));
         return enumMap;

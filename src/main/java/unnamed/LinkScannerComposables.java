@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LinkScannerComposables {
     public static final LinkScannerComposables INSTANCE = new LinkScannerComposables();
 
-    public static wd9 browserScreenLambda;
+    public static Function2 browserScreenLambda;
 
     static {
         // The key -1149788093 passed here must match the key used in SelectBrowserContent's trace
         // call.
         LinkScannerComposables.browserScreenLambda = hy3.b(-1149788093, false,
-                (wd9) (composer, changed) -> invokeLambda((mi4) composer, (Integer) changed));
+                (Function2) (composer, changed) -> invokeLambda((mi4) composer, (Integer) changed));
     }
 
-    public static vxl invokeLambda(final mi4 composer, int changed) {
+    public static Unit invokeLambda(final mi4 composer, int changed) {
         return LinkScannerComposables.SelectBrowserContent(composer, changed);
     }
 
-    public static final vxl SelectBrowserContent(final mi4 composer, int changed) {
+    public static final Unit SelectBrowserContent(final mi4 composer, int changed) {
         // The composer.n check decides whether to emit content; when it is false, composer.K skips
         // this group.
         if(composer.n((changed & 3) != 2, changed & 1)) {
@@ -33,10 +36,10 @@ public final class LinkScannerComposables {
         else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public final wd9 getBrowserScreenLambda() {
+    public final Function2 getBrowserScreenLambda() {
         return LinkScannerComposables.browserScreenLambda;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the JSON-backed store for the legacy link scanner settings.
@@ -17,7 +18,7 @@ public final class LinkScannerDataStore {
     }
 
     public final nq5 createStore(Context context) {
-        pbb.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         oq5 factory = oq5.a;
         // Defaults returned when the file is missing or empty.
         LinkScannerLegacySettings defaultSettings = new LinkScannerLegacySettings(false, null, false, 7, null);

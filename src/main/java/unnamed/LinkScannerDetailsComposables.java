@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LinkScannerDetailsComposables {
     public static final LinkScannerDetailsComposables instance = new LinkScannerDetailsComposables();
     /**
@@ -8,7 +10,7 @@ public final class LinkScannerDetailsComposables {
     public static TwoArgFunction linkScannerDetailsContent = LambdaFactory.composableLambda(1222805773, false,
             (TwoArgFunction) (composer, changed) -> content((ComposerScope) composer, (Integer) changed));
 
-    public static final Unit2 content(ComposerScope composer, int changed) {
+    public static final Unit content(ComposerScope composer, int changed) {
         // The content is skipped only when the low two bits of changed equal 2 and the composer
         // agrees.
         if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
@@ -24,7 +26,7 @@ public final class LinkScannerDetailsComposables {
         } else {
             composer.skipGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getLinkScannerDetailsContent() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+
 public abstract class LinkScannerDetailsScreenKt {
     /**
      * Unchecked cast: the state must hold a BrowserState.
@@ -24,7 +31,7 @@ public abstract class LinkScannerDetailsScreenKt {
      * screen.
      */
     public static final void LinkScannerDetailsRoute(final LinkScannerBrowserViewModel2 viewModel, Composer composer, final int changed) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer restartComposer = composer.g(1827232456);
         // When the caller left the parameter's bits unset, they are computed here: 4 if the view
         // model changed, 2 if not.
@@ -53,11 +60,11 @@ public abstract class LinkScannerDetailsScreenKt {
                     @Override
                     public Object convert(Object obj) {
                         setPreferredBrowser((ApplicationWithIcon) obj);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void setPreferredBrowser(ApplicationWithIcon browser) {
-                        Intrinsics.g(browser, "p0");
+                        Intrinsics.checkNotNullParameter(browser, "p0");
                         ((LinkScannerBrowserViewModel2) this.Y).setPreferredBrowser(browser);
                     }
                 }
@@ -77,7 +84,7 @@ public abstract class LinkScannerDetailsScreenKt {
                     @Override
                     public Object a() {
                         disableFeature();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void disableFeature() {
@@ -100,7 +107,7 @@ public abstract class LinkScannerDetailsScreenKt {
                     @Override
                     public Object a() {
                         onNavigateUp();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onNavigateUp() {
@@ -128,7 +135,7 @@ public abstract class LinkScannerDetailsScreenKt {
     public static final Unit recomposeRoute(LinkScannerBrowserViewModel2 viewModel, int changed, Composer composer, int recomposeChanged) {
         // Setting bit 1 forces the restarted call to run its body.
         LinkScannerDetailsRoute(viewModel, composer, ChangedFlagsUtil.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,10 +254,10 @@ public abstract class LinkScannerDetailsScreenKt {
      * Hides the dialog after forwarding the choice, so it closes on every selection.
      */
     public static final Unit onBrowserSelected(DrawModifierLambda onSelectBrowser, MutableState dialogVisible, ApplicationWithIcon browser) {
-        Intrinsics.g(browser, "it");
+        Intrinsics.checkNotNullParameter(browser, "it");
         onSelectBrowser.convert(browser);
         setDialogVisible(dialogVisible, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -288,7 +295,7 @@ public abstract class LinkScannerDetailsScreenKt {
             Function2 setKeyHash = companion.b();
             // The key hash is written only on insert or when it differs, which avoids redundant
             // node updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
                 updater.r(Integer.valueOf(keyHash));
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -319,22 +326,22 @@ public abstract class LinkScannerDetailsScreenKt {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit showDialog(MutableState dialogVisible) {
         setDialogVisible(dialogVisible, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
         LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, ChangedFlagsUtil.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit dismissDialog(MutableState dialogVisible) {
         setDialogVisible(dialogVisible, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits the issue notifications while Link Scanner is active and an empty list otherwise,
  * skipping a list that equals the previous one.

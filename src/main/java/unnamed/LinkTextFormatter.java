@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.text.Annotation;
 import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns string-resource annotations with key linkId into clickable links, using the annotation

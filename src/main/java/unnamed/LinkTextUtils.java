@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkTextUtils {
     public static final TextView setClickableText(TextView textView, int textResId, TextLinkClickDispatcher clickListener) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map serializer that decodes into LinkedHashMap, so the input's key order is kept.
@@ -11,8 +12,8 @@ public final class LinkedHashMapSerializer extends mad {
     public final SerialDescriptor c;
 
     public LinkedHashMapSerializer(KSerializer<Object> kSerializer, KSerializer<Object> vSerializer) {
-        Intrinsics.g(kSerializer, "kSerializer");
-        Intrinsics.g(vSerializer, "vSerializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "kSerializer");
+        Intrinsics.checkNotNullParameter(vSerializer, "vSerializer");
         // Arguments are checked before they are handed to the superclass.
         super(kSerializer, vSerializer, null);
         // Descriptor built from the key and value descriptors.
@@ -25,7 +26,7 @@ public final class LinkedHashMapSerializer extends mad {
     }
 
     public int B(LinkedHashMap<Object, Object> linkedHashMap) {
-        Intrinsics.g(linkedHashMap, "<this>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         // Counts keys and values separately; a 3-entry map gives 6.
         return linkedHashMap.size() * 2;
     }
@@ -34,21 +35,21 @@ public final class LinkedHashMapSerializer extends mad {
      * No capacity hint is applied; the size is ignored.
      */
     public void C(LinkedHashMap<Object, Object> linkedHashMap, int size) {
-        Intrinsics.g(linkedHashMap, "<this>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
     }
 
     public Iterator<Map.Entry<Object, Object>> D(Map<Object, Object> map) {
-        Intrinsics.g(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return map.entrySet().iterator();
     }
 
     public int E(Map<Object, Object> map) {
-        Intrinsics.g(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return map.size();
     }
 
     public LinkedHashMap<Object, Object> F(Map<Object, Object> map) {
-        Intrinsics.g(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap<Object, Object> linkedHashMap = map instanceof LinkedHashMap ? (LinkedHashMap<Object, Object>) map : null;
         // Reuses an existing LinkedHashMap as the builder, otherwise copies into one in iteration
         // order.
@@ -56,7 +57,7 @@ public final class LinkedHashMapSerializer extends mad {
     }
 
     public Map<Object, Object> G(LinkedHashMap<Object, Object> linkedHashMap) {
-        Intrinsics.g(linkedHashMap, "<this>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         // The builder is already the result, so no copy is made.
         return linkedHashMap;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two lists by content through Checks.areEqual, so a new list with equal elements counts
@@ -11,10 +12,10 @@ public final class ListEqualityComparer implements BinaryPredicate {
    public static final ListEqualityComparer instance = new ListEqualityComparer();
 
    public final boolean sameContent(List old, List newList) {
-      Checks.checkParameter(old, "old");
+      Intrinsics.checkNotNullParameter(old, "old");
       // The parameter is reported as "new" in checks, since the Java name cannot be used.
-      Checks.checkParameter(newList, "new");
-      return Checks.areEqual(old, newList);
+      Intrinsics.checkNotNullParameter(newList, "new");
+      return Intrinsics.areEqual(old, newList);
    }
 
    @Override

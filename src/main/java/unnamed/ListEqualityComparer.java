@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lists count as the same when they are equal by the intrinsics equality check on their
@@ -10,9 +11,9 @@ public final class ListEqualityComparer implements BinaryPredicate {
     public static final ListEqualityComparer INSTANCE = new ListEqualityComparer();
 
     public final boolean isSameList(List old, List newList) {
-        Intrinsics.g(old, "old");
-        Intrinsics.g(newList, "new");
-        return Intrinsics.b(old, newList);
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(newList, "new");
+        return Intrinsics.areEqual(old, newList);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for lists whose elements are parsed by the wrapped navType.
@@ -46,7 +48,7 @@ public final class ListNavType extends ArgumentNavigator {
         Intrinsics.checkNotNullParameter(value, "value");
         // Repeated values accumulate: previous [A] with value "B" gives [A, B]. Without a previous
         // list, the result is a one-element list.
-        List newList = previous != null ? Lists.plus(previous, parseValue(value)) : null;
+        List newList = previous != null ? CollectionsKt.plus(previous, parseValue(value)) : null;
         return newList == null ? parseValue(value) : newList;
     }
 
@@ -62,7 +64,7 @@ public final class ListNavType extends ArgumentNavigator {
     public List toStringList(List value) {
         if (value != null) {
             // Capacity is the collection size, or 10 when the size is not known.
-            ArrayList result = new ArrayList(IterableHelper.collectionSizeOrDefault(value, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
                 // Elements must be Enums; any other element type throws ClassCastException.

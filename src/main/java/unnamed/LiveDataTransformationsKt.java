@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LiveDataTransformationsKt {
     public static final LiveData map(LiveData source, final Converter transform) {
@@ -20,9 +22,9 @@ public abstract class LiveDataTransformationsKt {
         return lifecycleMediator;
     }
 
-    public static final Unit2 assignTransformed(LifecycleMediator lifecycleMediator, Converter converter, Object obj) {
+    public static final Unit assignTransformed(LifecycleMediator lifecycleMediator, Converter converter, Object obj) {
         lifecycleMediator.setValue(converter.convert(obj));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final LiveData switchMap(LiveData source, final Converter transform) {
@@ -53,7 +55,7 @@ public abstract class LiveDataTransformationsKt {
         return lifecycleMediator;
     }
 
-    public static final Unit2 switchSource(Converter converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
+    public static final Unit switchSource(Converter converter, AnyValueHolder anyValueHolder, final LifecycleMediator lifecycleMediator, Object obj) {
         LiveData newSource = (LiveData) converter.convert(obj);
         Object currentSource = anyValueHolder.value;
         // The inner LiveData is compared by identity, so returning the same instance keeps the
@@ -78,11 +80,11 @@ public abstract class LiveDataTransformationsKt {
                 }));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 forwardValue(LifecycleMediator lifecycleMediator, Object obj) {
+    public static final Unit forwardValue(LifecycleMediator lifecycleMediator, Object obj) {
         lifecycleMediator.setValue(obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

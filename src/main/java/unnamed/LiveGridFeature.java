@@ -8,6 +8,8 @@ import java.io.File;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveGridFeature extends FileLogger {
     public static final Factory Companion = new Factory(null);
@@ -19,9 +21,9 @@ public final class LiveGridFeature extends FileLogger {
     @Inject
     public LiveGridFeature(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
         super(versionName, logsDirectory, timeApi);
-        RuntimeChecks.checkNotNullParameter(versionName, "versionName");
-        RuntimeChecks.checkNotNullParameter(logsDirectory, "logsDirectory");
-        RuntimeChecks.checkNotNullParameter(timeApi, "timeApi");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(logsDirectory, "logsDirectory");
+        Intrinsics.checkNotNullParameter(timeApi, "timeApi");
     }
 
     @NotNull
@@ -35,7 +37,7 @@ public final class LiveGridFeature extends FileLogger {
         public Factory() {
         }
 
-        public /* synthetic */ Factory(ConstructorMarker constructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveGridToggle extends ConsentState {
    public final LiveGridModule liveGridModule;
 
    public LiveGridToggle(LiveGridModule liveGridModule) {
-      NullChecks.checkParameter(liveGridModule, "liveGridModule");
+      Intrinsics.checkNotNullParameter(liveGridModule, "liveGridModule");
       // Starts from the initial consent default until load() reports the module's real state.
       super(ConsentDefaults.Initial.INSTANCE);
       this.liveGridModule = liveGridModule;

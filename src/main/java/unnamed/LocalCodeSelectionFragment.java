@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Locale code selection screen.
@@ -105,7 +106,7 @@ public class LocalCodeSelectionFragment extends BaseFragment3
         final RadioGroup uiRadioGroup = rootView.findViewById(IdRes2.languageRadioGroup);
 
         // A blank or null selection falls back to the repository's current language tag.
-        String selectedTag = StringUtils2.isBlank(this.selectedLocalCode)
+        String selectedTag = StringsKt.isBlank(this.selectedLocalCode)
                 ? viewModel.getLanguageTag()
                 : this.selectedLocalCode;
 

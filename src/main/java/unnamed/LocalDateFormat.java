@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts a LocalDateValue to an IncompleteDate for formatting and converts back after parsing,
  * using a prebuilt format structure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes LocalDateValue as its string form and parses it back.
  */
@@ -16,15 +18,15 @@ public final class LocalDateSerializer implements ManagedLifecycle<LocalDateValu
 
     @Override
     public LocalDateValue deserialize(jy5 decoder) {
-        pbb.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parsing uses the default format; malformed text fails in parse.
         return LocalDateValue.Companion.parse$default(LocalDateValue.Companion, decoder.Z(), null, 2, null);
     }
 
     @Override
     public void writeValue(pw7 encoder, LocalDateValue value) {
-        pbb.g(encoder, "encoder");
-        pbb.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes toString output, which deserialize must be able to parse.
         encoder.m0(value.toString());
     }

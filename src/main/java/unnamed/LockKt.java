@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public abstract class LockKt {
    public static final LockOwner NO_OWNER;
    public static final LockOwner ALREADY_LOCKED_BY_OWNER;

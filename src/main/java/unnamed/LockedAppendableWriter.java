@@ -4,13 +4,15 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockedAppendableWriter extends Writer {
   public final Appendable appendable;
   public final ReentrantLock lock;
 
   public LockedAppendableWriter(Appendable appendable) {
-    pbb.g(appendable, "appendable");
+    Intrinsics.checkNotNullParameter(appendable, "appendable");
     this.appendable = appendable;
     this.lock = new ReentrantLock();
   }
@@ -21,7 +23,7 @@ public final class LockedAppendableWriter extends Writer {
     lock.lock();
     try {
       appendable.append(c);
-      vxl unit = vxl.a;
+      Unit unit = Unit.INSTANCE;
       lock.unlock();
       return this;
     } catch (Throwable th) {
@@ -32,12 +34,12 @@ public final class LockedAppendableWriter extends Writer {
 
   @Override
   public LockedAppendableWriter append(CharSequence csq, int i, int i2) throws IOException {
-    pbb.g(csq, "");
+    Intrinsics.checkNotNullParameter(csq, "");
     Lock lock = this.lock;
     lock.lock();
     try {
       appendable.append(csq, i, i2);
-      vxl unit = vxl.a;
+      Unit unit = Unit.INSTANCE;
       lock.unlock();
       return this;
     } catch (Throwable th) {
@@ -58,7 +60,7 @@ public final class LockedAppendableWriter extends Writer {
     lock.lock();
     try {
       appendable.append((char) i);
-      vxl unit = vxl.a;
+      Unit unit = Unit.INSTANCE;
     } finally {
       lock.unlock();
     }
@@ -66,12 +68,12 @@ public final class LockedAppendableWriter extends Writer {
 
   @Override
   public void write(char[] cbuf, int i, int i2) throws IOException {
-    pbb.g(cbuf, "cbuf");
+    Intrinsics.checkNotNullParameter(cbuf, "cbuf");
     Lock lock = this.lock;
     lock.lock();
     try {
       appendable.append(new qb3(cbuf, i, i2));
-      vxl unit = vxl.a;
+      Unit unit = Unit.INSTANCE;
     } finally {
       lock.unlock();
     }
@@ -79,12 +81,12 @@ public final class LockedAppendableWriter extends Writer {
 
   @Override
   public void write(String str, int i, int i2) throws IOException {
-    pbb.g(str, "str");
+    Intrinsics.checkNotNullParameter(str, "str");
     Lock lock = this.lock;
     lock.lock();
     try {
       appendable.append(str, i, i + i2);
-      vxl unit = vxl.a;
+      Unit unit = Unit.INSTANCE;
     } finally {
       lock.unlock();
     }

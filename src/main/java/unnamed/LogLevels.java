@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds log levels that are filtered out.
@@ -10,7 +11,7 @@ public abstract class LogLevels {
     public static final Set EXCLUDED;
 
     public static final boolean isNotExcluded(sga value) {
-        pbb.g(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         return !LogLevels.EXCLUDED.contains(value);
     }
 
@@ -22,6 +23,6 @@ public abstract class LogLevels {
         values[2] = companion.d();
         // TRACE is built by name rather than taken from the companion.
         values[3] = new sga("TRACE");
-        EXCLUDED = ocj.i(values);
+        EXCLUDED = kotlin.collections.SetsKt.setOf(values);
     }
 }

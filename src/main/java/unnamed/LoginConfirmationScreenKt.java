@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LoginConfirmationScreenKt {
     /**
      * Binds the view model's navigation to the screen's confirm callback. The int is the Compose
@@ -36,7 +41,7 @@ public abstract class LoginConfirmationScreenKt {
                 rememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
-                        Unit2 LoginConfirmationRoute$lambda$3$lambda$2;
+                        Unit LoginConfirmationRoute$lambda$3$lambda$2;
                         LoginConfirmationRoute$lambda$3$lambda$2 = LoginConfirmationScreenKt.LoginConfirmationRoute$lambda$3$lambda$2(viewModel);
                         return LoginConfirmationRoute$lambda$3$lambda$2;
                     }
@@ -56,7 +61,7 @@ public abstract class LoginConfirmationScreenKt {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit2 LoginConfirmationRoute$lambda$5;
+                    Unit LoginConfirmationRoute$lambda$5;
                     LoginConfirmationRoute$lambda$5 = LoginConfirmationScreenKt.LoginConfirmationRoute$lambda$5(viewModel, i, (Composer) obj, ((Integer) obj2).intValue());
                     return LoginConfirmationRoute$lambda$5;
                 }
@@ -67,17 +72,17 @@ public abstract class LoginConfirmationScreenKt {
     /**
      * Runs when the user confirms and navigates to LoginConfirmedNavigation.
      */
-    public static final Unit2 LoginConfirmationRoute$lambda$3$lambda$2(NavigatorViewModel2 navigatorViewModel) {
+    public static final Unit LoginConfirmationRoute$lambda$3$lambda$2(NavigatorViewModel2 navigatorViewModel) {
         navigatorViewModel.navigate(LoginConfirmedNavigation.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 LoginConfirmationRoute$lambda$5(NavigatorViewModel2 navigatorViewModel, int i, Composer composer, int i2) {
+    public static final Unit LoginConfirmationRoute$lambda$5(NavigatorViewModel2 navigatorViewModel, int i, Composer composer, int i2) {
         LoginConfirmationRoute(navigatorViewModel, composer, CommonCode.update(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final void LoginConfirmationScreen(final Function0<Unit2> function0, Composer composer, final int i) {
+    public static final void LoginConfirmationScreen(final Function0<Unit> function0, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(1906447590);
         if ((i & 6) == 0) {
@@ -105,7 +110,7 @@ public abstract class LoginConfirmationScreenKt {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    Unit2 LoginConfirmationScreen$lambda$6;
+                    Unit LoginConfirmationScreen$lambda$6;
                     LoginConfirmationScreen$lambda$6 = LoginConfirmationScreenKt.LoginConfirmationScreen$lambda$6(function0, i, (Composer) obj, ((Integer) obj2).intValue());
                     return LoginConfirmationScreen$lambda$6;
                 }
@@ -113,8 +118,8 @@ public abstract class LoginConfirmationScreenKt {
         }
     }
 
-    public static final Unit2 LoginConfirmationScreen$lambda$6(Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit LoginConfirmationScreen$lambda$6(Function0 function0, int i, Composer composer, int i2) {
         LoginConfirmationScreen(function0, composer, CommonCode.update(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Association state starts at Idle. pickEmail moves it to PickEmail and reset returns it to Idle.
  */

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -11,7 +13,7 @@ public abstract class LogoutSuccessfulContent {
      * screen is confirmed.
      */
     public static final void LogoutSuccessfulRoute(NavigatorViewModel2 navigatorViewModel2, Composer composer, int i) {
-        NullChecks.checkParameterNotNull(navigatorViewModel2, "viewModel");
+        Intrinsics.checkNotNullParameter(navigatorViewModel2, "viewModel");
         Composer restartGroup = composer.startRestartGroup(2068441674);
         int changed;
         // Bits 1 to 3 of i hold the caller's change state; when they are unset, it is computed
@@ -53,9 +55,9 @@ public abstract class LogoutSuccessfulContent {
         }
     }
 
-    public static final Unit2 navigateAfterLogout(NavigatorViewModel2 navigatorViewModel2) {
+    public static final Unit navigateAfterLogout(NavigatorViewModel2 navigatorViewModel2) {
         navigatorViewModel2.navigate(LogoutSuccessfulScreenSerializer.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void LogoutSuccessfulScreen(Action0 eventHandler, Composer composer, int i) {
@@ -99,16 +101,16 @@ public abstract class LogoutSuccessfulContent {
         }
     }
 
-    public static final Unit2 renderRoute(NavigatorViewModel2 navigatorViewModel2, int i, Composer composer, int i2) {
+    public static final Unit renderRoute(NavigatorViewModel2 navigatorViewModel2, int i, Composer composer, int i2) {
         LogoutSuccessfulRoute(navigatorViewModel2, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a vertically scrolling, horizontally centred column: spacer, illustration, title,
      * spacer and button.
      */
-    public static final Unit2 renderContent(ScrollPosition scrollState, Action0 onClick, Composer composer, int i) {
+    public static final Unit renderContent(ScrollPosition scrollState, Action0 onClick, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
@@ -141,7 +143,7 @@ public abstract class LogoutSuccessfulContent {
             TwoArgFunction setKeyHash = nodeOps.getSetCompositeKeyHash();
             // The key hash is written only when it is new or different, which saves updating the
             // node on every pass.
-            if (updater.getInserting() || !NullChecks.areEqual(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
@@ -178,16 +180,16 @@ public abstract class LogoutSuccessfulContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 clickAction(Action0 onClick) {
+    public static final Unit clickAction(Action0 onClick) {
         onClick.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
+    public static final Unit renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
         LogoutSuccessfulScreen(eventHandler, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes long[] element by element through the primitive array serializer; one shared INSTANCE
  * is used.
@@ -17,7 +19,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer implemen
     }
 
     public int sizeOf(long[] array) {
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
@@ -28,15 +30,15 @@ public final class LongArraySerializer extends PrimitiveArraySerializer implemen
     }
 
     public void readElement(CompositeDecoder decoder, int i, LongArrayBuilder builder, boolean z) {
-        Intrinsics.g(decoder, "decoder");
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Each decoded long is appended to the builder; the index and the final flag are not used
         // to place it.
         builder.e(decoder.G(d(), i));
     }
 
     public LongArrayBuilder toBuilder(long[] array) {
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return new LongArrayBuilder(array);
     }
 
@@ -44,8 +46,8 @@ public final class LongArraySerializer extends PrimitiveArraySerializer implemen
      * Writes only the first i elements, so i must not be greater than content.length.
      */
     public void writeElements(CompositeEncoder encoder, long[] content, int i) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         for (int i1 = 0; i1 < i; i1++) {
             encoder.j(d(), i1, content[i1]);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An insertion-ordered set of longs backed by an array; contains, add and remove are linear scans.

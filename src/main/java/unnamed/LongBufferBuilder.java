@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongBufferBuilder extends PrimitiveBufferBuilder {
     public long[] data;
@@ -11,7 +12,7 @@ public final class LongBufferBuilder extends PrimitiveBufferBuilder {
      * therefore lands after the existing values.
      */
     public LongBufferBuilder(long[] bufferWithData) {
-        NullChecks.checkNotNullParameter(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.data = bufferWithData;
         this.size = bufferWithData.length;
         // Guarantees at least 10 slots. Example: an empty array grows to length 10.
@@ -23,7 +24,7 @@ public final class LongBufferBuilder extends PrimitiveBufferBuilder {
         if (this.data.length < requiredCapacity) {
             // Grows to at least double. Example: length 10 with 11 required becomes 20.
             long[] copy = Arrays.copyOf(this.data, MathUtils.max(requiredCapacity, this.data.length * 2));
-            NullChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.data = copy;
         }
     }
@@ -45,7 +46,7 @@ public final class LongBufferBuilder extends PrimitiveBufferBuilder {
     public long[] toArray() {
         // Returns a copy trimmed to size, so later appends do not change it.
         long[] copy = Arrays.copyOf(this.data, getSize());
-        NullChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 }

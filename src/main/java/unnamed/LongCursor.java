@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Slot that holds a reader position taken from a [TrackerSource]; the position is -1 while the slot is free.
  */

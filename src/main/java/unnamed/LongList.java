@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LongList extends PrimitiveArrayBuilder {
     public long[] data;
@@ -17,8 +20,8 @@ public final class LongList extends PrimitiveArrayBuilder {
         // needing 11 becomes 20.
         if (ULongArray.n(this.data) < i) {
             long[] current = this.data;
-            long[] copyOf = Arrays.copyOf(current, IntRanges.coerceAtLeast(i, ULongArray.n(current) * 2));
-            Intrinsics.f(copyOf, "copyOf(...)");
+            long[] copyOf = Arrays.copyOf(current, RangesKt.coerceAtLeast(i, ULongArray.n(current) * 2));
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.data = ULongArray.f(copyOf);
         }
     }
@@ -41,12 +44,12 @@ public final class LongList extends PrimitiveArrayBuilder {
      */
     public long[] toArray() {
         long[] copyOf = Arrays.copyOf(this.data, d());
-        Intrinsics.f(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return ULongArray.f(copyOf);
     }
 
     public LongList(long[] jArr) {
-        Intrinsics.g(jArr, "bufferWithData");
+        Intrinsics.checkNotNullParameter(jArr, "bufferWithData");
         this.data = jArr;
         this.size = ULongArray.n(jArr);
         // Capacity becomes at least 10. Size keeps the given array's length, so every element

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for a list of longs, stored in a Bundle as a long array.
@@ -42,13 +44,13 @@ public final class LongListNavType extends ArgumentNavigator {
     @Override
     public List<Long> getDefaultArgument() {
         // The default argument is an empty list, not null.
-        return EmptyLists.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public List<Long> get(Bundle bundle, String key) {
-        NullSafety.checkNotNullParameter(bundle, "bundle");
-        NullSafety.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         Bundle source = BundleReader.of(bundle);
         // A missing key and a key holding null both yield null.
         if (!BundleReader.containsKey(source, key)) {
@@ -60,12 +62,12 @@ public final class LongListNavType extends ArgumentNavigator {
 
     @Override
     public List<Long> parseValue(String value) {
-        NullSafety.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return MessageUtils.wrap(androidx.navigation.l.h.f(value));
     }
 
     public List<Long> resolveValue(String value, List<Long> list) {
-        NullSafety.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List<Long> combined;
         // With no existing list, the parsed value is used alone. Otherwise the two are combined
         // with ListOps.intersect, and the parsed value is used again if that returns null.
@@ -84,8 +86,8 @@ public final class LongListNavType extends ArgumentNavigator {
     }
 
     public void putValue(Bundle bundle, String key, List<Long> value) {
-        NullSafety.checkNotNullParameter(bundle, "bundle");
-        NullSafety.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         Bundle target = BundleWriter.of(bundle);
         // A null value removes the key rather than storing null.
         if (value != null) {
@@ -102,7 +104,7 @@ public final class LongListNavType extends ArgumentNavigator {
      */
     public List<String> serializeValue(List<Long> value) {
         if (value != null) {
-            ArrayList<String> result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(value, 10));
+            ArrayList<String> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
 
             while (iterator.hasNext()) {
@@ -112,7 +114,7 @@ public final class LongListNavType extends ArgumentNavigator {
 
             return result;
         } else {
-            return EmptyLists.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class LongProgression implements Iterable, ReadableCollection {
     public static final LongProgressionCompanion INSTANCE = new LongProgressionCompanion(null);
     public final long first;
@@ -28,7 +31,7 @@ public abstract class LongProgression implements Iterable, ReadableCollection {
         this.first = start;
         // last is the final element reachable from start by step, e.g. start 1, end 10, step 4
         // gives 1, 5, 9, so last is 9.
-        this.last = ProgressionUtils.getProgressionLastElement(start, endInclusive, step);
+        this.last = ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 

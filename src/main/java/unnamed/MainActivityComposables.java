@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityComposables {
 
@@ -26,29 +28,29 @@ public final class MainActivityComposables {
     public static TwoArgFunction innerLambda$1682893653 = ComposableLambdaKt.b(-1682893653, false,
             (TwoArgFunction) (composer, changed) -> invokeRootBody((Composer) composer, (Integer) changed));
 
-    public static Unit2 invokeThemeBody(Composer composer, int changed) {
+    public static Unit invokeThemeBody(Composer composer, int changed) {
         return themeBody(composer, changed);
     }
 
-    public static Unit2 invokeScaffoldBody(PaddingValues padding, Composer composer, int changed) {
+    public static Unit invokeScaffoldBody(PaddingValues padding, Composer composer, int changed) {
         return scaffoldBody(padding, composer, changed);
     }
 
-    public static Unit2 invokeRootBody(Composer composer, int changed) {
+    public static Unit invokeRootBody(Composer composer, int changed) {
         return rootBody(composer, changed);
     }
 
-    public static Unit2 invokeSemantics(AccessibilityHandler semantics) {
+    public static Unit invokeSemantics(AccessibilityHandler semantics) {
         return MainScreen$lambda$1$0(semantics);
     }
 
-    public static Unit2 invokeSnackbarHost(StateHolder8 hostState, Composer composer, int changed) {
+    public static Unit invokeSnackbarHost(StateHolder8 hostState, Composer composer, int changed) {
         return snackbarHostBody(hostState, composer, changed);
     }
 
     // Scaffold content: a full-size row padded by the scaffold and the horizontal system insets.
-    public static final Unit2 scaffoldBody(PaddingValues padding, Composer composer, int changed) {
-        Intrinsics.g(padding, "padding");
+    public static final Unit scaffoldBody(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the padding slot (mask 6) is empty, it is filled with 4 or 2 depending on
         // composer.T(padding).
         if ((changed & 6) == 0) {
@@ -96,7 +98,7 @@ public final class MainActivityComposables {
             TwoArgFunction setKeyHash = node.getSetKeyHash();
             // The key hash is written only when updater.e() is true or the stored value differs
             // from hashCode. An unchanged hash causes no update.
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setKeyHash);
             }
@@ -110,21 +112,21 @@ public final class MainActivityComposables {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Semantics block attached to the row through the remembered instance in scaffoldBody. It
      * always sets the flag to true.
      */
-    public static final Unit2 MainScreen$lambda$1$0(AccessibilityHandler semantics) {
-        Intrinsics.g(semantics, "$this$semantics");
+    public static final Unit MainScreen$lambda$1$0(AccessibilityHandler semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsSetters.setFlag(semantics, true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Scaffold with a remembered snackbar host state.
-    public static final Unit2 themeBody(Composer composer, int changed) {
+    public static final Unit themeBody(Composer composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(814278199, changed, -1,
@@ -150,10 +152,10 @@ public final class MainActivityComposables {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 snackbarHostBody(StateHolder8 hostState, Composer composer, int changed) {
+    public static final Unit snackbarHostBody(StateHolder8 hostState, Composer composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1934373635, changed, -1,
@@ -166,10 +168,10 @@ public final class MainActivityComposables {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 rootBody(Composer composer, int changed) {
+    public static final Unit rootBody(Composer composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1682893653, changed, -1,
@@ -184,7 +186,7 @@ public final class MainActivityComposables {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getInnerLambda$1682893653() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityNavigator implements Describable, ScreenContract, Hook {
     public final Context appContext;

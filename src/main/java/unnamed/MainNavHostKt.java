@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: EmsMainNavHost.kt */
 public abstract class MainNavHostKt {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.h;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManageAppsGridKt {
     /**
@@ -63,11 +65,11 @@ public abstract class ManageAppsGridKt {
         }
     }
 
-    public static final Unit2 HeaderTextUpdate(String title, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int changed) {
+    public static final Unit HeaderTextUpdate(String title, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int changed) {
         // OR-ing 1 sets the force bit, so a scope restart always runs the body and does not skip
         // it.
         HeaderText(title, modifier, composer, UpdateChanged.update(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -142,7 +144,7 @@ public abstract class ManageAppsGridKt {
     }
 
     // Without branding the apps are split into protected, suggested and unprotected sections; otherwise all apps form one section.
-    public static final Unit2 populateGrid(boolean isBrandingEnabled, AppItemList allItems, Converter onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
+    public static final Unit populateGrid(boolean isBrandingEnabled, AppItemList allItems, Converter onAppSelect, ArgumentDispatcher lazyVerticalGrid) {
         // Each non-empty section gets a sticky header before its items. Empty sections add neither
         // a header nor items. The list is scanned once per section, so an app whose level matches
         // none of the three never appears when branding is off.
@@ -198,7 +200,7 @@ public abstract class ManageAppsGridKt {
             Converter contentType$iv3 = UnprotectedNoKey.INSTANCE;
             lazyVerticalGrid.dispatch(unprotectedApps.size(), new UnprotectedItemKey(key$iv3, unprotectedApps), null, new UnprotectedContentType(contentType$iv3, unprotectedApps), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new UnprotectedItemContent(unprotectedApps, onAppSelect)));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -220,9 +222,9 @@ public abstract class ManageAppsGridKt {
         return it.getAppData().getApplicationId().getPackageName();
     }
 
-    public static final Unit2 ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.d modifier, boolean z, int i, int i2, Composer composer, int changed) {
+    public static final Unit ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.d modifier, boolean z, int i, int i2, Composer composer, int changed) {
         ManageAppsGrid(allItems, onAppSelect, modifier, z, composer, UpdateChanged.update(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

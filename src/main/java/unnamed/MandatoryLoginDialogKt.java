@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
         int i2;
@@ -26,7 +31,7 @@ public abstract class MandatoryLoginDialogKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -48,7 +53,7 @@ public abstract class MandatoryLoginDialogKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -70,7 +75,7 @@ public abstract class MandatoryLoginDialogKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -93,9 +98,9 @@ public abstract class MandatoryLoginDialogKt {
         }
     }
 
-    public static final Unit2 updateMandatoryLoginDialogRoute(HelpViewModel2 helpViewModel2, int i, Composer composer, int i2) {
+    public static final Unit updateMandatoryLoginDialogRoute(HelpViewModel2 helpViewModel2, int i, Composer composer, int i2) {
         MandatoryLoginDialogRoute(helpViewModel2, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void MandatoryLoginDialogScreen(final Function0 function0, final Function0 function02, final Function0 function03, Composer parentComposer, final int i) {
@@ -134,7 +139,7 @@ public abstract class MandatoryLoginDialogKt {
         }
     }
 
-    public static final Unit2 MandatoryLoginDialogContent(Function0 function0, Function0 function02, DialogContentScope dialogScope, Composer composer, int i) {
+    public static final Unit MandatoryLoginDialogContent(Function0 function0, Function0 function02, DialogContentScope dialogScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(dialogScope, "$this$StandardDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -186,11 +191,11 @@ public abstract class MandatoryLoginDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 updateMandatoryLoginDialogScreen(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
+    public static final Unit updateMandatoryLoginDialogScreen(Function0 function0, Function0 function02, Function0 function03, int i, Composer composer, int i2) {
         MandatoryLoginDialogScreen(function0, function02, function03, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Anchors held as keys mapped to numeric positions; each query scans every entry, so cost is
@@ -101,7 +102,7 @@ public final class MapDraggableAnchors implements DraggableAnchors {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof MapDraggableAnchors) && KotlinIntrinsics.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors));
+        return this == obj || ((obj instanceof MapDraggableAnchors) && Intrinsics.areEqual(this.anchors, ((MapDraggableAnchors) obj).anchors));
     }
 
     public int hashCode() {

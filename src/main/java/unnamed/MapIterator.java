@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the keys of the linked map, starting from its first key.
@@ -9,7 +10,7 @@ public final class MapIterator implements Iterator, CollectionMarker {
     public final MapCursor iterator;
 
     public MapIterator(LinkedMap map) {
-        Intrinsics.g(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.iterator = new MapCursor(map.getFirstKey(), map);
     }
 

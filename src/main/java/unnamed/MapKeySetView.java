@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key view of a {@link xuf}.
@@ -13,7 +14,7 @@ public final class MapKeySetView extends r2 implements FeatureList {
 
    public MapKeySetView(xuf map) {
       super();
-      pbb.g(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       this.backingMap = map;
    }
 

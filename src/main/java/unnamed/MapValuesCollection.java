@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapValuesCollection extends AbstractCountedCollection implements Collection, MutableCollectionMarker {
     public final BuilderMap backing;
 
     public MapValuesCollection(BuilderMap backing) {
         super();
-        pbb.g(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -24,7 +25,7 @@ public final class MapValuesCollection extends AbstractCountedCollection impleme
 
     @Override
     public boolean addAll(Collection elements) {
-        pbb.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -55,14 +56,14 @@ public final class MapValuesCollection extends AbstractCountedCollection impleme
 
     @Override
     public boolean removeAll(Collection collection) {
-        pbb.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.removeAll(collection);
     }
 
     @Override
     public boolean retainAll(Collection collection) {
-        pbb.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(collection);
     }

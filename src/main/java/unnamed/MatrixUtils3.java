@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MatrixUtils3 {
 
@@ -92,7 +93,7 @@ public abstract class MatrixUtils3 {
      * parent, and false when both are the same view.
      */
     public static final boolean isDescendantOf(View view, View parent) {
-        if (NullChecks.areEqual(parent, view)) {
+        if (Intrinsics.areEqual(parent, view)) {
             return false;
         }
         ViewParent parent2 = parent.getParent();

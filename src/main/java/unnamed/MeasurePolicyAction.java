@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class MeasurePolicyAction extends Lambda implements TwoArgFunction {
     public static final MeasurePolicyAction INSTANCE = new MeasurePolicyAction();
 
@@ -12,7 +15,7 @@ public final class MeasurePolicyAction extends Lambda implements TwoArgFunction 
         // Null passes the cast and reaches setMeasurePolicy unchanged; other wrong types throw
         // ClassCastException.
         invoke((ComposeUiNode) node, (MeasurePolicy) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, MeasurePolicy measurePolicy) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MeasurementApi to the platform MeasurementManager of the given context.
@@ -14,9 +15,9 @@ public final class MeasurementClient extends MeasurementApi {
 
     private static MeasurementManager managerFor(Context context) {
         // Checks the context argument, then the manager returned by get(context).
-        ParamChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MeasurementManager managerOf = MeasurementManager.get(context);
-        ParamChecks.checkExpression(managerOf, "get(context)");
+        Intrinsics.checkNotNullExpressionValue(managerOf, "get(context)");
         return managerOf;
     }
 }

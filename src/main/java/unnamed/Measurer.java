@@ -3,6 +3,12 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches per-line positions measured from descendants, mapped into the owner's coordinates, and
@@ -27,7 +33,7 @@ public abstract class Measurer {
         this.measuredValues = new HashMap();
     }
 
-    public Measurer(jo jo2, xz5 marker) {
+    public Measurer(jo jo2, DefaultConstructorMarker marker) {
         this(jo2);
     }
 
@@ -49,8 +55,8 @@ public abstract class Measurer {
             // value and stopping once the owner is reached.
             l = this.accumulate(kee2, l);
             kee2 = kee2.S2();
-            pbb.d(kee2);
-            if (pbb.b(kee2, this.owner.b0())) {
+            Intrinsics.checkNotNull(kee2);
+            if (Intrinsics.areEqual(kee2, this.owner.b0())) {
                 break;
             }
             // An ancestor that defines the same line itself replaces the accumulated position with
@@ -65,7 +71,7 @@ public abstract class Measurer {
         int n2 = Math.round(value);
         // A line reported by several descendants is merged through ho.c with the earlier value
         // instead of being overwritten; the first report is stored as is.
-        this.measuredValues.put(go2, this.measuredValues.containsKey(go2) ? Integer.valueOf(ho.c(go2, ((Number)abd.j(this.measuredValues, go2)).intValue(), n2)) : Integer.valueOf(n2));
+        this.measuredValues.put(go2, this.measuredValues.containsKey(go2) ? Integer.valueOf(ho.c(go2, ((Number)MapsKt.j(this.measuredValues, go2)).intValue(), n2)) : Integer.valueOf(n2));
     }
 
     public abstract long accumulate(kee var1, long var2);
@@ -131,7 +137,7 @@ public abstract class Measurer {
     public final void measureAll() {
         // Cleared first so values from a previous pass never mix with the values merged in below.
         this.measuredValues.clear();
-        final class ChildVisitor extends fub implements id9 {
+        final class ChildVisitor extends Lambda implements Function1 {
             public ChildVisitor() {
                 super(1);
             }
@@ -152,8 +158,8 @@ public abstract class Measurer {
                     Measurer.applyValue(Measurer.this, go2, n, jo2.b0());
                 }
                 kee kee2 = jo2.b0().S2();
-                pbb.d(kee2);
-                while (!pbb.b(kee2, Measurer.this.getOwner().b0())) {
+                Intrinsics.checkNotNull(kee2);
+                while (!Intrinsics.areEqual(kee2, Measurer.this.getOwner().b0())) {
                     // Lines defined by intermediate ancestors between the child and the owner are
                     // measured and mapped up as well.
                     for (go go2 : (Iterable<go>) Measurer.this.getChildSpans(kee2).keySet()) {
@@ -161,14 +167,14 @@ public abstract class Measurer {
                         Measurer.applyValue(Measurer.this, go2, n, kee2);
                     }
                     kee2 = kee2.S2();
-                    pbb.d(kee2);
+                    Intrinsics.checkNotNull(kee2);
                 }
             }
 
             @Override
-            public Object g(Object object) {
+            public Object invoke(Object object) {
                 this.visit((jo)object);
-                return vxl.a;
+                return Unit.INSTANCE;
             }
         }
         this.owner.Y(new ChildVisitor());

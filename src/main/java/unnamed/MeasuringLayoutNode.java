@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.l;
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
 
 /**
  * Layout node that measures a single child with constraints from computeChildSize and places it at
@@ -13,10 +14,10 @@ public abstract class MeasuringLayoutNode extends androidx.compose.ui.d.c implem
      */
     public abstract boolean isMinConstrained();
 
-    private static Unit2 placeChild(q placeable, q.a_2 scope) {
+    private static Unit placeChild(q placeable, q.a_2 scope) {
         // Places the child at a zero offset with zero z-index.
         q.a_2.P(scope, placeable, InlineLong.Companion.zero(), 0.0F, 2, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

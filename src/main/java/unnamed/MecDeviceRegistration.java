@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MecDeviceRegistration implements ResponseParser
 {
 	public final String mecToken;
@@ -20,17 +22,17 @@ public final class MecDeviceRegistration implements ResponseParser
 	/**
 	 * Writes the stored token as the text of the mec_token element.
 	 */
-	public static Unit2 buildMecToken( MecDeviceRegistration this$0, XmlElement2 $this$invoke )
+	public static Unit buildMecToken( MecDeviceRegistration this$0, XmlElement2 $this$invoke )
 	{
 		$this$invoke.setText( this$0.mecToken );
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
-	public static Unit2 buildEcpIdentification( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
+	public static Unit buildEcpIdentification( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
 	{
 		// Adds a mec_token child with no attributes, filled by buildMecToken.
 		$this$doGenericOperation.addChild( "mec_token", new Pair2[0], element -> buildMecToken( this$0, ( XmlElement2 ) element ) );
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -69,13 +71,13 @@ public final class MecDeviceRegistration implements ResponseParser
 		return ResponseParser.super.getVersion();
 	}
 
-	public static Unit2 buildEcpMessage( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
+	public static Unit buildEcpMessage( MecDeviceRegistration this$0, XmlElement2 $this$doGenericOperation )
 	{
 		// Identification comes before device data, and the device data is always sent marked as
 		// authenticated.
 		EcpMessages.ecpIdentification( $this$doGenericOperation, element -> buildEcpIdentification( this$0, ( XmlElement2 ) element ) );
 		EcpFields.appendDeviceData( $this$doGenericOperation, AuthenticationState.AUTHENTICATED, this$0.seatData, this$0.applicationData, this$0.pushRegistration, this$0.pushEnabled );
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**

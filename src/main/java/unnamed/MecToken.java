@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MecToken {
     public final String value;
 
@@ -12,7 +14,7 @@ public final class MecToken {
     }
 
     public static String requireValue(String value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -20,14 +22,14 @@ public final class MecToken {
         if (!(o instanceof MecToken)) {
             return false;
         }
-        if (!Intrinsics.b(v, ((MecToken) o).getValue())) {
+        if (!Intrinsics.areEqual(v, ((MecToken) o).getValue())) {
             return false;
         }
         return true;
     }
 
     public static final boolean valuesEqual(String v1, String v2) {
-        return Intrinsics.b(v1, v2);
+        return Intrinsics.areEqual(v1, v2);
     }
 
     public static int valueHashCode(String v) {

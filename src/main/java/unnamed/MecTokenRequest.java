@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MecTokenRequest implements ResponseParser {
     public final String mecToken;
     public final String seatId;
@@ -7,13 +11,13 @@ public final class MecTokenRequest implements ResponseParser {
     /**
      * This overload ignores the marker and forwards unchanged.
      */
-    public MecTokenRequest(String seatId, String mecToken, xz5 marker) {
+    public MecTokenRequest(String seatId, String mecToken, DefaultConstructorMarker marker) {
         this(seatId, mecToken);
     }
 
     public MecTokenRequest(String seatId, String mecToken) {
-        pbb.g(seatId, "seatId");
-        pbb.g(mecToken, "mecToken");
+        Intrinsics.checkNotNullParameter(seatId, "seatId");
+        Intrinsics.checkNotNullParameter(mecToken, "mecToken");
         this.seatId = seatId;
         this.mecToken = mecToken;
     }
@@ -22,30 +26,30 @@ public final class MecTokenRequest implements ResponseParser {
      * Builds an antitheft "disable" request for the seat. The request holds account, then
      * mec_token with the token as its text.
      */
-    public static final vxl buildDisableMessage(MecTokenRequest mecTokenRequest, XmlElement2 it) {
-        pbb.g(it, "$this$ecpMessage");
+    public static final Unit buildDisableMessage(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+        Intrinsics.checkNotNullParameter(it, "$this$ecpMessage");
         EcpBuilders.setSeatId(it, mecTokenRequest.seatId);
         // The 4 in the mask means the argument left as null takes its default.
         EcpBuilders.ecpRequest$default(it, EcpComponent.ANTITHEFT, "disable", null, element -> buildDisableMessage$lambda$2$lambda$1(mecTokenRequest, (XmlElement2) element), 4, null);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl buildDisableMessage$lambda$2$lambda$1(MecTokenRequest mecTokenRequest, XmlElement2 it) {
-        pbb.g(it, "$this$ecpRequest");
+    public static final Unit buildDisableMessage$lambda$2$lambda$1(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+        Intrinsics.checkNotNullParameter(it, "$this$ecpRequest");
         it.invoke("account", new XmlAttribute[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0(mecTokenRequest, (XmlElement2) element));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl buildDisableMessage$lambda$2$lambda$1$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
-        pbb.g(it, "$this$invoke");
+    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+        Intrinsics.checkNotNullParameter(it, "$this$invoke");
         it.invoke("mec_token", new XmlAttribute[0], element -> buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(mecTokenRequest, (XmlElement2) element));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
-        pbb.g(it, "$this$invoke");
+    public static final Unit buildDisableMessage$lambda$2$lambda$1$lambda$0$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+        Intrinsics.checkNotNullParameter(it, "$this$invoke");
         it.setText(mecTokenRequest.mecToken);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +63,7 @@ public final class MecTokenRequest implements ResponseParser {
         return EcpBuilders.toRequestBuilder(EcpBuilders.ecpMessage(element -> getRequestBuilder$lambda$0(this, (XmlElement2) element)));
     }
 
-    public static vxl getRequestBuilder$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
+    public static Unit getRequestBuilder$lambda$0(MecTokenRequest mecTokenRequest, XmlElement2 it) {
         return buildDisableMessage(mecTokenRequest, it);
     }
 
@@ -67,11 +71,11 @@ public final class MecTokenRequest implements ResponseParser {
     public Object parseResponse(rkh response) throws ActivationException {
         // Throws ActivationException when the result is a failure; on success there is no payload.
         checkResponse(response);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     public void checkResponse(rkh response) throws ActivationException {
-        pbb.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         EcpResponses.checkResult(response);
     }
 }

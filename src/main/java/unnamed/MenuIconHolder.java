@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MenuIconHolder {
 
     public static bxa cachedIcon;
@@ -8,7 +10,7 @@ public abstract class MenuIconHolder {
     public static final bxa menuIcon(xta.a_2 filled) {
         bxa icon = cachedIcon;
         if (icon != null) {
-            pbb.d(icon);
+            Intrinsics.checkNotNull(icon);
             return icon;
         }
         bxa.a_2 builder = new bxa.a_2("Filled.Menu", kp6.n(24.0f), kp6.n(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
@@ -37,7 +39,7 @@ public abstract class MenuIconHolder {
         path.a();
         bxa build = bxa.a_2.d(builder, path.d(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
         cachedIcon = build;
-        pbb.d(build);
+        Intrinsics.checkNotNull(build);
         return build;
     }
 }

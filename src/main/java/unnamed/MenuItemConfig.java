@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuItemConfig {
     public final int priority;
     public final StatusSource statusUpdates;
     public final NotificationConfig uiData;
 
     public MenuItemConfig(NotificationConfig notificationConfig, int i, StatusSource statusSource) {
-        Intrinsics.g(notificationConfig, "uiData");
-        Intrinsics.g(statusSource, "statusUpdates");
+        Intrinsics.checkNotNullParameter(notificationConfig, "uiData");
+        Intrinsics.checkNotNullParameter(statusSource, "statusUpdates");
         this.uiData = notificationConfig;
         this.priority = i;
         this.statusUpdates = statusSource;
@@ -34,13 +37,13 @@ public final class MenuItemConfig {
             return false;
         }
         MenuItemConfig menuItemConfig = (MenuItemConfig) obj;
-        if (!Intrinsics.b(this.uiData, menuItemConfig.uiData)) {
+        if (!Intrinsics.areEqual(this.uiData, menuItemConfig.uiData)) {
             return false;
         }
         if (!TrackerPolicy.b(this.priority, menuItemConfig.priority)) {
             return false;
         }
-        if (!Intrinsics.b(this.statusUpdates, menuItemConfig.statusUpdates)) {
+        if (!Intrinsics.areEqual(this.statusUpdates, menuItemConfig.statusUpdates)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps five availability flags packed into one int. Bit 0 is item one and bit 4 is item five.
  */

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -20,7 +24,7 @@ public abstract class MenuUpgradePromoCardKt {
      */
     public static final void MenuUpgradePromoCard(final int titleRes, final Integer notUsedRes, final Function0 onButtonClick, androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.g(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer group = composer.g(802568720);
         // Example: with changed 0, a new titleRes gives dirty 4 and the same titleRes gives 2.
         if ((changed & 6) == 0) {
@@ -76,7 +80,7 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(updater, boxPolicy, nodeCompanion.c());
             ComposeMeasure.set(updater, localMap, nodeCompanion.e());
             TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setHashBlock);
             }
@@ -128,7 +132,7 @@ public abstract class MenuUpgradePromoCardKt {
             }
             // Mask 14 leaves start, end and mode at their defaults in Brush.BrushCompanion.d, so
             // only the two colors are supplied.
-            Brush gradient = Brush.BrushCompanion.d(Brush.Companion, CollectionsKt.y(new Clock2[]{Clock2.box(ColorValue.fromArgb(4278239953L)), Clock2.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null);
+            Brush gradient = Brush.BrushCompanion.d(Brush.Companion, CollectionsKt.listOf(new Clock2[]{Clock2.box(ColorValue.fromArgb(4278239953L)), Clock2.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null);
             androidx.compose.ui.d.Companion companion = androidx.compose.ui.d.a_5;
             androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a_2.b(companion, gradient, null, 0.0F, 6, null);
             ThemeTokens2 tokens = ThemeTokens2.instance;
@@ -158,7 +162,7 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(updater, columnPolicy, nodeCompanion.c());
             ComposeMeasure.set(updater, localMap, nodeCompanion.e());
             TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setHashBlock);
             }
@@ -183,7 +187,7 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.c());
             ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.e());
             TwoArgFunction boxSetHashBlock = nodeCompanion.b();
-            if (boxUpdater.e() || !Intrinsics.b(boxUpdater.B(), boxHashCode)) {
+            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.B(), boxHashCode)) {
                 boxUpdater.r(boxHashCode);
                 boxUpdater.w(boxHashCode, boxSetHashBlock);
             }
@@ -193,7 +197,7 @@ public abstract class MenuUpgradePromoCardKt {
             // locale, for instance, maps i to a dotted capital. dirty & 14 forwards only
             // titleRes's change bits.
             String upperCase = StringResources.stringResource(titleRes, group, dirty & 14).toUpperCase(Locale.ROOT);
-            Intrinsics.f(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextStyle textStyle = tokens.typography(group, tokensFlags).title();
             AlphaProvider.text(upperCase, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, FontWeight.Y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, 196608, 0, 65498);
             group.u();
@@ -238,7 +242,7 @@ public abstract class MenuUpgradePromoCardKt {
      */
     public static final Unit cardContentWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, int changed, Composer composer, int force) {
         CardContent(titleRes, notUsedRes, onButtonClick, composer, ChangedFlags.update(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +250,7 @@ public abstract class MenuUpgradePromoCardKt {
      * all three arguments itself.
      */
     public static final Unit menuUpgradePromoCardContent(int titleRes, Integer notUsedRes, Function0 onButtonClick, RowScope cardScope, Composer composer, int changed) {
-        Intrinsics.g(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.n((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(759194136, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard.<anonymous>.<anonymous> (MenuUpgradePromoCard.kt:62)");
@@ -258,7 +262,7 @@ public abstract class MenuUpgradePromoCardKt {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,6 +270,6 @@ public abstract class MenuUpgradePromoCardKt {
      */
     public static final Unit menuUpgradePromoCardWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
         MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates raw deflate messages. The inflater is created with nowrap set, so input has no zlib

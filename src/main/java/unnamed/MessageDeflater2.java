@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compresses one message at a time with raw deflate (no zlib header) at the default level.
@@ -18,7 +19,7 @@ public final class MessageDeflater2 implements Closeable {
     * original contents.
     */
    public final void compress(ByteBuffer2 buffer) throws IOException {
-      NullChecks.checkNotNullParameter(buffer, "buffer");
+      Intrinsics.checkNotNullParameter(buffer, "buffer");
       boolean isEmpty = true;
       // Leftover output from an earlier call would be mixed into this message, so the staging
       // buffer has to be empty.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class MetaContentParser implements HtmlRenderer {
 
@@ -8,9 +11,9 @@ public final class MetaContentParser implements HtmlRenderer {
   public ContentResult renderHtml(String html) {
     Intrinsics.checkNotNullParameter(html, "html");
     Set set =
-        SequenceUtils.toSet(
-            SequenceUtils.filter(
-                SequenceUtils.map(
+        SequencesKt.toSet(
+            SequencesKt.filter(
+                SequencesKt.map(
                     RegexPattern.findAll(new RegexPattern("\\bcontent\\s*=\\s*[\"'](.*?)[\"']", RegexFlag.IGNORE_CASE), html, 0,
                         2, null),
                     MetaContentParser::extractContent),
@@ -27,7 +30,7 @@ public final class MetaContentParser implements HtmlRenderer {
     if (group != null) {
       String s = group.getValue();
       if (s != null) {
-        return StringUtils2.trim(s).toString();
+        return StringsKt.trim(s).toString();
       }
     }
     return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class MetaDescriptionExtractor implements HtmlRenderer<HtmlMetaResult> {
     @Override
     public HtmlMetaResult renderHtml(String html) {
@@ -14,7 +17,7 @@ public final class MetaDescriptionExtractor implements HtmlRenderer<HtmlMetaResu
                 if (matchGroup != null) {
                     String value = matchGroup.getValue();
                     if (value != null) {
-                        str = StringUtils2.trim(value).toString();
+                        str = StringsKt.trim(value).toString();
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable set of three values, each kept as a primary and a secondary variant; the accessors
  * pick the variant by a boolean flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps an int; equality, hash and text depend only on that value.
  */
@@ -65,7 +67,7 @@ public final class MigrationSequence {
             return MigrationSequence.getInitialVersion();
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

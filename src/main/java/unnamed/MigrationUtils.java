@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MigrationUtils {
     public static final DynamicMigration wrapMigration(
             ConditionalAction condition,
             DynamicMigration dynamicMigration
     ) {
-        pbb.g(condition, "<this>");
-        pbb.g(dynamicMigration, "migration");
+        Intrinsics.checkNotNullParameter(condition, "<this>");
+        Intrinsics.checkNotNullParameter(dynamicMigration, "migration");
         if (condition.isEnabled()) {
             return dynamicMigration;
         }
@@ -20,9 +24,9 @@ public abstract class MigrationUtils {
             public Object migrateLegacySettings(
                     MigrationDataSource migrationDataSource,
                     DeclarationTransformer declarationTransformer,
-                    a25 continuation
+                    Continuation continuation
             ) {
-                return vxl.a;
+                return Unit.INSTANCE;
             }
         };
     }

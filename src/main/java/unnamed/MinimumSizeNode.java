@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class MinimumSizeNode extends androidx.compose.ui.d.c implements ModifierNode, MeasurePolicy2 {
     @Override
@@ -9,7 +11,7 @@ public final class MinimumSizeNode extends androidx.compose.ui.d.c implements Mo
         float size = ((DpConverter) FloatNodes.resolve(this, ModifierLocals.get())).value();
         int minSize = 0;
         float zero = 0;
-        float f = DpConverter.normalize(FloatRanges.coerceAtLeast(size, DpConverter.normalize(zero)));
+        float f = DpConverter.normalize(RangesKt.coerceAtLeast(size, DpConverter.normalize(zero)));
         final q measure = measurableLayout.measure(j);
         boolean z;
         // Enlarges only when h2 is true and the minimum is a positive number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable MMS part value; contentType is required and text may be null.
  */
@@ -9,7 +11,7 @@ public final class MmsPart {
     public final String text;
 
     public MmsPart(long id, String contentType, String text) {
-        pbb.g(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.partId = id;
         this.contentType = contentType;
         this.text = text;
@@ -29,7 +31,7 @@ public final class MmsPart {
                 MmsPart mmsPart = (MmsPart) obj;
                 // Equal only when id, content type and text all match; two null texts count as
                 // equal.
-                if (this.partId != mmsPart.partId || !pbb.b(this.contentType, mmsPart.contentType) || !pbb.b(this.text, mmsPart.text)) {
+                if (this.partId != mmsPart.partId || !Intrinsics.areEqual(this.contentType, mmsPart.contentType) || !Intrinsics.areEqual(this.text, mmsPart.text)) {
                     return false;
                 }
             } else {

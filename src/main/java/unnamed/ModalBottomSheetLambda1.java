@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModalBottomSheetLambda1 extends Lambda implements Function2 {
     public static final ModalBottomSheetLambda1 INSTANCE = new ModalBottomSheetLambda1();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ModalBottomSheetLambda2 extends Lambda implements Function2 {
     public static final ModalBottomSheetLambda2 INSTANCE = new ModalBottomSheetLambda2();
 

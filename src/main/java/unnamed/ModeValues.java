@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Modes are plain ints equal to their ordinals, from 0 for first to 6 for seventh.
  */
@@ -63,7 +65,7 @@ public abstract class ModeValues {
         /**
          * The marker argument is ignored. This constructor just delegates to the no-argument one.
          */
-        public ModeAccessors(ConstructorMarker marker) {
+        public ModeAccessors(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance that applies the modifier through setModifier and always returns
  * Unit2.INSTANCE.
@@ -14,7 +17,7 @@ public final class ModifierAction extends Lambda implements TwoArgFunction {
     @Override
     public Object combine(Object node, Object value) {
         invoke((ComposeUiNode) node, (androidx.compose.ui.d) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, androidx.compose.ui.d modifier) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * While a dispatch is running, node removals and updates are queued in flags and a list. They are
@@ -113,7 +117,7 @@ public final class ModifierNodeTracker {
                     @Override
                     public Object invoke() {
                         this.removeNode();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void removeNode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Semantics tree node backed by one modifier node on a layout node. isOuter is passed on to every
@@ -97,7 +98,7 @@ public final class ModifierTreeNode {
             List labels = (List) ConfigLookup.getOrNull(semanticsConfig, keys.getLabelsKey());
             String label;
             if (labels != null) {
-                label = (String) ListExtensions.firstOrNull(labels);
+                label = (String) CollectionsKt.firstOrNull(labels);
             } else {
                 label = null;
             }

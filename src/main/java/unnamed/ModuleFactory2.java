@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModuleFactory2 {
     public static final ModuleDefinition createModule(boolean z, Converter converter) {
-        pbb.g(converter, "moduleDeclaration");
+        Intrinsics.checkNotNullParameter(converter, "moduleDeclaration");
         ModuleDefinition module = new ModuleDefinition(z);
         // The module is filled by the converter before it is returned.
         converter.apply(module);

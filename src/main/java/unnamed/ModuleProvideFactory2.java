@@ -41,7 +41,7 @@ public final class ModuleProvideFactory2 implements TypedProvider<ConfigStore2> 
         return proxyProvide(
                 module,
                 (ConfigKey) configKeyProvider.get(),
-                LazyProviders.lazy(smsLinksSourceProvider)
+                kotlin.LazyKt.lazy(smsLinksSourceProvider)
         );
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModuleResolver {
     /**
@@ -11,7 +12,7 @@ public abstract class ModuleResolver {
      * terminate.
      */
     public static final Set collectTransitiveModules(List modules) {
-        Checks.checkNotNullParameter(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         Set visited = new LinkedHashSet();
         ScopeDeque toProcess = new ScopeDeque(Collections7.reversed(modules));
         while (!toProcess.isEmpty()) {
@@ -30,8 +31,8 @@ public abstract class ModuleResolver {
 
 
     public static final void failDuplicateDefinition(Factory3 factory, String mapping) {
-        Checks.checkNotNullParameter(factory, "factory");
-        Checks.checkNotNullParameter(mapping, "mapping");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(mapping, "mapping");
         // the exception is checked in Java but not declared by this method
         throw sneakyThrow(new ValidationException3("Already existing definition for " + factory.getDefinition() + " at " + mapping));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each overload rejects null and returns the same object unchanged, only typed as the listener
  * interface. Nothing is wrapped, so identity is kept. The overload used depends on the argument's

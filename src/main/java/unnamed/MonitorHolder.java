@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a monitor descriptor with an enabled flag. The constructor rejects a null monitor.
  */
@@ -8,7 +10,7 @@ public final class MonitorHolder {
     public final boolean enabled;
 
     public MonitorHolder(boolean enabled, MonitorDescriptor monitor) {
-        Intrinsics.g(monitor, "monitor");
+        Intrinsics.checkNotNullParameter(monitor, "monitor");
         this.enabled = enabled;
         this.monitor = monitor;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the link-scanner toggle and the scan controllers for each feature type.
@@ -17,11 +18,11 @@ public final class MonitorModule {
             final String linkScannerActivity,
             final String defaultLinkActivity
     ) {
-        Intrinsics.g(packageName, "packageName");
-        Intrinsics.g(packageManager, "packageManager");
-        Intrinsics.g(dispatchers, "dispatchers");
-        Intrinsics.g(linkScannerActivity, "linkScannerActivity");
-        Intrinsics.g(defaultLinkActivity, "defaultLinkActivity");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageManager, "packageManager");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(linkScannerActivity, "linkScannerActivity");
+        Intrinsics.checkNotNullParameter(defaultLinkActivity, "defaultLinkActivity");
         return new LinkScannerToggle2(packageName,
                 packageManager,
                 dispatchers,
@@ -33,8 +34,8 @@ public final class MonitorModule {
             final TriggeredFeature feature,
             final ConfigScope trigger
     ) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         // The trigger comes first in the factory call, while the providers take the feature first.
         return ScanControllerFactory.create(trigger, feature);
     }
@@ -43,8 +44,8 @@ public final class MonitorModule {
             final LinkScannerFeature feature,
             final ConfigScope trigger
     ) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return ScanControllerFactory.create(trigger, feature);
     }
 
@@ -55,8 +56,8 @@ public final class MonitorModule {
             final MonitoredFeature feature,
             final ConfigScope monitorProvider
     ) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(monitorProvider, "monitorProvider");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(monitorProvider, "monitorProvider");
         return ScanControllerFactory.create(monitorProvider, feature);
     }
 
@@ -64,8 +65,8 @@ public final class MonitorModule {
             final ToggleStateProvider feature,
             final ConfigScope trigger
     ) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return ScanControllerFactory.create(trigger, feature);
     }
 }

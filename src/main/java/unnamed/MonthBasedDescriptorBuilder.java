@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class MonthBasedDescriptorBuilder extends Lambda implements DrawModifierLambda {
 
@@ -11,7 +14,7 @@ public final class MonthBasedDescriptorBuilder extends Lambda implements DrawMod
     }
 
     public final void describe(ClassSerialDescriptorBuilder builder) {
-        List annotations = EmptyCollections.emptyList();
+        List annotations = CollectionsKt.emptyList();
         // Index 0 is months; the serializer reads and writes by that index, so element order must
         // not change.
         builder.element("months", IntSerializer.INSTANCE.getDescriptor(), annotations, false);

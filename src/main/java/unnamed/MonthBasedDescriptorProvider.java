@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class MonthBasedDescriptorProvider extends Lambda implements Function0 {
 
     public static final MonthBasedDescriptorProvider INSTANCE = new MonthBasedDescriptorProvider();

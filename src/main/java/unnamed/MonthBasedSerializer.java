@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+
 public final class MonthBasedSerializer implements KSerializer {
     public static final MonthBasedSerializer INSTANCE = new MonthBasedSerializer();
 

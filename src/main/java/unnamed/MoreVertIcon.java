@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the icon once and keeps it in cachedIcon, so later calls return that same instance. The
  * argument is never read.

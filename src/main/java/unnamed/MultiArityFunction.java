@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Joins many function and callback interfaces in one type and declares no members of its own.
  */
-public interface MultiArityFunction extends TwoArgFunction, zd9, ComposableContent, de9, SixArgFunction, ModuleEntry, SheetContract, ExecutionBlockCallback, SettingsChangeListener, DialogContract, ExecutionBlockSource, ScopedContract, ExtendedContract2, BaseListener, CountableSource, ProtectionEventSink, ComponentContract, td9, ud9 {
+public interface MultiArityFunction extends TwoArgFunction, Function3, ComposableContent, de9, SixArgFunction, ModuleEntry, SheetContract, ExecutionBlockCallback, SettingsChangeListener, DialogContract, ExecutionBlockSource, ScopedContract, ExtendedContract2, BaseListener, CountableSource, ProtectionEventSink, ComponentContract, td9, ud9 {
 }

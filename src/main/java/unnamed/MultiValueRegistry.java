@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds two sources of key-to-list entries: a frozen copy of the constructor map, and providers
@@ -60,7 +61,7 @@ public final class MultiValueRegistry implements Registry2 {
         ThreatCache present = this.frozenEntries;
         ThreatCache added = this.registry;
         if (present == null && added == null) {
-            return MapDefaults.emptyMap();
+            return MapsKt.emptyMap();
         }
         else {
             int sz = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry-set view over the multimap; removals and clear write through to the builder.
@@ -10,12 +11,12 @@ public final class MultimapEntries extends EntrySetBase {
     public final MutableMultimap builder;
 
     public MultimapEntries(MutableMultimap mutableMultimap) {
-        pbb.g(mutableMultimap, "builder");
+        Intrinsics.checkNotNullParameter(mutableMultimap, "builder");
         this.builder = mutableMultimap;
     }
 
     public boolean addEntry(Map.Entry entry) {
-        pbb.g(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         // Adding entries through this view always throws UnsupportedOperationException.
         throw new UnsupportedOperationException();
     }
@@ -32,7 +33,7 @@ public final class MultimapEntries extends EntrySetBase {
 
     @Override // unnamed.EntrySetBase
     public boolean containsElement(Map.Entry element) {
-        pbb.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Membership is delegated to MapEqualityHelper against the builder's contents.
         return MapEqualityHelper.INSTANCE.entryMatches(this.builder, element);
     }
@@ -44,7 +45,7 @@ public final class MultimapEntries extends EntrySetBase {
 
     @Override // unnamed.EntrySetBase
     public boolean removeElement(Map.Entry element) {
-        pbb.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Removes only when both the key and the value match.
         return this.builder.remove(element.getKey(), element.getValue());
     }

@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dimensions and composables for a top bar whose icon row sits above a separate title row.
@@ -71,11 +74,11 @@ public abstract class MultirowTopBarComponents {
                     // Navigation icon goes flush left and actions flush right, each centered
                     // vertically; with odd spare height integer division rounds down, e.g. height
                     // 64 and child 47 gives y = 8.
-                    public static final Unit2 placeIcons(final Placeable navigationPlaceable, final int layoutHeight, final Placeable actionsPlaceable, final long constraints, final Placeable.PlacementScope placementScope) {
-                        Intrinsics.requireNonNullParameter(placementScope, "$this$layout");
+                    public static final Unit placeIcons(final Placeable navigationPlaceable, final int layoutHeight, final Placeable actionsPlaceable, final long constraints, final Placeable.PlacementScope placementScope) {
+                        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                         Placeable.PlacementScope.N(placementScope, navigationPlaceable, 0, (layoutHeight - navigationPlaceable.getHeight()) / 2, 0.0f, 4, null);
                         Placeable.PlacementScope.N(placementScope, actionsPlaceable, Constraints.getMaxWidth(constraints) - actionsPlaceable.getWidth(), (layoutHeight - actionsPlaceable.getHeight()) / 2, 0.0f, 4, null);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     @Override
@@ -85,8 +88,8 @@ public abstract class MultirowTopBarComponents {
 
                     @Override
                     public final MeasureResult measure(final androidx.compose.ui.layout.MeasureScope measureScope, final List measurables, final long constraints) {
-                        Intrinsics.requireNonNullParameter(measureScope, "$this$Layout");
-                        Intrinsics.requireNonNullParameter(measurables, "measurables");
+                        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+                        Intrinsics.checkNotNullParameter(measurables, "measurables");
                         final int size = measurables.size();
                         for (int index = 0; index < size; ++index) {
                             final MeasurableLayout navigationMeasurable = (MeasurableLayout) measurables.get(index);
@@ -255,11 +258,11 @@ public abstract class MultirowTopBarComponents {
      * Re-entry point for recomposition; setting bit 0 forces the body to run instead of being
      * skipped.
      */
-    public static final Unit2 recomposeAppBarLayout(final float height, final long navigationIconColor, final long actionsColor,
+    public static final Unit recomposeAppBarLayout(final float height, final long navigationIconColor, final long actionsColor,
             final TwoArgFunction navigationIcon, final TwoArgFunction actions, final androidx.compose.ui.Modifier modifier,
             final int changed, final int defaults, final Composer composer, final int force) {
         AppBarLayout(height, navigationIconColor, actionsColor, navigationIcon, actions, modifier, composer, UpdateChanged.updateChangedFlags(changed | 0x1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -269,7 +272,7 @@ public abstract class MultirowTopBarComponents {
     public static final void MultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final BannerBackgroundSlot actions, final Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         // title has no default and must be non-null.
-        Intrinsics.requireNonNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         final Composer startRestartGroup = composer.startRestartGroup(-1061902387);
         if ((changed & 0x6) == 0x0) {
             dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;
@@ -359,7 +362,7 @@ public abstract class MultirowTopBarComponents {
     }
 
     // Row holding the action icons
-    public static final Unit2 MultirowTopBarActions(final BannerBackgroundSlot actions, final Composer composer, final int changed) {
+    public static final Unit MultirowTopBarActions(final BannerBackgroundSlot actions, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(712943972, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:63)");
@@ -402,11 +405,11 @@ public abstract class MultirowTopBarComponents {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Column with the icon bar on top and the title below it
-    public static final Unit2 MultirowTopBarContent(final float height, final TwoArgFunction navigationIcon, final TwoArgFunction actionsRow, final TwoArgFunction title, final Composer composer, final int changed) {
+    public static final Unit MultirowTopBarContent(final float height, final TwoArgFunction navigationIcon, final TwoArgFunction actionsRow, final TwoArgFunction title, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-634028696, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:78)");
@@ -487,14 +490,14 @@ public abstract class MultirowTopBarComponents {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for recomposition of MultirowTopBar; bit 0 forces the body to run.
      */
-    public static final Unit2 recomposeMultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final BannerBackgroundSlot actions, final int changed, final int defaults, final Composer composer, final int force) {
+    public static final Unit recomposeMultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final BannerBackgroundSlot actions, final int changed, final int defaults, final Composer composer, final int force) {
         MultirowTopBar(title, modifier, navigationIcon, actions, composer, UpdateChanged.updateChangedFlags(changed | 0x1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

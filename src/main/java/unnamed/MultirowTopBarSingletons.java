@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the two composable lambdas used as defaults by the top bar; both render nothing and only
  * keep the composer's group structure consistent.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live values view of the builder. Clear, contains and count act on the builder itself, so changes
@@ -11,7 +12,7 @@ public final class MutableValues extends AbstractCountedCollection implements Co
     public final ValueMapBuilder builder;
 
     public MutableValues(ValueMapBuilder valueMapBuilder) {
-        Intrinsics.g(valueMapBuilder, "builder");
+        Intrinsics.checkNotNullParameter(valueMapBuilder, "builder");
         this.builder = valueMapBuilder;
     }
 

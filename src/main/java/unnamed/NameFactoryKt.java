@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each helper wraps the name in a new KeyName without validating it. The different names only
  * document intent, and null throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedAccessor
 extends AccessorSpec {
     public final FieldAccessor accessor;
@@ -11,7 +14,7 @@ extends AccessorSpec {
     public final int digitCount;
 
     // Bits of defaultsMask select which arguments take their default values
-    public NamedAccessor(FieldAccessor accessor, int resourceId, int priority, String name, Integer value, FieldOptions options, int defaultsMask, xz5 defaultConstructorMarker) {
+    public NamedAccessor(FieldAccessor accessor, int resourceId, int priority, String name, Integer value, FieldOptions options, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this(accessor, resourceId, priority, (defaultsMask & 8) != 0 ? accessor.getName() : name, (defaultsMask & 0x10) != 0 ? (Integer)null : value, (defaultsMask & 0x20) != 0 ? (FieldOptions)null : options);
     }
 
@@ -19,8 +22,8 @@ extends AccessorSpec {
      * Accessor and name must be non-null; priority must be below 1000.
      */
     public NamedAccessor(FieldAccessor accessor, int resourceId, int priority, String name, Integer value, FieldOptions options) {
-        pbb.g(accessor, "accessor");
-        pbb.g(name, "name");
+        Intrinsics.checkNotNullParameter(accessor, "accessor");
+        Intrinsics.checkNotNullParameter(name, "name");
         super();
         this.accessor = accessor;
         this.resourceId = resourceId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pairing of a non-null name with a count; the count has no range check.
  */
@@ -8,7 +10,7 @@ public final class NamedCount {
     public final int count;
 
     public NamedCount(String name, int count) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedSourceItem extends ResponseBody {
 
   public final String name;
@@ -10,7 +12,7 @@ public final class NamedSourceItem extends ResponseBody {
 
   public NamedSourceItem(String name, long duration, BufferedSource source) {
     super();
-    Intrinsics.g(source, "source");
+    Intrinsics.checkNotNullParameter(source, "source");
     this.name = name;
     this.duration = duration;
     this.source = source;

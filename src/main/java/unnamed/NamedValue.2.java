@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality, hash and string form come only from the non-null value.
  */
@@ -7,7 +9,7 @@ public final class NamedValue implements ValueHolder {
     public final String value;
 
     public NamedValue(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -20,7 +22,7 @@ public final class NamedValue implements ValueHolder {
             return false;
         }
         NamedValue namedValue = (NamedValue)obj;
-        if (!NullChecks.areEqual(this.value, namedValue.value)) return false;
+        if (!Intrinsics.areEqual(this.value, namedValue.value)) return false;
         return true;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chain of scopes. Lookups that miss locally continue up the parent chain.
@@ -11,8 +12,8 @@ public final class NamespaceContextStack implements IterableNamespaces {
     public final NamespaceContextStack parent;
 
     public NamespaceContextStack(NamespaceContextStack parent, String[] prefixes, String[] namespaceUris) {
-        Checks.checkParameterNotNull(prefixes, "prefixes");
-        Checks.checkParameterNotNull(namespaceUris, "namespaces");
+        Intrinsics.checkNotNullParameter(prefixes, "prefixes");
+        Intrinsics.checkNotNullParameter(namespaceUris, "namespaces");
         this.parent = parent;
         this.namespaces = new nl.adaptivity.xmlutil.f((CharSequence[]) prefixes, (CharSequence[]) namespaceUris);
     }
@@ -21,7 +22,7 @@ public final class NamespaceContextStack implements IterableNamespaces {
      * Looks only at the context's own bindings, not at its parents.
      */
     public static final boolean isUnbound(NamespaceContextStack context, String str) {
-        Checks.checkParameterNotNull(str, "prefix");
+        Intrinsics.checkNotNullParameter(str, "prefix");
         return context.getNamespaceForPrefix(str) == null;
     }
 
@@ -33,7 +34,7 @@ public final class NamespaceContextStack implements IterableNamespaces {
         Object obj = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Checks.areEqual(str, this.namespaces.i(((Number) next).intValue()))) {
+            if (Intrinsics.areEqual(str, this.namespaces.i(((Number) next).intValue()))) {
                 obj = next;
             }
         }
@@ -47,11 +48,11 @@ public final class NamespaceContextStack implements IterableNamespaces {
 
     @Override
     public String getNamespaceURI(String str) {
-        Checks.checkParameterNotNull(str, "prefix");
+        Intrinsics.checkNotNullParameter(str, "prefix");
         String namespaceURI = this.namespaces.getNamespaceURI(str);
         // An empty local result counts as unbound, so the parents are asked. The result is "" when
         // no ancestor binds the prefix.
-        if (Checks.areEqual(namespaceURI, "")) {
+        if (Intrinsics.areEqual(namespaceURI, "")) {
             NamespaceContextStack parentContext = this.parent;
             if (parentContext != null && (namespaceURI = parentContext.getNamespaceURI(str)) != null) {
                 return namespaceURI;
@@ -63,7 +64,7 @@ public final class NamespaceContextStack implements IterableNamespaces {
 
     @Override
     public String getPrefix(String str) {
-        Checks.checkParameterNotNull(str, "namespaceURI");
+        Intrinsics.checkNotNullParameter(str, "namespaceURI");
         String prefix = this.namespaces.getPrefix(str);
         // Falls back to the parent chain, and returns "" when no ancestor maps this URI.
         if (prefix == null) {
@@ -76,7 +77,7 @@ public final class NamespaceContextStack implements IterableNamespaces {
 
     @Override
     public Iterator getPrefixes(String str) {
-        Checks.checkParameterNotNull(str, "namespaceURI");
+        Intrinsics.checkNotNullParameter(str, "namespaceURI");
         // The root returns its own iterator directly, without removing duplicates.
         if (this.parent == null) {
             return this.namespaces.getPrefixes(str);
@@ -94,7 +95,7 @@ public final class NamespaceContextStack implements IterableNamespaces {
             hashSet.add((String) it.next());
         }
         Iterator it2 = hashSet.iterator();
-        Checks.checkValueNotNull(it2, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
         return it2;
     }
 

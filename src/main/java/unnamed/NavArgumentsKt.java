@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavArgumentsKt {
     /**
@@ -14,8 +15,8 @@ public abstract class NavArgumentsKt {
      * that the predicate reports missing.
      */
     public static final List findMissingArguments(Map map, Converter isArgumentMissing) {
-        NullChecks.checkParameter(map, "<this>");
-        NullChecks.checkParameter(isArgumentMissing, "isArgumentMissing");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(isArgumentMissing, "isArgumentMissing");
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             NavArgument argument = (NavArgument) entry.getValue();
@@ -26,7 +27,7 @@ public abstract class NavArgumentsKt {
                 argumentFlag = null;
             }
             // A null argument value fails here, before it is ever dereferenced.
-            NullChecks.checkNotNull(argumentFlag);
+            Intrinsics.checkNotNull(argumentFlag);
             if (!argumentFlag && !argument.b()) {
                 filtered.put(entry.getKey(), entry.getValue());
             }

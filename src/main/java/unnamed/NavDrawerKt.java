@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -50,9 +52,9 @@ public abstract class NavDrawerKt {
     /**
      * Restart entry point. OR-ing in bit 1 forces a full re-run instead of a skip.
      */
-    public static final Unit2 rebuildFeatureBadge(BadgeIcon badgeIcon, int changed, UiComposer composer, int flags) {
+    public static final Unit rebuildFeatureBadge(BadgeIcon badgeIcon, int changed, UiComposer composer, int flags) {
         FeatureBadge(badgeIcon, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,7 +142,7 @@ public abstract class NavDrawerKt {
      * Label slot for FeatureItem. It uses the same tint as the icon, so both dim or highlight
      * together.
      */
-    public static final Unit2 featureItemLabel(String text, BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit featureItemLabel(String text, BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.startTrace(-1604350008, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:141)");
@@ -152,13 +154,13 @@ public abstract class NavDrawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Icon slot for FeatureItem, drawn at 28 dp.
      */
-    public static final Unit2 featureItemIcon(int iconRes, BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit featureItemIcon(int iconRes, BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.startTrace(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
@@ -170,13 +172,13 @@ public abstract class NavDrawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Badge slot for FeatureItem. It draws nothing for kinds that have no badge.
      */
-    public static final Unit2 featureItemBadge(BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit featureItemBadge(BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.startTrace(-1071503219, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:154)");
@@ -188,12 +190,12 @@ public abstract class NavDrawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 rebuildFeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, int changed, UiComposer composer, int flags) {
+    public static final Unit rebuildFeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, int changed, UiComposer composer, int flags) {
         FeatureItem(text, iconRes, badgeKind, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,35 +224,35 @@ public abstract class NavDrawerKt {
      * Maps each badge kind to its status icon. The default branch covers kinds with no badge and
      * returns null rather than Unit2.
      */
-    public static final Unit2 badgeFor(BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit badgeFor(BadgeKind badgeKind, UiComposer composer, int changed) {
         if (ComposerTracing.isTraceEnabled()) {
             ComposerTracing.startTrace(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
         }
-        Unit2 result;
+        Unit result;
         switch (badgeKind) {
             case REQUIRES_PREMIUM:
                 composer.startGroup(-759905488);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, PremiumIconRes.ICON_RES, composer, 6), composer, 0);
                 composer.endGroup();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case INFO:
                 composer.startGroup(-759902099);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.INFO, composer, 6), composer, 0);
                 composer.endGroup();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case ATTENTION:
                 composer.startGroup(-759898640);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.ATTENTION, composer, 6), composer, 0);
                 composer.endGroup();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case RISK:
                 composer.startGroup(-759895250);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.RISK, composer, 6), composer, 0);
                 composer.endGroup();
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 composer.startGroup(-2081829128);
@@ -306,7 +308,7 @@ public abstract class NavDrawerKt {
             ComposeMeasure.set(updater, rememberMeasurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetCompositionLocalMap());
             TwoArgFunction setCompositeKeyHash = companion.getSetBlock();
-            if (updater.inserting() || !RuntimeChecks.valuesEqual(updater.nextSlot(), hashCode)) {
+            if (updater.inserting() || !Intrinsics.areEqual(updater.nextSlot(), hashCode)) {
                 updater.updateValue(hashCode);
                 updater.updateKeyedValue(hashCode, setCompositeKeyHash);
             }
@@ -314,7 +316,7 @@ public abstract class NavDrawerKt {
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             // Locale.ROOT keeps the casing independent of the device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
-            RuntimeChecks.checkExpression(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             AlphaProvider.showText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(startRestartGroup, ThemeTokens2.STABLE).getTitleSmall(), startRestartGroup, 0, 0, 65534);
             SpaceView.show(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
             DividerView.show(null, 0.0f, 0L, startRestartGroup, 0, 7);
@@ -333,9 +335,9 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit2 rebuildGroupDivider(String title, int changed, UiComposer composer, int flags) {
+    public static final Unit rebuildGroupDivider(String title, int changed, UiComposer composer, int flags) {
         GroupDivider(title, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,9 +349,9 @@ public abstract class NavDrawerKt {
         BannerBackgroundSlot bannerBackgroundSlot2;
         androidx.compose.ui.d modifier2;
         int changedFlags = changed;
-        RuntimeChecks.checkParam(onCloseDrawer, "onCloseDrawer");
-        RuntimeChecks.checkParam(onNavToFeature, "onNavToFeature");
-        RuntimeChecks.checkParam(onNavToHelp, "onNavToHelp");
+        Intrinsics.checkNotNullParameter(onCloseDrawer, "onCloseDrawer");
+        Intrinsics.checkNotNullParameter(onNavToFeature, "onNavToFeature");
+        Intrinsics.checkNotNullParameter(onNavToHelp, "onNavToHelp");
         UiComposer startRestartGroup = composer.startRestartGroup(-1023841598);
         if ((changed & 6) == 0) {
             changedFlags |= (startRestartGroup.changedInstance(onCloseDrawer) ? 4 : 2);
@@ -452,16 +454,16 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit2 rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.d modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
+    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.d modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sheet body: close button, optional banner, then one row per nav item in list order.
      */
-    public static final Unit2 drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, UiComposer composer, int changed) {
-        RuntimeChecks.checkParam(sheetScope, "$this$ModalDrawerSheet");
+    public static final Unit drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, UiComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalDrawerSheet");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceEnabled()) {
                 ComposerTracing.startTrace(113947294, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.NavDrawer.<anonymous> (NavDrawer.kt:72)");
@@ -540,27 +542,27 @@ public abstract class NavDrawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final MenuViewModel.UiState unwrapState(ObservedState state) {
         return (MenuViewModel.UiState) state.getValue();
     }
 
-    public static final Unit2 closeDrawer(Action onCloseDrawer) {
+    public static final Unit closeDrawer(Action onCloseDrawer) {
         onCloseDrawer.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 handleFeatureClick(TwoArgFunction onNavToFeature, NavItem navItem) {
+    public static final Unit handleFeatureClick(TwoArgFunction onNavToFeature, NavItem navItem) {
         // The cast assumes only feature items reach this handler.
         onNavToFeature.combine(((NavItem.FeatureNavItem) navItem).getFeatureKey(), ((NavItem.FeatureNavItem) navItem).getBadgeKind());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 handleHelpClick(Converter onNavToHelp, NavItem navItem) {
+    public static final Unit handleHelpClick(Converter onNavToHelp, NavItem navItem) {
         // The cast assumes only help items reach this handler.
         onNavToHelp.convert(HelpPageData.of(((NavItem.HelpNavItem) navItem).getPageKey()));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

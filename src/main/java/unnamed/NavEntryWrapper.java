@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavEntryWrapper {
 

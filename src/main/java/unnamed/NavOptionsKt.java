@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavOptionsKt {
 	/**

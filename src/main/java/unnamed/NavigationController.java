@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards conditional execution to an {@link ExecutionDelegate} built from the given config.
  */
@@ -11,13 +13,13 @@ public final class NavigationController implements ConditionalAction {
      * The delegate is built once from config, and every call below is forwarded to it.
      */
     public NavigationController(AntivirusDependencies config) {
-        RuntimeChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.delegate = new ExecutionDelegate(config);
     }
 
     @Override
     public ConditionalAction executeIfEnabled(ExecutionBlock executionBlock) {
-        RuntimeChecks.checkNotNullParameter(executionBlock, "executionBlock");
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         // A null block is rejected here before it reaches the delegate; the delegate's return
         // value is passed through unchanged.
         return this.delegate.executeIfEnabled(executionBlock);
@@ -25,7 +27,7 @@ public final class NavigationController implements ConditionalAction {
 
     @Override
     public ConditionalAction executeIfDisabled(ExecutionBlock executionBlock) {
-        RuntimeChecks.checkNotNullParameter(executionBlock, "executionBlock");
+        Intrinsics.checkNotNullParameter(executionBlock, "executionBlock");
         return this.delegate.executeIfDisabled(executionBlock);
     }
 

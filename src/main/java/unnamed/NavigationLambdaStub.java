@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the empty navigation content; it only emits trace events.
  */
@@ -22,6 +24,6 @@ public final class NavigationLambdaStub implements ComposableContent {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments are cast in the fixed order scope, entry, composer and flags.
         render((AnimatedScope) obj, (BackStack) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

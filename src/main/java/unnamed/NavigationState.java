@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the back stack and the set of entries mid-transition as state flows. Back-stack edits in
@@ -220,7 +223,7 @@ public abstract class NavigationState {
 
     public NavigationState() {
         this.lock = new StateLock();
-        this.backStackMutable = FlowUtils.MutableStateFlow(ListsKt.emptyList());
+        this.backStackMutable = FlowUtils.MutableStateFlow(CollectionsKt.emptyList());
         this.transitionsInProgressMutable = FlowUtils.MutableStateFlow(SetsKt.emptySet());
         // Read-only views of the two mutable flows; the mutable ones are written only inside this
         // class.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds one pending navigation event; the host handles it and resets the state to Idle.
  */
@@ -19,7 +22,7 @@ public final class NavigationStateHolder implements Navigator2 {
     @Override
     public void onNavigationHandled(NavEvent navigationEvent) {
 
-        Intrinsics.g(navigationEvent, "handledState");
+        Intrinsics.checkNotNullParameter(navigationEvent, "handledState");
         // Only the event currently held can be marked handled; a stale or repeated call finds a
         // different state.
         if (this.state.compareAndSet(navigationEvent,
@@ -45,8 +48,8 @@ public final class NavigationStateHolder implements Navigator2 {
     @Override
     public void navigate(ExecutorSource navigatorHost, StableMarker directions) {
 
-        Intrinsics.g(navigatorHost, "currentDestination");
-        Intrinsics.g(directions, "directions");
+        Intrinsics.checkNotNullParameter(navigatorHost, "currentDestination");
+        Intrinsics.checkNotNullParameter(directions, "directions");
 
         this.state.setValue(new NavEvent.NavigateFrom(navigatorHost, directions));
     }

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads capabilities and transport types from a network request on all API levels.
@@ -18,7 +20,7 @@ public abstract class NetworkCapabilityUtils {
     }
 
     public static final int[] getCapabilities(NetworkRequest request) {
-        NullChecks.checkNotNullParameter(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         // From API 31 the values come from the request directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkRequestInspector.INSTANCE.getCapabilities(request);
@@ -36,11 +38,11 @@ public abstract class NetworkCapabilityUtils {
             }
             ++i;
         }
-        return Lists.toIntArray(capabilities);
+        return CollectionsKt.toIntArray(capabilities);
     }
 
     public static final int[] getTransportTypes(NetworkRequest request) {
-        NullChecks.checkNotNullParameter(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return NetworkRequestInspector.INSTANCE.getTransportTypes(request);
         }
@@ -57,6 +59,6 @@ public abstract class NetworkCapabilityUtils {
             }
             ++i;
         }
-        return Lists.toIntArray(transports);
+        return CollectionsKt.toIntArray(transports);
     }
 }

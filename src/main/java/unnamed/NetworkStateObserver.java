@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateObserver {
 
@@ -8,8 +9,8 @@ public final class NetworkStateObserver {
     public final SubscriptionIdObserver subscriptionState;
 
     public NetworkStateObserver(ServiceStateObserver cellularNetworkStateUpdatesL30, SubscriptionIdObserver subscriptionStateMonitor) {
-        KotlinChecks.checkParameterNotNull(cellularNetworkStateUpdatesL30, "cellularNetworkStateUpdatesL30");
-        KotlinChecks.checkParameterNotNull(subscriptionStateMonitor, "subscriptionStateMonitor");
+        Intrinsics.checkNotNullParameter(cellularNetworkStateUpdatesL30, "cellularNetworkStateUpdatesL30");
+        Intrinsics.checkNotNullParameter(subscriptionStateMonitor, "subscriptionStateMonitor");
         this.cellularUpdates = cellularNetworkStateUpdatesL30;
         this.subscriptionState = subscriptionStateMonitor;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpActionFunction extends Lambda implements action {
   public static final NoOpActionFunction INSTANCE = new NoOpActionFunction();
 
@@ -19,6 +22,6 @@ public final class NoOpActionFunction extends Lambda implements action {
     // The argument is expected to be null; the event passed on is always null.
     NullChecks.ensureNull(argument);
     onEvent(null);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Swallows every exception. Registered under the standard handler key, it takes the place of any

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * FlowCollector that discards every value and returns at once without suspending.
  */
@@ -8,6 +12,6 @@ public final class NoOpFunction implements FlowCollector {
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpHandler implements SuspendSupplier {
 
   public static final NoOpHandler INSTANCE = new NoOpHandler();
@@ -9,6 +12,6 @@ public final class NoOpHandler implements SuspendSupplier {
    */
   @Override
   public Object execute(Continuation completion) {
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default placement listener that ignores both arguments and returns Unit2.INSTANCE.
  */
@@ -17,6 +20,6 @@ public final class NoOpPlacementListener extends Lambda implements TwoArgFunctio
     @Override
     public Object combine(Object arg1, Object arg2) {
         acceptCoordinates((Calendar2) arg1, (Calendar2) arg2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Position callback that ignores both rectangles.
  */
@@ -25,6 +28,6 @@ public final class NoOpPositionCallback extends Lambda implements TwoArgFunction
     Calendar2 anchorRect = (Calendar2) o;
     Calendar2 popupRect = (Calendar2) o2;
     invokeTyped(anchorRect, popupRect);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

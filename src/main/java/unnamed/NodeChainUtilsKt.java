@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NodeChainUtilsKt {
   public static final int getLowPriorityOrder(ModifierTreeNode modifierTreeNode) {
     return computeLowPriorityOrder(modifierTreeNode);

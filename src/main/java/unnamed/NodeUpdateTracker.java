@@ -3,6 +3,9 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Batches nodes and layout nodes whose provided keys changed and, in one scheduled pass, updates
@@ -58,7 +61,7 @@ public final class NodeUpdateTracker {
         @Override
         public Object a() {
             runProcessing();
-            return Unit2.a;
+            return Unit.INSTANCE;
         }
 
         public final void runProcessing() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RootChecker whose answer is the negation of DeviceRootInfo.isRooted().
  */

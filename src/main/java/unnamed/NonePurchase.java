@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class NonePurchase implements OfferRepository {
     @Override
-    public y09 getState(boolean z) {
-        return g19.K(wo3.v());
+    public kotlinx.coroutines.flow.Flow getState(boolean z) {
+        return g19.K(CollectionsKt.emptyList());
     }
 }

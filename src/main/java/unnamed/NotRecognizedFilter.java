@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through intents with no activity result; the inverse of RecognizedFilter.
@@ -11,7 +12,7 @@ public final class NotRecognizedFilter implements Matcher2 {
     public static final NotRecognizedFilter INSTANCE = new NotRecognizedFilter();
 
     public final boolean matches(Intent intent) {
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return !ActivityRecognitionResult.hasResult(intent);
     }
 

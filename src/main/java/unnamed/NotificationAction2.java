@@ -6,6 +6,8 @@ import com.quanorix.notifications.library.enums.NotificationActionID;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NotificationAction2 extends BaseNotificationHandler {
     @Override
@@ -14,12 +16,12 @@ public final class NotificationAction2 extends BaseNotificationHandler {
         // If the action text is missing or blank, no button is offered and the list is returned
         // empty.
         CharSequence charSequence = getArguments().getCharSequence("notification_action", "");
-        Intrinsics.f(charSequence, "getCharSequence(...)");
-        if (!StringUtils2.isBlank(charSequence)) {
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getCharSequence(...)");
+        if (!StringsKt.isBlank(charSequence)) {
             NotificationActionID notificationActionID = NotificationActionID.PRIMARY_BUTTON_ACTION;
             ScamProtection2.Companion2 companion2 = ScamProtection2.Companion;
             String type = getType();
-            Intrinsics.f(type, "getType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             // The button icon depends on the notification type.
             int iconForNotification = companion2.getIconForNotification(type);
             arrayList.add(new NotificationAction(notificationActionID, iconForNotification));
@@ -30,20 +32,20 @@ public final class NotificationAction2 extends BaseNotificationHandler {
     @Override
     public CharSequence getDetail() {
         CharSequence charSequence = getArguments().getCharSequence("notification_detail", "");
-        Intrinsics.f(charSequence, "getCharSequence(...)");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getCharSequence(...)");
         return charSequence;
     }
 
     @Override
     public CharSequence getHeader() {
         CharSequence charSequence = getArguments().getCharSequence("notification_header", "");
-        Intrinsics.f(charSequence, "getCharSequence(...)");
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getCharSequence(...)");
         return charSequence;
     }
 
     @Override
     public ActionScreen createAction(final NotificationActionID actionId) {
-        Intrinsics.g(actionId, "actionId");
+        Intrinsics.checkNotNullParameter(actionId, "actionId");
         return new ActionScreen() {
             @Override
             public final void perform() {
@@ -62,14 +64,14 @@ public final class NotificationAction2 extends BaseNotificationHandler {
                     // only dismisses by type.
                     case PRIMARY_BUTTON_ACTION: {
                         final String str2 = NotificationAction2.this.getType();
-                        Intrinsics.f(str2, "getType(...)");
-                        Intrinsics.d(bundle);
+                        Intrinsics.checkNotNullExpressionValue(str2, "getType(...)");
+                        Intrinsics.checkNotNull(bundle);
                         scamProtection2.onNotificationAction(str2, bundle);
                         return;
                     }
                     case CLOSE: {
                         final String str2 = NotificationAction2.this.getType();
-                        Intrinsics.f(str2, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(str2, "getType(...)");
                         scamProtection2.dismissNotification(str2);
                         return;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.widget.RemoteViews;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationBuilderExtensions {
     /**

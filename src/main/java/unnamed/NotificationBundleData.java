@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Equality and hash cover all five fields, and any of them may be null.
@@ -52,19 +53,19 @@ public final class NotificationBundleData {
             return false;
         }
         NotificationBundleData that = (NotificationBundleData) other;
-        if (!pbb.b(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!pbb.b(text, that.text)) {
+        if (!Intrinsics.areEqual(text, that.text)) {
             return false;
         }
-        if (!pbb.b(bigText, that.bigText)) {
+        if (!Intrinsics.areEqual(bigText, that.bigText)) {
             return false;
         }
-        if (!pbb.b(textLines, that.textLines)) {
+        if (!Intrinsics.areEqual(textLines, that.textLines)) {
             return false;
         }
-        if (!pbb.b(personUri, that.personUri)) {
+        if (!Intrinsics.areEqual(personUri, that.personUri)) {
             return false;
         }
         return true;

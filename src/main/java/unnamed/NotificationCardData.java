@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card value; none of the constructor arguments may be null.
@@ -15,11 +16,11 @@ public final class NotificationCardData {
     public final boolean isDismissible;
 
     public NotificationCardData(String id, gfj severity, String title, String description, List actions, boolean isDismissible) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(severity, "severity");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(actions, "actions");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(severity, "severity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.cardId = id;
         this.severity = severity;
         this.title = title;
@@ -65,7 +66,7 @@ public final class NotificationCardData {
         }
         NotificationCardData notificationCardData = (NotificationCardData) other;
         // Severity is compared by identity, so it must be an enum-like value.
-        return Intrinsics.b(this.cardId, notificationCardData.cardId) && this.severity == notificationCardData.severity && Intrinsics.b(this.title, notificationCardData.title) && Intrinsics.b(this.description, notificationCardData.description) && Intrinsics.b(this.actions, notificationCardData.actions) && this.isDismissible == notificationCardData.isDismissible;
+        return Intrinsics.areEqual(this.cardId, notificationCardData.cardId) && this.severity == notificationCardData.severity && Intrinsics.areEqual(this.title, notificationCardData.title) && Intrinsics.areEqual(this.description, notificationCardData.description) && Intrinsics.areEqual(this.actions, notificationCardData.actions) && this.isDismissible == notificationCardData.isDismissible;
     }
 
     public int hashCode() {

@@ -7,6 +7,11 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless composables for notification cards: a header, a collapsed strip, the full card and its
@@ -480,7 +485,7 @@ public abstract class NotificationCardKt {
             $composer2.startReplaceGroup(1136536206);
             // Actions are ordered by their action value, not list order, so the chip order stays
             // fixed for a given set of actions.
-            for (Iterator it = Lists.sortedWith(notification.getActions(), new Comparator() {
+            for (Iterator it = CollectionsKt.sortedWith(notification.getActions(), new Comparator() {
                 @Override
                 public final int compare(Object o, Object o1) {
                     return ComparisonsKt.compareValues(((NotificationButton) o).getAction(),

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one notification channel; equality, hashing and toString cover all five fields.
@@ -21,7 +23,7 @@ public final class NotificationChannelConfig {
     /**
      * Overload that takes a marker; the marker is ignored and the call forwards unchanged.
      */
-    public NotificationChannelConfig(Set channels, String id, ChannelImportance importance, int name, boolean showBadge, ConstructorMarker constructorMarker) {
+    public NotificationChannelConfig(Set channels, String id, ChannelImportance importance, int name, boolean showBadge, DefaultConstructorMarker constructorMarker) {
         this(channels, id, importance, name, showBadge);
     }
 
@@ -29,9 +31,9 @@ public final class NotificationChannelConfig {
         super();
         // Channels, id and importance are rejected when null; name and showBadge are primitives,
         // so no check is needed.
-        ParamChecks.checkNotNull(channels, "channels");
-        ParamChecks.checkNotNull(id, "id");
-        ParamChecks.checkNotNull(importance, "importance");
+        Intrinsics.checkNotNull(channels, "channels");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(importance, "importance");
         this.channels = channels;
         this.id = id;
         this.importance = importance;

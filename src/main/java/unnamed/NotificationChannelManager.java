@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationChannelManager {
     public boolean channelsCreated;

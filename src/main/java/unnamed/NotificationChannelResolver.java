@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses which system notification id a notification is posted under.
@@ -11,18 +12,18 @@ public final class NotificationChannelResolver {
     public final NotificationFormatter channelIdResolver;
 
     public NotificationChannelResolver(NotificationChannelGate isNotificationChannelEnabled, NotificationFormatter getChannelId) {
-        pbb.g(isNotificationChannelEnabled, "isNotificationChannelEnabled");
-        pbb.g(getChannelId, "getChannelId");
+        Intrinsics.checkNotNullParameter(isNotificationChannelEnabled, "isNotificationChannelEnabled");
+        Intrinsics.checkNotNullParameter(getChannelId, "getChannelId");
         this.channelEnabledCheck = isNotificationChannelEnabled;
         this.channelIdResolver = getChannelId;
     }
 
     public final SystemNotificationId resolveSystemId(Notification2 notification) {
-        pbb.g(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         Notification2.SystemIdBehavior entry = findSystemIdEntry(notification);
         SystemNotificationId systemId;
         // The primary entry is redirected to the default id unless the primary channel is enabled.
-        if (pbb.b(entry, PrimaryChannelEntry.INSTANCE)) {
+        if (Intrinsics.areEqual(entry, PrimaryChannelEntry.INSTANCE)) {
             systemId = this.defaultSystemId();
         } else if (entry == null) {
             // With no behavior entry, the id is derived from the notification's own id.

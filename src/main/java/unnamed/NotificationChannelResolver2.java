@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationChannelResolver2 implements NotificationFormatter {
     public final Set channels;
 
     public NotificationChannelResolver2(Set channels) {
-        ParameterChecks.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(channels, "channels");
         this.channels = channels;
     }
 
     @Override
     public String formatNotification(Notification2 notification) {
-        ParameterChecks.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
 
         Object found = null;
         // Uses the first FeatureData in the notification's data. A notification without one fails
@@ -24,14 +25,14 @@ public final class NotificationChannelResolver2 implements NotificationFormatter
             }
         }
         FeatureData featureData = (FeatureData) found;
-        ParameterChecks.checkNotNull(featureData);
+        Intrinsics.checkNotNull(featureData);
         NotificationFeature2 feature = featureData.getFeature();
         return formatChannel(feature);
     }
 
     @Override
     public String formatChannel(NotificationFeature2 channel) {
-        ParameterChecks.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
 
         String id = null;
         NotificationChannelConfig currentChannel = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the notification channel configurations and binds action receivers.
  */
@@ -33,8 +35,8 @@ public final class NotificationChannelsModule {
     /**
      * Exposes the receiver's observed stream; impl must not be null.
      */
-    public final y09 wrapImpl(NotificationActionReceiver impl) {
-        pbb.g(impl, "impl");
+    public final kotlinx.coroutines.flow.Flow wrapImpl(NotificationActionReceiver impl) {
+        Intrinsics.checkNotNullParameter(impl, "impl");
         return impl.observe();
     }
 }

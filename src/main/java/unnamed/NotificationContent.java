@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a notification's link data; sender may be null, and the other object fields are
  * checked for null.
@@ -13,15 +16,15 @@ public final class NotificationContent {
     public final CallerInfo sender;
     public final long timestamp;
 
-    public NotificationContent(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult, ConstructorMarker marker) {
+    public NotificationContent(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult, DefaultConstructorMarker marker) {
         this(packageName, key, timestamp, link, containsLinkOnly, sender, resolutionResult);
     }
 
     public NotificationContent(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult) {
-        RuntimeChecks.checkNotNullParameter(packageName, "packageName");
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        RuntimeChecks.checkNotNullParameter(link, "link");
-        RuntimeChecks.checkNotNullParameter(resolutionResult, "resolutionResult");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(resolutionResult, "resolutionResult");
         this.packageName = packageName;
         this.key = key;
         this.timestamp = timestamp;
@@ -35,7 +38,7 @@ public final class NotificationContent {
      * Default-argument constructor: bit 32 sets sender to null and bit 64 sets the result to
      * Unresolved. For example, mask 96 applies both defaults.
      */
-    public NotificationContent(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult, int mask, ConstructorMarker marker) {
+    public NotificationContent(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult, int mask, DefaultConstructorMarker marker) {
         this(packageName, key, timestamp, link, containsLinkOnly, (mask & 32) != 0 ? null : sender, (mask & 64) != 0 ? RiskResolutionResult.Unresolved.INSTANCE : resolutionResult, null);
     }
 
@@ -48,10 +51,10 @@ public final class NotificationContent {
     }
 
     public final NotificationContent copy(String packageName, String key, long timestamp, SmsLink link, boolean containsLinkOnly, CallerInfo sender, RiskResolutionResult resolutionResult) {
-        RuntimeChecks.checkNotNullParameter(packageName, "packageName");
-        RuntimeChecks.checkNotNullParameter(key, "key");
-        RuntimeChecks.checkNotNullParameter(link, "link");
-        RuntimeChecks.checkNotNullParameter(resolutionResult, "resolutionResult");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(resolutionResult, "resolutionResult");
         return new NotificationContent(packageName, key, timestamp, link, containsLinkOnly, sender, resolutionResult, null);
     }
 
@@ -104,22 +107,22 @@ public final class NotificationContent {
         if (!PackageNames.sameValue(this.packageName, notificationContent.packageName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.key, notificationContent.key)) {
+        if (!Intrinsics.areEqual(this.key, notificationContent.key)) {
             return false;
         }
         if (this.timestamp != notificationContent.timestamp) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.link, notificationContent.link)) {
+        if (!Intrinsics.areEqual(this.link, notificationContent.link)) {
             return false;
         }
         if (this.containsLinkOnly != notificationContent.containsLinkOnly) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sender, notificationContent.sender)) {
+        if (!Intrinsics.areEqual(this.sender, notificationContent.sender)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.resolutionResult, notificationContent.resolutionResult);
+        return Intrinsics.areEqual(this.resolutionResult, notificationContent.resolutionResult);
     }
 
     @Override

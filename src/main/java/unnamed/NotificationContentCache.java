@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationContentCache {
     /**
@@ -31,8 +32,8 @@ public final class NotificationContentCache {
     }
 
     public final void put(StatusBarNotification notification, List<NotificationContent> contents) {
-        ParamChecks.checkNotNullParameter(notification, "notification");
-        ParamChecks.checkNotNullParameter(contents, "contents");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         Map map = getMap();
         String key = keyOf(notification);
         Collection filtered = new ArrayList<>();
@@ -40,7 +41,7 @@ public final class NotificationContentCache {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             // Items still Unresolved are dropped, so the stored list may be empty.
-            if (!ParamChecks.areEqual(((NotificationContent) item).getResolution(), RiskResolutionResult.Unresolved.INSTANCE)) {
+            if (!Intrinsics.areEqual(((NotificationContent) item).getResolution(), RiskResolutionResult.Unresolved.INSTANCE)) {
                 filtered.add(item);
             }
         }
@@ -49,13 +50,13 @@ public final class NotificationContentCache {
     }
 
     public final List<NotificationContent> getContents(StatusBarNotification notification) {
-        ParamChecks.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         // Returns null when nothing was stored for this notification and post time.
         return (List) getMap().get(keyOf(notification));
     }
 
     public final void retainActive(List<? extends StatusBarNotification> notifications) {
-        ParamChecks.checkNotNullParameter(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         ConcurrentHashMap<String, List<NotificationContent>> map = getMap();
         Map result = new LinkedHashMap<>();
         for (Map.Entry<String, List<NotificationContent>> entry : map.entrySet()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts and cancels system notifications and keeps the registry of builders in step with them.
@@ -13,9 +14,9 @@ public final class NotificationDispatcher implements NotificationSink {
     public NotificationDispatcher(NotificationRegistry builderFactory,
                                   NotificationManager notificationManager,
                                   NotificationChannelManager notificationChannelInitializer) {
-        pbb.g(builderFactory, "builderFactory");
-        pbb.g(notificationManager, "notificationManager");
-        pbb.g(notificationChannelInitializer, "notificationChannelInitializer");
+        Intrinsics.checkNotNullParameter(builderFactory, "builderFactory");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(notificationChannelInitializer, "notificationChannelInitializer");
         this.builderFactory = builderFactory;
         this.notificationManager = notificationManager;
         this.channelInitializer = notificationChannelInitializer;
@@ -23,8 +24,8 @@ public final class NotificationDispatcher implements NotificationSink {
 
     @Override
     public void remove(Notification2 notification, SystemNotificationId systemNotificationId) {
-        pbb.g(notification, "notification");
-        pbb.g(systemNotificationId, "systemNotificationId");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(systemNotificationId, "systemNotificationId");
         // The system notification is cancelled before the registry entry is dropped. The system id
         // and the notification's own id are separate keys.
         this.notificationManager.cancel(systemNotificationId.getValue());
@@ -33,8 +34,8 @@ public final class NotificationDispatcher implements NotificationSink {
 
     @Override
     public void post(Notification2 notification, SystemNotificationId systemNotificationId) {
-        pbb.g(notification, "notification");
-        pbb.g(systemNotificationId, "systemNotificationId");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(systemNotificationId, "systemNotificationId");
         // Channels are created before every notify, because posting to a channel that does not
         // exist yet fails on newer Android versions. This call is expected to cope with repeats.
         this.channelInitializer.createChannels();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDispatcher2 {
     public final Set notificationCenters;
@@ -16,7 +18,7 @@ public final class NotificationDispatcher2 {
     public final ValueProducer forwardUpdates(ValueProducer notificationUpdates) {
         Intrinsics.checkNotNullParameter(notificationUpdates, "notificationUpdates");
         Iterable iterable = (Iterable) this.notificationCenters;
-        ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((UpdateTransformer) it.next()).transform(notificationUpdates));

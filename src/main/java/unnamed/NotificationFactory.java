@@ -8,6 +8,8 @@ import androidx.core.app.NotificationCompat;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a platform notification by applying each kind of data in a NotificationSpec onto a
@@ -20,10 +22,10 @@ public final class NotificationFactory {
     public final NotificationIntentFactory notificationIntentFactory;
 
     public NotificationFactory(NotificationIntentFactory notificationIntentFactory, NotificationFormatter getChannelId, Context context, PlaceholderProvider placeholders) {
-        Intrinsics.g(notificationIntentFactory, "notificationIntentFactory");
-        Intrinsics.g(getChannelId, "getChannelId");
-        Intrinsics.g(context, "context");
-        Intrinsics.g(placeholders, "placeholders");
+        Intrinsics.checkNotNullParameter(notificationIntentFactory, "notificationIntentFactory");
+        Intrinsics.checkNotNullParameter(getChannelId, "getChannelId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.notificationIntentFactory = notificationIntentFactory;
         this.channelIdProvider = getChannelId;
         this.context = context;
@@ -33,7 +35,7 @@ public final class NotificationFactory {
     public final void addActionButton(NotificationCompat.Builder builder, NotificationSpec notification, int label, NotificationSpec.ActionBehavior actionBehavior, String action) {
         // NoActionBehavior sends a broadcast carrying only the action name; other behaviors build
         // an intent that navigates.
-        builder.addAction(0, PlaceholderFormatter.format(this.context, label, this.placeholders), Intrinsics.b(actionBehavior, NoActionBehavior.INSTANCE) ? this.notificationIntentFactory.createBroadcast(notification.getId(), action) : this.notificationIntentFactory.createActionIntent(notification.getId(), actionBehavior, action));
+        builder.addAction(0, PlaceholderFormatter.format(this.context, label, this.placeholders), Intrinsics.areEqual(actionBehavior, NoActionBehavior.INSTANCE) ? this.notificationIntentFactory.createBroadcast(notification.getId(), action) : this.notificationIntentFactory.createActionIntent(notification.getId(), actionBehavior, action));
     }
 
     public final NotificationCompat.Builder applyActionButtons(NotificationCompat.Builder builder, NotificationSpec notification) {
@@ -146,10 +148,10 @@ public final class NotificationFactory {
             NotificationSpec.InlineContent color = inlineColorItem.getColor();
             // Only the light and dark themes set a colour; any other inline content leaves the
             // colour untouched.
-            if (Intrinsics.b(color, LightColorTheme.INSTANCE)) {
-                Intrinsics.f(builder.setColor(this.context.getColor(ColorResIds.LIGHT)), "setColor(...)");
-            } else if (Intrinsics.b(color, DarkColorTheme.INSTANCE)) {
-                Intrinsics.f(builder.setColor(this.context.getColor(ColorResIds.DARK)), "setColor(...)");
+            if (Intrinsics.areEqual(color, LightColorTheme.INSTANCE)) {
+                Intrinsics.checkNotNullExpressionValue(builder.setColor(this.context.getColor(ColorResIds.LIGHT)), "setColor(...)");
+            } else if (Intrinsics.areEqual(color, DarkColorTheme.INSTANCE)) {
+                Intrinsics.checkNotNullExpressionValue(builder.setColor(this.context.getColor(ColorResIds.DARK)), "setColor(...)");
             } else {
                 Unit unit = Unit.INSTANCE;
             }
@@ -376,10 +378,10 @@ public final class NotificationFactory {
     }
 
     public final Notification build(NotificationSpec notification) {
-        Intrinsics.g(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         // An empty channel id is passed here; applyChannelId sets the real one before build.
         Notification built = applyAllOptions(notification, new NotificationCompat.Builder(this.context, "")).b();
-        Intrinsics.f(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return built;
     }
 
@@ -388,8 +390,8 @@ public final class NotificationFactory {
      * title text, and the channel id is set last.
      */
     public final NotificationCompat.Builder applyAllOptions(NotificationSpec notification, NotificationCompat.Builder builder) {
-        Intrinsics.g(notification, "notification");
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         applyTitleAndText(builder, notification);
         applyLargeIcon(builder, notification);
         applyTimeout(builder, notification);

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.quanorix.commoncore.core.broadcast.CoreReceiver;
 import com.quanorix.ems.gui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default [NotificationIntentCreator] implementation.
@@ -68,7 +70,7 @@ public final class NotificationIntentFactory implements NotificationIntentCreato
         Bundle bundle = new Bundle();
         // Destination params are copied into a new bundle passed as KEY_PAGE_ARGS.
         BundleUtils2.putAll(bundle, destination.getParams());
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         intent.putExtra("KEY_PAGE_ARGS", bundle);
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides list of issues preventing notification protection from functioning properly. If there are
@@ -35,12 +36,12 @@ public final class NotificationIssueProvider {
             NetworkConnection networkConnection,
             PermissionStateRepository permissionMonitor,
             NotificationScanner notificationProtection) {
-        Intrinsics.g(notificationPermission, "notificationPermission");
-        Intrinsics.g(overlayPermission, "overlayPermission");
-        Intrinsics.g(accessibilityServiceModule, "accessibilityServiceModule");
-        Intrinsics.g(networkConnection, "networkConnection");
-        Intrinsics.g(permissionMonitor, "permissionMonitor");
-        Intrinsics.g(notificationProtection, "notificationProtection");
+        Intrinsics.checkNotNullParameter(notificationPermission, "notificationPermission");
+        Intrinsics.checkNotNullParameter(overlayPermission, "overlayPermission");
+        Intrinsics.checkNotNullParameter(accessibilityServiceModule, "accessibilityServiceModule");
+        Intrinsics.checkNotNullParameter(networkConnection, "networkConnection");
+        Intrinsics.checkNotNullParameter(permissionMonitor, "permissionMonitor");
+        Intrinsics.checkNotNullParameter(notificationProtection, "notificationProtection");
         this.notificationPermission = notificationPermission;
         this.overlayPermission = overlayPermission;
         this.accessibilityService = accessibilityServiceModule;
@@ -99,7 +100,7 @@ public final class NotificationIssueProvider {
                         .J(new IssuePublisher(provider))
                         .x0(1)
                         .W0();
-        Intrinsics.f(issues, "autoConnect(...)");
+        Intrinsics.checkNotNullExpressionValue(issues, "autoConnect(...)");
         return issues;
     }
 
@@ -127,7 +128,7 @@ public final class NotificationIssueProvider {
         // with no unresolved content adds no issue.
         if (!isConnected && hasBlockingIssueInContent) {
             MissingRequirement missingConnection = MissingRequirement.MISSING_INTERNET_CONNECTION;
-            Intrinsics.f(missingConnection, "MISSING_INTERNET_CONNECTION");
+            Intrinsics.checkNotNullParameter(missingConnection, "MISSING_INTERNET_CONNECTION");
             issues.add(missingConnection);
         }
 
@@ -153,7 +154,7 @@ public final class NotificationIssueProvider {
          * True as soon as any item's resolution is Unresolved. An empty list gives false.
          */
         public final Boolean hasBlockingIssue(List list) {
-            Intrinsics.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             boolean hasBlocking = false;
             if (list == null || list.isEmpty()) {
                 return false;
@@ -203,7 +204,7 @@ public final class NotificationIssueProvider {
 
         public final List combineIssues(
                 Set p0, boolean p1, boolean p2, boolean p3) {
-            Intrinsics.g(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return NotificationIssueProvider.computeIssues(this.owner, p0, p1, p2, p3);
         }
 
@@ -233,7 +234,7 @@ public final class NotificationIssueProvider {
         }
 
         public final void publishIssues(List p0) {
-            Intrinsics.g(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             NotificationIssueProvider.publishIssues(this.owner, p0);
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationListenerPermission extends IntentLauncher2 implements Checkable2 {
 

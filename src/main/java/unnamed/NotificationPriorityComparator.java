@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders warning items by priority, casting both arguments to WarningItem.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class NotificationPriorityComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ValueComparisons.compareValues(((WarningItem) a).getPriority(), ((WarningItem) b).getPriority());
+        return ComparisonsKt.compareValues(((WarningItem) a).getPriority(), ((WarningItem) b).getPriority());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationProvider {
     /**
      * Both arguments must be non-null. Note the argument order is swapped when passed to the

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one builder per notification key so later updates change the existing builder instead of
@@ -20,16 +21,16 @@ public final class NotificationRegistry {
    public final NotificationFactory notificationBuilder;
 
    public NotificationRegistry(Context context, NotificationFactory systemNotificationBuilder) {
-      pbb.g(context, "context");
-      pbb.g(systemNotificationBuilder, "systemNotificationBuilder");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(systemNotificationBuilder, "systemNotificationBuilder");
       this.context = context;
       this.notificationBuilder = systemNotificationBuilder;
       this.builderCache = new HashMap<>();
    }
 
    public final NotificationCompat.d updateNotification(String notificationId, Notification2 notification) {
-      pbb.g(notificationId, "notificationId");
-      pbb.g(notification, "notification");
+      Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+      Intrinsics.checkNotNullParameter(notification, "notification");
       // Lookups and removals both go through keyOf, so an id always maps to the same cache entry.
       NotificationCompat.d cached = (NotificationCompat.d)this.builderCache.get(Notification2.Companion.keyOf(notificationId));
       NotificationCompat.d builder = cached;
@@ -46,7 +47,7 @@ public final class NotificationRegistry {
    }
 
    public final void removeNotification(String notificationId) {
-      pbb.g(notificationId, "notificationId");
+      Intrinsics.checkNotNullParameter(notificationId, "notificationId");
       this.builderCache.remove(Notification2.Companion.keyOf(notificationId));
    }
 }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a plain-text diagnostic report of the notification channels the system knows about and
@@ -29,7 +30,7 @@ public final class NotificationReport implements ActivationChecker {
     }
 
     @Override
-    public Object checkActivation(SuspendContinuation continuation) {
+    public Object checkActivation(Continuation continuation) {
         ReportBuilder reportBuilder = new ReportBuilder();
         reportBuilder.addHeader("Notifications");
         reportBuilder.append(describeChannels());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes one list of notifications that is empty while the feature is inactive.
@@ -15,10 +16,10 @@ public final class NotificationStateCombiner {
          IssueNotificationSource issuesNotifications,
          CoroutineDispatchers dispatchers
    ) {
-      Checks.checkParameter(feature, "feature");
-      Checks.checkParameter(smsNotifications, "smsNotifications");
-      Checks.checkParameter(issuesNotifications, "issuesNotifications");
-      Checks.checkParameter(dispatchers, "dispatchers");
+      Intrinsics.checkNotNullParameter(feature, "feature");
+      Intrinsics.checkNotNullParameter(smsNotifications, "smsNotifications");
+      Intrinsics.checkNotNullParameter(issuesNotifications, "issuesNotifications");
+      Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
       EventStream activeStream = FlowConverter.toStream(feature.getStateFlow(), dispatchers.background()).map(ActiveStatusMapper.instance);
       // Emits again each time any of the three sources emits, once all three have produced a
       // value.
@@ -29,14 +30,14 @@ public final class NotificationStateCombiner {
          }
 
          public final List combineWith(boolean enabled, List p1, List p2) {
-            Checks.checkParameter(p1, "p1");
-            Checks.checkParameter(p2, "p2");
+            Intrinsics.checkNotNullParameter(p1, "p1");
+            Intrinsics.checkNotNullParameter(p2, "p2");
             return NotificationStateCombiner.combine(NotificationStateCombiner.this, enabled, p1, p2);
          }
       });
       // Skips emissions whose list equals the previous one, so subscribers see only real changes.
       combined = combined.distinctUntilChanged(ListEqualityComparer.instance);
-      Checks.checkExpressionValue(combined, "distinctUntilChanged(...)");
+      Intrinsics.checkNotNullExpressionValue(combined, "distinctUntilChanged(...)");
       this.state = combined;
    }
 

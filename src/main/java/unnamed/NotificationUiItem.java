@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationUiItem {
     public final String applicationName;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationUpdateHandler implements ProviderItem {
 
     public final NotificationStore notificationManager = new NotificationStore(gvk.a);
 
     @Override
-    public y09 transform(y09 notificationUpdates) {
-        pbb.g(notificationUpdates, "notificationUpdates");
+    public kotlinx.coroutines.flow.Flow transform(kotlinx.coroutines.flow.Flow notificationUpdates) {
+        Intrinsics.checkNotNullParameter(notificationUpdates, "notificationUpdates");
         // 14 is the default mask: only the first optional argument is passed, here as null.
         return NotificationStore.observe$default(notificationManager, notificationUpdates, null, null, null, 14, null);
     }
@@ -15,10 +20,10 @@ public final class NotificationUpdateHandler implements ProviderItem {
         return notificationManager.getState();
     }
 
-    public final Object refreshNotifications(String str, Notification2.Marker marker, a25 continuation) {
+    public final Object refreshNotifications(String str, Notification2.Marker marker, Continuation continuation) {
         Object result = notificationManager.dispatchAction(str, marker, continuation);
         // When suspended, the suspension marker is passed through; otherwise the result is
         // replaced by Unit.
-        return result == rbb.getCOROUTINE_SUSPENDED() ? result : vxl.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import android.view.animation.AlphaAnimation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanorix.ems.next.feature.notification.presentation.NotificationCardView;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for notification cards. Card actions are published on actionSubject rather than handled
@@ -193,11 +196,11 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
     /**
      * Emits the notification id, not the object. action is checked for null; notification is not.
      */
-    public static final Unit2 onActionSelected(NotificationsAdapter adapter, UiNotification notification,
+    public static final Unit onActionSelected(NotificationsAdapter adapter, UiNotification notification,
             Notification2.Marker action, Notification2.ActionBehavior navigation) {
         Intrinsics.checkNotNullParameter(action, "action");
         adapter.actionSubject.onNext(new ActionData(notification.getId(), action, navigation, null));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

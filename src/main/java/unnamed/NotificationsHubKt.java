@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationsHubKt {
    /**
@@ -14,9 +19,9 @@ public abstract class NotificationsHubKt {
     */
    public static final void notificationsHub(List notifications, boolean isListCollapsed, Function0 onCollapseExpandClick, Function2 onNotificationAction, Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty;
-      Intrinsics.g(notifications, "notifications");
-      Intrinsics.g(onCollapseExpandClick, "onCollapseExpandClick");
-      Intrinsics.g(onNotificationAction, "onNotificationAction");
+      Intrinsics.checkNotNullParameter(notifications, "notifications");
+      Intrinsics.checkNotNullParameter(onCollapseExpandClick, "onCollapseExpandClick");
+      Intrinsics.checkNotNullParameter(onNotificationAction, "onNotificationAction");
       Composer started = composer.g(1731117768);
       // Slot 0 (bits 6) for notifications: 4 means changed, 2 means same. A nonzero slot from the
       // caller is taken as is.
@@ -87,7 +92,7 @@ public abstract class NotificationsHubKt {
             Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only on insert or when it changed, avoiding redundant node
             // updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), keyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), keyHash)) {
                updater.r(keyHash);
                updater.w(keyHash, setKeyHash);
             }
@@ -96,7 +101,7 @@ public abstract class NotificationsHubKt {
             started.U(2118007602);
             // One composable lambda is built per card, in list order, sized up front from the
             // list.
-            ArrayList arrayList = new ArrayList(xo3.H(notifications, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (NotificationCardData notificationCardData : (List<NotificationCardData>) notifications) {
                arrayList.add(ComposableLambdaKt.d(690276719, true, (Function2) (cardComposer, cardChanged) -> notificationCardItem(notificationCardData, onNotificationAction, (Composer) cardComposer, (Integer) cardChanged), started, 54));
             }
@@ -163,8 +168,8 @@ public abstract class NotificationsHubKt {
    }
 
    public static final Unit onCardAction(Function2 onNotificationAction, String id, NotificationAction action) {
-      Intrinsics.g(id, "id");
-      Intrinsics.g(action, "action");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(action, "action");
       onNotificationAction.invoke(id, action);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs only the ids of a notification list under the anti-phishing module tag.
@@ -12,10 +14,10 @@ public final class NotificationsLogger implements ItemConsumer {
     public static final NotificationsLogger INSTANCE = new NotificationsLogger();
 
     public final void logNotifications(List notifications) {
-        NullChecks.checkNotNullParameter(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         Logger6.Entry entry = Logger6.forClass(AntiPhishingModule.class);
         // Capacity follows the list size, with 10 as the fallback.
-        Collection ids = new ArrayList<>(Collections2.collectionSizeOrDefault(notifications, 10));
+        Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         Iterator iterator = notifications.iterator();
         while (iterator.hasNext()) {
             ids.add(((WarningItem) iterator.next()).getId());

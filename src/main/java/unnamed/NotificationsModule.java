@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationsModule {
 
     public static final ValueProducer toProvider(ProtectionNotificationsMerger notifications) {
@@ -7,17 +9,17 @@ public final class NotificationsModule {
     }
 
     public final FlowSupplier provideNotificationSource(ProtectionNotificationsMerger notifications) {
-        pbb.g(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         return () -> toProvider(notifications);
     }
 
     public final ProvidedService provideSecondImplementation(DefaultProvidedService impl) {
-        pbb.g(impl, "implementation");
+        Intrinsics.checkNotNullParameter(impl, "implementation");
         return impl;
     }
 
     public final NotificationSender provideFirstImplementation(DefaultNotificationSender impl) {
-        pbb.g(impl, "implementation");
+        Intrinsics.checkNotNullParameter(impl, "implementation");
         return impl;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Converter so that a null from it becomes an empty result rather than a value.
  */
@@ -13,7 +15,7 @@ public final class NullSafeMapA implements ge9 {
     @Override
     public final SingleSubscribeSource apply(Object value) {
         SingleSubscribeSource result;
-        pbb.g(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         Object mapped = this.mapper.convert(value);
 
         if (mapped == null) {

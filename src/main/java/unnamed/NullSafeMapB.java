@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same null-to-empty wrapping as NullSafeMapA, used by DataStoreProperty.mapQuery.
  */
@@ -13,7 +15,7 @@ public final class NullSafeMapB implements ge9 {
     @Override
     public final SingleSubscribeSource apply(Object value) {
         SingleSubscribeSource result;
-        pbb.g(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         Object mapped = this.mapper.convert(value);
         if (mapped == null) {
             result = pdd.g();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for arrays that hold keys and values as adjacent slots and nodes as single slots. Each
@@ -44,7 +46,7 @@ public abstract class ObjectArrayUtils {
         // key and value go into index and index + 1.
         Object[] result = new Object[array.length + 2];
         ArrayCopy.copyIntoWithDefaults(array, result, 0, 0, index, 6, null);
-        ArrayCopy.copyInto(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -55,14 +57,14 @@ public abstract class ObjectArrayUtils {
         // shorter than 2 throws NegativeArraySizeException.
         Object[] result = new Object[array.length - 2];
         ArrayCopy.copyIntoWithDefaults(array, result, 0, 0, index, 6, null);
-        ArrayCopy.copyInto(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
     public static final Object[] removeElementAtIndex(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
         ArrayCopy.copyIntoWithDefaults(array, result, 0, 0, index, 6, null);
-        ArrayCopy.copyInto(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -74,9 +76,9 @@ public abstract class ObjectArrayUtils {
         // 3,4.
         Object[] result = new Object[array.length - 1];
         ArrayCopy.copyIntoWithDefaults(array, result, 0, 0, pairIndex, 6, null);
-        ArrayCopy.copyInto(array, result, pairIndex, pairIndex + 2, nodeIndex);
+        ArraysKt.copyInto(array, result, pairIndex, pairIndex + 2, nodeIndex);
         result[nodeIndex - 2] = node;
-        ArrayCopy.copyInto(array, result, nodeIndex - 1, nodeIndex, array.length);
+        ArraysKt.copyInto(array, result, nodeIndex - 1, nodeIndex, array.length);
         return result;
     }
 
@@ -87,8 +89,8 @@ public abstract class ObjectArrayUtils {
         // [p,q,p,q,r], then [K,V,p,q,r].
         Object[] copy = Arrays.copyOf(array, array.length + 1);
         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
-        ArrayCopy.copyInto(copy, copy, nodeIndex + 2, nodeIndex + 1, array.length);
-        ArrayCopy.copyInto(copy, copy, pairIndex + 2, pairIndex, nodeIndex);
+        ArraysKt.copyInto(copy, copy, nodeIndex + 2, nodeIndex + 1, array.length);
+        ArraysKt.copyInto(copy, copy, pairIndex + 2, pairIndex, nodeIndex);
         copy[pairIndex] = key;
         copy[pairIndex + 1] = value;
         return copy;

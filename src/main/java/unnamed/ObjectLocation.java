@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     /**
@@ -26,7 +28,7 @@ public final class ObjectLocation {
         if (!(other instanceof ObjectLocation)) return false;
         ObjectLocation o = (ObjectLocation) other;
         if (this.group != o.group) return false;
-        if (!pbb.b(this.dataOffset, o.dataOffset)) return false;
+        if (!Intrinsics.areEqual(this.dataOffset, o.dataOffset)) return false;
         return true;
     }
 

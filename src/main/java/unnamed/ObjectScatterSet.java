@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a set of objects, using an open addressing hash table.
  * Collisions are resolved with a quadratic probing using triangular numbers.
@@ -85,7 +88,7 @@ public abstract class ObjectScatterSet {
           // Trailing zeros divided by 8 give the byte within the group; masking wraps past the
           // end.
           found = ((Long.numberOfTrailingZeros(candidates) >> 3) + index) & mask;
-          if (!NullChecks.areEqual(this.keys[found], obj))
+          if (!Intrinsics.areEqual(this.keys[found], obj))
           {
             candidates &= candidates - 1L;
             continue;
@@ -109,10 +112,10 @@ public abstract class ObjectScatterSet {
   }
 
   public final String joinToString(java.lang.CharSequence separator, java.lang.CharSequence prefix, java.lang.CharSequence postfix, int limit, java.lang.CharSequence truncated, Converter converter) {
-    NullChecks.checkParameter(separator, "separator");
-    NullChecks.checkParameter(prefix, "prefix");
-    NullChecks.checkParameter(postfix, "postfix");
-    NullChecks.checkParameter(truncated, "truncated");
+    Intrinsics.checkNotNullParameter(separator, "separator");
+    Intrinsics.checkNotNullParameter(prefix, "prefix");
+    Intrinsics.checkNotNullParameter(postfix, "postfix");
+    Intrinsics.checkNotNullParameter(truncated, "truncated");
     StringBuilder sb = new StringBuilder();
     sb.append(prefix);
 
@@ -151,7 +154,7 @@ public abstract class ObjectScatterSet {
     }
 
     String result = sb.toString();
-    NullChecks.checkExpression(result, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
 
     return result;
   }
@@ -231,7 +234,7 @@ public abstract class ObjectScatterSet {
             if ((slot & 0xFFL) < 128L) {
               Object element = keys[(index << 3) + i2];
               // Skipping this avoids endless recursion when the set contains itself.
-              if (!NullChecks.areEqual(element, this)) {
+              if (!Intrinsics.areEqual(element, this)) {
                 hashCode += element != null ? element.hashCode() : 0;
               }
             }

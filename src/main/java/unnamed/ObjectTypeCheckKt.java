@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ObjectTypeCheckKt {
     public static final boolean isOfType(Object $this$isOfType, ExecutorSource type) {
-        Intrinsics.g($this$isOfType, "<this>");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter($this$isOfType, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Runtime instance check against the Java class resolved from type.
         return KeyTypes.toJavaClass(type).isInstance($this$isOfType);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ObserverWrapper extends Lambda implements Converter {
     public final Converter block;
 
@@ -16,6 +19,6 @@ public final class ObserverWrapper extends Lambda implements Converter {
     @Override // unnamed.Converter
     public Object convert(Object obj) {
         invokeBlock((DrawScope) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferModule {
     /**
      * Binds the concrete check scheduler to the OffersScheduler interface; the argument is

@@ -14,6 +14,8 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.Collection;
 import java.util.TreeSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersCheckScheduler implements CheckScheduler {
 
@@ -29,8 +31,8 @@ public final class OffersCheckScheduler implements CheckScheduler {
     public final TreeSet<LocalDateTime> scheduledTimes;
 
     public OffersCheckScheduler(Clock clock, Context appContext) {
-        NullChecks.checkParameter(clock, "clock");
-        NullChecks.checkParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         this.clock = clock;
         this.context = appContext;
         this.scheduledTimes = SetBuilders.treeSetOf(new LocalDateTime[0]);
@@ -44,14 +46,14 @@ public final class OffersCheckScheduler implements CheckScheduler {
         collection.removeIf(localDateTime -> (boolean) ((Boolean) function1.invoke(localDateTime)));
         if (!this.scheduledTimes.isEmpty()) {
             LocalDateTime first = this.scheduledTimes.first();
-            NullChecks.checkResult(first, "first(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "first(...)");
             scheduleJob(first);
         }
     }
 
     @Override
     public void scheduleJob(LocalDateTime scheduleAfter) {
-        NullChecks.checkParameter(scheduleAfter, "scheduleAfter");
+        Intrinsics.checkNotNullParameter(scheduleAfter, "scheduleAfter");
         // Delay from now to the target; a past target gives a negative duration.
         Duration durationBetween = Duration.between(now(), scheduleAfter);
         ComponentName componentName = new ComponentName(this.context, (Class<?>) OffersCheckService.class);
@@ -88,7 +90,7 @@ public final class OffersCheckScheduler implements CheckScheduler {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

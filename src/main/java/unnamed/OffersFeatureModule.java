@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.core.offers.universal.appstate.OffersAppState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffersFeatureModule {
     /**
@@ -15,8 +16,8 @@ public final class OffersFeatureModule {
             ConfigScope appStateProvider
     ) {
 
-        Checks.checkNotNullParameter(feature, "feature");
-        Checks.checkNotNullParameter(appStateProvider, "appStateProvider");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(appStateProvider, "appStateProvider");
         // Null arguments fail here by name. Note that create takes appStateProvider before
         // feature.
         return NotificationFactory2.create(appStateProvider, feature);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class OffsetKeyframes extends Lambda implements Converter {
     public static final OffsetKeyframes INSTANCE = new OffsetKeyframes();
 
@@ -20,6 +23,6 @@ public final class OffsetKeyframes extends Lambda implements Converter {
     @Override
     public Object invoke(Object o) {
         this.defineOffset((SlotTableSnapshotFactory.Builder) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

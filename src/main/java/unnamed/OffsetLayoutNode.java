@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures alignment lines and positions from each node's lookahead result, which must exist or a

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OkHttpEngineFactory implements ActionFactory {
    public static final OkHttpEngineFactory INSTANCE = new OkHttpEngineFactory();
 
    @Override
    public HttpEngine create(Converter block) {
-      Intrinsics.g(block, "block");
+      Intrinsics.checkNotNullParameter(block, "block");
       Object companion = OkHttpEngine.Companion;
       DefaultSessionConfig config = new DefaultSessionConfig();
       block.convert(config);

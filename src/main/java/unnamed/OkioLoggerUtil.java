@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OkioLoggerUtil {
 	public static final Logger LOGGER = Logger.getLogger("okio.Okio");
@@ -14,7 +15,7 @@ public abstract class OkioLoggerUtil {
 	 * "getsockname failed".
 	 */
 	public static final boolean isGetsockNameFailure(final AssertionError assertionError) {
-		pbb.g(assertionError, "<this>");
+		Intrinsics.checkNotNullParameter(assertionError, "<this>");
 		if (assertionError.getCause() != null) {
 			final String message = assertionError.getMessage();
 			if (message != null && StringUtils2.containsDefault(message, "getsockname failed", false, 2, null)) {

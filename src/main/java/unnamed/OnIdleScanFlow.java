@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnIdleScanFlow implements FlowSource2 {
     public final ValueProducer flow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationSequence {
 
@@ -9,8 +10,8 @@ public final class OperationSequence {
     public final List operations;
 
     public OperationSequence(List operations, List followedBy) {
-        pbb.g(operations, "operations");
-        pbb.g(followedBy, "followedBy");
+        Intrinsics.checkNotNullParameter(operations, "operations");
+        Intrinsics.checkNotNullParameter(followedBy, "followedBy");
         this.operations = operations;
         this.followedBy = followedBy;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class OverlayPermissionComposables {
     /**
      * Restart group key 1324156562 identifies this composable and must stay stable.
      */
     public static final void renderOverlayPermissionRoute(NotificationPermissionViewModel viewModel, ComposerHandle composer, int changed) {
-        NullChecks.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerHandle restartComposer = composer.startRestartGroup(1324156562);
         int dirty;
         // When bits 6 of changed are zero, the caller could not tell whether viewModel changed, so
@@ -39,7 +42,7 @@ public abstract class OverlayPermissionComposables {
                     @Override
                     public Object invoke() {
                         this.invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -63,7 +66,7 @@ public abstract class OverlayPermissionComposables {
                     @Override
                     public Object invoke() {
                         this.invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -89,9 +92,9 @@ public abstract class OverlayPermissionComposables {
         }
     }
 
-    public static final Unit2 recomposeRoute(NotificationPermissionViewModel viewModel, int changed, ComposerHandle composer, int forceChanged) {
+    public static final Unit recomposeRoute(NotificationPermissionViewModel viewModel, int changed, ComposerHandle composer, int forceChanged) {
         renderOverlayPermissionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void renderOverlayPermissionScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, ComposerHandle composer, int changed) {
@@ -132,8 +135,8 @@ public abstract class OverlayPermissionComposables {
         }
     }
 
-    public static final Unit2 recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, ComposerHandle composer, int forceChanged) {
+    public static final Unit recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, ComposerHandle composer, int forceChanged) {
         renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

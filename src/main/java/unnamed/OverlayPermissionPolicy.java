@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionPolicy {
 
@@ -9,17 +10,17 @@ public final class OverlayPermissionPolicy {
     public final Set<String> allowedPackages;
 
     public OverlayPermissionPolicy(PackageQueryHelper appInfoUtils, OsBuildVersion osBuildVersion) {
-        NullChecks.checkParameter(appInfoUtils, "appInfoUtils");
-        NullChecks.checkParameter(osBuildVersion, "osBuildVersion");
+        Intrinsics.checkNotNullParameter(appInfoUtils, "appInfoUtils");
+        Intrinsics.checkNotNullParameter(osBuildVersion, "osBuildVersion");
 
         this.appInfoUtils = appInfoUtils;
         this.osBuildVersion = osBuildVersion;
 
-        this.allowedPackages = ocj.i(new String[]{"com.android.settings", "com.grppl.android.shell.halifax"});
+        this.allowedPackages = kotlin.collections.SetsKt.setOf(new String[]{"com.android.settings", "com.grppl.android.shell.halifax"});
     }
 
     public final boolean isAllowed(String packageName) {
-        NullChecks.checkParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
 
         // && binds tighter than ||. Listed packages pass on any version; others need version 31 or
         // later and HIDE_OVERLAY_WINDOWS, and hasPermission is not called below 31.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageAddedFilter extends PackageChangeReceiver implements IntentListener {
     /**
@@ -8,12 +9,12 @@ public final class PackageAddedFilter extends PackageChangeReceiver implements I
      */
     public PackageAddedFilter(ActionFilter broadcasts) {
         super(broadcasts, SetBuilders.singletonSet(ActionFactory.wrap(ActionFactory.create("android.intent.action.PACKAGE_ADDED"))));
-        Intrinsics.g(broadcasts, "broadcasts");
+        Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
     }
 
     @Override
     public boolean matchesIntent(Intent intent) {
-        Intrinsics.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Reinstalls of an existing package also send PACKAGE_ADDED with REPLACING true; those are
         // excluded so only new installs match.
         return super.matchesIntent(intent) && !intent.getBooleanExtra("android.intent.extra.REPLACING", false);

@@ -6,12 +6,13 @@ import android.net.Uri;
 
 import java.security.InvalidParameterException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageChangeReceiver extends BroadcastIntentSource {
     // Validates the arguments before they are handed to the superclass constructor
     private static Set checkArguments(ActionFilter broadcasts, Set intentActions) {
-        Intrinsics.g(broadcasts, "broadcasts");
-        Intrinsics.g(intentActions, "intentActions");
+        Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
+        Intrinsics.checkNotNullParameter(intentActions, "intentActions");
         // Unsupported actions are rejected here, so the superclass is never constructed with an
         // invalid set.
         if (IntentActionValidator.a(intentActions)) {
@@ -22,7 +23,7 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
 
     @Override
     public boolean matchesIntent(Intent intent) {
-        Intrinsics.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only intents that carry a data Uri are accepted, which keeps getPackageName safe from
         // its non-null assertion.
         return intent.getData() != null;
@@ -39,7 +40,7 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
 
     @Override
     public final void configureFilter(IntentFilter intentFilter) {
-        Intrinsics.g(intentFilter, "intentFilter");
+        Intrinsics.checkNotNullParameter(intentFilter, "intentFilter");
         intentFilter.setPriority(100);
         // Package broadcasts carry a "package:" Uri, whose scheme-specific part is the package
         // name.
@@ -47,11 +48,11 @@ public abstract class PackageChangeReceiver extends BroadcastIntentSource {
     }
 
     public final String getPackageName(Intent intent) {
-        Intrinsics.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         Uri data = intent.getData();
-        Intrinsics.d(data);
+        Intrinsics.checkNotNull(data);
         String encodedSchemeSpecificPart = data.getEncodedSchemeSpecificPart();
-        Intrinsics.f(encodedSchemeSpecificPart, "getEncodedSchemeSpecificPart(...)");
+        Intrinsics.checkNotNullExpressionValue(encodedSchemeSpecificPart, "getEncodedSchemeSpecificPart(...)");
         return PackageName.fromValue(encodedSchemeSpecificPart);
     }
 }

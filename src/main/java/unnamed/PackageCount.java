@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialised through a key-value store; only packageName and count are written, so index is not
  * persisted.
@@ -19,19 +22,19 @@ public final class PackageCount implements Serializable2 {
 
     public PackageCount(String packageName, int count) {
         this();
-        pbb.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         this.count = count;
     }
 
-    public PackageCount(String packageName, int count, int mask, xz5 marker) {
+    public PackageCount(String packageName, int count, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask means count was omitted, so it defaults to 0.
         this(packageName, (mask & 2) != 0 ? 0 : count);
     }
 
     @Override
     public void write(Writer2 writer) {
-        pbb.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         KeyValueStore storage = new KeyValueStore();
         storage.putString("packageName", packageName);
         storage.putInt("count", count);
@@ -40,11 +43,11 @@ public final class PackageCount implements Serializable2 {
 
     @Override
     public void read(Reader2 reader) {
-        pbb.g(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         KeyValueStore storage = reader.read();
         String string = storage.getString("packageName");
         // read requires a stored packageName; a missing key fails this non-null check.
-        pbb.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         packageName = string;
         count = storage.getInt("count");
     }
@@ -80,7 +83,7 @@ public final class PackageCount implements Serializable2 {
 
     public static final class Factory {
 
-        public Factory(xz5 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageDetailActivity extends BaseActivity {
     public static final Companion companion = new Companion(null);
@@ -11,7 +13,7 @@ public abstract class PackageDetailActivity extends BaseActivity {
     public static final int MAX_LINES = 8;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegates exclusion state to a session chosen by the settings' session code.
  */
@@ -9,8 +11,8 @@ public final class PackageExclusionManager implements ScreenContract {
     public TextInputState session;
 
     public PackageExclusionManager(AppLockSettings settings, AppLockSessionProviders sessionFactory) {
-        Intrinsics.g(settings, "settings");
-        Intrinsics.g(sessionFactory, "sessionFactory");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(sessionFactory, "sessionFactory");
         this.settings = settings;
         this.sessionFactory = sessionFactory;
         // Fixed at construction; a later change to the session code only takes effect through
@@ -19,17 +21,17 @@ public final class PackageExclusionManager implements ScreenContract {
     }
 
     public final void addExclusion(String packageName) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         session.add(packageName);
     }
 
     public final void removeExclusion(String packageName) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         session.remove(packageName);
     }
 
     public final boolean isExcluded(String packageName) {
-        Intrinsics.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return session.contains(packageName);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper: equality, hash and string form depend only on value. hashCode throws when value
  * is null.
@@ -23,7 +25,7 @@ public final class PackageName {
      * Only checks that the value is not null and hands it back unchanged.
      */
     public static String constructorImpl(String value) {
-        KotlinChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -36,7 +38,7 @@ public final class PackageName {
         if (!(other instanceof PackageName)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(value, ((PackageName) other).getValue())) {
+        if (!Intrinsics.areEqual(value, ((PackageName) other).getValue())) {
             return false;
         }
         return true;

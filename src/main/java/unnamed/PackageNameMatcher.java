@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageNameMatcher implements Mapper2 {
     public final String packageName;
@@ -15,7 +16,7 @@ public final class PackageNameMatcher implements Mapper2 {
      * match gives an empty result.
      */
     public final SingleSubscribeSource matchPackage(List browsers) {
-        Intrinsics.g(browsers, "browsers");
+        Intrinsics.checkNotNullParameter(browsers, "browsers");
         String str = this.packageName;
         Iterator it = browsers.iterator();
         Object next = null;
@@ -24,7 +25,7 @@ public final class PackageNameMatcher implements Mapper2 {
                 Object candidate = it.next();
                 // The equality check handles nulls, so a browser with a null package name matches
                 // only a null target.
-                if (Intrinsics.b(((BrowserInfo) candidate).getPackageName(), str)) {
+                if (Intrinsics.areEqual(((BrowserInfo) candidate).getPackageName(), str)) {
                     next = candidate;
                     break;
                 }

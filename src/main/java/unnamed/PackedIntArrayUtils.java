@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each entry takes 5 ints: a leading value, a flag word, a plain value, an aux value and a base.
@@ -122,7 +123,7 @@ public abstract class PackedIntArrayUtils {
                 // A negative location is taken relative to i2: -3 with i2 = 100 compares as 97.
                 location += i2;
             }
-            int comparison = pbb.i(location, i);
+            int comparison = Intrinsics.compare(location, i);
             if (comparison < 0) {
                 i3 = i4 + 1;
             } else {

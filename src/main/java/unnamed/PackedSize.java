@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Size whose width float bits are in the high 32 bits and height bits in the low 32 bits.
  */
@@ -117,7 +119,7 @@ public final class PackedSize {
             return PackedSize.getZero();
         }
 
-        public PackedSizeCompanion(xz5 $constructor_marker) {
+        public PackedSizeCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingDecoration3 extends BaseDecoration {
     public final PaddingType padding;
 

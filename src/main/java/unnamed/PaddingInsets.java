@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Four edge paddings in density-independent units, turned into pixels on each read.
  */

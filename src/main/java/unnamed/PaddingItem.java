@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingItem extends NumericFieldDirective {
     public final PaddingMode padding;
 

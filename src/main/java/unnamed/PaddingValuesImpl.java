@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable implementation of PaddingValues holding {@code start}, {@code top},
  * {@code end}, and {@code bottom} padding dimensions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageConfigurator implements ScreenController, Hook {
     public final void configurePages(FlowContext navigationFlow) {
         navigationFlow
@@ -14,7 +16,7 @@ public final class PageConfigurator implements ScreenController, Hook {
 
     @Override
     public void configure(FlowContext pageManager) {
-        Intrinsics.g(pageManager, "pageManager");
+        Intrinsics.checkNotNullParameter(pageManager, "pageManager");
         if (requireViewModel(FeatureFlagProvider.class).getFlag().isEnabled()) {
             configurePages(pageManager);
         } else {

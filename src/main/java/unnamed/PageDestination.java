@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that points at a page class with its parameters. Two destinations are equal when both the
@@ -11,8 +12,8 @@ public final class PageDestination implements Notification2.ActionBehavior {
    public final Map params;
 
    public PageDestination(Class pageClass, Map params) {
-      Intrinsics.g(pageClass, "pageClass");
-      Intrinsics.g(params, "params");
+      Intrinsics.checkNotNullParameter(pageClass, "pageClass");
+      Intrinsics.checkNotNullParameter(params, "params");
       super();
       this.pageClass = pageClass;
       this.params = params;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PageIndexSelector {
     /**
@@ -12,7 +13,7 @@ public abstract class PageIndexSelector {
         // Returns early only when both inputs are empty. If either is non-empty, a new list is
         // built.
         if (!intervalSet.isNotEmpty() && indexedEntryList.isEmpty()) {
-            return EmptyCollections.emptyList();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         IndexBounds intervalBounds;

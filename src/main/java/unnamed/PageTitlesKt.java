@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PageTitlesKt {
   public static final String toDisplayTitle(HelpPage helpPage) {
     Intrinsics.checkNotNullParameter(helpPage, "<this>");

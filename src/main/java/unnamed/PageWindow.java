@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Index window from distance before the current index to distance past the last loaded entry,
  * clamped to 0 and total count minus one.
@@ -46,6 +48,6 @@ public final class PageWindow implements PageInfo {
 
     @Override
     public int getEndIndex() {
-        return Math.min(getTotalCount() - 1, ((PageEntry) Lists.last(this.pagingSource.getState().getEntries())).getIndex() + this.distance);
+        return Math.min(getTotalCount() - 1, ((PageEntry) CollectionsKt.last(this.pagingSource.getState().getEntries())).getIndex() + this.distance);
     }
 }

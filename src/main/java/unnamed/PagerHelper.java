@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;
@@ -67,34 +72,34 @@ public abstract class PagerHelper {
                 (value, velocity) -> scrollByDelta(floatHolder, distanceMeasurable, (Float) value, (Float) velocity), continuation, 4, null);
         // The suspended marker is passed through unchanged so the caller suspends. Otherwise the
         // call completes with Unit.
-        return c == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? c : Unit2.INSTANCE;
+        return c == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? c : Unit.INSTANCE;
     }
 
-    public static final Unit2 scrollByDelta(FloatHolder floatHolder, DistanceMeasurable distanceMeasurable, float f, float f2) {
+    public static final Unit scrollByDelta(FloatHolder floatHolder, DistanceMeasurable distanceMeasurable, float f, float f2) {
         // Scrolls only the gap between the animated value and what was already consumed. Example:
         // value 100 and holder 60 asks for 40. If only 30 is consumed at a bound, holder becomes
         // 90 and the shortfall is asked for again next frame.
         float consumed = distanceMeasurable.scrollBy(f - floatHolder.value);
         floatHolder.value += consumed;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final Object scrollToNextPage(PagerStateBase pagerState, Continuation continuation) {
         // Does nothing on the last page.
         if (pagerState.getCurrentPage() + 1 < pagerState.getPageCount()) {
             Object o = PagerStateBase.animateScrollToPage$default(pagerState, pagerState.getCurrentPage() + 1, 0.0f, null, continuation, 6, null);
-            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit2.INSTANCE;
+            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final Object scrollToPreviousPage(PagerStateBase pagerState, Continuation continuation) {
         // Does nothing on the first page.
         if (pagerState.getCurrentPage() - 1 >= 0) {
             Object o = PagerStateBase.animateScrollToPage$default(pagerState, pagerState.getCurrentPage() - 1, 0.0f, null, continuation, 6, null);
-            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit2.INSTANCE;
+            return o == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? o : Unit.INSTANCE;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final long calculateMaxScrollOffset(PagerLayoutInfo layoutInfo, int i) {

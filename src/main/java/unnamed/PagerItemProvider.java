@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PagerItemProvider implements u0c {
     public final qdf pagerState;
     public final o0c itemsSource;
@@ -14,7 +18,7 @@ public final class PagerItemProvider implements u0c {
     }
 
     // Recomposes the item when its restart scope is invalidated.
-    public static final vxl restartItem(
+    public static final Unit restartItem(
             PagerItemProvider receiver,
             int index,
             Object key,
@@ -24,7 +28,7 @@ public final class PagerItemProvider implements u0c {
     ) {
         // Sets bit 0 of changed before re-running f. f passes that bit to c.n along with flag.
         receiver.f(index, key, composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     public static final o0c getItemsSource(PagerItemProvider provider) {
@@ -57,7 +61,7 @@ public final class PagerItemProvider implements u0c {
         // Only itemsSource takes part, matching hashCode. pagerState and keyProvider are ignored.
         if (this == other) return true;
         if (!(other instanceof PagerItemProvider)) return false;
-        return pbb.b(itemsSource, ((PagerItemProvider) other).itemsSource);
+        return Intrinsics.areEqual(itemsSource, ((PagerItemProvider) other).itemsSource);
     }
 
     @Override
@@ -113,7 +117,7 @@ public final class PagerItemProvider implements u0c {
                     hy3.d(
                             1142237095,
                             true,
-                            new wd9() {
+                            new Function2() {
                                 public final void content(mi4 inner, int innerChanged) {
                                     boolean innerFlag = (innerChanged & 3) != 2;
 
@@ -148,9 +152,9 @@ public final class PagerItemProvider implements u0c {
                                 }
 
                                 @Override
-                                public Object v(Object o1, Object o2) {
+                                public Object invoke(Object o1, Object o2) {
                                     content((mi4) o1, ((Number) o2).intValue());
-                                    return vxl.a;
+                                    return Unit.INSTANCE;
                                 }
                             },
                             c,

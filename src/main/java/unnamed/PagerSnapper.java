@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagerSnapper implements SnapStrategy {
 	public final int defaultCount;
 	public int currentIndex;
@@ -48,7 +50,7 @@ public final class PagerSnapper implements SnapStrategy {
 				}
 
 				if (forward) {
-					final PageItem first = (PageItem) Lists.first(info.getItems());
+					final PageItem first = (PageItem) CollectionsKt.first(info.getItems());
 					final int pageSize = info.getLength();
 					// Once the delta exceeds the distance left past the first item, the pending
 					// animation is completed early.
@@ -58,7 +60,7 @@ public final class PagerSnapper implements SnapStrategy {
 						}
 					}
 				} else {
-					final PageItem last = (PageItem) Lists.last(info.getItems());
+					final PageItem last = (PageItem) CollectionsKt.last(info.getItems());
 					if (info.getRetries() - last.getOffset() < delta) {
 						if (pendingAnimation != null) {
 							pendingAnimation.onComplete();
@@ -92,9 +94,9 @@ public final class PagerSnapper implements SnapStrategy {
 
 	public final int getNextIndex(final PacketInfo info, final boolean forward) {
 		if (forward) {
-			return ((PageItem) Lists.first(info.getItems())).getIndex() + 1;
+			return ((PageItem) CollectionsKt.first(info.getItems())).getIndex() + 1;
 		} else {
-			return ((PageItem) Lists.last(info.getItems())).getIndex() - 1;
+			return ((PageItem) CollectionsKt.last(info.getItems())).getIndex() - 1;
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagingState implements ItemRangeProvider {
 
   public final ListState source;
@@ -54,7 +56,7 @@ public final class PagingState implements ItemRangeProvider {
     // Capped at the last item; callers must check hasVisibleItems(), since the last visible item
     // of an empty list is undefined.
     return Math.min(getItemCount() - 1,
-        ((VisibleItemInfo) Lists.last(source.getLayoutInfo().getVisibleItems())).getIndex() + mPrefetchDistance);
+        ((VisibleItemInfo) CollectionsKt.last(source.getLayoutInfo().getVisibleItems())).getIndex() + mPrefetchDistance);
   }
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke drawing style to text drawn under this span.
@@ -22,7 +23,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         // A null paint leaves the span with no effect.
         if (paint != null) {
             DrawingStyle currentStyle = this.style;
-            if (Intrinsics.b(currentStyle, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(currentStyle, FillStyle.INSTANCE)) {
                 paint.setStyle(Paint.Style.FILL);
                 return;
             }

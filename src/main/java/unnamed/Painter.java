@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Base for drawable content. Alpha and colour filters that a subclass does not apply itself are
  * applied by drawing into a layer with a shared paint.
@@ -33,7 +37,7 @@ public abstract class Painter {
             @Override
             public Object convert(final Object value) {
                 invoke((DrawScope) value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         drawCallback = new DrawLambda();

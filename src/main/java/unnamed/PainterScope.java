@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PainterScope implements DensityConverter {
     public Function0 transformer;
     public LayoutScope density = EmptyLayoutScope.INSTANCE;

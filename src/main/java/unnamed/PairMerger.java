@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless and shared through INSTANCE; the 2 passed to the base constructor matches the two
  * arguments apply accepts.
  */
-public final class PairMerger extends fub implements TwoArgFunction {
+public final class PairMerger extends Lambda implements TwoArgFunction {
 
    public static final PairMerger INSTANCE = new PairMerger();
 

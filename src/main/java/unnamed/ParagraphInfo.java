@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphInfo {
     public final TextParagraph paragraph;
     public final int startIndex;

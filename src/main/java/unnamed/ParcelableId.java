@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A long id that can travel in a Parcel. createFromParcel and writeToParcel must read and write

@@ -6,7 +6,7 @@ public abstract class ParserDefaults {
      * Created eagerly at class load, unlike the lazily built parser below.
      */
     public static final m0b defaultParser = new m0b(null, null, 3, null);
-    public static final lxb defaultParserLazy = g0c.lazy(DefaultParserLazyInit.INSTANCE);
+    public static final lxb defaultParserLazy = kotlin.LazyKt.lazy(DefaultParserLazyInit.INSTANCE);
 
     public static final m0b getDefaultParser() {
         return defaultParser;

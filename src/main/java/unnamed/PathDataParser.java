@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses path data strings into nodes and reuses one float buffer across parses.
@@ -27,8 +28,8 @@ public final class PathDataParser {
         int length = str.length();
         int index;
         // trim leading and trailing whitespace
-        for (index = 0; index < length && RuntimeChecks.compare(str.charAt(index), 32) <= 0; index++) {}
-        for (; length > index && RuntimeChecks.compare(str.charAt(length - 1), 32) <= 0; length--) {}
+        for (index = 0; index < length && Intrinsics.compare(str.charAt(index), 32) <= 0; index++) {}
+        for (; length > index && Intrinsics.compare(str.charAt(length - 1), 32) <= 0; length--) {}
         int count = 0;
         int next;
         for (; index < length; index = next) {
@@ -55,7 +56,7 @@ public final class PathDataParser {
                 if ((command | 0x20) != 122) {
                     count = 0;
                     while (true) {
-                        if (next < length && RuntimeChecks.compare(str.charAt(next), 32) <= 0) {
+                        if (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                             next++;
                             continue;
                         }

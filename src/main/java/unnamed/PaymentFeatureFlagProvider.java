@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFeatureFlagProvider {
     public final RoleItem createFlagStore(final Logger4 featureFlag, final DeclarationProcessor userPreferenceStore) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.quanorix.feature.payment.domain.preference.BankingProtectionPreferenceUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFeatureFlags {
     public PaymentFeatureFlags() {
     }
 
     public final LegacySettingsMigration create(PaymentRepository featureFlag) {
-        pbb.g(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
 
         BankingProtectionPreferenceUpdater delegate
                 = new BankingProtectionPreferenceUpdater();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flow is on only while the feature flag is on and payment protection is enabled, and fine

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferencesStore;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentPreferencesSource implements SuspendPredicate {
 
     public final PaymentProtectionPreferencesStore preferences;
 
     public PaymentPreferencesSource(PaymentProtectionPreferencesStore ppPreferences) {
-        Intrinsics.g(ppPreferences, "ppPreferences");
+        Intrinsics.checkNotNullParameter(ppPreferences, "ppPreferences");
         this.preferences = ppPreferences;
     }
 

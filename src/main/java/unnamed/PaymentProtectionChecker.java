@@ -9,7 +9,7 @@ public final class PaymentProtectionChecker implements ScreenContract, Describab
     public final OsBuildVersion osBuildVersion;
     public final PermissionStateRepository permissionMonitor;
     public final PermissionProvider runtimePermissionsFactory;
-    public final LazyValue lazyFeatureState = LazyFactory.lazy(() -> createFeatureState(this));
+    public final LazyValue lazyFeatureState = kotlin.LazyKt.lazy(() -> createFeatureState(this));
     public final UsageStatsPermission usageStatsPermission;
 
     public PaymentProtectionChecker(ProtectionStatusController paymentProtectionFeature, UsageStatsPermission usageStatsPermission, OverlayPermission overlayPermission, PermissionProvider runtimePermissionsFactory, PermissionStateRepository permissionMonitor, OsBuildVersion osBuildVersion) {

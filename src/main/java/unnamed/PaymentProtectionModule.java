@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentProtectionModule {
     /**
      * Builds the feature tile from shared default UI data, the status policy and the live state

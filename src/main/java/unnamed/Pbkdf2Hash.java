@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Base64;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Pbkdf2Hash {
 	public static final Parser Companion = new Parser(null);
@@ -50,7 +53,7 @@ public final class Pbkdf2Hash {
 			// Expects at least four fields split on "#" with index 1 iterations, 2 salt, 3 key;
 			// fewer fields throw an index exception and a non-numeric count throws
 			// NumberFormatException.
-			String[] parts = (String[]) StringUtils2.split(hashString,
+			String[] parts = (String[]) StringsKt.split$default(hashString,
 					new String[]{"#"},
 					false,
 					0,

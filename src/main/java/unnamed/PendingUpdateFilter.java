@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets through only updates whose isPending is true; every other update is dropped before
  * counting.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker4 {
 
@@ -10,8 +11,8 @@ public final class PermissionChecker4 {
     public final Context context;
 
     public PermissionChecker4(PermissionAvailabilityCheck permissionAvailabilityCheck, Context context) {
-        Intrinsics.g(permissionAvailabilityCheck, "isPermissionAvailable");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(permissionAvailabilityCheck, "isPermissionAvailable");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.isPermissionAvailable = permissionAvailabilityCheck;
         this.context = context;
     }
@@ -27,7 +28,7 @@ public final class PermissionChecker4 {
     }
 
     public final PermissionState2 getPermissionStatus(Permission.RuntimePermission runtimePermission) {
-        Intrinsics.g(runtimePermission, "permission");
+        Intrinsics.checkNotNullParameter(runtimePermission, "permission");
         PermissionState4.RuntimePermission request = PermissionsKt.toRequest(runtimePermission);
         // Availability is checked first, so an unavailable permission reports NotAvailable without
         // consulting the context at all.

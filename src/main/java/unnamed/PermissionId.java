@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers for a value wrapper around a single String.
  */
@@ -8,12 +10,12 @@ public abstract class PermissionId {
     public static String validate(String value) {
         // A null value is rejected here, which lets hashCodeImpl call value.hashCode() without a
         // null check.
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     public static final boolean equalsImpl(String value, String other) {
-        return Checks.areEqual(value, other);
+        return Intrinsics.areEqual(value, other);
     }
 
     public static int hashCodeImpl(String value) {

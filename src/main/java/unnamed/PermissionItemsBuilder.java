@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionItemsBuilder {
     /**
      * Builds the set of permission rules: battery optimisation, overlay, and preferred browser.
      */
     public final Set buildItems(PermissionRequestFactory permissionRequestFactory, AntiphishingChecker antiphishingChecker) {
-        Intrinsics.g(permissionRequestFactory, "notGranted");
-        Intrinsics.g(antiphishingChecker, "isPreferredBrowserSelected");
+        Intrinsics.checkNotNullParameter(permissionRequestFactory, "notGranted");
+        Intrinsics.checkNotNullParameter(antiphishingChecker, "isPreferredBrowserSelected");
         // Collects into a mutable list that is converted to a set at the end, so insertion order
         // is the only order input.
         List list = vo3.c();

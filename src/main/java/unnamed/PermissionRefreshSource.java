@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * PermissionRefreshSource pushes an event whenever [refresh] is called,
  * the app is resumed (by listening to the process lifecycle owner),

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Sends permission requests and settings launches through two launchers. It remembers what was
@@ -43,7 +47,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
             throw new IllegalStateException("Required value was null.");
         }
         List collection = permissions;
-        Collection destination = new ArrayList(Collections2.collectionSizeOrDefault(collection, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (Object item : collection) {
             // Every element must be a Permission.RuntimePermission; any other type fails the cast.
             destination.add(PermissionsKt.toPermissionName((Permission.RuntimePermission) item));
@@ -98,7 +102,7 @@ public final class PermissionRequester5 implements PermissionRequestHandler {
      */
     public final void reportPermissions(FivePartFunction onPermissionResult) {
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
-        onPermissionResult.combine(Lists.toSet((List) permissionState.getValue()), PermissionResult.ReturnedToApp.INSTANCE);
+        onPermissionResult.combine(CollectionsKt.toSet((List) permissionState.getValue()), PermissionResult.ReturnedToApp.INSTANCE);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PermissionScreenKt {
 
     /**
@@ -9,10 +13,10 @@ public abstract class PermissionScreenKt {
      */
     public static final void PermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.d modifier, Function0 onSecondaryAction, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(permissionsReason, "permissionsReason");
-        Intrinsics.g(permissions, "permissions");
-        Intrinsics.g(onNavigateUp, "onNavigateUp");
-        Intrinsics.g(onRequest, "onRequest");
+        Intrinsics.checkNotNullParameter(permissionsReason, "permissionsReason");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
+        Intrinsics.checkNotNullParameter(onRequest, "onRequest");
         Composer restartComposer = composer.g(781295833);
         // Each parameter has a bit group in dirty: 4 means changed and 2 means the same. A
         // parameter is compared only when the caller's changed bits are still zero for that group.
@@ -123,7 +127,7 @@ public abstract class PermissionScreenKt {
             ComposeMeasure.set(updater, measurePolicy, node.c());
             ComposeMeasure.set(updater, locals, node.e());
             TwoArgFunction setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
                 updater.r(keyHash);
                 updater.w(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -147,7 +151,7 @@ public abstract class PermissionScreenKt {
             ComposeMeasure.set(scrollUpdater, scrollMeasurePolicy, node.c());
             ComposeMeasure.set(scrollUpdater, scrollLocals, node.e());
             TwoArgFunction setScrollKeyHash = node.b();
-            if (scrollUpdater.e() || !Intrinsics.b(scrollUpdater.B(), Integer.valueOf(scrollKeyHash))) {
+            if (scrollUpdater.e() || !Intrinsics.areEqual(scrollUpdater.B(), Integer.valueOf(scrollKeyHash))) {
                 scrollUpdater.r(scrollKeyHash);
                 scrollUpdater.w(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
@@ -193,7 +197,7 @@ public abstract class PermissionScreenKt {
         } else {
             composer.K();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -201,6 +205,6 @@ public abstract class PermissionScreenKt {
      */
     public static final Unit restartPermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.d modifier, Function0 onSecondaryAction, int changed, int defaults, Composer composer, int recomposeChanged) {
         PermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, modifier, onSecondaryAction, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

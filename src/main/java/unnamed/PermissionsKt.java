@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PermissionsKt {
     /**
      * Maps each runtime permission to its platform permission name; an unlisted permission throws

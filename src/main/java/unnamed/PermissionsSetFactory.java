@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsSetFactory {
     /**
@@ -10,12 +12,12 @@ public final class PermissionsSetFactory {
      */
     public final Set getRequiredPermissions(PermissionSet notGranted) {
         Intrinsics.checkNotNullParameter(notGranted, "notGranted");
-        List permissions = MutableListFactory.createListBuilder();
+        List permissions = CollectionsKt.createListBuilder();
 
         // Device admin comes before notifications in the list, but the result is a set.
         permissions.add(RedirectRulesKt.createAvailableRule(RequestDeviceAdministrationScreenSerializer.INSTANCE, notGranted.contains(Permission.SpecialPermission.DeviceAdministrator.INSTANCE)));
         permissions.add(RedirectRulesKt.createAvailableRule(RequestNotificationPermissionScreen.INSTANCE, notGranted.contains(Permission.RuntimePermission.PostNotification.INSTANCE)));
 
-        return CollectionExtensions.toSet(MutableListFactory.build(permissions));
+        return CollectionExtensions.toSet(CollectionsKt.build(permissions));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.ListIterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list of at most 32 elements in one flat array; every change returns a new instance,
@@ -19,7 +21,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
         // Example: size 5 gives a copy of length 6 with the new element at index 5.
         if (size() < 32) {
             Object[] copy = Arrays.copyOf(elements, size() + 1);
-            NullChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             copy[size()] = element;
             return new PersistentList2(copy);
         }
@@ -47,7 +49,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
         // When full, shifting inside a same-length copy pushes out elements[31], which goes into
         // the tree list's one-element array instead.
         Object[] newElements = Arrays.copyOf(elements, elements.length);
-        NullChecks.checkNotNullExpressionValue(newElements, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(newElements, "copyOf(...)");
         Arrays2.copyInto(elements, newElements, index + 1, index, size() - 1);
         newElements[index] = element;
         Object[] trie = PersistentNodes.singleElementArray(elements[31]);
@@ -59,7 +61,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -88,7 +90,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
         // A combined size of at most 32 stays flat; larger results go through the builder.
         if (size() + collection.size() <= 32) {
             Object[] copy = Arrays.copyOf(elements, size() + collection.size());
-            NullChecks.checkNotNullExpressionValue(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             int index = size();
             for (Object item : collection) {
                 copy[index++] = item;
@@ -113,7 +115,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
             return EMPTY;
         }
         Object[] newElements = Arrays.copyOf(elements, size() - 1);
-        NullChecks.checkNotNullExpressionValue(newElements, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(newElements, "copyOf(...)");
         Arrays2.copyInto(elements, newElements, index, index + 1, size());
         return new PersistentList2(newElements);
     }
@@ -153,7 +155,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
     public TraceContext set_2(int index, Object element) {
         IndexChecks.checkElementIndex(index, size());
         Object[] newElements = Arrays.copyOf(elements, elements.length);
-        NullChecks.checkNotNullExpressionValue(newElements, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(newElements, "copyOf(...)");
         newElements[index] = element;
         return new PersistentList2(newElements);
     }
@@ -176,7 +178,7 @@ public final class PersistentList2 extends AbstractPersistentList implements Per
                     modified = true;
                     count = i;
                     newElements = Arrays.copyOf(newElements, newElements.length);
-                    NullChecks.checkNotNullExpressionValue(newElements, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(newElements, "copyOf(...)");
                 }
             } else if (modified) {
                 newElements[count] = element;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Subscription offer made of pricing phases; the first phase gives the billing period and price
@@ -21,8 +22,8 @@ public final class PhasedSubscriptionOffer extends BillingSubscription implement
             Expiration expiration) {
         // phases must be non-empty and hold a zero-priced phase, or construction throws.
         super(subscription,
-                BillingPeriods.parse(Lists.first(phases).getBillingPeriod()),
-                Lists.first(phases).getPriceText(),
+                BillingPeriods.parse(CollectionsKt.first(phases).getBillingPeriod()),
+                CollectionsKt.first(phases).getPriceText(),
                 findFreePhase(phases).getBillingPeriod(),
                 expiration);
         this.offerToken = offerToken;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class PhoneNumberNormalizer {
 
     public static final String trimLeadingZeros(String str, int minLengthToBeTrimmed) {
@@ -9,7 +12,7 @@ public abstract class PhoneNumberNormalizer {
 
         int leadingZeros = 0;
         if (StringUtils2.containsChar("+-", str.charAt(0), false, 2, null)) {
-            int indexOfDash = StringUtils2.indexOf(str, '-', 1, false, 4, null);
+            int indexOfDash = StringsKt.indexOf$default(str, '-', 1, false, 4, null);
             if (indexOfDash < 12) return str;
             leadingZeros = 0;
             // The scan stops at the dash at the latest, since '-' is not '0'.
@@ -17,7 +20,7 @@ public abstract class PhoneNumberNormalizer {
                 leadingZeros++;
             }
             if (indexOfDash - leadingZeros >= 12) return str;
-            return StringUtils2.substring(str, 1, indexOfDash - 10).toString();
+            return StringsKt.substring(str, 1, indexOfDash - 10).toString();
         }
         return str;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyDisplayInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback emits Unit2 and drops the event's values. Subscribers learn only that something
@@ -16,17 +18,17 @@ public final class PhoneStateChangeListener extends PhoneStateListener {
 
     @Override
     public void onDataConnectionStateChanged(int state) {
-        this.emitter.onNext(Unit2.INSTANCE);
+        this.emitter.onNext(Unit.INSTANCE);
     }
 
     @Override
     public void onDisplayInfoChanged(TelephonyDisplayInfo telephonyDisplayInfo) {
-        NullChecks.checkParameter(telephonyDisplayInfo, "telephonyDisplayInfo");
-        this.emitter.onNext(Unit2.INSTANCE);
+        Intrinsics.checkNotNullParameter(telephonyDisplayInfo, "telephonyDisplayInfo");
+        this.emitter.onNext(Unit.INSTANCE);
     }
 
     @Override
     public void onUserMobileDataStateChanged(boolean enabled) {
-        this.emitter.onNext(Unit2.INSTANCE);
+        this.emitter.onNext(Unit.INSTANCE);
     }
 }

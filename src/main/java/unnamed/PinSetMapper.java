@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads flag 1 from the settings held by the holder; an empty holder means false.
  */

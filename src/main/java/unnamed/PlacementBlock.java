@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
 
 public final class PlacementBlock extends FunctionBase implements Converter {
     public final androidx.compose.ui.layout.l scope;
@@ -48,6 +49,6 @@ public final class PlacementBlock extends FunctionBase implements Converter {
         q.a_2 placementScope = (q.a_2) p1;
         this.placeChild(placementScope);
         // Converter needs an object result, so Unit is returned.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Paragraph options for font padding and emoji match mode. equals and hashCode use both fields.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayServicesAvailability implements IsGpServicesAvailable {
     public final PlayServicesChecker playServices;
 

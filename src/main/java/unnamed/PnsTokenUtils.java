@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers for a PnsToken that wraps a single string value.
  */
 public abstract class PnsTokenUtils {
     public static String requireValue(String value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     public static final boolean valuesEqual(String left, String right) {
-        return Intrinsics.b(left, right);
+        return Intrinsics.areEqual(left, right);
     }
 
     public static int hashCodeOf(String s) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value for one pointer in an input event. Several long and int fields are packed
@@ -38,7 +39,7 @@ public final class PointerInputEventData {
      * The ConstructorMarker argument is ignored; it only gives this overload its own signature,
      * and the other arguments are forwarded unchanged.
      */
-    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean activeHover, List historical, long scrollDelta, long originalEventPosition, ConstructorMarker marker) {
+    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean activeHover, List historical, long scrollDelta, long originalEventPosition, DefaultConstructorMarker marker) {
         this(id, uptime, positionOnScreen, position, down, pressure, type, activeHover, historical, scrollDelta, originalEventPosition);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing go by the wrapped block, not by the wrapper.
@@ -23,7 +25,7 @@ public final class PointerInputHandlerBlock implements PointerInputEventHandler,
         if (!(obj instanceof PointerInputEventHandler) || !(obj instanceof FunctionHolder)) {
             return false;
         }
-        return ParamChecks.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
+        return Intrinsics.areEqual(getFunction(), ((FunctionHolder) obj).getFunction());
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class PointerInputHandlerBlock implements PointerInputEventHandler,
     }
 
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         // Forwards the scope and continuation to the block unchanged.
         return this.block.combine(scope, continuation);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class PointerInputModifierKt {
 	public static final Modifier pointerInputModifier(final Modifier receiver, final Converter converter) {
@@ -14,7 +16,7 @@ public abstract class PointerInputModifierKt {
 				if (responses == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
 					return responses;
 				}
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		});
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable pair of a policy mode and an enabled state; two flags are equal when both parts match.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.xml.namespace.QName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a tag name and index with a descriptor; equality covers all three fields.

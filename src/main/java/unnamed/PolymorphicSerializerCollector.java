@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolymorphicSerializerCollector implements x9j {
 
@@ -20,37 +22,37 @@ public final class PolymorphicSerializerCollector implements x9j {
 
     @Override
     public void c(bqb baseClass, bqb actualClass, tqb actualSerializer) {
-        pbb.g(baseClass, "baseClass");
-        pbb.g(actualClass, "actualClass");
-        pbb.g(actualSerializer, "actualSerializer");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(actualClass, "actualClass");
+        Intrinsics.checkNotNullParameter(actualSerializer, "actualSerializer");
         // Without a configured base class, serializers of every base class are collected
-        if (this.baseClass != null && !pbb.b(this.baseClass, baseClass)) {
+        if (this.baseClass != null && !Intrinsics.areEqual(this.baseClass, baseClass)) {
             return;
         }
         this.serializers.add(actualSerializer);
     }
 
     @Override
-    public void g(bqb kClass, id9 provider) {
-        pbb.g(kClass, "kClass");
-        pbb.g(provider, "provider");
+    public void g(bqb kClass, Function1 provider) {
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override
-    public void b(bqb baseClass, id9 defaultDeserializerProvider) {
-        pbb.g(baseClass, "baseClass");
-        pbb.g(defaultDeserializerProvider, "defaultDeserializerProvider");
+    public void b(bqb baseClass, Function1 defaultDeserializerProvider) {
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(defaultDeserializerProvider, "defaultDeserializerProvider");
     }
 
     @Override
-    public void a(bqb baseClass, id9 defaultSerializerProvider) {
-        pbb.g(baseClass, "baseClass");
-        pbb.g(defaultSerializerProvider, "defaultSerializerProvider");
+    public void a(bqb baseClass, Function1 defaultSerializerProvider) {
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(defaultSerializerProvider, "defaultSerializerProvider");
     }
 
     @Override
     public void e(bqb kClass, tqb serializer) {
-        pbb.g(kClass, "kClass");
-        pbb.g(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ref-counted pin handle that forwards pins to a swappable delegate. refCount > 0 means the
  * delegate is held pinned.
@@ -75,7 +77,7 @@ public final class PooledItem implements Pinnable, Pinnable.Handle, PinnedItems.
             }
          }
 
-         Unit2 unit = Unit2.INSTANCE;
+         Unit unit = Unit.INSTANCE;
       } finally {
          companion.restoreNonObservable(current, previous, readObserver);
       }

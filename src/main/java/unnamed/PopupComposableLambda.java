@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes two arguments: the composer and the change flags.
  */
-public final class PopupComposableLambda extends fub implements wd9 {
+public final class PopupComposableLambda extends Lambda implements Function2 {
     public static final PopupComposableLambda INSTANCE = new PopupComposableLambda();
 
     public PopupComposableLambda() {
@@ -11,9 +15,9 @@ public final class PopupComposableLambda extends fub implements wd9 {
     }
 
     @Override
-    public Object v(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((mi4) obj, ((Number) obj2).intValue());
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     // Empty composable body; only the trace markers are emitted

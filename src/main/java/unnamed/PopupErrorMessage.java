@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupErrorMessage {
 
   public final int titleResId;
@@ -41,7 +43,7 @@ public final class PopupErrorMessage {
 
     PopupErrorMessage that = (PopupErrorMessage) o;
     if (titleResId != that.titleResId) return false;
-    if (!Intrinsics.b(descriptionResId, that.descriptionResId)) return false;
+    if (!Intrinsics.areEqual(descriptionResId, that.descriptionResId)) return false;
     if (actionTextResId != that.actionTextResId) return false;
     return shouldShowErrorCode == that.shouldShowErrorCode;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Places a popup against the anchor by trying horizontal and vertical alignment candidates in

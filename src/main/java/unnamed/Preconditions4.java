@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Precondition helpers; require performs no check for either argument value.
  */
@@ -10,7 +13,7 @@ public abstract class Preconditions4 {
     /**
      * Only the lazy message is null-checked; the condition itself is ignored.
      */
-    public static final void requireWithLazyMessage(boolean condition, gd9 lazyMessage) {
-        pbb.g(lazyMessage, "lazyMessage");
+    public static final void requireWithLazyMessage(boolean condition, Function0 lazyMessage) {
+        Intrinsics.checkNotNullParameter(lazyMessage, "lazyMessage");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PredicateCombiner {
     public static final FilterPredicate combine(List predicates) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Keeps the first value unless it is null
 public final class PreferNonNullMerger extends Lambda implements Function22 {
     /**

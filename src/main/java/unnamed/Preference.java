@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
     public final String key;
     public final Long value;
 
     public Preference(String key, Long value) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -19,7 +21,7 @@ public final class Preference {
             return false;
         }
         Preference preference = (Preference) obj;
-        return pbb.b(this.key, preference.key) && pbb.b(this.value, preference.value);
+        return Intrinsics.areEqual(this.key, preference.key) && Intrinsics.areEqual(this.value, preference.value);
     }
 
     public final String getKey() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferencesSerializer {
     public static final Companion Companion = new Companion(null);

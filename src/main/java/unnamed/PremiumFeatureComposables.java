@@ -1,22 +1,26 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumFeatureComposables {
 
     public static final PremiumFeatureComposables INSTANCE = new PremiumFeatureComposables();
 
-    public static wd9 premiumFeatureLambda = ComposableLambdaFactory.composableLambda(
+    public static Function2 premiumFeatureLambda = ComposableLambdaFactory.composableLambda(
             1531232014, false,
-            (wd9) (composer, changed) -> PremiumFeatureScreen((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> PremiumFeatureScreen((Composer) composer, (Integer) changed));
 
     public static BannerBackgroundSlot cardContentLambda = ComposableLambdaFactory.composableLambda(
             -1179261381, false,
             (BannerBackgroundSlot) (scope, composer, changed) -> FeatureCardContent((RowColumnScope) scope, (Composer) composer, (Integer) changed));
 
-    public static wd9 dialogLambda = ComposableLambdaFactory.composableLambda(
+    public static Function2 dialogLambda = ComposableLambdaFactory.composableLambda(
             472027140, false,
-            (wd9) (composer, changed) -> PremiumDialogContent((Composer) composer, (Integer) changed));
+            (Function2) (composer, changed) -> PremiumDialogContent((Composer) composer, (Integer) changed));
 
     public static final Unit PremiumFeatureScreen(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -113,7 +117,7 @@ public final class PremiumFeatureComposables {
             Composer colComposer = Updater.of(composer);
             Updater.set(colComposer, colMeasurePolicy, companion.getSetMeasurePolicy());
             Updater.set(colComposer, compositionLocalMap, companion.getSetCompositionLocalMap());
-            wd9 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (colComposer.getInserting() || !Intrinsics.areEqual(colComposer.rememberedValue(), compositeKeyHash)) {
                 colComposer.updateRememberedValue(compositeKeyHash);
                 colComposer.apply(compositeKeyHash, setCompositeKeyHash);
@@ -140,7 +144,7 @@ public final class PremiumFeatureComposables {
             Composer rowComposer = Updater.of(composer);
             Updater.set(rowComposer, rowMeasurePolicy, companion.getSetMeasurePolicy());
             Updater.set(rowComposer, rowCompositionLocalMap, companion.getSetCompositionLocalMap());
-            wd9 rowSetCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Function2 rowSetCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHash)) {
                 rowComposer.updateRememberedValue(rowHash);
                 rowComposer.apply(rowHash, rowSetCompositeKeyHash);
@@ -199,7 +203,7 @@ public final class PremiumFeatureComposables {
         return cardContentLambda;
     }
 
-    public final wd9 getPremiumFeatureLambda() {
+    public final Function2 getPremiumFeatureLambda() {
         return premiumFeatureLambda;
     }
 }

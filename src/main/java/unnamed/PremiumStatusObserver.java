@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observes the flag stored under startupWizardCompleted, used here as the premium status.
  */

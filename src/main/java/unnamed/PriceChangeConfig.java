@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record; every constructor argument must be non-null or construction fails.
  */
@@ -10,10 +13,10 @@ public final class PriceChangeConfig {
     public final rrc firstMigrationDate;
 
     public PriceChangeConfig(String productId, CountryFilter countries, xrc priceChangeDate, rrc firstMigrationDate) {
-        pbb.g(productId, "productId");
-        pbb.g(countries, "countries");
-        pbb.g(priceChangeDate, "priceChangeDate");
-        pbb.g(firstMigrationDate, "firstMigrationDate");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(priceChangeDate, "priceChangeDate");
+        Intrinsics.checkNotNullParameter(firstMigrationDate, "firstMigrationDate");
         this.productId = productId;
         this.countries = countries;
         this.priceChangeDate = priceChangeDate;
@@ -23,7 +26,7 @@ public final class PriceChangeConfig {
     /**
      * Extra marker argument is ignored; this delegates straight to the main constructor.
      */
-    public PriceChangeConfig(String productId, CountryFilter countries, xrc priceChangeDate, rrc firstMigrationDate, xz5 defaultConstructorMarker) {
+    public PriceChangeConfig(String productId, CountryFilter countries, xrc priceChangeDate, rrc firstMigrationDate, DefaultConstructorMarker defaultConstructorMarker) {
         this(productId, countries, priceChangeDate, firstMigrationDate);
     }
 
@@ -56,13 +59,13 @@ public final class PriceChangeConfig {
         if (!ProductId.StringHelper.areEqual(this.productId, that.productId)) {
             return false;
         }
-        if (!pbb.b(this.countries, that.countries)) {
+        if (!Intrinsics.areEqual(this.countries, that.countries)) {
             return false;
         }
-        if (!pbb.b(this.priceChangeDate, that.priceChangeDate)) {
+        if (!Intrinsics.areEqual(this.priceChangeDate, that.priceChangeDate)) {
             return false;
         }
-        return pbb.b(this.firstMigrationDate, that.firstMigrationDate);
+        return Intrinsics.areEqual(this.firstMigrationDate, that.firstMigrationDate);
     }
 
     public int hashCode() {

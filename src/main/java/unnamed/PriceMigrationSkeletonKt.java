@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PriceMigrationSkeletonKt {
-    public static Unit2 skeletonContent(androidx.compose.ui.d modifier, float titleHeight, float titleWidth, uh2 brush,
+    public static Unit skeletonContent(androidx.compose.ui.d modifier, float titleHeight, float titleWidth, uh2 brush,
             float lineHeight, float lineWidth, float blockHeight, mi4 composer, int changed) {
         return PriceMigrationSkeletonColumn(modifier, titleHeight, titleWidth, brush, lineHeight, lineWidth, blockHeight,
                 composer, changed);
     }
 
-    public static Unit2 skeletonRestart(gd9 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults,
+    public static Unit skeletonRestart(Function0 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults,
             mi4 composer, int force) {
         return restartPriceMigrationSkeletonLoading(onNavigateUp, modifier, changed, defaults, composer, force);
     }
@@ -16,10 +20,10 @@ public abstract class PriceMigrationSkeletonKt {
      * Loading skeleton screen. Bits 0-2 of changed describe onNavigateUp and bits 4-5 describe
      * modifier. Bit 1 of defaults means modifier was omitted.
      */
-    public static final void PriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final void PriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.d modifier,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
-        pbb.g(onNavigateUp, "onNavigateUp");
+        Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         mi4 restartComposer = composer.g(82797062);
         // The state is unknown here, so it is compared: 4 means changed, 2 means same. Modifier
         // uses 32 and 16.
@@ -84,7 +88,7 @@ public abstract class PriceMigrationSkeletonKt {
      * Column order: title, section gap, line, item gap, full-width block, section gap, title
      * again.
      */
-    public static final Unit2 PriceMigrationSkeletonColumn(androidx.compose.ui.d modifier, float titleHeight,
+    public static final Unit PriceMigrationSkeletonColumn(androidx.compose.ui.d modifier, float titleHeight,
             float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, mi4 composer,
             int changed) {
         // Runs unless bits 0-1 equal 2, meaning unchanged and not forced.
@@ -99,7 +103,7 @@ public abstract class PriceMigrationSkeletonKt {
             ValueResolver localMap = composer.p();
             androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, filledModifier);
             li4.a_2 nodeCompanion = li4.G;
-            gd9 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.a();
             if (composer.i() == null) {
                 ComposerUtils.invalidApplier();
             }
@@ -115,7 +119,7 @@ public abstract class PriceMigrationSkeletonKt {
             c2m.b(updater, localMap, nodeCompanion.e());
             TwoArgFunction setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written on insert, or when it differs from the stored value.
-            if (updater.e() || !pbb.b(updater.B(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
                 updater.r(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -145,13 +149,13 @@ public abstract class PriceMigrationSkeletonKt {
         } else {
             composer.K();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartPriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final Unit restartPriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.d modifier,
             int changed, int defaults, mi4 composer, int force) {
         // Sets bit 1 on the caller's changed mask before passing it back in.
         PriceMigrationSkeletonLoading(onNavigateUp, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics tracker for the pricing A/B test.
@@ -17,7 +18,7 @@ public final class PricingAbTestTracker implements ScreenContract {
      */
     public final void trackPricingTest(boolean isApplicationState, String variant) {
         // Fails at once on a null variant, before anything is sent.
-        Intrinsics.g(variant, "variant");
+        Intrinsics.checkNotNullParameter(variant, "variant");
 
         // Sends one event, with the app state set to either APPLICATION or WIZARD.
         AnalyticsEventBuilder.create()

@@ -6,6 +6,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PricingConfig {
     public static final Companion Companion = new Companion(null);
@@ -50,9 +52,9 @@ public abstract class PricingConfig {
         public final CountrySet parseCountries(JSONObject jsonObject) throws JSONException {
             CountrySet.CountryFilterMode mode;
             String string = jsonObject.getString("mode");
-            if (Intrinsics.b(string, "exclude")) {
+            if (Intrinsics.areEqual(string, "exclude")) {
                 mode = CountrySet.CountryFilterMode.EXCLUDE;
-            } else if (Intrinsics.b(string, "include")) {
+            } else if (Intrinsics.areEqual(string, "include")) {
                 mode = CountrySet.CountryFilterMode.INCLUDE;
             } else {
                 throw new IllegalArgumentException("unknown countries mode " + string);
@@ -64,7 +66,7 @@ public abstract class PricingConfig {
             int length = countriesArray.length();
             for (int i = 0; i < length; i++) {
                 String country = countriesArray.getString(i);
-                Intrinsics.f(country, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(country, "getString(...)");
                 // Each code goes through checkValue before being wrapped, so one bad entry fails
                 // the whole parse.
                 countries.add(CountryIsoCode.of(CountryIsoCode.checkValue(country)));
@@ -79,7 +81,7 @@ public abstract class PricingConfig {
         public final CountrySet countries;
 
         public PricingData(boolean isTestRunning, boolean isNewPriceRequired, CountrySet countries) {
-            Intrinsics.g(countries, "countries");
+            Intrinsics.checkNotNullParameter(countries, "countries");
             this.isTestRunning = isTestRunning;
             this.isNewPriceRequired = isNewPriceRequired;
             this.countries = countries;
@@ -105,7 +107,7 @@ public abstract class PricingConfig {
             if (this.isNewPriceRequired != pricingData.isNewPriceRequired) {
                 return false;
             }
-            if (!Intrinsics.b(this.countries, pricingData.countries)) {
+            if (!Intrinsics.areEqual(this.countries, pricingData.countries)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both label and navigateTo, so two items with the same label but different
  * targets differ.
@@ -10,7 +12,7 @@ public final class PrimaryNavigationItem implements Notification2.ContentItem {
 
    public PrimaryNavigationItem(int label, Notification2.NavigationTarget navigateTo) {
       // navigateTo is checked for null here, which lets hashCode call it without a guard.
-      pbb.g(navigateTo, "navigateTo");
+      Intrinsics.checkNotNullParameter(navigateTo, "navigateTo");
       this.label = label;
       this.navigateTo = navigateTo;
    }
@@ -33,7 +35,7 @@ public final class PrimaryNavigationItem implements Notification2.ContentItem {
          if (this.label != that.label) {
             return false;
          } else {
-            return pbb.b(this.navigateTo, that.navigateTo);
+            return Intrinsics.areEqual(this.navigateTo, that.navigateTo);
          }
       }
    }

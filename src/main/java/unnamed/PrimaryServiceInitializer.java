@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Resolves RequestDispatcher from the Koin root scope when invoked; null qualifier and parameters
  * pick the default binding.

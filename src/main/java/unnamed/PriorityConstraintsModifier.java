@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
 
 /**
  * Keeps the child at a fixed ratio between its sides, set by scale; when no candidate fits, the
@@ -148,10 +149,10 @@ public final class PriorityConstraintsModifier extends androidx.compose.ui.d.c i
         return PackedIntSize.Companion.getZero();
     }
 
-    private static final Unit2 placeChild(q receiver, q.a_2 receiver2) {
+    private static final Unit placeChild(q receiver, q.a_2 receiver2) {
         // Places the child at the origin with no offset.
         q.a_2.N(receiver2, receiver, 0, 0, 0.0f, 4, null);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public final void setPrioritizeWidth(boolean z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessDetails {
     public final String processName;
     public final int pid;
@@ -10,7 +12,7 @@ public final class ProcessDetails {
      * processName must be non-null because hashCode reads it directly.
      */
     public ProcessDetails(String processName, int pid, int importance, boolean defaultProcess) {
-        pbb.g(processName, "processName");
+        Intrinsics.checkNotNullParameter(processName, "processName");
         this.processName = processName;
         this.pid = pid;
         this.importance = importance;
@@ -43,7 +45,7 @@ public final class ProcessDetails {
 
         ProcessDetails that = (ProcessDetails) other;
 
-        return pbb.b(processName, that.processName)
+        return Intrinsics.areEqual(processName, that.processName)
                 && pid == that.pid
                 && importance == that.importance
                 && defaultProcess == that.defaultProcess;

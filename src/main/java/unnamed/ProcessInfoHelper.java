@@ -9,6 +9,8 @@ import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoHelper {
   public static final ProcessInfoHelper INSTANCE = new ProcessInfoHelper();
@@ -70,7 +72,7 @@ public final class ProcessInfoHelper {
 
     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
     if (activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
-      runningAppProcesses = CollectionBuilders.emptyList();
+      runningAppProcesses = CollectionsKt.emptyList();
     }
 
     List<ActivityManager.RunningAppProcessInfo> currentAppProcessInfo = new ArrayList<>();
@@ -82,7 +84,7 @@ public final class ProcessInfoHelper {
     }
 
     List<ProcessDetails> processInfoList =
-        new ArrayList<>(IterableSizes.collectionSizeOrDefault(currentAppProcessInfo, 10));
+        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentAppProcessInfo, 10));
     for (ActivityManager.RunningAppProcessInfo item : currentAppProcessInfo) {
       processInfoList.add(ProcessDetails.builder()
           .setProcessName(item.processName)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ProcessingStages extends uyf {
     public static final Companion Companion = new Companion(null);
     public static final zyf Before = new zyf("Before");
@@ -9,7 +11,7 @@ public final class ProcessingStages extends uyf {
     public static final zyf Receive = new zyf("Receive");
     public final boolean enabled;
 
-    public ProcessingStages(boolean z, int i, xz5 defaultConstructorMarker) {
+    public ProcessingStages(boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? true : z);
     }
 
@@ -43,7 +45,7 @@ public final class ProcessingStages extends uyf {
             return ProcessingStages.getReceivePhase();
         }
 
-        public Companion(xz5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

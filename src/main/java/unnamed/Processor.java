@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for one step that folds an element into a running value; the meaning of each argument
  * is left to implementers.

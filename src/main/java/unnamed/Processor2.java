@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 /**
  * process takes a block and a continuation, which makes it a suspend function when called from
  * Kotlin.

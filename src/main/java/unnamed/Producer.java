@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the given SettingQuery; no other behaviour is defined here.
  */
@@ -7,7 +9,7 @@ public final class Producer implements ScreenContract {
     public final SettingQuery dataStore;
 
     public Producer(SettingQuery settingQuery) {
-        pbb.g(settingQuery, "dataStore");
+        Intrinsics.checkNotNullParameter(settingQuery, "dataStore");
         this.dataStore = settingQuery;
     }
 }

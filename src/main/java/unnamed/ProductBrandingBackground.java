@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProductBrandingBackground {
     /**
      * Recompose entry point: bit 0 of the changed mask is forced on so the restarted call is
      * treated as forced.
      */
-    public static final Unit2 deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
         DeckBackground(backgroundColor, modifier, composer, UpdateChanged.updateFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProductBrandingBannerKt {
     /**
      * Shows the icon and name for a product tier. Bits 1 and 2 of defaults mark defaulted

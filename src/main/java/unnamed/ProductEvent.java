@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ProductEvent implements NamedItem2 {
       public final Product product;
       public final String eventName;
@@ -7,8 +11,8 @@ public class ProductEvent implements NamedItem2 {
 
       public ProductEvent(String eventName, Product product, int discount) {
             // Fails fast on null eventName or product.
-            pbb.g(eventName, "eventName");
-            pbb.g(product, "product");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(product, "product");
             this.eventName = eventName;
             this.product = product;
             this.discount = discount;
@@ -17,17 +21,17 @@ public class ProductEvent implements NamedItem2 {
       /**
        * Adds one property to the bag. It rejects a null key or value before storing.
        */
-      public static final vxl putProperty(AnalyticsEventBuilder.PropertyBag bag, String key, Object value) {
-            pbb.g(key, "key");
-            pbb.g(value, "value");
+      public static final Unit putProperty(AnalyticsEventBuilder.PropertyBag bag, String key, Object value) {
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             bag.put(key, value);
-            return vxl.a;
+            return Unit.INSTANCE;
       }
 
       // Hook for subclasses to add extra properties through the given setter.
-      public void addProperties(wd9 setter) {
+      public void addProperties(Function2 setter) {
             // The default adds nothing. It only checks that the setter is non-null.
-            pbb.g(setter, "set");
+            Intrinsics.checkNotNullParameter(setter, "set");
       }
 
       @Override 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ProductMarketingCardKt {
    public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
@@ -229,20 +233,20 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 defaultOnClick() {
-      return Unit2.INSTANCE;
+   public static final Unit defaultOnClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 invokeAction(Function0 onClick) {
+   public static final Unit invokeAction(Function0 onClick) {
       onClick.invoke();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Body of the card slot; $changed & 17 != 16 runs it unless the slot is unchanged and no
     * recomposition is forced.
     */
-   public static final Unit2 ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, TwoArgFunction content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
+   public static final Unit ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, TwoArgFunction content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
@@ -331,13 +335,13 @@ public abstract class ProductMarketingCardKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
+   public static final Unit invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to run even if all arguments compare unchanged.
       ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, ChangedFlags.update($changed | 1), $default);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void ProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, Composer composer, int $changed, int $default) {
@@ -527,9 +531,9 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 invokeProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
+   public static final Unit invokeProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
       ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, ChangedFlags.update($changed | 1), $default);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -597,7 +601,7 @@ public abstract class ProductMarketingCardKt {
          } else {
             // A blank or whitespace title with no label shows no price at all; the empty replace
             // group keeps group keys balanced.
-            if (!StringUtils2.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                $composer.startReplaceGroup(-2001183796);
                MultiSizePriceText(title, StringResourceKt.stringResource(ResourceIds21.priceLabel, $composer, 0), $composer, $dirty & 14);
             } else {
@@ -606,7 +610,7 @@ public abstract class ProductMarketingCardKt {
             $composer.endReplaceGroup();
          }
 
-         if (!StringUtils2.isBlank(title) && regularPriceLabel != null && regularPriceLabel.length() != 0) {
+         if (!StringsKt.isBlank(title) && regularPriceLabel != null && regularPriceLabel.length() != 0) {
             $composer.startReplaceGroup(-2000934091);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, stable).getSpacingSmall()), $composer, 0);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -635,9 +639,9 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 invokePriceComponent(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
+   public static final Unit invokePriceComponent(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
       PriceComponent(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -717,9 +721,9 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 invokeMultiSizePriceText(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
+   public static final Unit invokeMultiSizePriceText(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
       MultiSizePriceText(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void SpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, Composer composer, int $changed, int $default) {
@@ -813,9 +817,9 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, int $changed, int $default, Composer composer, int force) {
+   public static final Unit invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, int $changed, int $default, Composer composer, int force) {
       SpecialOfferTag(discountPercentage, modifier, composer, ChangedFlags.update($changed | 1), $default);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -11,6 +11,8 @@ import java.time.LocalDateTime;
 import java.time.Period;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable screen arguments for a product offer; a null basePrice means there is no offer to

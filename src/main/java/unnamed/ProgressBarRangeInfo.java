@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a progress value, its range and its step count; current is never NaN.
  */
@@ -7,7 +10,7 @@ public final class ProgressBarRangeInfo {
    public final float current;
    public final FloatRange range;
    public final int steps;
-   public static final ProgressBarRangeInfo.Companion Companion = new ProgressBarRangeInfo.Companion((ConstructorMarker)null);
+   public static final ProgressBarRangeInfo.Companion Companion = new ProgressBarRangeInfo.Companion((DefaultConstructorMarker)null);
    public static final ProgressBarRangeInfo Empty;
 
    public ProgressBarRangeInfo(float current, FloatRange range, int steps) {
@@ -30,7 +33,7 @@ public final class ProgressBarRangeInfo {
    /**
     * Bit 4 of mask means steps was omitted, in which case it defaults to 0.
     */
-   public ProgressBarRangeInfo(float current, FloatRange range, int steps, int mask, ConstructorMarker marker) {
+   public ProgressBarRangeInfo(float current, FloatRange range, int steps, int mask, DefaultConstructorMarker marker) {
       this(current, range, (mask & 4) != 0 ? 0 : steps);
    }
 
@@ -54,7 +57,7 @@ public final class ProgressBarRangeInfo {
          return false;
       } else if (this.current != ((ProgressBarRangeInfo)other).current) {
          return false;
-      } else if (!NullCheck.areEqual(this.range, ((ProgressBarRangeInfo)other).range)) {
+      } else if (!Intrinsics.areEqual(this.range, ((ProgressBarRangeInfo)other).range)) {
          return false;
       } else {
          return this.steps == ((ProgressBarRangeInfo)other).steps;
@@ -73,14 +76,14 @@ public final class ProgressBarRangeInfo {
 
    static {
       // Empty has current 0, the range 0..0 and 0 steps.
-      Empty = new ProgressBarRangeInfo(0.0F, RangeFactory.of(0.0F, 0.0F), 0, 4, (ConstructorMarker)null);
+      Empty = new ProgressBarRangeInfo(0.0F, RangeFactory.of(0.0F, 0.0F), 0, 4, (DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PromoTagKt {
 
@@ -70,7 +71,7 @@ public abstract class PromoTagKt {
             TwoArgFunction setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
-            if (nodeComposer.getInserting() || !NullChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }

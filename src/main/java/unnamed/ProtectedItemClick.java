@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that passes the clicked app's id to the selection callback. It is remembered for
  * each item.
@@ -16,7 +19,7 @@ public final class ProtectedItemClick implements Function0 {
     @Override
     public Object invoke() {
         selectApp();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void selectApp() {

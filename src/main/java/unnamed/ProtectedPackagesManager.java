@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectedPackagesManager implements ScreenContract {
     public final StringSetSetting store;

@@ -5,6 +5,9 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns four live sources into a list of missing protection requirements while the feature license
@@ -61,7 +64,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
                             new ProtectionStateCombiner(ProtectionIssuesMonitor.this));
                 }
                 // A non-ACTIVE license reports no issues at all, not even a missing config.
-                return Observable.just(EmptyCollections.emptyList());
+                return Observable.just(CollectionsKt.emptyList());
             }
 
             @Override
@@ -105,7 +108,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         Intrinsics.checkNotNullExpressionValue(firstIssues, "firstOrError(...)");
         this.firstIssuesSingle = firstIssues;
         // Stays empty until the first computed list is published.
-        this.issues = EmptyCollections.emptyList();
+        this.issues = CollectionsKt.emptyList();
     }
 
     public static final List access$collectIssues(ProtectionIssuesMonitor monitor, int version, boolean hasBrowserProtection, Permission2.PermissionState batteryOptimizationState, List installedBrowsers) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes one combined notification list from four sources, gated by the feature's active state.
@@ -15,11 +17,11 @@ public final class ProtectionNotificationsMerger {
             LinkScannerIssues linkScannerNotifications,
             NotificationStateCombiner antismishingNotifications,
             ProtectionNotificationSource notificationProtectionNotifications) {
-        NullChecks.checkNotNullParameter(feature, "feature");
-        NullChecks.checkNotNullParameter(antiphishingNotifications, "antiphishingNotifications");
-        NullChecks.checkNotNullParameter(linkScannerNotifications, "linkScannerNotifications");
-        NullChecks.checkNotNullParameter(antismishingNotifications, "antismishingNotifications");
-        NullChecks.checkNotNullParameter(notificationProtectionNotifications, "notificationProtectionNotifications");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(antiphishingNotifications, "antiphishingNotifications");
+        Intrinsics.checkNotNullParameter(linkScannerNotifications, "linkScannerNotifications");
+        Intrinsics.checkNotNullParameter(antismishingNotifications, "antismishingNotifications");
+        Intrinsics.checkNotNullParameter(notificationProtectionNotifications, "notificationProtectionNotifications");
         // combineLatest emits only after every source has emitted once, then again on any change.
         EventStream merged = EventStream.combineLatest(
                 feature.getActiveState()
@@ -35,16 +37,16 @@ public final class ProtectionNotificationsMerger {
                     }
 
                     public final List merge(boolean isActive, List p1, List p2, List p3, List p4) {
-                        NullChecks.checkNotNullParameter(p1, "p1");
-                        NullChecks.checkNotNullParameter(p2, "p2");
-                        NullChecks.checkNotNullParameter(p3, "p3");
-                        NullChecks.checkNotNullParameter(p4, "p4");
+                        Intrinsics.checkNotNullParameter(p1, "p1");
+                        Intrinsics.checkNotNullParameter(p2, "p2");
+                        Intrinsics.checkNotNullParameter(p3, "p3");
+                        Intrinsics.checkNotNullParameter(p4, "p4");
                         return mergeNotificationsOf(ProtectionNotificationsMerger.this, isActive, p1, p2, p3, p4);
                     }
                 })
                 .doOnNext(NotificationsLogger.INSTANCE);
         // Every merged list is logged by notification id before subscribers see it.
-        NullChecks.checkNotNullExpressionValue(merged, "doOnNext(...)");
+        Intrinsics.checkNotNullExpressionValue(merged, "doOnNext(...)");
         mergedNotifications = merged;
     }
 
@@ -74,7 +76,7 @@ public final class ProtectionNotificationsMerger {
         notifications.addAll(protectionNotifications);
         // Both sorts are stable, so the final order is by priority and items of equal priority
         // stay ordered by id.
-        return Lists.sortedWith(Lists.sortedWith(notifications, new NotificationIdComparator()),
+        return CollectionsKt.sortedWith(CollectionsKt.sortedWith(notifications, new NotificationIdComparator()),
                 new NotificationPriorityComparator());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes one stream that maps each ProtectionCategory to a ProtectionFactory. It is rebuilt
@@ -14,24 +16,24 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
 
     public ProtectionStateCombiner(FeatureAvailabilityProvider appLockFeature, ScamProtectionFeature scamProtectionFeature, ProtectionStatusController paymentProtectionFeature, SubscriptionStatusManager antispamFeature, Licensing licensing, SettingsBase productConfig, StatusMonitor antiTheftLegacyBridge, ConnectedHomeConfig connectedHomeConfig, CoroutineDispatchers2 dispatchers) {
         // Every dependency is checked for null by name before any stream is built.
-        pbb.g(appLockFeature, "appLockFeature");
-        pbb.g(scamProtectionFeature, "scamProtectionFeature");
-        pbb.g(paymentProtectionFeature, "paymentProtectionFeature");
-        pbb.g(antispamFeature, "antispamFeature");
-        pbb.g(licensing, "licensing");
-        pbb.g(productConfig, "productConfig");
-        pbb.g(antiTheftLegacyBridge, "antiTheftLegacyBridge");
-        pbb.g(connectedHomeConfig, "connectedHomeConfig");
-        pbb.g(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(appLockFeature, "appLockFeature");
+        Intrinsics.checkNotNullParameter(scamProtectionFeature, "scamProtectionFeature");
+        Intrinsics.checkNotNullParameter(paymentProtectionFeature, "paymentProtectionFeature");
+        Intrinsics.checkNotNullParameter(antispamFeature, "antispamFeature");
+        Intrinsics.checkNotNullParameter(licensing, "licensing");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(antiTheftLegacyBridge, "antiTheftLegacyBridge");
+        Intrinsics.checkNotNullParameter(connectedHomeConfig, "connectedHomeConfig");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         ppe featureFlag;
         // Security audit follows the feature's active flag only when this config value is true.
         // Otherwise it holds a single NOT_AVAILABLE factory.
         if ((Boolean)productConfig.getValue(ConfigKeys.securityAuditEnabled)) {
             featureFlag = this.observeFeature(FeatureState.class).z(FeatureActiveMapper.INSTANCE).m0(InactiveFactoryMapper.INSTANCE);
-            pbb.d(featureFlag);
+            Intrinsics.checkNotNull(featureFlag);
         } else {
             featureFlag = ppe.l0(new SecurityAuditFactory(ActiveState2.NOT_AVAILABLE));
-            pbb.d(featureFlag);
+            Intrinsics.checkNotNull(featureFlag);
         }
 
         this.featureFlagState = featureFlag;
@@ -40,10 +42,10 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         // following availability.
         if ((Boolean)productConfig.getValue(BooleanSettingKeys.falseSettingKey3)) {
             antiTheft = antiTheftLegacyBridge.getAvailabilityValue().m0(new AntiTheftStateMapper(antiTheftLegacyBridge));
-            pbb.d(antiTheft);
+            Intrinsics.checkNotNull(antiTheft);
         } else {
             antiTheft = ppe.l0(new AntiTheftFactory(null));
-            pbb.d(antiTheft);
+            Intrinsics.checkNotNull(antiTheft);
         }
 
         this.antiTheftState = antiTheft;
@@ -52,10 +54,10 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         // gives NOT_ACTIVE. When connected home is disabled it is NOT_AVAILABLE.
         if (connectedHomeConfig.isConnectedHomeEnabled()) {
             observable = licensing.observeLicenseStatus().m0(LicenseStateMapper.INSTANCE);
-            pbb.d(observable);
+            Intrinsics.checkNotNull(observable);
         } else {
             observable = ppe.l0(new ConnectedHomeFactory(ActiveState2.NOT_AVAILABLE));
-            pbb.d(observable);
+            Intrinsics.checkNotNull(observable);
         }
 
         this.licenseState = observable;
@@ -78,27 +80,27 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         // security audit, anti-theft, connected home. All are ProtectionFactory, so a swap
         // compiles but files factories under the wrong category.
         observable = ppe.j(appLockSource, scamProtectionSource, paymentSource, antispamSource, featureFlagSource, antiTheftSource, licenseSource, FactoryCombiner.INSTANCE);
-        pbb.f(observable, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "combineLatest(...)");
         this.combinedState = observable;
     }
 
     public static final ProtectionFactory wrapAppLock(ActiveState2 it) {
-        pbb.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AppLockFactory(it);
     }
 
     public static final ProtectionFactory wrapBanking(ActiveState2 it) {
-        pbb.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new BankingFactory(it);
     }
 
     public static final ProtectionFactory wrapAntispam(ActiveState2 it) {
-        pbb.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CallFilterFactory(it);
     }
 
     public static final ProtectionFactory wrapScamProtection(ActiveState2 it) {
-        pbb.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ScamProtectionFactory(it);
     }
 
@@ -108,7 +110,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
      */
     public final ppe mapFeature(StatusProvider source, Converter converter) {
         ppe mapped = source.observeState().m0(new FeatureStateMapper(converter));
-        pbb.f(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         return mapped;
     }
 
@@ -128,7 +130,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          * factory bound to the same bridge.
          */
         public final ProtectionFactory toFactory(ActiveState2 it) {
-            pbb.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new AntiTheftFactory(antiTheftLegacyBridge);
         }
 
@@ -142,7 +144,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         public static final ProtectionStateCombiner.LicenseStateMapper INSTANCE = new ProtectionStateCombiner.LicenseStateMapper();
 
         public final ProtectionFactory toFactory(Licensing.LicenseStatus it) {
-            pbb.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new ConnectedHomeFactory(it.isActive() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE);
         }
 
@@ -164,7 +166,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          * ProtectionFactory.
          */
         public final ProtectionFactory map(ActiveState2 it) {
-            pbb.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return (ProtectionFactory) this.converter.convert(it);
         }
 
@@ -178,7 +180,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
         public static final ProtectionStateCombiner.InactiveFactoryMapper INSTANCE = new ProtectionStateCombiner.InactiveFactoryMapper();
 
         public final ProtectionFactory toFactory(ActiveState2 it) {
-            pbb.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new SecurityAuditFactory(it);
         }
 
@@ -196,14 +198,14 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          * other seven follow the parameter order.
          */
         public final Map combineFactories(ProtectionFactory applockFactory, ProtectionFactory scamProtectionFactory, ProtectionFactory paymentFactory, ProtectionFactory callFilterFactory, ProtectionFactory securityAuditFactory, ProtectionFactory antitheftFactory, ProtectionFactory connectedHomeFactory) {
-            pbb.g(applockFactory, "applockFactory");
-            pbb.g(scamProtectionFactory, "scamProtectionFactory");
-            pbb.g(paymentFactory, "paymentFactory");
-            pbb.g(callFilterFactory, "callFilterFactory");
-            pbb.g(securityAuditFactory, "securityAuditFactory");
-            pbb.g(antitheftFactory, "antitheftFactory");
-            pbb.g(connectedHomeFactory, "connectedHomeFactory");
-            return abd.k(new fef(ProtectionCategory.ANTIVIRUS, new ScanNotificationConfig()), new fef(ProtectionCategory.APPLOCK, applockFactory), new fef(ProtectionCategory.SCAM_PROTECTION, scamProtectionFactory), new fef(ProtectionCategory.BANKING, paymentFactory), new fef(ProtectionCategory.ANTISPAM, callFilterFactory), new fef(ProtectionCategory.SECURITY_AUDIT, securityAuditFactory), new fef(ProtectionCategory.ANTITHEFT, antitheftFactory), new fef(ProtectionCategory.CONNECTED_HOME, connectedHomeFactory));
+            Intrinsics.checkNotNullParameter(applockFactory, "applockFactory");
+            Intrinsics.checkNotNullParameter(scamProtectionFactory, "scamProtectionFactory");
+            Intrinsics.checkNotNullParameter(paymentFactory, "paymentFactory");
+            Intrinsics.checkNotNullParameter(callFilterFactory, "callFilterFactory");
+            Intrinsics.checkNotNullParameter(securityAuditFactory, "securityAuditFactory");
+            Intrinsics.checkNotNullParameter(antitheftFactory, "antitheftFactory");
+            Intrinsics.checkNotNullParameter(connectedHomeFactory, "connectedHomeFactory");
+            return MapsKt.k(new fef(ProtectionCategory.ANTIVIRUS, new ScanNotificationConfig()), new fef(ProtectionCategory.APPLOCK, applockFactory), new fef(ProtectionCategory.SCAM_PROTECTION, scamProtectionFactory), new fef(ProtectionCategory.BANKING, paymentFactory), new fef(ProtectionCategory.ANTISPAM, callFilterFactory), new fef(ProtectionCategory.SECURITY_AUDIT, securityAuditFactory), new fef(ProtectionCategory.ANTITHEFT, antitheftFactory), new fef(ProtectionCategory.CONNECTED_HOME, connectedHomeFactory));
         }
 
         /**
@@ -224,7 +226,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
          * does the same.
          */
         public final tre toState(Describable.Companion it) {
-            pbb.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             FeatureState feature = (FeatureState) it.getValue();
             if (feature != null) {
                 ppe mapped = feature.observeActive().m0(ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper.INSTANCE);
@@ -245,7 +247,7 @@ public final class ProtectionStateCombiner implements Checkable2, Describable {
             public static final ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper INSTANCE = new ProtectionStateCombiner.FeatureActiveMapper.ActiveStateMapper();
 
             public final ActiveState2 toState(Boolean isActive) {
-                pbb.g(isActive, "isActive");
+                Intrinsics.checkNotNullParameter(isActive, "isActive");
                 // Unboxing is safe here because the check above rejects null.
                 return isActive ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE;
             }

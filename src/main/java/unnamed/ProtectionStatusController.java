@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports banking-protection status. All four derived values are lazy, so nothing is read or
  * subscribed until first use.
@@ -16,11 +18,11 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public final lxb sharedStatus;
 
     public ProtectionStatusController(SettingsBase productConfig, Licensing licensing, ScanDataStore settings, Analytics importState, Logger4 featureFlag) {
-        pbb.g(productConfig, "productConfig");
-        pbb.g(licensing, "licensing");
-        pbb.g(settings, "settings");
-        pbb.g(importState, "importState");
-        pbb.g(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(licensing, "licensing");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(importState, "importState");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         this.productConfig = productConfig;
         this.licensing = licensing;
         this.settings = settings;
@@ -28,10 +30,10 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         this.featureFlag = featureFlag;
         // Product availability is read once on first use; a later change to the product config is
         // not seen.
-        this.protectionEnabled = g0c.lazy(() -> isProtectionAvailable(this));
-        this.stateSubject = g0c.lazy(() -> createStateSubject(this));
-        this.firstStateSingle = g0c.lazy(() -> createFirstStatus(this));
-        this.sharedStatus = g0c.lazy(() -> createSharedStatus(this));
+        this.protectionEnabled = kotlin.LazyKt.lazy(() -> isProtectionAvailable(this));
+        this.stateSubject = kotlin.LazyKt.lazy(() -> createStateSubject(this));
+        this.firstStateSingle = kotlin.LazyKt.lazy(() -> createFirstStatus(this));
+        this.sharedStatus = kotlin.LazyKt.lazy(() -> createSharedStatus(this));
     }
 
     public final s82 getStateSubject() {
@@ -49,7 +51,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
 
     public static final boolean isProtectionAvailable(ProtectionStatusController protectionStatusController) {
         Object value = protectionStatusController.productConfig.get(BooleanSettingKeys.falseSettingKey5);
-        pbb.f(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return ((Boolean) value).booleanValue();
     }
 
@@ -73,7 +75,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
     public static final s82 createStateSubject(ProtectionStatusController protectionStatusController) {
         s82 subject = s82.Y0(protectionStatusController.isLicenseNoticeNeeded());
         protectionStatusController.importState.observeChanges().m0(new ProtectionVisibilityMapper(protectionStatusController)).a(subject);
-        pbb.f(subject, "also(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "also(...)");
         return subject;
     }
 
@@ -85,7 +87,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         // Takes the first value of the shared stream, so it shares the same subscription and
         // replay.
         qmj firstStatus = protectionStatusController.getStatusUpdates().R();
-        pbb.f(firstStatus, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(firstStatus, "firstOrError(...)");
         return firstStatus;
     }
 
@@ -93,7 +95,7 @@ public final class ProtectionStatusController implements StatusProvider, ScreenC
         // Emits when either the switch or the license changes, drops repeats, replays the latest
         // value to late subscribers, and connects on the first subscriber.
         ppe status = ppe.e(protectionStatusController.getStateSubject(), protectionStatusController.licensing.observeLicenseStatus(), new StatusCombiner(protectionStatusController)).B().x0(1).W0();
-        pbb.f(status, "autoConnect(...)");
+        Intrinsics.checkNotNullExpressionValue(status, "autoConnect(...)");
         return status;
     }
 

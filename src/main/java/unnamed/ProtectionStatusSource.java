@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines whether the feature is active with issue and content messages into one list stream that
@@ -13,10 +15,10 @@ public final class ProtectionStatusSource {
 
     public ProtectionStatusSource(AntiPhishingFlow feature, IssueMessagesSource issueSource,
                                   ContentMessagesSource contentSource, CoroutineDispatchers dispatchers) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(issueSource, "issueNotifications");
-        Intrinsics.g(contentSource, "contentNotifications");
-        Intrinsics.g(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(issueSource, "issueNotifications");
+        Intrinsics.checkNotNullParameter(contentSource, "contentNotifications");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Observable observable = Observable.f(
                 FlowConverter.d(feature.c(), dispatchers.a()).m0(ActiveStateMapper.INSTANCE),
                 issueSource.b(),
@@ -28,12 +30,12 @@ public final class ProtectionStatusSource {
                     }
 
                     public final List combine(boolean isActive, List issues, List contents) {
-                        Intrinsics.g(issues, "p1");
-                        Intrinsics.g(contents, "p2");
+                        Intrinsics.checkNotNullParameter(issues, "p1");
+                        Intrinsics.checkNotNullParameter(contents, "p2");
                         return ProtectionStatusSource.combineLists(ProtectionStatusSource.this, isActive, issues, contents);
                     }
                 }).C(ListEqualityComparer.INSTANCE);
-        Intrinsics.f(observable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         this.state = observable;
     }
 
@@ -44,7 +46,7 @@ public final class ProtectionStatusSource {
     public final List mergeLists(boolean active, List issues, List contents) {
         // When the feature is inactive all messages are dropped and an empty list is emitted.
         if (!active) {
-            return CollectionsKt.v();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         // Issues come first, followed by contents.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the incoming value and only uses the event as a trigger to re-read the stored flag.
  */
@@ -11,7 +13,7 @@ public final class ProtectionVisibilityMapper implements ge9 {
     }
 
     public final Boolean mapVisibility(SharedInstanceHolder2 sharedInstanceHolder2) {
-        pbb.g(sharedInstanceHolder2, "it");
+        Intrinsics.checkNotNullParameter(sharedInstanceHolder2, "it");
         return Boolean.valueOf(ProtectionStatusController.shouldShowNotice(this.controller));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProtocolStateHolder {
     /**
      * New holders start in HelloRequest with the default scope.

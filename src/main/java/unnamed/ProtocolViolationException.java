@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copyable exception whose message names the illegal frame.
  */
@@ -8,7 +10,7 @@ public final class ProtocolViolationException extends Exception implements Copya
 
    public ProtocolViolationException(String violation) {
       super();
-      pbb.g(violation, "violation");
+      Intrinsics.checkNotNullParameter(violation, "violation");
       this.violation = violation;
    }
 

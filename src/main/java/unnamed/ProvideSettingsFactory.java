@@ -20,7 +20,7 @@ public final class ProvideSettingsFactory implements Factory<ScanController> {
   @Override
   public ScanController get() {
     // The source provider is wrapped lazily, so it is not resolved when the controller is built.
-    return provideInstance(ProviderUtils.lazy(scanSourceProvider));
+    return provideInstance(kotlin.LazyKt.lazy(scanSourceProvider));
   }
 
   public static ProvideSettingsFactory create(Provider<ScanSource> scanSourceProvider) {

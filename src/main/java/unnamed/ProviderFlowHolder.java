@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for holding event and state flows of a provider.
  */
@@ -10,12 +12,12 @@ public abstract class ProviderFlowHolder {
      * Both flows are built lazily on first access, so the abstract build methods never run from
      * this constructor.
      */
-    public final ValueSource3 eventFlow = g0c.lazy(() -> createEventFlow(this));
-    public final ValueSource3 stateFlow = g0c.lazy(() -> createStateFlow(this));
+    public final ValueSource3 eventFlow = kotlin.LazyKt.lazy(() -> createEventFlow(this));
+    public final ValueSource3 stateFlow = kotlin.LazyKt.lazy(() -> createStateFlow(this));
     public boolean started = false;
 
     public ProviderFlowHolder(ProviderId providerId) {
-        pbb.g(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
         this.providerId = providerId;
     }
 

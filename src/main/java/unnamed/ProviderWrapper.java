@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ProviderWrapper extends fub implements gd9 {
-    public final gd9 delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ProviderWrapper(gd9 function0) {
+public final class ProviderWrapper extends Lambda implements Function0 {
+    public final Function0 delegate;
+
+    public ProviderWrapper(Function0 function0) {
         super(0);
         this.delegate = function0;
     }
 
     @Override
-    public final PlmSource a() {
-        return (PlmSource) this.delegate.a();
+    public final PlmSource invoke() {
+        return (PlmSource) this.delegate.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores two detection levels in settings and publishes a PuaResult snapshot of both.
  */
@@ -9,13 +11,13 @@ public final class PuaDetectionModule implements Checkable2 {
     public final StateSubject<PuaResult> stateSubject;
 
     public PuaDetectionModule(ScanRepository settings, ImportStateStore importState) {
-        NullChecks.checkParameter(settings, "settings");
-        NullChecks.checkParameter(importState, "importState");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(importState, "importState");
         this.settings = settings;
         this.importState = importState;
         // The subject starts with the state read at construction.
         StateSubject<PuaResult> subject = StateSubject.createDefault(createState());
-        NullChecks.checkValue(subject, "createDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(subject, "createDefault(...)");
         this.stateSubject = subject;
     }
 
@@ -59,7 +61,7 @@ public final class PuaDetectionModule implements Checkable2 {
         // published.
         BaseHandler<PuaResult> mapped = this.importState.observeProgress().map(new Mapper() {
             public final PuaResult toPuaResult(ProgressUpdate it) {
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return PuaDetectionModule.this.createState();
             }
 
@@ -70,25 +72,25 @@ public final class PuaDetectionModule implements Checkable2 {
         });
         // Subscribers see both explicit updates and import-driven states.
         BaseHandler<PuaResult> merged = this.stateSubject.mergeWith(mapped);
-        NullChecks.checkValue(merged, "mergeWith(...)");
+        Intrinsics.checkNotNullExpressionValue(merged, "mergeWith(...)");
         return merged;
     }
 
     public final DetectionLevel getSecondaryLevel() {
         Object obj = this.settings.get(DetectionKeys.unsafeApplicationsDetectionLevel);
-        NullChecks.checkValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The stored value must be a Number that getByValue can map. A null result fails the
         // check.
         DetectionLevel level = DetectionLevel.getByValue(((Number) obj).intValue());
-        NullChecks.checkValue(level, "getByValue(...)");
+        Intrinsics.checkNotNullExpressionValue(level, "getByValue(...)");
         return level;
     }
 
     public final DetectionLevel getPrimaryLevel() {
         Object obj = this.settings.get(DetectionKeys.unwantedApplicationsDetectionLevel);
-        NullChecks.checkValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DetectionLevel level = DetectionLevel.getByValue(((Number) obj).intValue());
-        NullChecks.checkValue(level, "getByValue(...)");
+        Intrinsics.checkNotNullExpressionValue(level, "getByValue(...)");
         return level;
     }
 
@@ -111,7 +113,7 @@ public final class PuaDetectionModule implements Checkable2 {
     }
 
     public final void setSecondaryLevel(DetectionLevel detectionLevel, boolean notifyState) {
-        NullChecks.checkParameter(detectionLevel, "detectionLevel");
+        Intrinsics.checkNotNullParameter(detectionLevel, "detectionLevel");
         this.settings.set(DetectionKeys.unsafeApplicationsDetectionLevel, detectionLevel.getValue());
         // Passing false lets callers batch writes and emit once.
         if (notifyState) {
@@ -120,7 +122,7 @@ public final class PuaDetectionModule implements Checkable2 {
     }
 
     public final void setPrimaryLevel(DetectionLevel detectionLevel, boolean notifyState) {
-        NullChecks.checkParameter(detectionLevel, "detectionLevel");
+        Intrinsics.checkNotNullParameter(detectionLevel, "detectionLevel");
         this.settings.set(DetectionKeys.unwantedApplicationsDetectionLevel, detectionLevel.getValue());
         if (notifyState) {
             this.stateSubject.onNext(createState());

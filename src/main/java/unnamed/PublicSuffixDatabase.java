@@ -2,6 +2,12 @@ package unnamed;
 
 import java.net.IDN;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class PublicSuffixDatabase {
     public static final Companion Companion = new Companion(null);
@@ -67,17 +73,17 @@ public final class PublicSuffixDatabase {
             }
         }
         if (exceptionMatch != null) {
-            return StringUtils2.split("!" + exceptionMatch, new char[]{}, false, 0, 6, null);
+            return StringsKt.split$default("!" + exceptionMatch, new char[]{}, false, 0, 6, null);
         }
         if (exactMatch == null && wildcardMatch == null) {
             return WILDCARD_LIST;
         }
         List exactRule;
-        if (exactMatch == null || (exactRule = StringUtils2.split(exactMatch, new char[]{}, false, 0, 6, null)) == null) {
+        if (exactMatch == null || (exactRule = StringsKt.split$default(exactMatch, new char[]{}, false, 0, 6, null)) == null) {
             exactRule = CollectionsKt.emptyList();
         }
         List wildcardRule;
-        if (wildcardMatch == null || (wildcardRule = StringUtils2.split(wildcardMatch, new char[]{}, false, 0, 6, null)) == null) {
+        if (wildcardMatch == null || (wildcardRule = StringsKt.split$default(wildcardMatch, new char[]{}, false, 0, 6, null)) == null) {
             wildcardRule = CollectionsKt.emptyList();
         }
         if (exactRule.size() > wildcardRule.size()) {
@@ -105,12 +111,12 @@ public final class PublicSuffixDatabase {
             ruleLength = findMatchingRules.size() + 1;
         }
         int firstLabelOffset = labelCount - ruleLength;
-        return Sequences.joinToString(Sequences.drop(Lists.asSequence(splitDomain(domain)), firstLabelOffset), ".", null, null, 0, null, null, 62, null);
+        return SequencesKt.joinToString$default(SequencesKt.drop(CollectionsKt.asSequence(splitDomain(domain)), firstLabelOffset), ".", null, null, 0, null, null, 62, null);
     }
 
     public final List splitDomain(String str) {
-        List labels = StringUtils2.split(str, new char[]{}, false, 0, 6, null);
-        return Intrinsics.areEqual(Lists.last(labels), "") ? Lists.dropLast(labels, 1) : labels;
+        List labels = StringsKt.split$default(str, new char[]{}, false, 0, 6, null);
+        return Intrinsics.areEqual(CollectionsKt.last(labels), "") ? CollectionsKt.dropLast(labels, 1) : labels;
     }
 
     public static final class Companion {

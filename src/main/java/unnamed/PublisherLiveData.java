@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData that holds a publisher subscription only while it has active observers.
@@ -15,7 +16,7 @@ public final class PublisherLiveData extends androidx.lifecycle.n {
     public final AtomicReference subscriptionRef;
 
     public PublisherLiveData(zkg publisher) {
-        pbb.g(publisher, "publisher");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
         super();
         this.publisher = publisher;
         this.subscriptionRef = new AtomicReference<>();
@@ -56,7 +57,7 @@ public final class PublisherLiveData extends androidx.lifecycle.n {
 
         @Override
         public void onSubscribe(Subscription2 s) {
-            pbb.g(s, "s");
+            Intrinsics.checkNotNullParameter(s, "s");
             // A second subscription to the same subscriber is cancelled instead of replacing the
             // first.
             if (compareAndSet(null, s)) {
@@ -82,7 +83,7 @@ public final class PublisherLiveData extends androidx.lifecycle.n {
 
         @Override
         public void onError(Throwable ex) {
-            pbb.g(ex, "ex");
+            Intrinsics.checkNotNullParameter(ex, "ex");
             PublisherLiveData.this.getSubscriptionRef().compareAndSet(this, null);
             // The error is rethrown in a posted task so it cannot be swallowed by the publisher.
             th1.h().b(() -> throwUnhandledError(ex));

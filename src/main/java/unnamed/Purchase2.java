@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Offer data shared by concrete purchase offers; all fields are set once in the constructor and
  * never change.
@@ -22,10 +24,10 @@ public abstract class Purchase2 implements SubscriptionOffer {
     ) {
         // Every argument except discountPercent and offerInfo is checked as non-null, so offerInfo
         // may be null.
-        pbb.g(product, "product");
-        pbb.g(billingPeriod, "billingPeriod");
-        pbb.g(basePrice, "basePrice");
-        pbb.g(discountPrice, "discountPrice");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(billingPeriod, "billingPeriod");
+        Intrinsics.checkNotNullParameter(basePrice, "basePrice");
+        Intrinsics.checkNotNullParameter(discountPrice, "discountPrice");
         this.product = product;
         this.billingPeriod = billingPeriod;
         this.basePrice = basePrice;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseActiveMapper implements Mapper2 {
     public final LegacyPurchaseInfo purchaseInfo;
@@ -10,10 +11,10 @@ public final class PurchaseActiveMapper implements Mapper2 {
     }
 
     public final FallbackMaybe mapPurchaseActive(Boolean isPurchaseActive) {
-        Intrinsics.g(isPurchaseActive, "isPurchaseActive");
+        Intrinsics.checkNotNullParameter(isPurchaseActive, "isPurchaseActive");
         if (isPurchaseActive.booleanValue()) {
             Observable empty = Observable.l0(Optional.empty());
-            Intrinsics.d(empty);
+            Intrinsics.checkNotNull(empty);
             return empty;
         }
         LegacyPurchaseInfo legacyPurchaseInfo = this.purchaseInfo;

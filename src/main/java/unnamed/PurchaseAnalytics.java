@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that turns billing callbacks into analytics events. Event names are fixed in the
@@ -201,7 +203,7 @@ Intrinsics.checkNotNullParameter(purchases, "purchases");
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE into negatives.
             if(index < 0) {
-                EmptyCollections.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             Purchase2 purchase = (Purchase2)item;

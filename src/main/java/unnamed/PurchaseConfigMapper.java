@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseConfigMapper {
     /**
@@ -30,16 +32,16 @@ public final class PurchaseConfigMapper {
             map = MapUtils.emptyMap();
         }
         // The second list is the full catalog without the entry tier, used in both branches.
-        return new UpgradeOffers(list, Lists.minus(Products.catalog.all(), Products.entryTier), map);
+        return new UpgradeOffers(list, CollectionsKt.minus(Products.catalog.all(), Products.entryTier), map);
     }
 
     public final UpgradeOffers buildForPurchaseMethod(SettingsBase productConfig, Preferences purchaseMethod) {
-        NullChecks.checkParameter(productConfig, "productConfig");
-        NullChecks.checkParameter(purchaseMethod, "purchaseMethod");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
         switch (purchaseMethod) {
             case GOOGLE_PLAY:
                 Object c2 = productConfig.get(ConfigKeys.tieredOffers);
-                NullChecks.checkResult(c2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(c2, "get(...)");
                 return buildProducts(((Boolean) c2).booleanValue());
             case AMAZON:
                 // The trailing 6 is a default mask, so the two fields not passed take their

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On each purchase, syncs the local purchase history.
  */
@@ -7,7 +11,7 @@ public final class PurchaseHistoryAdapter implements PurchaseListener {
     public final PurchaseHistory localPurchaseHistory;
 
     public PurchaseHistoryAdapter(PurchaseHistory purchaseHistory) {
-        ParameterChecks.checkNotNullParameter(purchaseHistory, "localPurchaseHistory");
+        Intrinsics.checkNotNullParameter(purchaseHistory, "localPurchaseHistory");
         this.localPurchaseHistory = purchaseHistory;
     }
 
@@ -16,6 +20,6 @@ public final class PurchaseHistoryAdapter implements PurchaseListener {
         Object result = this.localPurchaseHistory.sync(continuation);
         // The suspended marker is passed through so the coroutine can resume; otherwise the sync
         // result is dropped and Unit is returned.
-        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit2.INSTANCE;
+        return result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

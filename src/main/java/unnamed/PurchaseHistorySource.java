@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.quanorix.feature.purchase.domain.amazon.data.AmazonPurchaseHistoryRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits whether the purchase history repository already holds a processed purchase.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseMapper {
     /**
@@ -53,12 +55,12 @@ public abstract class PurchaseMapper {
         Expiration expiration = DateConversions.toExpiration(purchaseTime, ZoneIdHolder.Companion.systemDefault());
 
         String rawPayload = purchase.getOriginalJson();
-        Checks.checkNotNullExpressionValue(rawPayload, "getOriginalJson(...)");
+        Intrinsics.checkNotNullExpressionValue(rawPayload, "getOriginalJson(...)");
         String signature = purchase.getSignature();
-        Checks.checkNotNullExpressionValue(signature, "getSignature(...)");
+        Intrinsics.checkNotNullExpressionValue(signature, "getSignature(...)");
 
         String purchaseToken = purchase.getPurchaseToken();
-        Checks.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
         // The record receives only the hash of the purchase token.
         String tokenHash = TokenHasher.hash(purchaseToken);
         return new PurchaseRecord3(product, subscriptionName, status, purchaseId, acknowledged,
@@ -89,22 +91,22 @@ public abstract class PurchaseMapper {
                                           PurchaseVerifier verifier,
                                           List subscriptions,
                                           UpgradeOffers products) {
-        Checks.checkNotNullParameter(verifier, "verifier");
-        Checks.checkNotNullParameter(subscriptions, "subscriptions");
-        Checks.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(verifier, "verifier");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(products, "products");
 
         if (purchasesList != null) {
-            List result = new ArrayList(IterableFunctions.collectionSizeOrDefault(purchasesList, 10));
+            List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchasesList, 10));
 
             for (Purchase purchase : purchasesList) {
                 Product matchedProduct = null;
                 for (Product product : (Set<Product>) products.getAllOffers()) {
                     String productId = product.getId();
                     List<String> purchaseProducts = purchase.getProducts();
-                    Checks.checkNotNullExpressionValue(purchaseProducts, "getProducts(...)");
+                    Intrinsics.checkNotNullExpressionValue(purchaseProducts, "getProducts(...)");
                     // A purchase is matched by its first product id only; further ids are ignored.
                     String firstPurchaseProductId = ListFunctions.first(purchaseProducts);
-                    if (Checks.areEqual(productId, firstPurchaseProductId)) {
+                    if (Intrinsics.areEqual(productId, firstPurchaseProductId)) {
                         matchedProduct = product;
                         break;
                     }
@@ -127,6 +129,6 @@ public abstract class PurchaseMapper {
 
             return result;
         }
-        return EmptyCollections.emptyList();
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Check whether the purchase method (Google play, Amazon store, etc.) is a store purchase or not.
  */
@@ -9,7 +11,7 @@ public final class PurchaseMethodChecker {
      * Only GOOGLE_PLAY and AMAZON count as store purchases; every other method returns false.
      */
     public final boolean isStorePurchase(Preferences purchaseMethod) {
-        NullCheck.checkParameter(purchaseMethod, "purchaseMethod");
+        Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
         return purchaseMethod == Preferences.GOOGLE_PLAY || purchaseMethod == Preferences.AMAZON;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseMethodMapper {
    /**
     * Always throws, naming the purchase method. The return type lets it serve as a submitter body.

@@ -6,6 +6,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseNavigator2 {
     public static final Companion Companion = new Companion(null);
@@ -18,8 +20,8 @@ public final class PurchaseNavigator2 {
     }
 
     public PurchaseNavigator2(SettingsBase productConfig, ProductStoreLinkResolver purchaseConfig) {
-        pbb.g(productConfig, "productConfig");
-        pbb.g(purchaseConfig, "purchaseConfig");
+        Intrinsics.checkNotNullParameter(productConfig, "productConfig");
+        Intrinsics.checkNotNullParameter(purchaseConfig, "purchaseConfig");
         this.productConfig = productConfig;
         this.purchaseConfig = purchaseConfig;
     }
@@ -30,7 +32,7 @@ public final class PurchaseNavigator2 {
     public static void startFlow$default(PurchaseNavigator2 purchaseNavigator, Context context, int i, int i2, Bundle bundle, int i3, Object obj) {
         if ((i3 & 8) != 0) {
             bundle = Bundle.EMPTY;
-            pbb.f(bundle, "EMPTY");
+            Intrinsics.checkNotNullParameter(bundle, "EMPTY");
         }
         purchaseNavigator.startFlow(context, i, i2, bundle);
     }
@@ -45,7 +47,7 @@ public final class PurchaseNavigator2 {
             BaseBundle extras2 = intent.getExtras();
             if (extras2 != null ? !extras2.containsKey("purchase_graph_screen") : true) {
                 BaseBundle extras3 = intent.getExtras();
-                if (!pbb.b(extras3 != null ? extras3.getString("EXTERNAL_NAVIGATION_EXTRA_KEY") : null, "PREMIUM_PAGE")) {
+                if (!Intrinsics.areEqual(extras3 != null ? extras3.getString("EXTERNAL_NAVIGATION_EXTRA_KEY") : null, "PREMIUM_PAGE")) {
                     return false;
                 }
             }
@@ -54,8 +56,8 @@ public final class PurchaseNavigator2 {
     }
 
     public final void handle(Context context, Intent intent) {
-        pbb.g(context, "appContext");
-        pbb.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if (!canHandle(intent)) {
             return;
         }
@@ -65,7 +67,7 @@ public final class PurchaseNavigator2 {
             int i = NavigationGraphs.purchaseGraph;
             BaseBundle extras2 = intent.getExtras();
             // Extras were just seen to contain the key, so they are not null here.
-            pbb.d(extras2);
+            Intrinsics.checkNotNull(extras2);
             startFlow$default(this, context, i, extras2.getInt("purchase_graph_screen"), null, 8, null);
             return;
         }
@@ -130,7 +132,7 @@ public final class PurchaseNavigator2 {
     }
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,6 +6,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.rxjava3.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable functions for the purchase promo card: a view-model-backed entry point, a content
@@ -170,15 +176,15 @@ public abstract class PurchasePromoCardKt {
         return (PurchaseOffersViewModel.Offer) state.getValue();
     }
 
-    public static final Unit2 PromoCardWithViewModel$lambda$0(Function0 function0, PurchaseOffersViewModel purchaseOffersViewModel, int i, int i2, Composer composer, int i3) {
+    public static final Unit PromoCardWithViewModel$lambda$0(Function0 function0, PurchaseOffersViewModel purchaseOffersViewModel, int i, int i2, Composer composer, int i3) {
         // OR-ing in 1 forces this restart to recompose instead of trusting the old skip bits.
         PromoCardWithViewModel(function0, purchaseOffersViewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 PromoCardContent$lambda$1(PurchaseOffersViewModel.Offer offer, Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit PromoCardContent$lambda$1(PurchaseOffersViewModel.Offer offer, Function0 function0, int i, Composer composer, int i2) {
         PromoCardContent(offer, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void PromoCardButton(final String str, final Function0 function0, Composer composer, final int i) {
@@ -225,7 +231,7 @@ public abstract class PurchasePromoCardKt {
         }
     }
 
-    public static final Unit2 PromoCardButton$lambda$6(String str, WeightModifierHelper weightModifierHelper, Composer composer, int i) {
+    public static final Unit PromoCardButton$lambda$6(String str, WeightModifierHelper weightModifierHelper, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(weightModifierHelper, "$this$Button");
         if ((i & 6) == 0) {
             i |= composer.changed(weightModifierHelper) ? 4 : 2;
@@ -282,12 +288,12 @@ public abstract class PurchasePromoCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 PromoCardButton$lambda$7(String str, Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit PromoCardButton$lambda$7(String str, Function0 function0, int i, Composer composer, int i2) {
         PromoCardButton(str, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -327,8 +333,8 @@ public abstract class PurchasePromoCardKt {
         }
     }
 
-    public static final Unit2 PurchasePromoCard$lambda$10(Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit PurchasePromoCard$lambda$10(Function0 function0, int i, Composer composer, int i2) {
         PurchasePromoCard(function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

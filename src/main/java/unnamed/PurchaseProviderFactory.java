@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseProviderFactory {
     /**
      * Picks the billing implementation for the configured purchase method; web and none get a

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseProviderSelector {
 
     public final PurchaseProvider selectProvider(Preferences purchaseMethod, Supplier gpProvider, Supplier amazonProvider) {
-        Intrinsics.g(purchaseMethod, "purchaseMethod");
-        Intrinsics.g(gpProvider, "gpProvider");
-        Intrinsics.g(amazonProvider, "amazonProvider");
+        Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
+        Intrinsics.checkNotNullParameter(gpProvider, "gpProvider");
+        Intrinsics.checkNotNullParameter(amazonProvider, "amazonProvider");
         switch (purchaseMethod) {
             case GOOGLE_PLAY:
                 Object object = gpProvider.get();
-                Intrinsics.f(object, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(object, "get(...)");
                 return (PurchaseProvider) object;
             case AMAZON:
                 Object object2 = amazonProvider.get();
-                Intrinsics.f(object2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(object2, "get(...)");
                 return (PurchaseProvider) object2;
             case WEB:
             case NONE:

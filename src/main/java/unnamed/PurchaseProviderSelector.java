@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseProviderSelector {
     public final OfferRepository selectProvider(Preferences purchaseMethod, pjg gpProvider, pjg amazonProvider, pjg webProvider) {
-        pbb.g(purchaseMethod, "purchaseMethod");
-        pbb.g(gpProvider, "gpProvider");
-        pbb.g(amazonProvider, "amazonProvider");
-        pbb.g(webProvider, "webProvider");
+        Intrinsics.checkNotNullParameter(purchaseMethod, "purchaseMethod");
+        Intrinsics.checkNotNullParameter(gpProvider, "gpProvider");
+        Intrinsics.checkNotNullParameter(amazonProvider, "amazonProvider");
+        Intrinsics.checkNotNullParameter(webProvider, "webProvider");
         switch (purchaseMethod) {
             case GOOGLE_PLAY:
                 Object gp = gpProvider.get();
-                pbb.f(gp, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(gp, "get(...)");
                 return (OfferRepository) gp;
             case AMAZON:
                 Object amazon = amazonProvider.get();
-                pbb.f(amazon, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(amazon, "get(...)");
                 return (OfferRepository) amazon;
             case WEB:
                 Object web = webProvider.get();
-                pbb.f(web, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(web, "get(...)");
                 return (OfferRepository) web;
             case NONE:
                 return new NonePurchase();
             default:
-                throw new cee();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateViewModel extends BaseViewModel {
     public final androidx.lifecycle.n stateLiveData;
 
     public PurchaseStateViewModel() {
         Flowable offerObservable = getDependency(LicensingService.class).observeStatus().J0(it -> {
-                    Intrinsics.g(it, "");
+                    Intrinsics.checkNotNullParameter(it, "");
                     // Licensed users get no offer
                     if (((LicensingService.Status) it).isLicensed()) {
                         return Observable.l0(Optional.empty());
@@ -17,12 +18,12 @@ public final class PurchaseStateViewModel extends BaseViewModel {
                 })
                 .toFlowable(OverflowStrategy.LATEST)
                 .onErrorReturnItem(Optional.empty());
-        Intrinsics.f(offerObservable, "onErrorReturnItem(...)");
+        Intrinsics.checkNotNullExpressionValue(offerObservable, "onErrorReturnItem(...)");
         this.stateLiveData = LiveDataTransformationsKt.map(LiveDataBridge.fromPublisher(offerObservable), it -> unwrapOptional((Optional<SubscriptionOffer>) it));
     }
 
     public static final SubscriptionOffer unwrapOptional(Optional<SubscriptionOffer> optional) {
-        Intrinsics.g(optional, "");
+        Intrinsics.checkNotNullParameter(optional, "");
         return (SubscriptionOffer) OptionalUtils.orNull(optional);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushMessageRegistration {
     public final String token;
     public final ProviderType providerId;
 
     public PushMessageRegistration(String token, ProviderType providerId) {
-        Intrinsics.g(token, "token");
-        Intrinsics.g(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
         this.token = token;
         this.providerId = providerId;
     }
@@ -47,7 +49,7 @@ public final class PushMessageRegistration {
         }
         PushMessageRegistration other = (PushMessageRegistration) o;
         // equals and hashCode use the same two fields, so equal registrations always hash alike.
-        if (!Intrinsics.b(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
         return providerId == other.providerId;

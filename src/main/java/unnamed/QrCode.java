@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Wrapper around a scanned QR code value; the static helpers work on the unwrapped string.
 public final class QrCode {
     public final String value;
@@ -13,7 +15,7 @@ public final class QrCode {
     }
 
     public static String constructorImpl(String value) {
-        pbb.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -21,14 +23,14 @@ public final class QrCode {
         if (!(other instanceof QrCode)) {
             return false;
         }
-        if (!pbb.b(value, ((QrCode) other).getValue())) {
+        if (!Intrinsics.areEqual(value, ((QrCode) other).getValue())) {
             return false;
         }
         return true;
     }
 
     public static final boolean valuesEqual(String first, String second) {
-        return pbb.b(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static int hashCodeImpl(String value) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Login session for a QR code, pairing a taskId with a qrCode.
  */
@@ -8,8 +11,8 @@ public final class QrCodeLoginSession {
     public final String taskId;
 
     public QrCodeLoginSession(String taskId, String qrCode) {
-        Intrinsics.g(taskId, "taskId");
-        Intrinsics.g(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         this.taskId = taskId;
         this.qrCode = qrCode;
     }

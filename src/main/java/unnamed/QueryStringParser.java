@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public abstract class QueryStringParser {
   /**
    * Adds one pair from value[fromIndex, toIndex) to builder. equalsChar is the index of the first
@@ -107,7 +109,7 @@ public abstract class QueryStringParser {
    */
   public static final int trimEnd(int start, int end, CharSequence text) {
     int endIndex = end;
-    for (; endIndex > start && CharUtils.isWhitespace(text.charAt(endIndex - 1)); --endIndex) {
+    for (; endIndex > start && CharsKt.isWhitespace(text.charAt(endIndex - 1)); --endIndex) {
     }
 
     return endIndex;
@@ -118,7 +120,7 @@ public abstract class QueryStringParser {
    */
   public static final int trimStart(int start, int end, CharSequence text) {
     int startIndex = start;
-    for (; startIndex < end && CharUtils.isWhitespace(text.charAt(startIndex)); ++startIndex) {
+    for (; startIndex < end && CharsKt.isWhitespace(text.charAt(startIndex)); ++startIndex) {
     }
 
     return startIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuotedStrings {
 
@@ -76,7 +77,7 @@ public abstract class QuotedStrings {
      * Note that the current implementation always quotes data.
      */
     public final static String quote(String $this$quote) {
-        NullChecks.checkNotNullParameter($this$quote, "<this>");
+        Intrinsics.checkNotNullParameter($this$quote, "<this>");
         StringBuilder stringBuilder = new StringBuilder();
         appendQuoted($this$quote, stringBuilder);
         return stringBuilder.toString();

@@ -5,18 +5,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RangeUtils {
 	/**
 	 * True only when pivot has an entry map that contains index; a null map counts as empty.
 	 */
 	public static final boolean hasEntry(RoomDatabaseBase.Index container, int pivot, int index) {
-      pbb.g(container, "<this>");
+      Intrinsics.checkNotNullParameter(container, "<this>");
       Map entries = container.getEntries();
       if (entries.containsKey(pivot)) {
          Map targets = (Map)entries.get(pivot);
          if (targets == null) {
-            targets = abd.i();
+            targets = MapsKt.emptyMap();
          }
 
          return targets.containsKey(index);
@@ -29,10 +32,10 @@ public abstract class RangeUtils {
     * Returns an empty list when pivot equals index, otherwise the walk result, which may be null.
     */
    public static final List collectRange(RoomDatabaseBase.Index container, int pivot, int index) {
-      pbb.g(container, "<this>");
+      Intrinsics.checkNotNullParameter(container, "<this>");
       List range;
       if (pivot == index) {
-         range = wo3.v();
+         range = CollectionsKt.emptyList();
       } else {
          boolean oneDirection = index > pivot;
          range = walkRange(container, new ArrayList(), oneDirection, pivot, index);
@@ -80,14 +83,14 @@ public abstract class RangeUtils {
                   // through 7.
                   if (i + 1 <= edgePivot && edgePivot <= index) {
                      Object entry = entryMap.get(edgePivot);
-                     pbb.d(entry);
+                     Intrinsics.checkNotNull(entry);
                      result.add(entry);
                      i = edgePivot;
                      break;
                   }
                } else if (index <= edgePivot && edgePivot < i) {
                   Object entry = entryMap.get(edgePivot);
-                  pbb.d(entry);
+                  Intrinsics.checkNotNull(entry);
                   result.add(entry);
                   i = edgePivot;
                   break;
@@ -107,7 +110,7 @@ public abstract class RangeUtils {
 	 * allowed and the position not excluded.
 	 */
 	public static final boolean isAllowed(AllowedRange range, int position, int requestIndex) {
-      pbb.g(range, "<this>");
+      Intrinsics.checkNotNullParameter(range, "<this>");
       if (position > requestIndex && range.oneWay) {
          return false;
       } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RationaleBuilder {
     public final Set toRationales(PermissionRequestFactory notGranted) {
@@ -14,6 +16,6 @@ public final class RationaleBuilder {
                 notGranted.contains(Permission.SpecialPermission.DefaultSpamAndCallId.INSTANCE)
         ));
 
-        return Lists.toSet(ListBuilders.build(rationales));
+        return CollectionsKt.toSet(ListBuilders.build(rationales));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the outcome of a domain lookup. The day counts are stored as given, with no
  * range check.
@@ -10,7 +12,7 @@ public final class RdapDetails {
     public final int sinceLastUpdateInDays;
 
     public RdapDetails(RdapRequestStatus rdapRequestStatus, int domainAgeInDays, int sinceLastUpdateInDays) {
-        NullSafety.checkNotNullParameter(rdapRequestStatus, "rdapRequestStatus");
+        Intrinsics.checkNotNullParameter(rdapRequestStatus, "rdapRequestStatus");
         this.rdapRequestStatus = rdapRequestStatus;
         this.domainAgeInDays = domainAgeInDays;
         this.sinceLastUpdateInDays = sinceLastUpdateInDays;

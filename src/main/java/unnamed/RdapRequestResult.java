@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RdapRequestResult {
     public static final RdapRequestResultFactory factory = new RdapRequestResultFactory(null);
     public final String data;
@@ -9,7 +12,7 @@ public final class RdapRequestResult {
      * status must not be null. data may be null.
      */
     public RdapRequestResult(String str, RdapStatus status) {
-        NullChecks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.data = str;
         this.status = status;
     }
@@ -31,7 +34,7 @@ public final class RdapRequestResult {
         }
         RdapRequestResult rdapRequestResult = (RdapRequestResult) obj;
         // data is compared with null-safe equality. status is compared by identity.
-        if (NullChecks.areEqual(this.data, rdapRequestResult.data) && this.status == rdapRequestResult.status) {
+        if (Intrinsics.areEqual(this.data, rdapRequestResult.data) && this.status == rdapRequestResult.status) {
             return true;
         }
         return false;
@@ -48,7 +51,7 @@ public final class RdapRequestResult {
     }
 
     public static final class RdapRequestResultFactory {
-        public RdapRequestResultFactory(ConstructorMarker marker) {
+        public RdapRequestResultFactory(DefaultConstructorMarker marker) {
             this();
         }
 

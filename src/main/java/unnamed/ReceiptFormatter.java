@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiptFormatter {
   public static final ReceiptFormatter INSTANCE = new ReceiptFormatter();
 
@@ -7,10 +9,10 @@ public final class ReceiptFormatter {
    * All four arguments are checked by pbb.g before the JSON is built; IAPVersion is always "2.0".
    */
   public final String buildReceiptJson(String receiptId, String userId, Product product, String price) {
-    pbb.g(receiptId, "receiptId");
-    pbb.g(userId, "userId");
-    pbb.g(product, "product");
-    pbb.g(price, "price");
+    Intrinsics.checkNotNullParameter(receiptId, "receiptId");
+    Intrinsics.checkNotNullParameter(userId, "userId");
+    Intrinsics.checkNotNullParameter(product, "product");
+    Intrinsics.checkNotNullParameter(price, "price");
 
     rob map = new rob();
     jnb.a(map, "IAPVersion", "2.0");

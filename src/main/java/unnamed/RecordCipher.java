@@ -6,6 +6,8 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts and decrypts records with separate read and write sequence counters, each advanced once
@@ -24,10 +26,10 @@ public final class RecordCipher implements RecordProcessor {
         this.keyMaterial = keyMaterial;
     }
 
-    public static final Unit2 writeSequenceNumber(long sequence, BufferSink $this$cipherLoop) {
+    public static final Unit writeSequenceNumber(long sequence, BufferSink $this$cipherLoop) {
         Intrinsics.checkNotNullParameter($this$cipherLoop, "$this$cipherLoop");
         $this$cipherLoop.writeLong(sequence);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AES-GCM style ciphers for a record: the IV is the suite's fixed IV part followed by an
@@ -29,10 +30,10 @@ public abstract class RecordCipher2 {
     */
    public static final Cipher createDecryptCipher(CipherSuite cipherSuite, byte[] keyMaterial, RecordType recordType, int recordLength, long explicitNonce, long sequenceNumber) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException {
       Cipher cipher = Cipher.getInstance(cipherSuite.getCipherName());
-      Intrinsics.d(cipher);
+      Intrinsics.checkNotNull(cipher);
       SecretKeySpec secretKeySpec = KeyDerivation.readKey(keyMaterial, cipherSuite);
       byte[] iv = Arrays.copyOf(KeyDerivation.readIv(keyMaterial, cipherSuite), cipherSuite.getIvLength());
-      Intrinsics.f(iv, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(iv, "copyOf(...)");
       // Overwrites the bytes after the fixed IV part with the explicit nonce, so the IV length
       // must be at least the fixed length plus 8.
       ByteUtils.writeLong(iv, cipherSuite.getFixedIvLength(), explicitNonce);
@@ -66,10 +67,10 @@ public abstract class RecordCipher2 {
    public static final Cipher createEncryptCipher(CipherSuite cipherSuite, byte[] keyMaterial, RecordType recordType, int recordLength, long explicitNonce, long sequenceNumber) {
       try {
          Cipher cipher = Cipher.getInstance(cipherSuite.getCipherName());
-         Intrinsics.d(cipher);
+         Intrinsics.checkNotNull(cipher);
          SecretKeySpec secretKeySpec = KeyDerivation.writeKey(keyMaterial, cipherSuite);
          byte[] iv = Arrays.copyOf(KeyDerivation.writeIv(keyMaterial, cipherSuite), cipherSuite.getIvLength());
-         Intrinsics.f(iv, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(iv, "copyOf(...)");
          ByteUtils.writeLong(iv, cipherSuite.getFixedIvLength(), explicitNonce);
          cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, new GCMParameterSpec(cipherSuite.getTagLength() * 8, iv));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RecordUtils {
     public static final BufferSink newBuilder() {
         return BufferUtils.buffer(SinkFactory.createSink());

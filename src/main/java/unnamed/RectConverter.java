@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RectConverter extends fub implements Converter {
+import kotlin.jvm.internal.Lambda;
+
+public final class RectConverter extends Lambda implements Converter {
    public static final RectConverter INSTANCE = new RectConverter();
 
    public RectConverter() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a form field key with its value; both are required non-null.
  */
@@ -8,8 +10,8 @@ public final class RegistrationAttribute2 {
     public final Object value;
 
     public RegistrationAttribute2(FormFieldKey type, Object value) {
-        NullChecks.checkNotNullParameter(type, "type");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.type = type;
         this.value = value;
     }
@@ -31,10 +33,10 @@ public final class RegistrationAttribute2 {
             return false;
         }
         RegistrationAttribute2 other = (RegistrationAttribute2) o;
-        if (!NullChecks.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!NullChecks.areEqual(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

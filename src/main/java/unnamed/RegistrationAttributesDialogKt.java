@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RegistrationAttributesDialogKt {
     /**
@@ -119,14 +122,14 @@ public abstract class RegistrationAttributesDialogKt {
      * can tell which field changed. The attribute is captured when the remembered lambda is built,
      * so a new attribute instance has to rebuild that lambda (see attributeCheckField).
      */
-    public static final Unit2 onAttributeCheckedChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, boolean checked) {
+    public static final Unit onAttributeCheckedChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, boolean checked) {
         onValueUpdate.combine(attribute.getTypeKey(), checked);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 attributeCheckFieldRecompose(String str, ActivationViewModel5.UiState.Attribute attribute, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit attributeCheckFieldRecompose(String str, ActivationViewModel5.UiState.Attribute attribute, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         attributeCheckField(str, attribute, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,15 +209,15 @@ public abstract class RegistrationAttributesDialogKt {
      * Typed text is sent upward under the attribute's type key; the value is not written into the
      * attribute here.
      */
-    public static final Unit2 onAttributeValueChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, String it) {
+    public static final Unit onAttributeValueChange(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         onValueUpdate.combine(attribute.getTypeKey(), it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 attributeFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, String str, TwoArgFunction onValueUpdate, boolean required, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit attributeFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, String str, TwoArgFunction onValueUpdate, boolean required, int changed, int defaults, Composer composer, int recomposeChanged) {
         attributeField(attribute, str, onValueUpdate, required, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,9 +284,9 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit2 attributeGroupRecompose(String str, BannerBackgroundSlot bannerBackgroundSlot, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit attributeGroupRecompose(String str, BannerBackgroundSlot bannerBackgroundSlot, int changed, Composer composer, int recomposeChanged) {
         attributeGroup(str, bannerBackgroundSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +336,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Both consent checkboxes are always requested. findAttribute returns null for an absent key,
      * and attributeCheckField then draws nothing for it.
      */
-    public static final Unit2 consentAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit consentAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -347,12 +350,12 @@ public abstract class RegistrationAttributesDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 consentAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit consentAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         consentAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -422,15 +425,15 @@ public abstract class RegistrationAttributesDialogKt {
      * Stores the country's key, not the Country object, so the attribute value can be matched
      * against getKey on the next composition.
      */
-    public static final Unit2 onCountrySelected(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, Country it) {
+    public static final Unit onCountrySelected(TwoArgFunction onValueUpdate, ActivationViewModel5.UiState.Attribute attribute, Country it) {
         Intrinsics.checkNotNullParameter(it, "it");
         onValueUpdate.combine(attribute.getTypeKey(), it.getKey());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit countryFieldRecompose(ActivationViewModel5.UiState.Attribute attribute, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         countryField(attribute, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -470,7 +473,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit2 emailAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit emailAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -486,12 +489,12 @@ public abstract class RegistrationAttributesDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 emailAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit emailAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         emailAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -572,7 +575,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit2 nameAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit nameAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -588,12 +591,12 @@ public abstract class RegistrationAttributesDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 nameAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit nameAttributeGroupRecompose(AppItemList attributes, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         nameAttributeGroup(attributes, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -637,7 +640,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit2 otherAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
+    public static final Unit otherAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -668,12 +671,12 @@ public abstract class RegistrationAttributesDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 otherAttributeGroupRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit otherAttributeGroupRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, int changed, Composer composer, int recomposeChanged) {
         otherAttributeGroup(attributes, countries, onValueUpdate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -725,7 +728,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Scrollable column spaced by the medium theme spacing: title, description, the four groups in
      * a fixed order, then a dismiss button. Groups with no matching attributes leave no gap.
      */
-    public static final Unit2 registrationAttributesDialogContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
+    public static final Unit registrationAttributesDialogContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -780,11 +783,11 @@ public abstract class RegistrationAttributesDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 registrationAttributesDialogRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit registrationAttributesDialogRecompose(AppItemList attributes, AppItemList countries, TwoArgFunction onValueUpdate, Function0 onDismiss, int changed, Composer composer, int recomposeChanged) {
         registrationAttributesDialog(attributes, countries, onValueUpdate, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Snapshot of the settings taken once in the constructor. Later changes reach only getSetting and
@@ -125,7 +126,7 @@ public abstract class RemoteConfig2 {
     public LinkedList splitList(String listStr) {
         LinkedList list = new LinkedList();
         for(String item: listStr.split(";")) {
-            if(!TextChecks.isBlank(item)) {
+            if(!StringsKt.isBlank(item)) {
                 list.add(item);
             }
         }

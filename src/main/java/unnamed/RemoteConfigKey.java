@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RemoteConfigKey {
     /**
      * The only validation is a null check. The key is the string itself.

@@ -15,6 +15,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Publishes Firebase Remote Config snapshots to observers and keeps a periodic background fetch
@@ -58,7 +59,7 @@ public class RemoteConfigRepository implements ScreenContract {
     public final JSONObject parseJson(String key, ConfigSnapshot configSnapshot) {
         final JSONObject jsonObject = new JSONObject();
         final String json = configSnapshot.getString(key);
-        if (!StringTools.isBlank(json)) {
+        if (!StringsKt.isBlank(json)) {
             try {
                 return new JSONObject(json);
             } catch (JSONException e) {

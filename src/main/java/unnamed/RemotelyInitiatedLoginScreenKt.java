@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import unnamed.RemotelyInitiatedLoginViewModel.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose screen for confirming a login started from another device, with its cards, callbacks and
@@ -49,10 +53,10 @@ public abstract class RemotelyInitiatedLoginScreenKt {
         }
     }
 
-    public static final Unit2 AccountCardEntry(String str, int i, Composer composer, int i2) {
+    public static final Unit AccountCardEntry(String str, int i, Composer composer, int i2) {
         // Setting bit 0 (i | 1) makes the restarted call execute instead of skipping.
         AccountCard(str, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -107,9 +111,9 @@ public abstract class RemotelyInitiatedLoginScreenKt {
         }
     }
 
-    public static final Unit2 DeviceNameCardEntry(String str, Function0 function0, int i, Composer composer, int i2) {
+    public static final Unit DeviceNameCardEntry(String str, Function0 function0, int i, Composer composer, int i2) {
         DeviceNameCard(str, function0, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -147,7 +151,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -169,7 +173,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -191,7 +195,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -213,7 +217,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -235,7 +239,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -257,7 +261,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -279,7 +283,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -301,7 +305,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeTarget() {
@@ -350,15 +354,15 @@ public abstract class RemotelyInitiatedLoginScreenKt {
     /**
      * A null name fails the parameter check before the view model is called.
      */
-    public static final Unit2 updateDeviceName(RemotelyInitiatedLoginViewModel remotelyInitiatedLoginViewModel, String str) {
+    public static final Unit updateDeviceName(RemotelyInitiatedLoginViewModel remotelyInitiatedLoginViewModel, String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         remotelyInitiatedLoginViewModel.updateDeviceName(str);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 RemotelyInitiatedLoginRouteEntry(RemotelyInitiatedLoginViewModel remotelyInitiatedLoginViewModel, int i, Composer composer, int i2) {
+    public static final Unit RemotelyInitiatedLoginRouteEntry(RemotelyInitiatedLoginViewModel remotelyInitiatedLoginViewModel, int i, Composer composer, int i2) {
         RemotelyInitiatedLoginRoute(remotelyInitiatedLoginViewModel, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -472,7 +476,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
      * and device cards, and the two buttons. Each startNode has a matching endNode: the one at the
      * first endNode closes the bullet column, and the last closes the outer column.
      */
-    public static final Unit2 RemotelyInitiatedLoginContent(UiState uiState, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
+    public static final Unit RemotelyInitiatedLoginContent(UiState uiState, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-362775961, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.RemotelyInitiatedLoginScreen.<anonymous> (RemotelyInitiatedLoginScreen.kt:96)");
@@ -558,14 +562,14 @@ public abstract class RemotelyInitiatedLoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 RemotelyInitiatedLoginScreenEntry(UiState uiState, Function0 function0, Converter converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, int i, int i2, int i3, Composer composer, int i4) {
+    public static final Unit RemotelyInitiatedLoginScreenEntry(UiState uiState, Function0 function0, Converter converter, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Modifier modifier, int i, int i2, int i3, Composer composer, int i4) {
         // Only the first changed word gets the force bit. i3 is passed unchanged, so an omitted
         // modifier stays marked as defaulted.
         RemotelyInitiatedLoginScreen(uiState, function0, converter, function02, function03, function04, function05, function06, function07, function08, modifier, composer, UpdateChanged.mixBits(i | 1), UpdateChanged.mixBits(i2), i3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.h;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A graphics layer that can be drawn, hit-tested and transformed. Positions and pivots are packed
@@ -13,7 +14,7 @@ public interface RenderLayer {
 
     boolean containsPoint(long point);
 
-    void drawWith(TwoArgFunction drawBlock, gd9 fallbackBlock);
+    void drawWith(TwoArgFunction drawBlock, Function0 fallbackBlock);
 
     void getMatrix(float[] matrix);
 

@@ -4,6 +4,10 @@ import android.os.Build;
 
 import androidx.compose.ui.graphics.h;
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Graphics layer over a NativeLayer. It caches the transform matrix and a lazily built inverse,
@@ -456,7 +460,7 @@ public final class RenderLayer implements GraphicsLayerImpl {
         @Override // unnamed.Converter
         public Object convert(Object obj) {
             draw((DrawScope) obj);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accumulates a plain-text report; every add method returns this so calls can be chained, and each
@@ -15,7 +18,7 @@ public final class ReportBuilder {
         public Companion() {
         }
 
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -27,8 +30,8 @@ public final class ReportBuilder {
     }
 
     public final ReportBuilder addSubGroupIf(String groupName, String subGroupName, boolean condition) {
-        pbb.g(groupName, "groupName");
-        pbb.g(subGroupName, "subGroupName");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(subGroupName, "subGroupName");
         if (condition) {
             addSubGroup(groupName, subGroupName);
         }
@@ -36,7 +39,7 @@ public final class ReportBuilder {
     }
 
     public final ReportBuilder addMessage(String message, boolean isWarning) {
-        pbb.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (isWarning) {
             append(formatWarning(message));
         } else {
@@ -47,8 +50,8 @@ public final class ReportBuilder {
 
     public final ReportBuilder addFeatureState(String feature, ActiveState2 featureState) {
         String str;
-        pbb.g(feature, "feature");
-        pbb.g(featureState, "featureState");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(featureState, "featureState");
         String key = feature + ":";
         switch (featureState) {
             case ACTIVE:
@@ -62,20 +65,20 @@ public final class ReportBuilder {
                 break;
             // Reached only if ActiveState2 gains a constant not listed above.
             default:
-                throw new cee();
+                throw new NoWhenBranchMatchedException();
         }
         appendField(key, str);
         return this;
     }
 
     public final ReportBuilder addFeature(String feature, boolean isActive) {
-        pbb.g(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         appendField(feature + ":", isActive ? "ACTIVE" : "INACTIVE");
         return this;
     }
 
     public final ReportBuilder addHeader(String groupName) {
-        pbb.g(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
         append(formatHeader(groupName));
         return this;
     }
@@ -89,30 +92,30 @@ public final class ReportBuilder {
     }
 
     public final ReportBuilder appendField(String label, Object value) {
-        pbb.g(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         StringBuilder sb = this.buffer;
         // A null value is written as the text NULL rather than failing.
         String text = Objects.toString(value, "NULL");
-        pbb.f(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         sb.append(ensureNewLine(joinLabelValue(label, text)));
         return this;
     }
 
     public final ReportBuilder addSection(String sectionName) {
-        pbb.g(sectionName, "sectionName");
+        Intrinsics.checkNotNullParameter(sectionName, "sectionName");
         append(formatSection(sectionName));
         return this;
     }
 
     public final ReportBuilder addSubGroup(String groupName, String subGroupName) {
-        pbb.g(groupName, "groupName");
-        pbb.g(subGroupName, "subGroupName");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(subGroupName, "subGroupName");
         append(formatSubGroup(groupName, subGroupName));
         return this;
     }
 
     public final ReportBuilder addWarning(String message, boolean isWarning) {
-        pbb.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (isWarning) {
             append(formatWarning(message));
         }
@@ -124,7 +127,7 @@ public final class ReportBuilder {
         // Width is 84 minus the name length, so for "NET" the number is padded to 81 digits before
         // "[NET]"; a name longer than 84 chars makes the width negative and the format invalid.
         String line = StringFormats.format("%0" + (84 - groupName.length()) + "d[%s]", 0, groupName);
-        pbb.d(line);
+        Intrinsics.checkNotNull(line);
         return "\r\n" + rck.R(line, '0', '-', false, 4, null);
     }
 
@@ -134,13 +137,13 @@ public final class ReportBuilder {
     }
 
     public final String joinLabelValue(String key, String value) {
-        if (pbb.b(key, "")) {
+        if (Intrinsics.areEqual(key, "")) {
             key = "";
         }
-        if (!pbb.b(key, "")) {
+        if (!Intrinsics.areEqual(key, "")) {
             // A label with an empty value is emitted alone; "true"/"false" values in any case
             // become YES/NO.
-            return !pbb.b(value, "") ? key + " " + normalizeBoolean(value) : key;
+            return !Intrinsics.areEqual(value, "") ? key + " " + normalizeBoolean(value) : key;
         }
         return value;
     }
@@ -150,7 +153,7 @@ public final class ReportBuilder {
         // 5-char name yields 39 zeros on each side.
         int padSize = (84 - sectionName.length()) / 2;
         String line = StringFormats.format("%0" + padSize + "d[%s]%0" + padSize + "d", 0, sectionName, 0);
-        pbb.d(line);
+        Intrinsics.checkNotNull(line);
         return "\r\n" + rck.R(line, '0', '=', false, 4, null);
     }
 
@@ -158,7 +161,7 @@ public final class ReportBuilder {
         // The 3 subtracted covers the "-[" and "]" text between the two bracketed names; the
         // subgroup is printed before the group.
         String line = StringFormats.format("%0" + (84 - groupName.length() - subGroupName.length() - 3) + "d[%s]-[%s]", 0, subGroupName, groupName);
-        pbb.d(line);
+        Intrinsics.checkNotNull(line);
         return "\r\n" + rck.R(line, '0', '-', false, 4, null);
     }
 
@@ -166,20 +169,20 @@ public final class ReportBuilder {
         // Pads after the message and its "<<<" marker, so the dashed part shrinks as the message
         // grows.
         String line = StringFormats.format("%s<<<%0" + (84 - message.length()) + "d[WARNING]", message, 0);
-        pbb.d(line);
+        Intrinsics.checkNotNull(line);
         return "\r\n" + rck.R(line, '0', '-', false, 4, null);
     }
 
     public final String normalizeBoolean(String value) {
         String upperCase = value.toUpperCase(Locale.ROOT);
-        pbb.f(upperCase, "toUpperCase(...)");
-        return pbb.b(upperCase, "TRUE") ? "YES" : pbb.b(upperCase, "FALSE") ? "NO" : value;
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        return Intrinsics.areEqual(upperCase, "TRUE") ? "YES" : Intrinsics.areEqual(upperCase, "FALSE") ? "NO" : value;
     }
 
     @Override
     public String toString() {
         String text = Objects.toString(this.buffer, "null");
-        pbb.f(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one analytics event from the collected URL check results and emits it as a ReportEvent.
@@ -18,7 +22,7 @@ public final class ReportBuilder2 implements ReportProvider {
 
         bag.put("url", input.getUrl().asString());
         bag.put("source", input.getSource());
-        Intrinsics.d(bag);
+        Intrinsics.checkNotNull(bag);
 
         // General link, blacklist and Zvelo results are read without null checks, so they must be
         // present. The other sources may be null and are then skipped.
@@ -40,7 +44,7 @@ public final class ReportBuilder2 implements ReportProvider {
         ReportEvent report = new ReportEvent();
         bag.emit(report);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -264,7 +268,7 @@ public final class ReportBuilder2 implements ReportProvider {
                 Iterable chain = redirectSource.getOverflowChain();
                 if (chain != null) {
                     // The capacity hint falls back to 10 when the iterable's size is unknown.
-                    Collection urls = new ArrayList(CollectionsKt.H(chain, 10));
+                    Collection urls = new ArrayList(CollectionsKt.collectionSizeOrDefault(chain, 10));
                     Iterator iterator = chain.iterator();
                     while (iterator.hasNext()) {
                         urls.add(((SmsLink) iterator.next()).asString());
@@ -320,7 +324,7 @@ public final class ReportBuilder2 implements ReportProvider {
 
         bag.put("zvelo_classification", zveloData.getClassification().toString());
 
-        Collection categoryNames = new ArrayList(CollectionsKt.H((Iterable) zveloData.getCategories(), 10));
+        Collection categoryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) zveloData.getCategories(), 10));
         Iterator iterator = ((Iterable) zveloData.getCategories()).iterator();
         while (iterator.hasNext()) {
             categoryNames.add(((ZveloCategory) iterator.next()).toString());

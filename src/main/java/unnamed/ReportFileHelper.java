@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.text.StringsKt;
 
 public abstract class ReportFileHelper implements ScreenController {
     public static final Comparator<File> FILE_NAME_COMPARATOR = (f1, f2) -> f1.getName().compareTo(f2.getName());
@@ -207,7 +208,7 @@ public abstract class ReportFileHelper implements ScreenController {
 
     public static int readIndex(String endpoint) {
         String index = TextFileStore.readText(indexFile(endpoint));
-        if (!StringUtils2.isBlank(index)) {
+        if (!StringsKt.isBlank(index)) {
             return StringUtils2.parseIntOrDefault(index, 0);
         } else {
             return -1;
@@ -268,7 +269,7 @@ public abstract class ReportFileHelper implements ScreenController {
                     unsentDirectory(endpoint, dataType) + destination,
                     instrumentation.getCallback().getSecret());
 
-            if (!StringUtils2.isBlank(encryptedFileName)) {
+            if (!StringsKt.isBlank(encryptedFileName)) {
                 report = new ReportPayload(encryptedFileName,
                         destination,
                         sha1OfFile(unsentFile.getPath()),
@@ -287,7 +288,7 @@ public abstract class ReportFileHelper implements ScreenController {
 
     public static ReportPayload createEventReport(ScanConfig3 instrumentation) {
         String eventName = instrumentation.getPackageName();
-        if (StringUtils2.isBlank(eventName)) {
+        if (StringsKt.isBlank(eventName)) {
             return null;
         }
         if (eventName.length() > 30) {
@@ -303,7 +304,7 @@ public abstract class ReportFileHelper implements ScreenController {
                     unsentDirectory(endpoint, dataType) + destination,
                     instrumentation.getCallback().getSecret());
 
-            if (!StringUtils2.isBlank(encryptedFileName)) {
+            if (!StringsKt.isBlank(encryptedFileName)) {
                 report = new ReportPayload(encryptedFileName,
                         destination,
                         sha1OfText(instrumentation.getDeviceId()),

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RequestBody {
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestLineBuilder {
     public static final RequestLineBuilder INSTANCE = new RequestLineBuilder();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestService {
 	public final RequestSender requestSender;
 
    public RequestService(RequestSender requestSender) {
-      Intrinsics.g(requestSender, "requestSender");
+      Intrinsics.checkNotNullParameter(requestSender, "requestSender");
       this.requestSender = requestSender;
    }
 

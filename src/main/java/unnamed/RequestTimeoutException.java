@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * IOException raised when a request runs past its configured timeout; it keeps the url and the
@@ -27,7 +28,7 @@ public final class RequestTimeoutException extends IOException implements Copyab
         // A null timeout shows as "unknown", e.g. "Request timeout has expired [url=u,
         // request_timeout=5000 ms]".
         super(new StringBuilder().append("Request timeout has expired [url=").append(str).append(", request_timeout=").append(l == null ? "unknown" : l).append(" ms]").toString(), th);
-        NullChecks.checkParameterNotNull(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.requestTimeout = l;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetHelper {
     public static final ResetHelper INSTANCE = new ResetHelper();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps ResolveCategory to ThreatCategory.
@@ -31,7 +32,7 @@ public abstract class ResolveCategoryMapper {
             case UNRESOLVED:
                 return ThreatCategory.UNRESOLVED;
             default:
-                throw new cee();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

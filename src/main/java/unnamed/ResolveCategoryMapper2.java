@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResolveCategoryMapper2 {
     public static final xy4 toVerdictType(ResolveCategory resolveCategory) {
-        Intrinsics.g(resolveCategory, "<this>");
+        Intrinsics.checkNotNullParameter(resolveCategory, "<this>");
         // Maps one to one; an unknown constant throws AppException instead of falling back.
         switch (resolveCategory) {
             case UNRESOLVED:

@@ -4,9 +4,13 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResolveIssuesScreenKt {
-   public static final Unit2 resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
+   public static final Unit resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(823475544, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:101)");
@@ -20,10 +24,10 @@ public abstract class ResolveIssuesScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 issuesContentOrEmpty(List issueItems, Converter onEvent, Composer composer, int changed) {
+   public static final Unit issuesContentOrEmpty(List issueItems, Converter onEvent, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(408148727, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:109)");
@@ -48,14 +52,14 @@ public abstract class ResolveIssuesScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent,
+   public static final Unit resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent,
          androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
       // The force bit (changed | 1) makes the restarted call run instead of skipping.
       ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void showResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed,
@@ -168,9 +172,9 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit2 bannerWithFlags(List issueItems, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit bannerWithFlags(List issueItems, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
       Banner(issueItems, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void BottomBar(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
@@ -254,9 +258,9 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit2 bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
       BottomBar(issueItems, isAllResolved, onLeaveOrProceed, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void IssuesFoundScreenContent(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
@@ -390,14 +394,14 @@ public abstract class ResolveIssuesScreenKt {
     * Reads the current value and writes its negation, so each call flips the list between
     * collapsed and expanded.
     */
-   public static final Unit2 toggleExpanded(DeferredResult2 expandedState) {
+   public static final Unit toggleExpanded(DeferredResult2 expandedState) {
       setExpanded(expandedState, !isExpanded(expandedState));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesFoundScreenContent(issueItems, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void IssuesResolvedScreenContent(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
@@ -492,9 +496,9 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit2 issuesResolvedContentWithFlags(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit issuesResolvedContentWithFlags(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesResolvedScreenContent(modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -534,7 +538,7 @@ public abstract class ResolveIssuesScreenKt {
                @Override
                public Object invoke() {
                   invokeReceiver();
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                public final void invokeReceiver() {
@@ -557,7 +561,7 @@ public abstract class ResolveIssuesScreenKt {
                @Override
                public Object invoke() {
                   invokeReceiver();
-                  return Unit2.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                public final void invokeReceiver() {
@@ -601,7 +605,7 @@ public abstract class ResolveIssuesScreenKt {
     * Every ResolveEvent subtype must have a branch here. An unknown subtype ends in AppException,
     * so a new event type needs a new branch.
     */
-   public static final Unit2 handleEvent(SecurityIssuesViewModel viewModel, ResolveEvent event) {
+   public static final Unit handleEvent(SecurityIssuesViewModel viewModel, ResolveEvent event) {
       Intrinsics.checkNotNullParameter(event, "it");
       if (event instanceof ResolveEvent.MalwareResolve) {
          viewModel.onMalwareResolve();
@@ -620,12 +624,12 @@ public abstract class ResolveIssuesScreenKt {
          viewModel.setIgnoreSafeMode(((ResolveEvent.IgnoreSafeMode) event).getIgnore());
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 ResolveIssuesRouteWithFlags(SecurityIssuesViewModel viewModel, int changed, Composer composer, int flags) {
+   public static final Unit ResolveIssuesRouteWithFlags(SecurityIssuesViewModel viewModel, int changed, Composer composer, int flags) {
       ResolveIssuesRoute(viewModel, composer, UpdateChanged.updateChanged(changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void ResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResolveRootIssueCardKt {
 
   /**
@@ -42,7 +46,7 @@ public abstract class ResolveRootIssueCardKt {
         ValueResolver compositionLocalMap = composerG.p();
         androidx.compose.ui.d modifierFinal = androidx.compose.ui.c.e(composerG, modifier2);
         li4.a_2 companion = li4.G;
-        gd9 constructor = companion.a();
+        Function0 constructor = companion.a();
         // Fails when there is no applier, before any node is emitted.
         if (composerG.i() == null) {
             ComposerUtils.d();
@@ -61,7 +65,7 @@ public abstract class ResolveRootIssueCardKt {
         ComposeMeasure.b(updater, compositionLocalMap, companion.e());
         TwoArgFunction setCompositeKeyHash = companion.b();
         // The key hash is written only on insert or when it changed.
-        if (updater.e() || !pbb.b(updater.B(), compositeKeyHash)) {
+        if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
             updater.r(compositeKeyHash);
             updater.w(compositeKeyHash, setCompositeKeyHash);
         }
@@ -100,20 +104,20 @@ public abstract class ResolveRootIssueCardKt {
     }
   }
 
-  public static final Unit2 recomposeCardContent(androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeCardContent(androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
     // Setting bit 1 forces the restarted call through the changed-flag path.
     CardContent(modifier, composer, e5h.a(i | 1), i2);
-    return Unit2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Each parameter takes two bits in i: 4/2 for onResolve, 32/16 for manualSubscription, 256/128
    * for onIgnore, 2048/1024 for modifier.
    */
-  public static final void ResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
+  public static final void ResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
       androidx.compose.ui.d modifier2;
-      pbb.g(onResolve, "onResolve");
-      pbb.g(onIgnore, "onIgnore");
+      Intrinsics.checkNotNullParameter(onResolve, "onResolve");
+      Intrinsics.checkNotNullParameter(onIgnore, "onIgnore");
       mi4 composerG = composer.g(-681052231);
       int dirty = i;
       if ((i & 6) == 0) {
@@ -173,7 +177,7 @@ public abstract class ResolveRootIssueCardKt {
       }
   }
 
-  public static final Unit2 ResolveRootIssueCardBody(boolean manualSubscription, Converter onIgnore, gd9 onResolve,
+  public static final Unit ResolveRootIssueCardBody(boolean manualSubscription, Converter onIgnore, Function0 onResolve,
                                                      mi4 composer, int i) {
     mi4 $composer = composer;
     if ($composer.n((i & 3) != 2, i & 1)) {
@@ -221,21 +225,21 @@ public abstract class ResolveRootIssueCardKt {
         $composer.K();
     }
 
-    return Unit2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Ignores the checkbox value and passes the inverse of isIgnored, so each click flips the
    * current state.
    */
-  public static final Unit2 onToggle(Converter onIgnoreIssue, boolean isIgnored, boolean it) {
+  public static final Unit onToggle(Converter onIgnoreIssue, boolean isIgnored, boolean it) {
       onIgnoreIssue.convert(isIgnored ^ true);
-      return Unit2.a;
+      return Unit.INSTANCE;
   }
 
-  public static final Unit2 recomposeResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
       ResolveRootIssueCard(onResolve, manualSubscription, onIgnore, modifier, composer, e5h.a(i | 1), i2);
-      return Unit2.a;
+      return Unit.INSTANCE;
   }
 
   public static final void CardContentPreview(androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {

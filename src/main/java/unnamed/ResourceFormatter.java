@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.text.SpannedString;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceFormatter {
     /**
@@ -11,13 +12,13 @@ public abstract class ResourceFormatter {
      * String.format, then parses the HTML back into styled text.
      */
     public static final CharSequence getFormattedText(Resources resources, int resId, Object... formatArgs) {
-        pbb.g(resources, "<this>");
-        pbb.g(formatArgs, "formatArgs");
+        Intrinsics.checkNotNullParameter(resources, "<this>");
+        Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
         String htmlFormattedResource = vda.c(SpannedString.valueOf(resources.getText(resId)), 0);
         Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
         // Formatting runs on the HTML form, so markup in the resource survives the substitution.
         String format = String.format(htmlFormattedResource, Arrays.copyOf(copyOf, copyOf.length));
-        pbb.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return uck.x1(vda.b(format, 0, null, null));
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.quanorix.ems.next.feature.purchase.presentation.entity.PurchaseProvider;
 import com.quanorix.ems.next.shared.presentation.ConfirmationDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceStringHelper {
     /**
@@ -11,13 +12,13 @@ public abstract class ResourceStringHelper {
      * provider-specific message. Retryable codes get the retry button text.
      */
     public static final ConfirmationDialog.Request createErrorDialogRequest(Resources resources, long billingResponseCode, int requestCode, PurchaseProvider purchaseProvider) {
-        NullChecks.checkParameter(resources, "resources");
-        NullChecks.checkParameter(purchaseProvider, "purchaseProvider");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(purchaseProvider, "purchaseProvider");
         ConfirmationDialog.Request.Type type = ConfirmationDialog.Request.Type.ERROR;
         String string = resources.getString(getErrorSummaryResId(billingResponseCode));
-        NullChecks.checkValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = resources.getString(getErrorMessageResId(billingResponseCode, purchaseProvider));
-        NullChecks.checkValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         return new ConfirmationDialog.Request(requestCode, type, 0, string, 0, string2, 0, null, BillingErrorClassifier.INSTANCE.isRetryable(billingResponseCode) ? StringRes2.retryButtonText : StringRes2.defaultButtonText, null, 0, null, 3796, null);
     }
 
@@ -33,16 +34,16 @@ public abstract class ResourceStringHelper {
     }
 
     public static final int getErrorMessageResId(long billingResponseCode, PurchaseProvider purchaseProvider) {
-        NullChecks.checkParameter(purchaseProvider, "purchaseProvider");
+        Intrinsics.checkNotNullParameter(purchaseProvider, "purchaseProvider");
         BillingErrorClassifier billingErrorClassifier = BillingErrorClassifier.INSTANCE;
         // The network check runs before the provider check, so it applies to every provider.
         if (billingErrorClassifier.isType(billingResponseCode, BillingErrorClassifier.BillingErrorType.NETWORK_ERROR)) {
             return StringRes2.networkErrorMessage;
         }
-        if (NullChecks.equal(purchaseProvider, PurchaseProvider.GooglePlay.INSTANCE)) {
+        if (Intrinsics.areEqual(purchaseProvider, PurchaseProvider.GooglePlay.INSTANCE)) {
             return ButtonRes.googlePlayErrorMessage;
         }
-        if (NullChecks.equal(purchaseProvider, PurchaseProvider.Amazon.INSTANCE)) {
+        if (Intrinsics.areEqual(purchaseProvider, PurchaseProvider.Amazon.INSTANCE)) {
             return ButtonRes.amazonErrorMessage;
         }
         // Any provider other than Google Play or Amazon throws here.

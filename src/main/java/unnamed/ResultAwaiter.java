@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Suspends callers in handle until resumeAll hands them a value or a failure ends them all. The
  * state packs a 4-bit generation with a waiter count.
@@ -70,7 +75,7 @@ public final class ResultAwaiter implements ContextElement {
                 // packs as 0.
                 int packState = StateBits.packState(atomicIntHolder, ((i3 >>> 27) & 15) + 1, 0);
                 if (atomicIntHolder.compareAndSet(i3, packState)) {
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             }
@@ -121,7 +126,7 @@ public final class ResultAwaiter implements ContextElement {
                 ((Waiter) waiterList.get(i2)).resume(j);
             }
             waiterList.clear();
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -137,7 +142,7 @@ public final class ResultAwaiter implements ContextElement {
     @Override
     public final Object handle(Converter converter, Resumable continuation) {
         boolean z;
-        SuspendedContinuation cancellableContinuation = new SuspendedContinuation(ContinuationIntercepts.intercepted(continuation), 1);
+        SuspendedContinuation cancellableContinuation = new SuspendedContinuation(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.init();
         SuspendedContinuation cancellableContinuation2 = cancellableContinuation;
         Waiter waiter = new Waiter(converter, cancellableContinuation2);
@@ -149,7 +154,7 @@ public final class ResultAwaiter implements ContextElement {
                 Throwable failure = getFailure(this);
                 if (failure != null) {
                     Result4.Companion companion = Result4.Companion;
-                    cancellableContinuation2.resumeWith(Result4.of(ResultFailures.createFailure(failure)));
+                    cancellableContinuation2.resumeWith(Result4.of(ResultKt.createFailure(failure)));
                     break register;
                 }
                 AtomicIntHolder state = getState(this);
@@ -217,7 +222,7 @@ public final class ResultAwaiter implements ContextElement {
                 result = Result4.of(converter.convert(Long.valueOf(j)));
             } catch (Throwable th) {
                 Result4.Companion companion2 = Result4.Companion;
-                result = Result4.of(ResultFailures.createFailure(th));
+                result = Result4.of(ResultKt.createFailure(th));
             }
             continuation.resumeWith(result);
         }
@@ -226,7 +231,7 @@ public final class ResultAwaiter implements ContextElement {
             Resumable continuation = this.continuation;
             if (continuation != null) {
                 Result4.Companion companion = Result4.Companion;
-                continuation.resumeWith(Result4.of(ResultFailures.createFailure(th)));
+                continuation.resumeWith(Result4.of(ResultKt.createFailure(th)));
             }
         }
     }
@@ -256,7 +261,7 @@ public final class ResultAwaiter implements ContextElement {
         }
 
         public static final class Companion {
-            public Companion(ConstructorMarker constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFailure {
     public final Throwable failure;
@@ -16,7 +18,7 @@ public final class ResultFailure {
         return resultFailure.getFailureOrWrap((mask & 1) != 0 ? ExceptionWrapper.WRAPPER : function1);
     }
 
-    public final Unit2 getOrThrow(Converter wrap) {
+    public final Unit getOrThrow(Converter wrap) {
         try {
             Intrinsics.checkNotNullParameter(wrap, "wrap");
             Throwable failureOrWrap = getFailureOrWrap(wrap);

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public abstract class ResultMapper2 implements ListMapper {
 
-    public final ConfigScope entries = Lazies.lazy(this::createEntries);
+    public final ConfigScope entries = kotlin.LazyKt.lazy(this::createEntries);
 
     public final ActiveState2 state;
 

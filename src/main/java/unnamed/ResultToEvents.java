@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mapper that turns an event source into its event stream.
  */
@@ -7,7 +9,7 @@ public final class ResultToEvents implements Mapper2 {
    public static final ResultToEvents instance = new ResultToEvents();
 
    public final EventStream toEvents(EventSource it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getEvents();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ResultUtils {
     public static final Object encodeResultWithContext(final Object obj, final CallerHandle caller) {
         final Throwable error = Result4.exceptionOrNull(obj);
@@ -13,7 +15,7 @@ public abstract class ResultUtils {
      * Reverse of encodeResult: a CompletedWithError becomes a failed Result4 carrying its cause,
      * and anything else becomes a success.
      */
-    public static final Object decodeResult(Object obj, final ContinuationRef continuation) {
+    public static final Object decodeResult(Object obj, final Continuation continuation) {
         if (obj instanceof CompletedWithError) {
             Result4.Companion companion = Result4.Companion;
             return Result4.create(ResultFailures.create(((CompletedWithError)obj).cause));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completes the deferred on every ON_RESUME. All other lifecycle callbacks keep the interface
  * defaults.
@@ -30,7 +33,7 @@ public final class ResumeOnResumeObserver implements LifecycleObserverDefaults {
     public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Repeated resumes call complete again; the deferred decides whether that has any effect.
-        deferred.complete(Unit2.INSTANCE);
+        deferred.complete(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * When run, cancels the coroutine with a timeout error naming timeMillis.
  */

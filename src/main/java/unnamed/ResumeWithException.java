@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeWithException implements Function0 {
     public final CancellableContinuation continuation;
     public final Throwable exception;
@@ -25,6 +31,6 @@ public final class ResumeWithException implements Function0 {
     @Override
     public Object invoke() {
         this.resumeIfActive();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

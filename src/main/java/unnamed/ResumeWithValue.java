@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeWithValue implements Function0 {
     public final CancellableContinuation continuation;
     public final Object value;
@@ -25,6 +30,6 @@ public final class ResumeWithValue implements Function0 {
     @Override
     public Object invoke() {
         this.resumeIfActive();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds iterables over a type descriptor's elements or field names.
@@ -8,7 +9,7 @@ import java.util.Iterator;
 public abstract class ReversedIterables {
 
     public static final Iterable reversedValues(TypeDescriptor typeDescriptor) {
-        NullChecks.checkNotNullParameter(typeDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "<this>");
         // Each iterator call makes a new iterator, so the iterable can be walked many times.
         final class ValueIterable implements Iterable, MappedMarker {
             @Override
@@ -20,7 +21,7 @@ public abstract class ReversedIterables {
     }
 
     public static final Iterable reversedStrings(TypeDescriptor typeDescriptor) {
-        NullChecks.checkNotNullParameter(typeDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "<this>");
         final class NameIterable implements Iterable, MappedMarker {
             @Override
             public Iterator iterator() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RingBuffer is implementation of growable version of circular array.
  * Queue is array of objects, which may increase in size as the number of elements increases.
@@ -54,7 +56,7 @@ public final class RingBuffer {
         }
 
         Object e = this.elements[mask & (head + index)];
-        pbb.d(e);
+        Intrinsics.checkNotNull(e);
         return e;
     }
 

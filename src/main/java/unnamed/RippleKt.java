@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static helpers that choose ripple animation policies per interaction type and remember a ripple
  * indication across recompositions.

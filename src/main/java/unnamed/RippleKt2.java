@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /* compiled from: Ripple.kt */
 public abstract class RippleKt2 {
     /**

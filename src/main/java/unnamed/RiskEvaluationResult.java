@@ -3,6 +3,8 @@ package unnamed;
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory;
 
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of scoring one SMS link: the overall risk, the per-check risks, how long
@@ -19,7 +21,7 @@ public final class RiskEvaluationResult {
      * Extra overload whose marker argument is ignored; it only forwards to the five-argument
      * constructor.
      */
-    public RiskEvaluationResult(SmsLink smsLink, float f, Set set, long j, RiskCategory riskCategory, ConstructorMarker constructorMarker) {
+    public RiskEvaluationResult(SmsLink smsLink, float f, Set set, long j, RiskCategory riskCategory, DefaultConstructorMarker constructorMarker) {
         this(smsLink, f, set, j, riskCategory);
     }
 
@@ -54,7 +56,7 @@ public final class RiskEvaluationResult {
         RiskEvaluationResult riskEvaluationResult = (RiskEvaluationResult) obj;
         // Risk and duration are compared through their helpers rather than with ==, so equality
         // follows those helpers' rules for floats and durations.
-        if (!ParameterChecks.areEqual(this.link, riskEvaluationResult.link) || !RiskScore.compareValues(this.finalRisk, riskEvaluationResult.finalRisk) || !ParameterChecks.areEqual(this.partialRisks, riskEvaluationResult.partialRisks) || !TimeDuration.isEqualTo(this.duration, riskEvaluationResult.duration)) {
+        if (!Intrinsics.areEqual(this.link, riskEvaluationResult.link) || !RiskScore.compareValues(this.finalRisk, riskEvaluationResult.finalRisk) || !Intrinsics.areEqual(this.partialRisks, riskEvaluationResult.partialRisks) || !TimeDuration.isEqualTo(this.duration, riskEvaluationResult.duration)) {
             return false;
         }
         return this.riskCategory == riskEvaluationResult.riskCategory;
@@ -77,9 +79,9 @@ public final class RiskEvaluationResult {
      * unchecked.
      */
     public RiskEvaluationResult(SmsLink smsLink, float f, Set set, long j, RiskCategory riskCategory) {
-        ParameterChecks.checkNotNull(smsLink, "link");
-        ParameterChecks.checkNotNull(set, "partialRisks");
-        ParameterChecks.checkNotNull(riskCategory, "riskCategory");
+        Intrinsics.checkNotNull(smsLink, "link");
+        Intrinsics.checkNotNull(set, "partialRisks");
+        Intrinsics.checkNotNull(riskCategory, "riskCategory");
         this.link = smsLink;
         this.finalRisk = f;
         this.partialRisks = set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of telemetry and evaluator configs, both required non-null.
  */
@@ -10,8 +12,8 @@ public final class RiskModelConfig {
     public RiskModelConfig(TelemetryConfig telemetry, EvaluatorConfig evaluators) {
         // Both arguments are checked before assignment, so hashCode can dereference the fields
         // without null checks.
-        pbb.g(telemetry, "telemetry");
-        pbb.g(evaluators, "evaluators");
+        Intrinsics.checkNotNullParameter(telemetry, "telemetry");
+        Intrinsics.checkNotNullParameter(evaluators, "evaluators");
         this.telemetry = telemetry;
         this.evaluators = evaluators;
     }
@@ -32,10 +34,10 @@ public final class RiskModelConfig {
             return false;
         } else {
             RiskModelConfig other = (RiskModelConfig) o;
-            if (!pbb.b(this.telemetry, other.telemetry)) {
+            if (!Intrinsics.areEqual(this.telemetry, other.telemetry)) {
                 return false;
             } else {
-                return pbb.b(this.evaluators, other.evaluators);
+                return Intrinsics.areEqual(this.evaluators, other.evaluators);
             }
         }
     }

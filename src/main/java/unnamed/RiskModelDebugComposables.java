@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RiskModelDebugComposables {
 
     public static final RiskModelDebugComposables INSTANCE = new RiskModelDebugComposables();
@@ -14,8 +17,8 @@ public final class RiskModelDebugComposables {
     public static TwoArgFunction screenLambda = ComposableLambdas.create(894042444, false,
             (TwoArgFunction) (composer, changed) -> screenContent((UiComposer) composer, (Integer) changed));
 
-    public static final Unit2 urlComparisonContent(ColumnScope2 Button, UiComposer composer, int i) {
-        Checks.checkParameterNotNull(Button, "$this$Button");
+    public static final Unit urlComparisonContent(ColumnScope2 Button, UiComposer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips to skipGroup() only when the changed bits masked with 17 equal exactly 16. Every
         // other combination recomposes.
         if (composer.shouldCompose((i & 17) != 16, i & 1)) {
@@ -30,10 +33,10 @@ public final class RiskModelDebugComposables {
         } else {
             composer.skipGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 screenContent(UiComposer composer, int i) {
+    public static final Unit screenContent(UiComposer composer, int i) {
         // Here the mask is 3, and only the value 2 skips.
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTracing()) {
@@ -53,19 +56,19 @@ public final class RiskModelDebugComposables {
         } else {
             composer.skipGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores the event, but still rejects null.
      */
-    public static final Unit2 ignoreEvent(ButtonEvent it) {
-        Checks.checkParameterNotNull(it, "it");
-        return Unit2.INSTANCE;
+    public static final Unit ignoreEvent(ButtonEvent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 urlEvaluatorContent(ColumnScope2 Button, UiComposer composer, int i) {
-        Checks.checkParameterNotNull(Button, "$this$Button");
+    public static final Unit urlEvaluatorContent(ColumnScope2 Button, UiComposer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer.shouldCompose((i & 17) != 16, i & 1)) {
             if (ComposerTracing.isTracing()) {
                 ComposerTracing.traceStart(-513248793, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$-513248793.<anonymous> (RiskModelMainDebugScreen.kt:57)");
@@ -77,7 +80,7 @@ public final class RiskModelDebugComposables {
         } else {
             composer.skipGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getUrlEvaluatorLambda() {

@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screen for comparing how one URL is served to two user agents. The methods ending in
@@ -12,9 +19,9 @@ import java.util.Map;
  * 0 of changed forced on.
  */
 public abstract class RiskModelUrlComparisonScreenKt {
-    public static final vxl firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit firstAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
             mi4 composer, int changed) {
-        pbb.g($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The label body is skipped only when (changed & 0x11) equals 16 and bit 0 is clear. The
         // same test guards the other two button labels.
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
@@ -40,12 +47,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit secondAgentButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
             mi4 composer, int changed) {
-        pbb.g($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
             if (aj4.L()) {
                 aj4.U(116506641, changed, -1,
@@ -67,12 +74,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
+    public static final Unit compareButtonContent(RiskModelUrlComparisonViewModel.UiState uiState, yvh $this$Button,
             mi4 composer, int changed) {
-        pbb.g($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
             if (aj4.L()) {
                 aj4.U(-1969336174, changed, -1,
@@ -96,18 +103,18 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     // Restarts the row with the same arguments on recomposition.
-    public static final vxl recomposeActionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState,
-            gd9 onFirstAgentClick, gd9 onSecondAgentClick, gd9 onCompareClick, int changed, mi4 composer,
+    public static final Unit recomposeActionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, mi4 composer,
             int scopeChanged) {
         // OR-ing 1 into changed forces bit 0 on, so the restarted call cannot take the skip
         // branch.
         actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, composer,
                 e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +122,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * 0x30 for onDismiss. Each slot is filled from current.D only when the caller left it at zero:
      * 4 or 32 when D reports true, 2 or 16 otherwise.
      */
-    public static final void comparisonResult(Map result, gd9 onDismiss, mi4 composer, int changed) {
+    public static final void comparisonResult(Map result, Function0 onDismiss, mi4 composer, int changed) {
         mi4 current = composer.g(479408776);
         int dirty;
         if ((changed & 6) == 0) {
@@ -138,7 +145,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             // For example, 32 >> 3 gives 4. 0xc00 is then OR'd in for the content argument.
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
                     hy3.d(-512189626, true,
-                    (zd9) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
+                    (Function3) (sheetScope, innerComposer, innerChanged) -> comparisonResultContentLambda(onDismiss, result,
                     (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54), current,
                     dirty >> 3 & 0xe | 0xc00, 6);
             if (aj4.L()) {
@@ -160,9 +167,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * One text line per PageFeature entry, in the order getEntries returns them, followed by a
      * full-width dismiss button.
      */
-    public static final vxl comparisonResultContent(gd9 onDismiss, Map result, uq3 $this$BottomSheetDialog,
+    public static final Unit comparisonResultContent(Function0 onDismiss, Map result, uq3 $this$BottomSheetDialog,
             mi4 composer, int changed) {
-        pbb.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+        Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
             if (aj4.L()) {
                 aj4.U(-512189626, changed, -1,
@@ -177,7 +184,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
                     columnModifier);
             li4.a_2 nodeCompanion = li4.G;
-            gd9 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.a();
             if (composer.i() == null) {
                 hh4.d();
             }
@@ -190,8 +197,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
             mi4 updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
-            wd9 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+            Function2 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setKeyHash);
             }
@@ -228,7 +235,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     default:
                         // Every current PageFeature constant is mapped above. A constant added
                         // without a label reaches this throw and fails the whole sheet.
-                        throw new cee();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // A feature with no entry in result shows "N/A" rather than a number. The cast
                 // requires every value in the map to be a Double.
@@ -239,7 +246,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     // so the decimal separator follows the device's default locale.
                     formatted = String.format("%.3f",
                             Arrays.copyOf(new Object[]{Double.valueOf(similarity.doubleValue())}, 1));
-                    pbb.f(formatted, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 } else {
                     formatted = "N/A";
                 }
@@ -259,13 +266,13 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl recomposeComparisonResult(Map result, gd9 onDismiss, int changed, mi4 composer,
+    public static final Unit recomposeComparisonResult(Map result, Function0 onDismiss, int changed, mi4 composer,
             int scopeChanged) {
         comparisonResult(result, onDismiss, composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -296,16 +303,16 @@ public abstract class RiskModelUrlComparisonScreenKt {
         }
     }
 
-    public static final vxl recomposeLoadingIndicator(int changed, mi4 composer, int scopeChanged) {
+    public static final Unit recomposeLoadingIndicator(int changed, mi4 composer, int scopeChanged) {
         loadingIndicator(composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hosts the report text in a bottom sheet with a per-sheet expanded/collapsed state that
      * starts false.
      */
-    public static final void riskModelDataBottomSheet(String reportText, gd9 onDismiss, mi4 composer, int changed) {
+    public static final void riskModelDataBottomSheet(String reportText, Function0 onDismiss, mi4 composer, int changed) {
         mi4 current = composer.g(-2108575563);
         int dirty;
         if ((changed & 6) == 0) {
@@ -331,7 +338,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             ttd expandedState = (ttd) cached;
             BottomSheetDialogKt.bottomSheetDialog(onDismiss, null, false,
                     hy3.d(223610167, true,
-                    (zd9) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
+                    (Function3) (sheetScope, innerComposer, innerChanged) -> riskModelDataBottomSheetContentLambda(reportText,
                     expandedState, (uq3) sheetScope, (mi4) innerComposer, (Integer) innerChanged), current, 54),
                     current, dirty >> 3 & 0xe | 0xc00, 6);
             if (aj4.L()) {
@@ -355,9 +362,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
         expandedState.setValue(expanded);
     }
 
-    public static final vxl riskModelDataBottomSheetContent(String reportText, ttd expandedState,
+    public static final Unit riskModelDataBottomSheetContent(String reportText, ttd expandedState,
             uq3 $this$BottomSheetDialog, mi4 composer, int changed) {
-        pbb.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
+        Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.n((changed & 0x11) != 16, changed & 1)) {
             if (aj4.L()) {
                 aj4.U(223610167, changed, -1,
@@ -375,10 +382,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     if (cached == mi4.a.a()) {
                         // Cached once, with no key. This is safe because expandedState is the same
                         // object for the lifetime of this sheet.
-                        cached = (gd9) () -> onCollapseClick(expandedState);
+                        cached = (Function0) () -> onCollapseClick(expandedState);
                         composer.r(cached);
                     }
-                    vj2.a((gd9) cached, null, false, null, null, null, null, null, null,
+                    vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
                             ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getCollapseButtonContent(),
                             composer, 805306374, 510);
                     composer.O();
@@ -386,10 +393,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     composer.U(76423833);
                     Object cached = composer.B();
                     if (cached == mi4.a.a()) {
-                        cached = (gd9) () -> onExpandClick(expandedState);
+                        cached = (Function0) () -> onExpandClick(expandedState);
                         composer.r(cached);
                     }
-                    vj2.a((gd9) cached, null, false, null, null, null, null, null, null,
+                    vj2.a((Function0) cached, null, false, null, null, null, null, null, null,
                             ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getExpandButtonContent(),
                             composer, 805306374, 510);
                     composer.O();
@@ -413,27 +420,27 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Toggles the flag rather than setting it to false. onExpandClick does the same, so only the
      * label of the button differs between the two states.
      */
-    public static final vxl onCollapseClick(ttd expandedState) {
+    public static final Unit onCollapseClick(ttd expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onExpandClick(ttd expandedState) {
+    public static final Unit onExpandClick(ttd expandedState) {
         setExpanded(expandedState, !isExpanded(expandedState));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl recomposeRiskModelDataBottomSheet(String reportText, gd9 onDismiss, int changed,
+    public static final Unit recomposeRiskModelDataBottomSheet(String reportText, Function0 onDismiss, int changed,
             mi4 composer, int scopeChanged) {
         riskModelDataBottomSheet(reportText, onDismiss, composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -442,7 +449,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
      */
     public static final void riskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel, mi4 composer,
             int changed) {
-        pbb.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         mi4 current = composer.g(-66212511);
         int dirty;
         if ((changed & 6) == 0) {
@@ -463,7 +470,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             boolean compareChanged = current.D(viewModel);
             Object cachedCompare = current.B();
             if (compareChanged || cachedCompare == mi4.a.a()) {
-                final class CompareReference extends vl implements zd9 {
+                final class CompareReference extends vl implements Function3 {
                     public CompareReference(Object receiver) {
                         super(3, receiver, RiskModelUrlComparisonViewModel.class, "onCompare",
                                 "onCompare(Ljava/lang/String;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Lcom/quanorix/ems/next/feature/debug/entity/UserAgent;Z)V",
@@ -471,9 +478,9 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     }
 
                     public final void onCompare(String url, UserAgent firstAgent, UserAgent secondAgent) {
-                        pbb.g(url, "p0");
-                        pbb.g(firstAgent, "p1");
-                        pbb.g(secondAgent, "p2");
+                        Intrinsics.checkNotNullParameter(url, "p0");
+                        Intrinsics.checkNotNullParameter(firstAgent, "p1");
+                        Intrinsics.checkNotNullParameter(secondAgent, "p2");
                         // The trailing false and mask 8 leave onCompare's fourth, boolean
                         // parameter at its default. Only url and the two agents come from the
                         // screen.
@@ -482,19 +489,19 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     }
 
                     @Override
-                    public Object t(Object first, Object second, Object third) {
+                    public Object invoke(Object first, Object second, Object third) {
                         onCompare((String) first, (UserAgent) second, (UserAgent) third);
-                        return vxl.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedCompare = new CompareReference(viewModel);
                 current.r(cachedCompare);
             }
-            zd9 onCompare = (zd9) cachedCompare;
+            Function3 onCompare = (Function3) cachedCompare;
             boolean webViewChanged = current.D(viewModel);
             Object cachedWebView = current.B();
             if (webViewChanged || cachedWebView == mi4.a.a()) {
-                final class WebViewReference extends re9 implements wd9 {
+                final class WebViewReference extends re9 implements Function2 {
                     public WebViewReference(Object receiver) {
                         super(2, receiver, RiskModelUrlComparisonViewModel.class, "onWebView",
                                 "onWebView$homesecurity_release(Lcom/quanorix/core/linkproxy/android/interceptor/presentation/InterceptorRedirectWebView;Lcom/quanorix/ems/next/feature/debug/viewmodel/RiskModelUrlComparisonViewModel$WebViewTarget;)V",
@@ -502,16 +509,16 @@ public abstract class RiskModelUrlComparisonScreenKt {
                     }
 
                     @Override
-                    public Object v(Object first, Object second) {
+                    public Object invoke(Object first, Object second) {
                         onWebView((InterceptorRedirectWebView) first,
                                 (RiskModelUrlComparisonViewModel.WebViewTarget) second);
-                        return vxl.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onWebView(InterceptorRedirectWebView webView,
                             RiskModelUrlComparisonViewModel.WebViewTarget target) {
-                        pbb.g(webView, "p0");
-                        pbb.g(target, "p1");
+                        Intrinsics.checkNotNullParameter(webView, "p0");
+                        Intrinsics.checkNotNullParameter(target, "p1");
                         ((RiskModelUrlComparisonViewModel) Y).onWebView$homesecurity_release(webView, target);
                     }
                 }
@@ -520,7 +527,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             // showWebViews is passed as false with defaults 8. Bit 8 marks it as defaulted, so the
             // screen replaces it with true.
-            riskModelUrlComparisonScreen(uiState, onCompare, (wd9) (gqb) cachedWebView, false, current, 0, 8);
+            riskModelUrlComparisonScreen(uiState, onCompare, (Function2) (gqb) cachedWebView, false, current, 0, 8);
             if (aj4.L()) {
                 aj4.T();
             }
@@ -538,10 +545,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return (RiskModelUrlComparisonViewModel.UiState) state.getValue();
     }
 
-    public static final vxl recomposeRiskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel,
+    public static final Unit recomposeRiskModelUrlComparisonRoute(RiskModelUrlComparisonViewModel viewModel,
             int changed, mi4 composer, int scopeChanged) {
         riskModelUrlComparisonRoute(viewModel, composer, e5h.a(changed | 1));
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -550,7 +557,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * got the "false" code from its check and bit 0 is clear.
      */
     public static final void riskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, wd9 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
         int dirty = changed;
         mi4 current = composer.g(-1712448586);
         if ((changed & 6) == 0) {
@@ -618,7 +625,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             boolean contentShowWebViews = showWebViews;
             ScreenContainerKt.screenContainer(null,
                     hy3.d(506660747, true,
-                    (wd9) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
+                    (Function2) (innerComposer, innerChanged) -> riskModelUrlComparisonScreenContentLambda(uiState, onCompare,
                     contentShowWebViews, onWebView, inputTextState, firstAgentState, secondAgentState, reportTextState,
                     resultVisibleState, (mi4) innerComposer, (Integer) innerChanged), current, 54), current, 48, 1);
             if (aj4.L()) {
@@ -665,8 +672,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * Scrollable column with 16 dp padding and 16 dp spacing. Its elements are the URL field, two
      * agent pickers, the compare button, optional web views, the action row and the two sheets.
      */
-    public static final vxl riskModelUrlComparisonScreenContent(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, boolean showWebViews, wd9 onWebView, ttd inputTextState, ttd firstAgentState,
+    public static final Unit riskModelUrlComparisonScreenContent(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
             ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (aj4.L()) {
@@ -685,7 +692,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
                     scrollModifier);
             li4.a_2 nodeCompanion = li4.G;
-            gd9 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.a();
             if (composer.i() == null) {
                 hh4.d();
             }
@@ -698,8 +705,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
             mi4 updater = c2m.a(composer);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
-            wd9 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+            Function2 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setKeyHash);
             }
@@ -711,10 +718,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
             Object cachedInputChange = composer.B();
             mi4.a_2 composerCompanion = mi4.a;
             if (cachedInputChange == composerCompanion.a()) {
-                cachedInputChange = (id9) text -> onInputTextChangeLambda(inputTextState, (String) text);
+                cachedInputChange = (Function1) text -> onInputTextChangeLambda(inputTextState, (String) text);
                 composer.r(cachedInputChange);
             }
-            id9 onInputChange = (id9) cachedInputChange;
+            Function1 onInputChange = (Function1) cachedInputChange;
             ComposableSingletonsRiskModelUrlComparisonScreenKt singletons =
                     ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE;
             k5f.a(inputText, onInputChange, fieldModifier, false, false, null, singletons.getUrlFieldLabel(), null,
@@ -727,21 +734,21 @@ public abstract class RiskModelUrlComparisonScreenKt {
             String firstLabel = uiState.getFirstAgent().getLabel();
             Object cachedFirstSelect = composer.B();
             if (cachedFirstSelect == composerCompanion.a()) {
-                cachedFirstSelect = (id9) selected -> onFirstAgentSelectedLambda(firstAgentState,
+                cachedFirstSelect = (Function1) selected -> onFirstAgentSelectedLambda(firstAgentState,
                         (UserAgent) selected);
                 composer.r(cachedFirstSelect);
             }
-            UserAgentInputKt.userAgentInput("User Agent 1", firstAgents, firstLabel, (id9) cachedFirstSelect, null,
+            UserAgentInputKt.userAgentInput("User Agent 1", firstAgents, firstLabel, (Function1) cachedFirstSelect, null,
                     composer, 3078, 16);
             List secondAgents = uiState.getAgents();
             String secondLabel = uiState.getSecondAgent().getLabel();
             Object cachedSecondSelect = composer.B();
             if (cachedSecondSelect == composerCompanion.a()) {
-                cachedSecondSelect = (id9) selected -> onSecondAgentSelectedLambda(secondAgentState,
+                cachedSecondSelect = (Function1) selected -> onSecondAgentSelectedLambda(secondAgentState,
                         (UserAgent) selected);
                 composer.r(cachedSecondSelect);
             }
-            UserAgentInputKt.userAgentInput("User Agent 2", secondAgents, secondLabel, (id9) cachedSecondSelect, null,
+            UserAgentInputKt.userAgentInput("User Agent 2", secondAgents, secondLabel, (Function1) cachedSecondSelect, null,
                     composer, 3078, 16);
             // Keyed on onCompare, so a new callback from the route replaces the cached click
             // handler. The handler reads the three states at click time, not at composition.
@@ -750,11 +757,11 @@ public abstract class RiskModelUrlComparisonScreenKt {
             if (compareChanged || cachedCompare == composerCompanion.a()) {
                 // Sends the typed URL and the locally selected agents, not uiState's link or
                 // agents.
-                cachedCompare = (gd9) () -> onCompareClick(onCompare, inputTextState, firstAgentState,
+                cachedCompare = (Function0) () -> onCompareClick(onCompare, inputTextState, firstAgentState,
                         secondAgentState);
                 composer.r(cachedCompare);
             }
-            vj2.a((gd9) cachedCompare,
+            vj2.a((Function0) cachedCompare,
                     androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), false, null, null,
                     null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
@@ -766,22 +773,22 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 boolean firstWebViewChanged = composer.T(onWebView);
                 Object cachedFirstWebView = composer.B();
                 if (firstWebViewChanged || cachedFirstWebView == composerCompanion.a()) {
-                    cachedFirstWebView = (id9) webView -> onFirstWebViewLambda(onWebView,
+                    cachedFirstWebView = (Function1) webView -> onFirstWebViewLambda(onWebView,
                             (InterceptorRedirectWebView) webView);
                     composer.r(cachedFirstWebView);
                 }
-                InterceptorWebViewKt.interceptorWebView(firstLink, firstAgent, (id9) cachedFirstWebView,
+                InterceptorWebViewKt.interceptorWebView(firstLink, firstAgent, (Function1) cachedFirstWebView,
                         uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
                 SmsLink secondLink = uiState.getLink();
                 UserAgent secondAgent = uiState.getSecondAgent();
                 boolean secondWebViewChanged = composer.T(onWebView);
                 Object cachedSecondWebView = composer.B();
                 if (secondWebViewChanged || cachedSecondWebView == composerCompanion.a()) {
-                    cachedSecondWebView = (id9) webView -> onSecondWebViewLambda(onWebView,
+                    cachedSecondWebView = (Function1) webView -> onSecondWebViewLambda(onWebView,
                             (InterceptorRedirectWebView) webView);
                     composer.r(cachedSecondWebView);
                 }
-                InterceptorWebViewKt.interceptorWebView(secondLink, secondAgent, (id9) cachedSecondWebView,
+                InterceptorWebViewKt.interceptorWebView(secondLink, secondAgent, (Function1) cachedSecondWebView,
                         uq3.b(columnScope, modifierCompanion, 1.0F, false, 2, null), null, composer, 0, 16);
             } else {
                 composer.U(-914953075);
@@ -796,24 +803,24 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 boolean firstClickChanged = composer.D(uiState);
                 Object cachedFirstClick = composer.B();
                 if (firstClickChanged || cachedFirstClick == composerCompanion.a()) {
-                    cachedFirstClick = (gd9) () -> showFirstAgentData(uiState, reportTextState);
+                    cachedFirstClick = (Function0) () -> showFirstAgentData(uiState, reportTextState);
                     composer.r(cachedFirstClick);
                 }
-                gd9 onFirstAgentClick = (gd9) cachedFirstClick;
+                Function0 onFirstAgentClick = (Function0) cachedFirstClick;
                 boolean secondClickChanged = composer.D(uiState);
                 Object cachedSecondClick = composer.B();
                 if (secondClickChanged || cachedSecondClick == composerCompanion.a()) {
-                    cachedSecondClick = (gd9) () -> showSecondAgentData(uiState, reportTextState);
+                    cachedSecondClick = (Function0) () -> showSecondAgentData(uiState, reportTextState);
                     composer.r(cachedSecondClick);
                 }
-                gd9 onSecondAgentClick = (gd9) cachedSecondClick;
+                Function0 onSecondAgentClick = (Function0) cachedSecondClick;
                 boolean resultClickChanged = composer.D(uiState);
                 Object cachedResultClick = composer.B();
                 if (resultClickChanged || cachedResultClick == composerCompanion.a()) {
-                    cachedResultClick = (gd9) () -> showComparisonResult(uiState, resultVisibleState);
+                    cachedResultClick = (Function0) () -> showComparisonResult(uiState, resultVisibleState);
                     composer.r(cachedResultClick);
                 }
-                actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, (gd9) cachedResultClick, composer,
+                actionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, (Function0) cachedResultClick, composer,
                         0);
             } else {
                 composer.U(-914953075);
@@ -826,12 +833,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 Map comparison = uiState.getComparisonResult();
                 Object cachedHideResult = composer.B();
                 if (cachedHideResult == composerCompanion.a()) {
-                    cachedHideResult = (gd9) () -> hideComparisonResult(resultVisibleState);
+                    cachedHideResult = (Function0) () -> hideComparisonResult(resultVisibleState);
                     composer.r(cachedHideResult);
                 }
                 // 48 fills the onDismiss slot (0x30), so comparisonResult does not check it again.
                 // The handler is cached once because resultVisibleState never changes identity.
-                comparisonResult(comparison, (gd9) cachedHideResult, composer, 48);
+                comparisonResult(comparison, (Function0) cachedHideResult, composer, 48);
             } else {
                 composer.U(-914953075);
             }
@@ -843,10 +850,10 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 String reportText = getReportText(reportTextState);
                 Object cachedHideReport = composer.B();
                 if (cachedHideReport == composerCompanion.a()) {
-                    cachedHideReport = (gd9) () -> hideAgentData(reportTextState);
+                    cachedHideReport = (Function0) () -> hideAgentData(reportTextState);
                     composer.r(cachedHideReport);
                 }
-                riskModelDataBottomSheet(reportText, (gd9) cachedHideReport, composer, 48);
+                riskModelDataBottomSheet(reportText, (Function0) cachedHideReport, composer, 48);
             } else {
                 composer.U(-914953075);
             }
@@ -858,83 +865,83 @@ public abstract class RiskModelUrlComparisonScreenKt {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl onInputTextChangeLambda(ttd inputTextState, String text) {
+    public static Unit onInputTextChangeLambda(ttd inputTextState, String text) {
         return onInputTextChange(inputTextState, text);
     }
 
-    public static final vxl onInputTextChange(ttd inputTextState, String it) {
-        pbb.g(it, "it");
+    public static final Unit onInputTextChange(ttd inputTextState, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         setInputText(inputTextState, it);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl recomposeLoadingIndicatorLambda(int changed, mi4 composer, int scopeChanged) {
+    public static Unit recomposeLoadingIndicatorLambda(int changed, mi4 composer, int scopeChanged) {
         return recomposeLoadingIndicator(changed, composer, scopeChanged);
     }
 
-    public static final vxl onFirstAgentSelected(ttd firstAgentState, UserAgent it) {
-        pbb.g(it, "it");
+    public static final Unit onFirstAgentSelected(ttd firstAgentState, UserAgent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         setFirstAgent(firstAgentState, it);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onSecondAgentSelected(ttd secondAgentState, UserAgent it) {
-        pbb.g(it, "it");
+    public static final Unit onSecondAgentSelected(ttd secondAgentState, UserAgent it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         setSecondAgent(secondAgentState, it);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Values are read at click time, so edits made after the last recomposition are still sent.
      */
-    public static final vxl onCompareClick(zd9 onCompare, ttd inputTextState, ttd firstAgentState,
+    public static final Unit onCompareClick(Function3 onCompare, ttd inputTextState, ttd firstAgentState,
             ttd secondAgentState) {
-        onCompare.t(getInputText(inputTextState), getFirstAgent(firstAgentState), getSecondAgent(secondAgentState));
-        return vxl.a;
+        onCompare.invoke(getInputText(inputTextState), getFirstAgent(firstAgentState), getSecondAgent(secondAgentState));
+        return Unit.INSTANCE;
     }
 
-    public static final vxl onFirstWebView(wd9 onWebView, InterceptorRedirectWebView it) {
-        pbb.g(it, "it");
-        onWebView.v(it, RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
-        return vxl.a;
+    public static final Unit onFirstWebView(Function2 onWebView, InterceptorRedirectWebView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onWebView.invoke(it, RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
+        return Unit.INSTANCE;
     }
 
-    public static vxl onSecondAgentSelectedLambda(ttd secondAgentState, UserAgent userAgent) {
+    public static Unit onSecondAgentSelectedLambda(ttd secondAgentState, UserAgent userAgent) {
         return onSecondAgentSelected(secondAgentState, userAgent);
     }
 
-    public static final vxl onSecondWebView(wd9 onWebView, InterceptorRedirectWebView it) {
-        pbb.g(it, "it");
-        onWebView.v(it, RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
-        return vxl.a;
+    public static final Unit onSecondWebView(Function2 onWebView, InterceptorRedirectWebView it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        onWebView.invoke(it, RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
+        return Unit.INSTANCE;
     }
 
     /**
      * A target with no entry in getWebViewUrls stores "" instead of null, which keeps the sheet
      * closed.
      */
-    public static final vxl showFirstAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+    public static final Unit showFirstAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
         String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.FIRST);
         setReportText(reportTextState, data == null ? "" : data);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit secondAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
             mi4 composer, int changed) {
         return secondAgentButtonContent(uiState, rowScope, composer, changed);
     }
 
-    public static final vxl showSecondAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
+    public static final Unit showSecondAgentData(RiskModelUrlComparisonViewModel.UiState uiState, ttd reportTextState) {
         String data = (String) uiState.getWebViewUrls().get(RiskModelUrlComparisonViewModel.WebViewTarget.SECOND);
         setReportText(reportTextState, data == null ? "" : data);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl recomposeRiskModelUrlComparisonScreenLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, wd9 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+    public static Unit recomposeRiskModelUrlComparisonScreenLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
             int scopeChanged) {
         return recomposeRiskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, changed, defaults,
                 composer, scopeChanged);
@@ -944,50 +951,50 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * Does nothing while there is no result. This keeps the flag from turning true early and
      * making the sheet appear the moment a result arrives.
      */
-    public static final vxl showComparisonResult(RiskModelUrlComparisonViewModel.UiState uiState,
+    public static final Unit showComparisonResult(RiskModelUrlComparisonViewModel.UiState uiState,
             ttd resultVisibleState) {
         if (uiState.getComparisonResult() != null) {
             setResultVisible(resultVisibleState, true);
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl comparisonResultContentLambda(gd9 onDismiss, Map result, uq3 columnScope, mi4 composer,
+    public static Unit comparisonResultContentLambda(Function0 onDismiss, Map result, uq3 columnScope, mi4 composer,
             int changed) {
         return comparisonResultContent(onDismiss, result, columnScope, composer, changed);
     }
 
-    public static final vxl hideComparisonResult(ttd resultVisibleState) {
+    public static final Unit hideComparisonResult(ttd resultVisibleState) {
         setResultVisible(resultVisibleState, false);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl onFirstWebViewLambda(wd9 onWebView, InterceptorRedirectWebView webView) {
+    public static Unit onFirstWebViewLambda(Function2 onWebView, InterceptorRedirectWebView webView) {
         return onFirstWebView(onWebView, webView);
     }
 
-    public static final vxl hideAgentData(ttd reportTextState) {
+    public static final Unit hideAgentData(ttd reportTextState) {
         setReportText(reportTextState, "");
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl recomposeActionButtonsRowLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            gd9 onFirstAgentClick, gd9 onSecondAgentClick, gd9 onCompareClick, int changed, mi4 composer,
+    public static Unit recomposeActionButtonsRowLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function0 onFirstAgentClick, Function0 onSecondAgentClick, Function0 onCompareClick, int changed, mi4 composer,
             int scopeChanged) {
         return recomposeActionButtonsRow(uiState, onFirstAgentClick, onSecondAgentClick, onCompareClick, changed,
                 composer, scopeChanged);
     }
 
-    public static final vxl recomposeRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, wd9 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
+    public static final Unit recomposeRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, int changed, int defaults, mi4 composer,
             int scopeChanged) {
         riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, e5h.a(changed | 1),
                 defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static vxl riskModelUrlComparisonScreenContentLambda(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, boolean showWebViews, wd9 onWebView, ttd inputTextState, ttd firstAgentState,
+    public static Unit riskModelUrlComparisonScreenContentLambda(RiskModelUrlComparisonViewModel.UiState uiState,
+            Function3 onCompare, boolean showWebViews, Function2 onWebView, ttd inputTextState, ttd firstAgentState,
             ttd secondAgentState, ttd reportTextState, ttd resultVisibleState, mi4 composer, int changed) {
         return riskModelUrlComparisonScreenContent(uiState, onCompare, showWebViews, onWebView, inputTextState,
                 firstAgentState, secondAgentState, reportTextState, resultVisibleState, composer, changed);
@@ -997,7 +1004,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         return (String) inputTextState.getValue();
     }
 
-    public static vxl compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit compareButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
             mi4 composer, int changed) {
         return compareButtonContent(uiState, rowScope, composer, changed);
     }
@@ -1006,7 +1013,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
         inputTextState.setValue(text);
     }
 
-    public static vxl riskModelDataBottomSheetContentLambda(String reportText, ttd expandedState, uq3 columnScope,
+    public static Unit riskModelDataBottomSheetContentLambda(String reportText, ttd expandedState, uq3 columnScope,
             mi4 composer, int changed) {
         return riskModelDataBottomSheetContent(reportText, expandedState, columnScope, composer, changed);
     }
@@ -1019,36 +1026,36 @@ public abstract class RiskModelUrlComparisonScreenKt {
         firstAgentState.setValue(userAgent);
     }
 
-    public static vxl onSecondWebViewLambda(wd9 onWebView, InterceptorRedirectWebView webView) {
+    public static Unit onSecondWebViewLambda(Function2 onWebView, InterceptorRedirectWebView webView) {
         return onSecondWebView(onWebView, webView);
     }
 
     public static final void callRiskModelUrlComparisonScreen(RiskModelUrlComparisonViewModel.UiState uiState,
-            zd9 onCompare, wd9 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
+            Function3 onCompare, Function2 onWebView, boolean showWebViews, mi4 composer, int changed, int defaults) {
         riskModelUrlComparisonScreen(uiState, onCompare, onWebView, showWebViews, composer, changed, defaults);
     }
 
-    public static vxl recomposeComparisonResultLambda(Map result, gd9 onDismiss, int changed, mi4 composer,
+    public static Unit recomposeComparisonResultLambda(Map result, Function0 onDismiss, int changed, mi4 composer,
             int scopeChanged) {
         return recomposeComparisonResult(result, onDismiss, changed, composer, scopeChanged);
     }
 
-    public static vxl firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
+    public static Unit firstAgentButtonContentLambda(RiskModelUrlComparisonViewModel.UiState uiState, yvh rowScope,
             mi4 composer, int changed) {
         return firstAgentButtonContent(uiState, rowScope, composer, changed);
     }
 
-    public static vxl recomposeRiskModelDataBottomSheetLambda(String reportText, gd9 onDismiss, int changed,
+    public static Unit recomposeRiskModelDataBottomSheetLambda(String reportText, Function0 onDismiss, int changed,
             mi4 composer, int scopeChanged) {
         return recomposeRiskModelDataBottomSheet(reportText, onDismiss, changed, composer, scopeChanged);
     }
 
-    public static vxl recomposeRiskModelUrlComparisonRouteLambda(RiskModelUrlComparisonViewModel viewModel,
+    public static Unit recomposeRiskModelUrlComparisonRouteLambda(RiskModelUrlComparisonViewModel viewModel,
             int changed, mi4 composer, int scopeChanged) {
         return recomposeRiskModelUrlComparisonRoute(viewModel, changed, composer, scopeChanged);
     }
 
-    public static vxl onFirstAgentSelectedLambda(ttd firstAgentState, UserAgent userAgent) {
+    public static Unit onFirstAgentSelectedLambda(ttd firstAgentState, UserAgent userAgent) {
         return onFirstAgentSelected(firstAgentState, userAgent);
     }
 
@@ -1057,8 +1064,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
      * and 0xc00 for the three clicks. The skip rule matches the screen's: the body is skipped when
      * (dirty & 0x493) equals 1170.
      */
-    public static final void actionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState, gd9 onFirstAgentClick,
-            gd9 onSecondAgentClick, gd9 onCompareClick, mi4 composer, int changed) {
+    public static final void actionButtonsRow(RiskModelUrlComparisonViewModel.UiState uiState, Function0 onFirstAgentClick,
+            Function0 onSecondAgentClick, Function0 onCompareClick, mi4 composer, int changed) {
         int dirty = changed;
         mi4 current = composer.g(-169072954);
         if ((changed & 6) == 0) {
@@ -1087,7 +1094,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(current,
                     rowModifier);
             li4.a_2 nodeCompanion = li4.G;
-            gd9 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.a();
             if (current.i() == null) {
                 hh4.d();
             }
@@ -1100,8 +1107,8 @@ public abstract class RiskModelUrlComparisonScreenKt {
             mi4 updater = c2m.a(current);
             c2m.b(updater, measurePolicy, nodeCompanion.c());
             c2m.b(updater, localMap, nodeCompanion.e());
-            wd9 setKeyHash = nodeCompanion.b();
-            if (updater.e() || !pbb.b(updater.B(), hashCode)) {
+            Function2 setKeyHash = nodeCompanion.b();
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setKeyHash);
             }
@@ -1113,7 +1120,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             vj2.a(onFirstAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
                     null, null, null, null,
                     hy3.d(-1123643110, true,
-                    (zd9) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> firstAgentButtonContentLambda(uiState,
                     (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 3 & 0xe | 0x30000000, 508);
             // dirty >> 6 & 0xe moves onSecondAgentClick's bits at 0x180 into the lowest slot. For
@@ -1121,7 +1128,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             vj2.a(onSecondAgentClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null,
                     null, null, null, null,
                     hy3.d(116506641, true,
-                    (zd9) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> secondAgentButtonContentLambda(uiState,
                     (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 6 & 0xe | 0x30000000, 508);
             // dirty >> 9 & 0xe does the same for onCompareClick's bits at 0xc00. For example, 2048
@@ -1129,7 +1136,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             vj2.a(onCompareClick, yvh.d(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null, null, null,
                     null, null, null,
                     hy3.d(-1969336174, true,
-                    (zd9) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
+                    (Function3) (buttonScope, innerComposer, innerChanged) -> compareButtonContentLambda(uiState,
                     (yvh) buttonScope, (mi4) innerComposer, (Integer) innerChanged),
                     current, 54), current, dirty >> 9 & 0xe | 0x30000000, 508);
             current.u();

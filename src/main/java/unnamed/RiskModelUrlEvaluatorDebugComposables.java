@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the fixed button-content lambdas for the risk model debug screen, created once and reused.
  */
@@ -25,13 +28,13 @@ public final class RiskModelUrlEvaluatorDebugComposables {
     public static BannerBackgroundSlot riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
             (BannerBackgroundSlot) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
 
-    public static final Unit2 riskModelButtonLambda$lambda$2(WeightModifierHelper OutlinedButton, Composer composer, int i) {
+    public static final Unit riskModelButtonLambda$lambda$2(WeightModifierHelper OutlinedButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // When the changed bits allow skipping and nothing changed, the body is skipped and the
         // group is closed.
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Tracing calls only run while a trace is in progress and must stay paired with the end
         // call below.
@@ -44,14 +47,14 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 viewDataViewerButtonLambda$lambda$1(WeightModifierHelper Button, Composer composer, int i) {
+    public static final Unit viewDataViewerButtonLambda$lambda$1(WeightModifierHelper Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(2044077931, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$2044077931.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:143)");
@@ -61,14 +64,14 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 viewJsonButtonLambda$lambda$0(WeightModifierHelper Button, Composer composer, int i) {
+    public static final Unit viewJsonButtonLambda$lambda$0(WeightModifierHelper Button, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(484141602, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$484141602.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:139)");
@@ -78,7 +81,7 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getRiskModelButtonLambda() {

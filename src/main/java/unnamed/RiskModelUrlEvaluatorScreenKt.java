@@ -5,6 +5,9 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -46,7 +49,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                     @Override
                     public Object convert(Object o) {
                         invoke((UserAgent) o);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(UserAgent p0) {
@@ -72,7 +75,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                     @Override
                     public Object convert(Object o) {
                         invoke((String) o);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(String p0) {
@@ -103,10 +106,10 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return (BrowserViewModel.UiState) state.getValue();
     }
 
-    public static final Unit2 RiskModelUrlEvaluatorDebugRouteRecomposed(BrowserViewModel viewModel, int changed, Composer composer, int changed1) {
+    public static final Unit RiskModelUrlEvaluatorDebugRouteRecomposed(BrowserViewModel viewModel, int changed, Composer composer, int changed1) {
         // `changed | 1` sets the force bit so a scope-driven restart always runs the body.
         RiskModelUrlEvaluatorDebugRoute(viewModel, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,7 +180,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Column content of the screen: web view, URL input, user agent picker, action bar and, while
      * visible, the data sheet.
      */
-    public static final Unit2 RiskModelUrlEvaluatorDebugScreenContent(BrowserViewModel.UiState uiState, DeferredResult urlState, Converter onUserAgentSelected, Converter onLoadUrl, DeferredResult customAgentSelected, DeferredResult dataSheetVisible, Composer composer, int changed) {
+    public static final Unit RiskModelUrlEvaluatorDebugScreenContent(BrowserViewModel.UiState uiState, DeferredResult urlState, Converter onUserAgentSelected, Converter onLoadUrl, DeferredResult customAgentSelected, DeferredResult dataSheetVisible, Composer composer, int changed) {
         // A content lambda has one slot, so only bits 1 and 2 are checked.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -273,50 +276,50 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 updateUrl(DeferredResult urlState, String it) {
+    public static final Unit updateUrl(DeferredResult urlState, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         writeUrl(urlState, it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The checked argument is unused. The result is always the negation of the stored value.
      */
-    public static final Unit2 toggleCustomAgent(DeferredResult customAgentSelected, boolean checked) {
+    public static final Unit toggleCustomAgent(DeferredResult customAgentSelected, boolean checked) {
         setCustomAgentSelected(customAgentSelected, !isCustomAgentSelected(customAgentSelected));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 toggleDataSheet(DeferredResult dataSheetVisible) {
+    public static final Unit toggleDataSheet(DeferredResult dataSheetVisible) {
         setDataSheetVisible(dataSheetVisible, !isDataSheetVisible(dataSheetVisible));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Flips the flag rather than forcing false. It is correct only because the sheet is dismissed
      * while visible.
      */
-    public static final Unit2 dismissDataSheet(DeferredResult dataSheetVisible) {
+    public static final Unit dismissDataSheet(DeferredResult dataSheetVisible) {
         setDataSheetVisible(dataSheetVisible, !isDataSheetVisible(dataSheetVisible));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 toggleDataCollapsed(DeferredResult isDataExpanded) {
+    public static final Unit toggleDataCollapsed(DeferredResult isDataExpanded) {
         setDataExpanded(isDataExpanded, !isDataExpanded(isDataExpanded));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 RiskModelDataBottomSheetRecomposed(String str, Function0 function0, int changed, Composer composer, int changed1) {
+    public static final Unit RiskModelDataBottomSheetRecomposed(String str, Function0 function0, int changed, Composer composer, int changed1) {
         RiskModelDataBottomSheet(str, function0, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 RiskModelUrlEvaluatorDebugScreenRecomposed(BrowserViewModel.UiState uiState, Converter converter, Converter converter2, int changed, Composer composer, int changed1) {
+    public static final Unit RiskModelUrlEvaluatorDebugScreenRecomposed(BrowserViewModel.UiState uiState, Converter converter, Converter converter2, int changed, Composer composer, int changed1) {
         RiskModelUrlEvaluatorDebugScreen(uiState, converter, converter2, composer, UpdateChanged.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String readUrl(DeferredResult deferredResult) {
@@ -505,16 +508,16 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     /**
      * Sends the text typed into the field, whatever the view model currently shows.
      */
-    public static final Unit2 onLoadClick(Converter converter, String str) {
+    public static final Unit onLoadClick(Converter converter, String str) {
         converter.convert(str);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * While loading, a 16 dp spinner with a 2 dp stroke replaces the "Load" text. Separate group
      * keys keep the two branches' slots apart.
      */
-    public static final Unit2 LoadButtonContent(boolean z, WeightModifierHelper Button, Composer composer2, int i) {
+    public static final Unit LoadButtonContent(boolean z, WeightModifierHelper Button, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -537,12 +540,12 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ActionButtonBarRecomposed(Converter converter, Converter converter2, boolean z, Function0 function0, boolean z2, String str, int i, Composer composer2, int i2) {
+    public static final Unit ActionButtonBarRecomposed(Converter converter, Converter converter2, boolean z, Function0 function0, boolean z2, String str, int i, Composer composer2, int i2) {
         ActionButtonBar(converter, converter2, z, function0, z2, str, composer2, UpdateChanged.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -594,7 +597,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         deferredResult.setValue(Boolean.valueOf(z));
     }
 
-    public static final Unit2 RiskModelDataBottomSheetContent(String str, DeferredResult deferredResult, RowScope BottomSheetDialog, Composer composer, int i) {
+    public static final Unit RiskModelDataBottomSheetContent(String str, DeferredResult deferredResult, RowScope BottomSheetDialog, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -646,12 +649,12 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 toggleDataExpanded(DeferredResult deferredResult) {
+    public static final Unit toggleDataExpanded(DeferredResult deferredResult) {
         setDataExpanded(deferredResult, !isDataExpanded(deferredResult));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isCustomAgentSelected(DeferredResult deferredResult) {
@@ -743,7 +746,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return view;
     }
 
-    public static final Unit2 updateWebView(String userAgent, String url, WebView webView) {
+    public static final Unit updateWebView(String userAgent, String url, WebView webView) {
         Intrinsics.checkNotNullParameter(webView, "webView");
         // Every load starts without cookies or cached content.
         CookieManager.getInstance().setAcceptCookie(false);
@@ -758,11 +761,11 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         webView.clearCache(true);
         // This runs after the user agent is set so the request carries the new agent string.
         webView.loadUrl(url);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 WebViewRecomposed(String url, String userAgent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed1) {
+    public static final Unit WebViewRecomposed(String url, String userAgent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed1) {
         WebView(url, userAgent, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

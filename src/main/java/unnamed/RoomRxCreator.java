@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RoomRxCreator {
 
@@ -24,7 +26,7 @@ public abstract class RoomRxCreator {
          */
         public static final Object callIgnoringConnection(Callable callable, DatabaseConnection2 connection) {
             try {
-                Intrinsics.checkParameter(connection, "it");
+                Intrinsics.checkNotNullParameter(connection, "it");
                 return callable.call();
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -36,9 +38,9 @@ public abstract class RoomRxCreator {
          * transaction.
          */
         public final ValueProducer create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
-            Intrinsics.checkParameter(db, "db");
-            Intrinsics.checkParameter(tableNames, "tableNames");
-            Intrinsics.checkParameter(callable, "callable");
+            Intrinsics.checkNotNullParameter(db, "db");
+            Intrinsics.checkNotNullParameter(tableNames, "tableNames");
+            Intrinsics.checkNotNullParameter(callable, "callable");
             return DatabaseFlows.createTableFlow(db, inTransaction, tableNames, connection -> callIgnoringConnection(callable, (DatabaseConnection2) connection));
         }
 

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row policy. The main axis is width and the cross axis is height. Arrangement spaces the children
@@ -44,7 +46,7 @@ public final class RowMeasurePolicy2 implements LayoutPolicy, RowColumnPolicy {
      * iArr holds the main-axis x positions from arrange and must have at least one entry per
      * placeable.
      */
-    public static final Unit2 placeChildren(Placeable[] placeables, RowMeasurePolicy2 rowMeasurePolicy2, int i, int i2, int[] iArr, Placeable.PlacementScope placementScope) {
+    public static final Unit placeChildren(Placeable[] placeables, RowMeasurePolicy2 rowMeasurePolicy2, int i, int i2, int[] iArr, Placeable.PlacementScope placementScope) {
         int index = 0;
         for (Placeable placeable : placeables) {
             // Every slot must be filled by measuring before placement, otherwise this check
@@ -55,10 +57,10 @@ public final class RowMeasurePolicy2 implements LayoutPolicy, RowColumnPolicy {
             Placeable.PlacementScope.place$default(placementScope, placeable, iArr[index], crossAxisPosition, 0.0f, 4, null);
             index++;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Unit2 layoutRow$lambda$0(Placeable[] placeables, RowMeasurePolicy2 rowMeasurePolicy2, int i, int i2, int[] iArr, Placeable.PlacementScope placementScope) {
+    public static Unit layoutRow$lambda$0(Placeable[] placeables, RowMeasurePolicy2 rowMeasurePolicy2, int i, int i2, int[] iArr, Placeable.PlacementScope placementScope) {
         return placeChildren(placeables, rowMeasurePolicy2, i, i2, iArr, placementScope);
     }
 

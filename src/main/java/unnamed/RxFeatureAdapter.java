@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the Rx status stream of a StatusProvider as a flow.
  */
@@ -8,12 +11,12 @@ public final class RxFeatureAdapter implements FlowSource2 {
     public final StatusProvider rxFeature;
 
     public RxFeatureAdapter(StatusProvider rxFeature) {
-        pbb.g(rxFeature, "rxFeature");
+        Intrinsics.checkNotNullParameter(rxFeature, "rxFeature");
         this.rxFeature = rxFeature;
     }
 
     @Override
-    public Object awaitFirst(a25 continuation) {
+    public Object awaitFirst(Continuation continuation) {
         return FlowSource2.super.awaitFirst(continuation);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the Compose lambdas that capture nothing, created once and shared by every composition
  * instead of being rebuilt on each call.
@@ -36,7 +40,7 @@ public final class SafeLauncherPromoComposables {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     });
     /**
@@ -62,7 +66,7 @@ public final class SafeLauncherPromoComposables {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     });
     /**
@@ -71,11 +75,11 @@ public final class SafeLauncherPromoComposables {
     public static Function2 popupLambda = ComposableLambdaKt.composableLambdaInstance(1125121991, false, new Function2() {
 
         public static final Unit invoke$lambda$0() {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public static final Unit invoke$lambda$1() {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
@@ -127,7 +131,7 @@ public final class SafeLauncherPromoComposables {
         @Override
         public Object invoke(Object obj, Object obj2) {
             invoke((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     });
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SafeLauncherPromoScreenKt {
    /**
@@ -108,10 +112,10 @@ public abstract class SafeLauncherPromoScreenKt {
       }
    }
 
-   public static final Unit2 promoBodyWrapper(Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit promoBodyWrapper(Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // OR-ing in 1 sets the force bit, so the restarted call does not skip.
       PromoBody(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void PromoRoute(PaymentViewModel viewModel, Composer $composer, int $changed) {
@@ -164,19 +168,19 @@ public abstract class SafeLauncherPromoScreenKt {
       }
    }
 
-   public static final Unit2 handlePrimaryClick(PaymentViewModel viewModel) {
+   public static final Unit handlePrimaryClick(PaymentViewModel viewModel) {
       viewModel.dismiss();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 handleSecondaryClick(PaymentViewModel viewModel) {
+   public static final Unit handleSecondaryClick(PaymentViewModel viewModel) {
       viewModel.initProtectedApps();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 promoRouteWrapper(PaymentViewModel viewModel, int changed, Composer composer, int force) {
+   public static final Unit promoRouteWrapper(PaymentViewModel viewModel, int changed, Composer composer, int force) {
       PromoRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void PromoScreen(Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, Composer $composer, int $changed, int $default) {
@@ -238,7 +242,7 @@ public abstract class SafeLauncherPromoScreenKt {
       }
    }
 
-   public static final Unit2 promoScreenBottomBar(Function0 onSecondaryClick, Composer composer, int changed) {
+   public static final Unit promoScreenBottomBar(Function0 onSecondaryClick, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1275918640, changed, -1, "com.example.feature.payment.ui.startup.view.SafeLauncherPromoScreen.<anonymous> (SafeLauncherPromoScreen.kt:64)");
@@ -254,12 +258,12 @@ public abstract class SafeLauncherPromoScreenKt {
          composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 promoScreenWrapper(Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit promoScreenWrapper(Function0 onPrimaryClick, Function0 onSecondaryClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       PromoScreen(onPrimaryClick, onSecondaryClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

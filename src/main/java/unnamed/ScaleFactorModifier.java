@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a mutable scale that starts at 1.0f. The four coroutine context methods use the interface
  * defaults.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScamProtectionItemsBuilder {
     /**
@@ -13,6 +15,6 @@ public final class ScamProtectionItemsBuilder {
         List list = ListBuilders.createListBuilder();
         // The state's current value is read once here, so later changes need a rebuild.
         list.add(RedirectRulesKt.createRedirectRule(ScamProtectionItem.INSTANCE, wasScamProtectionVisited.getValue(), ItemStatus.SKIPPED));
-        return Lists.toSet(ListBuilders.build(list));
+        return CollectionsKt.toSet(ListBuilders.build(list));
     }
 }

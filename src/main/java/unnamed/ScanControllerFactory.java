@@ -36,6 +36,6 @@ public final class ScanControllerFactory implements Factory<ScanController> {
     public ScanController get() {
         // The remote actions activator is passed wrapped by ProviderUtils.lazy, not resolved here,
         // and it fills the ScanTrigger parameter.
-        return provideInstance(this.ruleFactory, this.scanConfigurationProvider.get(), ProviderUtils.lazy(this.remoteActionsActivatorProvider), this.executionBuilderProvider.get());
+        return provideInstance(this.ruleFactory, this.scanConfigurationProvider.get(), kotlin.LazyKt.lazy(this.remoteActionsActivatorProvider), this.executionBuilderProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScanQueue implements ScreenContract {
 
@@ -17,7 +18,7 @@ public final class ScanQueue implements ScreenContract {
         public Companion() {
         }
 
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

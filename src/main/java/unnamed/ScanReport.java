@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public class ScanReport {
     public String mac = "";
@@ -26,7 +27,7 @@ public class ScanReport {
         ScanReport report = new ScanReport();
 
         // Blank input returns an empty report with raw left null.
-        if (!StringUtils2.isBlank(jsonReport)) {
+        if (!StringsKt.isBlank(jsonReport)) {
             report.setRaw(jsonReport);
             try {
                 JSONObject jsonObject = new JSONObject(jsonReport);
@@ -54,7 +55,7 @@ public class ScanReport {
     public static List<Integer> parseIds(String argIdList) {
         List<Integer> ret = new ArrayList<Integer>();
 
-        if (!StringUtils2.isBlank(argIdList)) {
+        if (!StringsKt.isBlank(argIdList)) {
             // Ids are newline-separated; lines that are not all digits are dropped, and a number
             // beyond int range throws.
             String[] ids = argIdList.split("\n");
@@ -73,7 +74,7 @@ public class ScanReport {
     public static List<ScanAlert> parseAlerts(String argIdList) {
         List<ScanAlert> ret = new ArrayList<ScanAlert>();
 
-        if (!StringUtils2.isBlank(argIdList)) {
+        if (!StringsKt.isBlank(argIdList)) {
             try {
                 JSONObject jsonObject = new JSONObject(argIdList);
                 // getJSONArray throws when the key is missing, so the null check never fires and
@@ -88,7 +89,7 @@ public class ScanReport {
                             jsonObject = jsonArray.getJSONObject(i);
                             String alertName = jsonObject.optString("alert_name");
 
-                            if (!StringUtils2.isBlank(alertName)) {
+                            if (!StringsKt.isBlank(alertName)) {
                                 ScanAlert alertItem = new ScanAlert(
                                         alertName,
                                         jsonObject.optString("alert_description"),

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScanSettings4 {
 
     public static final ContextualResolver DEFAULT = new DefaultScanSettings(
-            abd.i(),
-            abd.i(),
-            abd.i(),
-            abd.i(),
-            abd.i(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
+            MapsKt.emptyMap(),
             false
     );
 
@@ -19,8 +22,8 @@ public abstract class ScanSettings4 {
      * The receiver's entries go into the builder first and the entries of other after them.
      */
     public static final ContextualResolver merge(ContextualResolver contextualResolver, ContextualResolver other) {
-        pbb.g(contextualResolver, "<this>");
-        pbb.g(other, "other");
+        Intrinsics.checkNotNullParameter(contextualResolver, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         ScanSettingsBuilder scanSettingsBuilder = new ScanSettingsBuilder();
         scanSettingsBuilder.addAll(contextualResolver);
         scanSettingsBuilder.addAll(other);

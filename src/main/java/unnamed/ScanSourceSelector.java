@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanSourceSelector implements ge9 {
 
     public static final ScanSourceSelector INSTANCE = new ScanSourceSelector();

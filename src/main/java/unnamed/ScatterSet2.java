@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing hash map from object keys to int values. Each slot has one metadata
  * byte: 0x80 marks an empty slot, 0xFE a deleted slot, 0xFF the end sentinel, and any
@@ -11,7 +14,7 @@ public final class ScatterSet2 extends AbstractSet2 {
      */
     public int growthLeft;
 
-    public ScatterSet2(int initialCapacity, int mask, ConstructorMarker marker) {
+    public ScatterSet2(int initialCapacity, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of mask selects the default capacity of 6 instead of the argument.
         this((mask & 1) != 0 ? 6 : initialCapacity);
     }
@@ -184,7 +187,7 @@ public final class ScatterSet2 extends AbstractSet2 {
             // flag false ones, so keys are still compared.
             for (long matches = ~matchGroup & matchGroup - 72340172838076673L & 0x8080808080808080L; matches != 0L; matches &= matches - 1L) {
                 int candidate = index + (Long.numberOfTrailingZeros(matches) >> 3) & capacity;
-                if (RuntimeChecks.areEqual(keys[candidate], key)) {
+                if (Intrinsics.areEqual(keys[candidate], key)) {
                     return candidate;
                 }
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child task bound to parentTask. Executing it merges its results into the parent.
@@ -48,7 +50,7 @@ public final class ScheduledTask extends TaskBase {
                     }
                 } else {
                     this.complete();
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
                 // resetParent runs only when the parent's time is below this task's time.
                 if (Intrinsics.compare(parentTask.getTime(), localTaskId) < 0) {
@@ -61,7 +63,7 @@ public final class ScheduledTask extends TaskBase {
                 parentTask.setPriority(this.getPriority());
                 parentTask.setDelay(this.getDelay());
                 parentTask.setSpan(this.getSpan());
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
 
             // Marking and scheduling happen outside the lock.

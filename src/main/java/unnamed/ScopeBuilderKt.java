@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScopeBuilderKt {
     /**
      * Runs block against a fresh builder, then returns what it built.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that turns a File into a store context bound to the scope's coroutine
@@ -15,7 +16,7 @@ public final class ScopeFileMapper extends LambdaBase implements ValueMapper {
     }
 
     public final DataStoreContextImpl invoke(File file) {
-        ParameterChecks.checkNotNull(file, "it");
+        Intrinsics.checkNotNull(file, "it");
         return new FileStoreContext(this.scope.getCoroutineContext(), file);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedServiceFactory implements Provider2 {
 
     public final Supplier firstProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScopedSession extends AutoCloseable {
     /**
      * Redeclared without throws, so try-with-resources needs no checked catch.
@@ -7,5 +9,5 @@ public interface ScopedSession extends AutoCloseable {
     @Override
     void close();
 
-    Object openSession(boolean z, TwoArgFunction twoArgFunction, a25 continuation);
+    Object openSession(boolean z, TwoArgFunction twoArgFunction, Continuation continuation);
 }

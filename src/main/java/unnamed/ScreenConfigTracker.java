@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the latest screen configuration and emits changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenControlledAppMonitor {
 
     public final Observable screenOnState;
@@ -7,8 +9,8 @@ public final class ScreenControlledAppMonitor {
     public ScreenControlledAppMonitor(AppMonitoringRepository appMonitoring,
                                       ScreenVisibilityTracker isScreenOnUpdates) {
 
-        Intrinsics.g(appMonitoring, "appMonitoring");
-        Intrinsics.g(isScreenOnUpdates, "isScreenOnUpdates");
+        Intrinsics.checkNotNullParameter(appMonitoring, "appMonitoring");
+        Intrinsics.checkNotNullParameter(isScreenOnUpdates, "isScreenOnUpdates");
 
         // App events are only passed on while the screen is on.
         this.screenOnState = appMonitoring.getEvents()
@@ -16,7 +18,7 @@ public final class ScreenControlledAppMonitor {
                 .P(ScreenOnFilter.instance)
                 .m0(ScreenOnEventExtractor.instance)
                 .t0(Schedulers2.mainThread());
-        Intrinsics.f(screenOnState, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(screenOnState, "observeOn(...)");
     }
 
     /**

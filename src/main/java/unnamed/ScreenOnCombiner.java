@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenOnCombiner implements PairCombiner {
 
     public static final ScreenOnCombiner instance = new ScreenOnCombiner();
@@ -9,8 +11,8 @@ public final class ScreenOnCombiner implements PairCombiner {
      * ScreenOnEventExtractor read.
      */
     public final Pair2 combine(AppEvent event, Boolean isScreenOn) {
-        Intrinsics.g(event, "event");
-        Intrinsics.g(isScreenOn, "isScreenOn");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(isScreenOn, "isScreenOn");
         return new Pair2(event, isScreenOn);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenOnEventExtractor implements Mapper2 {
 
     public static final ScreenOnEventExtractor instance = new ScreenOnEventExtractor();
@@ -8,7 +10,7 @@ public final class ScreenOnEventExtractor implements Mapper2 {
      * Returns the event, dropping the screen flag that ScreenOnFilter has already tested.
      */
     public final AppEvent extractEvent(Pair2 pair) {
-        Intrinsics.g(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         return (AppEvent) pair.getFirstValue();
     }
 

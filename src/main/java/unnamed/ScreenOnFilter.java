@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenOnFilter implements Matcher2 {
 
     public static final ScreenOnFilter instance = new ScreenOnFilter();
@@ -8,9 +10,9 @@ public final class ScreenOnFilter implements Matcher2 {
      * Keeps a pair only when its second value, the screen flag, is true.
      */
     public final boolean isScreenOnValue(Pair2 pair) {
-        Intrinsics.g(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         Object secondValue = pair.getSecondValue();
-        Intrinsics.f(secondValue, "<get-second>(...)");
+        Intrinsics.checkNotNullExpressionValue(secondValue, "<get-second>(...)");
         return (Boolean) secondValue;
     }
 

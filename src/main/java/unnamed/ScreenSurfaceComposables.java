@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each static field wraps one body method in a Compose lambda keyed by a fixed integer. That key
  * matches the one passed to traceEventStart in the body, so the two must change together.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenTopBarComposables {
 
     /**
@@ -50,7 +53,7 @@ public final class ScreenTopBarComposables {
         return menuLambda;
     }
 
-    public static Unit2 featureTitleTwoRows(Composer composer, int changed) {
+    public static Unit featureTitleTwoRows(Composer composer, int changed) {
         // Work is skipped only when the low two bits of changed equal 2; otherwise the body runs,
         // and skipToGroupEnd keeps the slot table in step.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -64,14 +67,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 featureTitle(Composer composer, int changed) {
+    public static Unit featureTitle(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2020586588, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$2020586588.<anonymous> (ScreenTopBar.kt:200)");
@@ -82,17 +85,17 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Empty on purpose: it gives the top bar an empty slot and only records the trace.
      */
-    public static Unit2 emptyTopBarContent(Composer composer, int changed) {
+    public static Unit emptyTopBarContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2058473626, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$2058473626.<anonymous> (ScreenTopBar.kt:111)");
@@ -102,14 +105,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 settingsIconContent(Composer composer, int changed) {
+    public static Unit settingsIconContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(329076782, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$329076782.<anonymous> (ScreenTopBar.kt:199)");
@@ -122,14 +125,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 iconButtonContent(Composer composer, int changed) {
+    public static Unit iconButtonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(458035720, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$458035720.<anonymous> (ScreenTopBar.kt:88)");
@@ -140,14 +143,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 menuContent(Composer composer, int changed) {
+    public static Unit menuContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(520765522, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$520765522.<anonymous> (ScreenTopBar.kt:147)");
@@ -158,14 +161,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 navigationContent(Composer composer, int changed) {
+    public static Unit navigationContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(590423183, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$590423183.<anonymous> (ScreenTopBar.kt:176)");
@@ -185,21 +188,21 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Does nothing; the sample bar needs only a callback.
      */
-    public static final Unit2 onNavigationClick() {
-        return Unit2.INSTANCE;
+    public static final Unit onNavigationClick() {
+        return Unit.INSTANCE;
     }
 
-    public static Unit2 titleContent(Composer composer, int changed) {
+    public static Unit titleContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1301463062, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-1301463062.<anonymous> (ScreenTopBar.kt:187)");
@@ -229,22 +232,22 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final Unit2 onTitleBack() {
-        return Unit2.INSTANCE;
+    public static final Unit onTitleBack() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 onTitleAction() {
-        return Unit2.INSTANCE;
+    public static final Unit onTitleAction() {
+        return Unit.INSTANCE;
     }
 
-    public static Unit2 featureTitleBody(Composer composer, int changed) {
+    public static Unit featureTitleBody(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-150426202, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-150426202.<anonymous> (ScreenTopBar.kt:177)");
@@ -255,14 +258,14 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static Unit2 actionsContent(Composer composer, int changed) {
+    public static Unit actionsContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-499064323, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-499064323.<anonymous> (ScreenTopBar.kt:163)");
@@ -293,25 +296,25 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final Unit2 onActionsAction() {
-        return Unit2.INSTANCE;
+    public static final Unit onActionsAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 onActionsBack() {
-        return Unit2.INSTANCE;
+    public static final Unit onActionsBack() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the back arrow with its content description read from resources.
      */
-    public static Unit2 topBarIconContent(Composer composer, int changed) {
+    public static Unit topBarIconContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-991341833, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$-991341833.<anonymous> (ScreenTopBar.kt:55)");
@@ -322,17 +325,17 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Empty on purpose; composes nothing but still records the trace.
      */
-    public static Unit2 emptyContent(Composer composer, int changed) {
+    public static Unit emptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1353217031, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1353217031.<anonymous> (ScreenTopBar.kt:97)");
@@ -342,17 +345,17 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Another back arrow icon slot, built like topBarIconContent.
      */
-    public static Unit2 titleRowContent(Composer composer, int changed) {
+    public static Unit titleRowContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1842588653, changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$ScreenTopBarKt.lambda$1842588653.<anonymous> (ScreenTopBar.kt:126)");
@@ -363,10 +366,10 @@ public final class ScreenTopBarComposables {
                 ComposerKt.traceEventEnd();
             }
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

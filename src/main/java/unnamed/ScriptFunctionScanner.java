@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each collected function pattern against every script block of a page and reports every hit.
@@ -14,7 +15,7 @@ public final class ScriptFunctionScanner implements WebsiteItemsProvider {
     public final ValueSource scriptPattern;
 
     public ScriptFunctionScanner(Set functions) {
-        NullChecks.checkParameter(functions, "collectedFunctions");
+        Intrinsics.checkNotNullParameter(functions, "collectedFunctions");
         this.functions = functions;
         // Built lazily, so the script regex is compiled once and only when a page is first
         // scanned.
@@ -29,7 +30,7 @@ public final class ScriptFunctionScanner implements WebsiteItemsProvider {
 
     @Override
     public List getItemsForWebsite(WebPage website) {
-        NullChecks.checkParameter(website, "website");
+        Intrinsics.checkNotNullParameter(website, "website");
         List arrayList = new ArrayList<>();
         for (Iterator it = RegexPattern.findAllDefault(getScriptPattern(), website.getContent(), 0, 2, null).iterator(); it.hasNext();) {
             LinkedEntry script = (LinkedEntry) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds an offset packed into a long, x in the high 32 bits and y in the low 32. A null axis means
  * both axes count; otherwise only the main axis is measured.
@@ -8,7 +10,7 @@ public final class ScrollFling {
     public final Orientation axis;
     public long packedOffset;
 
-    public ScrollFling(Orientation axis, long packedOffset, ConstructorMarker marker) {
+    public ScrollFling(Orientation axis, long packedOffset, DefaultConstructorMarker marker) {
         this(axis, packedOffset);
     }
 

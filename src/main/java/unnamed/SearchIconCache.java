@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the 24 by 24 search glyph once and keeps it in a static field. Unsynchronised first calls
  * may each build one, and the last write is kept.

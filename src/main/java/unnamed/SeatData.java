@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Seat value holder. The first four fields are required and the three ids may be null. name and
  * existingSeatId are compared, hashed and printed through DeviceName and SeatIdEncoder.

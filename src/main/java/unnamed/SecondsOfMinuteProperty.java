@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Kotlin property reference for CounterState's secondsOfMinute. Get and set both go through the
  * limit accessors.

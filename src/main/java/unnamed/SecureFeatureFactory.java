@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory methods wire features, stores and account connectors; each checks its arguments for null
  * before building anything.
  */
 public final class SecureFeatureFactory {
     public final ConfigStore2 provideTriggeredFeatureStore(AppFeature feature, ConfigScope trigger) {
-        Intrinsics.g(feature, "feature");
-        Intrinsics.g(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return NotificationFactory2.create(trigger, feature);
     }
 
@@ -15,8 +17,8 @@ public final class SecureFeatureFactory {
      * The coordinator is checked under the name "mainAccount", so a null error reports that name.
      */
     public final AccountConnector provideAccountConnector(AssociationCoordinator coordinator, AccountInformationStore accountInfo) {
-        Intrinsics.g(coordinator, "mainAccount");
-        Intrinsics.g(accountInfo, "accountInfo");
+        Intrinsics.checkNotNullParameter(coordinator, "mainAccount");
+        Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         return new AccountConnectorAdapter(coordinator, accountInfo);
     }
 
@@ -28,8 +30,8 @@ public final class SecureFeatureFactory {
      * The action defaults come from a shared instance fetched on every call.
      */
     public final ConfigStore2 provideGroupFeatureStore(GroupActionsFeature.ActionGroupFactory factory, AppFeature feature) {
-        Intrinsics.g(factory, "factory");
-        Intrinsics.g(feature, "feature");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         return GroupFeatureStores.create(factory, ActionDefaults.INSTANCE.get(), feature);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A named pattern check: label is a readable name and regex is the pattern text.
  */
@@ -19,7 +21,7 @@ public abstract class SecurityRule {
     /**
      * The marker is ignored; this only forwards to the two-argument constructor.
      */
-    public SecurityRule(String label, String regex, ConstructorMarker marker) {
+    public SecurityRule(String label, String regex, DefaultConstructorMarker marker) {
         this(label, regex);
     }
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.text.StringsKt;
 
 public class SecuritySettings extends BaseMigration
 {
@@ -71,7 +72,7 @@ public class SecuritySettings extends BaseMigration
         contact.setOwnerName((String) EventBus2.get(ownerName));
         String emailOrPhone = (String) EventBus2.get(contactEmail);
         // A blank value sets neither phones nor emails.
-        if (!StringUtils2.isBlank(emailOrPhone))
+        if (!StringsKt.isBlank(emailOrPhone))
         {
             // Only a full Patterns.PHONE match counts as a phone number. Anything else, including
             // text that is not a valid address, is stored as an email.

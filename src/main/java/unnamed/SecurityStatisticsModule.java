@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecurityStatisticsModule {
     /**
      * Exposes the adapter as the repository; null is rejected immediately.
      */
     public final SecurityStatisticsRepository provide(SecurityStatisticsRepositoryAdapter adapter) {
-        RuntimeChecks.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return adapter;
     }
 }

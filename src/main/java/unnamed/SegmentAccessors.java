@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared, stateless accessors for reading and writing bytes of a MemorySegment at an index.
  */

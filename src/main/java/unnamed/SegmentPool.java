@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-thread-group free lists of segments, each capped at MAX_SIZE bytes.
@@ -53,7 +54,7 @@ public final class SegmentPool {
    }
 
    public static final void recycle(Segment segment) {
-      Intrinsics.g(segment, "segment");
+      Intrinsics.checkNotNullParameter(segment, "segment");
       // Only detached segments can be pooled; otherwise it throws. Shared segments are dropped.
       if (segment.next == null && segment.prev == null) {
          if (!segment.shared) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four cached composable slot lambdas for the login selection screen, each drawing one icon
  * or image.
@@ -31,8 +34,8 @@ public final class SelectLoginScreenComposables {
     /**
      * Draws a fixed image resource with the given modifier and no content description.
      */
-    public static final Unit2 imageSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
-        pbb.g(iconModifier, "iconModifier");
+    public static final Unit imageSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+        Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         // When the caller has not already described the modifier (bits 1–2 are clear), this checks
         // whether it changed and records 4 for changed or 2 for unchanged.
         if ((i & 6) == 0) {
@@ -53,14 +56,14 @@ public final class SelectLoginScreenComposables {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same pattern as imageSlotContent, but draws a drawable icon tinted with a theme color.
      */
-    public static final Unit2 drawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
-        pbb.g(iconModifier, "iconModifier");
+    public static final Unit drawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+        Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
@@ -75,14 +78,14 @@ public final class SelectLoginScreenComposables {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same pattern, using a vector image source instead of a painter resource.
      */
-    public static final Unit2 vectorIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
-        pbb.g(iconModifier, "iconModifier");
+    public static final Unit vectorIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+        Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
@@ -97,14 +100,14 @@ public final class SelectLoginScreenComposables {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same pattern as drawableIconSlotContent with a different drawable.
      */
-    public static final Unit2 secondDrawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
-        pbb.g(iconModifier, "iconModifier");
+    public static final Unit secondDrawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+        Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
@@ -119,7 +122,7 @@ public final class SelectLoginScreenComposables {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getImageSlot() {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectSubscriptionKt {
     /**
@@ -73,7 +75,7 @@ public abstract class SelectSubscriptionKt {
             TwoArgFunction setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is set again only on insert or when it differs from the remembered
             // value.
-            if (updater.getInserting() || !Checks.isEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
@@ -112,9 +114,9 @@ public abstract class SelectSubscriptionKt {
         }
     }
 
-    public static final Unit2 SelectSubscriptionSkeletonLoading$lambda$2(Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static final Unit SelectSubscriptionSkeletonLoading$lambda$2(Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
         // Bit 1 is added to the changed flags when recomposition runs through the restart lambda.
         SelectSubscriptionSkeletonLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

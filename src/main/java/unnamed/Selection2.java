@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable selection between two anchors. handlesCrossed records whether the start and end
  * handles are reversed.
@@ -63,10 +65,10 @@ public final class Selection2 {
         Selection2 otherSelection = (Selection2) other;
         // The anchors are compared with null-safe equality, but hashCode throws if either anchor
         // is null.
-        if (!NullChecks.areEqual(this.start, otherSelection.start)) {
+        if (!Intrinsics.areEqual(this.start, otherSelection.start)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.end, otherSelection.end)) {
+        if (!Intrinsics.areEqual(this.end, otherSelection.end)) {
             return false;
         }
         return this.handlesCrossed == otherSelection.handlesCrossed;

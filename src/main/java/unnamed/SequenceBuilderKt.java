@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequenceBuilderKt {
     /**
@@ -10,7 +12,7 @@ public abstract class SequenceBuilderKt {
     public static Iterator createIterator(final TwoArgFunction block) {
         Intrinsics.checkNotNullParameter(block, "block");
         SequenceIterator iterator = new SequenceIterator();
-        iterator.setNextStep(ContinuationIntercepts.createCoroutineUnintercepted(block, iterator, iterator));
+        iterator.setNextStep(IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator));
         return iterator;
     }
 

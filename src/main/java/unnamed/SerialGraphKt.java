@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Graph helpers keyed by GraphNode index. Indices double as array slots, so each index must be
@@ -30,7 +34,7 @@ public abstract class SerialGraphKt {
      * already reached through an earlier sibling's subtree is skipped here.
      */
     public static final void collectDescendants(GraphNode graphNode, boolean[] visited, List result) {
-        for (Iterator it = SequencesKt.filter(Lists.asSequence(graphNode.getChildren()), given0 -> isUnvisited(visited, (GraphNode) given0)).iterator(); it.hasNext();) {
+        for (Iterator it = SequencesKt.filter(CollectionsKt.asSequence(graphNode.getChildren()), given0 -> isUnvisited(visited, (GraphNode) given0)).iterator(); it.hasNext();) {
             GraphNode child = (GraphNode) it.next();
             result.add(child);
             visited[child.getIndex()] = true;
@@ -369,7 +373,7 @@ public abstract class SerialGraphKt {
             // spreads, so a parent reached by two paths is queued twice.
             while (!beforeQueue.isEmpty()) {
                 GraphNode current = nodes[((Number) beforeQueue.removeFirst()).intValue()];
-                for (Iterator it3 = SequencesKt.filter(Lists.asSequence(current.getParents()), given0 -> isNotMarkedBefore(markedBefore, (GraphNode) given0)).iterator(); it3.hasNext();) {
+                for (Iterator it3 = SequencesKt.filter(CollectionsKt.asSequence(current.getParents()), given0 -> isNotMarkedBefore(markedBefore, (GraphNode) given0)).iterator(); it3.hasNext();) {
                     GraphNode parent = (GraphNode) it3.next();
                     parent.setPlacement(GraphNode.Placement.BEFORE);
                     beforeQueue.add(Integer.valueOf(parent.getIndex()));
@@ -390,7 +394,7 @@ public abstract class SerialGraphKt {
             // on any descendant not itself marked AFTER.
             while (!afterQueue.isEmpty()) {
                 GraphNode current = nodes[((Number) afterQueue.removeFirst()).intValue()];
-                for (Iterator it5 = SequencesKt.filter(Lists.asSequence(current.getChildren()), given0 -> isNotMarkedAfter(markedAfter, (GraphNode) given0)).iterator(); it5.hasNext();) {
+                for (Iterator it5 = SequencesKt.filter(CollectionsKt.asSequence(current.getChildren()), given0 -> isNotMarkedAfter(markedAfter, (GraphNode) given0)).iterator(); it5.hasNext();) {
                     GraphNode child = (GraphNode) it5.next();
                     child.setPlacement(GraphNode.Placement.AFTER);
                     afterQueue.add(Integer.valueOf(child.getIndex()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SerialTypeUtils {
 
     /**
@@ -8,9 +10,9 @@ public abstract class SerialTypeUtils {
      * result is the resolved element 0.
      */
     public static final TypeDescriptor resolveTypeAlias(TypeDescriptor descriptor, ContextualResolver module) {
-        Checks.checkNotNullParameter(descriptor, "<this>");
-        Checks.checkNotNullParameter(module, "module");
-        if (Checks.areEqual(descriptor.getType(), DescriptorKind.Contextual.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        Intrinsics.checkNotNullParameter(module, "module");
+        if (Intrinsics.areEqual(descriptor.getType(), DescriptorKind.Contextual.INSTANCE)) {
             TypeDescriptor found = DescriptorLookup.findDescriptor(module, descriptor);
             if (found != null) {
                 TypeDescriptor resolved = resolveTypeAlias(found, module);
@@ -30,21 +32,21 @@ public abstract class SerialTypeUtils {
      * everything else maps to OBJ.
      */
     public static final EncodingMode kindOf(final JsonFormat jsonFormat, TypeDescriptor desc) {
-        Checks.checkNotNullParameter(jsonFormat, "<this>");
-        Checks.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         DescriptorKind serialType = desc.getType();
         if (serialType instanceof PolymorphicDescriptorKind) {
             return EncodingMode.POLY_OBJ;
-        } else if (Checks.areEqual(serialType, ConnectionState.PausedState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(serialType, ConnectionState.PausedState.INSTANCE)) {
             return EncodingMode.LIST;
-        } else if (Checks.areEqual(serialType, ConnectionState.StoppedState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(serialType, ConnectionState.StoppedState.INSTANCE)) {
             // maps are written as objects only when the key kind allows it
             TypeDescriptor keyKind = resolveTypeAlias(desc.getElement(0), jsonFormat.getModule());
             DescriptorKind keyType = keyKind.getType();
             // The key descriptor is resolved first, so a contextual key is judged by what it
             // resolves to. Other key kinds use LIST only when structured map keys are allowed;
             // otherwise they throw with the resolved key.
-            if (keyType instanceof SealedStateBase || Checks.areEqual(keyType, DescriptorKind.EnumKind.INSTANCE)) {
+            if (keyType instanceof SealedStateBase || Intrinsics.areEqual(keyType, DescriptorKind.EnumKind.INSTANCE)) {
                 return EncodingMode.MAP;
             } else if (jsonFormat.getConfiguration().allowsStructuredMapKeys()) {
                 return EncodingMode.LIST;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav argument type for Serializable values; a class that is not Serializable fails when the type
@@ -15,7 +16,7 @@ public abstract class SerializableNavType extends NavType {
 
     public SerializableNavType(Class type) {
         super(true);
-        KotlinChecks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         if (!Serializable.class.isAssignableFrom(type)) {
             throw new IllegalArgumentException((type + " does not implement Serializable.").toString());
@@ -30,7 +31,7 @@ public abstract class SerializableNavType extends NavType {
         if (!(other instanceof SerializableNavType)) {
             return false;
         }
-        return KotlinChecks.areEqual(type, ((SerializableNavType) other).type);
+        return Intrinsics.areEqual(type, ((SerializableNavType) other).type);
     }
 
     @Override
@@ -48,8 +49,8 @@ public abstract class SerializableNavType extends NavType {
      */
     @Override
     public Serializable get(Bundle bundle, String key) {
-        KotlinChecks.checkParameterNotNull(bundle, "bundle");
-        KotlinChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object obj = bundle.get(key);
         if (obj instanceof Serializable) {
             return (Serializable) obj;
@@ -58,8 +59,8 @@ public abstract class SerializableNavType extends NavType {
     }
 
     public void putSerializableValue(Bundle bundle, String key, Serializable serializable) {
-        KotlinChecks.checkParameterNotNull(bundle, "bundle");
-        KotlinChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         // type.cast throws ClassCastException when the value is not an instance of the declared
         // type.
         bundle.putSerializable(key, (Serializable) type.cast(serializable));

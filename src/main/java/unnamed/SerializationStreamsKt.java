@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SerializationStreamsKt {
     public static final Object decodeFromStream(JsonFormat jsonFormat, ValueSource2 valueSource2, InputStream inputStream) {
-        Intrinsics.g(jsonFormat, "<this>");
-        Intrinsics.g(valueSource2, "deserializer");
-        Intrinsics.g(inputStream, "stream");
+        Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
+        Intrinsics.checkNotNullParameter(valueSource2, "deserializer");
+        Intrinsics.checkNotNullParameter(inputStream, "stream");
         ReaderAdapter readerAdapter = new ReaderAdapter(inputStream);
         // The adapter is closed in finally, so it is closed even when decoding throws.
         try {
@@ -18,9 +19,9 @@ public abstract class SerializationStreamsKt {
     }
 
     public static final void encodeToStream(JsonFormat jsonFormat, StateHolder2 stateHolder2, Object obj, OutputStream outputStream) {
-        Intrinsics.g(jsonFormat, "<this>");
-        Intrinsics.g(stateHolder2, "serializer");
-        Intrinsics.g(outputStream, "stream");
+        Intrinsics.checkNotNullParameter(jsonFormat, "<this>");
+        Intrinsics.checkNotNullParameter(stateHolder2, "serializer");
+        Intrinsics.checkNotNullParameter(outputStream, "stream");
         WriterAdapter writerAdapter = new WriterAdapter(outputStream);
         // Also closed in finally, so a failed encode still closes the adapter.
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SerializerRegistry {
     void registerPolymorphicSerializer(Destination baseClass, Destination subclass, ManagedLifecycle serializer);

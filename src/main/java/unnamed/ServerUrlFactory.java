@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServerUrlFactory {
 
     public static final Companion companion = new Companion(null);
 
     public final EcpServerConfig createConnectionConfig(ScanDataStore settings, SettingsBase config) {
-        NullChecks.checkParameter(settings, "settings");
-        NullChecks.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         RegistryXmlHandler.Node2 xmlNode = config.findPreference("ba250041-b817-4551-94a9-b08232eb7031");
         String xmlDefaultAddress = xmlNode.getString("b8e5ab88-f975-488a-859c-f655504ac81a");
@@ -14,9 +17,9 @@ public final class ServerUrlFactory {
         String customAddress = (String) settings.get(SettingsKeys.ecpServer);
         // An unset custom address fails here instead of falling back; only an empty string selects
         // the XML default.
-        NullChecks.checkNotNull(customAddress);
+        Intrinsics.checkNotNull(customAddress);
         String address = customAddress.length() > 0 ? customAddress : xmlDefaultAddress;
-        NullChecks.checkNotNull(address);
+        Intrinsics.checkNotNull(address);
 
         String urlPath = xmlNode.getString("9a8c134a-d9d1-43d0-93e2-afb8bc78b72c");
         // The port goes through toString and parseInt, so a stored value outside int range throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceCenterData {
     public final CountryCode country;
     public final RelationType relationToSender;
@@ -9,8 +11,8 @@ public final class ServiceCenterData {
      * country and relationToReceiver are required. relationToSender may be null.
      */
     public ServiceCenterData(CountryCode country, RelationType relationToSender, RelationType relationToReceiver) {
-        NullChecks.checkParameter(country, "country");
-        NullChecks.checkParameter(relationToReceiver, "relationToReceiver");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(relationToReceiver, "relationToReceiver");
         this.country = country;
         this.relationToSender = relationToSender;
         this.relationToReceiver = relationToReceiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceModule2 {
     /**
      * Builds the tile configuration; the trailing null is passed as the last constructor argument.

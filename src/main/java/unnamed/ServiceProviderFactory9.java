@@ -32,6 +32,6 @@ public final class ServiceProviderFactory9 implements TypedProvider<ConfigStore2
     public ConfigStore2 get() {
         // Each call builds a new value from a freshly obtained LinkScannerFeature3 and the
         // scheduler provider wrapped by LazyProviders.lazy.
-        return newInstance(this.module, this.linkScannerFeatureProvider.get(), LazyProviders.lazy(this.configFileProvider));
+        return newInstance(this.module, this.linkScannerFeatureProvider.get(), kotlin.LazyKt.lazy(this.configFileProvider));
     }
 }

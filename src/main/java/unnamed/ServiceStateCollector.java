@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.telephony.TelephonyManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceStateCollector {
     public final SimStateChangeFilter broadcasts;
@@ -8,16 +10,16 @@ public final class ServiceStateCollector {
     public final TelephonyManager telephony;
 
     public ServiceStateCollector(SimStateChangeFilter broadcasts, NetworkStateObserver serviceStateUpdates, TelephonyManager telephony) {
-        pbb.g(broadcasts, "broadcasts");
-        pbb.g(serviceStateUpdates, "serviceStateUpdates");
-        pbb.g(telephony, "telephony");
+        Intrinsics.checkNotNullParameter(broadcasts, "broadcasts");
+        Intrinsics.checkNotNullParameter(serviceStateUpdates, "serviceStateUpdates");
+        Intrinsics.checkNotNullParameter(telephony, "telephony");
         this.broadcasts = broadcasts;
         this.serviceStateUpdates = serviceStateUpdates;
         this.telephony = telephony;
     }
 
     public static final void subscribeToState$lambda$0(ServiceStateCollector this$0, hqe emitter) {
-        pbb.g(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         this$0.broadcasts.register(obj -> subscribeToState$lambda$0$0(emitter, this$0, obj));
         // Unregisters the broadcast receiver when the subscriber disposes, so the receiver does
         // not outlive the stream.
@@ -41,8 +43,8 @@ public final class ServiceStateCollector {
         // TelephonyManager. The current state is emitted first. Repeated equal states are dropped,
         // and one upstream subscription is shared by all observers.
         ppe observable = ppe.u(emitter -> subscribeToState$lambda$0(this, emitter)).r0(this.serviceStateUpdates.getStateObservable().m0(new ge9() {
-            public final SimState mapToSimState(vxl it) {
-                pbb.g(it, "it");
+            public final SimState mapToSimState(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The service-state payload is ignored and only used as a trigger to re-read the
                 // SIM state.
                 return ServiceStateCollector.this.currentSimState();
@@ -50,10 +52,10 @@ public final class ServiceStateCollector {
 
             @Override
             public Object apply(Object o) {
-                return mapToSimState((vxl) o);
+                return mapToSimState((Unit) o);
             }
         })).C0(currentSimState()).B().y0();
-        pbb.f(observable, "share(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "share(...)");
         return observable;
     }
 }

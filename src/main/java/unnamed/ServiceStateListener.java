@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
+import kotlin.Unit;
 
 /**
  * Forwards each service state change as a Unit signal; the ServiceState itself is dropped.
@@ -17,7 +18,7 @@ public final class ServiceStateListener extends PhoneStateListener {
 
     @Override
     public void onServiceStateChanged(ServiceState serviceState) {
-        Unit2 state = Unit2.INSTANCE;
+        Unit state = Unit.INSTANCE;
         emitter.onNext(state);
     }
 }

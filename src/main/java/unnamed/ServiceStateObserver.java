@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes service state change.

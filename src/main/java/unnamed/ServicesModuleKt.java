@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the ECP client stack and its collaborators with the dependency container; every
@@ -10,7 +14,7 @@ public abstract class ServicesModuleKt {
     public static final imd createModule() {
         return zmd.b(false, module -> {
             registerServices((imd) module);
-            return Unit.a;
+            return Unit.INSTANCE;
         }, 1, null);
     }
 
@@ -25,7 +29,7 @@ public abstract class ServicesModuleKt {
         qfi.a_2 companion = qfi.e;
         kbk rootQualifier = companion.a();
         dtb singleton = dtb.Singleton;
-        List emptyList = CollectionsKt.v();
+        List emptyList = CollectionsKt.emptyList();
         // Transport is a singleton: the lambda runs once and the instance is reused for the
         // module's lifetime.
         r82 beanDefinition = new r82(rootQualifier, Reflection.b(EcpTransport.class), null, transportDefinition, singleton, emptyList);
@@ -41,7 +45,7 @@ public abstract class ServicesModuleKt {
         Function2<mfi, yef, EcpRequestContext> requestContextDefinition = (scope, events) -> provideRequestContext(holder, (mfi) scope, (yef) events);
         kbk rootQualifier1 = companion.a();
         dtb factory = dtb.Factory;
-        List emptyList1 = CollectionsKt.v();
+        List emptyList1 = CollectionsKt.emptyList();
         // Request context uses the factory kind, so each lookup calls the holder again and gets a
         // fresh context.
         r82 beanDefinition1 = new r82(rootQualifier1, Reflection.b(EcpRequestContext.class), null, requestContextDefinition, factory, emptyList1);
@@ -51,7 +55,7 @@ public abstract class ServicesModuleKt {
         
         Function2<mfi, yef, EcpEdfClient> clientDefinition = (scope, events) -> createEcpEdfClient((mfi) scope, (yef) events);
         kbk rootQualifier2 = companion.a();
-        List emptyList2 = CollectionsKt.v();
+        List emptyList2 = CollectionsKt.emptyList();
         r82 beanDefinition2 = new r82(rootQualifier2, Reflection.b(EcpEdfClient.class), null, clientDefinition, singleton, emptyList2);
         doj singleInstanceFactory1 = new doj(beanDefinition2);
         module.g(singleInstanceFactory1);
@@ -63,7 +67,7 @@ public abstract class ServicesModuleKt {
         
         Function2<mfi, yef, NetworkRequestSender> senderDefinition = (scope, events) -> createNetworkRequestSender((mfi) scope, (yef) events);
         kbk rootQualifier3 = companion.a();
-        List emptyList3 = CollectionsKt.v();
+        List emptyList3 = CollectionsKt.emptyList();
         r82 beanDefinition3 = new r82(rootQualifier3, Reflection.b(NetworkRequestSender.class), null, senderDefinition, factory, emptyList3);
         si8 factoryInstanceFactory1 = new si8(beanDefinition3);
         module.g(factoryInstanceFactory1);
@@ -73,7 +77,7 @@ public abstract class ServicesModuleKt {
         
         Function2<mfi, yef, DefaultRequestHandler> handlerDefinition = (scope, events) -> createRequestHandler((mfi) scope, (yef) events);
         kbk rootQualifier4 = companion.a();
-        List emptyList4 = CollectionsKt.v();
+        List emptyList4 = CollectionsKt.emptyList();
         r82 beanDefinition4 = new r82(rootQualifier4, Reflection.b(DefaultRequestHandler.class), null, handlerDefinition, factory, emptyList4);
         si8 factoryInstanceFactory2 = new si8(beanDefinition4);
         module.g(factoryInstanceFactory2);
@@ -82,14 +86,14 @@ public abstract class ServicesModuleKt {
         
         Function2<mfi, yef, DefaultApiCallLogger> loggerDefinition = (scope, events) -> createApiCallLogger((mfi) scope, (yef) events);
         kbk rootQualifier5 = companion.a();
-        List emptyList5 = CollectionsKt.v();
+        List emptyList5 = CollectionsKt.emptyList();
         r82 beanDefinition5 = new r82(rootQualifier5, Reflection.b(DefaultApiCallLogger.class), null, loggerDefinition, factory, emptyList5);
         si8 factoryInstanceFactory3 = new si8(beanDefinition5);
         module.g(factoryInstanceFactory3);
         // Bound as ApiCallLogger, the type createEcpEdfClient looks up.
         j66.a(new otb(module, factoryInstanceFactory3), Reflection.b(ApiCallLogger.class));
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The receiver is not used; the module creates its own component provider.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A session that is handled with five callbacks, exposes its state and can be closed.
  */
 public interface SessionHandler {
     void close();
 
-    void handle(ClampBounds clampBounds, gd9 firstCallback, gd9 secondCallback, gd9 thirdCallback, gd9 fourthCallback, gd9 fifthCallback);
+    void handle(ClampBounds clampBounds, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback);
 
     SessionState getState();
 }

@@ -33,6 +33,6 @@ public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
 
   @Override
   public ConfigStore2 get() {
-    return provideSessionJob(module, (PreferenceFeatureFlow) flowProvider.get(), LazyFactory.lazy(scopeProvider));
+    return provideSessionJob(module, (PreferenceFeatureFlow) flowProvider.get(), kotlin.LazyKt.lazy(scopeProvider));
   }
 }

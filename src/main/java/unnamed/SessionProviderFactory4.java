@@ -34,6 +34,6 @@ public final class SessionProviderFactory4 implements InstanceFactory<ConfigStor
     public ConfigStore2 get() {
         // The notification feature provider goes through LazyProviders.lazy instead of being
         // resolved here, to match the ConfigScope parameter.
-        return provideInstance(this.module, this.legacyLoginFlowProvider.get(), LazyProviders.lazy(this.systemNotificationFeatureProvider));
+        return provideInstance(this.module, this.legacyLoginFlowProvider.get(), kotlin.LazyKt.lazy(this.systemNotificationFeatureProvider));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the multimap's keys; clear and remove change the backing builder directly.
@@ -11,7 +12,7 @@ public final class SetBuilderView extends MutableSetBase implements Set<Object>,
 
     public SetBuilderView(MutableMultimap builder) {
         super();
-        NullChecks.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 

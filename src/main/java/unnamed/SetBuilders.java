@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static set helpers; null arguments are rejected by the parameter checks.
@@ -13,7 +14,7 @@ public abstract class SetBuilders {
      * Builds the read-only set from the given [builder].
      */
     public static Set buildSet(Set builder) {
-        NullChecks.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Only sets created by newSetBuilder can be passed; any other Set throws
         // ClassCastException.
         return ((BuildableSet) builder).build();
@@ -29,7 +30,7 @@ public abstract class SetBuilders {
      */
     public static Set singletonSet(Object element) {
         Set set = Collections.singleton(element);
-        NullChecks.checkExpression(set, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
         return set;
     }
 
@@ -37,7 +38,7 @@ public abstract class SetBuilders {
      * Returns a new [TreeSet] with the specified elements.
      */
     public static TreeSet treeSetOf(Object... elements) {
-        NullChecks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // A TreeSet drops duplicates and needs mutually comparable elements.
         return (TreeSet) ArrayHelpers.toCollection(elements, new TreeSet());
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Replaces the current composition (or, without one, the selection) with the given text, marks the
  * inserted text as the new composition and moves the cursor relative to it.
@@ -45,7 +48,7 @@ public final class SetComposingTextCommand implements EditCommand {
       }
 
       // Kept within 0 to the buffer length, so far-off positions land at either end.
-      buffer.setCursor(IntRanges.coerceIn(cursor, 0, buffer.getLength()));
+      buffer.setCursor(RangesKt.coerceIn(cursor, 0, buffer.getLength()));
    }
 
    public final int getNewCursorPosition() {

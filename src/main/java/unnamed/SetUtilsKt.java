@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetUtilsKt {
     /**
@@ -9,9 +10,9 @@ public abstract class SetUtilsKt {
      * it.
      */
     public static final Set toUnmodifiableSet(Set set) {
-        Intrinsics.g(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         Set unmodifiableSet = Collections.unmodifiableSet(set);
-        Intrinsics.f(unmodifiableSet, "unmodifiableSet(...)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableSet, "unmodifiableSet(...)");
         return unmodifiableSet;
     }
 }

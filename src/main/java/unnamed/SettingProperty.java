@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.properties.ReadOnlyProperty;
+
 public interface SettingProperty extends ReadOnlyProperty {
     @Override
     Object patch(Object thisRef, PropertyRef property);

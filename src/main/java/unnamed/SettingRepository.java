@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes the LICENSE_TOGGLE scan setting.
  */
@@ -8,8 +12,8 @@ public final class SettingRepository implements LicenseToggleSource {
     public final SettingsViewModel2.Factory settingsFactory;
 
     public SettingRepository(ScanDataStore settings, SettingsViewModel2.Factory settingsFactory) {
-        Intrinsics.g(settings, "settings");
-        Intrinsics.g(settingsFactory, "settingsFactory");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(settingsFactory, "settingsFactory");
         this.settings = settings;
         this.settingsFactory = settingsFactory;
     }
@@ -18,13 +22,13 @@ public final class SettingRepository implements LicenseToggleSource {
     public ValueFlow observeEnabled() {
         // A new settings object is created from the factory on each call.
         UpdateStream updates = this.settingsFactory.create(ScanSettingKeys.LICENSE_TOGGLE).getSettingUpdates();
-        Intrinsics.f(updates, "getSettingUpdates(...)");
+        Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
         return FlowConverters.b(updates);
     }
 
     @Override
-    public Object setEnabled(boolean z, CoroutineContinuation continuation) {
+    public Object setEnabled(boolean z, Continuation continuation) {
         this.settings.set(ScanSettingKeys.LICENSE_TOGGLE, Boxing.a(z));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingToggleCardKt {
     /**
@@ -115,7 +121,7 @@ public abstract class SettingToggleCardKt {
     }
 
     // Card body: a row with the title and description column, a vertical divider and the switch.
-    public static final Unit2 SettingToggleCardContent(Function2 content, String title, String description, boolean isChecked, Function1 onToggle, String testTag, ColumnScope elevatedCardScope, Composer composer, int changed) {
+    public static final Unit SettingToggleCardContent(Function2 content, String title, String description, boolean isChecked, Function1 onToggle, String testTag, ColumnScope elevatedCardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(elevatedCardScope, "$this$ElevatedCard");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -236,23 +242,23 @@ public abstract class SettingToggleCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets a boolean semantics property to true on the switch node. The meaning of the property is
      * defined by SemanticsPropertiesKt.a.
      */
-    public static final Unit2 applyToggleSemantics(SemanticsPropertyReceiver semantics) {
+    public static final Unit applyToggleSemantics(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsPropertiesKt.a(semantics, true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
+    public static final Unit restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
         // The changed value is ORed with 1 so that the restarted call always executes instead of
         // skipping.
         SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultMask);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsFactory4 {
     /**
@@ -11,7 +12,7 @@ public abstract class SettingsFactory4 {
     }
 
     public static final AtomicTypedKeyMap createWithPairs(TypedKeyMap.Tag... pairs) {
-        NullChecks.checkParameter(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         AtomicTypedKeyMap map = new AtomicTypedKeyMap(null, false, 1, null);
         // The pairs array is copied before use, so later changes to the caller's array do not
         // reach the map.

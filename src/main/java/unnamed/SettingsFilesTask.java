@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.gms.tasks.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFilesTask extends Task {
     public final SettingsConfig mainSettingsConfig;
 
     public SettingsFilesTask(SettingsConfig mainSettingsConfig, CoroutineDispatchers2 dispatchers) {
         super("settings", dispatchers);
-        Intrinsics.g(mainSettingsConfig, "mainSettingsConfig");
-        Intrinsics.g(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(mainSettingsConfig, "mainSettingsConfig");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.mainSettingsConfig = mainSettingsConfig;
     }
 
@@ -19,7 +21,7 @@ public final class SettingsFilesTask extends Task {
     public Object getFiles(Continuation continuation) {
         List files = this.mainSettingsConfig.getSettingsFiles();
         // Fails if getSettingsFiles returned null.
-        Intrinsics.f(files, "getSettingsFiles(...)");
+        Intrinsics.checkNotNullExpressionValue(files, "getSettingsFiles(...)");
         return files;
     }
 }

@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.json.JSONStringer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes settings by their value type, and the load and save dispatch use the same order
@@ -21,19 +24,19 @@ public abstract class SettingsKeyHelper {
             key, Class cls) {
         // Only the boxed types String, Integer, Long, Float and Boolean are supported, and any
         // other class throws.
-        if (RuntimeChecks.areEqual(cls, String.class)) {
+        if (Intrinsics.areEqual(cls, String.class)) {
             return $this$getSettingValue.getString(key);
         }
-        if (RuntimeChecks.areEqual(cls, Integer.class)) {
+        if (Intrinsics.areEqual(cls, Integer.class)) {
             return $this$getSettingValue.getInt(key);
         }
-        if (RuntimeChecks.areEqual(cls, Long.class)) {
+        if (Intrinsics.areEqual(cls, Long.class)) {
             return $this$getSettingValue.getLong(key);
         }
-        if (RuntimeChecks.areEqual(cls, Float.class)) {
+        if (Intrinsics.areEqual(cls, Float.class)) {
             return $this$getSettingValue.getFloat(key);
         }
-        if (RuntimeChecks.areEqual(cls, Boolean.class)) {
+        if (Intrinsics.areEqual(cls, Boolean.class)) {
             return $this$getSettingValue.getBoolean(key);
         }
         throw new IllegalStateException(("Unsupported setting type: " + cls).toString());
@@ -41,9 +44,9 @@ public abstract class SettingsKeyHelper {
 
     public static final void loadSetting(SettingsSource $this$loadSetting, ScanRepository
             settings, SettingKey settingKeyItem) {
-        RuntimeChecks.checkNotNullParameter($this$loadSetting, "<this>");
-        RuntimeChecks.checkNotNullParameter(settings, "settings");
-        RuntimeChecks.checkNotNullParameter(settingKeyItem, "settingKeyItem");
+        Intrinsics.checkNotNullParameter($this$loadSetting, "<this>");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(settingKeyItem, "settingKeyItem");
         // Order matters: a type that implements more than one of these interfaces is handled by
         // the first match, and the same order is used in saveSetting.
         if (IndexedItem2.class.isAssignableFrom(settingKeyItem.getValueType())) {
@@ -63,7 +66,7 @@ public abstract class SettingsKeyHelper {
             settings, SettingKey settingKeyItem) {
         try {
             String string = settingKeyItem.getStringKey();
-            RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
             RemoteValue it = $this$loadJsonSetting.getValue(string);
             // A missing key leaves the snapshot untouched rather than storing an empty value.
             if (it != null) {
@@ -80,7 +83,7 @@ public abstract class SettingsKeyHelper {
                 } else if (it instanceof JsonArrayValue) {
                     // The list is presized from the collection size, with 10 as the fallback when
                     // the size is unknown.
-                    Collection list1 = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) it, 10));
+                    Collection list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) it, 10));
                     for (RemoteValue remoteValue : (Iterable<? extends RemoteValue>) it) {
                         list1.add(RemoteValueUtils.fromRemote(remoteValue).asString());
                     }
@@ -88,7 +91,7 @@ public abstract class SettingsKeyHelper {
                 } else {
                     // Any other remote shape stores an empty list, and the setting is still
                     // written to the snapshot.
-                    list = EmptyCollections.emptyList();
+                    list = CollectionsKt.emptyList();
                 }
                 setting.setValues(list);
                 settings.getSnapshot().put(settingKeyItem, setting);
@@ -101,9 +104,9 @@ public abstract class SettingsKeyHelper {
     public static final void loadPrimitiveSetting(BackupConfig importerIn, ScanRepository settings,
             SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
-        RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         Class valueType = settingKeyItem.getValueType();
-        RuntimeChecks.checkNotNullExpressionValue(valueType, "getValueType(...)");
+        Intrinsics.checkNotNullExpressionValue(valueType, "getValueType(...)");
         Object value = getSettingValue(importerIn, string, valueType);
         // A null read keeps the current value, so an absent key does not clear the setting.
         if (value != null) {
@@ -114,7 +117,7 @@ public abstract class SettingsKeyHelper {
     public static final void loadItemSetting(BackupConfig $this$loadItemSetting, ScanRepository
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
-        RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         ResultListener9 item = (ResultListener9) $this$loadItemSetting.getItem(string,
                 (t) -> createItemFromSettings(settingKeyItem, (BackupConfig) t));
         // A null item means nothing was read, and the current value is kept.
@@ -126,7 +129,7 @@ public abstract class SettingsKeyHelper {
     public static final ResultListener9 createItemFromSettings(SettingKey settingKeyItem,
             BackupConfig $this$getItem) {
         try {
-            RuntimeChecks.checkNotNullParameter($this$getItem, "$this$getItem");
+            Intrinsics.checkNotNullParameter($this$getItem, "$this$getItem");
             Constructor declaredConstructor = settingKeyItem.getValueType().getDeclaredConstructor(new Class[0]);
             Object newInstance = declaredConstructor.newInstance(null);
             ResultListener9 item = (ResultListener9) newInstance;
@@ -141,7 +144,7 @@ public abstract class SettingsKeyHelper {
     public static final void loadItemsSetting(BackupConfig $this$loadItemsSetting, ScanRepository
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
-        RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         // The whole list is replaced with whatever items the source yields.
         settings.updateAll(settingKeyItem, $this$loadItemsSetting.getItems(string,
                 (t) -> createItems(settingKeyItem, (BackupConfig) t)));
@@ -149,7 +152,7 @@ public abstract class SettingsKeyHelper {
 
     public static final IndexedItem2 createItems(SettingKey settingKeyItem, BackupConfig $this$getItems) {
         try {
-            RuntimeChecks.checkNotNullParameter($this$getItems, "$this$getItems");
+            Intrinsics.checkNotNullParameter($this$getItems, "$this$getItems");
             Constructor declaredConstructor = settingKeyItem.getValueType().getDeclaredConstructor(new Class[0]);
             Object newInstance = declaredConstructor.newInstance(null);
             IndexedItem2 items = (IndexedItem2) newInstance;
@@ -189,9 +192,9 @@ public abstract class SettingsKeyHelper {
 
     public static final void saveSetting(SettingsTarget $this$saveSetting, ScanRepository
             settings, SettingKey settingKeyItem) {
-        RuntimeChecks.checkNotNullParameter($this$saveSetting, "<this>");
-        RuntimeChecks.checkNotNullParameter(settings, "settings");
-        RuntimeChecks.checkNotNullParameter(settingKeyItem, "settingKeyItem");
+        Intrinsics.checkNotNullParameter($this$saveSetting, "<this>");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(settingKeyItem, "settingKeyItem");
         if (IndexedItem2.class.isAssignableFrom(settingKeyItem.getValueType())) {
             saveItemsSetting($this$saveSetting, settings, settingKeyItem);
         } else
@@ -222,10 +225,10 @@ public abstract class SettingsKeyHelper {
             // target receives a structured value.
             setting.writeTo(jSONStringer);
             String jsonValue = jSONStringer.toString();
-            RuntimeChecks.checkNotNullExpressionValue(jsonValue, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonValue, "toString(...)");
             RemoteValue value = format.parse(jsonValue);
             String string = settingKeyItem.getStringKey();
-            RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
             $this$saveJsonSetting.put(string, value);
         } catch (Throwable error) {
             throw rethrow(error);
@@ -235,7 +238,7 @@ public abstract class SettingsKeyHelper {
     public static final void savePrimitiveSetting(ExportBuilder exportBuilder, ScanRepository
             settings, SettingKey settingKeyItem) {
         String string = settingKeyItem.getStringKey();
-        RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         putSettingValue(exportBuilder, string, settings.get(settingKeyItem));
     }
 
@@ -250,40 +253,40 @@ public abstract class SettingsKeyHelper {
                 setting = (ResultListener9) newInstance;
             }
             String string = settingKeyItem.getStringKey();
-            RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
             $this$saveItemSetting.putObject(string, setting, (a, t) -> putItemValue((ExportBuilder) a, (ResultListener9) t));
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
-    public static final Unit2 putItemValue(ExportBuilder $this$putItemValue, ResultListener9
+    public static final Unit putItemValue(ExportBuilder $this$putItemValue, ResultListener9
             item) {
-        RuntimeChecks.checkNotNullParameter($this$putItemValue, "$this$putItem");
+        Intrinsics.checkNotNullParameter($this$putItemValue, "$this$putItem");
         // A null item writes nothing inside the object.
         if (item != null) {
             item.onSuccess(new ExportBuilderAdapter($this$putItemValue));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void saveItemsSetting(ExportBuilder $this$saveItemsSetting, ScanRepository
             settings, SettingKey settingKeyItem) {
         List all = settings.getAll(settingKeyItem);
-        RuntimeChecks.checkNotNullExpressionValue(all, "getListItems(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getListItems(...)");
         // The list is wrapped before export, and the target calls putItemsValue for each element.
         AppItemList list = ResultWrapper.wrap(all);
         String string = settingKeyItem.getStringKey();
-        RuntimeChecks.checkNotNullExpressionValue(string, "getStringKey(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getStringKey(...)");
         $this$saveItemsSetting.putList(string, list, (a, t) -> putItemsValue((ExportBuilder) a, (IndexedItem2) t));
     }
 
-    public static final Unit2 putItemsValue(ExportBuilder $this$putItemsValue, IndexedItem2
+    public static final Unit putItemsValue(ExportBuilder $this$putItemsValue, IndexedItem2
             items) {
-        RuntimeChecks.checkNotNullParameter($this$putItemsValue, "$this$putItems");
+        Intrinsics.checkNotNullParameter($this$putItemsValue, "$this$putItems");
         // There is no null check here, unlike putItemValue, so a null element throws.
         items.save(new ExportBuilderAdapter($this$putItemsValue));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it.

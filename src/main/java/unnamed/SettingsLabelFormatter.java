@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsLabelFormatter {
     public final ScanDataStore settings;
 
     public SettingsLabelFormatter(ScanDataStore scanDataStore) {
-        pbb.g(scanDataStore, "settings");
+        Intrinsics.checkNotNullParameter(scanDataStore, "settings");
         this.settings = scanDataStore;
     }
 
     public final String formatLabel(SettingKey settingKey) {
         String sb;
-        pbb.g(settingKey, "settingKey");
+        Intrinsics.checkNotNullParameter(settingKey, "settingKey");
         Integer type = (Integer) settings.get(settingKey);
 
         if (type != null && type.intValue() == 1) {
@@ -23,7 +25,7 @@ public final class SettingsLabelFormatter {
         }
 
         String format = StringUtils.format("", "Not Set", sb);
-        pbb.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

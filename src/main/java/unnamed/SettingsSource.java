@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SettingsSource {
     /**
      * Boxed getters may return null; isEnabled always yields a value.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SetupFlowAdapter implements SetupFlow {
     public final PremiumStatusObserver appSetupState;
     public final LegacyComponentRequester2 legacyAdapter;

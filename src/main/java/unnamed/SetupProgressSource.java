@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes a count of pending updates for the request target, emitted only after the setup state
  * reports completion.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SeverityStyles {
     public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, UiComposer composer, int $changed) {
         Integer iconId;
-        NullChecks.requireParameter($this$severityIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$severityIcon, "<this>");
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
         }
@@ -47,7 +49,7 @@ public abstract class SeverityStyles {
 
     public static final long getSeverityColor(Severity $this$severityColor, UiComposer composer, int $changed) {
         long color;
-        NullChecks.requireParameter($this$severityColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$severityColor, "<this>");
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
         }

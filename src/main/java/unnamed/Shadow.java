@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable shadow where color and offset are packed long values; equality and hashing compare all
  * three fields.

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ShareTargetMenu {
     public static final void addShareTargets(MenuBuilder menu, Context context, boolean flag, CharSequence text, long selection) {
@@ -34,10 +35,10 @@ public abstract class ShareTargetMenu {
         }
     }
 
-    public static final Unit2 shareToTarget(Context context, ResolveInfo resolveInfo, boolean flag, CharSequence text, long selection, ShareCallback menuHandle) {
+    public static final Unit shareToTarget(Context context, ResolveInfo resolveInfo, boolean flag, CharSequence text, long selection, ShareCallback menuHandle) {
         // The menu is closed only after the share call returns.
         ShareTargets.INSTANCE.getHandler().share(context, resolveInfo, flag, text, TextRange.fromPacked(selection));
         menuHandle.close();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

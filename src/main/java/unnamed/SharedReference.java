@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SharedReference extends SharedCounterBase {
    public static final Companion companion = new Companion((DefaultConstructorMarker)null);

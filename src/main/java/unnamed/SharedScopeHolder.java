@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class SharedScopeHolder {
     public static final CoroutineDispatcher scope = DispatcherFactory.create();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedSessionHolder {
 	public static final SharedSessionHolder INSTANCE;
 	public static SessionStatus repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the combineLatest stream to resolveState; the first value must be a Boolean and the
  * second a FeatureState.

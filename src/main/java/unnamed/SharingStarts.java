@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SharingStarts {
     public static final androidx.lifecycle.n whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(block, "block");
         return new DelayedBlockJob(context, timeoutMillis, block);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public abstract class SheetDefaultsKt {
     /**
      * Drag handle size: 22 dp converted by DpConverter.

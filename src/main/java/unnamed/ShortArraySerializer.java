@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortArraySerializer extends ArraySerializerBase<short[], ShortList> implements ManagedLifecycle {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer();
 
@@ -14,8 +16,8 @@ public final class ShortArraySerializer extends ArraySerializerBase<short[], Sho
 
     @Override
     public void encodeContent(ElementEncoder encoder, short[] content, int size) {
-        RuntimeChecks.checkNotNullParameter(encoder, "encoder");
-        RuntimeChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         for (int i = 0; i < size; i++) {
             encoder.encodeShortElement(getDescriptor(), i, content[i]);
         }
@@ -23,20 +25,20 @@ public final class ShortArraySerializer extends ArraySerializerBase<short[], Sho
 
     @Override
     public void readInto(ElementDecoder decoder, int index, ShortList builder, boolean checkIndex) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
-        RuntimeChecks.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         builder.append(decoder.decodeShortElement(getDescriptor(), index));
     }
 
     @Override
     public ShortList newBuilder(short[] shorts) {
-        RuntimeChecks.checkNotNullParameter(shorts, "<this>");
+        Intrinsics.checkNotNullParameter(shorts, "<this>");
         return new ShortList(shorts);
     }
 
     @Override
     public int getArraySize(short[] shorts) {
-        RuntimeChecks.checkNotNullParameter(shorts, "<this>");
+        Intrinsics.checkNotNullParameter(shorts, "<this>");
         return shorts.length;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable short array; position counts the filled slots.
@@ -10,7 +11,7 @@ public final class ShortList extends ArrayBuilderBase<short[]> {
     public int position;
 
     public ShortList(short[] sArr) {
-        NullChecks.checkParameterNotNull(sArr, "bufferWithData");
+        Intrinsics.checkNotNullParameter(sArr, "bufferWithData");
         super();
         this.data = sArr;
         // All values in the given array count as filled, and capacity then grows to at least 10.
@@ -22,7 +23,7 @@ public final class ShortList extends ArrayBuilderBase<short[]> {
     public short[] build() {
         // Only the filled slots are copied, so unused capacity stays out of the result.
         short[] copyOf = Arrays.copyOf(this.data, getPosition());
-        NullChecks.checkExpressionNotNull(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 
@@ -32,7 +33,7 @@ public final class ShortList extends ArrayBuilderBase<short[]> {
         if (sArr.length < i) {
             // Capacity at least doubles, e.g. length 10 needing 11 grows to 20.
             short[] copyOf = Arrays.copyOf(sArr, MathUtils.atLeast(i, sArr.length * 2));
-            NullChecks.checkExpressionNotNull(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.data = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the hours-and-minutes offset format when the lazy value is first read.
  */

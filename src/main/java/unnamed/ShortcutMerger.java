@@ -4,15 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShortcutMerger {
     public static final List merge(List list) {
-        pbb.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         List result = new ArrayList();
         for (Object element : list) {
             ShortcutGroup raw = (ShortcutGroup) element;
             Iterable sections = raw.getSections();
-            Collection destination = new ArrayList(xo3.H(sections, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             for (Object sectionElement : sections) {
                 ShortcutSection section = (ShortcutSection) sectionElement;
                 // Finds the group whose id the section refers to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShutdownBroadcastHandler extends BroadcastIntentSource implements UnitCallback {
     public ShutdownBroadcastHandler(ActionFilter broadcasts) {
@@ -12,7 +14,7 @@ public final class ShutdownBroadcastHandler extends BroadcastIntentSource implem
     @Override
     public Object handleIntent(Intent intent) {
         onShutdown(intent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

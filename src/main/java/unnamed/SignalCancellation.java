@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 public abstract class SignalCancellation {
     public static final Job runCancellable(CoroutineScopeProvider coroutineScopeProvider, CancellationSignal cancellationSignal, TwoArgFunction twoArgFunction) {
@@ -51,7 +54,7 @@ public abstract class SignalCancellation {
         @Override
         public Object convert(Object obj) {
             onCancel((Throwable) obj);
-            return Unit2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignedFormatter implements ValueFormatter {
 
 	public final ValueFormatter formatter;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimStateChangeFilter extends ObjectBinding {
     public SimStateChangeFilter(BroadcastSource broadcasts) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose dialog functions built on a bottom sheet; the $changed and $default integers follow the

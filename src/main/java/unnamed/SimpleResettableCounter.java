@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Records a reset only as a flag; size is fixed at construction and reset never changes it.
  */
@@ -10,7 +12,7 @@ public final class SimpleResettableCounter implements ResettableCounter {
     /**
      * The marker is ignored and only selects this overload.
      */
-    public SimpleResettableCounter(int size, ConstructorMarker marker) {
+    public SimpleResettableCounter(int size, DefaultConstructorMarker marker) {
         this(size);
     }
 

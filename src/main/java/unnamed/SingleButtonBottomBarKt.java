@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SingleButtonBottomBarKt {
     public static final void SingleButtonBottomBar(String buttonText, ButtonStyle buttonStyle, Function0 onButtonClick, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -122,9 +125,9 @@ public abstract class SingleButtonBottomBarKt {
         }
     }
 
-    public static final Unit2 restartSingleButtonBottomBar(String str, ButtonStyle buttonStyle, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit restartSingleButtonBottomBar(String str, ButtonStyle buttonStyle, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 1 forces the body to run on restart instead of being skipped.
         SingleButtonBottomBar(str, buttonStyle, function0, modifier, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Layout for a selection within one item. Size is always 1, and header, footer, content and
  * padding all return the same info.
@@ -16,7 +18,7 @@ public final class SingleSelectionLayout implements TreeItem {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Layout node that limits its child to a min/max size in dp per side; NaN on a side leaves that
@@ -199,12 +201,12 @@ public final class SizeRangeNode extends androidx.compose.ui.d.c implements Meas
       this.useIncomingConstraints = value;
    }
 
-   public SizeRangeNode(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean useIncomingConstraints, ConstructorMarker marker) {
+   public SizeRangeNode(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean useIncomingConstraints, DefaultConstructorMarker marker) {
       this(minWidth, minHeight, maxWidth, maxHeight, useIncomingConstraints);
    }
 
-   public static final Unit2 placeContent(q placeable, q.a layout) {
+   public static final Unit placeContent(q placeable, q.a layout) {
       q.a.N(layout, placeable, 0, 0, 0.0F, 4, null);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SkippableItemKt {
     /**
      * Bits in changed mark parameters already known to be the same. An unknown slot is probed with
@@ -32,7 +34,7 @@ public abstract class SkippableItemKt {
                 @Override
                 public Object combine(Object obj2, Object obj3) {
                     content((Composer) obj2, ((Number) obj3).intValue());
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void content(Composer composer2, int changed2) {
@@ -63,9 +65,9 @@ public abstract class SkippableItemKt {
         }
     }
 
-    public static final Unit2 restartSkippableItemContent(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, int changed, Composer composer, int changed2) {
+    public static final Unit restartSkippableItemContent(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, int changed, Composer composer, int changed2) {
         skippableItemContent(itemProvider, lazyScope, i, obj, composer, UpdateChanged.a(changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void skippableItem(ItemProvider4 itemProvider, Object lazyScope, int i, Object obj, Composer composer, int changed) {

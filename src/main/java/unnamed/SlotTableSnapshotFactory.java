@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotTableSnapshotFactory implements RequestHandler {
     public final Builder source;
 
@@ -76,11 +79,11 @@ public final class SlotTableSnapshotFactory implements RequestHandler {
          * The mask picks defaults: bit 2 for a linear interpolator, bit 4 for the default curve
          * mode.
          */
-        public CacheEntry(Object obj, FloatInterpolator floatInterpolator, int i, int i2, ConstructorMarker constructorMarker) {
+        public CacheEntry(Object obj, FloatInterpolator floatInterpolator, int i, int i2, DefaultConstructorMarker constructorMarker) {
             this(obj, (i2 & 2) != 0 ? Easings.linear() : floatInterpolator, (i2 & 4) != 0 ? CurveMode.Companion.defaultMode() : i, null);
         }
 
-        public CacheEntry(Object obj, FloatInterpolator floatInterpolator, int i, ConstructorMarker constructorMarker) {
+        public CacheEntry(Object obj, FloatInterpolator floatInterpolator, int i, DefaultConstructorMarker constructorMarker) {
             this(obj, floatInterpolator, i);
         }
 
@@ -97,7 +100,7 @@ public final class SlotTableSnapshotFactory implements RequestHandler {
                 return false;
             }
             CacheEntry other = (CacheEntry) obj;
-            return NullChecks.areEqual(other.getValue(), getValue()) && NullChecks.areEqual(other.getInterpolator(), getInterpolator()) && CurveMode.areEqual(other.hash, this.hash);
+            return Intrinsics.areEqual(other.getValue(), getValue()) && Intrinsics.areEqual(other.getInterpolator(), getInterpolator()) && CurveMode.areEqual(other.hash, this.hash);
         }
 
         @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTreeKt {
     /**
@@ -61,7 +64,7 @@ public abstract class SlotTreeKt {
                 ++slot$iv.value;
             }
 
-            Unit2 unit = Unit2.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reader.d();
         }
@@ -87,7 +90,7 @@ public abstract class SlotTreeKt {
 
             return builder.getSources();
         } else {
-            return CollectionsKt.v();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -128,7 +131,7 @@ public abstract class SlotTreeKt {
 
             return builder.getSources();
         } else {
-            return CollectionsKt.v();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -176,10 +179,10 @@ public abstract class SlotTreeKt {
             int sibling = it + $this$searchIndex.F(it);
             // Matches only groups with key 206 and the tracing object key whose first slot holds a
             // provider for needle.
-            if ($this$searchIndex.G(it) && $this$searchIndex.D(it) == 206 && Intrinsics.b($this$searchIndex.E(it), ComposerTracing.H())) {
+            if ($this$searchIndex.G(it) && $this$searchIndex.D(it) == 206 && Intrinsics.areEqual($this$searchIndex.E(it), ComposerTracing.H())) {
                 Object slotValue = $this$searchIndex.C(it, 0);
                 CompositionProviders.ProviderMarker provider = slotValue instanceof CompositionProviders.ProviderMarker ? (CompositionProviders.ProviderMarker)slotValue : null;
-                if (provider != null && Intrinsics.b(provider.a(), needle)) {
+                if (provider != null && Intrinsics.areEqual(provider.a(), needle)) {
                     return it;
                 }
             }

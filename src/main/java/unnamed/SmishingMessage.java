@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Received SMS classified for smishing; the sender is compared, hashed and printed through
  * AddressFormatter, not as a raw string.
@@ -14,7 +17,7 @@ public final class SmishingMessage {
     /**
      * Marker overload that forwards to the main constructor.
      */
-    public SmishingMessage(long j, InstantValue instantValue, String str, String str2, SmishingCategory smishingCategory, ConstructorMarker constructorMarker) {
+    public SmishingMessage(long j, InstantValue instantValue, String str, String str2, SmishingCategory smishingCategory, DefaultConstructorMarker constructorMarker) {
         this(j, instantValue, str, str2, smishingCategory);
     }
 
@@ -44,7 +47,7 @@ public final class SmishingMessage {
         }
         SmishingMessage other = (SmishingMessage) obj;
         // The id is part of equality, so identical content with different ids stays distinct.
-        return this.id == other.id && ParameterChecks.areEqual(this.deliveryDate, other.deliveryDate) && AddressFormatter.isSame(this.sender, other.sender) && ParameterChecks.areEqual(this.text, other.text) && this.category == other.category;
+        return this.id == other.id && Intrinsics.areEqual(this.deliveryDate, other.deliveryDate) && AddressFormatter.isSame(this.sender, other.sender) && Intrinsics.areEqual(this.text, other.text) && this.category == other.category;
     }
 
     @Override
@@ -65,10 +68,10 @@ public final class SmishingMessage {
      * All fields except the primitive id must be non-null.
      */
     public SmishingMessage(long j, InstantValue instantValue, String str, String str2, SmishingCategory smishingCategory) {
-        ParameterChecks.checkNotNull(instantValue, "deliveryDate");
-        ParameterChecks.checkNotNull(str, "sender");
-        ParameterChecks.checkNotNull(str2, "text");
-        ParameterChecks.checkNotNull(smishingCategory, "category");
+        Intrinsics.checkNotNull(instantValue, "deliveryDate");
+        Intrinsics.checkNotNull(str, "sender");
+        Intrinsics.checkNotNull(str2, "text");
+        Intrinsics.checkNotNull(smishingCategory, "category");
         this.id = j;
         this.deliveryDate = instantValue;
         this.sender = str;

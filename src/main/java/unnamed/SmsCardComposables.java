@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SmsCardComposables {
    public static final SmsCardComposables INSTANCE = new SmsCardComposables();
    public static BannerBackgroundSlot textButtonLambda = ComposableLambdaKt.composableLambda(
@@ -17,15 +20,15 @@ public final class SmsCardComposables {
       return textButtonLambda;
    }
 
-   public static Unit2 smsCardLambdaBody(Composer $composer, int $changed) {
+   public static Unit smsCardLambdaBody(Composer $composer, int $changed) {
       return smsCardContent($composer, $changed);
    }
 
-   public static Unit2 textButtonLambdaBody(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+   public static Unit textButtonLambdaBody(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
       return textButtonContent($this$TextButton, $composer, $changed);
    }
 
-   public static final Unit2 textButtonContent(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
+   public static final Unit textButtonContent(WeightModifierHelper $this$TextButton, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       // Skips the body when Compose reports the inputs unchanged.
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -41,10 +44,10 @@ public final class SmsCardComposables {
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static final Unit2 smsCardContent(Composer $composer, int $changed) {
+   public static final Unit smsCardContent(Composer $composer, int $changed) {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
@@ -76,6 +79,6 @@ public final class SmsCardComposables {
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

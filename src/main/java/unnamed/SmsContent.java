@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing an SMS entity id with its link content and risk resolution result.
  */
@@ -15,8 +17,8 @@ public final class SmsContent {
      * Content and resolution result must be non-null; hashCode dereferences both without checks.
      */
     public SmsContent(long entityId, SmsLink content, RiskResolutionResult resolutionResult) {
-        pbb.g(content, "content");
-        pbb.g(resolutionResult, "resolutionResult");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(resolutionResult, "resolutionResult");
         this.entityId = entityId;
         this.content = content;
         this.resolutionResult = resolutionResult;
@@ -48,9 +50,9 @@ public final class SmsContent {
                     equal = false;
                 }
                 if (equal) {
-                    equal = pbb.b(content, that.content);
+                    equal = Intrinsics.areEqual(content, that.content);
                     if (equal) {
-                        equal = pbb.b(resolutionResult, that.resolutionResult);
+                        equal = Intrinsics.areEqual(resolutionResult, that.resolutionResult);
                     }
                 }
             }

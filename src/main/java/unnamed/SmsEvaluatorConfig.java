@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable settings for scoring SMS senders, with one risk score for each sender category.
  */
@@ -37,7 +39,7 @@ public final class SmsEvaluatorConfig {
             float domesticNumberRisk,
             float continentalNumberRisk,
             float thirdCountryNumberRisk,
-            ConstructorMarker constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         this(
                 isEnabled,
                 checkSafeCountries,
@@ -64,7 +66,7 @@ public final class SmsEvaluatorConfig {
             float continentalNumberRisk,
             float thirdCountryNumberRisk,
             int defMask,
-            ConstructorMarker constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         // The defaults are filled in before delegating, so the primary constructor always receives
         // concrete values.
         this(

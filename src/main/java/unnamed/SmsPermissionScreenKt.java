@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SmsPermissionScreenKt {
     public static final void SmsPermissionRoute(final SmsPermissionViewModel viewModel, Composer $composer, final int $changed) {
         int $dirty;
         Composer $composer2;
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Each composable call is grouped under its own fixed key, so the same key must be used in
         // the trace call below.
         Composer $composer3 = $composer.g(-1268622856);
@@ -70,7 +74,7 @@ public abstract class SmsPermissionScreenKt {
         @Override
         public Object a() {
             invokeTarget();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeTarget() {
@@ -82,7 +86,7 @@ public abstract class SmsPermissionScreenKt {
     public static final Unit SmsPermissionRoute$lambda$0(SmsPermissionViewModel viewModel, int i, Composer composer, int i2) {
         // Bit 0 is set so the restarted call is forced to run its body again.
         SmsPermissionRoute(viewModel, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Callable reference to SmsPermissionViewModel.onNavigateUp
@@ -94,7 +98,7 @@ public abstract class SmsPermissionScreenKt {
         @Override
         public Object a() {
             invokeTarget();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeTarget() {
@@ -146,6 +150,6 @@ public abstract class SmsPermissionScreenKt {
     // Restarts SmsPermissionScreen with the same arguments on recomposition
     public static final Unit SmsPermissionScreen$lambda$1(Function0 function0, Function0 function02, int i, Composer composer, int i2) {
         SmsPermissionScreen(function0, function02, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Trigger identified only by its fixed name.
  */
@@ -12,7 +14,7 @@ public final class SmsReceivedTrigger implements NamedItem2 {
      * Has no members of its own.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sender and service-center addresses are compared, hashed and printed through AddressFormatter
  * rather than as raw strings, so these three methods must stay consistent with one another.
@@ -16,7 +19,7 @@ public final class SmsSourceData implements PermissionStateSource {
      * Overload carrying an extra marker argument that is ignored; it only forwards to the
      * three-argument constructor.
      */
-    public SmsSourceData(SmsLink smsLink, String str, String str2, xz5 defaultConstructorMarker) {
+    public SmsSourceData(SmsLink smsLink, String str, String str2, DefaultConstructorMarker defaultConstructorMarker) {
         this(smsLink, str, str2);
     }
 
@@ -24,8 +27,8 @@ public final class SmsSourceData implements PermissionStateSource {
      * The link and sender address are checked for null, while the service center may be null.
      */
     public SmsSourceData(SmsLink link, String senderAddress, String serviceCenter) {
-        pbb.g(link, "link");
-        pbb.g(senderAddress, "senderAddress");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(senderAddress, "senderAddress");
         this.link = link;
         this.senderAddress = senderAddress;
         this.serviceCenter = serviceCenter;
@@ -52,7 +55,7 @@ public final class SmsSourceData implements PermissionStateSource {
             return false;
         }
         SmsSourceData smsSourceData = (SmsSourceData) other;
-        if (!pbb.b(this.link, smsSourceData.link)) {
+        if (!Intrinsics.areEqual(this.link, smsSourceData.link)) {
             return false;
         }
         String str = this.senderAddress;

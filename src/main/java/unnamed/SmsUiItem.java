@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.quanorix.scamcore.next.entity.ResolveCategory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsUiItem {
     public final long id;
@@ -19,7 +21,7 @@ public final class SmsUiItem {
      * The marker parameter only tells this overload apart. It is ignored, and all fields are set
      * by the other constructor.
      */
-    public SmsUiItem(long id, long timestamp, @NonNull String sender, @NonNull String text, @NonNull ResolveCategory category, boolean smsViewed, ConstructorMarker marker) {
+    public SmsUiItem(long id, long timestamp, @NonNull String sender, @NonNull String text, @NonNull ResolveCategory category, boolean smsViewed, DefaultConstructorMarker marker) {
         this(id, timestamp, sender, text, category, smsViewed);
     }
 
@@ -80,7 +82,7 @@ public final class SmsUiItem {
         if (!SmsSender.equalsImpl(sender, other.sender)) {
             return false;
         }
-        if (!Checks.areEqual(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         if (category != other.category) {

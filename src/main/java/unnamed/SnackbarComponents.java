@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Snackbar dimensions and the Snackbar composable. */
 public abstract class SnackbarComponents {
 	 public static final float MaxWidth;
@@ -95,7 +99,7 @@ public abstract class SnackbarComponents {
 			rfi scope = $composer2.j();
 			if (scope != null) {
 				// Re-runs this composable when its scope is invalidated.
-				final class RestartLambda extends fub implements wd9 {
+				final class RestartLambda extends Lambda implements Function2 {
 					public RestartLambda(etj data) {
 						super(2);
 					}
@@ -109,9 +113,9 @@ public abstract class SnackbarComponents {
 					}
 
 					@Override
-					public Object v(Object arg1, Object arg2) {
+					public Object invoke(Object arg1, Object arg2) {
 						b((mi4) arg1, ((Number) arg2).intValue());
-						return vxl.a;
+						return Unit.INSTANCE;
 					}
 				}
 				scope.a(new RestartLambda(tk));

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SnackbarComposables {
     public static final SnackbarComposables INSTANCE = new SnackbarComposables();
 
     /**
      * The key 818736383 must match the one used inside SnackbarContentLambda.
      */
-    public static zd9 snackbarLambda =
+    public static Function3 snackbarLambda =
             hy3.b(818736383, false, SnackbarContentLambda.INSTANCE);
 
-    public final zd9 getSnackbarLambda() {
+    public final Function3 getSnackbarLambda() {
         return snackbarLambda;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SnackbarContentLambda extends fub implements zd9 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class SnackbarContentLambda extends Lambda implements Function3 {
     public static final SnackbarContentLambda INSTANCE = new SnackbarContentLambda();
 
     public SnackbarContentLambda() {
@@ -30,10 +34,10 @@ public final class SnackbarContentLambda extends fub implements zd9 {
     }
 
     @Override
-    public Object t(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The first argument must be null; drawSnackbar is always called with null.
         NullChecks.ensureNull(p1);
         this.drawSnackbar(null, (mi4) p2, ((Number) p3).intValue());
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SocialLoginButtonKt {
     /**
@@ -10,9 +13,9 @@ public abstract class SocialLoginButtonKt {
     public static final void SocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         int dirty;
         ComposableLambda content;
-        Intrinsics.g(text, "text");
-        Intrinsics.g(icon, "icon");
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.g(807415931);
         // Collect which arguments changed; bits of "defaults" mark arguments left at their default value
         if ((changed & 6) == 0) {
@@ -98,7 +101,7 @@ public abstract class SocialLoginButtonKt {
         }
     }
 
-    public static final Unit2 ButtonLabel(String text, Composer composer, int changed) {
+    public static final Unit ButtonLabel(String text, Composer composer, int changed) {
         // Bit 1 of changed forces execution. Otherwise, 2 in the low pair means the caller reports
         // no change, and the content is skipped.
         if (composer.n((changed & 3) != 2, changed & 1)) {
@@ -112,14 +115,14 @@ public abstract class SocialLoginButtonKt {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays the icon and text out in a full-width box. The icon is 20 dp and aligned to one side.
      * The text is centred with 24 dp horizontal padding so that it does not run under the icon.
      */
-    public static final Unit2 ButtonIcon(BannerBackgroundSlot icon, String text, Composer composer, int changed) {
+    public static final Unit ButtonIcon(BannerBackgroundSlot icon, String text, Composer composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (ComposerTracing.L()) {
                 ComposerTracing.U(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
@@ -150,7 +153,7 @@ public abstract class SocialLoginButtonKt {
             TwoArgFunction setCompositeKeyHash = companion.b();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
                 updater.r(compositeKeyHash);
                 updater.w(compositeKeyHash, setCompositeKeyHash);
             }
@@ -171,13 +174,13 @@ public abstract class SocialLoginButtonKt {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 1 is OR-ed into changed so the restarted call always executes instead of being
         // skipped as unchanged.
         SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

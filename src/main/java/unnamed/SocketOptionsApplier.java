@@ -7,6 +7,7 @@ import java.nio.channels.DatagramChannel;
 import java.nio.channels.SelectableChannel;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SocketOptionsApplier {
    /**

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watchdog that forcibly closes a socket when its deadline passes, unblocking any pending read or
@@ -14,7 +15,7 @@ public final class SocketTimeout extends TimeoutWatchdog {
     public final Socket socket;
 
     public SocketTimeout(Socket socket) {
-        pbb.g(socket, "socket");
+        Intrinsics.checkNotNullParameter(socket, "socket");
         this.socket = socket;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceCollector {
     public final List sources = new ArrayList();
@@ -36,7 +37,7 @@ public abstract class SourceCollector {
                     break;
                 }
                 Object obj2 = children.get(i);
-                if (pbb.b(obj2, obj)) {
+                if (Intrinsics.areEqual(obj2, obj)) {
                     break;
                 }
                 resolveSource(obj2);
@@ -103,7 +104,7 @@ public abstract class SourceCollector {
         for (int i = 0; i < size; i++) {
             Object obj2 = children.get(i);
             if (obj2 instanceof gq) {
-                if (pbb.b(obj2, obj)) {
+                if (Intrinsics.areEqual(obj2, obj)) {
                     addSource(info, obj2);
                     return true;
                 }

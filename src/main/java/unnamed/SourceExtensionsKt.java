@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceExtensionsKt {
 
     public static final p2h asSource(final InputStream inputStream) {
-        Intrinsics.g(inputStream, "<this>");
+        Intrinsics.checkNotNullParameter(inputStream, "<this>");
         return new q4b(inputStream);
     }
 
@@ -14,7 +15,7 @@ public abstract class SourceExtensionsKt {
      * message gives false.
      */
     public static final boolean isGetsocknameFailure(AssertionError assertionError) {
-        Intrinsics.g(assertionError, "<this>");
+        Intrinsics.checkNotNullParameter(assertionError, "<this>");
 
         if (assertionError.getCause() != null) {
             String assertionErrorMessage = assertionError.getMessage();

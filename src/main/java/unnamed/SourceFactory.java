@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SourceFactory {
     public static final BaseLexer create(JsonFormat json, String source) {
         Intrinsics.checkNotNullParameter(json, "json");

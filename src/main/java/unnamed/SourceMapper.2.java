@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceMapper implements Mapper2 {
     public final SmsProtectionIssues issues;
 
@@ -12,7 +14,7 @@ public final class SourceMapper implements Mapper2 {
      * issue stream, whatever the language.
      */
     public final ResultCallback6 fetchSource(String it) {
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ResultCallback6 missingRequirementsStream = this.issues.getIssues().firstResult();
         return missingRequirementsStream;
     }

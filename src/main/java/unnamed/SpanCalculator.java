@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface SpanCalculator {
     List calculateGridSpanList(PixelDensity density, int i, int i2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SparseArrayKt {
     /**
      * Sentinel stored in values for removed entries; compared by identity, so no real value can
@@ -19,7 +21,7 @@ public abstract class SparseArrayKt {
      * Keys must be sorted for the binary search; a missing key or a deleted entry both give null.
      */
     public static final Object getOrNull(IntSparseArray array, int key) {
-        Intrinsics.g(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int index = ArraySearch.binarySearch(array.keys, array.size, key);
         if (index >= 0) {
             Object value = array.values[index];

@@ -8,6 +8,8 @@ import java.io.File;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the base name "special_offers" is set here; the version name, directory and time source

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies a scalar FloatSpec to each component of a vector, reusing one cached vector per kind.
  */
@@ -32,7 +34,7 @@ public final class SpringAnimation implements VectorSpec {
         AnimVector vector = this.velocityVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitializedProperty("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             vector = null;
         }
         // The size of the cached vector sets the loop count, so later start and end vectors must
@@ -41,14 +43,14 @@ public final class SpringAnimation implements VectorSpec {
         for (int i = 0; i < size; i++) {
             AnimVector current = this.velocityVector;
             if (current == null) {
-                RuntimeChecks.throwUninitializedProperty("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 current = null;
             }
             current.set(i, this.spec.getVelocity(playTime, start.get(i), end.get(i)));
         }
         AnimVector last = this.velocityVector;
         if (last == null) {
-            RuntimeChecks.throwUninitializedProperty("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         } else {
             result = last;
         }
@@ -66,21 +68,21 @@ public final class SpringAnimation implements VectorSpec {
         AnimVector vector = this.valueVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitializedProperty("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             vector = null;
         }
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             AnimVector current = this.valueVector;
             if (current == null) {
-                RuntimeChecks.throwUninitializedProperty("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 current = null;
             }
             current.set(i, this.spec.getValue(playTime, start.get(i), end.get(i)));
         }
         AnimVector last = this.valueVector;
         if (last == null) {
-            RuntimeChecks.throwUninitializedProperty("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         } else {
             result = last;
         }
@@ -98,21 +100,21 @@ public final class SpringAnimation implements VectorSpec {
         AnimVector vector = this.targetVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitializedProperty("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             vector = null;
         }
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             AnimVector current = this.targetVector;
             if (current == null) {
-                RuntimeChecks.throwUninitializedProperty("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 current = null;
             }
             current.set(i, this.spec.getTarget(start.get(i), end.get(i)));
         }
         AnimVector last = this.targetVector;
         if (last == null) {
-            RuntimeChecks.throwUninitializedProperty("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         } else {
             result = last;
         }
@@ -131,7 +133,7 @@ public final class SpringAnimation implements VectorSpec {
         }
         AnimVector vector = this.velocityVector;
         if (vector == null) {
-            RuntimeChecks.throwUninitializedProperty("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             vector = null;
         }
         int size = vector.getSize();

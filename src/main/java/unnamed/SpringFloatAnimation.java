@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SpringFloatAnimation implements Processor {
 
   public final i20 spec;
@@ -14,7 +16,7 @@ public final class SpringFloatAnimation implements Processor {
       Object intermediatePayload,
       Object finalPayload,
       Converter floatMeasureAlgorithmConverter,
-      a25 completion) {
+      Continuation completion) {
     return animateFloat(
         floatScaler,
         ((Number) intermediatePayload).floatValue(),
@@ -28,7 +30,7 @@ public final class SpringFloatAnimation implements Processor {
       float intermediatePayload,
       float finalPayload,
       Converter converter,
-      a25 completion) {
+      Continuation completion) {
     // The state's target is the final payload; the other fixed arguments are passed unchanged on
     // every call.
     k20 state =

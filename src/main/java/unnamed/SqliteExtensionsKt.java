@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqliteExtensionsKt {
     public static final void execute(DatabaseConnection2 databaseConnection2, String str) {
@@ -17,10 +19,10 @@ public abstract class SqliteExtensionsKt {
                 throw e;
 
             } finally {
-                Closer.closeFinally(prepare, e);
+                CloseableKt.closeFinally(prepare, e);
             }
         }
-        Closer.closeFinally(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
     }
 
     public static final Void throwSqlError(int code, String message) {

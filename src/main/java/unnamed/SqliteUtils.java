@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SqliteUtils {
     /**
      * Returns -1 when the last statement changed no rows. Otherwise it returns the rowid that
      * SQLite reports for the latest insert on this connection.
      */
     public static final long lastInsertRowId(DatabaseConnection2 connection) {
-        pbb.g(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Nothing changed by the last statement, so there is no inserted row.
         if (changes2(connection) == 0) {
             return -1L;
@@ -30,7 +32,7 @@ public abstract class SqliteUtils {
     }
 
     public static final int changes2(DatabaseConnection2 connection) {
-        pbb.g(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         szh prepare = connection.prepare("SELECT changes()");
         long j;
         try {

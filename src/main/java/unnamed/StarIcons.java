@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StarIcons {
 
     /**
@@ -14,7 +16,7 @@ public abstract class StarIcons {
     public static final BadgeIcon getFilledStar(IconCatalog.FilledIcons $this$filledStar) {
         if (starIcon != null) {
             BadgeIcon badgeIcon = starIcon;
-            NullChecks.checkNotNull(badgeIcon);
+            Intrinsics.checkNotNull(badgeIcon);
             return badgeIcon;
         }
         // The icon has a 24x24 size and a 24x24 viewport, so the path coordinates map one to one
@@ -55,7 +57,7 @@ public abstract class StarIcons {
         // The icon is cached before being returned, so every later call returns this same
         // instance.
         starIcon = badgeIcon2;
-        NullChecks.checkNotNull(badgeIcon2);
+        Intrinsics.checkNotNull(badgeIcon2);
         return badgeIcon2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class StartDragVisitor extends Lambda implements Converter {
     public final MutableFlag $hasChildTarget;
     public final DragEventWrapper $event;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.s;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateBackedFactory implements StateRepositoryFactory {
 
@@ -10,14 +12,14 @@ public final class StateBackedFactory implements StateRepositoryFactory {
      * The saved state passed in here backs every repository this factory returns.
      */
     public StateBackedFactory(s state) {
-        Intrinsics.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
     @Override
     public NavigatorHost getRepository(DestinationType type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Each repository starts from an empty map of defaults.
-        return (NavigatorHost) SavedStateRepositories.create(this.state, type, MapsKt.i());
+        return (NavigatorHost) SavedStateRepositories.create(this.state, type, MapsKt.emptyMap());
     }
 }

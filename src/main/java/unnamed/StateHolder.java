@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateHolder {
     public final StateStore initialState;
     public StateStore currentState;
@@ -24,7 +26,7 @@ public final class StateHolder {
                     null, 0L, null, null, null,
                     null, 65535, null) : document, oldState.getStart(), oldState.getEnd());
         }
-        setState.value = (Intrinsics.b(newState, oldState));
+        setState.value = (Intrinsics.areEqual(newState, oldState));
         return result;
     }
 

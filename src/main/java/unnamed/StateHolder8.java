@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class StateHolder8 {
     /**
      * The mutex starts unlocked.

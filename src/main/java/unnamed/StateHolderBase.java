@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class StateHolderBase implements EventElement, LocalValueProvider {
     /**
      * Starts with all-zero insets until the first event arrives.

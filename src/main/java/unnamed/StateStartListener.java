@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateStartListener implements Consumer3 {
 
     public final ProviderFlowHolder holder;
@@ -9,7 +11,7 @@ public final class StateStartListener implements Consumer3 {
     }
 
     public final void onSubscribed(Disposable2 it) {
-        pbb.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each received disposable triggers stopOnce on the holder.
         ProviderFlowHolder.stopFromCallback(this.holder);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a monitor state to its key, using the not-available key for NotAvailable.
  */
@@ -7,8 +10,8 @@ public final class StateToKey implements Mapper2 {
    public static final StateToKey instance = new StateToKey();
 
    public final String toKey(MonitorState it) {
-      Intrinsics.g(it, "it");
-      if (Intrinsics.b(it, MonitorState.NotAvailable.INSTANCE)) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (Intrinsics.areEqual(it, MonitorState.NotAvailable.INSTANCE)) {
          return AppMonitoringRepository.companion.getNotAvailable();
       }
       if (!(it instanceof MonitorState.Available)) {

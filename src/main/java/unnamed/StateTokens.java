@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StateTokens {
     public static String checkValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StatementInserter {
     public abstract void bindValues(SqlStatement statement, Object item);
 
@@ -10,7 +14,7 @@ public abstract class StatementInserter {
      * after one step.
      */
     public final int insert(DatabaseConnection2 connection, Object item) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (item == null) {
             return 0;
         }
@@ -24,10 +28,10 @@ public abstract class StatementInserter {
                 // The failure is thrown again, and the finally block closes the statement first.
                 throw e;
             } finally {
-                Closer.closeFinally(stmt, e);
+                CloseableKt.closeFinally(stmt, e);
             }
         }
-        Closer.closeFinally(stmt, null);
+        CloseableKt.closeFinally(stmt, null);
         return SqliteUtils.changes2(connection);
     }
 
@@ -35,7 +39,7 @@ public abstract class StatementInserter {
      * Null items are skipped; one prepared statement is reused and reset after each row.
      */
     public final int insertAll(DatabaseConnection2 connection, Iterable items) {
-        NullChecks.checkParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         int total = 0;
         if (items == null) {
             return 0;
@@ -51,15 +55,15 @@ public abstract class StatementInserter {
                     total += SqliteUtils.changes2(connection);
                 }
             }
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                Closer.closeFinally(stmt, e);
+                CloseableKt.closeFinally(stmt, e);
             }
         }
-        Closer.closeFinally(stmt, null);
+        CloseableKt.closeFinally(stmt, null);
         return total;
     }
 }

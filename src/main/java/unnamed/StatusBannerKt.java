@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for a status banner: a fixed-height background painted from a color pair, with a text
@@ -17,19 +20,19 @@ public abstract class StatusBannerKt {
      */
     public static final float BannerHeight = DpConversions.toDp(104);
 
-    public static Unit2 lambda$made$0(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static Unit lambda$made$0(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
         return statusBannerBody(str, twoArgFunction, modifierDecorator, composer, i);
     }
 
-    public static Unit2 lambda$made$1(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$1(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         return invokeBannerBackground(pair2, modifier, bannerBackgroundSlot, i, i2, composer, i3);
     }
 
-    public static Unit2 lambda$made$2(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$2(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
         return invokeBannerContent(str, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
-    public static Unit2 lambda$made$3(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$3(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
         return invokeStatusBanner(str, pair2, modifier, twoArgFunction, i, i2, composer, i3);
     }
 
@@ -128,11 +131,11 @@ public abstract class StatusBannerKt {
         }
     }
 
-    public static final Unit2 invokeBannerBackground(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeBannerBackground(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 forces the restarted call to run its body even if all parameters read
         // unchanged.
         BannerBackground(pair2, modifier, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,9 +232,9 @@ public abstract class StatusBannerKt {
         }
     }
 
-    public static final Unit2 invokeBannerContent(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeBannerContent(String str, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
         BannerContent(str, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +307,7 @@ public abstract class StatusBannerKt {
      * Slot body run inside the banner box; it fills the width so the padded text row spans the
      * whole banner.
      */
-    public static final Unit2 statusBannerBody(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
+    public static final Unit statusBannerBody(String str, TwoArgFunction twoArgFunction, ModifierDecorator modifierDecorator, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifierDecorator, "$this$BannerBackground");
         // Mask 17 checks the force bit and the scope's change group; 16 means the scope reported
         // unchanged.
@@ -320,11 +323,11 @@ public abstract class StatusBannerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 invokeStatusBanner(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeStatusBanner(String str, Pair2 pair2, Modifier modifier, TwoArgFunction twoArgFunction, int i, int i2, Composer composer, int i3) {
         StatusBanner(str, pair2, modifier, twoArgFunction, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

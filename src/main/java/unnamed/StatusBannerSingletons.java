@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusBannerSingletons {
    public static final StatusBannerSingletons INSTANCE = new StatusBannerSingletons();
    /**
@@ -8,12 +11,12 @@ public final class StatusBannerSingletons {
    public static BannerBackgroundSlot bannerLambda = ComposableLambdaKt.composableLambda(-750986097, false,
          (BannerBackgroundSlot) (scope, composer, changed) -> bannerAdapter((ModifierDecorator) scope, (Composer) composer, (Integer) changed));
 
-   public static Unit2 bannerAdapter(ModifierDecorator scope, Composer composer, int changed) {
+   public static Unit bannerAdapter(ModifierDecorator scope, Composer composer, int changed) {
       return statusBannerContent(scope, composer, changed);
    }
 
    // Empty default slot content.
-   public static final Unit2 statusBannerContent(ModifierDecorator scope, Composer composer, int changed) {
+   public static final Unit statusBannerContent(ModifierDecorator scope, Composer composer, int changed) {
       // A null scope fails here before any composition work.
       Intrinsics.checkNotNullParameter(scope, "<this>");
       // The bits masked with 17 are compared against 16. When they match and the composer allows
@@ -28,10 +31,10 @@ public final class StatusBannerSingletons {
             ComposerTracing.traceEventEnd();
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 

@@ -7,15 +7,16 @@ import androidx.annotation.DoNotInline;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StatusBarStyler extends ShortEdgesCutoutHelper {
   @Override
   @DoNotInline
   public void apply(@NotNull BarStyle statusBarStyle, @NotNull BarStyle navigationBarStyle, @NotNull Window window, @NotNull View view, boolean statusBarIsInNightMode, boolean navigationBarIsInNightMode) {
-    Intrinsics.g(statusBarStyle, "statusBarStyle");
-    Intrinsics.g(navigationBarStyle, "navigationBarStyle");
-    Intrinsics.g(window, "window");
-    Intrinsics.g(view, "view");
+    Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+    Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+    Intrinsics.checkNotNullParameter(window, "window");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Content draws behind the system bars; the scrim colours below then fill the bar areas.
     WindowDecorHelper.setDecorFitsSystemWindows(window, false);
     window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsInNightMode));

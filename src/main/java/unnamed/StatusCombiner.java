@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the two-argument combine callback: first the switch Boolean, then the license status.
  */
@@ -11,7 +13,7 @@ public final class StatusCombiner implements d92 {
     }
 
     public final ActiveState2 combineStatus(boolean enabled, Licensing.LicenseStatus licenseStatus) {
-        pbb.g(licenseStatus, "p1");
+        Intrinsics.checkNotNullParameter(licenseStatus, "p1");
         return ProtectionStatusController.mapStatus(this.controller, enabled, licenseStatus);
     }
 

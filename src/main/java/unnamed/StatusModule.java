@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusModule {
     public final StatusResources provideSettings() {
         return new StatusResources(

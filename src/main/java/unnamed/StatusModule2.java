@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds status-related objects; both status builders share StatusScopes.a() and differ only in
  * type.
@@ -7,13 +9,13 @@ package unnamed;
 public final class StatusModule2 {
 
     public final StatusController createStatusController(StatusUpdateSource statusUpdates) {
-        Intrinsics.g(statusUpdates, "statusUpdates");
+        Intrinsics.checkNotNullParameter(statusUpdates, "statusUpdates");
         // The trailing null leaves the last constructor argument unset.
         return new StatusController(StatusScopes.a(), StatusType.a(3), statusUpdates, null);
     }
 
     public final FeatureTileConfig createSession(StatusUpdateSource statusUpdates) {
-        Intrinsics.g(statusUpdates, "statusUpdates");
+        Intrinsics.checkNotNullParameter(statusUpdates, "statusUpdates");
         return new FeatureTileConfig(StatusScopes.a(), TileType.a(2), statusUpdates, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusModule3 {
     /**
      * Throws if statusUpdates is null. It shares the default instance with provideStatusTracker

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusModule4 {
     /**
      * A null statusUpdates fails before anything is built; the config is read again on every call.
      */
     public final FeatureTileConfig createStatusController(ScopedService statusUpdates) {
-        Checks.checkNotNullParameter(statusUpdates, "statusUpdates");
+        Intrinsics.checkNotNullParameter(statusUpdates, "statusUpdates");
         return new FeatureTileConfig(ScanConfigHolder.getConfig(), StatusPolicy.of(6), statusUpdates, null);
     }
 
@@ -17,7 +19,7 @@ public final class StatusModule4 {
     }
 
     public final MenuItemConfig createStatusTracker(ScopedService statusUpdates) {
-        Checks.checkNotNullParameter(statusUpdates, "statusUpdates");
+        Intrinsics.checkNotNullParameter(statusUpdates, "statusUpdates");
         return new MenuItemConfig(ScanConfigHolder.getConfig(), TrackerPolicy.of(7), statusUpdates, null);
     }
 }

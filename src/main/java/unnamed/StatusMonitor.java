@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes a lazily built status, availability stream and active flag, all gated by the same
  * setting.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface StatusRepository {
 
 	boolean getIsClosedForSend();
@@ -24,7 +27,7 @@ public interface StatusRepository {
 
 	boolean close(Throwable th);
 
-	public void invokeOnClose(Converter<? super Throwable, Unit2> converter);
+	public void invokeOnClose(Converter<? super Throwable, Unit> converter);
 
-	public Object sendSuspend(Object element, Continuation<? super Unit2> continuation);
+	public Object sendSuspend(Object element, Continuation<? super Unit> continuation);
 }

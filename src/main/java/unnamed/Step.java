@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A single action run by execute. The marker constructor only forwards to the no-argument one.
  */
@@ -7,7 +9,7 @@ public abstract class Step {
    public Step() {
    }
 
-   public Step(ConstructorMarker marker) {
+   public Step(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -20,7 +22,7 @@ public abstract class Step {
       public static final NoOpStep INSTANCE = new NoOpStep();
 
       public NoOpStep() {
-         super((ConstructorMarker) null);
+         super((DefaultConstructorMarker) null);
       }
 
       @Override
@@ -32,7 +34,7 @@ public abstract class Step {
       public final BaseSink task;
 
       public ThrowingStep(BaseSink task) {
-         super((ConstructorMarker) null);
+         super((DefaultConstructorMarker) null);
          this.task = task;
       }
 

@@ -5,6 +5,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sums the sizes of directory trees and records every entry larger than the threshold.
@@ -84,10 +87,10 @@ public final class StorageSizeCalculator {
      * emitted together with the map of large entries, on a background scheduler.
      */
     public final AssociationStatusSingle calculateSizes(final String... list) {
-        pbb.g(list, "directoriesToCheck");
-        final AssociationStatusSingle associationStatusSingle = ppe.d0(wo3.y(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
+        Intrinsics.checkNotNullParameter(list, "directoriesToCheck");
+        final AssociationStatusSingle associationStatusSingle = ppe.d0(CollectionsKt.listOf(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
             public final Long toDirectorySize(final String s) {
-                pbb.g(s, "directory");
+                Intrinsics.checkNotNullParameter(s, "directory");
                 return StorageSizeCalculator.access$directorySize(StorageSizeCalculator.this, new File(s));
             }
 
@@ -97,7 +100,7 @@ public final class StorageSizeCalculator {
             }
         }).S0().map(new Mapper2() {
             public final TimestampedMap toTimestamped(final List list) {
-                pbb.g(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Passes the live map, not a copy, so later scans change what earlier results see.
                 return new TimestampedMap(Lists.sumOfLongs(list), StorageSizeCalculator.access$getLargeFileSizes(StorageSizeCalculator.this));
             }
@@ -107,12 +110,12 @@ public final class StorageSizeCalculator {
                 return this.toTimestamped((List) o);
             }
         }).subscribeOn(SchedulerProvider.background());
-        pbb.f(associationStatusSingle, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(associationStatusSingle, "subscribeOn(...)");
         return associationStatusSingle;
     }
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

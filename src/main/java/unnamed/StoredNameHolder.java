@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public class StoredNameHolder implements LegacyEntry, ViewModelHolder {
 
     @Override
@@ -16,7 +18,7 @@ public class StoredNameHolder implements LegacyEntry, ViewModelHolder {
      */
     public String getNameOrDefault() {
         String deviceName = getStoredName();
-        if (TextChecks.isBlank(deviceName)) {
+        if (StringsKt.isBlank(deviceName)) {
             deviceName = requireViewModel(AssociationStatusViewModel.class).getUsername();
         }
         return deviceName;

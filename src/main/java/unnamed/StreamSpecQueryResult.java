@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamSpecQueryResult {
     public final Map streamSpecs;
@@ -8,15 +11,15 @@ public final class StreamSpecQueryResult {
 
     public StreamSpecQueryResult(Map map, int i) {
         // Throws on a null map, so streamSpecs is never null and hashCode can call it directly.
-        KotlinIntrinsics.checkNotNullParameter(map, "streamSpecs");
+        Intrinsics.checkNotNullParameter(map, "streamSpecs");
         this.streamSpecs = map;
         this.maxSupportedFrameRate = i;
     }
 
-    public /* synthetic */ StreamSpecQueryResult(Map map, int i, int mask, ConstructorMarker marker) {
+    public /* synthetic */ StreamSpecQueryResult(Map map, int i, int mask, DefaultConstructorMarker marker) {
         // Bit 1 omits streamSpecs, giving an empty map; bit 2 omits the rate, giving
         // Integer.MAX_VALUE, meaning no limit.
-        this((mask & 1) != 0 ? KotlinMaps.emptyMap() : map, (mask & 2) != 0 ? Integer.MAX_VALUE : i);
+        this((mask & 1) != 0 ? MapsKt.emptyMap() : map, (mask & 2) != 0 ? Integer.MAX_VALUE : i);
     }
 
     public final int getMaxSupportedFrameRate() {
@@ -35,7 +38,7 @@ public final class StreamSpecQueryResult {
             return false;
         }
         StreamSpecQueryResult streamSpecQueryResult = (StreamSpecQueryResult) obj;
-        return KotlinIntrinsics.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs) && this.maxSupportedFrameRate == streamSpecQueryResult.maxSupportedFrameRate;
+        return Intrinsics.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs) && this.maxSupportedFrameRate == streamSpecQueryResult.maxSupportedFrameRate;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper; equality and hash depend only on value, and normalize returns its input
  * unchanged.
@@ -32,7 +34,7 @@ public final class StringAnnotation implements AnnotatedText.StateValue {
         if (!(other instanceof StringAnnotation)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(value, ((StringAnnotation) other).getValue())) {
+        if (!Intrinsics.areEqual(value, ((StringAnnotation) other).getValue())) {
             return false;
         }
         return true;

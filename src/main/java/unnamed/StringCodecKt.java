@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringCodecKt {
 	/**
 	 * Encodes and decodes with CharsetDefaults.textCharset, so a round trip keeps the text only
 	 * when both sides use that charset.
 	 */
 	public static final byte[] toBytes(String h) {
-		KotlinChecks.checkParameterNotNull(h, "<this>");
+		Intrinsics.checkNotNullParameter(h, "<this>");
 		byte[] h2 = h.getBytes(CharsetDefaults.textCharset);
-		KotlinChecks.checkExpressionNotNull(h2, "getBytes(...)");
+		Intrinsics.checkNotNullExpressionValue(h2, "getBytes(...)");
 		return h2;
 	}
 
 	public static final String fromBytes(byte[] data) {
-		KotlinChecks.checkParameterNotNull(data, "<this>");
+		Intrinsics.checkNotNullParameter(data, "<this>");
 		String h = new String(data, CharsetDefaults.textCharset);
 		return h;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The second base argument is always null. id must be non-null.
  */
 public final class StringIdItem extends BaseStringItem {
     public StringIdItem(String id) {
         super(id, null);
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map whose keys are Strings stored as StringKey2 wrappers. The LinkedHashMap delegate keeps
@@ -18,8 +19,8 @@ public final class StringKeyedMap implements Map, LinkedContract {
     }
 
     public Object putByKey(String key, Object value) {
-        pbb.g(key, "key");
-        pbb.g(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return delegate.put(StringKeyFactory.a(key), value);
     }
 
@@ -39,7 +40,7 @@ public final class StringKeyedMap implements Map, LinkedContract {
 
     @Override
     public void putAll(Map from) {
-        pbb.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         for (Map.Entry entry : (Set<Map.Entry>) from.entrySet()) {
             // Every key is cast to String. A non-String key throws ClassCastException partway
             // through, and the entries copied before it stay in the map.
@@ -57,7 +58,7 @@ public final class StringKeyedMap implements Map, LinkedContract {
     }
 
     public Object removeByKey(String key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return delegate.remove(StringKeyFactory.a(key));
     }
 
@@ -68,7 +69,7 @@ public final class StringKeyedMap implements Map, LinkedContract {
         if (obj == null || !(obj instanceof StringKeyedMap)) {
             return false;
         }
-        return pbb.b(((StringKeyedMap) obj).delegate, delegate);
+        return Intrinsics.areEqual(((StringKeyedMap) obj).delegate, delegate);
     }
 
     @Override
@@ -83,32 +84,32 @@ public final class StringKeyedMap implements Map, LinkedContract {
     }
 
     public Object getByKey(String key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return delegate.get(StringKeyFactory.a(key));
     }
 
     public boolean containsStringKey(String key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return delegate.containsKey(new StringKey2(key));
     }
 
     public static final Map.Entry unwrapEntry(Map.Entry element) {
-        pbb.g(element, "$this$DelegatingMutableSet");
+        Intrinsics.checkNotNullParameter(element, "$this$DelegatingMutableSet");
         return new KeyValueEntry(((StringKey2) element.getKey()).a(), element.getValue());
     }
 
     public static final Map.Entry wrapEntry(Map.Entry element) {
-        pbb.g(element, "$this$DelegatingMutableSet");
+        Intrinsics.checkNotNullParameter(element, "$this$DelegatingMutableSet");
         return new KeyValueEntry(StringKeyFactory.a((String) element.getKey()), element.getValue());
     }
 
     public static final String unwrapKey(StringKey2 key) {
-        pbb.g(key, "$this$DelegatingMutableSet");
+        Intrinsics.checkNotNullParameter(key, "$this$DelegatingMutableSet");
         return key.a();
     }
 
     public static final StringKey2 wrapKey(String key) {
-        pbb.g(key, "$this$DelegatingMutableSet");
+        Intrinsics.checkNotNullParameter(key, "$this$DelegatingMutableSet");
         return StringKeyFactory.a(key);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringMergePolicy extends fub implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class StringMergePolicy extends Lambda implements TwoArgFunction {
     public static final StringMergePolicy INSTANCE = new StringMergePolicy();
 
     public StringMergePolicy() {

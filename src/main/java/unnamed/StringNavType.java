@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringNavType extends NavType<String> {
     public StringNavType() {

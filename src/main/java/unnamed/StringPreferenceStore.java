@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public class StringPreferenceStore implements SelectionController, ScreenContract {
     public final ScanDataStore prefs;
     public final ContentsSubject subject = ykg.X0();
@@ -10,7 +12,7 @@ public class StringPreferenceStore implements SelectionController, ScreenContrac
 
     // Emits whether the stored hash matches the hash of the given label.
     public final void emitPreference(String label, UploadEmitter emitter) {
-        emitter.emit(TextChecks.equals((String) this.prefs.get(AuthorizationSettings.authorizationPattern), CryptoUtils.sha1Base64(label)));
+        emitter.emit(StringsKt.equals((String) this.prefs.get(AuthorizationSettings.authorizationPattern), CryptoUtils.sha1Base64(label)));
     }
 
     public void storeValue(String label) {
@@ -44,7 +46,7 @@ public class StringPreferenceStore implements SelectionController, ScreenContrac
 
     @Override
     public boolean isSelected() {
-        return !TextChecks.isBlank((String) this.prefs.get(AuthorizationSettings.authorizationPattern));
+        return !StringsKt.isBlank((String) this.prefs.get(AuthorizationSettings.authorizationPattern));
     }
 
     public ppe observeValue(String href) {

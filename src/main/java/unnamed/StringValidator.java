@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringValidator {
     /**
      * Fails on null and otherwise returns the argument unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringValueWriter extends JsonComposer {
     public final boolean serializeNulls;
 
@@ -13,7 +15,7 @@ public final class StringValueWriter extends JsonComposer {
      */
     @Override
     public void writeString(String value) {
-        ParameterChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (this.serializeNulls) {
             super.writeString(value);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link Appendable} that collects everything appended to it in a {@link StringWriter}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * LiveData that holds an Rx subscription to one request's item state only while it has active
  * observers.

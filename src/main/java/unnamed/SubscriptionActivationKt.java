@@ -1,10 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionActivationKt {
     public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer restartComposer = composer.g(333481210);
         int dirty;
         // Bits 1 and 2 of the changed mask hold the viewModel's state: 4 for changed, 2 for
@@ -29,7 +33,7 @@ public abstract class SubscriptionActivationKt {
                 @Override
                 public Object a() {
                     invokeTarget();
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
@@ -53,7 +57,7 @@ public abstract class SubscriptionActivationKt {
                 @Override
                 public Object a() {
                     invokeTarget();
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
@@ -77,7 +81,7 @@ public abstract class SubscriptionActivationKt {
                 @Override
                 public Object a() {
                     invokeTarget();
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
@@ -99,7 +103,7 @@ public abstract class SubscriptionActivationKt {
                 @Override
                 public Object a() {
                     invokeTarget();
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeTarget() {
@@ -130,9 +134,9 @@ public abstract class SubscriptionActivationKt {
         return (ActivationViewModel.UiState) state.getValue();
     }
 
-    public static final Unit2 SubscriptionActivationRouteUpdate(ActivationViewModel viewModel, int changed, Composer composer, int nextChanged) {
+    public static final Unit SubscriptionActivationRouteUpdate(ActivationViewModel viewModel, int changed, Composer composer, int nextChanged) {
         SubscriptionActivationRoute(viewModel, composer, ChangedFlags.a(changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void SubscriptionActivationScreen(final ActivationViewModel.UiState uiState, final Function0 onNavigateUp, final Function0 onActivate, final Function0 onCardNavigateUp, final Function0 onErrorConsumed, Composer composer, final int i) {
@@ -187,9 +191,9 @@ public abstract class SubscriptionActivationKt {
         }
     }
 
-    public static final Unit2 SubscriptionActivationScreenUpdate(ActivationViewModel.UiState uiState, Function0 onNavigateUp, Function0 onActivate, Function0 onCardNavigateUp, Function0 onErrorConsumed, int changed, Composer composer, int nextChanged) {
+    public static final Unit SubscriptionActivationScreenUpdate(ActivationViewModel.UiState uiState, Function0 onNavigateUp, Function0 onActivate, Function0 onCardNavigateUp, Function0 onErrorConsumed, int changed, Composer composer, int nextChanged) {
         SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, ChangedFlags.a(changed | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public static final AppItemList getCardStates(ActivationViewModel.UiState uiState, Function0 onCardNavigateUp, Composer composer, final int i) {

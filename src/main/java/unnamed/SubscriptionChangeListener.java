@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.telephony.SubscriptionManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every subscription change as a fresh read of the ids.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SubscriptionCountStateFlow extends SharedFlowImpl implements StateFlow {
     public SubscriptionCountStateFlow(int initialValue) {
         // Replays one value, and overflow drops the oldest, so tryEmit never fails. The last

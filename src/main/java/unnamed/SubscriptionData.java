@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subscription record. transactionId and ticket are required; userId and signature may be null.
  */
@@ -14,8 +17,8 @@ public final class SubscriptionData {
     public final String signature;
 
     public SubscriptionData(String transactionId, String ticket, String userId, String signature) {
-        pbb.g(transactionId, "transactionId");
-        pbb.g(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         this.transactionId = transactionId;
         this.ticket = ticket;
         this.userId = userId;
@@ -23,7 +26,7 @@ public final class SubscriptionData {
     }
 
     // Bits 4 and 8 of the mask leave userId and signature unset.
-    public SubscriptionData(String transactionId, String ticket, String userId, String signature, int mask, xz5 marker) {
+    public SubscriptionData(String transactionId, String ticket, String userId, String signature, int mask, DefaultConstructorMarker marker) {
         // Example: mask 12 sets both bits, so userId and signature are stored as null whatever was
         // passed.
         this(transactionId, ticket, (mask & 4) != 0 ? null : userId, (mask & 8) != 0 ? null : signature);
@@ -54,7 +57,7 @@ public final class SubscriptionData {
             return false;
         }
         SubscriptionData subscriptionData = (SubscriptionData) other;
-        return pbb.b(this.transactionId, subscriptionData.transactionId) && pbb.b(this.ticket, subscriptionData.ticket) && pbb.b(this.userId, subscriptionData.userId) && pbb.b(this.signature, subscriptionData.signature);
+        return Intrinsics.areEqual(this.transactionId, subscriptionData.transactionId) && Intrinsics.areEqual(this.ticket, subscriptionData.ticket) && Intrinsics.areEqual(this.userId, subscriptionData.userId) && Intrinsics.areEqual(this.signature, subscriptionData.signature);
     }
 
     @Override

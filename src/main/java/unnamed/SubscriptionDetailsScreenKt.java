@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.Format;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -92,11 +96,11 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 accountSectionUpdated(boolean showAccountSection, Function0 onShowAccountSubscriptions, int changed, Composer composer, int flags) {
+    public static final Unit accountSectionUpdated(boolean showAccountSection, Function0 onShowAccountSubscriptions, int changed, Composer composer, int flags) {
         // changed | 1 sets the force bit; updateChangedFlags turns certain slot states into
         // "uncertain" for the restarted call.
         accountSection(showAccountSection, onShowAccountSubscriptions, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void activeSubscriptionCard(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
@@ -154,12 +158,12 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
+    public static final Unit activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
         activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 activeSubscriptionCardContent(boolean refreshing, Function0 onRefresh, SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Function0 onDeactivateWithOperator, ColumnScope cardScope, Composer composer, int changed) {
+    public static final Unit activeSubscriptionCardContent(boolean refreshing, Function0 onRefresh, SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Function0 onDeactivateWithOperator, ColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -259,7 +263,7 @@ public abstract class SubscriptionDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final Function0 createPlayStoreAction(Context context) {
@@ -289,9 +293,9 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 deactivateWithOperatorButtonUpdated(Function0 onDeactivateWithOperator, int changed, Composer composer, int flags) {
+    public static final Unit deactivateWithOperatorButtonUpdated(Function0 onDeactivateWithOperator, int changed, Composer composer, int flags) {
         deactivateWithOperatorButton(onDeactivateWithOperator, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void expirationDate(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
@@ -332,9 +336,9 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 expirationDateUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit expirationDateUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
         expirationDate(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void addExpirationDate(Expiration expiration, Composer parentComposer, int changed) {
@@ -371,9 +375,9 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 addExpirationDateUpdated(Expiration expiration, int changed, Composer composer, int flags) {
+    public static final Unit addExpirationDateUpdated(Expiration expiration, int changed, Composer composer, int flags) {
         addExpirationDate(expiration, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void manageSubscriptionButton(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, Composer parentComposer, int changed) {
@@ -456,7 +460,7 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 manageSubscriptionButtonContent(String actionText, RowScope buttonScope, Composer composer, int changed) {
+    public static final Unit manageSubscriptionButtonContent(String actionText, RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -471,12 +475,12 @@ public abstract class SubscriptionDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
+    public static final Unit manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
         manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, Composer parentComposer, int changed, int defaults) {
@@ -542,7 +546,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 // same text.
                 NotificationCardModel cardModel = new NotificationCardModel(StringResources.stringResource(ResourceIds16.price_change_title, composer, 0), NotificationSeverity.WARNING, StringResources.stringResource(ResourceIds16.price_change_title, composer, 0),
                         StringResources.stringResource(messageId, new Object[]{DateFormats.formatDate(((SubscriptionDetailsViewModel.PriceChange.Scheduled) state.getPriceChange()).getEffectiveDate())}, composer, 0),
-                        ListsKt.listOf(new NotificationAction(StringResources.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
+                        CollectionsKt.listOf(new NotificationAction(StringResources.stringResource(ResourceIds16.price_change_action, composer, 0), null, 2, null)), false);
                 // The cached action handler is rebuilt only when the onPriceMigration slot reads
                 // 32 (changed). Otherwise the remembered lambda keeps calling the callback
                 // captured on first composition. This relies on callers passing a stable reference
@@ -579,16 +583,16 @@ public abstract class SubscriptionDetailsScreenKt {
      * The action id and type are ignored. Any action on the notification card starts the price
      * migration, which is fine while the card offers a single action.
      */
-    public static final Unit2 onPriceChangeAction(Function0 onPriceMigration, String actionId, NotificationActionType actionType) {
+    public static final Unit onPriceChangeAction(Function0 onPriceMigration, String actionId, NotificationActionType actionType) {
         Intrinsics.checkNotNullParameter(actionId, "<unused var>");
         Intrinsics.checkNotNullParameter(actionType, "<unused var>");
         onPriceMigration.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
         priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String findManageSubsActionText(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, Composer composer, int changed) {
@@ -744,9 +748,9 @@ public abstract class SubscriptionDetailsScreenKt {
                 || subscription instanceof SubscriptionDetailsViewModel.Subscription.Prepaid && !((SubscriptionDetailsViewModel.Subscription.Prepaid) subscription).isRenewable();
     }
 
-    public static final Unit2 subscriptionDetailWithValueUpdated(String label, String value, int changed, Composer composer, int flags) {
+    public static final Unit subscriptionDetailWithValueUpdated(String label, String value, int changed, Composer composer, int flags) {
         subscriptionDetailWithValue(label, value, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void publicId(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
@@ -775,9 +779,9 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 publicIdUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit publicIdUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
         publicId(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void renewalPeriod(SubscriptionDetailsViewModel.Subscription subscription, Composer parentComposer, int changed) {
@@ -826,9 +830,9 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 renewalPeriodUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
+    public static final Unit renewalPeriodUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
         renewalPeriod(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void subscriptionDetailWithValue(String label, String value, Composer parentComposer, int changed) {
@@ -921,7 +925,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -943,7 +947,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -965,7 +969,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -988,7 +992,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1010,7 +1014,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1032,7 +1036,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1054,7 +1058,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1076,7 +1080,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1099,7 +1103,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1121,7 +1125,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     @Override
                     public Object invoke() {
                         invokeReference();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invokeReference() {
@@ -1155,9 +1159,9 @@ public abstract class SubscriptionDetailsScreenKt {
         return (SubscriptionDetailsViewModel.ScreenState) state.getValue();
     }
 
-    public static final Unit2 subscriptionDetailsRouteUpdated(SubscriptionDetailsViewModel viewModel, int changed, Composer composer, int flags) {
+    public static final Unit subscriptionDetailsRouteUpdated(SubscriptionDetailsViewModel viewModel, int changed, Composer composer, int flags) {
         subscriptionDetailsRoute(viewModel, composer, RecomposeScopes.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void subscriptionDetailsScreen(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
@@ -1278,34 +1282,34 @@ public abstract class SubscriptionDetailsScreenKt {
         }
     }
 
-    public static final Unit2 subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
+    public static final Unit subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
             Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         // Only the first flag word carries the force bit; the second word is only normalised.
         subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 showDialog(MutableState dialogState) {
+    public static final Unit showDialog(MutableState dialogState) {
         setDialogShown(dialogState, true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog is hidden before the action runs, so it does not stay open even if the action
      * triggers navigation.
      */
-    public static final Unit2 dismissDialogAndInvoke(Function0 action, MutableState dialogState) {
+    public static final Unit dismissDialogAndInvoke(Function0 action, MutableState dialogState) {
         setDialogShown(dialogState, false);
         action.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 dismissDialog(MutableState dialogState) {
+    public static final Unit dismissDialog(MutableState dialogState) {
         setDialogShown(dialogState, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 subscriptionDetailsScreenOverlay(SubscriptionDetailsViewModel.ScreenState screenState, Composer composer, int changed) {
+    public static final Unit subscriptionDetailsScreenOverlay(SubscriptionDetailsViewModel.ScreenState screenState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-761791275, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsScreen.<anonymous> (SubscriptionDetailsScreen.kt:147)");
@@ -1325,10 +1329,10 @@ public abstract class SubscriptionDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 subscriptionDetailsScreenContent(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onExternalNavigationHandled, Function0 onErrorConsumed, Function0 onRefreshLicenseInfo, Function0 onPriceMigration, Function0 onDeactivateWithOperatorRequired, Function0 onManageCurrentSubscription, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected,
+    public static final Unit subscriptionDetailsScreenContent(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onExternalNavigationHandled, Function0 onErrorConsumed, Function0 onRefreshLicenseInfo, Function0 onPriceMigration, Function0 onDeactivateWithOperatorRequired, Function0 onManageCurrentSubscription, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected,
             MutableState dialogState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1427,7 +1431,7 @@ public abstract class SubscriptionDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1458,16 +1462,16 @@ public abstract class SubscriptionDetailsScreenKt {
         return action;
     }
 
-    public static final Unit2 openHomeApp(Context context, boolean homeAppInstalled) {
+    public static final Unit openHomeApp(Context context, boolean homeAppInstalled) {
         HomeAppOpener.INSTANCE.open(context, homeAppInstalled);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the Context from the composition, so the activity is started from the hosting screen.
      */
-    public static final Unit2 openPlayStoreSubscriptions(Context context) {
+    public static final Unit openPlayStoreSubscriptions(Context context) {
         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

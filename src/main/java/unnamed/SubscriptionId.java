@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An identifier that rejects a null id.
  */
@@ -10,6 +12,6 @@ public final class SubscriptionId extends IdBase {
         super(id, null);
         // This check runs only after the super call, so IdBase receives the id before it is
         // validated.
-        Checks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

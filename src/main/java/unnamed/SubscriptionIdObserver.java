@@ -6,6 +6,8 @@ import android.telephony.SubscriptionManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the active subscription ids as a list, with consecutive duplicates suppressed.
@@ -56,7 +58,7 @@ public final class SubscriptionIdObserver {
             if (activeSubscriptionInfoList != null) {
                 // 10 is only the size hint used when the size is unknown; the list here is always
                 // a collection.
-                collectionSizeOrDefault = IterableSizes.collectionSizeOrDefault(activeSubscriptionInfoList, 10);
+                collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10);
                 subscriptionIds = new ArrayList(collectionSizeOrDefault);
                 for (SubscriptionInfo iterator : activeSubscriptionInfoList) {
                     subscriptionIds.add(iterator.getSubscriptionId());
@@ -73,7 +75,7 @@ public final class SubscriptionIdObserver {
         }
 
         if (subscriptionIds == null) {
-            subscriptionIds = EmptyLists.emptyList();
+            subscriptionIds = CollectionsKt.emptyList();
         }
 
         emitter.onNext(subscriptionIds);

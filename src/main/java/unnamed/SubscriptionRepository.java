@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend-style data source for the current subscription, prices and purchases; each Object result
  * is the suspend return.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds composable lambdas built once at class load. Each key passed to composableLambda is the
  * same number its content method passes to traceEventStart, so change both together.
@@ -23,19 +27,19 @@ public final class SubscriptionScreenSingletons {
    public static TwoArgFunction priceLambda = ComposableLambdaKt.composableLambda(2039396765, false,
          (TwoArgFunction) (composer, changed) -> trialBadgeAdapter((Composer) composer, (Integer) changed));
 
-   public static Unit2 trialBadgeAdapter(Composer composer, int changed) {
+   public static Unit trialBadgeAdapter(Composer composer, int changed) {
       return trialBadgeContent(composer, changed);
    }
 
-   public static Unit2 plansAdapter(Composer composer, int changed) {
+   public static Unit plansAdapter(Composer composer, int changed) {
       return plansContent(composer, changed);
    }
 
-   public static Unit2 textButtonAdapter(ColumnScope2 scope, Composer composer, int changed) {
+   public static Unit textButtonAdapter(ColumnScope2 scope, Composer composer, int changed) {
       return textButtonContent(scope, composer, changed);
    }
 
-   public static Unit2 buttonAdapter(Composer composer, int changed) {
+   public static Unit buttonAdapter(Composer composer, int changed) {
       return buttonContent(composer, changed);
    }
 
@@ -43,7 +47,7 @@ public final class SubscriptionScreenSingletons {
     * Renders the subscription screen in WaitingForDataState with a click handler that does
     * nothing.
     */
-   public static final Unit2 buttonContent(Composer composer, int changed) {
+   public static final Unit buttonContent(Composer composer, int changed) {
       // The body runs unless the change bits read 2 in their low two bits (e.g. changed = 2) and
       // the composer allows skipping. In that case skipToGroupEnd keeps the slot table aligned.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -65,21 +69,21 @@ public final class SubscriptionScreenSingletons {
             ComposerTracing.traceEventEnd();
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
-   public static final Unit2 onClickNoop() {
-      return Unit2.INSTANCE;
+   public static final Unit onClickNoop() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws the text button label with the label style and the body-light colour.
     */
-   public static final Unit2 textButtonContent(ColumnScope2 scope, Composer composer, int changed) {
+   public static final Unit textButtonContent(ColumnScope2 scope, Composer composer, int changed) {
       // A null scope fails here before any composition work.
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // This lambda compares the bits masked with 17 against 16, where the no-scope lambdas
@@ -96,17 +100,17 @@ public final class SubscriptionScreenSingletons {
             ComposerTracing.traceEventEnd();
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
    /**
     * Renders the screen in a BillingError state built with 5L.
     */
-   public static final Unit2 trialBadgeContent(Composer composer, int changed) {
+   public static final Unit trialBadgeContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(2039396765, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$2039396765.<anonymous> (SelectSubscriptionScreen.kt:249)");
@@ -124,21 +128,21 @@ public final class SubscriptionScreenSingletons {
             ComposerTracing.traceEventEnd();
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
-   public static final Unit2 onTrialClickNoop() {
-      return Unit2.INSTANCE;
+   public static final Unit onTrialClickNoop() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Renders the screen with three fixed sample plans.
     */
-   public static final Unit2 plansContent(Composer composer, int changed) {
+   public static final Unit plansContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(434644010, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$434644010.<anonymous> (SelectSubscriptionScreen.kt:200)");
@@ -160,15 +164,15 @@ public final class SubscriptionScreenSingletons {
             ComposerTracing.traceEventEnd();
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
-   public static final Unit2 onPlansClickNoop() {
-      return Unit2.INSTANCE;
+   public static final Unit onPlansClickNoop() {
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class SuccessGraphicsKt {
     public static final void SuccessGraphics(Modifier modifier, Composer composer, final int i, final int i2) {

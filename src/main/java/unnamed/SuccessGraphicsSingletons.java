@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -28,7 +31,7 @@ public final class SuccessGraphicsSingletons {
      * Draws a bordered, filled circle with a centered check icon, sized to the smaller side of the
      * constraints.
      */
-    public static final Unit2 drawCheckCircle(BoxWithConstraintsScope scope, Composer composer, int i) {
+    public static final Unit drawCheckCircle(BoxWithConstraintsScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller has not reported whether scope changed (bits 1–2 clear), ask the composer
         // and record 4 for changed or 2 for unchanged.
@@ -95,13 +98,13 @@ public final class SuccessGraphicsSingletons {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview-style content: the success graphics at full width, 96 dp high, with 4 dp padding.
      */
-    public static final Unit2 drawSuccessGraphics(Composer composer, int i) {
+    public static final Unit drawSuccessGraphics(Composer composer, int i) {
         // Executes only when not skippable; bit 1 set together with bit 0 clear means nothing
         // changed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -115,7 +118,7 @@ public final class SuccessGraphicsSingletons {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getCheckCircleContent() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for a suggested app. It passes the clicked app's id to the selection callback.
  */
@@ -15,7 +18,7 @@ public final class SuggestedItemClick implements Function0 {
     @Override
     public Object invoke() {
         selectApp();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void selectApp() {

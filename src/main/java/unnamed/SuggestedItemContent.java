@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one suggested app cell. The index must be within the list captured when the grid content
@@ -58,6 +60,6 @@ public final class SuggestedItemContent implements ComposableContent {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         itemContent((GridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,21 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionDialogFragmentArgs implements NavigationArgs {
     public static final Companion Companion = new Companion(null);
     public final String appPackage;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         @NotNull
         public final SuggestionDialogFragmentArgs fromBundle(@NotNull Bundle bundle) {
-            RuntimeChecks.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(SuggestionDialogFragmentArgs.class.getClassLoader());
             if (bundle.containsKey("appPackage")) {
                 String string = bundle.getString("appPackage");
@@ -34,7 +36,7 @@ public final class SuggestionDialogFragmentArgs implements NavigationArgs {
     }
 
     public SuggestionDialogFragmentArgs(@NotNull String appPackage) {
-        RuntimeChecks.checkNotNullParameter(appPackage, "appPackage");
+        Intrinsics.checkNotNullParameter(appPackage, "appPackage");
         this.appPackage = appPackage;
     }
 
@@ -49,7 +51,7 @@ public final class SuggestionDialogFragmentArgs implements NavigationArgs {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof SuggestionDialogFragmentArgs) && RuntimeChecks.areEqual(this.appPackage, ((SuggestionDialogFragmentArgs) obj).appPackage)) {
+        if ((obj instanceof SuggestionDialogFragmentArgs) && Intrinsics.areEqual(this.appPackage, ((SuggestionDialogFragmentArgs) obj).appPackage)) {
             return true;
         }
         return false;

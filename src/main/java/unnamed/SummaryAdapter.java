@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Binds Selectable rows to a title and an optional subtitle. Rows of type 5 get their text from
@@ -91,7 +92,7 @@ public class SummaryAdapter extends RecyclerView.Adapter {
         holder.titleView.setText(title);
         // The row view is recycled, so visibility is set on every bind. A blank subtitle hides the
         // view, but its text is only replaced when the subtitle is non-null.
-        holder.subtitleView.setVisibility(StringUtils2.isBlank(subtitle) ? View.GONE : View.VISIBLE);
+        holder.subtitleView.setVisibility(StringsKt.isBlank(subtitle) ? View.GONE : View.VISIBLE);
         if (subtitle != null) {
             holder.subtitleView.setText(subtitle);
         }

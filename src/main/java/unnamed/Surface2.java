@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screen surfaces: one root scaffold plus variants that build its top bar from a title or
@@ -12,39 +17,39 @@ public abstract class Surface2 {
      * Restart lambdas re-enter the public composables with the arguments captured at first
      * composition.
      */
-    public static vxl ScreenSurfaceWithTitleWrapper$lambda(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
+    public static Unit ScreenSurfaceWithTitleWrapper$lambda(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
             int ignored) {
         return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
                 changed, defaults, composer, ignored);
     }
 
-    public static vxl LocScreenSurfaceContent$lambda(wd9 content, yaf innerPadding, mi4 composer, int changed) {
+    public static Unit LocScreenSurfaceContent$lambda(Function2 content, yaf innerPadding, mi4 composer, int changed) {
         return LocScreenSurfaceContent(content, innerPadding, composer, changed);
     }
 
-    public static vxl ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.d modifier, wd9 content, int changed,
+    public static Unit ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.d modifier, Function2 content, int changed,
             int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
     }
 
-    public static vxl ScreenSurfaceNavigationContent$lambda(gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+    public static Unit ScreenSurfaceNavigationContent$lambda(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
             mi4 composer, int changed) {
         return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
     }
 
-    public static vxl ScreenSurfaceWithNavigationWrapper$lambda(gd9 onNavigateUp, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+    public static Unit ScreenSurfaceWithNavigationWrapper$lambda(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
                 defaults, composer, ignored);
     }
 
-    public static vxl LocScreenSurfaceWrapper$lambda(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
-            wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+    public static Unit LocScreenSurfaceWrapper$lambda(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar,
+            Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
     }
 
-    public static vxl ScreenSurfaceTitleContent$lambda(wd9 title, gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+    public static Unit ScreenSurfaceTitleContent$lambda(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
             mi4 composer, int changed) {
         return ScreenSurfaceTitleContent(title, onNavigateUp, onActionClick, actions, composer, changed);
     }
@@ -53,7 +58,7 @@ public abstract class Surface2 {
      * Root surface of a screen: a scaffold with optional top and bottom bars, padded by the system bars and the
      * design's screen paddings.
      */
-    public static final void LocScreenSurface(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar, wd9 content,
+    public static final void LocScreenSurface(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar, Function2 content,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
         mi4 composer2 = composer.g(395003347);
@@ -73,7 +78,7 @@ public abstract class Surface2 {
             actualModifier = modifier;
         }
         int topBarDefault = defaults & 2;
-        wd9 actualTopBar;
+        Function2 actualTopBar;
         if (topBarDefault != 0) {
             dirty |= 0x30;
             actualTopBar = topBar;
@@ -84,7 +89,7 @@ public abstract class Surface2 {
             actualTopBar = topBar;
         }
         int bottomBarDefault = defaults & 4;
-        wd9 actualBottomBar;
+        Function2 actualBottomBar;
         if (bottomBarDefault != 0) {
             dirty |= 0x180;
             actualBottomBar = bottomBar;
@@ -127,7 +132,7 @@ public abstract class Surface2 {
                             theme.getDimensions(composer2, 6).getScreenPaddingBottom()),
                             eym.h(jym.c(insetsCompanion, composer2, 6), iym.a.f())),
                     hy3.d(-1046636894, true,
-                    (zd9) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
+                    (Function3) (innerPadding, contentComposer, contentChanged) -> LocScreenSurfaceContent$lambda(content,
                             (yaf) innerPadding, (mi4) contentComposer, (Integer) contentChanged),
                     composer2, 54), composer2, dirty & 0x70 | 0x30000000 | dirty & 0x380, 248);
             if (aj4.L()) {
@@ -141,8 +146,8 @@ public abstract class Surface2 {
         rfi scope = composer2.j();
         if (scope != null) {
             androidx.compose.ui.d finalModifier = actualModifier;
-            wd9 finalTopBar = actualTopBar;
-            wd9 finalBottomBar = actualBottomBar;
+            Function2 finalTopBar = actualTopBar;
+            Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
                     finalBottomBar, content, changed, defaults, (mi4) restartComposer, (Integer) ignored));
         }
@@ -151,8 +156,8 @@ public abstract class Surface2 {
     /**
      * Body of the scaffold: fills the size, paints the theme background and applies the padding.
      */
-    public static final vxl LocScreenSurfaceContent(wd9 content, yaf innerPadding, mi4 composer, int changed) {
-        pbb.g(innerPadding, "innerPadding");
+    public static final Unit LocScreenSurfaceContent(Function2 content, yaf innerPadding, mi4 composer, int changed) {
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((changed & 6) == 0) {
             changed |= composer.T(innerPadding) ? 4 : 2;
         }
@@ -174,25 +179,25 @@ public abstract class Surface2 {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl LocScreenSurfaceWrapper(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
-            wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+    public static final Unit LocScreenSurfaceWrapper(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar,
+            Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         // Forcing bit 0 makes the restarted call always run its body.
         LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Surface whose top bar shows a title and an optional action.
      */
-    public static final void ScreenSurfaceWithTitle(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, mi4 composer, int changed, int defaults) {
+    public static final void ScreenSurfaceWithTitle(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
-        pbb.g(onNavigateUp, "onNavigateUp");
-        pbb.g(title, "title");
-        pbb.g(content, "content");
+        Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         mi4 composer2 = composer.g(-63120859);
         if ((changed & 6) == 0) {
             dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
@@ -213,7 +218,7 @@ public abstract class Surface2 {
             actualModifier = modifier;
         }
         int onActionClickDefault = defaults & 8;
-        gd9 actualOnActionClick;
+        Function0 actualOnActionClick;
         if (onActionClickDefault != 0) {
             dirty |= 0xc00;
             actualOnActionClick = onActionClick;
@@ -235,7 +240,7 @@ public abstract class Surface2 {
             actualActions = actions;
         }
         int bottomBarDefault = defaults & 0x20;
-        wd9 actualBottomBar;
+        Function2 actualBottomBar;
         if (bottomBarDefault != 0) {
             dirty |= 0x30000;
             actualBottomBar = bottomBar;
@@ -267,10 +272,10 @@ public abstract class Surface2 {
                 aj4.U(-63120859, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:49)");
             }
-            gd9 topBarOnActionClick = actualOnActionClick;
+            Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
             by3 topBar = hy3.d(2130162358, true,
-                    (wd9) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
+                    (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceTitleContent$lambda(title, onNavigateUp,
                             topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
             // Moves the modifier, bottomBar and content bits into the slots LocScreenSurface
@@ -284,12 +289,12 @@ public abstract class Surface2 {
         } else {
             composer2.K();
         }
-        gd9 finalOnActionClick = actualOnActionClick;
+        Function0 finalOnActionClick = actualOnActionClick;
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
             androidx.compose.ui.d finalModifier = actualModifier;
-            wd9 finalBottomBar = actualBottomBar;
+            Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
                     finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
                     (mi4) restartComposer, (Integer) ignored));
@@ -299,11 +304,11 @@ public abstract class Surface2 {
     /**
      * Surface with only an up-navigation bar and no bottom bar.
      */
-    public static final void ScreenSurfaceWithNavigation(gd9 onNavigateUp, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 content, mi4 composer, int changed, int defaults) {
+    public static final void ScreenSurfaceWithNavigation(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
-        pbb.g(onNavigateUp, "onNavigateUp");
-        pbb.g(content, "content");
+        Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
+        Intrinsics.checkNotNullParameter(content, "content");
         mi4 composer2 = composer.g(722579781);
         if ((changed & 6) == 0) {
             dirty = (composer2.D(onNavigateUp) ? 4 : 2) | changed;
@@ -315,7 +320,7 @@ public abstract class Surface2 {
             dirty |= composer2.T(modifier) ? 32 : 16;
         }
         int onActionClickDefault = defaults & 4;
-        gd9 actualOnActionClick;
+        Function0 actualOnActionClick;
         if (onActionClickDefault != 0) {
             dirty |= 0x180;
             actualOnActionClick = onActionClick;
@@ -353,10 +358,10 @@ public abstract class Surface2 {
                 aj4.U(722579781, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:78)");
             }
-            gd9 topBarOnActionClick = actualOnActionClick;
+            Function0 topBarOnActionClick = actualOnActionClick;
             vxa topBarActions = actualActions;
             by3 topBar = hy3.d(1360342742, true,
-                    (wd9) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
+                    (Function2) (topBarComposer, topBarChanged) -> ScreenSurfaceNavigationContent$lambda(onNavigateUp,
                             topBarOnActionClick, topBarActions, (mi4) topBarComposer, (Integer) topBarChanged),
                     composer2, 54);
             int shifted = dirty >> 3;
@@ -371,7 +376,7 @@ public abstract class Surface2 {
             // When skipped, the raw modifier is kept for the restart lambda.
             actualModifier = modifier;
         }
-        gd9 finalOnActionClick = actualOnActionClick;
+        Function0 finalOnActionClick = actualOnActionClick;
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
@@ -385,9 +390,9 @@ public abstract class Surface2 {
     /**
      * Surface with no bars; defaults 6 lets LocScreenSurface pick both bar defaults.
      */
-    public static final void ScreenSurfaceWithContent(androidx.compose.ui.d modifier, wd9 content, mi4 composer,
+    public static final void ScreenSurfaceWithContent(androidx.compose.ui.d modifier, Function2 content, mi4 composer,
             int changed, int defaults) {
-        pbb.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         mi4 composer2 = composer.g(-1628521839);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -427,7 +432,7 @@ public abstract class Surface2 {
         }
     }
 
-    public static final vxl ScreenSurfaceTitleContent(wd9 title, gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+    public static final Unit ScreenSurfaceTitleContent(Function2 title, Function0 onNavigateUp, Function0 onActionClick, vxa actions,
             mi4 composer, int changed) {
         // 3 with value 2 means the lambda was called with no changes, so it may skip.
         if (composer.n((changed & 3) != 2, changed & 1)) {
@@ -443,18 +448,18 @@ public abstract class Surface2 {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl ScreenSurfaceWithTitleWrapper(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
+    public static final Unit ScreenSurfaceWithTitleWrapper(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
             int ignored) {
         ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
                 e5h.a(changed | 1), defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl ScreenSurfaceNavigationContent(gd9 onNavigateUp, gd9 onActionClick, vxa actions,
+    public static final Unit ScreenSurfaceNavigationContent(Function0 onNavigateUp, Function0 onActionClick, vxa actions,
             mi4 composer, int changed) {
         if (composer.n((changed & 3) != 2, changed & 1)) {
             if (aj4.L()) {
@@ -469,19 +474,19 @@ public abstract class Surface2 {
         } else {
             composer.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl ScreenSurfaceWithNavigationWrapper(gd9 onNavigateUp, androidx.compose.ui.d modifier,
-            gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
+    public static final Unit ScreenSurfaceWithNavigationWrapper(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+            Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
                 e5h.a(changed | 1), defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl ScreenSurfaceWithContentWrapper(androidx.compose.ui.d modifier, wd9 content, int changed,
+    public static final Unit ScreenSurfaceWithContentWrapper(androidx.compose.ui.d modifier, Function2 content, int changed,
             int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two stream-spec maps and a frame rate, compared field by field.
@@ -27,8 +28,8 @@ public final class SurfaceStreamSpecQueryResult {
     public SurfaceStreamSpecQueryResult(Map useCaseStreamSpecs, Map attachedSurfaceStreamSpecs, int maxSupportedFrameRate) {
         // Null maps fail here; the maps are stored as passed, so later changes to them change
         // equals and hashCode.
-        Checks.checkNotNullParameter(useCaseStreamSpecs, "useCaseStreamSpecs");
-        Checks.checkNotNullParameter(attachedSurfaceStreamSpecs, "attachedSurfaceStreamSpecs");
+        Intrinsics.checkNotNullParameter(useCaseStreamSpecs, "useCaseStreamSpecs");
+        Intrinsics.checkNotNullParameter(attachedSurfaceStreamSpecs, "attachedSurfaceStreamSpecs");
         this.useCaseStreamSpecs = useCaseStreamSpecs;
         this.attachedSurfaceStreamSpecs = attachedSurfaceStreamSpecs;
         this.maxSupportedFrameRate = maxSupportedFrameRate;
@@ -39,7 +40,7 @@ public final class SurfaceStreamSpecQueryResult {
         if (!(object instanceof SurfaceStreamSpecQueryResult)) return false;
         SurfaceStreamSpecQueryResult other = (SurfaceStreamSpecQueryResult)object;
         // Equal only when both maps and the frame rate all match.
-        return (Checks.areEqual(this.useCaseStreamSpecs, other.useCaseStreamSpecs)) ? ((Checks.areEqual(this.attachedSurfaceStreamSpecs, other.attachedSurfaceStreamSpecs) && this.maxSupportedFrameRate == other.maxSupportedFrameRate)) : false;
+        return (Intrinsics.areEqual(this.useCaseStreamSpecs, other.useCaseStreamSpecs)) ? ((Intrinsics.areEqual(this.attachedSurfaceStreamSpecs, other.attachedSurfaceStreamSpecs) && this.maxSupportedFrameRate == other.maxSupportedFrameRate)) : false;
     }
 
     public int hashCode() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBlockAdapter
 extends SuspendRunner {
     public final TwoArgFunction block;
@@ -13,12 +16,12 @@ extends SuspendRunner {
      * replaced by vxl.a.
      */
     @Override
-    public Object execute(a19 flowCollector, a25 continuation) {
+    public Object execute(a19 flowCollector, Continuation continuation) {
         Object object = this.block.invoke(flowCollector, continuation);
         // Pass suspension through; otherwise the block has completed
         if (object == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendingLock extends BaseTracker {
     /**
@@ -38,7 +40,7 @@ public final class SuspendingLock extends BaseTracker {
 
     // Parks the caller in the slot; resumes at once if the slot was no longer idle
     public final Object lockSuspend(Resumable continuation) {
-        CancellableWaiter waiter = new CancellableWaiter(ContinuationIntercepts.intercepted(continuation), 1);
+        CancellableWaiter waiter = new CancellableWaiter(IntrinsicsKt.intercepted(continuation), 1);
         waiter.initCancellability();
         // If the CAS fails, the slot has left idle, so a release already happened and the waiter
         // resumes at once.
@@ -85,7 +87,7 @@ public final class SuspendingLock extends BaseTracker {
         // Returns true when a pending release was consumed; the null check fails if there was no
         // owner.
         Object andSet = this.waiterSlot.getAndSet(SlotMarkers.idle());
-        RuntimeChecks.checkNotNull(andSet);
+        Intrinsics.checkNotNull(andSet);
         return andSet == SlotMarkers.pending();
     }
 }

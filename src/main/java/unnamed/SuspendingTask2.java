@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingTask2 extends SuspendingValue {
 
-    public final a25 continuation;
+    public final Continuation continuation;
 
-    public SuspendingTask2(r55 owner, wd9 consumer) {
+    public SuspendingTask2(r55 owner, Function2 consumer) {
         super(owner, false);
-        this.continuation = ContinuationIntercepts.createCoroutineUnintercepted(consumer, this, this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(consumer, this, this);
     }
 
     @Override

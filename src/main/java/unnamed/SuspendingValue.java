@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Awaitable backed by the coroutine job. S1 and s both pass straight through to job methods.
  */
@@ -12,15 +15,15 @@ public class SuspendingValue extends CoroutineJob implements Awaitable {
      * Returns G's result unchanged. The suspension marker is read here but not compared against
      * the result.
      */
-    public static Object awaitImpl(SuspendingValue value, a25 continuation) {
+    public static Object awaitImpl(SuspendingValue value, Continuation continuation) {
         Object result = value.G(continuation);
-        rbb.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 
     // Awaitable
     @Override
-    public Object S1(a25 continuation) {
+    public Object S1(Continuation continuation) {
         return awaitImpl(this, continuation);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.telephony.SubscriptionInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspiciousSubscriptionEvents {
     public static final Companion Companion = new Companion(null);
@@ -14,8 +16,8 @@ public abstract class SuspiciousSubscriptionEvents {
         public final Pair2[] keyValues;
 
         public SuspiciousSubscriptionEvent(String name, Pair2... keyValues) {
-            pbb.g(name, "name");
-            pbb.g(keyValues, "keyValues");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(keyValues, "keyValues");
             this.name = name;
             this.keyValues = keyValues;
         }
@@ -42,7 +44,7 @@ public abstract class SuspiciousSubscriptionEvents {
     }
 
     public static final class Companion {
-        public Companion(xz5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -50,7 +52,7 @@ public abstract class SuspiciousSubscriptionEvents {
         }
 
         public final void logSuspiciousSubscription(SubscriptionInfo subscription) {
-            pbb.g(subscription, "subscription");
+            Intrinsics.checkNotNullParameter(subscription, "subscription");
             // Logs the whole SubscriptionInfo.toString() text as a single property under the key
             // "subscription".
             new SuspiciousSubscriptionEvent("suspicious_subscription", PairUtils.pairOf("subscription", subscription.toString())).send();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class SweepKeyframes extends Lambda implements Converter {
     public static final SweepKeyframes INSTANCE = new SweepKeyframes();
 
@@ -20,6 +23,6 @@ public final class SweepKeyframes extends Lambda implements Converter {
     @Override
     public Object invoke(Object o) {
         this.defineSweep((SlotTableSnapshotFactory.Builder) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public abstract class SystemAppPackages {
      * Builds a new set on each call; callers should cache it if used often.
      */
     public static final Set buildSystemPackages() {
-        return ocj.i(new String[]{"android", "com.huawei.android.internal.app"});
+        return kotlin.collections.SetsKt.setOf(new String[]{"android", "com.huawei.android.internal.app"});
     }
 }

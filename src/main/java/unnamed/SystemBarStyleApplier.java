@@ -6,6 +6,7 @@ import android.view.Window;
 import androidx.annotation.DoNotInline;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SystemBarStyleApplier extends FeatureBase {
 

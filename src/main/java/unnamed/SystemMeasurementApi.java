@@ -2,6 +2,7 @@ package unnamed;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurement API backed by the platform MeasurementManager system service.
@@ -15,9 +16,9 @@ public final class SystemMeasurementApi extends MeasurementApi {
      * Both checks throw if the context or the returned service is null.
      */
     private static MeasurementManager measurementManager(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Intrinsics.f(systemService, "context.getSystemService…ementManager::class.java)");
+        Intrinsics.checkNotNullParameter(systemService, "context.getSystemService…ementManager::class.java)");
         return (MeasurementManager) systemService;
     }
 }

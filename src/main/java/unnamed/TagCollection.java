@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import org.w3c.dom.NamedNodeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TagCollection extends NamedNodeMap, IndexedItems, Collection, ReadableCollection {
 

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Maps whitespace-free data strings to the ids of the groups whose contacts hold them, rebuilt
@@ -159,7 +160,7 @@ public class TagIndex {
             Iterator it2 = ((Set) map.get(num2)).iterator();
             while (it2.hasNext()) {
                 String string = (String) it2.next();
-                if (!StringTools.isBlank(string)) {
+                if (!StringsKt.isBlank(string)) {
                     // Strings that differ only in whitespace share one entry, e.g. "555 12" and
                     // "55512".
                     String strRemoveWhitespace = StringTools.removeWhitespace(string);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decoder that records the serializer of the element at {@code index} and
  * aborts decoding by throwing once it is known.
@@ -110,7 +112,7 @@ public final class TaggedStreamDecoder implements ValueDecoder, StructureDecoder
     public Object decodeSerializableElement(TypeDescriptor descriptor, int i, ValueDeserializer deserializer, Object obj) {
         // Passthrough kinds are deserialized through this decoder, so the capture happens at the
         // nested element instead.
-        if (Checks.areEqual(deserializer.getDescriptor().getKind(), DescriptorKind.Passthrough.INSTANCE)) {
+        if (Intrinsics.areEqual(deserializer.getDescriptor().getKind(), DescriptorKind.Passthrough.INSTANCE)) {
             return deserializer.deserialize(this);
         }
         if (this.serializer != null) {

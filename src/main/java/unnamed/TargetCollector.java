@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TargetCollector extends LocalizedKey implements Converter {
     public TargetCollector(Object targets) {
         // Binds ActiveList.add to the given list; convert appends each target and returns Unit.
@@ -13,6 +15,6 @@ public final class TargetCollector extends LocalizedKey implements Converter {
     @Override
     public Object convert(Object obj) {
         addTarget((ScrollTarget)obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

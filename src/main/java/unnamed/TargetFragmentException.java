@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetFragmentException extends FragmentException2 {
     public final BaseFragment4 targetFragment;
     public final int requestCode;
@@ -9,8 +11,8 @@ public final class TargetFragmentException extends FragmentException2 {
         // appears in it as "null".
         super(fragment, "Attempting to set target fragment " + targetFragment + " with request code " + requestCode +
                 " for fragment " + fragment);
-        pbb.g(fragment, "fragment");
-        pbb.g(targetFragment, "targetFragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(targetFragment, "targetFragment");
         this.targetFragment = targetFragment;
         this.requestCode = requestCode;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thrown when a fragment has no target fragment.
  */
@@ -8,6 +10,6 @@ public final class TargetFragmentNotFoundException extends FragmentException {
         super(fragment, "Attempting to get target fragment from fragment " + fragment);
         // The check runs after super, so a null fragment has already been concatenated into the
         // message.
-        ParameterChecks.checkNotNull(fragment, "fragment");
+        Intrinsics.checkNotNull(fragment, "fragment");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskAdapter {
     public static final TaskAdapter instance = new TaskAdapter();
 
@@ -7,7 +9,7 @@ public final class TaskAdapter {
      * Rejects null, then returns the same object typed as NamedSource.
      */
     public final NamedSource adapt(CharonFileCleaner charonFileCleaner) {
-        ParamChecks.checkNotNull(charonFileCleaner, "task");
+        Intrinsics.checkNotNull(charonFileCleaner, "task");
         return charonFileCleaner;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class TaskAwaitKt {
 
   /**
    * Awaits the task with no cancellation token.
    */
-  public static final Object awaitTask(Task3 task, ResumeHandle $completion) {
+  public static final Object awaitTask(Task3 task, Continuation $completion) {
     return awaitTaskCancellable(task, null, $completion);
   }
 
@@ -15,7 +18,7 @@ public abstract class TaskAwaitKt {
    * Suspends until the task completes. A task that is already complete returns its result at once,
    * throws its exception, or throws CancellationException if it was cancelled.
    */
-  public static final Object awaitTaskCancellable(final Task3 $this$awaitCancellable, final TaskCanceller cancellationToken, ResumeHandle $completion) {
+  public static final Object awaitTaskCancellable(final Task3 $this$awaitCancellable, final TaskCanceller cancellationToken, Continuation $completion) {
     if ($this$awaitCancellable.isComplete()) {
       Exception threwException = $this$awaitCancellable.getException();
       if (threwException != null) {
@@ -26,8 +29,8 @@ public abstract class TaskAwaitKt {
         return $this$awaitCancellable.getResult();
       }
     } else {
-      ResumeHandle $this$suspendCancellableCoroutine$iv = $completion;
-      CancellableHandleImpl cancellable$iv = new CancellableHandleImpl(CoroutineIntercepts.intercepted($this$suspendCancellableCoroutine$iv), 1);
+      Continuation $this$suspendCancellableCoroutine$iv = $completion;
+      CancellableHandleImpl cancellable$iv = new CancellableHandleImpl(IntrinsicsKt.intercepted($this$suspendCancellableCoroutine$iv), 1);
       final CancellableHandle continuation = cancellable$iv;
       cancellable$iv.initCancellability();
       // The direct executor runs the listener on the thread that completes the task. An exception
@@ -35,7 +38,7 @@ public abstract class TaskAwaitKt {
       $this$awaitCancellable.addOnCompleteListener(DirectExecutor2.INSTANCE, new OnCompleteListener2() {
         @Override
         public final void onResult(Task3 it) {
-          ResumeHandle callback;
+          Continuation callback;
 
           Exception threwException = it.getException();
           if (threwException == null) {
@@ -62,7 +65,7 @@ public abstract class TaskAwaitKt {
           @Override
           public Object convert(Object p1) {
             onCancelled((Throwable) p1);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
           }
         });
       }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskConverter {
 
     public final NamedSource convert(SourceTask task) {
-        pbb.g(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         return task;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TelemetryConfig {
     public final boolean isLinkScannerEnabled;
     public final boolean isSmsEnabled;

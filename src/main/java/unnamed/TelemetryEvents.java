@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed telemetry event names. The exact strings, including their casing, are what gets reported.
  */

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryLogger implements ProcessLogger {
     @Override
     public void log(LogLevel level, String message, Throwable exception, Map extra) {
-        NullChecks.checkParameterNotNull(level, "level");
-        NullChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // ERROR maps to level 16, and every other level maps to 8.
         Logger2 logger = Logger2.create(

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelephonyChecker {
         public final PackageManager packageManager;
 
         public TelephonyChecker(PackageManager packageManager) {
-            pbb.g(packageManager, "packageManager");
+            Intrinsics.checkNotNullParameter(packageManager, "packageManager");
 
             this.packageManager = packageManager;
         }

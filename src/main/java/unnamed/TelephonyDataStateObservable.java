@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes telephony data-state changes as a ChangeObservable that emits a unit for each change.
@@ -11,14 +12,14 @@ public final class TelephonyDataStateObservable {
     public final int listenEvents;
 
     public TelephonyDataStateObservable(TelephonyManager telephonyManager) {
-        NullChecks.checkParameter(telephonyManager, "telephonyManager");
+        Intrinsics.checkNotNullParameter(telephonyManager, "telephonyManager");
         this.telephonyManager = telephonyManager;
         // Data connection state, user mobile data state and display info changes.
         this.listenEvents = 1572928;
     }
 
     public static final void subscribe(TelephonyDataStateObservable observable, ActionEmitter emitter) {
-        NullChecks.checkParameter(emitter, "it");
+        Intrinsics.checkNotNullParameter(emitter, "it");
         PhoneStateListener listener = observable.createListener(emitter);
         // The cancellable is registered before listening starts. Disposing therefore calls listen
         // with 0 events, which stops callbacks for this listener.
@@ -38,7 +39,7 @@ public final class TelephonyDataStateObservable {
         TelephonyDataStateObservable self = this;
         // Each subscription creates and registers its own listener.
         ChangeObservable observable = ChangeObservable.create(emitter -> subscribe(self, emitter));
-        NullChecks.checkExpression(observable, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
         return observable;
     }
 }

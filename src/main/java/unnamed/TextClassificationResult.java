@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds text, a packed selection and the classification result.
@@ -17,7 +19,7 @@ public final class TextClassificationResult {
         this.textClassification = textClassification;
     }
 
-    public /* synthetic */ TextClassificationResult(CharSequence charSequence, long j, TextClassification textClassification, xz5 marker) {
+    public /* synthetic */ TextClassificationResult(CharSequence charSequence, long j, TextClassification textClassification, DefaultConstructorMarker marker) {
         this(charSequence, j, textClassification);
     }
 
@@ -32,7 +34,7 @@ public final class TextClassificationResult {
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
         // The selection compares through u7l, not plain long equality.
-        return pbb.b(this.text, textClassificationResult.text) && u7l.g(this.selection, textClassificationResult.selection) && pbb.b(this.textClassification, textClassificationResult.textClassification);
+        return Intrinsics.areEqual(this.text, textClassificationResult.text) && u7l.g(this.selection, textClassificationResult.selection) && Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
     public static final TextFieldLambda Instance;
 
     @Override
     public Object invoke(Object content, Object composer, Object changed) {
         this.renderContent((TwoArgFunction)content, (Composer)composer, ((Number)changed).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable bundle of text-input flags. Equality and hashing use all six fields, so instances
  * built through different constructors compare equal when their resolved fields match.

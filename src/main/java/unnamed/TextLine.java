@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable layout record for one line of text; size, count, attributes and owner are read through
@@ -60,7 +62,7 @@ public final class TextLine implements LineInfo, ExtrasHolder {
 
     // Bits 0x20000 and 0x40000 of defaultsMask replace the side span lists with empty ones.
     public TextLine(List attributes, int startOffset, int endOffset, int lineIndex, Orientation textStyle, int ascent, int descent, boolean ellipsized, int lineStart, Decoration startDecoration, Decoration endDecoration, float scale, int remainingOffset, boolean hasMeasured, TextAlignment alignment, ExtrasHolder delegate, boolean lastLine, List leftSpans, List rightSpans, CoroutineScopeProvider measureData, int defaultsMask, DefaultConstructorMarker marker) {
-        this(attributes, startOffset, endOffset, lineIndex, textStyle, ascent, descent, ellipsized, lineStart, startDecoration, endDecoration, scale, remainingOffset, hasMeasured, alignment, delegate, lastLine, (131072 & defaultsMask) != 0 ? EmptyCollections.emptyList() : leftSpans, (262144 & defaultsMask) != 0 ? EmptyCollections.emptyList() : rightSpans, measureData);
+        this(attributes, startOffset, endOffset, lineIndex, textStyle, ascent, descent, ellipsized, lineStart, startDecoration, endDecoration, scale, remainingOffset, hasMeasured, alignment, delegate, lastLine, (131072 & defaultsMask) != 0 ? CollectionsKt.emptyList() : leftSpans, (262144 & defaultsMask) != 0 ? CollectionsKt.emptyList() : rightSpans, measureData);
     }
 
     /**

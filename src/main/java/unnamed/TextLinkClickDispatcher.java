@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLinkClickDispatcher implements LinkReceiver {
     public final LinkData[] listenersData;
 
     public TextLinkClickDispatcher(LinkData... listenersData) {
-        Intrinsics.checkParameter(listenersData, "listenersData");
+        Intrinsics.checkNotNullParameter(listenersData, "listenersData");
         this.listenersData = listenersData;
     }
 
@@ -14,7 +16,7 @@ public final class TextLinkClickDispatcher implements LinkReceiver {
      */
     @Override
     public void onLinkReceived(String linkId) {
-        Intrinsics.checkParameter(linkId, "linkId");
+        Intrinsics.checkNotNullParameter(linkId, "linkId");
         LinkData[] linkDataArr = this.listenersData;
         boolean handled = false;
         for (LinkData linkData : linkDataArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches a text size that is recomputed only when one of the five inputs changes.
  */
@@ -32,7 +34,7 @@ public final class TextMeasureCache {
     public final void updateIfChanged(TextLayoutDirection layoutDirection, DisplayDensity density, FontFamilies.Resolver fontFamilyResolver, TextStyleSpec textStyle, Object key) {
         // layoutDirection is compared by identity and the rest by equality. A direction change
         // still triggers remeasuring, although measureSize does not read it.
-        if (layoutDirection == this.layoutDirection && Equality.areEqual(density, this.density) && Equality.areEqual(fontFamilyResolver, this.fontFamilyResolver) && Equality.areEqual(textStyle, this.textStyle) && Equality.areEqual(key, this.key)) {
+        if (layoutDirection == this.layoutDirection && Intrinsics.areEqual(density, this.density) && Intrinsics.areEqual(fontFamilyResolver, this.fontFamilyResolver) && Intrinsics.areEqual(textStyle, this.textStyle) && Intrinsics.areEqual(key, this.key)) {
             return;
         }
         this.layoutDirection = layoutDirection;

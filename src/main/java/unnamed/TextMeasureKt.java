@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextMeasureKt {
     /**
@@ -9,7 +10,7 @@ public abstract class TextMeasureKt {
     public static final String heightSampleText = StringRepeater.repeat("H", 10);
 
     public static final long measureTextSize(TextEngine textEngine, DensityConverter density, FontLoading.Resolver resourceLoader, String sampleText, int maxFontSize) {
-        List list = ListDefaults.emptyList();
+        List list = CollectionsKt.emptyList();
         int overflow = TextOverflowMode.Companion.getDefault();
         TextEngineLayout result = TextLayouts.createTextLayout(sampleText, textEngine, LayoutConstraints.create$default(0, 0, 0, 0, 15, null), density, resourceLoader, list, null, maxFontSize, overflow, 64, null);
         // Width goes in the high 32 bits and height in the low 32 bits, each rounded up. Example:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextRange {
     public static final Companion Companion = new Companion(null);
     public static final long EMPTY = TextRangeKt.TextRange(0);

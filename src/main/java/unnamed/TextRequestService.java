@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface TextRequestService {
     /**
      * Suspending send; a retrying variant follows.

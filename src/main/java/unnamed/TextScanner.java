@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public abstract class TextScanner {
     public static final int findWordEnd(CharSequence charSequence, MutableRange mutableRange) {
         Intrinsics.checkNotNullParameter(charSequence, "text");
         Intrinsics.checkNotNullParameter(mutableRange, "range");
         int start = mutableRange.getStart();
         int end = mutableRange.getEnd();
-        if (start < end && !StringUtils3.isWhitespace(charSequence.charAt(start))) {
+        if (start < end && !CharsKt.isWhitespace(charSequence.charAt(start))) {
             do {
                 start++;
                 if (start >= end) {
                     break;
                 }
-            } while (!StringUtils3.isWhitespace(charSequence.charAt(start)));
+            } while (!CharsKt.isWhitespace(charSequence.charAt(start)));
         }
         return start;
     }
@@ -31,12 +34,12 @@ public abstract class TextScanner {
         Intrinsics.checkNotNullParameter(mutableRange, "range");
         int start = mutableRange.getStart();
         int end = mutableRange.getEnd();
-        if (start >= end || !StringUtils3.isWhitespace(charSequence.charAt(start))) {
+        if (start >= end || !CharsKt.isWhitespace(charSequence.charAt(start))) {
             return;
         }
         while (true) {
             start++;
-            if (start >= end || !StringUtils3.isWhitespace(charSequence.charAt(start))) {
+            if (start >= end || !CharsKt.isWhitespace(charSequence.charAt(start))) {
                 break;
             }
         }
@@ -47,7 +50,7 @@ public abstract class TextScanner {
         Intrinsics.checkNotNullParameter(text, "text");
         while (start < end) {
             char charAt = text.charAt(start);
-            if (!StringUtils3.isWhitespace(charAt) && charAt != '\t') {
+            if (!CharsKt.isWhitespace(charAt) && charAt != '\t') {
                 return start;
             }
             start++;

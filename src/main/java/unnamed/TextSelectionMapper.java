@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Maps positions between the coordinate spaces of the start and end anchors before querying the
  * layout for offsets or lines.
@@ -19,7 +21,7 @@ public final class TextSelectionMapper {
 
     // Bits 2 and 4 of defaultsMask replace the matching anchor with null.
     public TextSelectionMapper(CursorTextLayout layout, LayoutAnchor startAnchor, LayoutAnchor endAnchor, int defaultsMask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         this(layout, (defaultsMask & 2) != 0 ? null : startAnchor, (defaultsMask & 4) != 0 ? null : endAnchor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /** Wraps the raw value of a text unit type: unspecified, sp or em. */
 public final class TextUnit {
     public static final Companion Companion = new Companion(null);

@@ -4,14 +4,15 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowInsetsController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeBarsHelper {
     public static final ThemeBarsHelper INSTANCE = new ThemeBarsHelper();
 
     public static final void applyLightBars(Resources.Theme theme, View view, TypedValue typedValue) {
-        pbb.g(theme, "theme");
-        pbb.g(view, "decor");
-        pbb.g(typedValue, "");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(view, "decor");
+        Intrinsics.checkNotNullParameter(typedValue, "");
         // 8: light status bars, 16: light navigation bars
         int i = 0;
         if (theme.resolveAttribute(android.R.attr.windowLightStatusBar, typedValue, true) && typedValue.data != 0) {
@@ -21,7 +22,7 @@ public final class ThemeBarsHelper {
             i |= 16;
         }
         WindowInsetsController windowInsetsController = view.getWindowInsetsController();
-        pbb.d(windowInsetsController);
+        Intrinsics.checkNotNull(windowInsetsController);
         windowInsetsController.setSystemBarsAppearance(i, 24);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ThemeColors {
     public final long darkPrimary;
     public final long darkSecondary;

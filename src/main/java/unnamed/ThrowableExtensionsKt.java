@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Add the specified exception as the cause of this throwable. Note that the cause can only be
  * initialized once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingAdapter implements ErrorAdapter {
     @Override
     public Object adapt(StorageIoException exception, Continuation continuation) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TierMappingKt {
     public static final UpsellVisibility toTier(TierUpgradeType type) {
-        pbb.g(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         switch (type) {
             case TO_TIER1_OR_TIER2:
                 return UpsellVisibility.TO_TIER1_OR_TIER2;
             case TO_TIER2:
                 return UpsellVisibility.TO_TIER2;
             default:
-                throw new cee();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status comes from the live status updates, filtered by the feature's allowed tiles.
  */
@@ -12,9 +14,9 @@ public final class TileStatusFlowSource implements TileStatusSource {
             TileFeature feature,
             TileStatusUpdates tileStatusUpdates,
             TileStatusMapper statusFlowMapper) {
-        pbb.g(feature, "feature");
-        pbb.g(tileStatusUpdates, "tileStatusUpdates");
-        pbb.g(statusFlowMapper, "statusFlowMapper");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        Intrinsics.checkNotNullParameter(tileStatusUpdates, "tileStatusUpdates");
+        Intrinsics.checkNotNullParameter(statusFlowMapper, "statusFlowMapper");
 
         this.feature = feature;
         this.tileStatusUpdates = tileStatusUpdates;
@@ -22,9 +24,9 @@ public final class TileStatusFlowSource implements TileStatusSource {
     }
 
     @Override
-    public y09 getStatusFlow() {
-        y09 statusFlow = nxh.b(tileStatusUpdates.getStatusUpdates());
-        y09 allowedTilesFlow = nxh.b(feature.getAllowedTiles());
+    public kotlinx.coroutines.flow.Flow getStatusFlow() {
+        kotlinx.coroutines.flow.Flow statusFlow = nxh.b(tileStatusUpdates.getStatusUpdates());
+        kotlinx.coroutines.flow.Flow allowedTilesFlow = nxh.b(feature.getAllowedTiles());
 
         // The arguments false, 4 and null are the default-argument form, so the mapper's default
         // replaces the false.

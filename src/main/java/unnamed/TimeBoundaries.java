@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeBoundaries {
     public final LocalDateTime startsAt;
@@ -11,8 +12,8 @@ public final class TimeBoundaries {
      * always false.
      */
     public TimeBoundaries(LocalDateTime startsAt, LocalDateTime endsAt) {
-        pbb.g(startsAt, "startsAt");
-        pbb.g(endsAt, "endsAt");
+        Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
 
         this.startsAt = startsAt;
         this.endsAt = endsAt;
@@ -31,7 +32,7 @@ public final class TimeBoundaries {
      * outside.
      */
     public final boolean contains(LocalDateTime dateTime) {
-        pbb.g(dateTime, "time");
+        Intrinsics.checkNotNullParameter(dateTime, "time");
         return this.startsAt.isBefore(dateTime) && this.endsAt.isAfter(dateTime);
     }
 
@@ -42,8 +43,8 @@ public final class TimeBoundaries {
 
         TimeBoundaries that = (TimeBoundaries) other;
 
-        return pbb.b(this.startsAt, that.startsAt)
-                && pbb.b(this.endsAt, that.endsAt);
+        return Intrinsics.areEqual(this.startsAt, that.startsAt)
+                && Intrinsics.areEqual(this.endsAt, that.endsAt);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class TimeFormatBuilder extends Lambda implements Converter {
     public static final TimeFormatBuilder INSTANCE = new TimeFormatBuilder();
     public TimeFormatBuilder() {
@@ -21,6 +24,6 @@ public final class TimeFormatBuilder extends Lambda implements Converter {
     @Override
     public Object convert(Object p1) {
         configureTime((FormatBuilder.DateFields) p1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

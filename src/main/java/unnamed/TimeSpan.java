@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Long-backed time span constants. ofRaw returns its argument unchanged.
  */

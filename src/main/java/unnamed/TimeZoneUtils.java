@@ -4,6 +4,7 @@ import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimeZoneUtils {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable weight, duration and value that become a ResolvedSpec once the value is converted
  * against a scope.
@@ -34,7 +37,7 @@ public final class TimedValue2 implements SpecProvider {
         return (obj instanceof TimedValue2)
                 && ((TimedValue2) obj).weight == this.weight
                 && ((TimedValue2) obj).durationMillis == this.durationMillis
-                && Intrinsics.b(((TimedValue2) obj).value, this.value);
+                && Intrinsics.areEqual(((TimedValue2) obj).value, this.value);
     }
 
     public final float getWeight() {

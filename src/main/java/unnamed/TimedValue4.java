@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a value with a duration stored as a raw long. Equality, hashing and text all go through
  * the Duration2 helpers rather than comparing the long directly.

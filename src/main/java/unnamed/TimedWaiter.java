@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for delays and readiness; waitFor is a suspending call via the continuation.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timing configuration that produces a TweenHandle from its timeout, retry count and backoff
  * curve.
@@ -20,7 +23,7 @@ public final class TimeoutPolicyConfig implements RequestHandler {
      * Each set bit in i3 replaces an argument with its default: bit 1 gives 300, bit 2 gives 0,
      * bit 4 gives the standard easing.
      */
-    public TimeoutPolicyConfig(int i, int i2, FloatInterpolator easing, int i3, xz5 marker) {
+    public TimeoutPolicyConfig(int i, int i2, FloatInterpolator easing, int i3, DefaultConstructorMarker marker) {
         this((i3 & 1) != 0 ? 300 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? Easings.standard() : easing);
     }
 
@@ -29,7 +32,7 @@ public final class TimeoutPolicyConfig implements RequestHandler {
         if (other instanceof TimeoutPolicyConfig) {
             TimeoutPolicyConfig config = (TimeoutPolicyConfig) other;
             // Keep equality in line with hashCode: both use all three fields.
-            if (config.timeoutMillis == this.timeoutMillis && config.retryCount == this.retryCount && pbb.b(config.backoff, this.backoff)) {
+            if (config.timeoutMillis == this.timeoutMillis && config.retryCount == this.retryCount && Intrinsics.areEqual(config.backoff, this.backoff)) {
                 return true;
             }
         }

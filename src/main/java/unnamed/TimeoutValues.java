@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final  class TimeoutValues {
     public  static final Companion COMPANION = new Companion(null);
     public static final AttributeKey KEY;

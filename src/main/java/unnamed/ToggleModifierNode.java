@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Modifier node holding a mutable enabled flag.
  */
@@ -31,7 +33,7 @@ public final class ToggleModifierNode extends androidx.compose.ui.d.c implements
   }
 
   public static final class Companion {
-    public Companion(xz5 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Reports the opposite of checked to the listener. It never flips checked itself, so the owner has
  * to call update with the new value.
@@ -26,14 +30,14 @@ public final class TogglePreference extends PointerGestureNode {
         this.onToggle = () -> onToggle$lambda$1(node);
     }
 
-    public static final Unit2 applyChecked$lambda$0(Converter converter, boolean checked) {
+    public static final Unit applyChecked$lambda$0(Converter converter, boolean checked) {
         converter.convert(Boolean.valueOf(!checked));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 onToggle$lambda$1(TogglePreference togglePreference) {
+    public static final Unit onToggle$lambda$1(TogglePreference togglePreference) {
         togglePreference.listener.convert(Boolean.valueOf(!togglePreference.checked));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments read from a Bundle. Both account strings are required, and the premium flag is
@@ -20,7 +22,7 @@ public final class TokenAccountConflictScreenArgs implements ScreenArgs {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -29,7 +31,7 @@ public final class TokenAccountConflictScreenArgs implements ScreenArgs {
          * missing "isPremium" defaults to false.
          */
         public final TokenAccountConflictScreenArgs read(Bundle bundle) {
-            NullChecks.checkParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read from the bundle.
             bundle.setClassLoader(TokenAccountConflictScreenArgs.class.getClassLoader());
             String str = null;
@@ -58,8 +60,8 @@ public final class TokenAccountConflictScreenArgs implements ScreenArgs {
     }
 
     public TokenAccountConflictScreenArgs(String str, String str2, boolean z) {
-        NullChecks.checkParameter(str, "tokenAccount");
-        NullChecks.checkParameter(str2, "activeAccount");
+        Intrinsics.checkNotNullParameter(str, "tokenAccount");
+        Intrinsics.checkNotNullParameter(str2, "activeAccount");
         this.tokenAccount = str;
         this.activeAccount = str2;
         this.premium = z;
@@ -92,7 +94,7 @@ public final class TokenAccountConflictScreenArgs implements ScreenArgs {
             return false;
         }
         TokenAccountConflictScreenArgs tokenAccountConflictScreenArgs = (TokenAccountConflictScreenArgs) obj;
-        if (!NullChecks.areEqual(this.tokenAccount, tokenAccountConflictScreenArgs.tokenAccount) || !NullChecks.areEqual(this.activeAccount, tokenAccountConflictScreenArgs.activeAccount) || this.premium != tokenAccountConflictScreenArgs.premium) {
+        if (!Intrinsics.areEqual(this.tokenAccount, tokenAccountConflictScreenArgs.tokenAccount) || !Intrinsics.areEqual(this.activeAccount, tokenAccountConflictScreenArgs.activeAccount) || this.premium != tokenAccountConflictScreenArgs.premium) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TokenActivation {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +27,7 @@ public abstract class TokenActivation {
         }
 
         public final NavigationTarget create(String embeddedToken, boolean animatedBackground) {
-            pbb.g(embeddedToken, "embeddedToken");
+            Intrinsics.checkNotNullParameter(embeddedToken, "embeddedToken");
             return new ToTokenActivationViaInstallation(embeddedToken, animatedBackground);
         }
 
@@ -44,7 +46,7 @@ public abstract class TokenActivation {
         public final int requestCode;
 
         public ToTokenActivationViaInstallation(String embeddedToken, boolean z) {
-            pbb.g(embeddedToken, "embeddedToken");
+            Intrinsics.checkNotNullParameter(embeddedToken, "embeddedToken");
             this.embeddedToken = embeddedToken;
             this.animatedBackground = z;
             this.requestCode = ResourceIds18.actionToTokenActivationViaInstallation;
@@ -59,7 +61,7 @@ public abstract class TokenActivation {
                 return false;
             }
             ToTokenActivationViaInstallation toTokenActivationViaInstallation = (ToTokenActivationViaInstallation) other;
-            return pbb.b(this.embeddedToken, toTokenActivationViaInstallation.embeddedToken) && this.animatedBackground == toTokenActivationViaInstallation.animatedBackground;
+            return Intrinsics.areEqual(this.embeddedToken, toTokenActivationViaInstallation.embeddedToken) && this.animatedBackground == toTokenActivationViaInstallation.animatedBackground;
         }
 
         @Override

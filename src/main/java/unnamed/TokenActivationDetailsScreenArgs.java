@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the token activation details screen. Equality, hashing and the string
@@ -24,7 +26,7 @@ public final class TokenActivationDetailsScreenArgs implements NavigationArgs {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,7 +87,7 @@ public final class TokenActivationDetailsScreenArgs implements NavigationArgs {
             return false;
         }
         TokenActivationDetailsScreenArgs args = (TokenActivationDetailsScreenArgs) other;
-        return Checks.areEqual(this.email, args.email) && this.isPremium == args.isPremium && Checks.areEqual(this.deviceName, args.deviceName);
+        return Intrinsics.areEqual(this.email, args.email) && this.isPremium == args.isPremium && Intrinsics.areEqual(this.deviceName, args.deviceName);
     }
 
     @Override

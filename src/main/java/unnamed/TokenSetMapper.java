@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a settings wrapper to whether the token is set.
  */
@@ -12,7 +14,7 @@ public final class TokenSetMapper implements Mapper2 {
     }
 
     public final Boolean isTokenSet(Describable.Companion it) {
-        RuntimeChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsAccessor2 settings = (SettingsAccessor2) it.getValue();
         // An absent settings value is treated as no token set.
         return settings != null ? settings.isEnabled() : false;

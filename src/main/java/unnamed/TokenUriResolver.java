@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TokenUriResolver implements DeeplinkParser2 {
 
     public TokenUriResolver() {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavDestination;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates a Toolbar's navigation icon and title as the destination changes, holding the toolbar
@@ -22,10 +23,10 @@ public final class ToolbarNavigationListener extends AppBarDestinationListener {
      * ahead of the super call in the constructor itself.
      */
     private static Context checkedContext(Toolbar toolbar, AppBarConfiguration configuration) {
-        Intrinsics.g(toolbar, "toolbar");
-        Intrinsics.g(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         Context context = toolbar.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return context;
     }
 
@@ -39,8 +40,8 @@ public final class ToolbarNavigationListener extends AppBarDestinationListener {
     public void a(androidx.navigation.d controller,
                   NavDestination destination,
                   Bundle arguments) {
-        Intrinsics.g(controller, "controller");
-        Intrinsics.g(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Once the toolbar has been collected there is nothing left to update, so the listener
         // removes itself from the controller and skips the base handling.
         Toolbar toolbar = (Toolbar) toolbarRef.get();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TopBarMenuKt {
    /**
     * Top bar overflow button that opens a dropdown listing the given items; the expanded state is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the composable lambda for the top bar's overflow icon, created once and shared.
  */
@@ -12,7 +14,7 @@ public final class TopBarMenuSingletons {
      */
     public static TwoArgFunction topBarMenuLambda = ComposableLambdaKt.composableLambda(865555901, false, (TwoArgFunction) (obj, obj2) -> TopBarMenuContent$lambda$0((Composer) obj, (Integer) obj2));
 
-    public static final Unit2 TopBarMenuContent$lambda$0(Composer composer, int i) {
+    public static final Unit TopBarMenuContent$lambda$0(Composer composer, int i) {
         // Skips unless forced or its inputs may have changed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -26,7 +28,7 @@ public final class TopBarMenuSingletons {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getTopBarMenuLambda() {

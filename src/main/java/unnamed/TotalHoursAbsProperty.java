@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Kotlin property reference for CounterState's totalHoursAbs. Values pass as boxed Integer and may
  * be null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TouchEventData implements RecordedEvent {
     public final long time;
@@ -16,7 +17,7 @@ public final class TouchEventData implements RecordedEvent {
         this.motionEvent = motionEvent;
     }
 
-    public TouchEventData(long time, long eventTime, int type, MotionEvent motionEvent, xz5 marker) {
+    public TouchEventData(long time, long eventTime, int type, MotionEvent motionEvent, DefaultConstructorMarker marker) {
         this(time, eventTime, type, motionEvent);
     }
 }

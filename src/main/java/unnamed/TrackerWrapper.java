@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the conditional action calls to a delegate built from the config.
  */
@@ -8,14 +10,14 @@ public final class TrackerWrapper implements ConditionalAction {
     public final ConditionalActionImpl delegate;
 
     public TrackerWrapper(AntivirusDependencies config) {
-        NullChecks.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         delegate = new ConditionalActionImpl(config);
     }
 
     @Override
     public ConditionalAction executeIfEnabled(ExecutionBlock block) {
         // The block is checked for null here before it reaches the delegate.
-        NullChecks.checkNotNullParameter(block, "executionBlock");
+        Intrinsics.checkNotNullParameter(block, "executionBlock");
         // The delegate's result is returned, not this wrapper, so chained calls continue on the
         // delegate.
         return delegate.executeIfEnabled(block);
@@ -23,7 +25,7 @@ public final class TrackerWrapper implements ConditionalAction {
 
     @Override
     public ConditionalAction executeIfDisabled(ExecutionBlock block) {
-        NullChecks.checkNotNullParameter(block, "executionBlock");
+        Intrinsics.checkNotNullParameter(block, "executionBlock");
         return delegate.executeIfDisabled(block);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class TransformDelegate {
     public final ValueHolder delegate;
 
@@ -8,7 +11,7 @@ public abstract class TransformDelegate {
      */
     public abstract ValueHolder transform(ProvidedValue providedValue, ValueHolder valueHolder);
 
-    public TransformDelegate(final Function0 factory, ConstructorMarker marker) {
+    public TransformDelegate(final Function0 factory, DefaultConstructorMarker marker) {
         this(factory);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Animation spec keyed by key. Enter and exit are given, and the change spec is always the
  * default.

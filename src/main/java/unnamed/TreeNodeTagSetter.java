@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Converter that writes the source tag's value as the test tag on the semantics receiver.
  */
@@ -19,6 +21,6 @@ public final class TreeNodeTagSetter extends ArityLambda implements Converter {
     public Object convert(Object value) {
         // The argument must be an AccessibilityHandler, or the cast throws ClassCastException.
         applyTestTag((AccessibilityHandler) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

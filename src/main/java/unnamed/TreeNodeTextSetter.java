@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Converter that writes the stored text onto the semantics receiver passed to convert.
  */
@@ -19,6 +21,6 @@ public final class TreeNodeTextSetter extends ArityLambda implements Converter {
     public Object convert(Object value) {
         // The argument must be an AccessibilityHandler, or the cast throws ClassCastException.
         applyText((AccessibilityHandler) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a three-state consent to a nullable Boolean: Granted is true, Denied is false, Unknown is
  * null.

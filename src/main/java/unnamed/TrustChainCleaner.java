@@ -8,6 +8,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleans a server certificate chain by letting the platform trust manager extensions verify it for
@@ -21,8 +23,8 @@ public final class TrustChainCleaner extends ChainCleaner {
 
     @Override
     public List clean(List list, String str) {
-        NullChecks.checkParameter(list, "chain");
-        NullChecks.checkParameter(str, "hostname");
+        Intrinsics.checkNotNullParameter(list, "chain");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         // The extensions API takes an array, so the list is copied into one; an empty list gives
         // an empty array.
         X509Certificate[] array = (X509Certificate[]) list.toArray(new X509Certificate[0]);
@@ -30,7 +32,7 @@ public final class TrustChainCleaner extends ChainCleaner {
             // The returned list is the verified chain, which can differ from the input in order
             // and membership.
             List<X509Certificate> checkServerTrusted = this.extensions.checkServerTrusted(array, "RSA", str);
-            NullChecks.checkResult(checkServerTrusted, "checkServerTrusted(...)");
+            Intrinsics.checkNotNullExpressionValue(checkServerTrusted, "checkServerTrusted(...)");
             return checkServerTrusted;
         } catch (CertificateException e2) {
             // A verification failure surfaces as an SSLPeerUnverifiedException with the original
@@ -63,8 +65,8 @@ public final class TrustChainCleaner extends ChainCleaner {
     }
 
     public TrustChainCleaner(X509TrustManager x509TrustManager, X509TrustManagerExtensions x509TrustManagerExtensions) {
-        NullChecks.checkParameter(x509TrustManager, "trustManager");
-        NullChecks.checkParameter(x509TrustManagerExtensions, "x509TrustManagerExtensions");
+        Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(x509TrustManagerExtensions, "x509TrustManagerExtensions");
         this.trustManager = x509TrustManager;
         this.extensions = x509TrustManagerExtensions;
     }
@@ -73,7 +75,7 @@ public final class TrustChainCleaner extends ChainCleaner {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -83,7 +85,7 @@ public final class TrustChainCleaner extends ChainCleaner {
          */
         public final TrustChainCleaner create(X509TrustManager x509TrustManager) {
             X509TrustManagerExtensions x509TrustManagerExtensions;
-            NullChecks.checkParameter(x509TrustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
             try {
                 x509TrustManagerExtensions = new X509TrustManagerExtensions(x509TrustManager);
             } catch (IllegalArgumentException unused) {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject so an issuer lookup only tries CAs with a matching name.
@@ -16,7 +17,7 @@ public final class TrustedCertificateIndex implements TrustRootLookup {
     public final Map<X500Principal, Set<X509Certificate>> subjectToCaCerts;
 
     public TrustedCertificateIndex(X509Certificate... caCerts) {
-        ParamChecks.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // LinkedHashMap and LinkedHashSet keep input order, so among same-subject CAs the earliest
         // supplied is tried first; duplicate certificates collapse.
@@ -34,7 +35,7 @@ public final class TrustedCertificateIndex implements TrustRootLookup {
 
     @Override
     public X509Certificate mapCertificate(X509Certificate cert) {
-        ParamChecks.checkNotNullParameter(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         Set certSet = this.subjectToCaCerts.get(cert.getIssuerX500Principal());
         if (certSet == null) {
             return null;
@@ -60,7 +61,7 @@ public final class TrustedCertificateIndex implements TrustRootLookup {
     public boolean equals(Object other) {
         // Equality and hash depend only on the subject map, so indexes built from the same
         // certificates are equal.
-        return other == this || ((other instanceof TrustedCertificateIndex) && ParamChecks.areEqual(((TrustedCertificateIndex) other).subjectToCaCerts, this.subjectToCaCerts));
+        return other == this || ((other instanceof TrustedCertificateIndex) && Intrinsics.areEqual(((TrustedCertificateIndex) other).subjectToCaCerts, this.subjectToCaCerts));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.style.TtsSpan;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TtsSpanConverterKt {
 
@@ -9,7 +10,7 @@ public abstract class TtsSpanConverterKt {
      */
     public static final TtsSpan toTtsSpan(yql ttsSpan) {
         if (!(ttsSpan instanceof kim)) {
-            throw new cee();
+            throw new NoWhenBranchMatchedException();
         }
         return toVerbatimTtsSpan((kim) ttsSpan);
     }

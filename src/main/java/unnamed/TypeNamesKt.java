@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypeNamesKt {
     public static final String describeType(UriSource uriSource) {
         Intrinsics.checkNotNullParameter(uriSource, "<this>");

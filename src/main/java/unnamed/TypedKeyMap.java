@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds values that are looked up by {@link KeyName}.
@@ -21,7 +23,7 @@ public abstract class TypedKeyMap {
 
         public KeyName(String name) {
             // A null name is rejected here, so equals and hashCode can rely on it not being null.
-            Intrinsics.g(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
@@ -34,7 +36,7 @@ public abstract class TypedKeyMap {
             // Equality and hash use only the name, so two keys with the same text are the same
             // key.
             if (o instanceof KeyName) {
-                return Intrinsics.b(this.name, ((KeyName) o).name);
+                return Intrinsics.areEqual(this.name, ((KeyName) o).name);
             }
             return false;
         }
@@ -53,10 +55,10 @@ public abstract class TypedKeyMap {
     public final MapBackedKeyMap toStateFlow() {
         // The flag is the only difference from toSharedFlow; both build from abd.w applied to
         // getParams().
-        return new MapBackedKeyMap(abd.w(getParams()), false);
+        return new MapBackedKeyMap(MapsKt.toMutableMap(getParams()), false);
     }
 
     public final TypedKeyMap toSharedFlow() {
-        return new MapBackedKeyMap(abd.w(getParams()), true);
+        return new MapBackedKeyMap(MapsKt.toMutableMap(getParams()), true);
     }
 }

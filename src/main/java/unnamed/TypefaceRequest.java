@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceRequest {
     public final TypefaceFamily fontFamily;
     public final TypefaceWeight fontWeight;
@@ -15,7 +18,7 @@ public final class TypefaceRequest {
         this.resourceLoaderCacheKey = obj;
     }
 
-    public TypefaceRequest(TypefaceFamily family, TypefaceWeight weight, int i, int i2, Object obj, ConstructorMarker constructorMarker) {
+    public TypefaceRequest(TypefaceFamily family, TypefaceWeight weight, int i, int i2, Object obj, DefaultConstructorMarker constructorMarker) {
         this(family, weight, i, i2, obj);
     }
 
@@ -72,7 +75,7 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return NullChecks.areEqual(this.fontFamily, typefaceRequest.fontFamily) && NullChecks.areEqual(this.fontWeight, typefaceRequest.fontWeight) && TypefaceStyle.areEqual(this.fontStyle, typefaceRequest.fontStyle) && TypefaceSynthesis.areEqual(this.fontSynthesis, typefaceRequest.fontSynthesis) && NullChecks.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && TypefaceStyle.areEqual(this.fontStyle, typefaceRequest.fontStyle) && TypefaceSynthesis.areEqual(this.fontSynthesis, typefaceRequest.fontSynthesis) && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     /**

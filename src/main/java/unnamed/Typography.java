@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of fifteen text styles; equality, hashing and string form cover all fifteen
  * fields.
@@ -100,7 +103,7 @@ public final class Typography {
     }
 
     // Each bit set in the mask selects the default style for that parameter.
-    public Typography(l8l displayLarge, l8l displayMedium, l8l displaySmall, l8l headlineLarge, l8l headlineMedium, l8l headlineSmall, l8l titleLarge, l8l titleMedium, l8l titleSmall, l8l bodyLarge, l8l bodyMedium, l8l bodySmall, l8l labelLarge, l8l labelMedium, l8l labelSmall, int i, xz5 defaultConstructorMarker) {
+    public Typography(l8l displayLarge, l8l displayMedium, l8l displaySmall, l8l headlineLarge, l8l headlineMedium, l8l headlineSmall, l8l titleLarge, l8l titleMedium, l8l titleSmall, l8l bodyLarge, l8l bodyMedium, l8l bodySmall, l8l labelLarge, l8l labelMedium, l8l labelSmall, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n of the mask picks the default for the n-th parameter in declaration order, for
         // example 1 for displayLarge, 512 for bodyLarge and 16384 for labelSmall. A mask of 0
         // keeps every passed style, and 32767 replaces all of them.
@@ -118,49 +121,49 @@ public final class Typography {
             return false;
         }
         Typography other = (Typography) obj;
-        if (!pbb.b(this.displayLarge, other.displayLarge)) {
+        if (!Intrinsics.areEqual(this.displayLarge, other.displayLarge)) {
             return false;
         }
-        if (!pbb.b(this.displayMedium, other.displayMedium)) {
+        if (!Intrinsics.areEqual(this.displayMedium, other.displayMedium)) {
             return false;
         }
-        if (!pbb.b(this.displaySmall, other.displaySmall)) {
+        if (!Intrinsics.areEqual(this.displaySmall, other.displaySmall)) {
             return false;
         }
-        if (!pbb.b(this.headlineLarge, other.headlineLarge)) {
+        if (!Intrinsics.areEqual(this.headlineLarge, other.headlineLarge)) {
             return false;
         }
-        if (!pbb.b(this.headlineMedium, other.headlineMedium)) {
+        if (!Intrinsics.areEqual(this.headlineMedium, other.headlineMedium)) {
             return false;
         }
-        if (!pbb.b(this.headlineSmall, other.headlineSmall)) {
+        if (!Intrinsics.areEqual(this.headlineSmall, other.headlineSmall)) {
             return false;
         }
-        if (!pbb.b(this.titleLarge, other.titleLarge)) {
+        if (!Intrinsics.areEqual(this.titleLarge, other.titleLarge)) {
             return false;
         }
-        if (!pbb.b(this.titleMedium, other.titleMedium)) {
+        if (!Intrinsics.areEqual(this.titleMedium, other.titleMedium)) {
             return false;
         }
-        if (!pbb.b(this.titleSmall, other.titleSmall)) {
+        if (!Intrinsics.areEqual(this.titleSmall, other.titleSmall)) {
             return false;
         }
-        if (!pbb.b(this.bodyLarge, other.bodyLarge)) {
+        if (!Intrinsics.areEqual(this.bodyLarge, other.bodyLarge)) {
             return false;
         }
-        if (!pbb.b(this.bodyMedium, other.bodyMedium)) {
+        if (!Intrinsics.areEqual(this.bodyMedium, other.bodyMedium)) {
             return false;
         }
-        if (!pbb.b(this.bodySmall, other.bodySmall)) {
+        if (!Intrinsics.areEqual(this.bodySmall, other.bodySmall)) {
             return false;
         }
-        if (!pbb.b(this.labelLarge, other.labelLarge)) {
+        if (!Intrinsics.areEqual(this.labelLarge, other.labelLarge)) {
             return false;
         }
-        if (!pbb.b(this.labelMedium, other.labelMedium)) {
+        if (!Intrinsics.areEqual(this.labelMedium, other.labelMedium)) {
             return false;
         }
-        if (!pbb.b(this.labelSmall, other.labelSmall)) {
+        if (!Intrinsics.areEqual(this.labelSmall, other.labelSmall)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypographyStyles
 {
   public final TextAppearance captionStyle;
@@ -40,9 +42,9 @@ public abstract class TypographyStyles
 
   public TypographyStyles(MaterialTypeScale materialTypography,
       TextAppearance bodyMediumSemiBold, TextAppearance bodySmallSemiBold) {
-    RuntimeChecks.checkNotNullParameter(materialTypography, "materialTypography");
-    RuntimeChecks.checkNotNullParameter(bodyMediumSemiBold, "bodyMediumSemiBold");
-    RuntimeChecks.checkNotNullParameter(bodySmallSemiBold, "bodySmallSemiBold");
+    Intrinsics.checkNotNullParameter(materialTypography, "materialTypography");
+    Intrinsics.checkNotNullParameter(bodyMediumSemiBold, "bodyMediumSemiBold");
+    Intrinsics.checkNotNullParameter(bodySmallSemiBold, "bodySmallSemiBold");
     this.materialTypography = materialTypography;
     this.bodyMediumSemiBold = bodyMediumSemiBold;
     this.bodySmallSemiBold = bodySmallSemiBold;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes Kotlin UInt as a plain int with the same bits. Values above Int.MAX_VALUE are encoded
  * as negative ints.
@@ -14,13 +16,13 @@ public final class UIntSerializer implements ManagedLifecycle {
     }
 
     public int decodeInt(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Reinterprets the decoded signed int as unsigned. No range check is made.
         return UInt.f(decoder.t(getState()).q());
     }
 
     public void encodeInt(Encoder encoder, int i) {
-        Intrinsics.g(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.m(getState()).d0(i);
     }
 

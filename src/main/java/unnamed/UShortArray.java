@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection view over a short[] that wraps the given array itself, so writes made
@@ -44,7 +45,7 @@ public final class UShortArray implements Collection, ReadableCollection {
 
     @Override
     public boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return containsAllStorageValues(storage, collection);
     }
 
@@ -90,7 +91,7 @@ public final class UShortArray implements Collection, ReadableCollection {
 
     @Override
     public Object[] toArray(Object[] objArr) {
-        Checks.checkNotNullParameter(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return CollectionArrays.toTypedArrayInto(this, objArr);
     }
 
@@ -110,7 +111,7 @@ public final class UShortArray implements Collection, ReadableCollection {
     }
 
     public static short[] ofStorage(short[] storage) {
-        Checks.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         return storage;
     }
 
@@ -119,7 +120,7 @@ public final class UShortArray implements Collection, ReadableCollection {
     }
 
     public static boolean containsAllStorageValues(short[] storage, Collection elements) {
-        Checks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = elements;
         // An empty collection is contained in any storage, including an empty one.
         if (((Collection) iterable).isEmpty()) {
@@ -141,7 +142,7 @@ public final class UShortArray implements Collection, ReadableCollection {
             return false;
         }
         short[] otherStorage = ((UShortArray) other).getStorage();
-        if (!Checks.areEqual(storage, otherStorage)) {
+        if (!Intrinsics.areEqual(storage, otherStorage)) {
             return false;
         }
         return true;
@@ -178,7 +179,7 @@ public final class UShortArray implements Collection, ReadableCollection {
         public final short[] storage;
 
         public StorageIterator(short[] array) {
-            Checks.checkNotNullParameter(array, "array");
+            Intrinsics.checkNotNullParameter(array, "array");
             this.storage = array;
         }
 

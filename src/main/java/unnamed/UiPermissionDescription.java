@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiPermissionDescription {
     public static final int NO_FLAGS = 0;
     public final String permissionName;
@@ -12,8 +15,8 @@ public final class UiPermissionDescription {
             String disclaimer) {
         // Name and reason are checked non-null; disclaimer may be null, which equals and hashCode
         // both allow for.
-        RuntimeChecks.checkParameter(permissionName, "permissionName");
-        RuntimeChecks.checkParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(permissionName, "permissionName");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.permissionName = permissionName;
         this.reason = reason;
         this.disclaimer = disclaimer;
@@ -23,7 +26,7 @@ public final class UiPermissionDescription {
      * Default-argument form: when bit 4 of the mask is set the disclaimer is omitted and becomes
      * null, whatever str3 holds; the marker is not read.
      */
-    public UiPermissionDescription(String str, String str2, String str3, int i, ConstructorMarker marker) {
+    public UiPermissionDescription(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         this(str, str2, (i & 4) != 0 ? null : str3);
     }
 
@@ -48,13 +51,13 @@ public final class UiPermissionDescription {
             return false;
         }
         UiPermissionDescription uiPermissionDescription = (UiPermissionDescription) obj;
-        if (!RuntimeChecks.areEqual(this.permissionName, uiPermissionDescription.permissionName)) {
+        if (!Intrinsics.areEqual(this.permissionName, uiPermissionDescription.permissionName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.reason, uiPermissionDescription.reason)) {
+        if (!Intrinsics.areEqual(this.reason, uiPermissionDescription.reason)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.disclaimer, uiPermissionDescription.disclaimer);
+        return Intrinsics.areEqual(this.disclaimer, uiPermissionDescription.disclaimer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds two option flags. Both start false, and after either enable call exactly one is true.
  */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniqueWorkObservable {
     public final a1n workManager;
 
     public UniqueWorkObservable(a1n workManager) {
-        pbb.g(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
 
@@ -15,7 +16,7 @@ public final class UniqueWorkObservable {
      * the future with interruption.
      */
     public static final void observeUniqueWork$lambda$0(UniqueWorkObservable uniqueWorkObservable, String str, UploadEmitter uploadEmitter) {
-        pbb.g(uploadEmitter, "it");
+        Intrinsics.checkNotNullParameter(uploadEmitter, "it");
         ExecutableFuture future = uniqueWorkObservable.workManager.i(str);
         uploadEmitter.c(() -> cancelFuture(future));
         // The direct executor runs the listener on whichever thread completes the future.
@@ -29,10 +30,10 @@ public final class UniqueWorkObservable {
     public static final void emitFutureResult(UniqueWorkObservable uniqueWorkObservable, ExecutableFuture executableFuture, UploadEmitter uploadEmitter) {
         try {
             List list = (List) executableFuture.get();
-            pbb.d(uploadEmitter);
+            Intrinsics.checkNotNull(uploadEmitter);
             uniqueWorkObservable.emitResult(list, uploadEmitter);
         } catch (Exception e) {
-            pbb.d(uploadEmitter);
+            Intrinsics.checkNotNull(uploadEmitter);
             uniqueWorkObservable.emitError(e, uploadEmitter);
         }
     }
@@ -60,12 +61,12 @@ public final class UniqueWorkObservable {
     }
 
     public final AssociationStatusSingle observeUniqueWork(String uniqueWorkName) {
-        pbb.g(uniqueWorkName, "uniqueWorkName");
+        Intrinsics.checkNotNullParameter(uniqueWorkName, "uniqueWorkName");
         UniqueWorkObservable observable = this;
         // Work info is fetched per subscription inside the emitter lambda. Results are observed on
         // Schedulers2.d().
         AssociationStatusSingle single = AssociationStatusSingle.j(emitter -> observeUniqueWork$lambda$0(observable, uniqueWorkName, emitter)).E(Schedulers2.d());
-        pbb.f(single, "observeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a packed long: the low 32 bits hold a float's bits and bits 32-39 select the unit.
  */

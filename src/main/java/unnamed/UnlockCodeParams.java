@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This class groups the dependencies used to process unlock codes. All three are required to be
  * non-null.
@@ -13,9 +15,9 @@ public final class UnlockCodeParams {
     public final ZoneIdHolder timeZone;
 
     public UnlockCodeParams(ValidatorHolder decodeHexDataFromUnlockCode, Clock4 clock, ZoneIdHolder timeZone) {
-        pbb.g(decodeHexDataFromUnlockCode, "decodeHexDataFromUnlockCode");
-        pbb.g(clock, "clock");
-        pbb.g(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(decodeHexDataFromUnlockCode, "decodeHexDataFromUnlockCode");
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.decodeHexDataFromUnlockCode = decodeHexDataFromUnlockCode;
         this.clock = clock;
         this.timeZone = timeZone;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds int bounds; fromRaw returns its argument unchanged, so MIN_VALUE is 0 and MAX_VALUE is 1.
  */

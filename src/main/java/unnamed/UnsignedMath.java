@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public abstract class UnsignedMath {
 
     /**
@@ -7,12 +10,12 @@ public abstract class UnsignedMath {
      */
     public static final int compareUnsigned(int i, int i2) {
 
-        return Intrinsics.i(i ^ Integer.MIN_VALUE, i2 ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(i ^ Integer.MIN_VALUE, i2 ^ Integer.MIN_VALUE);
     }
 
     public static final int compareUnsignedLong(long j, long j2) {
 
-        return Intrinsics.j(j ^ Long.MIN_VALUE, j2 ^ Long.MIN_VALUE);
+        return Intrinsics.compare(j ^ Long.MIN_VALUE, j2 ^ Long.MIN_VALUE);
     }
 
     public static final double unsignedLongToDouble(long j) {
@@ -25,9 +28,9 @@ public abstract class UnsignedMath {
     public static final String unsignedLongToString(long j, int i) {
 
         if (j >= 0) {
-            String string = Long.toString(j, StringUtils3.checkRadix(i));
+            String string = Long.toString(j, CharsKt.checkRadix(i));
 
-            Intrinsics.f(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         }
         // Halving with an unsigned shift first keeps the dividend positive; the quotient estimate
@@ -41,13 +44,13 @@ public abstract class UnsignedMath {
         // The last digit is the remainder, so the quotient digits are followed by exactly one
         // digit.
         StringBuilder sb = new StringBuilder();
-        String string2 = Long.toString(j2, StringUtils3.checkRadix(i));
+        String string2 = Long.toString(j2, CharsKt.checkRadix(i));
 
-        Intrinsics.f(string2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         sb.append(string2);
-        String string3 = Long.toString(j3, StringUtils3.checkRadix(i));
+        String string3 = Long.toString(j3, CharsKt.checkRadix(i));
 
-        Intrinsics.f(string3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
         sb.append(string3);
 
         return sb.toString();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsupportedFrameException extends IllegalArgumentException implements ExceptionCopy {
     public final WebSocketFrame frame;
 
     public UnsupportedFrameException(WebSocketFrame frame) {
-        Intrinsics.g(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         super("Unsupported frame type: " + frame);
         this.frame = frame;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the update itself and re-reads the source counter, so each pending update yields the
  * current total.

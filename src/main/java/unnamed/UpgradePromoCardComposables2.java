@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
@@ -9,11 +12,11 @@ public final class UpgradePromoCardComposables2 {
     public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
             (TwoArgFunction) (composer, changed) -> closablePromoCard((UiComposer) composer, (Integer) changed));
 
-    public static final Unit2 buttonLabel(WeightModifierHelper $this$FilledTonalButton, UiComposer $composer, int $changed) {
-        NullChecks.requireParameter($this$FilledTonalButton, "$this$FilledTonalButton");
+    public static final Unit buttonLabel(WeightModifierHelper $this$FilledTonalButton, UiComposer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         if (!$composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
             $composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (ComposerTracing.isTraceInProgress()) {
@@ -32,13 +35,13 @@ public final class UpgradePromoCardComposables2 {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 closablePromoCard(UiComposer $composer, int $changed) {
+    public static final Unit closablePromoCard(UiComposer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (ComposerTracing.isTraceInProgress()) {
@@ -71,21 +74,21 @@ public final class UpgradePromoCardComposables2 {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ignoreFirstAction() {
-        return Unit2.INSTANCE;
+    public static final Unit ignoreFirstAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ignoreSecondAction() {
-        return Unit2.INSTANCE;
+    public static final Unit ignoreSecondAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 promoCard(UiComposer $composer, int $changed) {
+    public static final Unit promoCard(UiComposer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (ComposerTracing.isTraceInProgress()) {
@@ -109,11 +112,11 @@ public final class UpgradePromoCardComposables2 {
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ignoreAction() {
-        return Unit2.INSTANCE;
+    public static final Unit ignoreAction() {
+        return Unit.INSTANCE;
     }
 
     public final BannerBackgroundSlot getUpgradePromoCardLambda() {

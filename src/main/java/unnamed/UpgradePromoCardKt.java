@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -24,9 +26,9 @@ public abstract class UpgradePromoCardKt {
     /**
      * Adapts a callback to the Unit2-returning shape that the remembered lambdas use.
      */
-    public static final Unit2 invokeCallback(Callback onDismiss) {
+    public static final Unit invokeCallback(Callback onDismiss) {
         onDismiss.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,9 +84,9 @@ public abstract class UpgradePromoCardKt {
      * Restart entry. It re-runs with the same arguments and with bit 0 of changed set through
      * mixBits.
      */
-    public static final Unit2 clickableCloseIconRestart(Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit clickableCloseIconRestart(Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
         clickableCloseIcon(onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +156,7 @@ public abstract class UpgradePromoCardKt {
             TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so unchanged recompositions skip the call.
-            if (updater.inserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
@@ -190,9 +192,9 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit2 closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
         closableUpgradePromoCard(title, description, onClick, triggerUpgradePromo, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,12 +268,12 @@ public abstract class UpgradePromoCardKt {
             ObservedState offersState = SharedStateKt.collectAsState(viewModel.getUpgradeOffers(), null, null, null, current, 0, 7);
             // NotAvailable emits no card. The other branch still opens an empty replace group with
             // its own key, so the group structure stays balanced.
-            if (!Checks.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.NotAvailable.instance)) {
+            if (!Intrinsics.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.NotAvailable.instance)) {
                 current.startReplaceGroup(-1076042752);
                 String title = StringResources.getString(ResourceIds21.promoTitle, current, 0);
                 // ToTier1OrTier2 selects the tier text. Every other available state gets the
                 // default text.
-                String description = StringResources.getString(Checks.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.ToTier1OrTier2.instance) ? ResourceIds21.promoTierText : ResourceIds21.promoDefaultText, current, 0);
+                String description = StringResources.getString(Intrinsics.areEqual(getState(offersState), UpgradePromoViewModel2.UpgradeState.ToTier1OrTier2.instance) ? ResourceIds21.promoTierText : ResourceIds21.promoDefaultText, current, 0);
                 boolean viewModelChanged = current.changedInstance(viewModel);
                 Object cached = current.rememberedValue();
                 // The dismiss lambda is rebuilt only when the view model instance changes, which
@@ -314,17 +316,17 @@ public abstract class UpgradePromoCardKt {
         return (UpgradePromoViewModel2.UpgradeState) state.getValue();
     }
 
-    public static final Unit2 upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.d modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.d modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardBound(onClick, modifier, viewModel, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used as the close action. It calls triggerUpgradePromo on the view model.
      */
-    public static final Unit2 dismissPromo(UpgradePromoViewModel2 upgradePromoViewModel2) {
+    public static final Unit dismissPromo(UpgradePromoViewModel2 upgradePromoViewModel2) {
         upgradePromoViewModel2.triggerUpgradePromo();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +335,7 @@ public abstract class UpgradePromoCardKt {
      */
     public static final void upgradePromoCardClickable(androidx.compose.ui.d modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
         androidx.compose.ui.d currentModifier;
-        Checks.checkParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         UiComposer current = composer.startRestartGroup(1838721956);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -371,9 +373,9 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit2 upgradePromoCardClickableRestart(androidx.compose.ui.d modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardClickableRestart(androidx.compose.ui.d modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardClickable(modifier, onClick, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -430,18 +432,18 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit2 upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCard(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Here 17 = 1 + 16. The body runs unless slot 1 reads unchanged (16) and bit 0 is clear. The
      * scope's slot is not checked.
      */
-    public static final Unit2 upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, UiComposer composer, int flags) {
+    public static final Unit upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, UiComposer composer, int flags) {
         androidx.compose.ui.d background;
-        Checks.checkParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-245673494, flags, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:129)");
@@ -458,7 +460,7 @@ public abstract class UpgradePromoCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -513,7 +515,7 @@ public abstract class UpgradePromoCardKt {
             ComposeMeasure.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
             TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
-            if (updater.inserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
@@ -548,8 +550,8 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit2 upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardContent(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

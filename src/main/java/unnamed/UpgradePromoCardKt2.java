@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -61,10 +65,10 @@ public abstract class UpgradePromoCardKt2 {
         }
     }
 
-    public static final Unit2 restartClickableCloseIcon(Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartClickableCloseIcon(Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body rather than skip.
         ClickableCloseIcon(onClick, modifier, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -73,8 +77,8 @@ public abstract class UpgradePromoCardKt2 {
      */
     public static final void ClosableUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Function0 onClose, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.g(onButtonClick, "onButtonClick");
-        Intrinsics.g(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         Composer innerComposer = composer.g(-1525571069);
         if ((changed & 6) == 0) {
             dirty = (innerComposer.c(titleRes) ? 4 : 2) | changed;
@@ -126,7 +130,7 @@ public abstract class UpgradePromoCardKt2 {
             ComposeMeasure.b(updater, measurePolicy, companion.c());
             ComposeMeasure.b(updater, localMap, companion.e());
             TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
                 updater.r(Integer.valueOf(compositeKeyHash));
                 updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -158,14 +162,14 @@ public abstract class UpgradePromoCardKt2 {
         }
     }
 
-    public static final Unit2 invokeOnClose(Function0 onClose) {
+    public static final Unit invokeOnClose(Function0 onClose) {
         onClose.a();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartClosableUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Function0 onClose, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartClosableUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Function0 onClose, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, modifier, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,7 +177,7 @@ public abstract class UpgradePromoCardKt2 {
      */
     public static final void UpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        Intrinsics.g(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer innerComposer = composer.g(-1568550032);
         if ((changed & 6) == 0) {
             dirty = (innerComposer.c(titleRes) ? 4 : 2) | changed;
@@ -218,16 +222,16 @@ public abstract class UpgradePromoCardKt2 {
      * Card body: a two-color gradient background, symmetric horizontal and vertical padding, then
      * the content in a box.
      */
-    public static final Unit2 UpgradePromoCardCardContent(int titleRes, int textRes, Function0 onButtonClick, ColumnScope cardScope, Composer composer, int changed) {
+    public static final Unit UpgradePromoCardCardContent(int titleRes, int textRes, Function0 onButtonClick, ColumnScope cardScope, Composer composer, int changed) {
         // The card's column scope is the receiver and must not be null.
-        Intrinsics.g(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (!composer.n((changed & 17) != 16, changed & 1)) {
             composer.K();
         } else {
             if (ComposerKt.L()) {
                 ComposerKt.U(-635631682, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:83)");
             }
-            Brush brush = Brush.Companion.d(Brush.Companion, CollectionsKt.y(new Clock2[]{Clock2.i(ColorValue.d(4278239953L)), Clock2.i(ColorValue.d(4278235068L))}), 0L, 0L, 0, 14, null);
+            Brush brush = Brush.Companion.d(Brush.Companion, CollectionsKt.listOf(new Clock2[]{Clock2.i(ColorValue.d(4278239953L)), Clock2.i(ColorValue.d(4278235068L))}), 0L, 0L, 0, 14, null);
             Modifier modifier = Modifier.Companion;
             Modifier background = BackgroundKt.b(modifier, brush, null, 0.0F, 6, null);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
@@ -255,7 +259,7 @@ public abstract class UpgradePromoCardKt2 {
             ComposeMeasure.b(updater, measurePolicy, companion.c());
             ComposeMeasure.b(updater, localMap, companion.e());
             TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
                 updater.r(Integer.valueOf(compositeKeyHash));
                 updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -267,12 +271,12 @@ public abstract class UpgradePromoCardKt2 {
                 ComposerKt.T();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartUpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         UpgradePromoCard(titleRes, textRes, onButtonClick, modifier, composer, UpdateChanged.a(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +323,7 @@ public abstract class UpgradePromoCardKt2 {
             ComposeMeasure.b(updater, measurePolicy, companion.c());
             ComposeMeasure.b(updater, localMap, companion.e());
             TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
                 updater.r(Integer.valueOf(compositeKeyHash));
                 updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -329,7 +333,7 @@ public abstract class UpgradePromoCardKt2 {
             // Locale.ROOT keeps upper-casing independent of the device language.
             Locale locale = Locale.ROOT;
             String upperCase = title.toUpperCase(locale);
-            Intrinsics.f(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;
             TextStyle titleStyle = themeTokens2.c(innerComposer, stable).g();
@@ -360,8 +364,8 @@ public abstract class UpgradePromoCardKt2 {
         }
     }
 
-    public static final Unit2 restartUpgradePromoCardContent(int titleRes, int textRes, Function0 onButtonClick, int changed, Composer composer, int force) {
+    public static final Unit restartUpgradePromoCardContent(int titleRes, int textRes, Function0 onButtonClick, int changed, Composer composer, int force) {
         UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, UpdateChanged.a(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

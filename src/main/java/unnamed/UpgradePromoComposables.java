@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class UpgradePromoComposables {
     public static final UpgradePromoComposables instance = new UpgradePromoComposables();
     /**
      * The key 1808025367 must match the one used by the tracing call in render.
      */
-    public static wd9 content = hy3.b(1808025367, false, (wd9) (given0, given1) ->
+    public static Function2 content = hy3.b(1808025367, false, (Function2) (given0, given1) ->
             renderContent((mi4) given0,
                     (Integer) given1));
 
-    public static vxl renderContent(mi4 $composer, int $changed) {
+    public static Unit renderContent(mi4 $composer, int $changed) {
         return render($composer, $changed);
     }
 
-    public static final vxl render(mi4 mi, int n) {
+    public static final Unit render(mi4 mi, int n) {
         // When the changed bits say nothing needs redrawing, the group is skipped through K().
         if (mi.n((n & 3) != 2, n & 1)) {
             if (ComposerTracing.L()) {
@@ -25,10 +28,10 @@ public final class UpgradePromoComposables {
         } else {
             mi.K();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public final wd9 getContent() {
+    public final Function2 getContent() {
         return content;
     }
 }

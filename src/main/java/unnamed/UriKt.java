@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UriKt {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UriLauncher {
     public static final void launchUri(Context context, Uri uri) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlInputComposableSingletons {
     public static final UrlInputComposableSingletons INSTANCE = new UrlInputComposableSingletons();
     /**
@@ -13,7 +16,7 @@ public final class UrlInputComposableSingletons {
     public static TwoArgFunction urlHostLambda = ComposableLambdaKt.b(982039308, false,
             (TwoArgFunction) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
 
-    public static final Unit2 urlHostLambda$lambda$2(Composer composer, int i) {
+    public static final Unit urlHostLambda$lambda$2(Composer composer, int i) {
         // Skips drawing when the changed bits mark unchanged input and skipping is allowed.
         if (composer.n((i & 3) != 2, i & 1)) {
             if (ComposerTracing.L()) {
@@ -34,15 +37,15 @@ public final class UrlInputComposableSingletons {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ignoreText(String it) {
-        Intrinsics.g(it, "it");
-        return Unit2.a;
+    public static final Unit ignoreText(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 labelLambda$lambda$0(Composer $composer, int $changed) {
+    public static final Unit labelLambda$lambda$0(Composer $composer, int $changed) {
         if ($composer.n(($changed & 3) != 2, $changed & 1)) {
             if (ComposerTracing.L()) {
                 ComposerTracing.U(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
@@ -54,11 +57,11 @@ public final class UrlInputComposableSingletons {
         } else {
             $composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 pasteButtonLambda$lambda$1(WeightModifierHelper $this$Button, Composer $composer, int $changed) {
-        Intrinsics.g($this$Button, "$this$Button");
+    public static final Unit pasteButtonLambda$lambda$1(WeightModifierHelper $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // This three-argument lambda uses mask 17 because its first slot is the button scope.
         if ($composer.n(($changed & 17) != 16, $changed & 1)) {
             if (ComposerTracing.L()) {
@@ -71,7 +74,7 @@ public final class UrlInputComposableSingletons {
         } else {
             $composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
     public final TwoArgFunction getLabelLambda() {

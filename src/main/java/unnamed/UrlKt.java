@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that write a MutableUrl into an Appendable. Checked IOExceptions from the
@@ -19,7 +22,7 @@ public abstract class UrlKt {
     public static final void appendHierarchical(Appendable appendable, String host, String path) throws IOException {
         appendable.append("://");
         appendable.append(host);
-        if (!StringUtils2.startsWith(path, '/', false, 2, null)) {
+        if (!StringsKt.startsWith$default(path, '/', false, 2, null)) {
             appendable.append('/');
         }
         appendable.append(path);
@@ -115,12 +118,12 @@ public abstract class UrlKt {
             return "";
         }
         if (list.size() == 1) {
-            if (((CharSequence) CollectionHelpers.first(list)).length() == 0) {
+            if (((CharSequence) CollectionsKt.first(list)).length() == 0) {
                 return "/";
             }
-            return (String) CollectionHelpers.first(list);
+            return (String) CollectionsKt.first(list);
         }
-        return CollectionHelpers.joinToString(list, "/", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -131,12 +134,12 @@ public abstract class UrlKt {
         List segments;
         Intrinsics.checkNotNullParameter(url, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
-        if (StringUtils2.isBlank(value)) {
-            segments = EmptyCollections.emptyList();
+        if (StringsKt.isBlank(value)) {
+            segments = CollectionsKt.emptyList();
         } else if (Intrinsics.areEqual(value, "/")) {
             segments = UrlPaths.rootPath();
         } else {
-            segments = CollectionHelpers.toList(StringUtils2.split(value, new char[]{'/'}, false, 0, 6, null));
+            segments = CollectionsKt.toList(StringsKt.split$default(value, new char[]{'/'}, false, 0, 6, null));
         }
         url.setPathSegments(segments);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlPatterns {
     /**
      * File extensions kept as a fixed list; order follows the literal and is not sorted.
      */
-    public static final List extensions = ListHelpers.listOf(new String[]{"jpeg", "jpg", "pdf", "gif", "doc", "docx", "xls", "xlsx", "zip"});
+    public static final List extensions = CollectionsKt.listOf(new String[]{"jpeg", "jpg", "pdf", "gif", "doc", "docx", "xls", "xlsx", "zip"});
     public static final ValueSource urlPatternLazy = LazyValues.lazy(() -> createUrlPattern());
 
     public static final List getExtensions() {

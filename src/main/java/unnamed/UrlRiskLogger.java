@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the risk category of a URL.
@@ -17,8 +18,8 @@ public final class UrlRiskLogger {
 	 */
 	public final void log(SmsLink url, RiskCategory category) {
 		// Both arguments must be non-null.
-		pbb.g(url, "url");
-		pbb.g(category, "category");
+		Intrinsics.checkNotNullParameter(url, "url");
+		Intrinsics.checkNotNullParameter(category, "category");
 		// Sends one analytics event with the URL text and the category name.
 		AnalyticsEventBuilder.create().put("Encountered URL", url.asString())
 				.put("URL Category", category.name())

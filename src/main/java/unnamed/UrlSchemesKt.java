@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UrlSchemesKt {
     public static final boolean isSecureScheme(UrlProtocol httpUrl) {
         Intrinsics.checkNotNullParameter(httpUrl, "<this>");

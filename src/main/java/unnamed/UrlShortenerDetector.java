@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flags SMS links whose host starts a known shortener domain.
@@ -11,14 +14,14 @@ public final class UrlShortenerDetector {
    public static final Companion2 companion = new Companion2(null);
 
    public final boolean isShortenedUrl(SmsLink url) {
-      Intrinsics.g(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       int schemeEnd = StringUtils2.q0(url.getUrl(), "://", 0, false, 6, null);
       String address;
       if (schemeEnd != -1) {
          String fullUrl = url.getUrl();
          int hostStart = schemeEnd + 3;
          address = fullUrl.substring(hostStart);
-         Intrinsics.f(address, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(address, "substring(...)");
       } else {
          address = url.getUrl();
       }

@@ -7,6 +7,9 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -17,9 +20,9 @@ public abstract class UserAgentInputKt {
      * Restart entry for UserAgentDropdown. It ORs 1 into the saved flags so the recomposed call is
      * forced to run rather than skip.
      */
-    public static final Unit2 UserAgentDropdownWrapper(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit UserAgentDropdownWrapper(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
         UserAgentDropdown(str, list, str2, onSelect, modifier, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -171,10 +174,10 @@ public abstract class UserAgentInputKt {
         return (String) deferredResult2.getValue();
     }
 
-    public static final Unit2 onTextChanged(DeferredResult2 deferredResult2, String str) {
+    public static final Unit onTextChanged(DeferredResult2 deferredResult2, String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         setTextValue(deferredResult2, str);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isFocused(DeferredResult2<Boolean> deferredResult2) {
@@ -190,29 +193,29 @@ public abstract class UserAgentInputKt {
      * "Custom" user agent. The stored focus flag is updated afterwards, so the transition is seen
      * exactly once.
      */
-    public static final Unit2 onFocusChanged(Converter onSelect, DeferredResult2<Boolean> deferredResult2, DeferredResult2<String> deferredResult22, FocusState focusState) {
+    public static final Unit onFocusChanged(Converter onSelect, DeferredResult2<Boolean> deferredResult2, DeferredResult2<String> deferredResult22, FocusState focusState) {
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         if (isFocused(deferredResult2) && !focusState.d()) {
             onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult22)));
         }
         setFocused(deferredResult2, focusState.d());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Pressing Done clears focus and commits the text. The focus loss can also trigger
      * onFocusChanged, so onSelect may be called twice for one commit.
      */
-    public static final Unit2 onKeyboardDone(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static final Unit onKeyboardDone(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         FocusManager.clearFocus$default(focusManager, false, 1, null);
         onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult2)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentInputWrapper(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
+    public static final Unit UserAgentInputWrapper(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
         UserAgentInput(z, onSelect, list, str, composer, UpdateChanged.updateChangedFlags(i | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void setTextValue(DeferredResult2<String> deferredResult2, String str) {
@@ -220,51 +223,51 @@ public abstract class UserAgentInputKt {
     }
 
     // Targets of the lambdas passed to the composables in this file.
-    public static Unit2 restartUserAgentDropdown(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static Unit restartUserAgentDropdown(String str, List list, String str2, Converter onSelect, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return UserAgentDropdownWrapper(str, list, str2, onSelect, modifier, i, i2, composer, i3);
     }
 
-    public static Unit2 toggleExpandedLambda(DeferredResult2 deferredResult2, boolean z) {
+    public static Unit toggleExpandedLambda(DeferredResult2 deferredResult2, boolean z) {
         return toggleExpanded(deferredResult2, z);
     }
 
-    public static Unit2 userAgentMenuItemLambda(UserAgent userAgent, Composer composer, int i) {
+    public static Unit userAgentMenuItemLambda(UserAgent userAgent, Composer composer, int i) {
         return UserAgentMenuItem(userAgent, composer, i);
     }
 
-    public static Unit2 userAgentDropdownMenuBoxLambda(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static Unit userAgentDropdownMenuBoxLambda(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         return UserAgentDropdownMenuBox(str, str2, deferredResult2, list, onSelect, exposedDropdownMenuBoxScope, composer, i);
     }
 
-    public static Unit2 userAgentTrailingIconLambda(DeferredResult2 deferredResult2, Composer composer, int i) {
+    public static Unit userAgentTrailingIconLambda(DeferredResult2 deferredResult2, Composer composer, int i) {
         return UserAgentTrailingIcon(deferredResult2, composer, i);
     }
 
-    public static Unit2 restartUserAgentInput(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
+    public static Unit restartUserAgentInput(boolean z, Converter onSelect, List list, String str, int i, Composer composer, int i2) {
         return UserAgentInputWrapper(z, onSelect, list, str, i, composer, i2);
     }
 
-    public static Unit2 userAgentLabelLambda(String str, Composer composer, int i) {
+    public static Unit userAgentLabelLambda(String str, Composer composer, int i) {
         return UserAgentLabel(str, composer, i);
     }
 
-    public static Unit2 userAgentMenuItemsLambda(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit userAgentMenuItemsLambda(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         return UserAgentMenuItems(list, onSelect, deferredResult2, columnScope, composer, i);
     }
 
-    public static Unit2 onKeyboardDoneLambda(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static Unit onKeyboardDoneLambda(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
         return onKeyboardDone(focusManager, onSelect, deferredResult2, keyboardActionScope);
     }
 
-    public static Unit2 onTextChangedLambda(DeferredResult2 deferredResult2, String str) {
+    public static Unit onTextChangedLambda(DeferredResult2 deferredResult2, String str) {
         return onTextChanged(deferredResult2, str);
     }
 
-    public static Unit2 ignoreTextChangeLambda(String str) {
+    public static Unit ignoreTextChangeLambda(String str) {
         return UserAgentDropdownMenuBoxIgnored(str);
     }
 
-    public static Unit2 onFocusChangedLambda(Converter onSelect, DeferredResult2 deferredResult2, DeferredResult2 deferredResult22, FocusState focusState) {
+    public static Unit onFocusChangedLambda(Converter onSelect, DeferredResult2 deferredResult2, DeferredResult2 deferredResult22, FocusState focusState) {
         return onFocusChanged(onSelect, deferredResult2, deferredResult22, focusState);
     }
 
@@ -361,16 +364,16 @@ public abstract class UserAgentInputKt {
     /**
      * The boolean argument is ignored, and each call inverts the stored value.
      */
-    public static final Unit2 toggleExpanded(DeferredResult2 deferredResult2, boolean z) {
+    public static final Unit toggleExpanded(DeferredResult2 deferredResult2, boolean z) {
         setExpanded(deferredResult2, !isExpanded(deferredResult2));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the content of the menu box: an anchor text field with a label and a trailing arrow,
      * plus the menu of options.
      */
-    public static final Unit2 UserAgentDropdownMenuBox(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static final Unit UserAgentDropdownMenuBox(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
         if ((i & 6) == 0) {
@@ -405,15 +408,15 @@ public abstract class UserAgentInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentDropdownMenuBoxIgnored(String str) {
+    public static final Unit UserAgentDropdownMenuBoxIgnored(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentLabel(String str, Composer composer, int i) {
+    public static final Unit UserAgentLabel(String str, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(2087766638, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:107)");
@@ -425,10 +428,10 @@ public abstract class UserAgentInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentTrailingIcon(DeferredResult2<Boolean> deferredResult2, Composer composer, int i) {
+    public static final Unit UserAgentTrailingIcon(DeferredResult2<Boolean> deferredResult2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(-1678215887, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:108)");
@@ -440,15 +443,15 @@ public abstract class UserAgentInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 collapse(DeferredResult2<Boolean> deferredResult2) {
+    public static final Unit collapse(DeferredResult2<Boolean> deferredResult2) {
         setExpanded(deferredResult2, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentMenuItems(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static final Unit UserAgentMenuItems(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
@@ -476,10 +479,10 @@ public abstract class UserAgentInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 UserAgentMenuItem(UserAgent userAgent, Composer composer, int i) {
+    public static final Unit UserAgentMenuItem(UserAgent userAgent, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart(1395950841, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserAgentInput.kt:123)");
@@ -491,15 +494,15 @@ public abstract class UserAgentInputKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The selection is reported before the menu closes.
      */
-    public static final Unit2 selectUserAgent(Converter onSelect, UserAgent userAgent, DeferredResult2 deferredResult2) {
+    public static final Unit selectUserAgent(Converter onSelect, UserAgent userAgent, DeferredResult2 deferredResult2) {
         onSelect.invoke(userAgent);
         setExpanded(deferredResult2, false);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Utf8Decoder {
     public static final String decodeUtf8(byte[] bytes, int start, int end) {
-        pbb.g(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         if (start < 0 || end > bytes.length || start > end) {
             throw new IndexOutOfBoundsException("size=" + bytes.length + " beginIndex=" + start + " endIndex=" + end);
         }
@@ -26,7 +29,7 @@ public abstract class Utf8Decoder {
                     chars[newLength] = (char) next;
                     newLength++;
                 }
-                vxl unit = vxl.a;
+                Unit unit = Unit.INSTANCE;
             } else {
                 int consumed;
                 if (lead >> 5 == -2) {
@@ -35,7 +38,7 @@ public abstract class Utf8Decoder {
                     if (end <= secondIndex) {
                         newLength = length + 1;
                         chars[length] = (char) 65533;
-                        vxl unit = vxl.a;
+                        Unit unit = Unit.INSTANCE;
                         consumed = 1;
                     } else {
                         byte second = bytes[secondIndex];
@@ -48,12 +51,12 @@ public abstract class Utf8Decoder {
                                 newLength = length + 1;
                                 chars[length] = (char) codePoint;
                             }
-                            vxl unit = vxl.a;
+                            Unit unit = Unit.INSTANCE;
                             consumed = 2;
                         } else {
                             newLength = length + 1;
                             chars[length] = (char) 65533;
-                            vxl unit = vxl.a;
+                            Unit unit = Unit.INSTANCE;
                             consumed = 1;
                         }
                     }
@@ -67,7 +70,7 @@ public abstract class Utf8Decoder {
                             if (end <= fourthIndex) {
                                 nextLength = length + 1;
                                 chars[length] = '\ufffd';
-                                vxl unit = vxl.a;
+                                Unit unit = Unit.INSTANCE;
                                 int secondIndex = index + 1;
                                 if (end <= secondIndex || (bytes[secondIndex] & 0xc0) != 128) {
                                     sequenceLength = 1;
@@ -84,14 +87,14 @@ public abstract class Utf8Decoder {
                                 if ((second & 0xc0) != 128) {
                                     nextLength = length + 1;
                                     chars[length] = '\ufffd';
-                                    vxl unit = vxl.a;
+                                    Unit unit = Unit.INSTANCE;
                                     sequenceLength = 1;
                                 } else {
                                     byte third = bytes[index + 2];
                                     if ((third & 0xc0) != 128) {
                                         nextLength = length + 1;
                                         chars[length] = '\ufffd';
-                                        vxl unit = vxl.a;
+                                        Unit unit = Unit.INSTANCE;
                                         sequenceLength = 2;
                                     } else {
                                         byte fourth = bytes[fourthIndex];
@@ -100,11 +103,11 @@ public abstract class Utf8Decoder {
                                             if (codePoint > 1114111) {
                                                 nextLength = length + 1;
                                                 chars[length] = '\ufffd';
-                                                vxl unit = vxl.a;
+                                                Unit unit = Unit.INSTANCE;
                                             } else if (55296 <= codePoint && codePoint < 57344) {
                                                 nextLength = length + 1;
                                                 chars[length] = '\ufffd';
-                                                vxl unit = vxl.a;
+                                                Unit unit = Unit.INSTANCE;
                                             } else if (codePoint >= 65536) {
                                                 if (codePoint != 65533) {
                                                     // write as a surrogate pair
@@ -116,18 +119,18 @@ public abstract class Utf8Decoder {
                                                     chars[length] = '\ufffd';
                                                     length++;
                                                 }
-                                                vxl unit = vxl.a;
+                                                Unit unit = Unit.INSTANCE;
                                                 nextLength = length;
                                             } else {
                                                 nextLength = length + 1;
                                                 chars[length] = '\ufffd';
-                                                vxl unit = vxl.a;
+                                                Unit unit = Unit.INSTANCE;
                                             }
                                             sequenceLength = 4;
                                         } else {
                                             nextLength = length + 1;
                                             chars[length] = '\ufffd';
-                                            vxl unit = vxl.a;
+                                            Unit unit = Unit.INSTANCE;
                                             sequenceLength = 3;
                                         }
                                     }
@@ -147,7 +150,7 @@ public abstract class Utf8Decoder {
                     if (end <= thirdIndex) {
                         newLength = length + 1;
                         chars[length] = (char) 65533;
-                        vxl unit = vxl.a;
+                        Unit unit = Unit.INSTANCE;
                         int secondIndex = index + 1;
                         if (end <= secondIndex || (bytes[secondIndex] & 0xc0) != 128) {
                             consumed = 1;
@@ -159,7 +162,7 @@ public abstract class Utf8Decoder {
                         if ((second & 0xc0) != 128) {
                             newLength = length + 1;
                             chars[length] = (char) 65533;
-                            vxl unit = vxl.a;
+                            Unit unit = Unit.INSTANCE;
                             consumed = 1;
                         } else {
                             byte third = bytes[thirdIndex];
@@ -175,12 +178,12 @@ public abstract class Utf8Decoder {
                                     newLength = length + 1;
                                     chars[length] = (char) codePoint;
                                 }
-                                vxl unit = vxl.a;
+                                Unit unit = Unit.INSTANCE;
                                 consumed = 3;
                             } else {
                                 newLength = length + 1;
                                 chars[length] = (char) 65533;
-                                vxl unit = vxl.a;
+                                Unit unit = Unit.INSTANCE;
                                 consumed = 2;
                             }
                         }

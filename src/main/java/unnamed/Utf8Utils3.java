@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Utf8Utils3 {
     /**
      * Computes the UTF8 byte length of the receiver String.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UuidKt {
     /**
      * Writes j into dst; the three int arguments are forwarded unchanged.

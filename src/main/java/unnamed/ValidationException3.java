@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationException3 extends Exception {
     public ValidationException3(String msg) {
         // A null message fails the Kotlin null check before the Exception is built.

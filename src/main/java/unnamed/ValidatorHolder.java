@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidatorHolder {
     public final EmptyPlaceholder validator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a value to the callback only when it differs from the last one, so repeated equal
  * values cause no callback.

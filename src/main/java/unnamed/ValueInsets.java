@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueInsets implements WindowInsets {
     /**
      * Snapshot state, so Compose readers recompose when setValue is called.
@@ -57,7 +59,7 @@ public final class ValueInsets implements WindowInsets {
         if (!(obj instanceof ValueInsets)) {
             return false;
         }
-        return Intrinsics.b(getValue(), ((ValueInsets) obj).getValue());
+        return Intrinsics.areEqual(getValue(), ((ValueInsets) obj).getValue());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * XML decoders and encoders get the XML path; all others use the subclass methods.
  */
@@ -8,7 +10,7 @@ public abstract class ValueSerializer implements CompositeSource {
 
     @Override
     public final Object resolveValue(Decoder d) {
-        Intrinsics.g(d, "decoder");
+        Intrinsics.checkNotNullParameter(d, "decoder");
         // XML input is read from the current node instead of calling decodeInternal.
         if (d instanceof RequestFactory.XmlDecoder) {
             return XmlDecoding.decodeValue(this, d, ((RequestFactory.XmlDecoder) d).getNode(), null, false, 12, null);
@@ -18,7 +20,7 @@ public abstract class ValueSerializer implements CompositeSource {
 
     @Override
     public final void dispatch(Encoder enc, Object value) {
-        Intrinsics.g(enc, "encoder");
+        Intrinsics.checkNotNullParameter(enc, "encoder");
         // XML output is written to the encoder's target node.
         if (enc instanceof RequestFactory.XmlEncoder) {
             XmlEncoding.encodeValue(this, enc, ((RequestFactory.XmlEncoder) enc).getTarget(), value, false, 8, null);

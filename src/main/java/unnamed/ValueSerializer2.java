@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A format that converts values through a mutable IncompleteValue. Instances are normally built
  * through Companion.build.

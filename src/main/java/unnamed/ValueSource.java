@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueSource {
     /**
      * Returns the next value without suspending.
@@ -9,5 +11,5 @@ public interface ValueSource {
     /**
      * Suspending form of next, resumed through the given continuation.
      */
-    public abstract Object awaitNext(a25 continuation);
+    public abstract Object awaitNext(Continuation continuation);
 }

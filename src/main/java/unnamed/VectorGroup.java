@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Vector node that draws its child nodes under a shared transform and optional clip path.
@@ -178,7 +180,7 @@ public final class VectorGroup extends ChildComponent {
             @Override
             public Object convert(Object value) {
                 this.onChildChanged((ChildComponent)value);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.childListener = new ChildListener();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedAnimationState implements FlagProvider2 {
     public AnimVector valueVector;
     public AnimVector velocityVector;
@@ -38,21 +40,21 @@ public final class VectorizedAnimationState implements FlagProvider2 {
         AnimVector vector = this.endVelocityVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             vector = null;
         }
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             AnimVector target = this.endVelocityVector;
             if (target == null) {
-                RuntimeChecks.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 target = null;
             }
             target.set(i, this.anims.get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
         }
         AnimVector current = this.endVelocityVector;
         if (current == null) {
-            RuntimeChecks.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         } else {
             result = current;
         }
@@ -67,21 +69,21 @@ public final class VectorizedAnimationState implements FlagProvider2 {
         AnimVector vector = this.velocityVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             vector = null;
         }
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             AnimVector target = this.velocityVector;
             if (target == null) {
-                RuntimeChecks.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 target = null;
             }
             target.set(i, this.anims.get(i).getVelocityFromMillis(playTime, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
         }
         AnimVector current = this.velocityVector;
         if (current == null) {
-            RuntimeChecks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         } else {
             result = current;
         }
@@ -96,21 +98,21 @@ public final class VectorizedAnimationState implements FlagProvider2 {
         AnimVector vector = this.valueVector;
         AnimVector result = null;
         if (vector == null) {
-            RuntimeChecks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             vector = null;
         }
         int size = vector.getSize();
         for (int i = 0; i < size; i++) {
             AnimVector target = this.valueVector;
             if (target == null) {
-                RuntimeChecks.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 target = null;
             }
             target.set(i, this.anims.get(i).getValueFromMillis(playTime, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
         }
         AnimVector current = this.valueVector;
         if (current == null) {
-            RuntimeChecks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         } else {
             result = current;
         }

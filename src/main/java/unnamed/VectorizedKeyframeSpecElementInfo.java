@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One keyframe entry: a vector value with its easing and arc mode; equal entries have equal hash
  * codes.

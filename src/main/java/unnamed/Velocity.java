@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /** Velocity data class representing speed in pixels/second along an X and Y axes. */
 public final class Velocity {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerifyFirstMatch implements Mapper2 {
 
     public final String expected;
@@ -13,7 +16,7 @@ public final class VerifyFirstMatch implements Mapper2 {
     @Override
     public Object apply(Object value) {
         verify((String)value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void verify(String key) {

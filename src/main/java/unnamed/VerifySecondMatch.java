@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerifySecondMatch implements Mapper2 {
 
     public final String expected;
@@ -20,6 +23,6 @@ public final class VerifySecondMatch implements Mapper2 {
     @Override
     public Object apply(Object value) {
         verify((String)value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares versions in the format NUMBER1.NUMBER2.... (e.g. 16.2.3, 13.3.1107.0).
@@ -16,7 +18,7 @@ public abstract class VersionComparator implements Comparable {
      * @return    result of comparing the first differing part, or 0 when all parts are equal
      */
     public static int compareVersions(String currentVersion, String anotherVersion) {
-        pbb.g(anotherVersion, "other");
+        Intrinsics.checkNotNullParameter(anotherVersion, "other");
         Integer zero = 0;
 
         int len = Math.max(parseVersionParts(currentVersion).size(), parseVersionParts(anotherVersion).size());
@@ -24,7 +26,7 @@ public abstract class VersionComparator implements Comparable {
             List currentParts = parseVersionParts(currentVersion);
             int i1 = ((Number) (index >= 0 && index < currentParts.size() ? currentParts.get(index) : zero)).intValue();
             List anotherParts = parseVersionParts(anotherVersion);
-            int compared = pbb.i(i1, ((Number) (index >= 0 && index < anotherParts.size() ? anotherParts.get(index) : zero)).intValue());
+            int compared = Intrinsics.compare(i1, ((Number) (index >= 0 && index < anotherParts.size() ? anotherParts.get(index) : zero)).intValue());
 
             // non-zero value means version is different. In opposite case check next part.
             if (compared != 0) {
@@ -35,13 +37,13 @@ public abstract class VersionComparator implements Comparable {
     }
 
     public static String checkValue(String value) {
-        pbb.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     public static final List parseVersionParts(String str) {
         Iterable part = new z7h("\\.").o(str, 0);
-        ArrayList destination = new ArrayList<>(xo3.H(part, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(part, 10));
 
         for (String item : (Iterable<String>) part) {
             Integer integer = qck.v(item);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionRange {
    public static final VersionRange.Companion Companion = new VersionRange.Companion(null);
    public final String requireUpdateUntilVersion;
    public final String recommendUpdateUntilVersion;
 
-   public VersionRange(String requireUpdateUntilVersion, String recommendUpdateUntilVersion, ConstructorMarker marker) {
+   public VersionRange(String requireUpdateUntilVersion, String recommendUpdateUntilVersion, DefaultConstructorMarker marker) {
       this(requireUpdateUntilVersion, recommendUpdateUntilVersion);
    }
 
@@ -23,7 +26,7 @@ public final class VersionRange {
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -31,7 +34,7 @@ public final class VersionRange {
       }
 
       public final VersionRange fromJson(ConfigJson jsonObject) {
-         ParameterChecks.checkNotNull(jsonObject, "jsonObject");
+         Intrinsics.checkNotNull(jsonObject, "jsonObject");
          // Both values pass through VersionComparator.checkValue before they are stored.
          String requiredUpdateUntilVersion = VersionComparator.checkValue(ConfigValuesKt.getStringOrDefault(jsonObject, "requireUpdateUntilVersion", "0.0.0.0"));
          String recommendedUpdateUntilVersion = VersionComparator.checkValue(ConfigValuesKt.getStringOrDefault(jsonObject, "recommendUpdateUntilVersion", "0.0.0.0"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalAlignment implements MenuPositions.BasicOperation {
    public final Alignments.BiasAligner alignment;
    public final int margin;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a fragment's view binding. It is readable only between setValue and the moment the view
  * lifecycle owner becomes null.

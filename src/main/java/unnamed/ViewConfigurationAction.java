@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewConfigurationAction extends Lambda implements TwoArgFunction {
     public static final ViewConfigurationAction INSTANCE = new ViewConfigurationAction();
 
@@ -12,7 +15,7 @@ public final class ViewConfigurationAction extends Lambda implements TwoArgFunct
         // The value must be an IndicatorSpec, the type setViewConfiguration takes; anything else
         // throws.
         invoke((ComposeUiNode) node, (IndicatorSpec) value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeUiNode node, IndicatorSpec viewConfiguration) {

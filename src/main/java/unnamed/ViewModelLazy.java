@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the ViewModel factory: the owner's default factory if it has one, otherwise the fallback
  * fragment's.

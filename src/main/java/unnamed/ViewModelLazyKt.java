@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ViewModelLazyKt {
    public static final ViewModelBase viewModel(Lazy receiver) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * View states: Idle and Error are shared singletons, and Success carries data.
  */
@@ -40,7 +42,7 @@ public abstract class ViewState2 {
     /**
      * The marker argument is ignored. It only gives the subclasses a constructor to call.
      */
-    public ViewState2(xz5 marker) {
+    public ViewState2(DefaultConstructorMarker marker) {
         this();
     }
 }

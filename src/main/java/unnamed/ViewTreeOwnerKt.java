@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewTreeOwnerKt {
     /**
@@ -9,7 +10,7 @@ public abstract class ViewTreeOwnerKt {
      * null when no ancestor has one.
      */
     public static final oic findOwner(View view) {
-        pbb.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         View currentView = view;
         while (currentView != null) {
             Object tag = currentView.getTag(ViewTagIds.view_tree_owner);
@@ -32,7 +33,7 @@ public abstract class ViewTreeOwnerKt {
      * Stores the owner as a view tag, so all descendants find it unless they set their own.
      */
     public static final void setOwner(View view, oic lifecycleOwner) {
-        pbb.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ViewTagIds.view_tree_owner, lifecycleOwner);
     }
 }

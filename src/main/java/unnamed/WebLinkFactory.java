@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebLinkFactory {
     /**
      * Both arguments must be non-null. The supplier it returns reads the device identifier each

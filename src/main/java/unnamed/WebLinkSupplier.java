@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebLinkSupplier implements SuspendProvider {
     public final LinkPlaceholderResolver webLinkProvider;
     public final SettingsBase productConfig;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPurchaseScreenArgs implements jzd {
 
@@ -13,7 +15,7 @@ public final class WebPurchaseScreenArgs implements jzd {
     public static final Companion Companion = new Companion(null);
 
     public WebPurchaseScreenArgs(String navigationPath) {
-        pbb.g(navigationPath, "navigationPath");
+        Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
         this.navigationPath = navigationPath;
     }
 
@@ -22,14 +24,14 @@ public final class WebPurchaseScreenArgs implements jzd {
     }
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {}
 
         public final WebPurchaseScreenArgs fromBundle(Bundle bundle) {
-            pbb.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(WebPurchaseScreenArgs.class.getClassLoader());
             if (bundle.containsKey("navigationPath")) {
                 String string = bundle.getString("navigationPath");
@@ -62,7 +64,7 @@ public final class WebPurchaseScreenArgs implements jzd {
         if (!(obj instanceof WebPurchaseScreenArgs)) {
             return false;
         }
-        return pbb.b(this.navigationPath, ((WebPurchaseScreenArgs) obj).navigationPath);
+        return Intrinsics.areEqual(this.navigationPath, ((WebPurchaseScreenArgs) obj).navigationPath);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialises queued WebSocket frames into caller buffers. A payload that does not fit is held as

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every handler is a no-op apart from null checks, so subclasses override only the events they
  * need.

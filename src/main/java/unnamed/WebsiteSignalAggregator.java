@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebsiteSignalAggregator {
     public final SignalCollector signalCollector;
@@ -37,7 +39,7 @@ public final class WebsiteSignalAggregator {
             }
         }
         // The names keep the order the findings had and may contain duplicates.
-        ArrayList jsFunctionNames = new ArrayList(CollectionDefaults.collectionSizeOrDefault(jsFindings, 10));
+        ArrayList jsFunctionNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsFindings, 10));
         Iterator jsFindingIterator = jsFindings.iterator();
         while (jsFindingIterator.hasNext()) {
             jsFunctionNames.add(((SecurityFinding.SuspiciousJsFunction) jsFindingIterator.next()).getType().getName());
@@ -53,7 +55,7 @@ public final class WebsiteSignalAggregator {
         }
         // The same dangerous-form findings are filtered again below for login forms; a single
         // finding can set only one of the two flags, depending on its type.
-        ArrayList paymentFormTypes = new ArrayList(CollectionDefaults.collectionSizeOrDefault(paymentFormFindings, 10));
+        ArrayList paymentFormTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentFormFindings, 10));
         Iterator paymentFindingIterator = paymentFormFindings.iterator();
         while (paymentFindingIterator.hasNext()) {
             paymentFormTypes.add(((SecurityFinding.DangerousForms) paymentFindingIterator.next()).getType());
@@ -75,7 +77,7 @@ public final class WebsiteSignalAggregator {
                 loginFormFindings.add(next);
             }
         }
-        ArrayList loginFormTypes = new ArrayList(CollectionDefaults.collectionSizeOrDefault(loginFormFindings, 10));
+        ArrayList loginFormTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(loginFormFindings, 10));
         Iterator loginFindingIterator = loginFormFindings.iterator();
         while (loginFindingIterator.hasNext()) {
             loginFormTypes.add(((SecurityFinding.DangerousForms) loginFindingIterator.next()).getType());
@@ -97,7 +99,7 @@ public final class WebsiteSignalAggregator {
                 referenceFindings.add(next);
             }
         }
-        ArrayList referenceTypes = new ArrayList(CollectionDefaults.collectionSizeOrDefault(referenceFindings, 10));
+        ArrayList referenceTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(referenceFindings, 10));
         Iterator referenceFindingIterator = referenceFindings.iterator();
         while (referenceFindingIterator.hasNext()) {
             referenceTypes.add(((SecurityFinding.UnrelatedDestinationReference) referenceFindingIterator.next()).getType());

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeightValue extends FloatHolder implements Parcelable {
 
@@ -41,7 +42,7 @@ public final class WeightValue extends FloatHolder implements Parcelable {
     }
 
     public final static class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

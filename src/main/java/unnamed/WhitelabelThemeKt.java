@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WhitelabelThemeKt {
 
     /**
      * Each parameter has a 2-bit changed slot and a defaultFlags bit (themeType 1, colors 2,
      * shapes 4, typography 8, spacing 16); content has no default.
      */
-    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, wd9 content, mi4 composer, final int changed, final int defaultFlags) {
+    public static final void WhitelabelTheme(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, mi4 composer, final int changed, final int defaultFlags) {
         int dirty = changed;
-        pbb.g(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         mi4 restartComposer = composer.g(423646647);
         // Slot 0x6 is unresolved, so it is filled from comparison: 4 marks changed, 2 unchanged.
         if ((changed & 6) == 0) {
@@ -122,7 +126,7 @@ public abstract class WhitelabelThemeKt {
             // Provides colors, shapes, typography and spacing together so content reads all four
             // from the same scope.
             ik4.d(new mjg[] {ThemeColorDefaults.getLocalColors().d(colors), CardShapes2.getLocalShapes().d(currentShapes), TypographyDefaults.getLocalTypography().d(currentTypography), SpacingDefaults.getLocalSpacing().d(currentSpacing)},
-                    hy3.d(-1781856009, true, (wd9) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (mi4) given0, (Integer) given1), restartComposer, 54),
+                    hy3.d(-1781856009, true, (Function2) (given0, given1) -> ThemeContent(providedColors, providedShapes, providedTypography, content, (mi4) given0, (Integer) given1), restartComposer, 54),
                     restartComposer, mjg.i | 0x30);
             if (aj4.L()) {
                 aj4.T();
@@ -144,11 +148,11 @@ public abstract class WhitelabelThemeKt {
         }
     }
 
-    public static final vxl ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, wd9 content, mi4 composer, int changed) {
+    public static final Unit ThemeContent(ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, Function2 content, mi4 composer, int changed) {
         // Skips the body when the changed bits show nothing changed.
         if (!composer.n((changed & 3) != 2, changed & 1)) {
             composer.K();
-            return vxl.a;
+            return Unit.INSTANCE;
         }
         if (aj4.L()) {
             aj4.U(-1781856009, changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<anonymous> (Theme.kt:41)");
@@ -157,13 +161,13 @@ public abstract class WhitelabelThemeKt {
         if (aj4.L()) {
             aj4.T();
         }
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
-    public static final vxl WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, wd9 content, int changed, int defaultFlags, mi4 composer, int updateChanged) {
+    public static final Unit WhitelabelThemeUpdate(boolean themeType, ThemeColors dynamicColors, CardShapeHolder shapes, TypographyStyles typography, SpacingTokens2 spacing, Function2 content, int changed, int defaultFlags, mi4 composer, int updateChanged) {
         // Sets bit 1 on changed for the restart call, which the body reads at the defaults check.
         WhitelabelTheme(themeType, dynamicColors, shapes, typography, spacing, content, composer, e5h.a(changed | 1), defaultFlags);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Parses raw WHOIS text into a result holding the expiry and creation dates, driven by the
@@ -169,13 +176,13 @@ public final class WhoisParser {
 
    public static final boolean isBlankLine(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return CharSequenceUtils.trim(it).toString().length() == 0;
+      return StringsKt.trim(it).toString().length() == 0;
    }
 
    public static final boolean startsWithTemplate(String template, String it) {
       Intrinsics.checkNotNullParameter(it, "it");
       // The line is trimmed before the prefix check, so leading indentation does not stop a match.
-      return StringUtils.startsWith$default(CharSequenceUtils.trim(it).toString(), template, false, 2, (Object)null);
+      return StringUtils.startsWith$default(StringsKt.trim(it).toString(), template, false, 2, (Object)null);
    }
 
    public static final Unit appendIsoDate(DateFormatBuilder.WithComponents builder) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetCardKt {
     /**
@@ -9,11 +12,11 @@ public abstract class WidgetCardKt {
      */
     public static final void WidgetCard(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, Composer composer, int i) {
         int i2 = i;
-        Intrinsics.g(icon, "icon");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(description, "description");
-        Intrinsics.g(onHeaderClick, "onHeaderClick");
-        Intrinsics.g(content, "content");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onHeaderClick, "onHeaderClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         // This group key is repeated in the tracing call below, so the two must stay equal.
         Composer g = composer.g(780871294);
         // Record in i2 which parameters changed since the last composition.
@@ -68,8 +71,8 @@ public abstract class WidgetCardKt {
     /**
      * The card body is the header stacked above the caller's content.
      */
-    public static final Unit2 WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, RowScope $this$Card, Composer composer, int i) {
-        Intrinsics.g($this$Card, "$this$Card");
+    public static final Unit WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, RowScope $this$Card, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Skips when the change bits masked by 17 equal 16.
         if (composer.n((i & 17) != 16, i & 1)) {
             if (ComposerTracing.L()) {
@@ -99,7 +102,7 @@ public abstract class WidgetCardKt {
             TwoArgFunction setHash = companion.b();
             // The hash is written only on insertion or when it differs, which avoids redundant
             // updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
+            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
                 updater.r(hashCode);
                 updater.w(hashCode, setHash);
             }
@@ -116,12 +119,12 @@ public abstract class WidgetCardKt {
         } else {
             composer.K();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 WidgetCard$lambda$2(BadgeIcon badgeIcon, String str, String str2, Function0 function0, TwoArgFunction twoArgFunction, int i, Composer composer, int i2) {
+    public static final Unit WidgetCard$lambda$2(BadgeIcon badgeIcon, String str, String str2, Function0 function0, TwoArgFunction twoArgFunction, int i, Composer composer, int i2) {
         // Runs the function again with the original change bits plus bit 0.
         WidgetCard(badgeIcon, str, str2, function0, twoArgFunction, composer, UpdateChanged.mixBits(i | 1));
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object for one offer; equality, hash and text cover all six fields.
@@ -17,7 +19,7 @@ public final class WinBackOfferData implements OfferSpec {
     /**
      * The trailing marker is ignored; this overload only forwards to the six-argument constructor.
      */
-    public WinBackOfferData(String productId, String offerId, int priority, CountrySet countries, Duration delay, Duration duration, ConstructorMarker marker) {
+    public WinBackOfferData(String productId, String offerId, int priority, CountrySet countries, Duration delay, Duration duration, DefaultConstructorMarker marker) {
         this(productId, offerId, priority, countries, delay, duration);
     }
 

@@ -4,6 +4,9 @@ import java.time.Duration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds win-back offers from JSON. Shared fields come from OfferJsonParser, and both durations

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WindowInsetsPaddingKt {
 
@@ -24,7 +27,7 @@ public abstract class WindowInsetsPaddingKt {
             public Object invoke(Object arg) {
                 ArgumentChecks.check(arg);
                 applyTo(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Inspector info is created only while debug inspector info is enabled; otherwise
@@ -88,7 +91,7 @@ public abstract class WindowInsetsPaddingKt {
             public Object invoke(Object arg) {
                 ArgumentChecks.check(arg);
                 applyTo(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return ComposedModifierKt.composed(modifier,

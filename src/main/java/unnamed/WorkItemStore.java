@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are kept in a LinkedHashMap, so remove(String) returns matches in the order their ids were
@@ -15,19 +17,19 @@ public final class WorkItemStore implements ItemRegistry {
 
     @Override
     public ItemId removeItem(WorkGenerationalId id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (ItemId) this.items.remove(id);
     }
 
     @Override
     public boolean containsItem(WorkGenerationalId id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return this.items.containsKey(id);
     }
 
     @Override
     public ItemId getOrCreate(WorkGenerationalId id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Map map = this.items;
         Object obj = map.get(id);
 
@@ -42,7 +44,7 @@ public final class WorkItemStore implements ItemRegistry {
 
     @Override
     public List remove(String workSpecId) {
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Map map = this.items;
         // Matches are copied out before removal, because removing from items while iterating its
         // entry set would throw ConcurrentModificationException.
@@ -52,7 +54,7 @@ public final class WorkItemStore implements ItemRegistry {
         while (iterator.hasNext()) {
             java.util.Map.Entry entry = (java.util.Map.Entry) iterator.next();
 
-            if (NullChecks.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
+            if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), workSpecId)) {
                 matching.put(entry.getKey(), entry.getValue());
             }
         }
@@ -65,6 +67,6 @@ public final class WorkItemStore implements ItemRegistry {
             this.items.remove((WorkGenerationalId) key);
         }
 
-        return Lists.toList((Iterable) matching.values());
+        return CollectionsKt.toList((Iterable) matching.values());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.job.JobScheduler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerSchedulers {
     public static final WorkManagerSchedulers instance = new WorkManagerSchedulers();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records that workSpecId depends on prerequisiteId. Note that the constructor takes workSpecId
  * first.
@@ -9,8 +11,8 @@ public final class WorkSpecDependency {
     public final String workSpecId;
 
     public WorkSpecDependency(String str, String str2) {
-        Intrinsics.g(str, "workSpecId");
-        Intrinsics.g(str2, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
+        Intrinsics.checkNotNullParameter(str2, "prerequisiteId");
         this.workSpecId = str;
         this.prerequisiteId = str2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a name with a work spec id; both must be non-null.
  */
@@ -10,8 +12,8 @@ public final class WorkSpecKey {
 
     public WorkSpecKey(String str, String str2) {
 
-        Intrinsics.g(str, "name");
-        Intrinsics.g(str2, "workSpecId");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "workSpecId");
 
         this.name = str;
         this.workSpecId = str2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands work starts and stops to the processor on the task executor, never on the calling thread.
@@ -10,15 +11,15 @@ public final class WorkStarter implements WorkLaunchApi {
     public final TaskDispatcher workTaskExecutor;
 
     public WorkStarter(WorkProcessor processor, TaskDispatcher workTaskExecutor) {
-        NullChecks.checkParameterNotNull(processor, "processor");
-        NullChecks.checkParameterNotNull(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         this.processor = processor;
         this.workTaskExecutor = workTaskExecutor;
     }
 
     @Override
     public void startWork(WorkToken workSpecId, WorkerParameters.RuntimeExtras runtimeExtras) {
-        NullChecks.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         WorkStarter starter = this;
         // The start only runs when the executor gets to it, so this call returns before the work
         // has started.
@@ -27,7 +28,7 @@ public final class WorkStarter implements WorkLaunchApi {
 
     @Override
     public void stopWork(WorkToken workSpecId, int reason) {
-        NullChecks.checkParameterNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         // The stop goes through the same executor as the start, so both reach the processor from
         // that executor.
         this.workTaskExecutor.execute(new StopWorkTask(this.processor, workSpecId, false, reason));

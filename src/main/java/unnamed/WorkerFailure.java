@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a worker that failed, keeping the cause.
@@ -14,9 +15,9 @@ public final class WorkerFailure {
 
     public WorkerFailure(String workerClassName, WorkerParameters workerParameters, Throwable throwable) {
         // All three parts are required, so null fails on construction.
-        Intrinsics.g(workerClassName, "workerClassName");
-        Intrinsics.g(workerParameters, "workerParameters");
-        Intrinsics.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.workerClassName = workerClassName;
         this.workerParameters = workerParameters;
         this.throwable = throwable;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LayoutInflater that sends every inflate call to the parent inflater, while keeping this wrapper
@@ -16,8 +17,8 @@ public final class WrappedLayoutInflater extends LayoutInflater {
 
     public WrappedLayoutInflater(LayoutInflater parent, Context context) {
         super(parent, context);
-        Intrinsics.checkParameter(parent, "parent");
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.parent = parent;
     }
 
@@ -32,28 +33,28 @@ public final class WrappedLayoutInflater extends LayoutInflater {
     @Override
     public View inflate(XmlPullParser parser, ViewGroup viewGroup) {
         View inflate = this.parent.inflate(parser, viewGroup);
-        Intrinsics.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public View inflate(int i, ViewGroup viewGroup) {
         View inflate = this.parent.inflate(i, viewGroup);
-        Intrinsics.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public View inflate(XmlPullParser parser, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = this.parent.inflate(parser, viewGroup, attachToRoot);
-        Intrinsics.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public View inflate(int i, ViewGroup viewGroup, boolean attachToRoot) {
         View inflate = this.parent.inflate(i, viewGroup, attachToRoot);
-        Intrinsics.checkExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 }

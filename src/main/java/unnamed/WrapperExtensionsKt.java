@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WrapperExtensionsKt {
     /**
      * Throws when the receiver is null. A new wrapper is created on every call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Strategy for creating XML serializers. Default delegates attribute and element serializers to
  * the supplied fallback lambdas.

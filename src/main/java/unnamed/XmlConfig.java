@@ -4,6 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import javax.xml.namespace.QName;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class XmlConfig {
     public final XmlPolicy typeHandler;
@@ -331,7 +336,7 @@ public final class XmlConfig {
         this.autoNamespace = true;
     }
 
-    public static final Unit2 throwUnmatched(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, QName name, Collection candidates) {
+    public static final Unit throwUnmatched(nl.adaptivity.xmlutil.j input, XmlInputKind inputKind, QName name, Collection candidates) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(inputKind, "inputKind");
         Intrinsics.checkNotNullParameter(candidates, "candidates");

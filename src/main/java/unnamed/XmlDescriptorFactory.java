@@ -3,6 +3,7 @@ package unnamed;
 import javax.xml.namespace.QName;
 
 import nl.adaptivity.xmlutil.XmlSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class XmlDescriptorFactory {
    /**

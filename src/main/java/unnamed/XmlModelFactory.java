@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class XmlModelFactory {
     public static final XmlNode2 parseXml(String xmlString) {
         Intrinsics.checkNotNullParameter(xmlString, "xmlString");

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.w3c.dom.NodeList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection view over a DOM NodeList; membership only counts BaseTargetInterface elements.
@@ -12,7 +14,7 @@ public interface XmlNodeCollection extends NodeList, ItemList2, Collection, Node
 
     default boolean containsElement(BaseTargetInterface element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return CollectionLookup.contains(Lists.toList(this), element);
+        return CollectionLookup.contains(CollectionsKt.toList(this), element);
     }
 
     /**

@@ -9,6 +9,9 @@ import nl.adaptivity.xmlutil.EventType;
 import nl.adaptivity.xmlutil.XmlReader;
 import nl.adaptivity.xmlutil.h;
 import nl.adaptivity.xmlutil.k;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Serializer for {@link XmlNode} values.
@@ -60,7 +63,7 @@ public final class XmlNodeSerializer implements KSerializer {
 
         h.a_2[] attListing = k.f(reader);
         // Prepare the attributes
-        Map mutableAttrs = new LinkedHashMap<>(Ranges.coerceAtLeast(Maps.mapCapacity(attListing.length), 16));
+        Map mutableAttrs = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(attListing.length), 16));
         for (h.a_2 attr : attListing) {
             Pair2 entry = PairUtils.pairOf(attr.d().getLocalPart(), attr.e());
             // Keys are local names only, so two attributes with the same local name in different
@@ -104,7 +107,7 @@ public final class XmlNodeSerializer implements KSerializer {
      * @return String the content
      */
     public final String readText(XmlReader reader, String content) {
-        String text = StringUtils2.trim(reader.getText()).toString();
+        String text = StringsKt.trim(reader.getText()).toString();
         // Whitespace-only text leaves content unchanged, so an element with only whitespace keeps
         // null content.
         if (text.length() > 0) { content = (content == null ? "" : content) + text; }

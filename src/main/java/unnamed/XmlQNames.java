@@ -7,6 +7,7 @@ import nl.adaptivity.xmlutil.serialization.XmlChildrenName;
 import nl.adaptivity.xmlutil.serialization.XmlKeyName;
 import nl.adaptivity.xmlutil.serialization.XmlMapEntryName;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class XmlQNames {
 
@@ -25,22 +26,22 @@ public abstract class XmlQNames {
 
     public static final QName createQName(String localPart, String namespaceURI, String prefix, Namespace parentNamespace, String defaultcLocalName) {
         String namespace;
-        if (Checks.areEqual(namespaceURI, "ZXC\u0001VBNBVCXZ") && Checks.areEqual(prefix, "xml")) {
+        if (Intrinsics.areEqual(namespaceURI, "ZXC\u0001VBNBVCXZ") && Intrinsics.areEqual(prefix, "xml")) {
             namespace = "http://www.w3.org/XML/1998/namespace";
         } else {
             namespace = namespaceURI;
         }
 
-        if (Checks.areEqual(namespace, "ZXC\u0001VBNBVCXZ")) {
-            if (Checks.areEqual(localPart, "ZXC\u0001VBNBVCXZ")) {
+        if (Intrinsics.areEqual(namespace, "ZXC\u0001VBNBVCXZ")) {
+            if (Intrinsics.areEqual(localPart, "ZXC\u0001VBNBVCXZ")) {
                 return parentNamespace != null ? new QName(parentNamespace.getNamespaceURI(), defaultcLocalName) : new QName(defaultcLocalName);
             }
 
             return parentNamespace != null ? new QName(parentNamespace.getNamespaceURI(), localPart) : new QName(localPart);
-        } else if (Checks.areEqual(localPart, "ZXC\u0001VBNBVCXZ")) {
-            return Checks.areEqual(prefix, "ZXC\u0001VBNBVCXZ") ? new QName(namespace, defaultcLocalName) : new QName(namespace, defaultcLocalName, prefix);
+        } else if (Intrinsics.areEqual(localPart, "ZXC\u0001VBNBVCXZ")) {
+            return Intrinsics.areEqual(prefix, "ZXC\u0001VBNBVCXZ") ? new QName(namespace, defaultcLocalName) : new QName(namespace, defaultcLocalName, prefix);
         } else {
-            return Checks.areEqual(prefix, "ZXC\u0001VBNBVCXZ") ? new QName(namespace, localPart) : new QName(namespace, localPart, prefix);
+            return Intrinsics.areEqual(prefix, "ZXC\u0001VBNBVCXZ") ? new QName(namespace, localPart) : new QName(namespace, localPart, prefix);
         }
     }
 
@@ -56,43 +57,43 @@ public abstract class XmlQNames {
     }
 
     public static final QName withPrefix(QName name, String prefix) {
-        Checks.checkNotNullParameter(name, "<this>");
-        Checks.checkNotNullParameter(prefix, "prefix");
-        return Checks.areEqual(prefix, name.getPrefix()) ? name : new QName(name.getNamespaceURI(), name.getLocalPart(), prefix);
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        return Intrinsics.areEqual(prefix, name.getPrefix()) ? name : new QName(name.getNamespaceURI(), name.getLocalPart(), prefix);
     }
 
     public static final int getStartOffset(BaseRequest reader) {
-        Checks.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
         OffsetReader wrapped;
         wrapped = reader instanceof OffsetReader ? (OffsetReader) reader : null;
         return wrapped != null ? wrapped.getStartOffset() : -1;
     }
 
     public static final int getEndOffset(BaseRequest reader) {
-        Checks.checkNotNullParameter(reader, "<this>");
+        Intrinsics.checkNotNullParameter(reader, "<this>");
         OffsetReader wrapped;
         wrapped = reader instanceof OffsetReader ? (OffsetReader) reader : null;
         return wrapped != null ? wrapped.getEndOffset() : -1;
     }
 
     public static final QName qNameOf(XmlChildrenName name, Namespace parentNamespace) {
-        Checks.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         return createQNameWithDefaults(name.value(), name.namespace(), name.prefix(), parentNamespace, (String) null, 16, (Object) null);
     }
 
     public static final QName qNameOf(XmlKeyName name, Namespace parentNamespace) {
-        Checks.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         return createQNameWithDefaults(name.value(), name.namespace(), name.prefix(), parentNamespace, (String) null, 16, (Object) null);
     }
 
     public static final QName qNameOf(XmlMapEntryName name, Namespace parentNamespace) {
-        Checks.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "<this>");
         return createQNameWithDefaults(name.value(), name.namespace(), name.prefix(), parentNamespace, (String) null, 16, (Object) null);
     }
 
     public static final QName qNameOf(XmlSerialName name, String serialName, Namespace parentNamespace) {
-        Checks.checkNotNullParameter(name, "<this>");
-        Checks.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         return createQName(name.value(), name.namespace(), name.prefix(), parentNamespace, serialName);
     }
 }

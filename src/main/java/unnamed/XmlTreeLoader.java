@@ -13,6 +13,11 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 
 /**
  * Turns a DOM document into an XmlElement2 tree. Only elements, CDATA sections and text nodes are
@@ -25,7 +30,7 @@ public abstract class XmlTreeLoader {
      * element with value and location set but before setNamespace is called.
      */
     public static final XmlElement2 buildElement(String root, String value, Location2 location, Namespace namespace, Converter converter) {
-        Intrinsics.g(root, "root");
+        Intrinsics.checkNotNullParameter(root, "root");
         XmlElement2 element = new XmlElement2(QNameFactory.create(root, namespace));
         if (value != null) {
             element.setValue(value);
@@ -48,7 +53,7 @@ public abstract class XmlTreeLoader {
     }
 
     public static final XmlElement2 createElement(String name, Namespace namespace, Converter converter) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         XmlElement2 element = new XmlElement2(QNameFactory.create(name, namespace));
         if (converter != null) {
             converter.convert(element);
@@ -58,9 +63,9 @@ public abstract class XmlTreeLoader {
 
     public static final XmlElement2 load(File f) {
         try {
-            Intrinsics.g(f, "f");
+            Intrinsics.checkNotNullParameter(f, "f");
             Document document = newDocumentBuilderFactory().newDocumentBuilder().parse(f);
-            Intrinsics.f(document, "newInstance().newDocumentBuilder().parse(f)");
+            Intrinsics.checkNotNullExpressionValue(document, "newInstance().newDocumentBuilder().parse(f)");
             return fromDocument(document);
         } catch (Throwable thrown) {
             // rethrow$ itself throws, so this throw is never reached; checked parse and
@@ -71,9 +76,9 @@ public abstract class XmlTreeLoader {
 
     public static final XmlElement2 load(InputStream inputStream) {
         try {
-            Intrinsics.g(inputStream, "inputStream");
+            Intrinsics.checkNotNullParameter(inputStream, "inputStream");
             Document document = newDocumentBuilderFactory().newDocumentBuilder().parse(inputStream);
-            Intrinsics.f(document, "newInstance().newDocumen\u2026lder().parse(inputStream)");
+            Intrinsics.checkNotNullExpressionValue(document, "newInstance().newDocumen\u2026lder().parse(inputStream)");
             return fromDocument(document);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -81,22 +86,22 @@ public abstract class XmlTreeLoader {
     }
 
     public static final XmlElement2 fromDocument(Document document) {
-        Intrinsics.g(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         Element documentElement = document.getDocumentElement();
         String tagName = documentElement.getTagName();
-        Intrinsics.f(tagName, "root.tagName");
+        Intrinsics.checkNotNullParameter(tagName, "root.tagName");
         // 30 sets bits 2, 4, 8 and 16, so value, location, namespace and converter are all null
         // and only the tag name is used.
         XmlElement2 root = buildElement$default(tagName, null, null, null, null, 30, null);
-        Intrinsics.f(documentElement, "root");
+        Intrinsics.checkNotNullParameter(documentElement, "root");
         // Root attributes, including xmlns declarations, are read before any child is added.
         parseAttributes(documentElement, root);
         NodeList children = documentElement.getChildNodes();
         int length = children.getLength();
         int i = 0;
-        Iterable indices = IntRanges.until(0, length);
-        Intrinsics.f(children, "children");
-        ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+        Iterable indices = RangesKt.until(0, length);
+        Intrinsics.checkNotNullParameter(children, "children");
+        ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
             nodes.add(children.item(((IntIterator) it).nextInt()));
@@ -106,14 +111,14 @@ public abstract class XmlTreeLoader {
             Object o = nodes.get(i);
             i++;
             Node node = (Node) o;
-            Intrinsics.f(node, "it");
+            Intrinsics.checkNotNullParameter(node, "it");
             parseNode(node, root);
         }
         return root;
     }
 
     public static final String lineSeparator(PrettyPrintConfig printOptions) {
-        Intrinsics.g(printOptions, "printOptions");
+        Intrinsics.checkNotNullParameter(printOptions, "printOptions");
         return printOptions.getEncodeDefaults() ? System.lineSeparator() : "";
     }
 
@@ -123,8 +128,8 @@ public abstract class XmlTreeLoader {
         if (attributes == null || attributes.getLength() == 0) {
             return;
         }
-        Iterable indices = IntRanges.until(0, attributes.getLength());
-        ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+        Iterable indices = RangesKt.until(0, attributes.getLength());
+        ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
             nodes.add(attributes.item(((IntIterator) it).nextInt()));
@@ -136,24 +141,24 @@ public abstract class XmlTreeLoader {
             i++;
             Node node = (Node) o;
             String nodeName = node.getNodeName();
-            Intrinsics.f(nodeName, "it.nodeName");
+            Intrinsics.checkNotNullParameter(nodeName, "it.nodeName");
             // Any name starting with "xmlns" is a namespace declaration: "xmlns:ns1" gives prefix
             // "ns1", and the bare default "xmlns" gives the empty prefix because Math.min caps the
             // cut at the name length.
             if (StringUtils.startsWith$default(nodeName, "xmlns", false, 2, null)) {
                 String nodeName2 = node.getNodeName();
-                Intrinsics.f(nodeName2, "it.nodeName");
+                Intrinsics.checkNotNullParameter(nodeName2, "it.nodeName");
                 // Drops the "xmlns:" prefix to get the declared namespace prefix
                 String substring = nodeName2.substring(Math.min(6, node.getNodeName().length()));
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String nodeValue = node.getNodeValue();
-                Intrinsics.f(nodeValue, "it.nodeValue");
+                Intrinsics.checkNotNullParameter(nodeValue, "it.nodeValue");
                 element.addNamespace(substring, nodeValue);
             } else {
                 String nodeName3 = node.getNodeName();
-                Intrinsics.f(nodeName3, "it.nodeName");
+                Intrinsics.checkNotNullParameter(nodeName3, "it.nodeName");
                 String nodeValue2 = node.getNodeValue();
-                Intrinsics.f(nodeValue2, "it.nodeValue");
+                Intrinsics.checkNotNullParameter(nodeValue2, "it.nodeValue");
                 XmlElement2.addAttribute$default(element, nodeName3, nodeValue2, null, 4, null);
             }
         }
@@ -166,13 +171,13 @@ public abstract class XmlTreeLoader {
         int i = 0;
         if (nodeType == 1) {
             String nodeName = source.getNodeName();
-            Intrinsics.f(nodeName, "source.nodeName");
+            Intrinsics.checkNotNullParameter(nodeName, "source.nodeName");
             XmlElement2 element = XmlElement2.addElement$default(parent, nodeName, null, null, 6, null);
             parseAttributes(source, element);
             NodeList children = source.getChildNodes();
-            Iterable indices = IntRanges.until(0, children.getLength());
-            Intrinsics.f(children, "children");
-            ArrayList nodes = new ArrayList<>(Collections2.collectionSizeOrDefault(indices, 10));
+            Iterable indices = RangesKt.until(0, children.getLength());
+            Intrinsics.checkNotNullParameter(children, "children");
+            ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
                 nodes.add(children.item(((IntIterator) it).nextInt()));
@@ -182,20 +187,20 @@ public abstract class XmlTreeLoader {
                 Object o = nodes.get(i);
                 i++;
                 Node child = (Node) o;
-                Intrinsics.f(child, "it");
+                Intrinsics.checkNotNullParameter(child, "it");
                 parseNode(child, element);
             }
         } else {
             if (nodeType == 4) {
                 String nodeValue = source.getNodeValue();
-                Intrinsics.f(nodeValue, "source.nodeValue");
+                Intrinsics.checkNotNullParameter(nodeValue, "source.nodeValue");
                 // CDATA content is kept exactly, without the trimming applied to text.
                 parent.addCData(nodeValue);
                 return;
             }
             if (nodeType == 3) {
                 CharSequence nodeValue = source.getNodeValue();
-                Intrinsics.f(nodeValue, "source.nodeValue");
+                Intrinsics.checkNotNullParameter(nodeValue, "source.nodeValue");
                 // Trims whitespace, CR and LF from both ends: "  ab \n" becomes "ab". An
                 // all-whitespace or empty node leaves startIndex past endIndex and still adds an
                 // empty string as text.
@@ -204,7 +209,7 @@ public abstract class XmlTreeLoader {
                 boolean startFound = false;
                 while (startIndex <= endIndex) {
                     char match = nodeValue.charAt(!startFound ? startIndex : endIndex);
-                    boolean isWhitespace = CharUtils.isWhitespace(match) || match == '\r' || match == '\n';
+                    boolean isWhitespace = CharsKt.isWhitespace(match) || match == '\r' || match == '\n';
                     if (!startFound) {
                         if (!isWhitespace) {
                             startFound = true;

@@ -16,6 +16,11 @@ import nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpecs;
 import nl.adaptivity.xmlutil.serialization.XmlPolyChildren;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 import nl.adaptivity.xmlutil.serialization.XmlValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the XML-related annotation data for one serial descriptor, plus its resolved element name
@@ -42,8 +47,8 @@ public final class XmlTypeDescriptor {
     public final Lazy typeDescriptors;
 
     public XmlTypeDescriptor(XmlConfig config, SerialDescriptor serialDescriptor, nl.adaptivity.xmlutil.Namespace parentNs) {
-        Intrinsics.g(config, "config");
-        Intrinsics.g(serialDescriptor, "serialDescriptor");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDescriptor");
         this.serialDescriptor = serialDescriptor;
         // Extract information from annotations
         for(Annotation annotation: (List<Annotation>) serialDescriptor.getAnnotations()) {
@@ -139,18 +144,18 @@ public final class XmlTypeDescriptor {
 
         XmlTypeDescriptor that1 = (XmlTypeDescriptor) that;
 
-        if (!Intrinsics.b(elementInfo, that1.elementInfo)) {
+        if (!Intrinsics.areEqual(elementInfo, that1.elementInfo)) {
             return false;
         }
 
-        if (!Intrinsics.b(serialDescriptor, that1.serialDescriptor)) return false;
+        if (!Intrinsics.areEqual(serialDescriptor, that1.serialDescriptor)) return false;
 
         // Indices run from 0 up to, but not including, c() of this descriptor. The descriptors are
         // already known to be equal at this point.
-        Iterator indices = RangesKt.q(0, serialDescriptor.c()).iterator();
+        Iterator indices = RangesKt.until(0, serialDescriptor.c()).iterator();
         while (indices.hasNext()) {
             int i = ((IntIterator) indices).nextInt();
-            if (!Intrinsics.b(serialDescriptor.g(i), that1.serialDescriptor.g(i))) {
+            if (!Intrinsics.areEqual(serialDescriptor.g(i), that1.serialDescriptor.g(i))) {
                 return false;
             }
         }

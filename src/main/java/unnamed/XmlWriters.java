@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class XmlWriters {
     public static final DocumentDecodingSerializer createWriter(ValueSource2 source, Document2 document) {
         return XmlWriters.newWriter(source, document);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZeroDurationSpec implements ZeroCheck {
     /**
      * Created once per spec and returned by every isNegative call, so callers share one reference.
@@ -19,7 +21,7 @@ public final class ZeroDurationSpec implements ZeroCheck {
 
     // Missing components count as zero.
     public boolean isZero(CounterState counterState) {
-        Intrinsics.g(counterState, "obj");
+        Intrinsics.checkNotNullParameter(counterState, "obj");
         // True only when start, end and limit are all zero. The first nonzero value falls through
         // to false.
         Integer end = counterState.getStart();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZerosPadding extends AbstractPaddedField {
     public static final List ZEROS;
@@ -13,9 +16,9 @@ public final class ZerosPadding extends AbstractPaddedField {
 
     static {
         // Default digit list: nine zeros.
-        ZEROS = wo3.y(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0});
+        ZEROS = CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0, 0, 0, 0, 0});
         // Repeating 2, 1, 0 pattern, nine entries long.
-        PATTERN = wo3.y(new Integer[]{2, 1, 0, 2, 1, 0, 2, 1, 0});
+        PATTERN = CollectionsKt.listOf(new Integer[]{2, 1, 0, 2, 1, 0, 2, 1, 0});
     }
 
     // Uses ZEROS when bit 4 of the mask marks zerosToAdd as defaulted.

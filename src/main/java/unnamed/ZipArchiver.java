@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ZipArchiver {
     /**
@@ -81,7 +83,7 @@ public abstract class ZipArchiver {
         Intrinsics.checkNotNull(entryName);
         String separator = File.separator;
         Intrinsics.checkNotNullExpressionValue(separator, "separator");
-        if (StringsKt.Y(entryName, separator, false, 2, null)) {
+        if (StringsKt.startsWith$default(entryName, separator, false, 2, null)) {
             Intrinsics.checkNotNull(entryName);
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // The separator is used as a regular expression here, and it is replaced throughout

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts padding values into pixel insets, one side per method, through the density's
  * conversion.
@@ -45,7 +47,7 @@ public final class bbf implements vxm {
         }
 
         // Equality and hash depend only on the wrapped padding values.
-        return Intrinsics.b(((bbf) other).b, b);
+        return Intrinsics.areEqual(((bbf) other).b, b);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class cph implements j1b {
 
     public final boolean a;
@@ -11,7 +14,7 @@ public final class cph implements j1b {
      * The marker argument is ignored; this builds the same object as the three-argument
      * constructor.
      */
-    public cph(boolean _enabled, float _threshold, long _value, xz5 marker) {
+    public cph(boolean _enabled, float _threshold, long _value, DefaultConstructorMarker marker) {
         this(_enabled, _threshold, _value);
     }
 
@@ -55,7 +58,7 @@ public final class cph implements j1b {
         cph o = (cph) other;
         if (this.a != o.a) return false;
         if (!kp6.p(this.b, o.b)) return false;
-        if (!pbb.b(this.c, o.c)) return false;
+        if (!Intrinsics.areEqual(this.c, o.c)) return false;
         // Compares the same four fields that hashCode combines, so equal specs hash alike.
         return hp3.o(this.d, o.d);
     }

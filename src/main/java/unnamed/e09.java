@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class e09 extends kbg {
     public float[] a;
     public int b;
 
     public e09(float[] bufferWithData) {
-        pbb.g(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.a = bufferWithData;
         this.b = bufferWithData.length;
         // Ensures room for at least 10 elements. A length-4 buffer grows to 10, and a length-6
@@ -20,7 +21,7 @@ public final class e09 extends kbg {
         float[] fArr = this.a;
         if (fArr.length < i) {
             float[] copyOf = Arrays.copyOf(fArr, MathUtils.coerceAtLeast(i, fArr.length * 2));
-            pbb.f(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.a = copyOf;
         }
     }
@@ -42,7 +43,7 @@ public final class e09 extends kbg {
     public float[] a() {
         // Returns a copy trimmed to the used size, so spare capacity is never exposed.
         float[] copyOf = Arrays.copyOf(this.a, d());
-        pbb.f(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return copyOf;
     }
 }

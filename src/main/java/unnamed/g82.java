@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class g82 extends x42 {
     public final int b;
 
     public g82(h82 tracker) {
         super(tracker);
-        pbb.g(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         // Fixed type code reported by e().
         b = 5;
     }
 
     @Override
     public boolean c(r1n workSpec) {
-        pbb.g(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // The constraint applies only to work specs whose constraints require it.
         return workSpec.j.h();
     }

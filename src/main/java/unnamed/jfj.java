@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class jfj extends uh2 {
 
@@ -62,7 +63,7 @@ public abstract class jfj extends uh2 {
         if (!Clock2.o(paint.a(), Clock2.b.a())) {
             paint.k(Clock2.b.a());
         }
-        if (!pbb.b(paint.r(), shader != null ? shader.a() : null)) {
+        if (!Intrinsics.areEqual(paint.r(), shader != null ? shader.a() : null)) {
             paint.q(shader != null ? (Shader) shader.a() : null);
         }
         if (paint.g() != alpha) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class jg2 {
 
     public static final String a;
@@ -7,7 +9,7 @@ public abstract class jg2 {
     static {
         String iTag = xxc.i("BrdcstRcvrCnstrntTrckr");
         // Checks that the tag is not null.
-        pbb.f(iTag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        Intrinsics.checkNotNullExpressionValue(iTag, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         a = iTag;
     }
 

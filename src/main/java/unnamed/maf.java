@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class maf implements ClassProvider {
     public final Class javaClass;
     public final String moduleName;
 
     public maf(Class jClass, String moduleName) {
-        pbb.g(jClass, "jClass");
-        pbb.g(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.javaClass = jClass;
         this.moduleName = moduleName;
     }
@@ -15,7 +17,7 @@ public final class maf implements ClassProvider {
     public boolean equals(Object obj) {
         // Only the class counts for equality and the hash. Instances that differ only in
         // moduleName are equal.
-        return (obj instanceof maf) && pbb.b(getType(), ((maf) obj).getType());
+        return (obj instanceof maf) && Intrinsics.areEqual(getType(), ((maf) obj).getType());
     }
 
     @Override

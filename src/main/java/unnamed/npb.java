@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writer that collects array elements, using the element index as the key.
@@ -9,14 +10,14 @@ public final class npb extends JsonTreeWriter {
    public final ArrayList elements = new ArrayList<>();
 
    public npb(JsonFormat json, UnaryFunction nodeConsumer) {
-      pbb.g(json, "json");
-      pbb.g(nodeConsumer, "nodeConsumer");
+      Intrinsics.checkNotNullParameter(json, "json");
+      Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
       super(json, nodeConsumer, null);
    }
 
    @Override
    public String elementName(ElementDescriptor descriptor, int index) {
-      pbb.g(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       // The index string is parsed back to a position in putElement.
       return String.valueOf(index);
    }
@@ -28,8 +29,8 @@ public final class npb extends JsonTreeWriter {
 
    @Override
    public void putElement(String key, JsonNode element) {
-      pbb.g(key, "key");
-      pbb.g(element, "element");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(element, "element");
       int index = Integer.parseInt(key);
       // add(index, ..) requires 0 <= index <= size, so elements must arrive in ascending order
       // without gaps.

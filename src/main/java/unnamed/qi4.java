@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes byte, int, long and short values as unsigned decimal text.
  */
@@ -8,7 +10,7 @@ public final class qi4 extends ni4 {
 
     public qi4(qab writer, boolean c) {
         super(writer);
-        pbb.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.c = c;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract operations on q25 targets; c, q, t and u default to doing nothing.
  */
 public abstract class qj4 {
-    public abstract void a(q25 target, wd9 block);
+    public abstract void a(q25 target, Function2 block);
 
-    public abstract sci b(q25 target, dij condition, wd9 block);
+    public abstract sci b(q25 target, dij condition, Function2 block);
 
     public void c() {}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout modifier that limits height and scrolls content vertically to keep the cursor in view.
@@ -9,19 +12,19 @@ public final class qjm implements qwb {
     public final w3l b;
     public final int c;
     public final uml d;
-    public final gd9 e;
+    public final Function0 e;
 
-    public qjm(w3l b, int c, uml d, gd9 e) {
+    public qjm(w3l b, int c, uml d, Function0 e) {
         this.b = b;
         this.c = c;
         this.d = d;
         this.e = e;
     }
 
-    public static final vxl m(qjm modifier, q placeable, int height, q.a_2 scope) {
+    public static final Unit m(qjm modifier, q placeable, int height, q.a_2 scope) {
         int cursorOffset = modifier.c;
         uml transformedText = modifier.d;
-        s6l layoutResult = (s6l) modifier.e.a();
+        s6l layoutResult = (s6l) modifier.e.invoke();
         // Without a layout result a null is passed in place of it.
         h6h cursorRect = p3l.a(scope, cursorOffset, transformedText, layoutResult != null ? layoutResult.f() : null, false, placeable.Q0());
         // Updates scroll state from cursor rect, visible height and full content height before
@@ -29,7 +32,7 @@ public final class qjm implements qwb {
         modifier.b.o(l4f.Vertical, cursorRect, height, placeable.I0());
         // Offsets content by the rounded negative scroll position, e.g. 12.6 places it at -13.
         q.a_2.N(scope, placeable, 0, Math.round(-modifier.b.h()), 0.0F, 4, null);
-        return vxl.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -51,16 +54,16 @@ public final class qjm implements qwb {
             return false;
         }
         qjm other = (qjm) o;
-        if (!pbb.b(b, other.b)) {
+        if (!Intrinsics.areEqual(b, other.b)) {
             return false;
         }
         if (c != other.c) {
             return false;
         }
-        if (!pbb.b(d, other.d)) {
+        if (!Intrinsics.areEqual(d, other.d)) {
             return false;
         }
-        if (!pbb.b(e, other.e)) {
+        if (!Intrinsics.areEqual(e, other.e)) {
             return false;
         }
         return true;

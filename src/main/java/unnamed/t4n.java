@@ -3,6 +3,9 @@ package unnamed;
 import javax.xml.namespace.QName;
 
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the serializers module and config that its nested codec contexts read.
@@ -15,8 +18,8 @@ public abstract class t4n implements RequestFactory.CodecConfig {
     public final b5n config;
 
     public t4n(ContextualResolver serializersModule, b5n config) {
-        Intrinsics.g(serializersModule, "serializersModule");
-        Intrinsics.g(config, "config");
+        Intrinsics.checkNotNullParameter(serializersModule, "serializersModule");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.serializersModule = serializersModule;
         this.config = config;
@@ -40,7 +43,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         public final BaseRequest descriptor;
 
         public XmlCodecContext(BaseRequest xmlDescriptor) {
-            Intrinsics.g(xmlDescriptor, "xmlDescriptor");
+            Intrinsics.checkNotNullParameter(xmlDescriptor, "xmlDescriptor");
             descriptor = xmlDescriptor;
         }
 
@@ -53,9 +56,9 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         }
 
         public final QName withoutPrefix(QName $this$withoutPrefix) {
-            Intrinsics.g($this$withoutPrefix, "<this>");
+            Intrinsics.checkNotNullParameter($this$withoutPrefix, "<this>");
             CharSequence prefix = $this$withoutPrefix.getPrefix();
-            Intrinsics.f(prefix, "getPrefix(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "getPrefix(...)");
             // A non-empty prefix is replaced with ""; a name without a prefix is returned as the
             // same instance.
             return prefix.length() != 0 ? XmlQNames.withPrefix($this$withoutPrefix, "") : ((QName)$this$withoutPrefix);
@@ -77,7 +80,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         public final XmlElementView descriptor;
 
         public XmlDescriptorHolder(XmlElementView xmlDescriptor) {
-            Intrinsics.g(xmlDescriptor, "xmlDescriptor");
+            Intrinsics.checkNotNullParameter(xmlDescriptor, "xmlDescriptor");
             descriptor = xmlDescriptor;
         }
 
@@ -103,19 +106,19 @@ public abstract class t4n implements RequestFactory.CodecConfig {
          * "com.example.pkg" gives "com.example.Foo".
          */
         public final String expandRelativeName(String $this$expandRelativeName, String packageName) {
-            Intrinsics.g($this$expandRelativeName, "<this>");
-            if (packageName != null && StringUtils2.startsWith($this$expandRelativeName, '.', false, 2, (Object)null)) {
-                int end = StringUtils2.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+            Intrinsics.checkNotNullParameter($this$expandRelativeName, "<this>");
+            if (packageName != null && StringsKt.startsWith($this$expandRelativeName, '.', false, 2, (Object)null)) {
+                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
                 String it;
                 // With no '.' in packageName, only the leading dot is dropped: ".Foo" with "pkg"
                 // gives "Foo".
                 if (end < 0) {
                     it = $this$expandRelativeName.substring(1);
-                    Intrinsics.f(it, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "substring(...)");
                     return it;
                 } else {
                     it = packageName.substring(0, end);
-                    Intrinsics.f(it, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "substring(...)");
                     return it + $this$expandRelativeName;
                 }
             } else {
@@ -129,15 +132,15 @@ public abstract class t4n implements RequestFactory.CodecConfig {
          * "com.example.Foo" with "com.example.pkg" gives ".Foo".
          */
         public final String trimParentPrefix(String $this$trimParentPrefix, String packageName) {
-            Intrinsics.g($this$trimParentPrefix, "<this>");
+            Intrinsics.checkNotNullParameter($this$trimParentPrefix, "<this>");
             if (packageName != null) {
-                int end = StringUtils2.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
                 if (end >= 0) {
                     String parentPackageName = packageName.substring(0, end);
-                    Intrinsics.f(parentPackageName, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(parentPackageName, "substring(...)");
                     // A further '.' after the parent prefix keeps the name whole, so
                     // "com.example.sub.Foo" is unchanged.
-                    return StringUtils.startsWith($this$trimParentPrefix, parentPackageName, false, 2, (Object)null) && StringUtils2.indexOf((CharSequence) $this$trimParentPrefix, '.', parentPackageName.length() + 1, false, 4, (Object)null) < 0 ? $this$trimParentPrefix.substring(parentPackageName.length()) : $this$trimParentPrefix;
+                    return StringUtils.startsWith($this$trimParentPrefix, parentPackageName, false, 2, (Object)null) && StringsKt.indexOf((CharSequence) $this$trimParentPrefix, '.', parentPackageName.length() + 1, false, 4, (Object)null) < 0 ? $this$trimParentPrefix.substring(parentPackageName.length()) : $this$trimParentPrefix;
                 }
             }
 
@@ -145,9 +148,9 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         }
 
         public final QName qualifiedName(TypeDescriptor $this$qualifiedName, RequestFactory.CodecConfig codecConfig, nl.adaptivity.xmlutil.d parentNamespace, XmlSerialName overrideName) {
-            Intrinsics.g($this$qualifiedName, "<this>");
-            Intrinsics.g(codecConfig, "codecConfig");
-            Intrinsics.g(parentNamespace, "parentNamespace");
+            Intrinsics.checkNotNullParameter($this$qualifiedName, "<this>");
+            Intrinsics.checkNotNullParameter(codecConfig, "codecConfig");
+            Intrinsics.checkNotNullParameter(parentNamespace, "parentNamespace");
             // The name is derived from the type's full name by the configured policy, within
             // parentNamespace.
             QName result = codecConfig.getConfig().q().o(new h7n.c($this$qualifiedName.getFullName()), parentNamespace);
@@ -155,7 +158,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
                 return result;
             } else {
                 String lp = result.getLocalPart();
-                Intrinsics.f(lp, "getLocalPart(...)");
+                Intrinsics.checkNotNullExpressionValue(lp, "getLocalPart(...)");
                 return XmlQNames.qNameOf(overrideName, lp, parentNamespace);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ujk {
     public static final pv3 a(ujb job) {
         return new tjk(job);
@@ -14,11 +18,11 @@ public abstract class ujk {
         return a(job);
     }
 
-    public static final Object c(wd9 block, a25 continuation) {
+    public static final Object c(Function2 block, Continuation continuation) {
         sjk coroutine = new sjk(continuation.c(), continuation);
         Object result = bxl.d(coroutine, coroutine, block);
         // Only a suspended result is reported to the probe; a direct result is returned unchanged.
-        if (result == rbb.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             ew5.c(continuation);
         }
         return result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface uk2 {
     a_2 a = a_2.a;
 
-    static Object f(uk2 channel, int min, a25 continuation, int mask, Object marker) {
+    static Object f(uk2 channel, int min, Continuation continuation, int mask, Object marker) {
         // A non-null marker means a super call; that cannot take default arguments.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: awaitContent");
@@ -18,7 +20,7 @@ public interface uk2 {
 
     mxj g();
 
-    Object h(int min, a25 continuation);
+    Object h(int min, Continuation continuation);
 
     boolean i();
 
@@ -47,7 +49,7 @@ public interface uk2 {
             }
 
             @Override
-            public Object h(int min, a25 continuation) {
+            public Object h(int min, Continuation continuation) {
                 return ve2.a(false);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Walks up the z0()/j0() links as far as they go.
  */
@@ -17,20 +19,20 @@ public abstract class w3d {
             if (candidate != null) {
                 nextParent = candidate.j0();
             }
-            pbb.d(nextParent);
+            Intrinsics.checkNotNull(nextParent);
             // When X0() holds, the walk moves to z0() itself instead of stepping on to its j0().
             if (nextParent.X0()) {
                 node = node.z0();
-                pbb.d(node);
+                Intrinsics.checkNotNull(node);
                 continue;
             }
             ywb wrapped = node.z0();
-            pbb.d(wrapped);
+            Intrinsics.checkNotNull(wrapped);
             node = wrapped.j0();
-            pbb.d(node);
+            Intrinsics.checkNotNull(node);
         }
         u3d root = node.v0().L2();
-        pbb.d(root);
+        Intrinsics.checkNotNull(root);
         return root;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads navigation arguments from the saved-state handle and decodes each one with the navigation
@@ -19,21 +20,21 @@ public final class w3i extends uh1 {
     public final Map b;
 
     public w3i(s handle, Map typeMap) {
-        pbb.g(handle, "handle");
-        pbb.g(typeMap, "typeMap");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(typeMap, "typeMap");
         this.a = handle;
         this.b = typeMap;
     }
 
     @Override
     public boolean a(String key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return a.a(key);
     }
 
     @Override
     public Object b(String key) {
-        pbb.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The single key/value pair is put into a Bundle so the nav type can read it.
         Map map = zad.g(brl.a(key, a.b(key)));
         fef[] pairs;

@@ -5,21 +5,21 @@ import java.util.List;
 
 import unnamed.AssociationStatusSingle;
 import unnamed.BaseConfigurer;
-import unnamed.CollectionsKt;
 import unnamed.DatabaseConnection2;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Intrinsics;
 import unnamed.LogDao;
 import unnamed.PlaceholderUtil;
 import unnamed.ProviderItem;
 import unnamed.RoomDatabaseBase;
 import unnamed.RoomExecutor;
 import unnamed.SqlStatement;
-import unnamed.Unit;
 import unnamed.UpstreamFlowable;
 import unnamed.WhConverter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLogDaoImpl implements LogDao {
 
@@ -47,12 +47,12 @@ public final class ActivityLogDaoImpl implements LogDao {
         }
 
         public final List<ProviderItem> emptyList() {
-            return CollectionsKt.v();
+            return CollectionsKt.emptyList();
         }
     }
 
     public ActivityLogDaoImpl(RoomDatabaseBase __db) {
-        Intrinsics.g(__db, "__db");
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter() {
             @Override
@@ -70,8 +70,8 @@ public final class ActivityLogDaoImpl implements LogDao {
             }
 
             public void bind(SqlStatement statement, ProviderItem entity) {
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.id;
                 if (num == null) {
                     statement.bindNull(1);
@@ -111,8 +111,8 @@ public final class ActivityLogDaoImpl implements LogDao {
             }
 
             public void bind(SqlStatement statement, ProviderItem entity) {
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.id;
                 // A null ID binds NULL, and "ID = NULL" matches no row, so deleting an entity that
                 // was never saved is a no-op.
@@ -135,8 +135,8 @@ public final class ActivityLogDaoImpl implements LogDao {
             }
 
             public void bind(SqlStatement statement, ProviderItem entity) {
-                Intrinsics.g(statement, "statement");
-                Intrinsics.g(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 Integer num = entity.id;
                 if (num == null) {
                     statement.bindNull(1);
@@ -193,19 +193,19 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     public static final Unit deleteLogs$lambda$3(ActivityLogDaoImpl activityLogDaoImpl, List activityLogItem, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         activityLogDaoImpl.deletionAdapter.d(connection, activityLogItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit deleteAllLogs$lambda$8(String str, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.prepare(str);
         try {
             // DELETE returns no rows, so a single step runs the whole statement.
             statement.step();
             statement.close();
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             statement.close();
             throw th;
@@ -218,7 +218,7 @@ public final class ActivityLogDaoImpl implements LogDao {
      * table yields an empty list, not null.
      */
     public static final List getAllLogs$lambda$1(String str, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.prepare(str);
         try {
             ArrayList arrayList = new ArrayList();
@@ -264,7 +264,7 @@ public final class ActivityLogDaoImpl implements LogDao {
      * to be made in both places.
      */
     public static final List getLogsWithLimit$lambda$4(String str, String[] args, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.prepare(str);
         try {
             int i = 1;
@@ -310,17 +310,17 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     public static final Long insertAndReturnId$lambda$0(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Returns the row ID of the inserted or replaced row, which is the value the Single emits.
         return activityLogDaoImpl.insertionAdapter.e(connection, providerItem);
     }
 
     public static final Unit updateInTransaction$lambda$6(ActivityLogDaoImpl activityLogDaoImpl, ProviderItem providerItem, DatabaseConnection2 connection) {
-        Intrinsics.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Only rows whose ID matches the entity are changed. The completable completes even when
         // no row matched.
         activityLogDaoImpl.updateAdapter.c(connection, providerItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -333,7 +333,7 @@ public final class ActivityLogDaoImpl implements LogDao {
 
     @Override
     public BaseConfigurer deleteLogs(final List activityLogItem) {
-        Intrinsics.g(activityLogItem, "activityLogItem");
+        Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         // All entities in the list are deleted in a single callback; an empty list deletes
         // nothing.
         return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.deleteLogs$lambda$3(this, activityLogItem, (DatabaseConnection2) obj));
@@ -346,7 +346,7 @@ public final class ActivityLogDaoImpl implements LogDao {
 
     @Override
     public UpstreamFlowable getLogsWithLimit(final String[] params) {
-        Intrinsics.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         StringBuilder sb = new StringBuilder();
         // The query ends with "limit ", so the placeholders appended next form the LIMIT clause.
         // For one parameter the SQL ends in "limit ?".
@@ -354,19 +354,19 @@ public final class ActivityLogDaoImpl implements LogDao {
         // One bind placeholder per parameter; the values are bound as strings.
         PlaceholderUtil.appendPlaceholders(sb, params.length);
         final String string = sb.toString();
-        Intrinsics.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return RoomExecutor.createFlowable(this.database, false, new String[]{"logs"}, obj -> ActivityLogDaoImpl.getLogsWithLimit$lambda$4(string, params, (DatabaseConnection2) obj));
     }
 
     @Override
     public AssociationStatusSingle insertLog(final ProviderItem activityLogItem) {
-        Intrinsics.g(activityLogItem, "activityLogItem");
+        Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         return RoomExecutor.createSingle(this.database, false, true, obj -> ActivityLogDaoImpl.insertAndReturnId$lambda$0(this, activityLogItem, (DatabaseConnection2) obj));
     }
 
     @Override
     public BaseConfigurer updateLog(final ProviderItem activityLogItem) {
-        Intrinsics.g(activityLogItem, "activityLogItem");
+        Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.updateInTransaction$lambda$6(this, activityLogItem, (DatabaseConnection2) obj));
     }
 }

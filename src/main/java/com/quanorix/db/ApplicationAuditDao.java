@@ -11,11 +11,11 @@ import unnamed.RoomDatabaseBase;
 import unnamed.SessionInfo;
 import unnamed.SqlStatement;
 import unnamed.StatementIndexes;
-import unnamed.Unit2;
 import unnamed.p08;
-import unnamed.pbb;
-import unnamed.wo3;
-import unnamed.xz5;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room data access for the application_audits table, with each call run on the database through
@@ -34,17 +34,17 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
          * This overload only exists to delegate to the no-argument constructor; the marker
          * argument is ignored.
          */
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final List emptyList() {
-            return wo3.v();
+            return CollectionsKt.emptyList();
         }
     }
 
     public ApplicationAuditDao(RoomDatabaseBase database) {
-        pbb.g(database, "__db");
+        Intrinsics.checkNotNullParameter(database, "__db");
         this.database = database;
         this.insertionAdapter = new ApplicationAuditInsertAdapter();
     }
@@ -55,10 +55,10 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
                 connection -> ApplicationAuditDao.insertAudits(this, applicationAuditList, (DatabaseConnection2) connection));
     }
 
-    public static final Unit2 insertAudits(ApplicationAuditDao dao, List list, DatabaseConnection2 connection) {
-        pbb.g(connection, "_connection");
+    public static final Unit insertAudits(ApplicationAuditDao dao, List list, DatabaseConnection2 connection) {
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         dao.insertionAdapter.c(connection, list);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.ApplicationAuditDaoContract
@@ -77,7 +77,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
         PlaceholderUtils.appendPlaceholders(stringBuilder, packageNameList == null ? 1 : packageNameList.size());
         stringBuilder.append(")");
         final String builder = stringBuilder.toString();
-        pbb.f(builder, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "toString(...)");
         RoomCoroutines.perform(this.database, false, true,
                 connection -> ApplicationAuditDao.bindAndExecute(builder, packageNameList, (DatabaseConnection2) connection));
     }
@@ -86,8 +86,8 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
      * Binding is 1-based and follows list order, so list positions must line up with the
      * placeholders built by deleteByPackageNames.
      */
-    public static final Unit2 bindAndExecute(String sql, List list, DatabaseConnection2 connection) {
-        pbb.g(connection, "_connection");
+    public static final Unit bindAndExecute(String sql, List list, DatabaseConnection2 connection) {
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.prepare(sql);
         try {
             if (list == null) {
@@ -108,7 +108,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
             // A single step runs the DELETE; the statement is always closed in the finally block,
             // even when binding throws.
             statement.step();
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             return unit2;
         } finally {
             statement.close();
@@ -120,7 +120,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
      * columns in any order.
      */
     public static final List queryAudits(String sql, DatabaseConnection2 connection) {
-        pbb.g(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.prepare(sql);
         try {
             int packageNameColumn = StatementIndexes.indexOfColumn(statement, "packageName");

@@ -3,7 +3,7 @@ package com.quanorix.db;
 import unnamed.SessionInfo;
 import unnamed.SqlStatement;
 import unnamed.p08;
-import unnamed.pbb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds SessionInfo fields to the eight columns of application_audits, in the same order as the
@@ -24,15 +24,15 @@ public final class ApplicationAuditInsertAdapter extends p08 {
     }
 
     public void bindEntity(SqlStatement statement, SessionInfo entity) {
-        pbb.g(statement, "statement");
-        pbb.g(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Key and title must be non-null; the pbb.f checks fail before any binding when either one
         // is missing.
         String key = entity.getKey();
-        pbb.f(key, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "getPackageName(...)");
         statement.bindString(1, key);
         String title = entity.getTitle();
-        pbb.f(title, "getAppName(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getAppName(...)");
         statement.bindString(2, title);
         statement.bindLong(3, entity.getWidth());
         statement.bindLong(4, entity.getHeight());

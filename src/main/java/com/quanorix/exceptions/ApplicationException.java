@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
-import unnamed.BlankChecker;
 
 /**
  * Exception whose message may carry a text stack trace; the first line becomes the message and the
@@ -48,7 +48,7 @@ public class ApplicationException extends Exception {
                 for(int jj = 1; jj < split.length; jj++) {
                     String frame = split[jj].trim();
 
-                    if(BlankChecker.isBlank(frame)) {
+                    if(StringsKt.isBlank(frame)) {
                         continue;
                     }
 

@@ -29,8 +29,8 @@ import unnamed.Requirement;
 import unnamed.ScanCallback;
 import unnamed.ApplicationMode;
 import unnamed.ErrorLogger;
-import unnamed.BlankChecker;
 import unnamed.ServiceStarter;
+import kotlin.text.StringsKt;
 
 public class ServiceProtectedApplication extends Application {
 
@@ -77,7 +77,7 @@ public class ServiceProtectedApplication extends Application {
         // Tried first; on any failure it returns an empty string and the activity manager is
         // asked.
         String processName = getProcessNameFromLoadedApk();
-        if (BlankChecker.isBlank(processName)) {
+        if (StringsKt.isBlank(processName)) {
             processName = getProcessNameFromActivityManager();
         }
         return processName;

@@ -55,7 +55,7 @@ import unnamed.SplashInstaller;
 import unnamed.SplashOptions;
 import unnamed.StyleResIds;
 import unnamed.TagKeys;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 @AndroidEntryPoint
 public class MainActivity extends ContentActivity implements ConfigProvider2 {
@@ -237,7 +237,7 @@ public class MainActivity extends ContentActivity implements ConfigProvider2 {
         resultCoordinator.handleResult(result, this::closeActivity, () -> null);
     }
 
-    public final Unit2 closeActivity() {
+    public final Unit closeActivity() {
         finish();
         return null;
     }

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CacheEntry;
-import unnamed.CollectionsKt;
 import unnamed.DatabaseConnection2;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EntityInsertionAdapter;
 import unnamed.RoomCoroutines;
 import unnamed.RoomDatabaseBase;
 import unnamed.SqlStatement;
 import unnamed.StatementUtils;
-import unnamed.Unit2;
 import unnamed.WifiSecurityTypeDao;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room DAO for WifiSecurityTypeEntity rows keyed by ssid and bssid.
@@ -39,7 +39,7 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
     RoomCoroutines.performBlocking(__db, false, true, (p1) -> {
       DatabaseConnection2 _connection = (DatabaseConnection2) p1;
       __insertionAdapterOfCacheEntry.insert(_connection, sec);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     });
   }
 
@@ -55,7 +55,7 @@ public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
       } finally {
         _stmt.close();
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     });
   }
 

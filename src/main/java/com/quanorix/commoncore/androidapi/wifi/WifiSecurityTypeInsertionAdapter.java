@@ -2,8 +2,8 @@ package com.quanorix.commoncore.androidapi.wifi;
 
 import unnamed.CacheEntry;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Intrinsics;
 import unnamed.SqlStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation", "removal"})
 public final class WifiSecurityTypeInsertionAdapter extends EntityInsertionAdapter {

@@ -9,6 +9,7 @@ import unnamed.AssociationStatusSingle;
 import unnamed.NullChecks;
 import unnamed.ReferrerStateListener;
 import unnamed.ResultEmitter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the install referrer of the app from Google Play.
@@ -20,7 +21,7 @@ public final class InstallReferrerSource {
     public final Context context;
 
     public InstallReferrerSource(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
     }
@@ -29,7 +30,7 @@ public final class InstallReferrerSource {
      * Cancelling the subscription ends the client connection, whether or not setup has finished.
      */
     public static void subscribeToReferrer(InstallReferrerSource source, ResultEmitter<? super RequestResult> it) {
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         final InstallReferrerClient client = InstallReferrerClient.newBuilder(source.context).build();
 
@@ -37,7 +38,7 @@ public final class InstallReferrerSource {
         // client.
         it.setCancellable(() -> endConnection(client));
 
-        NullChecks.checkNotNull(client);
+        Intrinsics.checkNotNull(client);
         client.startConnection(source.createListener(client, it));
     }
 
@@ -63,7 +64,7 @@ public final class InstallReferrerSource {
     public AssociationStatusSingle<RequestResult> observeReferrer() {
         AssociationStatusSingle observable = AssociationStatusSingle.create((ResultEmitter emitter) -> subscribeToReferrer(this, emitter));
 
-        NullChecks.checkValueNotNull(observable, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
 
         return observable;
     }
@@ -77,7 +78,7 @@ public final class InstallReferrerSource {
             case InstallReferrerResponse.OK: {
                 String referrer = client.b().a();
 
-                NullChecks.checkValueNotNull(referrer, "getInstallReferrer(...)");
+                Intrinsics.checkNotNullExpressionValue(referrer, "getInstallReferrer(...)");
 
                 emitter.onSuccess(new RequestResult.Success(referrer));
                 // Ends the connection after reading the referrer; error paths leave closing to the

@@ -1,8 +1,8 @@
 package com.quanorix.account.feature.request.domain;
 
 import unnamed.BaseConfigurer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RetryableRequest {
     public final boolean retryable;
@@ -16,7 +16,7 @@ public abstract class RetryableRequest {
         // The action runs lazily, each time the completable is subscribed, and not when this
         // method is called. An exception from run() reaches the subscriber as an error.
         BaseConfigurer completable = BaseConfigurer.fromAction(() -> RetryableRequest.toCompletable$lambda$0(this));
-        Intrinsics.f(completable, "fromAction(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }
 
@@ -37,7 +37,7 @@ public abstract class RetryableRequest {
      * stored as given, with no check on their range.
      */
     public RetryableRequest(int priority, RetryPolicies.RetryPolicy retryPolicy, boolean retryable) {
-        Intrinsics.g(retryPolicy, "retryPolicy");
+        Intrinsics.checkNotNullParameter(retryPolicy, "retryPolicy");
         this.retryable = retryable;
         this.priority = priority;
         this.retryPolicy = retryPolicy;

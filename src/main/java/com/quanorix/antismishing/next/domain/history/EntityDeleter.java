@@ -2,8 +2,8 @@ package com.quanorix.antismishing.next.domain.history;
 
 import unnamed.ResolveRecord;
 import unnamed.StatementInserter;
-import unnamed.Intrinsics;
 import unnamed.SqlStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one row by exact id from a record; the other fields of the record are ignored.

@@ -7,16 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Continuation;
 import unnamed.AppException;
-import unnamed.CollectionsKt;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.DatabaseConnection;
 import unnamed.DatabaseFlows;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EntityInsertionAdapter;
 import unnamed.HistoryRepository;
-import unnamed.Intrinsics;
 import unnamed.RoomCoroutines;
 import unnamed.RoomDatabaseBase;
 import unnamed.ResolveRecord;
@@ -24,8 +20,12 @@ import unnamed.RoomSqlUtil;
 import unnamed.SqlStatement;
 import unnamed.StatementColumns;
 import unnamed.StatementInserter;
-import unnamed.Unit;
 import unnamed.ValueProducer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style data access for the smishingHistory table: writes run through performSuspending with

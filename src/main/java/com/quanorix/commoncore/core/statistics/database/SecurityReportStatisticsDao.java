@@ -18,7 +18,7 @@ import unnamed.StatementInsertAdapter;
 import unnamed.StatisticsDao;
 import unnamed.StatisticsGroup;
 import unnamed.StatisticsGroupConverter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class SecurityReportStatisticsDao extends StatisticsDao {
     public final RoomDatabaseBase db;
@@ -34,14 +34,14 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
     /**
      * The statement is closed even when step throws; the row result of step is ignored.
      */
-    public static final Unit2 executeStatement(String sql, DatabaseConnection2 _connection) {
+    public static final Unit executeStatement(String sql, DatabaseConnection2 _connection) {
         SqlStatement statement = _connection.prepare(sql);
         try {
             statement.step();
         } finally {
             statement.close();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -117,9 +117,9 @@ public final class SecurityReportStatisticsDao extends StatisticsDao {
     /**
      * Static so the lambda in insert can call it with the connection Room provides.
      */
-    public static final Unit2 insertEntity(SecurityReportStatisticsDao dao, SecurityReportStatisticEntity entity, DatabaseConnection2 _connection) {
+    public static final Unit insertEntity(SecurityReportStatisticsDao dao, SecurityReportStatisticEntity entity, DatabaseConnection2 _connection) {
         dao.insertAdapter.insert(_connection, entity);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -34,7 +34,6 @@ import unnamed.PerformanceTracker;
 import unnamed.PermissionEvents;
 import unnamed.PermissionResultEvent;
 import unnamed.PermissionType;
-import unnamed.Reflection;
 import unnamed.ResIds;
 import unnamed.ScreenContext;
 import unnamed.ScreenFragment;
@@ -42,6 +41,7 @@ import unnamed.ScreenTransaction;
 import unnamed.ScrollAdjuster;
 import unnamed.StateWriter;
 import unnamed.ViewAnimations;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class PageFragment extends BaseFragment implements FragmentApi {
 	public PageLogic logic;

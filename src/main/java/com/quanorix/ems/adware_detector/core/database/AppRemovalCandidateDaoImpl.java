@@ -10,11 +10,11 @@ import unnamed.RoomDatabaseBase;
 import unnamed.SqlStatement;
 import unnamed.StatementColumns;
 import unnamed.StatementInserter;
-import unnamed.Unit2;
 import unnamed.p08;
-import unnamed.pbb;
-import unnamed.wo3;
-import unnamed.xz5;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room DAO for app_removal_candidates. Every query runs through RoomCoroutines.execute on the
@@ -31,7 +31,7 @@ public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
     public static final int BATCH_SIZE = 8;
 
     public static final class Companion {
-        public Companion(xz5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,12 +39,12 @@ public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
         }
 
         public final List emptyList() {
-            return wo3.v();
+            return CollectionsKt.emptyList();
         }
     }
 
     public AppRemovalCandidateDaoImpl(RoomDatabaseBase __db) {
-        pbb.g(__db, "__db");
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertAdapter = new RemovalCandidateInsertAdapter();
         this.deleteAdapter = new RemovalCandidateDeleteAdapter();
@@ -72,16 +72,16 @@ public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
                 connection -> deleteCandidate$lambda$4(this, candidate, (DatabaseConnection2) connection));
     }
 
-    public static final Unit2 insertCandidate$lambda$0(AppRemovalCandidateDaoImpl this$0, RemovalCandidate $candidate, DatabaseConnection2 _connection) {
-        pbb.g(_connection, "_connection");
+    public static final Unit insertCandidate$lambda$0(AppRemovalCandidateDaoImpl this$0, RemovalCandidate $candidate, DatabaseConnection2 _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The insert adapter's statement is INSERT OR REPLACE, so inserting an existing
         // packageName overwrites that row instead of failing.
         this$0.insertAdapter.d(_connection, $candidate);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final RemovalCandidate findByPackageName$lambda$3(String $p, DatabaseConnection2 _connection) {
-        pbb.g(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqlStatement _stmt = _connection.prepare("select * from app_removal_candidates where packageName=?");
         try {
             // A null name binds SQL NULL, and "packageName = NULL" is never true in SQL, so a null
@@ -118,9 +118,9 @@ public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
         }
     }
 
-    public static final Unit2 deleteCandidate$lambda$4(AppRemovalCandidateDaoImpl this$0, RemovalCandidate $candidate, DatabaseConnection2 _connection) {
-        pbb.g(_connection, "_connection");
+    public static final Unit deleteCandidate$lambda$4(AppRemovalCandidateDaoImpl this$0, RemovalCandidate $candidate, DatabaseConnection2 _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this$0.deleteAdapter.insert(_connection, $candidate);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

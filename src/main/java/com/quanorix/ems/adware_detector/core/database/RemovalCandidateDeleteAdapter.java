@@ -3,7 +3,7 @@ package com.quanorix.ems.adware_detector.core.database;
 import unnamed.RemovalCandidate;
 import unnamed.SqlStatement;
 import unnamed.StatementInserter;
-import unnamed.pbb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a RemovalCandidate to a delete by packageName. Despite the parent class name, createQuery
@@ -16,10 +16,10 @@ public final class RemovalCandidateDeleteAdapter extends StatementInserter {
     }
 
     public void bind(SqlStatement statement, RemovalCandidate entity) {
-        pbb.g(statement, "statement");
-        pbb.g(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String packageName = entity.getPackageName();
-        pbb.f(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // Only the key is bound, since the query has a single placeholder.
         statement.bindString(1, packageName);
     }

@@ -3,7 +3,7 @@ package com.quanorix.ems.adware_detector.core.database;
 import unnamed.RemovalCandidate;
 import unnamed.SqlStatement;
 import unnamed.p08;
-import unnamed.pbb;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a RemovalCandidate to an upsert on app_removal_candidates; the placeholder order must
@@ -21,10 +21,10 @@ public final class RemovalCandidateInsertAdapter extends p08 {
     }
 
     public void bind(SqlStatement statement, RemovalCandidate entity) {
-        pbb.g(statement, "statement");
-        pbb.g(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         String packageName = entity.getPackageName();
-        pbb.f(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // packageName must not be null; it is checked before binding, and it is the key used for
         // replace and delete.
         statement.bindString(1, packageName);

@@ -12,11 +12,11 @@ import unnamed.DeviceLockViewModel;
 import unnamed.Disposable;
 import unnamed.EventBusProxy;
 import unnamed.Injectable;
-import unnamed.Intrinsics;
 import unnamed.LifecycleOwner;
 import unnamed.OverlayWindowHelper;
-import unnamed.Unit;
 import unnamed.ViewModelHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the lock view as its own lifecycle owner. The lifecycle is driven only by start and stop,
@@ -32,8 +32,8 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
     public final DeviceLockContainer lockView;
 
     public DeviceLockController(a0 viewModelProvider, DeviceLockContainer frame) {
-        Intrinsics.g(viewModelProvider, "viewModelProvider");
-        Intrinsics.g(frame, "frame");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         this.viewModelProvider = viewModelProvider;
         this.lockView = frame;
         // The registry must exist before bindLifecycle, because the frame may read the lifecycle
@@ -93,7 +93,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
         this.deviceLockViewModel = (DeviceLockViewModel) this.viewModelProvider.b(DeviceLockViewModel.class);
         this.lockView.setOnClickListener(view -> setUpViewModel$lambda$4(this, view));
         DeviceLockViewModel viewModel = this.deviceLockViewModel;
-        Intrinsics.d(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         this.disposable = viewModel.getTemporaryUnlockSubject().E0(new Consumer() {
             public final void onValue(Boolean it) {
                 // Null emissions are ignored, so the lock state keeps its last value.
@@ -108,7 +108,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
             }
         });
         DeviceLockViewModel statusViewModel = this.deviceLockViewModel;
-        Intrinsics.d(statusViewModel);
+        Intrinsics.checkNotNull(statusViewModel);
         // Bound to this controller's lifecycle. A false status stops the controller, which
         // detaches the view and destroys the lifecycle.
         statusViewModel.getStatusSubject().j(this, new FunctionObserver(value -> setUpViewModel$lambda$2$lambda$1(this, (Boolean) value)));
@@ -118,7 +118,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
         if (!it) {
             this$0.stop();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,18 +126,18 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      */
     public static final void setUpViewModel$lambda$4(DeviceLockController this$0, View view) {
         DeviceLockViewModel viewModel = this$0.deviceLockViewModel;
-        Intrinsics.d(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         viewModel.resetSession();
     }
 
     public final OverlayWindowHelper getLockService() {
         Injectable component = this.requireViewModel(OverlayWindowHelper.class);
-        Intrinsics.f(component, "inject(...)");
+        Intrinsics.checkNotNullExpressionValue(component, "inject(...)");
         return (OverlayWindowHelper) component;
     }
 
     public final void injectComponent(DeviceLockActivity.DeviceLockPage component) {
-        Intrinsics.g(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.lockView.pushPage(component);
     }
 

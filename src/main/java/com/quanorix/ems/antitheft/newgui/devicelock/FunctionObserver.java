@@ -1,10 +1,10 @@
 package com.quanorix.ems.antitheft.newgui.devicelock;
 
 import unnamed.Function;
-import unnamed.Function1;
 import unnamed.FunctionAdapter;
-import unnamed.Intrinsics;
 import unnamed.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to Observer. Equality and hash come from the wrapped function, so two
@@ -15,7 +15,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         boolean equal = false;
         // Both interfaces are required. Any other object, including null, is never equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            equal = Intrinsics.b(b(), ((FunctionAdapter) obj).b());
+            equal = Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
         }
         return equal;
     }

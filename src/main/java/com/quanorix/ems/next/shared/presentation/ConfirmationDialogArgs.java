@@ -10,8 +10,8 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.jzd;
-import unnamed.pbb;
-import unnamed.xz5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the confirmation dialog; the request is required and never null.
@@ -25,7 +25,7 @@ public final class ConfirmationDialogArgs implements jzd {
     public final ConfirmationDialog.Request request;
 
     public static final class Companion {
-        public Companion(xz5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -37,7 +37,7 @@ public final class ConfirmationDialogArgs implements jzd {
          * a valid result always has a request.
          */
         public final ConfirmationDialogArgs fromBundle(Bundle bundle) {
-            pbb.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the parcelled request class can be
             // resolved.
             bundle.setClassLoader(ConfirmationDialogArgs.class.getClassLoader());
@@ -68,7 +68,7 @@ public final class ConfirmationDialogArgs implements jzd {
     }
 
     public ConfirmationDialogArgs(ConfirmationDialog.Request request) {
-        pbb.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 
@@ -94,7 +94,7 @@ public final class ConfirmationDialogArgs implements jzd {
             return false;
         } else {
             ConfirmationDialogArgs confirmationDialogArgs = (ConfirmationDialogArgs) other;
-            if (!pbb.b(this.request, confirmationDialogArgs.request)) {
+            if (!Intrinsics.areEqual(this.request, confirmationDialogArgs.request)) {
                 return false;
             } else {
                 return true;

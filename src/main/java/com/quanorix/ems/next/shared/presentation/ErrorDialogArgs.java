@@ -10,8 +10,8 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.jzd;
-import unnamed.pbb;
-import unnamed.xz5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the error dialog; the request is required and never null.
@@ -25,7 +25,7 @@ public final class ErrorDialogArgs implements jzd {
     public final ErrorDialog.Request request;
 
     public static final class Companion {
-        public Companion(xz5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -37,7 +37,7 @@ public final class ErrorDialogArgs implements jzd {
          * always carries a request.
          */
         public final ErrorDialogArgs fromBundle(Bundle bundle) {
-            pbb.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set first, otherwise the parcelled request class may not
             // resolve.
             bundle.setClassLoader(ErrorDialogArgs.class.getClassLoader());
@@ -65,7 +65,7 @@ public final class ErrorDialogArgs implements jzd {
     }
 
     public ErrorDialogArgs(ErrorDialog.Request request) {
-        pbb.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 
@@ -90,7 +90,7 @@ public final class ErrorDialogArgs implements jzd {
             return false;
         } else {
             ErrorDialogArgs errorDialogArgs = (ErrorDialogArgs) other;
-            if (!pbb.b(this.request, errorDialogArgs.request)) {
+            if (!Intrinsics.areEqual(this.request, errorDialogArgs.request)) {
                 return false;
             } else {
                 return true;

@@ -1,9 +1,9 @@
 package com.quanorix.feature.esetaccount.domain.association;
 
-import unnamed.Continuation;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.MigrationDataStore;
-import unnamed.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case that clears the stored pre-association email.
@@ -31,6 +31,6 @@ public final class ClearPreAssociationEmailUseCase {
         if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

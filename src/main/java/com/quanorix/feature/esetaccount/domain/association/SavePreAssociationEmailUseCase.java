@@ -1,10 +1,10 @@
 package com.quanorix.feature.esetaccount.domain.association;
 
-import unnamed.Continuation;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.MigrationDataStore;
 import unnamed.TextFormatter;
-import unnamed.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case responsible for storing the user provided email that will be used during the
@@ -35,6 +35,6 @@ public final class SavePreAssociationEmailUseCase {
         if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

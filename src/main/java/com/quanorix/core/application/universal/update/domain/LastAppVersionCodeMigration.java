@@ -2,12 +2,12 @@ package com.quanorix.core.application.universal.update.domain;
 
 import unnamed.AssociationStep;
 import unnamed.Boxing;
-import unnamed.Continuation;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.DeclarationHandler;
 import unnamed.IdGenerator;
 import unnamed.MigrationDataSource;
-import unnamed.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies the old stored last version code into the key-based store.
@@ -31,6 +31,6 @@ public final class LastAppVersionCodeMigration implements AssociationStep {
         return result;
       }
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

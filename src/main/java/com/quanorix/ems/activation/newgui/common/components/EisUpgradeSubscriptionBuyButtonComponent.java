@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.BlankChecker;
 import unnamed.PageHost;
 import unnamed.PurchaseListener;
 import unnamed.PurchaseManager;
 import unnamed.UpgradeViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * A button which is used by EIS-users to purchase a subscription without trial,
@@ -66,7 +66,7 @@ public class EisUpgradeSubscriptionBuyButtonComponent extends SubscriptionBuyBut
     private void launchUpgrade(final String newSkuId, final String currentSkuId) {
         // With a current SKU the subscription is upgraded with mode 2; with a blank one it is a
         // plain new purchase.
-        if (!BlankChecker.isBlank(currentSkuId)) {
+        if (!StringsKt.isBlank(currentSkuId)) {
             getViewModel(PurchaseManager.class).startUpgrade(activity, newSkuId, currentSkuId, 2, this);
         } else {
             getViewModel(PurchaseManager.class).startPurchase(activity, newSkuId, this);

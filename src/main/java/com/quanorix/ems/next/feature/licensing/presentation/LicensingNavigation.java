@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.NavigationAction;
 import unnamed.ResourceIds18;
-import unnamed.pbb;
 import unnamed.w1e;
-import unnamed.xz5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LicensingNavigation {
 
@@ -17,7 +17,7 @@ public abstract class LicensingNavigation {
     public static final Factory factory = new Factory(null);
 
     public final static class Factory {
-        public Factory(xz5 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,12 +35,12 @@ public abstract class LicensingNavigation {
 
         public final w1e toPurchase(String navigationPath) {
             // Rejects a null path here, before the action object is built.
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToPurchase(navigationPath);
         }
 
         public final w1e toChangeSubscription(String navigationPath) {
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToChangeSubscription(navigationPath);
         }
 
@@ -55,7 +55,7 @@ public abstract class LicensingNavigation {
         public final String navigationPath;
 
         public ToPurchase(String navigationPath) {
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             this.navigationPath = navigationPath;
         }
 
@@ -97,7 +97,7 @@ public abstract class LicensingNavigation {
 
             ToPurchase o = (ToPurchase) other;
 
-            if (!pbb.b(this.navigationPath, o.navigationPath)) return false;
+            if (!Intrinsics.areEqual(this.navigationPath, o.navigationPath)) return false;
 
             return true;
         }
@@ -124,7 +124,7 @@ public abstract class LicensingNavigation {
         public final String navigationPath;
 
         public ToChangeSubscription(String navigationPath) {
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             this.navigationPath = navigationPath;
         }
 
@@ -155,7 +155,7 @@ public abstract class LicensingNavigation {
 
             ToChangeSubscription o = (ToChangeSubscription) other;
 
-            if (!pbb.b(this.navigationPath, o.navigationPath)) return false;
+            if (!Intrinsics.areEqual(this.navigationPath, o.navigationPath)) return false;
 
             return true;
         }

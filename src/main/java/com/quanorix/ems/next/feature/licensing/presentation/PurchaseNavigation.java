@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.NavigationAction;
 import unnamed.ResourceIds18;
-import unnamed.pbb;
 import unnamed.w1e;
-import unnamed.xz5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseNavigation {
 
@@ -16,7 +16,7 @@ public abstract class PurchaseNavigation {
     public static final Factory factory = new Factory(null);
 
     public final static class Factory {
-        public Factory(xz5 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,7 +32,7 @@ public abstract class PurchaseNavigation {
          * A null path is rejected before the action is created.
          */
         public final w1e toPurchaseScreen(String navigationPath) {
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToPurchaseScreen(navigationPath);
         }
 
@@ -47,7 +47,7 @@ public abstract class PurchaseNavigation {
         public final String navigationPath;
 
         public ToPurchaseScreen(String navigationPath) {
-            pbb.g(navigationPath, "navigationPath");
+            Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             this.navigationPath = navigationPath;
         }
 
@@ -81,7 +81,7 @@ public abstract class PurchaseNavigation {
 
             ToPurchaseScreen o = (ToPurchaseScreen) other;
 
-            if (!pbb.b(this.navigationPath, o.navigationPath)) return false;
+            if (!Intrinsics.areEqual(this.navigationPath, o.navigationPath)) return false;
 
             return true;
         }

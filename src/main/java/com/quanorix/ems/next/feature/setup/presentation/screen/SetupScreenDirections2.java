@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.setup.presentation.screen;
 
 import unnamed.ActionOnlyNavDirections;
-import unnamed.DefaultConstructorMarker;
 import unnamed.NavDirections;
 import unnamed.ResourceIds18;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the single argument-free action from the setup screen.

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 import unnamed.fb;
 import unnamed.ResourceIds18;
 import unnamed.w1e;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Exposes four actions for the choice page; the last two reuse ids from the support and network

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 import unnamed.fb;
 import unnamed.ResourceIds18;
 import unnamed.w1e;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the consent page's only action uses the shared primary id.

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 import unnamed.fb;
 import unnamed.ResourceIds18;
 import unnamed.w1e;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The report page's secondary action reuses the network page's id.

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 import unnamed.fb;
 import unnamed.ResourceIds18;
 import unnamed.w1e;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The scan page's actions match the first two actions of the exclusions page.

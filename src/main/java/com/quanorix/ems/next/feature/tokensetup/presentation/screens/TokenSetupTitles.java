@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.tokensetup.presentation.screens;
 import unnamed.ResourceDisplayText;
 import unnamed.ResourceIds18;
 import unnamed.DisplayText;
-import unnamed.xz5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the title text of the token setup screen.
@@ -13,7 +13,7 @@ public abstract class TokenSetupTitles {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(xz5 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

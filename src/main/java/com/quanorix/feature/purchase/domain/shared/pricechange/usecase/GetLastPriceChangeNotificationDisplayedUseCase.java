@@ -1,7 +1,7 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
-import unnamed.Continuation;
 import unnamed.MigrationDataStore;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read the timestamp (date) at which a price change notification was last displayed.

@@ -1,10 +1,10 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
 import unnamed.Clock4;
-import unnamed.Continuation;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.MigrationDataStore;
-import unnamed.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remember timestamp (date) at which the product price change has been resolved.
@@ -34,6 +34,6 @@ public final class StoreChangeResolveTimeUseCase {
     if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

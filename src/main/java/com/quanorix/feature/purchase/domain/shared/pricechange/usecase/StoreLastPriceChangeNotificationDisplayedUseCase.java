@@ -1,10 +1,10 @@
 package com.quanorix.feature.purchase.domain.shared.pricechange.usecase;
 
-import unnamed.Continuation;
 import unnamed.CoroutineSuspendedKt;
 import unnamed.LocalDateValue;
 import unnamed.MigrationDataStore;
-import unnamed.Unit2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remember timestamp (date) at which a price change notification has been last time displayed.
@@ -33,6 +33,6 @@ public final class StoreLastPriceChangeNotificationDisplayedUseCase {
     if (result == CoroutineSuspendedKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.page;
 import unnamed.fb;
 import unnamed.ResourceIds18;
 import unnamed.w1e;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; callers reach the wizard's main-flow action through the shared Companion
