@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a state store and a coroutine scope whose context ignores uncaught exceptions.
  */
@@ -14,7 +20,7 @@ public final class CoroutineHolder {
 	/**
 	 * One handler is shared by every holder and drops every uncaught exception.
 	 */
-	public static final CoroutineExceptionHandler errorHandler = new DefaultHandler(CoroutineExceptionHandler.KEY);
+	public static final CoroutineExceptionHandler errorHandler = new DefaultHandler(CoroutineExceptionHandler.Key);
 
 	// Constructor allowing provided StateStore and CoroutineContext.
 	public CoroutineHolder(StateStore sharedStore, CoroutineContext ctx) {

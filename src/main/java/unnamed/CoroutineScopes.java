@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+
 // Builds a coroutine context from a job and an exception handler that ignores uncaught
 // exceptions.
 public abstract class CoroutineScopes {
@@ -16,7 +21,7 @@ public abstract class CoroutineScopes {
 	// exceptions.
 	public static final CoroutineContext newScope(Job job) {
 		CoroutineContext asFlow = FlowBridge.asFlow(job);
-		CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.KEY;
+		CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
 		final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 			public ExceptionHandler(CoroutineExceptionHandler.Key key) {
 				super(key);

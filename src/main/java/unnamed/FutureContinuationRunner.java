@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a coroutine with a finished future's outcome; run only once the future is done.
@@ -20,7 +23,7 @@ public final class FutureContinuationRunner implements Runnable {
     public void run() {
         // A cancelled future cancels the continuation rather than resuming it.
         if (this.resultDelegate.isCancelled()) {
-            CancellableContinuation.DefaultImpls.cancel$default(this.continuation, null, 1, null);
+            this.continuation.cancel(null);
             return;
         }
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotPermissionMapper implements ValueMapper {
    public static final SnapshotPermissionMapper INSTANCE = new SnapshotPermissionMapper();
 
