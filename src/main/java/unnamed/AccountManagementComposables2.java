@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class AccountManagementComposables2 {
 
     public static final AccountManagementComposables2 INSTANCE = new AccountManagementComposables2();
@@ -18,8 +20,8 @@ public final class AccountManagementComposables2 {
         // When the low two bits of the changed flags are 2 and shouldExecute reports no work, the
         // whole group is skipped via skipToGroupEnd.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1976880220, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$1976880220.<anonymous> (AccountManagementDetailsScreen.kt:168)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1976880220, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$1976880220.<anonymous> (AccountManagementDetailsScreen.kt:168)");
             }
             // The preview uses fixed sample values only.
             LogoutViewModel2.UiState uiState = new LogoutViewModel2.UiState(TextFormatter.validateValue("email@company.example"), DeviceNameFormatter.of("My Pixel"), null);
@@ -38,8 +40,8 @@ public final class AccountManagementComposables2 {
                 composer.updateRememberedValue(onSecondary);
             }
             AccountManagementDetailsView.content(uiState, function0, (Func0) onSecondary, null, composer, 432, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -57,13 +59,13 @@ public final class AccountManagementComposables2 {
 
     public static final Unit2 labelContent(UiComposer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");
             }
             // Only the label text is given; every other argument is left at its default.
             AlphaProvider.showText(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.detailsLabel, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class ActivationKeyDialogKt {
     /**
      * Bottom sheet for entering an activation key. i carries Compose change bits, 3 per parameter,
@@ -37,8 +49,8 @@ public abstract class ActivationKeyDialogKt {
         // 9362 is the sum of all five "unchanged" bits. Only when every parameter is unchanged and
         // bit 0 is clear is the body skipped.
         if (restartComposer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1389899735, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog (ActivationKeyDialog.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1389899735, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog (ActivationKeyDialog.kt:59)");
             }
             Object remembered = restartComposer.rememberedValue();
             // The text state is created once. Later changes to initialKey do not reset the field.
@@ -53,13 +65,13 @@ public abstract class ActivationKeyDialogKt {
                     (BannerBackgroundSlot) (rowScope, composer2, i3) -> ActivationKeyDialogKt.BottomSheetContent(keyValidity, onKeyChange, onConfirmKey,
                             deferredResult2, (RowScope) rowScope, (Composer) composer2, (Integer) i3),
                     restartComposer, 54), restartComposer, ((i2 >> 12) & 14) | 3072, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // On restart the dialog is called again with the same arguments. Bit 0 of i is set so
             // the body is not skipped.
@@ -84,22 +96,22 @@ public abstract class ActivationKeyDialogKt {
         // The body is skipped when bits 0 and 4 of i read as "unchanged" and no forced run is
         // requested.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1272754841, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog.<anonymous> (ActivationKeyDialog.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1272754841, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ActivationKeyDialog.<anonymous> (ActivationKeyDialog.kt:67)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Alignments alignments = Alignment.PRESETS;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, alignments.getTopBias(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getTopBias(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // Emitting a node needs an applier, so a missing one is reported before the node is
             // created or reused.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -118,7 +130,7 @@ public abstract class ActivationKeyDialogKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null);
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
@@ -154,8 +166,8 @@ public abstract class ActivationKeyDialogKt {
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getLarge()), composer, 0);
             ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.confirmButton, composer, 0), onConfirmKey, null, false, false, null, composer, 0, 60);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -208,8 +220,8 @@ public abstract class ActivationKeyDialogKt {
      */
     public static final String getErrorMessage(ActivationStatus activationStatus, Composer composer, int i) {
         String message;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-60399898, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.getErrorMessage (ActivationKeyDialog.kt:125)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-60399898, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.getErrorMessage (ActivationKeyDialog.kt:125)");
         }
         if (activationStatus instanceof ActivationStatus.ValidStatus) {
             // Each branch opens its own replace group so that switching between statuses keeps the
@@ -243,8 +255,8 @@ public abstract class ActivationKeyDialogKt {
             composer.endReplaceGroup();
             throw new AppException();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return message;
     }

@@ -3,9 +3,19 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ActivationReviewComponents {
-    public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.d modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(221230836);
         if ((changed & 6) == 0) {
@@ -20,7 +30,7 @@ public abstract class ActivationReviewComponents {
         // Bit 2 of defaults means the caller left the modifier out. Its dirty pair is then forced
         // to "unchanged" (384), and the real default is filled in only once the body runs.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -60,7 +70,7 @@ public abstract class ActivationReviewComponents {
             // parameter values are kept, which is why the else branch copies onClick as it was
             // passed.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (detailsDefault != 0) {
                 currentDetails = null;
@@ -70,10 +80,10 @@ public abstract class ActivationReviewComponents {
             } else {
                 currentOnClick = onClick;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(221230836, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard (ActivationReviewLayout.kt:176)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(221230836, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard (ActivationReviewLayout.kt:176)");
             }
-            androidx.compose.ui.d fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
             // The card only reacts to clicks when a click handler is supplied
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair reads "changed" (16384 within mask 57344).
@@ -91,7 +101,7 @@ public abstract class ActivationReviewComponents {
             }
             // The clickable modifier is applied to the full-width modifier, so the whole card
             // width takes the tap whenever clickable is true.
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
             CardColorDefaults cardColorDefaults = CardColorDefaults.INSTANCE;
             long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.STABLE_INDEX).getCardBackground();
             int defaultsFlags = CardColorDefaults.STABLE_INDEX << 12;
@@ -103,8 +113,8 @@ public abstract class ActivationReviewComponents {
             Cards.Card(clickableModifier, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(74212838, true,
                     (BannerBackgroundSlot) (scope, innerComposer, flags) -> ActivationDetailCardContent(cardOnClick, title, subtitle, cardDetails, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The card body may have replaced currentDetails with the resolved default. The
             // restart lambda below must see the same value.
@@ -117,7 +127,7 @@ public abstract class ActivationReviewComponents {
         // default bits therefore keep working on recomposition.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             String finalDetails = currentDetails;
             Function0 finalOnClick = currentOnClick;
             endRestartGroup.updateScope((scopeComposer, force) -> ActivationDetailCard$lambda$2$lambda$1(title, subtitle, finalModifier, finalDetails, finalOnClick, changed, defaults, (Composer) scopeComposer, (Integer) force));
@@ -143,28 +153,28 @@ public abstract class ActivationReviewComponents {
         // Mask 17 checks the composer's changed pair together with the force bit. A value of 16
         // means nothing changed, so the content is skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(74212838, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard.<anonymous> (ActivationReviewLayout.kt:184)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(74212838, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard.<anonymous> (ActivationReviewLayout.kt:184)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.d rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
+            androidx.compose.ui.Modifier rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Horizontal start = arrangement.getStart();
             Alignments.Presets alignment = Alignments.PRESETS;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             // The composite key hash is read before the node is created. It is written to the node
             // only when inserting or when it differs from the remembered value.
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // A layout node needs an applier. Without one, invalidApplier is called instead of
             // going on.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -184,14 +194,14 @@ public abstract class ActivationReviewComponents {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The column takes all leftover row width (weight 1) and adds end padding equal to the
             // card padding, which leaves room for the chevron.
-            androidx.compose.ui.d columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -236,8 +246,8 @@ public abstract class ActivationReviewComponents {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -249,7 +259,7 @@ public abstract class ActivationReviewComponents {
      * Restart entry point. Setting bit 0 of changed forces the function to run again rather than
      * skip.
      */
-    public static final Unit ActivationDetailCard$lambda$2$lambda$1(String title, String subtitle, androidx.compose.ui.d modifier, String details, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+    public static final Unit ActivationDetailCard$lambda$2$lambda$1(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         ActivationDetailCard(title, subtitle, modifier, details, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -280,14 +290,14 @@ public abstract class ActivationReviewComponents {
         }
         // With four parameters, the mask is 1171 and the all-unchanged value is 1170.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(932533073, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout (ActivationReviewLayout.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(932533073, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout (ActivationReviewLayout.kt:80)");
             }
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ActivationReviewComposables.INSTANCE.getReviewComposable(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1391333887, true,
                     (TwoArgFunction) (innerComposer, flags) -> ActivationReviewLayout$lambda$1(onActivate, isActivating, cardStates, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, (dirty >> 6 & 14) | 1572912, 60);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -300,24 +310,24 @@ public abstract class ActivationReviewComponents {
 
     public static final Unit ActivationReviewLayout$lambda$1(Function0 onActivate, boolean isActivating, AppItemList cardStates, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1391333887, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout.<anonymous> (ActivationReviewLayout.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1391333887, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationReviewLayout.<anonymous> (ActivationReviewLayout.kt:85)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Vertical scroll lets the cards and button stay reachable on short screens. The
             // scroll state is remembered across recompositions.
-            androidx.compose.ui.d verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Vertical top = arrangement.getTop();
             Alignments.Presets alignment = Alignments.PRESETS;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, verticalScroll);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, verticalScroll);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -342,13 +352,13 @@ public abstract class ActivationReviewComponents {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, theme.getDimensions(composer, themeStable).getHeaderSpacing()), composer, 0);
             // Cards are placed with item spacing between them through spacedBy, so no explicit
             // spacers are needed between cards.
-            MeasurePolicy cardsMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedCardsModifier = androidx.compose.ui.c.e(composer, modifierCompanion);
+            androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.c.e(composer, modifierCompanion);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -450,13 +460,13 @@ public abstract class ActivationReviewComponents {
             // This closes the cards column before the spacer is added. The spacer's weight then
             // applies within the outer column and pushes the button toward the bottom.
             composer.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, androidx.compose.ui.d.a_5, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, androidx.compose.ui.Modifier.Companion, 1.0f, false, 2, null), composer, 0);
             // The button receives isActivating in the fifth slot, so its display tracks the
             // running activation. Its onActivate is always passed, whatever the state.
             Buttons.PrimaryButton(StringResources.getString(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -473,7 +483,7 @@ public abstract class ActivationReviewComponents {
      * Card that lists the registration attributes as "label: value" lines. It is clickable only
      * when onClick is non-null.
      */
-    public static final void AdditionalDetailsCard(AppItemList cardStates, androidx.compose.ui.d modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void AdditionalDetailsCard(AppItemList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1543134839);
         if ((changed & 6) == 0) {
@@ -482,7 +492,7 @@ public abstract class ActivationReviewComponents {
             dirty = (startRestartGroup.changedInstance(cardStates) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -506,15 +516,15 @@ public abstract class ActivationReviewComponents {
         // For three parameters, the mask is 147 and the all-unchanged value is 146.
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 currentOnClick = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1543134839, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard (ActivationReviewLayout.kt:134)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1543134839, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard (ActivationReviewLayout.kt:134)");
             }
-            androidx.compose.ui.d fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair (mask 896) reads "changed", which is 256.
             boolean onClickChanged = (dirty & 896) == 256;
@@ -524,7 +534,7 @@ public abstract class ActivationReviewComponents {
                 rememberedValue = (Function0) () -> invokeOnDetailsClick(clickTarget);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.h(fillMaxWidth, clickable, null, null, null, (Function0) rememberedValue, 14, null);
             CardColorDefaults cardColorDefaults = CardColorDefaults.INSTANCE;
             long containerColor = AppTheme.INSTANCE.getColors(startRestartGroup, AppTheme.STABLE_INDEX).getCardBackground();
             int defaultsFlags = CardColorDefaults.STABLE_INDEX << 12;
@@ -532,8 +542,8 @@ public abstract class ActivationReviewComponents {
             Cards.Card(clickableModifier, null, cardColorDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14), null, null, ComposableLambdaKt.rememberComposableLambda(912584187, true,
                     (BannerBackgroundSlot) (scope, innerComposer, flags) -> AdditionalDetailsCardContent(cardOnClick, cardStates, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The executing branch has a resolved onClick, and the restart lambda keeps that
             // value. On a skip, the value passed in is kept.
@@ -543,7 +553,7 @@ public abstract class ActivationReviewComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             Function0 finalOnClick = currentOnClick;
             endRestartGroup.updateScope((scopeComposer, force) -> AdditionalDetailsCard$lambda$2(cardStates, finalModifier, finalOnClick, changed, defaults, (Composer) scopeComposer, (Integer) force));
         }
@@ -559,24 +569,24 @@ public abstract class ActivationReviewComponents {
     public static final Unit AdditionalDetailsCardContent(Function0 onClick, AppItemList cardStates, ColumnScope Card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(912584187, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard.<anonymous> (ActivationReviewLayout.kt:142)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(912584187, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard.<anonymous> (ActivationReviewLayout.kt:142)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.STABLE_INDEX;
-            androidx.compose.ui.d rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
+            androidx.compose.ui.Modifier rowModifier = h.m(modifierCompanion, theme.getDimensions(composer, themeStable).getCardPadding());
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Horizontal start = arrangement.getStart();
             Alignments.Presets alignment = Alignments.PRESETS;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -594,14 +604,14 @@ public abstract class ActivationReviewComponents {
             }
             ComposeMeasure.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.d columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -633,14 +643,14 @@ public abstract class ActivationReviewComponents {
             composer.endNode();
             if (onClick != null) {
                 composer.startReplaceGroup(448825733);
-                IconView.Icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(androidx.compose.ui.d.a_5, Alignments.PRESETS.getCenterVertically()), 0L, composer, 48, 8);
+                IconView.Icon(NavigationIcons.getChevron(IconPack.INSTANCE), null, rowScope.align(androidx.compose.ui.Modifier.Companion, Alignments.PRESETS.getCenterVertically()), 0L, composer, 48, 8);
             } else {
                 composer.startReplaceGroup(442758723);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -652,7 +662,7 @@ public abstract class ActivationReviewComponents {
      * Restart entry point for AdditionalDetailsCard. It forces a re-run by setting bit 0 of
      * changed.
      */
-    public static final Unit AdditionalDetailsCard$lambda$2(AppItemList cardStates, androidx.compose.ui.d modifier, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+    public static final Unit AdditionalDetailsCard$lambda$2(AppItemList cardStates, androidx.compose.ui.Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         AdditionalDetailsCard(cardStates, modifier, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

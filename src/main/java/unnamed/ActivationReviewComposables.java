@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds composable lambdas for the activation review layout with fixed sample data: a title, a
  * free license, an email, a premium and an activation key variant. Each lambda keeps its own
@@ -18,15 +21,15 @@ public final class ActivationReviewComposables {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tracing runs only while a trace is in progress, and each start is paired
                     // with the end call below.
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1722784294, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1722784294, changed, -1,
                                 "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$1722784294.<anonymous> (ActivationReviewLayout.kt:83)");
                     }
                     // The trailing 131070 mask marks every optional text parameter as default, so
                     // only the string and composer take effect.
                     AlphaProvider.text(StringResources.stringResource(ResourceIds16.reviewTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -41,8 +44,8 @@ public final class ActivationReviewComposables {
                 // Same skip rule as the title lambda: the body runs only when recomposition is
                 // needed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-1569493202, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1569493202, changed, -1,
                                 "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$-1569493202.<anonymous> (ActivationReviewLayout.kt:219)");
                     }
                     // The account card has no click handler, so in this variant only the license
@@ -78,8 +81,8 @@ public final class ActivationReviewComposables {
                     }), false,
                             onPrimary,
                             (NoArgFunction) secondaryClick, composer, 3504);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -94,8 +97,8 @@ public final class ActivationReviewComposables {
                 // Free variant: the email is clickable and the protection card has no click
                 // handler.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(337775807, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(337775807, changed, -1,
                                 "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$337775807.<anonymous> (ActivationReviewLayout.kt:243)");
                     }
                     // Handlers are remembered in a fixed slot order of email, primary, secondary;
@@ -125,8 +128,8 @@ public final class ActivationReviewComposables {
                     }), false,
                             onPrimary,
                             (NoArgFunction) secondaryClick, composer, 3504);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -141,8 +144,8 @@ public final class ActivationReviewComposables {
                 // Premium variant: it matches the free layout, but passes true to the layout flag
                 // and shows the premium license text.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1629448222, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1629448222, changed, -1,
                                 "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$1629448222.<anonymous> (ActivationReviewLayout.kt:267)");
                     }
                     // Remembered slots follow the same email, primary, secondary order as the free
@@ -172,8 +175,8 @@ public final class ActivationReviewComposables {
                     }), true,
                             onPrimary,
                             (NoArgFunction) secondaryClick, composer, 3504);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -188,8 +191,8 @@ public final class ActivationReviewComposables {
                 // Activation key variant: account, key and registration cards, each with its own
                 // remembered click.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-716402964, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-716402964, changed, -1,
                                 "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$ActivationReviewLayoutKt.lambda$-716402964.<anonymous> (ActivationReviewLayout.kt:291)");
                     }
                     // Five handlers are remembered in this order: email, activation key,
@@ -238,8 +241,8 @@ public final class ActivationReviewComposables {
                     }), false,
                             onPrimary,
                             (NoArgFunction) secondaryClick, composer, 3504);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -3,104 +3,115 @@ package unnamed;
 import android.icu.text.SimpleDateFormat;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ActivityLogItemKt {
     public static final void ActivityLogItem(ActivityLogEntry item, float padding, Composer composer, int changed) {
         int i;
         Intrinsics.g(item, "item");
-        Composer composer2 = composer.g(1154258566);
+        Composer composer2 = composer.startRestartGroup(1154258566);
         if ((changed & 6) == 0) {
-            i = (composer2.T(item) ? 4 : 2) | changed;
+            i = (composer2.changed(item) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer2.b(padding) ? 32 : 16;
+            i |= composer2.changed(padding) ? 32 : 16;
         }
-        if (composer2.n((i & 19) != 18, i & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1154258566, i, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.ActivityLogItem (ActivityLogItem.kt:45)");
+        if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1154258566, i, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.ActivityLogItem (ActivityLogItem.kt:45)");
             }
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d rowModifier = h.o(androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
-            Alignment.a_2 alignment = Alignment.a;
-            Alignment.c verticalAlignment = alignment.i();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.g(), verticalAlignment, composer2, 48);
-            int hashCode = Long.hashCode(ComposerUtils.currentKeyHash(composer2, 0));
-            ValueResolver localMap = composer2.p();
-            Function0 factory = ComposeUiNode.G.a();
-            androidx.compose.ui.d materializedRow = androidx.compose.ui.c.e(composer2, rowModifier);
-            if (composer2.i() == null) {
-                ComposerUtils.invalidApplier();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = h.o(androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer2, 48);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            ValueResolver localMap = composer2.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.e(composer2, rowModifier);
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.E(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.q();
+                composer2.useNode();
             }
             Composer rowUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.G.c());
-            ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.G.e());
-            TwoArgFunction setHash = ComposeUiNode.G.b();
-            if (rowUpdater.e() || !Intrinsics.b(rowUpdater.B(), hashCode)) {
-                rowUpdater.r(hashCode);
-                rowUpdater.w(hashCode, setHash);
+            ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), hashCode)) {
+                rowUpdater.updateRememberedValue(hashCode);
+                rowUpdater.apply(hashCode, setHash);
             }
-            ComposeMeasure.set(rowUpdater, materializedRow, ComposeUiNode.G.d());
+            ComposeMeasure.set(rowUpdater, materializedRow, ComposeUiNode.Companion.getSetModifier());
             NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
             BadgeIcon icon = getStatusIcon(item.getSeverity(), composer2, 0);
             IconView.ImageVectorIcon(icon, null, androidx.compose.foundation.layout.j.p(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
             Spacer.a(androidx.compose.foundation.layout.j.t(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getIconSpacing()), composer2, 0);
-            androidx.compose.ui.d columnModifier = ColumnScope2.weightDefault(rowScope, companion, 1.0f, false, 2, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer2, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentKeyHash(composer2, 0));
-            ValueResolver localMap2 = composer2.p();
-            Function0 factory2 = ComposeUiNode.G.a();
-            androidx.compose.ui.d materializedColumn = androidx.compose.ui.c.e(composer2, columnModifier);
-            if (composer2.i() == null) {
-                ComposerUtils.invalidApplier();
+            androidx.compose.ui.Modifier columnModifier = ColumnScope2.weightDefault(rowScope, companion, 1.0f, false, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
+            ValueResolver localMap2 = composer2.getCurrentCompositionLocalMap();
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.e(composer2, columnModifier);
+            if (composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.E(factory2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory2);
             } else {
-                composer2.q();
+                composer2.useNode();
             }
             Composer columnUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.G.c());
-            ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.G.e());
-            TwoArgFunction setHash2 = ComposeUiNode.G.b();
-            if (columnUpdater.e() || !Intrinsics.b(columnUpdater.B(), hashCode2)) {
-                columnUpdater.r(hashCode2);
-                columnUpdater.w(hashCode2, setHash2);
+            ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), hashCode2)) {
+                columnUpdater.updateRememberedValue(hashCode2);
+                columnUpdater.apply(hashCode2, setHash2);
             }
-            ComposeMeasure.set(columnUpdater, materializedColumn, ComposeUiNode.G.d());
+            ComposeMeasure.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             String title = item.getTitle();
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getTitleStyle(), composer2, 0, 0, 65534);
             String detail = item.getDetail();
             if (detail == null) {
-                composer2.U(-1108236342);
+                composer2.startReplaceGroup(-1108236342);
             } else {
-                composer2.U(-1108236341);
+                composer2.startReplaceGroup(-1108236341);
                 Spacer.a(androidx.compose.foundation.layout.j.i(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getTextSpacing()), composer2, 0);
                 String str = detail;
                 AlphaProvider.text(str, null, ThemeTokens2.INSTANCE.getColors(composer2, ThemeTokens2.$stable).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getBodyStyle(), composer2, 0, 0, 65530);
             }
-            composer2.O();
-            composer2.u();
+            composer2.endReplaceGroup();
+            composer2.endNode();
             String formatTimestamp = formatTimestamp(item.getTimestamp());
             AlphaProvider.text(formatTimestamp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getCaptionStyle(), composer2, 0, 0, 65534);
-            composer2.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, nextChanged) -> ActivityLogItem_QkXXZI8$lambda$8(item, padding, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -119,42 +130,42 @@ public abstract class ActivityLogItemKt {
     }
 
     public static final BadgeIcon getStatusIcon(LogSeverity severity, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(-1105545615, changed, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.getIcon (ActivityLogItem.kt:90)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1105545615, changed, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.getIcon (ActivityLogItem.kt:90)");
         }
         BadgeIcon vectorResource = switch (severity) {
             case OK -> {
-                composer.U(-1572410312);
+                composer.startReplaceGroup(-1572410312);
                 BadgeIcon vectorResource2 = IconResolver.vectorResource(BadgeIcon.Companion, StatusIcons.statusOk, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 yield vectorResource2;
             }
             case INFO -> {
-                composer.U(-1572407846);
+                composer.startReplaceGroup(-1572407846);
                 BadgeIcon vectorResource3 = IconResolver.vectorResource(BadgeIcon.Companion, StatusIcons.statusInfo, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 yield vectorResource3;
             }
             case WARNING -> {
-                composer.U(-1572405219);
+                composer.startReplaceGroup(-1572405219);
                 BadgeIcon vectorResource4 = IconResolver.vectorResource(BadgeIcon.Companion, StatusIcons.statusWarning, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 yield vectorResource4;
             }
             case ERROR -> {
-                composer.U(-1572402565);
+                composer.startReplaceGroup(-1572402565);
                 BadgeIcon vectorResource5 = IconResolver.vectorResource(BadgeIcon.Companion, StatusIcons.statusError, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 yield vectorResource5;
             }
             default -> {
-                composer.U(-1572411580);
-                composer.O();
+                composer.startReplaceGroup(-1572411580);
+                composer.endReplaceGroup();
                 throw new AppException();
             }
         };
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return vectorResource;
     }

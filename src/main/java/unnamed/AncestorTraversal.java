@@ -16,12 +16,12 @@ public abstract class AncestorTraversal {
         final int mask = BufferSizes.kindMask(524288);
 
 
-        androidx.compose.ui.d.c currentNode;
-        androidx.compose.ui.d.c source;
+        androidx.compose.ui.Modifier.Node currentNode;
+        androidx.compose.ui.Modifier.Node source;
         if (!baseContract.getNode().h2()) {
             Logger12.fail("visitAncestors called on an unattached node");
         }
-        androidx.compose.ui.d.c it = baseContract.getNode().e2();
+        androidx.compose.ui.Modifier.Node it = baseContract.getNode().e2();
         Placeable layoutNode = FlowOps.requireLayoutNode(baseContract);
         currentNode = null;
         final LocalProviderNode localProviderNode;
@@ -50,7 +50,7 @@ public abstract class AncestorTraversal {
                             }
                             else {
                                 int count = 0;
-                                androidx.compose.ui.d.c child  = ((ModifierNode) currentNode).getDelegate();
+                                androidx.compose.ui.Modifier.Node child  = ((ModifierNode) currentNode).getDelegate();
 
                                 while (child != null) {
                                     if ((child.c2() & mask) != 0) {
@@ -63,7 +63,7 @@ public abstract class AncestorTraversal {
                                             // appears, with room for 16.
                                             if (spanArray == null) {
                                                 spanArray = new SpanArray(
-                                                        new androidx.compose.ui.d.c[16], 0
+                                                        new androidx.compose.ui.Modifier.Node[16], 0
                                                 );
                                             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class AndroidMenuKt {
     /**
      * Used when the properties argument is left to its default (defaults bit 0x20).
@@ -11,7 +14,7 @@ public abstract class AndroidMenuKt {
      * take defaults; changed holds 3-bit slots for the first ten arguments, changed1 for border
      * and content.
      */
-    public static final void DropdownMenu(final boolean expanded, final NoArgFunction onDismissRequest, androidx.compose.ui.d modifier,
+    public static final void DropdownMenu(final boolean expanded, final NoArgFunction onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, ElasticValue scrollState, TextInputOptions properties, ShapeProvider shape, long containerColor,
             float tonalElevation, float shadowElevation, BorderSpec border, final BannerBackgroundSlot content,
             UiComposer composer, final int changed, final int changed1, final int defaults) {
@@ -34,7 +37,7 @@ public abstract class AndroidMenuKt {
             dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -136,7 +139,7 @@ public abstract class AndroidMenuKt {
                 currentBorder = border;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (offsetDefault != 0) {
                     float zero = 0;
@@ -175,9 +178,9 @@ public abstract class AndroidMenuKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace key matches the restart group key.
-                ComposerTracing.traceEventStart(1431928300, dirty, dirty1, "androidx.compose.material3.DropdownMenu (AndroidMenu.android.kt:54)");
+                ComposerKt.traceEventStart(1431928300, dirty, dirty1, "androidx.compose.material3.DropdownMenu (AndroidMenu.android.kt:54)");
             }
             Object remembered = restartComposer.rememberedValue();
             UiComposer.Companion composerCompanion = UiComposer.Companion;
@@ -229,7 +232,7 @@ public abstract class AndroidMenuKt {
                 }
                 MenuPositionCalculator positionProvider = (MenuPositionCalculator) rememberedProvider;
                 // Final copies let the content lambda capture the values resolved in this pass.
-                final androidx.compose.ui.d menuModifier = currentModifier;
+                final androidx.compose.ui.Modifier menuModifier = currentModifier;
                 final ElasticValue menuScrollState = currentScrollState;
                 final ShapeProvider menuShape = currentShape;
                 final long menuContainerColor = containerColor;
@@ -248,15 +251,15 @@ public abstract class AndroidMenuKt {
                             innerComposer.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(2126968933, innerChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(2126968933, innerChanged, -1,
                                     "androidx.compose.material3.DropdownMenu.<anonymous> (AndroidMenu.android.kt:73)");
                         }
                         DropdownContent.DropdownMenuContent(menuModifier, dualState, transformOrigin, menuScrollState, menuShape,
                                 menuContainerColor, menuTonalElevation, menuShadowElevation, menuBorder, content, innerComposer,
                                 DualState.STATE_UNSET << 3 | 0x180);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
@@ -271,16 +274,16 @@ public abstract class AndroidMenuKt {
                         ComposableLambdas.rememberComposableLambda(2126968933, true, new MenuContent(), restartComposer, 54),
                         restartComposer, dirty & 0x70 | 0xc00 | dirty >> 9 & 0x380, 0);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         final TextInputOptions finalProperties = currentProperties;
         // Only a non-null scope is updated; it re-calls DropdownMenu with the values resolved
         // here.
-        RestartScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             final long finalOffset = offset;
             final ElasticValue finalScrollState = currentScrollState;
             final ShapeProvider finalShape = currentShape;
@@ -317,7 +320,7 @@ public abstract class AndroidMenuKt {
      * holds their 3-bit slots in the same order.
      */
     public static final void DropdownMenuItem(final TwoArgFunction contentSlot, final NoArgFunction onClick,
-            androidx.compose.ui.d modifier, TwoArgFunction leadingSlot, TwoArgFunction trailingSlot, boolean enabled,
+            androidx.compose.ui.Modifier modifier, TwoArgFunction leadingSlot, TwoArgFunction trailingSlot, boolean enabled,
             MetricPairs metricPairs, PaddingValuesProvider paddingValues, InteractionHandle interactionSource,
             UiComposer composer, final int changed, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
@@ -334,7 +337,7 @@ public abstract class AndroidMenuKt {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -426,7 +429,7 @@ public abstract class AndroidMenuKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (leadingDefault != 0) {
                     // Leading, trailing and interaction source default to null, enabled to true,
@@ -451,18 +454,18 @@ public abstract class AndroidMenuKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1826340448, dirty, -1, "androidx.compose.material3.DropdownMenuItem (AndroidMenu.android.kt:179)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1826340448, dirty, -1, "androidx.compose.material3.DropdownMenuItem (AndroidMenu.android.kt:179)");
             }
             DropdownContent.DropdownMenuItemContent(contentSlot, onClick, currentModifier, currentLeading, currentTrailing,
                     enabled, currentColors, currentPadding, currentInteraction, restartComposer, dirty & 0xffffffe);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RestartScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             final TwoArgFunction finalLeading = currentLeading;
             final TwoArgFunction finalTrailing = currentTrailing;
             final boolean finalEnabled = enabled;

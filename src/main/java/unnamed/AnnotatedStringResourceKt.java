@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class AnnotatedStringResourceKt {
     
@@ -29,8 +31,8 @@ public abstract class AnnotatedStringResourceKt {
         if ((i2 & 2) != 0) {
             extendedStringMap = ResultWrapper.emptyMap();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1532830202, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:76)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1532830202, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:76)");
         }
         Resources resources = getResources(composer, 0);
         DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.getCurrent());
@@ -39,8 +41,8 @@ public abstract class AnnotatedStringResourceKt {
         CharSequence text = resources.getText(resId);
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         StateStore annotatedString = toAnnotatedString(text, densityConverter, extendedStringMap);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return annotatedString;
     }
@@ -51,16 +53,16 @@ public abstract class AnnotatedStringResourceKt {
         if ((i3 & 4) != 0) {
             extendedStringMap = ResultWrapper.emptyMap();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1978608089, i2, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:116)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1978608089, i2, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:116)");
         }
         Resources resources = getResources(composer, 0);
         DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.getCurrent());
         // The argument array is copied before formatting, so the caller's array is never handed
         // on.
         StateStore annotatedString = toAnnotatedString(getHtmlFormattedText(resources, i, Arrays.copyOf(objArr, objArr.length)), densityConverter, extendedStringMap);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return annotatedString;
     }
@@ -71,12 +73,12 @@ public abstract class AnnotatedStringResourceKt {
         if ((i2 & 2) != 0) {
             extendedStringMap = ResultWrapper.emptyMap();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1068494688, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:96)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1068494688, i, -1, "com.quanorix.core.compose.android.design.shared.component.annotatedStringResource (AnnotatedStringResource.kt:96)");
         }
         StateStore annotatedString = toAnnotatedString(charSequence, (DensityConverter) composer.consume(LocalDensity.getCurrent()), extendedStringMap);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return annotatedString;
     }
@@ -116,12 +118,12 @@ public abstract class AnnotatedStringResourceKt {
     }
 
     public static final Resources getResources(Composer $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-559660195, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.resources (AnnotatedStringResource.kt:331)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-559660195, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.resources (AnnotatedStringResource.kt:331)");
         }
         Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.j());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return res;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
 // Compose UI for the antiphishing feature card with a toggle and an optional details button.
 public abstract class AntiphishingComponents {
 
@@ -44,8 +49,8 @@ public abstract class AntiphishingComponents {
 			if ((i2 & 16) != 0) {
 				modifier = androidx.compose.ui.Modifier.Companion;
 			}
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(1850442368, i3, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureComponent (AntiphishingFeatureComponent.kt:45)");
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1850442368, i3, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureComponent (AntiphishingFeatureComponent.kt:45)");
 			}
 			// Themed border around the card; falls back to the default color when none is given.
 			ThemeColor borderColor;
@@ -62,14 +67,14 @@ public abstract class AntiphishingComponents {
 											(TwoArgFunction<Composer, Integer, Unit2>) (composer2, i4) -> DetailsButton(featureCardUiData,
 															function0, composer2, i4), restartComposer, 54), restartComposer, (7168 &
 											(i3 << 6)) | 1572864 | (i3 << 9 & 458752), 0);
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			restartComposer.skipToGroupEnd();
 		}
 		// The scope is null when nothing was read that could trigger a restart.
-		RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
 		if (recomposeScope != null) {
 			// Captures the modifier after default substitution, so a restart reuses it.
 			androidx.compose.ui.Modifier restartModifier = modifier;
@@ -84,8 +89,8 @@ public abstract class AntiphishingComponents {
 		// The force bit and a slot value of 2 decide skipping. Example: i = 2 skips, while 3 or 4
 		// runs.
 		if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(1130999939, i, -1, "com.quanorix.feature.antiphishing.ui.component" +
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(1130999939, i, -1, "com.quanorix.feature.antiphishing.ui.component" +
 																													 ".AntiphishingFeatureComponent.<anonymous> (AntiphishingFeatureComponent.kt:59)");
 			}
 			// Each branch has its own replace-group key, so the composer keeps their contents
@@ -102,8 +107,8 @@ public abstract class AntiphishingComponents {
 				composer.startReplaceGroup(-401300865);
 			}
 			composer.endReplaceGroup();
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -117,16 +122,16 @@ public abstract class AntiphishingComponents {
 		Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
 		// Slot value 16 means the ColumnScope receiver is unchanged, and then the call may skip.
 		if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(-984273365, i, -1, "com.quanorix.feature.antiphishing.ui.component"
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-984273365, i, -1, "com.quanorix.feature.antiphishing.ui.component"
 																														 + ".AntiphishingFeatureComponent.<anonymous>.<anonymous> " +
 																														 "(AntiphishingFeatureComponent.kt:61)");
 			}
 			AlphaProvider.text(featureCardUiData.getDetailsLabel(), null, 0L, 0L,
 							null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 							null, null, composer, 0, 0, 131070);
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
 			composer.skipToGroupEnd();

@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen content listing the antiphishing protections; a row appears for each of the four feature
@@ -11,15 +23,15 @@ public abstract class AntiphishingFeatureInfoKt {
         Intrinsics.g(features, "features");
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
-        Composer groupComposer = composer.g(-1593998400);
+        Composer groupComposer = composer.startRestartGroup(-1593998400);
         // Bits 1-2 of changed hold what the caller already knows about features; only when they
         // are unset is the argument compared against the slot table here, by equality when bit 8
         // is clear, by identity otherwise.
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                dirty = groupComposer.T(features) ? 4 : 2;
+                dirty = groupComposer.changed(features) ? 4 : 2;
             } else {
-                dirty = groupComposer.D(features) ? 4 : 2;
+                dirty = groupComposer.changedInstance(features) ? 4 : 2;
             }
             dirty |= changed;
         } else {
@@ -32,48 +44,48 @@ public abstract class AntiphishingFeatureInfoKt {
             resolvedModifier = modifier;
         } else if ((changed & 48) == 0) {
             resolvedModifier = modifier;
-            dirty |= groupComposer.T(resolvedModifier) ? 32 : 16;
+            dirty |= groupComposer.changed(resolvedModifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         // (dirty & 19) != 18 is true unless both params are known unchanged and bit 1 (forced
         // recompose) is clear; when false the body is skipped via K().
-        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1593998400, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureInfo (AntiphishingFeatureInfo.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1593998400, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.AntiphishingFeatureInfo (AntiphishingFeatureInfo.kt:36)");
             }
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), groupComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap localMap = groupComposer.p();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.e(groupComposer, resolvedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.a();
+            Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node needs an applier; fail early if this composer has none.
-            if (groupComposer.i() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
+            groupComposer.startReusableNode();
             // While inserting, the node is created with the constructor; on recomposition the
             // existing node is reused.
-            if (groupComposer.e()) {
-                groupComposer.E(constructor);
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(constructor);
             } else {
-                groupComposer.q();
+                groupComposer.useNode();
             }
             Composer nodeComposer = Updater.a(groupComposer);
-            Updater.b(nodeComposer, measurePolicy, nodeCompanion.c());
-            Updater.b(nodeComposer, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.b(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written on first insertion and whenever it differs from the stored
             // value, avoiding a node update each recomposition.
-            if (nodeComposer.e() || !Intrinsics.b(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
-                nodeComposer.r(Integer.valueOf(compositeKeyHash));
-                nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(nodeComposer, contentModifier, nodeCompanion.d());
+            Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextKt.b(StringResources_androidKt.b(AntiphishingStrings.infoTitle, groupComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(groupComposer, AppTheme.$stable).getTitle(), groupComposer, 0, 0, 65534);
             SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
@@ -85,16 +97,16 @@ public abstract class AntiphishingFeatureInfoKt {
             FeatureDescription(hasFeature(features, ProtectionFeature.Second.class), PainterResources_androidKt.c(FeatureIcons.SECOND, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.secondFeatureText, groupComposer, 0), groupComposer, 0);
             FeatureDescription(hasFeature(features, ProtectionFeature.Third.class), PainterResources_androidKt.c(FeatureIcons.THIRD, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.thirdFeatureText, groupComposer, 0), groupComposer, 0);
             FeatureDescription(hasFeature(features, ProtectionFeature.Fourth.class), PainterResources_androidKt.c(FeatureIcons.FOURTH, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureLabel, groupComposer, 0), StringResources_androidKt.b(AntiphishingStrings.fourthFeatureText, groupComposer, 0), groupComposer, 0);
-            groupComposer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            groupComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
         // Registers a restart lambda so this scope can recompose alone; changed | 1 forces the
         // body on restart.
-        ScopeUpdateScope scopeUpdate = groupComposer.j();
+        ScopeUpdateScope scopeUpdate = groupComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier contentModifier2 = resolvedModifier;
             scopeUpdate.a((recomposer, force) -> AntiphishingFeatureInfoRecomposed(features, contentModifier2, changed, defaults, (Composer) recomposer, (Integer) force));
@@ -131,74 +143,74 @@ public abstract class AntiphishingFeatureInfoKt {
      */
     public static final void FeatureDescription(final boolean enabled, final Painter painter, final String contentDescription, final String text, Composer composer, final int changed) {
         int dirty = changed;
-        Composer groupComposer = composer.g(-358630656);
+        Composer groupComposer = composer.startRestartGroup(-358630656);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.a(enabled) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.D(painter) ? 32 : 16;
+            dirty |= groupComposer.changedInstance(painter) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= groupComposer.T(contentDescription) ? 256 : 128;
+            dirty |= groupComposer.changed(contentDescription) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= groupComposer.T(text) ? 2048 : 1024;
+            dirty |= groupComposer.changed(text) ? 2048 : 1024;
         }
         // 1171 masks the four "changed" bits plus bit 1; 1170 means all four arguments are
         // unchanged and no recompose was forced.
-        if (groupComposer.n((dirty & 1171) != 1170, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-358630656, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.FeatureDescription (AntiphishingFeatureInfo.kt:81)");
+        if (groupComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-358630656, dirty, -1, "com.quanorix.feature.antiphishing.ui.component.FeatureDescription (AntiphishingFeatureInfo.kt:81)");
             }
             // Both branches open a replaceable group with distinct keys so toggling enabled swaps
             // content cleanly; O() closes either one.
             if (enabled) {
-                groupComposer.U(1912995929);
-                MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.g(), Alignment.Companion.i(), groupComposer, 48);
+                groupComposer.startReplaceGroup(1912995929);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), groupComposer, 48);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-                CompositionLocalMap localMap = groupComposer.p();
+                CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.e(groupComposer, androidx.compose.ui.Modifier.Companion);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 constructor = nodeCompanion.a();
-                if (groupComposer.i() == null) {
+                Function0 constructor = nodeCompanion.getConstructor();
+                if (groupComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                groupComposer.H();
-                if (groupComposer.e()) {
-                    groupComposer.E(constructor);
+                groupComposer.startReusableNode();
+                if (groupComposer.getInserting()) {
+                    groupComposer.createNode(constructor);
                 } else {
-                    groupComposer.q();
+                    groupComposer.useNode();
                 }
                 Composer nodeComposer = Updater.a(groupComposer);
-                Updater.b(nodeComposer, rowPolicy, nodeCompanion.c());
-                Updater.b(nodeComposer, localMap, nodeCompanion.e());
-                Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (nodeComposer.e() || !Intrinsics.b(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
-                    nodeComposer.r(Integer.valueOf(compositeKeyHash));
-                    nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                Updater.b(nodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (nodeComposer.getInserting() || !Intrinsics.b(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                Updater.b(nodeComposer, rowModifier, nodeCompanion.d());
+                Updater.b(nodeComposer, rowModifier, nodeCompanion.getSetModifier());
                 // (dirty >> 3) & 126 shifts the painter and contentDescription bits into Image's
                 // first two parameter slots.
                 ImageKt.d(painter, contentDescription, null, null, null, 0.0f, null, groupComposer, (dirty >> 3) & 126, 124);
                 SpacerKt.a(androidx.compose.foundation.layout.SizeKt.t(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getIconGap()), groupComposer, 0);
                 // (dirty >> 9) & 14 moves the text bits (slot 4) into slot 1 of Text.
                 TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, (dirty >> 9) & 14, 0, 131070);
-                groupComposer.u();
+                groupComposer.endNode();
                 // The trailing gap is emitted only for shown rows, so a hidden feature leaves no
                 // empty space.
                 SpacerKt.a(androidx.compose.foundation.layout.SizeKt.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.getSpacing(groupComposer, AppTheme.$stable).getItemGap()), groupComposer, 0);
             } else {
-                groupComposer.U(1909422466);
+                groupComposer.startReplaceGroup(1909422466);
             }
-            groupComposer.O();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            groupComposer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = groupComposer.j();
+        ScopeUpdateScope scopeUpdate = groupComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.a((recomposer, force) -> FeatureDescriptionRecomposed(enabled, painter, contentDescription, text, changed, (Composer) recomposer, (Integer) force));
         }

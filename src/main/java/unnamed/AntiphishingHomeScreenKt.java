@@ -6,6 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AntiphishingHomeScreenKt {
 
@@ -84,7 +95,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs this function with the original flags and bit 1 forced, so the rerun
             // is not treated as skippable.
@@ -188,7 +199,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, changed) -> AntiphishingHomeScreen$lambda$12(state, onNavigateUp, onUiAction, i, (Composer) scopeComposer, (Integer) changed));
         }
@@ -225,7 +236,7 @@ public abstract class AntiphishingHomeScreenKt {
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered one, avoiding redundant updates.
             int hashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = androidx.compose.ui.c.e(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
@@ -251,10 +262,10 @@ public abstract class AntiphishingHomeScreenKt {
                 columnUpdater.apply(hashKey, setCompositeKeyHash);
             }
             Updater.set(columnUpdater, materializedColumn, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
             int rowHashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.getCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = androidx.compose.ui.c.e(composer, modifierCompanion);
             Function0 rowConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
@@ -721,7 +732,7 @@ public abstract class AntiphishingHomeScreenKt {
         }
         // Locals are copied into finals because the restart lambda must capture the parameters as
         // received, not the substituted defaults.
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             Function1 finalClickAction = clickAction;
             Function2 finalToggleAction = toggleAction;
@@ -841,7 +852,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, changed) -> AntiphishingHomeScreenPreview$lambda$6(state, i, (Composer) scopeComposer, (Integer) changed));
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class AntiphishingSettingsScreenKt {
 
     /**
@@ -43,47 +51,47 @@ public abstract class AntiphishingSettingsScreenKt {
 
     public static final void route(ConsentViewModel consentViewModel, Composer composer, int i) {
         Intrinsics.g(consentViewModel, "viewModel");
-        Composer restarted = composer.g(197606511);
+        Composer restarted = composer.startRestartGroup(197606511);
         int dirty;
         // Bits 1-2 of i describe the view model; when both are 0 they are filled from restarted.D:
         // 4 if it returns true, 2 otherwise.
         if ((i & 6) == 0) {
-            dirty = (restarted.D(consentViewModel) ? 4 : 2) | i;
+            dirty = (restarted.changedInstance(consentViewModel) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // (dirty & 3) != 2 is false only when bit 1 is set and bit 0 is clear: with i = 0 and D
         // false, dirty is 2 and the body is skipped.
-        if (restarted.n((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(197606511, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsRoute (AntiphishingAdvancedSettingsScreen.kt:39)");
+        if (restarted.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(197606511, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsRoute (AntiphishingAdvancedSettingsScreen.kt:39)");
             }
             ConsentViewModel.UiState uiState = uiStateValue(SharedStateKt.collectAsState(consentViewModel.getUiState(), null, null, null, restarted, 0, 7));
-            boolean viewModelChanged = restarted.D(consentViewModel);
-            Object onBackRef = restarted.B();
+            boolean viewModelChanged = restarted.changedInstance(consentViewModel);
+            Object onBackRef = restarted.rememberedValue();
             // A new reference is made only when the view model check is true or the stored slot
-            // holds Composer.a.a(); otherwise the stored object is reused, so screen keeps getting
+            // holds Composer.Companion.getEmpty(); otherwise the stored object is reused, so screen keeps getting
             // the same instance.
-            if (viewModelChanged || onBackRef == Composer.a.a()) {
+            if (viewModelChanged || onBackRef == Composer.Companion.getEmpty()) {
                 onBackRef = new OnBackReference(consentViewModel);
-                restarted.r(onBackRef);
+                restarted.updateRememberedValue(onBackRef);
             }
             Function0 function0 = (Function0) onBackRef;
-            boolean viewModelChanged2 = restarted.D(consentViewModel);
-            Object onConsentRef = restarted.B();
-            if (viewModelChanged2 || onConsentRef == Composer.a.a()) {
+            boolean viewModelChanged2 = restarted.changedInstance(consentViewModel);
+            Object onConsentRef = restarted.rememberedValue();
+            if (viewModelChanged2 || onConsentRef == Composer.Companion.getEmpty()) {
                 onConsentRef = new UpdatePucConsentReference(consentViewModel);
-                restarted.r(onConsentRef);
+                restarted.updateRememberedValue(onConsentRef);
             }
             screen(uiState, function0, (Converter) onConsentRef, restarted, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
         // The update lambda re-runs route with the same view model and i | 1.
-        UpdateScope scope = restarted.j();
+        UpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.update((nextComposer, flags) -> AntiphishingSettingsScreenKt.routeUpdate(consentViewModel, i, (Composer) nextComposer, (Integer) flags));
         }
@@ -105,9 +113,9 @@ public abstract class AntiphishingSettingsScreenKt {
     public static final void screen(ConsentViewModel.UiState uiState, Function0 onBack, Converter onConsentChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.g(uiState, "uiState");
-        Composer restarted = composer.g(-142503543);
+        Composer restarted = composer.startRestartGroup(-142503543);
         if ((changed & 6) == 0) {
-            dirty = (restarted.T(uiState) ? 4 : 2) | changed;
+            dirty = (restarted.changed(uiState) ? 4 : 2) | changed;
         }
         // Bit 2 of defaults: onBack was left out; bit 4: onConsentChange was left out
         int onBackDefault = defaults & 2;
@@ -119,7 +127,7 @@ public abstract class AntiphishingSettingsScreenKt {
             backAction = onBack;
         } else if ((changed & 0x30) == 0) {
             backAction = onBack;
-            dirty |= restarted.D(onBack) ? 32 : 16;
+            dirty |= restarted.changedInstance(onBack) ? 32 : 16;
         } else {
             backAction = onBack;
         }
@@ -130,34 +138,34 @@ public abstract class AntiphishingSettingsScreenKt {
             consentAction = onConsentChange;
         } else if ((changed & 0x180) == 0) {
             consentAction = onConsentChange;
-            dirty |= restarted.D(onConsentChange) ? 256 : 128;
+            dirty |= restarted.changedInstance(onConsentChange) ? 256 : 128;
         } else {
             consentAction = onConsentChange;
         }
         // 0x93 keeps bits 0, 1, 4 and 7; the body is skipped only when that equals 146 (2 | 16 |
         // 128), that is bit 0 clear and the lower bit of each parameter pair set, as for unchanged
         // or left-out values.
-        if (restarted.n((dirty & 0x93) != 146, dirty & 1)) {
+        if (restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (onBackDefault != 0) {
-                Object remembered = restarted.B();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restarted.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     // The no-op is stored once and reused on later passes, so the scaffold sees
                     // the same lambda each time.
                     remembered = (Function0) () -> emptyAction();
-                    restarted.r(remembered);
+                    restarted.updateRememberedValue(remembered);
                 }
                 backAction = (Function0) remembered;
             }
             if (consentDefault != 0) {
-                Object remembered = restarted.B();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restarted.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Converter) value -> emptyBooleanAction((Boolean) value);
-                    restarted.r(remembered);
+                    restarted.updateRememberedValue(remembered);
                 }
                 consentAction = (Converter) remembered;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-142503543, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen (AntiphishingAdvancedSettingsScreen.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-142503543, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen (AntiphishingAdvancedSettingsScreen.kt:57)");
             }
             Converter contentAction = consentAction;
             // dirty >> 3 & 0xe moves onBack's bits 4-6 to bits 1-3, the slot of ScreenScaffold's
@@ -166,16 +174,16 @@ public abstract class AntiphishingSettingsScreenKt {
                     ComposableLambdas.rememberLambda(-631606055, true,
                     (Function2) (nextComposer, flags) -> screenContent(uiState, contentAction, (Composer) nextComposer, (Integer) flags), restarted, 54), restarted,
                     dirty >> 3 & 0xe | 0x180030, 60);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
         // defaults is passed on unchanged, so a re-run still swaps in the stored no-ops for
         // left-out actions.
         Function0 finalBackAction = backAction;
-        UpdateScope scope = restarted.j();
+        UpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             Converter finalConsentAction = consentAction;
             scope.update((nextComposer, flags) -> screenUpdate(uiState, finalBackAction, finalConsentAction, changed, defaults, (Composer) nextComposer, (Integer) flags));
@@ -196,45 +204,45 @@ public abstract class AntiphishingSettingsScreenKt {
     }
 
     public static final Unit2 screenContent(ConsentViewModel.UiState uiState, Converter converter, Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
             }
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.INSTANCE.top(), Alignment.a.k(), composer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            ValueResolver localMap = composer.p();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
-            Function0 factory = nodeCompanion.a();
-            if (composer.i() == null) {
-                ComposerUtils.reportInvalidApplier();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.INSTANCE.top(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.updater(composer);
-            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.c());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The double negation reduces to !Intrinsics.b(...): the hash is written when
-            // updater.e() is true or the value from updater.B() differs from keyHash.
-            if (updater.e() || !((Intrinsics.b(updater.B(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            // updater.getInserting() is true or the value from updater.rememberedValue() differs from keyHash.
+            if (updater.getInserting() || !((Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeMeasure.set(updater, modifier, nodeCompanion.d());
+            ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             SettingToggleCardKt.SettingToggleCard(StringResources.stringResource(StringIds.consentTitle, composer, 0), StringResources.stringResource(StringIds.consentSummary, composer, 0), uiState.getPucEnabled(), converter, null, null, null, composer, 0, 112);
-            composer.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

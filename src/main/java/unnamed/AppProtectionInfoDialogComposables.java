@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+
 public final class AppProtectionInfoDialogComposables {
     public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
 
@@ -19,38 +28,38 @@ public final class AppProtectionInfoDialogComposables {
     public static final Unit renderBottomSheetContent(SheetScope scope, Composer composer, int changed) {
         Intrinsics.g(scope, "$this$BottomSheetDialog");
         // Skips rendering when nothing changed and skipping is allowed.
-        if (composer.n((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(197843082, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$197843082.<anonymous> (AppProtectionInfoDialog.kt:48)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(197843082, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$197843082.<anonymous> (AppProtectionInfoDialog.kt:48)");
             }
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.f spacing = arrangement.o(AppTheme.INSTANCE.getDimens(composer, AppTheme.stability).getItemSpacing());
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(spacing, Alignment.a.k(), composer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.getCompositeKeyHash(composer, 0));
-            ValueResolver localMap = composer.p();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, companion);
-            ComposeUiNode.a_2 companion2 = ComposeUiNode.G;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = arrangement.o(AppTheme.INSTANCE.getDimens(composer, AppTheme.stability).getItemSpacing());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.a_2 companion2 = ComposeUiNode.Companion;
             Function0 factory = companion2.a();
             // Fails when the applier is missing, before a node is started.
-            if (composer.i() == null) {
-                ComposerUtils.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // New nodes are built with the factory; existing ones are reused.
-            if (composer.e()) {
-                composer.E(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.of(composer);
             ComposeMeasure.set(updater, measurePolicy, companion2.c());
             ComposeMeasure.set(updater, localMap, companion2.e());
             TwoArgFunction setKeyHash = companion2.b();
             // The key hash is written only on first insert or when it changed.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeMeasure.set(updater, modifier, companion2.d());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
@@ -59,38 +68,38 @@ public final class AppProtectionInfoDialogComposables {
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);
             // Must pair with the node start above, or the slot table goes unbalanced.
-            composer.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     public static final Unit renderDialogCloseContent(Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1090577235, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$-1090577235.<anonymous> (AppProtectionInfoDialog.kt:109)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1090577235, changed, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.ComposableSingletons$AppProtectionInfoDialogKt.lambda$-1090577235.<anonymous> (AppProtectionInfoDialog.kt:109)");
             }
             // The close callback is remembered so the same lambda is passed on every
             // recomposition.
-            Object cached = composer.B();
-            if (cached == Composer.a.a()) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = (Function0) () -> {
                     return noOp();
                 };
-                composer.r(cached);
+                composer.updateRememberedValue(cached);
             }
             AppProtectionInfoDialogKt.CloseButton((Function0) cached, null, composer, 6, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
         }
-        composer.K();
+        composer.skipToGroupEnd();
         return Unit.a;
     }
 

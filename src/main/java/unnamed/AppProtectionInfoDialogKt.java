@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class AppProtectionInfoDialogKt {
 	public static final float iconSize = Dp.of(20);
 
@@ -7,7 +20,7 @@ public abstract class AppProtectionInfoDialogKt {
 	 * Bits 1-3 of changed describe onDismiss and bits 4-6 describe modifier; bit 2 of defaults
 	 * means modifier was omitted.
 	 */
-	public static final void AppProtectionInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+	public static final void AppProtectionInfoDialog(Function0 onDismiss, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
 		Composer restartComposer = composer.startRestartGroup(-107761076);
@@ -31,15 +44,15 @@ public abstract class AppProtectionInfoDialogKt {
 		// bit 1 forces a run.
 		if(restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			// The empty modifier is the default when the caller omitted it.
-			modifier = (defaults & 2) != 0 ? androidx.compose.ui.d.a_5 : modifier;
-			if(ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventStart(-107761076, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionInfoDialog (AppProtectionInfoDialog.kt:43)");
+			modifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+			if(ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-107761076, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionInfoDialog (AppProtectionInfoDialog.kt:43)");
 			}
 			// 0xC00 marks the fourth argument, the shared sheet content, as static, while the two
 			// masks pass on the onDismiss and modifier bits.
 			BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier, false, AppProtectionInfoDialogComposables.INSTANCE.getBottomSheetContent(), restartComposer, dirty & 0xE | 0xC00 | dirty & 0x70, 4);
-			if(ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventEnd();
+			if(ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		else {
@@ -47,16 +60,16 @@ public abstract class AppProtectionInfoDialogKt {
 		}
 		// The scope is null when nothing read in this group can invalidate it, so no restart
 		// lambda is registered.
-		RecomposeScope scope = restartComposer.endRestartGroup();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if(scope != null) {
-			androidx.compose.ui.d capturedModifier = modifier;
+			androidx.compose.ui.Modifier capturedModifier = modifier;
 			// This captures the resolved modifier, so a restart reuses the default rather than
 			// resolving it again.
 			scope.updateScope((composerArg, changedArg) -> AppProtectionInfoDialogKt.invokeInfoDialog(onDismiss, capturedModifier, changed, defaults, (Composer) composerArg, (Integer) changedArg));
 		}
 	}
 
-	public static final Unit2 invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit2 invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
 		// Setting bit 1 forces the restarted call to execute instead of skipping.
 		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
 		return Unit2.INSTANCE;
@@ -66,8 +79,8 @@ public abstract class AppProtectionInfoDialogKt {
 	 * Each parameter holds three flag bits in order: titleRes 1-3, descriptionRes 4-6, iconRes
 	 * 7-9, modifier 10-12; bit 8 of defaults means modifier was omitted.
 	 */
-	public static final void SupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
-		androidx.compose.ui.d resolvedModifier;
+	public static final void SupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+		androidx.compose.ui.Modifier resolvedModifier;
 		int dirty = changed;
 		Composer restartComposer = composer.startRestartGroup(2123883409);
 		if((changed & 6) == 0) {
@@ -93,25 +106,25 @@ public abstract class AppProtectionInfoDialogKt {
 		// 0x493 picks the "changed" bits of all four parameters plus bit 1; the value 1170 (0x492)
 		// means every one is unchanged.
 		if(restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-			resolvedModifier = (defaults & 8) != 0 ? androidx.compose.ui.d.a_5 : resolvedModifier;
-			if(ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventStart(2123883409, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.SupportInfoContent (AppProtectionInfoDialog.kt:77)");
+			resolvedModifier = (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
+			if(ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(2123883409, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.SupportInfoContent (AppProtectionInfoDialog.kt:77)");
 			}
 			Arrangement arrangement = Arrangement.INSTANCE;
 			MaterialTheme theme = MaterialTheme.INSTANCE;
 			int themeStability = MaterialTheme.stability;
 			Arrangement.HorizontalOrVertical columnArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getSectionSpacing());
-			MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), restartComposer, 0);
 			// The composite key hash is stored on the node so state can be restored for this
 			// position.
-			int columnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+			int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
 			CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartComposer, resolvedModifier);
+			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartComposer, resolvedModifier);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
 			Function0 columnFactory = uiNode.getConstructor();
 			// Building nodes needs an applier; without one the composer is invalid for UI nodes.
 			if(restartComposer.getApplier() == null) {
-				ComposerUtils.invalidApplier();
+				ComposablesKt.invalidApplier();
 			}
 			restartComposer.startReusableNode();
 			// A node is created on first composition and reused on later ones.
@@ -135,13 +148,13 @@ public abstract class AppProtectionInfoDialogKt {
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(theme.getDimens(restartComposer, themeStability).getItemSpacing());
 			// 0x30 marks the alignment argument as static.
-			MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), restartComposer, 0x30);
-			int rowKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), restartComposer, 0x30);
+			int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
 			CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(restartComposer, androidx.compose.ui.d.a_5);
+			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(restartComposer, androidx.compose.ui.Modifier.Companion);
 			Function0 rowFactory = uiNode.getConstructor();
 			if(restartComposer.getApplier() == null) {
-				ComposerUtils.invalidApplier();
+				ComposablesKt.invalidApplier();
 			}
 			restartComposer.startReusableNode();
 			if(restartComposer.getInserting()) {
@@ -161,7 +174,7 @@ public abstract class AppProtectionInfoDialogKt {
 			ComposeMeasure.set(rowUpdater, rowModifier, uiNode.getSetModifier());
 			NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
 			// The icon is fixed at iconSize square, the 20 dp declared above.
-			androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, AppProtectionInfoDialogKt.iconSize);
+			androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, AppProtectionInfoDialogKt.iconSize);
 			// Shifting dirty right by 3 moves iconRes's bits (0x380) into the 0x70 slot the callee
 			// expects; 6 marks the first argument static.
 			ImageWrapperKt.Image(IconResolver.vectorResource(BadgeIcon.Companion, iconRes, restartComposer, dirty >> 3 & 0x70 | 6), null, iconModifier, null, null, 0.0f, null, restartComposer, 0x1B0, 120);
@@ -174,21 +187,21 @@ public abstract class AppProtectionInfoDialogKt {
 			AlphaProvider.Text(StringResources.stringResource(descriptionRes, restartComposer, dirty >> 3 & 14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStability).getBodyStyle(), restartComposer, 0, 0, 65534);
 			// This closes the column opened at the start.
 			restartComposer.endNode();
-			if(ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventEnd();
+			if(ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		}
 		else {
 			restartComposer.skipToGroupEnd();
 		}
-		RecomposeScope scope = restartComposer.endRestartGroup();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if(scope != null) {
-			androidx.compose.ui.d capturedModifier = resolvedModifier;
+			androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
 			scope.updateScope((composerArg, changedArg) -> AppProtectionInfoDialogKt.invokeSupportInfoContent(titleRes, descriptionRes, iconRes, capturedModifier, changed, defaults, (Composer) composerArg, (Integer) changedArg));
 		}
 	}
 
-	public static final Unit2 invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit2 invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
 		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
 		return Unit2.INSTANCE;
 	}
@@ -196,7 +209,7 @@ public abstract class AppProtectionInfoDialogKt {
 	/**
 	 * This passes every argument straight through unchanged.
 	 */
-	public static final void renderSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+	public static final void renderSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
 		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, changed, defaults);
 	}
 }

@@ -4,6 +4,17 @@ import android.graphics.drawable.ColorDrawable;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -16,25 +27,25 @@ public abstract class AppProtectionScreenKt {
      */
     public static final void AppProtectionRoute(AntiphishingViewModel5 viewModel, Composer composer, int $changed) {
         Intrinsics.g(viewModel, "viewModel");
-        Composer $composer = composer.g(-1589709186);
+        Composer $composer = composer.startRestartGroup(-1589709186);
         int $dirty = $changed;
         // Bits 1–2 are 0 when the caller did not report whether viewModel changed. The composer is
         // then asked: 4 means changed, 2 means same.
         if ((6 & $changed) == 0) {
-            $dirty = ($composer.D(viewModel) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         }
         // The body is skipped only when (dirty & 3) == 2, meaning bit 1 is set and bit 0 is clear.
         // Otherwise K() is called.
-        if ($composer.n((3 & $dirty) != 2, 1 & $dirty)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1589709186, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionRoute (AppProtectionScreen.kt:84)");
+        if ($composer.shouldExecute((3 & $dirty) != 2, 1 & $dirty)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1589709186, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionRoute (AppProtectionScreen.kt:84)");
             }
             AntiphishingViewModel5.UiState uiState = collectUiState(SharedStateKt.b(viewModel.getUiState(), null, null, null, $composer, 0, 7));
-            boolean it$iv = $composer.D(viewModel);
-            Object value$iv = $composer.B();
+            boolean it$iv = $composer.changedInstance(viewModel);
+            Object value$iv = $composer.rememberedValue();
             // The handler is rebuilt only when the viewModel instance changes or the slot is
             // empty. Storing it keeps the same callback identity across recompositions.
-            if (it$iv || value$iv == Composer.a.a()) {
+            if (it$iv || value$iv == Composer.Companion.getEmpty()) {
 
                 final class _UiActionHandler extends FunctionReference implements Converter {
                     public _UiActionHandler(Object receiverObject) {
@@ -54,15 +65,15 @@ public abstract class AppProtectionScreenKt {
                 }
 
                 _UiActionHandler $this$AppProtectionRoute_u24lambda_u240 = new _UiActionHandler(viewModel);
-                $composer.r($this$AppProtectionRoute_u24lambda_u240);
+                $composer.updateRememberedValue($this$AppProtectionRoute_u24lambda_u240);
                 value$iv = $this$AppProtectionRoute_u24lambda_u240;
             }
             Converter onAction = (Converter)value$iv;
 
-            boolean it$iv2 = $composer.D(viewModel);
-            Object value$iv2 = $composer.B();
+            boolean it$iv2 = $composer.changedInstance(viewModel);
+            Object value$iv2 = $composer.rememberedValue();
             // Same rule as the action handler: a new handler is made only for a new viewModel.
-            if (it$iv2 || value$iv2 == Composer.a.a()) {
+            if (it$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
 
                 final class _NavigateUpHandler extends FunctionReference implements Function0 {
                     public _NavigateUpHandler(Object receiverObject) {
@@ -81,21 +92,21 @@ public abstract class AppProtectionScreenKt {
                 }
 
                 _NavigateUpHandler $this$AppProtectionRoute_u24lambda_u242 = new _NavigateUpHandler(viewModel);
-                $composer.r($this$AppProtectionRoute_u24lambda_u242);
+                $composer.updateRememberedValue($this$AppProtectionRoute_u24lambda_u242);
                 value$iv2 = $this$AppProtectionRoute_u24lambda_u242;
             }
 
             AppProtectionScreen(uiState, onAction, (Function0)value$iv2, null, $composer, 0, 8);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
 
         // On restart, the function is called again with the original arguments, and bit 0 is set
         // on $changed.
-        RecomposeScope endRestartGroup = $composer.j();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.a((given0, given1) -> lambdaRoute(viewModel, $changed, (Composer)given0, (Integer)given1));
         }
@@ -114,17 +125,17 @@ public abstract class AppProtectionScreenKt {
      * Slots in $changed: state uses bits 1–3 (mask 6), onAction bits 4–6 (mask 48), onNavigateUp
      * bits 7–9 (mask 384), and modifier bits 10–12 (mask 3072).
      */
-    public static final void AppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, Composer composer, int $changed, int $default) {
+    public static final void AppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         int $changed1 = $changed;
-        Composer $composer2 = composer.g(-1937547030);
+        Composer $composer2 = composer.startRestartGroup(-1937547030);
         if ((6 & $changed) == 0) {
-            $changed1 |= $composer2.D(state) ? 4 : 2;
+            $changed1 |= $composer2.changedInstance(state) ? 4 : 2;
         }
         if ((48 & $changed) == 0) {
-            $changed1 |= $composer2.D(onAction) ? 32 : 16;
+            $changed1 |= $composer2.changedInstance(onAction) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $changed1 |= $composer2.D(onNavigateUp) ? 256 : 128;
+            $changed1 |= $composer2.changedInstance(onNavigateUp) ? 256 : 128;
         }
         // Bit 3 of $default (value 8) means modifier was omitted. It is then marked as static
         // (3072) and replaced with the default modifier.
@@ -132,31 +143,31 @@ public abstract class AppProtectionScreenKt {
         if (changed_u24modifier != 0) {
             $changed1 |= 3072;
         } else if ((3072 & $changed) == 0) {
-            $changed1 |= $composer2.T(modifier) ? 2048 : 1024;
+            $changed1 |= $composer2.changed(modifier) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when all four "same" bits are
         // set and bit 0 is clear, which gives exactly 1170.
-        if ($composer2.n((1171 & $changed1) != 1170, 1 & $changed1)) {
+        if ($composer2.shouldExecute((1171 & $changed1) != 1170, 1 & $changed1)) {
             if (changed_u24modifier != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1937547030, $changed1, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen (AppProtectionScreen.kt:104)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1937547030, $changed1, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen (AppProtectionScreen.kt:104)");
             }
             // The dialog visibility flag is remembered once and starts false, so it survives
             // recomposition.
-            Object value$iv$iv = $composer2.B();
-            Composer.ComposerCompanion companion = Composer.a;
+            Object value$iv$iv = $composer2.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             if (value$iv$iv == companion.a()) {
                 value$iv$iv = DeferredFactory.i(Boolean.FALSE, null, 2, null);
-                $composer2.r(value$iv$iv);
+                $composer2.updateRememberedValue(value$iv$iv);
             }
             DeferredResult2 showMenuFlag = (DeferredResult2)value$iv$iv;
             // Each branch opens a group with its own key, so the two branches never share slots.
             // The single O() after the if closes whichever group was opened.
             if (getFlag(showMenuFlag)) {
-                $composer2.U(-1397791918);
-                Object value$iv$iv2 = $composer2.B();
+                $composer2.startReplaceGroup(-1397791918);
+                Object value$iv$iv2 = $composer2.rememberedValue();
                 if (value$iv$iv2 == companion.a()) {
                     value$iv$iv2 = new Function0() {
                         @Override
@@ -164,15 +175,15 @@ public abstract class AppProtectionScreenKt {
                             return hideFlag(showMenuFlag);
                         }
                     };
-                    $composer2.r(value$iv$iv2);
+                    $composer2.updateRememberedValue(value$iv$iv2);
                 }
                 AppProtectionInfoDialogKt.AppProtectionInfoDialog((Function0)value$iv$iv2, null, $composer2, 6, 2);
             } else {
-                $composer2.U(-1402004136);
+                $composer2.startReplaceGroup(-1402004136);
             }
-            $composer2.O();
+            $composer2.endReplaceGroup();
             String menuLabel = StringResources.b(CommonStrings.j, $composer2, 0);
-            Object value$iv$iv3 = $composer2.B();
+            Object value$iv$iv3 = $composer2.rememberedValue();
             // (112 & $changed1) == 32 means onAction was reported changed. The menu callback is
             // then rebuilt so it uses the new onAction.
             if ((112 & $changed1) == 32 || value$iv$iv3 == companion.a()) {
@@ -182,7 +193,7 @@ public abstract class AppProtectionScreenKt {
                         return emitDismissAction(onAction);
                     }
                 };
-                $composer2.r(value$iv$iv3);
+                $composer2.updateRememberedValue(value$iv$iv3);
             }
             // The overflow menu has one item, and it emits DisableFeature.
             PersistentList overflowMenuItems = CollectionUtils3.b(new OverflowMenuItem(menuLabel, (Function0)value$iv$iv3));
@@ -191,18 +202,18 @@ public abstract class AppProtectionScreenKt {
             // 3 and 5 at their defaults.
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, ScreenStyle.a.e(), modifier, null, overflowMenuItems, null, ComposableLambdaKt.rememberComposableLambda(-1018128486, true, (TwoArgFunction) (given0, given1) ->
                     AppProtectionContent(state, showMenuFlag, onAction, (Composer)given0, (Integer) given1), $composer2, 54), $composer2, $changed1 >> 6 & 0xe | 0x180030 | $changed1 >> 3 & 0x380 | OverflowMenuItem.c << 12, 40);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = $composer2.j();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures modifier after the default was applied, while the original $changed and
             // $default are passed again.
-            androidx.compose.ui.d d2 = modifier;
+            androidx.compose.ui.Modifier d2 = modifier;
             endRestartGroup.a((given0, given1) -> AppProtectionScreenEntry(state, onAction, onNavigateUp, d2, $changed, $default, (Composer)given0, (Integer)given1));
         }
     }
@@ -263,7 +274,7 @@ public abstract class AppProtectionScreenKt {
         return Unit2.a;
     }
 
-    public static final Unit2 AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, ComposerUtils.a(i | 1), i2);
         return Unit2.a;
     }
@@ -273,61 +284,61 @@ public abstract class AppProtectionScreenKt {
      * == 2.
      */
     public static final Unit2 AppProtectionContent(AntiphishingViewModel5.UiState state, DeferredResult2 mutableState$delegate, Converter onAction, Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
             }
-            androidx.compose.ui.d $this$AppProtectionContent_u24lambda_u247_u242 = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d showMenuFlag = $this$AppProtectionContent_u24lambda_u247_u242;
+            androidx.compose.ui.Modifier $this$AppProtectionContent_u24lambda_u247_u242 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier showMenuFlag = $this$AppProtectionContent_u24lambda_u247_u242;
             ScrollState rememberScrollState = ScrollKt.b(0, composer, 0, 1);
             // The column scrolls vertically with the remembered scroll state, so the position
             // survives recomposition.
-            androidx.compose.ui.d d3 = ScrollKt.g(showMenuFlag, rememberScrollState, false, null, false, 14, null);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
+            androidx.compose.ui.Modifier d3 = ScrollKt.g(showMenuFlag, rememberScrollState, false, null, false, 14, null);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash$iv = Long.hashCode(ComposablesKt.b(composer, 0));
-            ValueResolver getter$iv = composer.p();
-            androidx.compose.ui.d emptyScrollListener = androidx.compose.ui.c.e(composer, d3);
-            ComposeUiNode.Companion $this$set_u24lambda_u240$iv = ComposeUiNode.G;
-            Function0 factory = $this$set_u24lambda_u240$iv.a();
-            if (composer.i() == null) {
+            ValueResolver getter$iv = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier emptyScrollListener = androidx.compose.ui.c.e(composer, d3);
+            ComposeUiNode.Companion $this$set_u24lambda_u240$iv = ComposeUiNode.Companion;
+            Function0 factory = $this$set_u24lambda_u240$iv.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            // Opens the column's node. The composer.u() after both cards closes it, so everything
+            // Opens the column's node. The composer.endNode() after both cards closes it, so everything
             // in between becomes a child of the column.
-            composer.H();
-            if (composer.e()) {
-                composer.E(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer composer$iv = ComposeMeasure.a(composer);
             Composer $this$set$this$iv$iv = composer$iv;
-            ComposeMeasure.b($this$set$this$iv$iv, columnMeasurePolicy, $this$set_u24lambda_u240$iv.c());
-            ComposeMeasure.b($this$set$this$iv$iv, getter$iv, $this$set_u24lambda_u240$iv.e());
-            TwoArgFunction function2 = $this$set_u24lambda_u240$iv.b();
+            ComposeMeasure.b($this$set$this$iv$iv, columnMeasurePolicy, $this$set_u24lambda_u240$iv.getSetMeasurePolicy());
+            ComposeMeasure.b($this$set$this$iv$iv, getter$iv, $this$set_u24lambda_u240$iv.getSetResolvedCompositionLocals());
+            TwoArgFunction function2 = $this$set_u24lambda_u240$iv.getSetCompositeKeyHash();
             // The compound hash is written again only when e() is true or the stored value differs
             // from hash$iv.
-            if (composer$iv.e() || !Intrinsics.b(composer$iv.B(), hash$iv)) {
-                composer$iv.r(hash$iv);
-                composer$iv.w(hash$iv, function2);
+            if (composer$iv.getInserting() || !Intrinsics.b(composer$iv.rememberedValue(), hash$iv)) {
+                composer$iv.updateRememberedValue(hash$iv);
+                composer$iv.apply(hash$iv, function2);
             }
-            ComposeMeasure.b($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.d());
+            ComposeMeasure.b($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
             ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
             String label$iv$iv$iv = StringResources.b(ResourceIds8.w, composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.DEFAULT_INDEX).d();
             AlphaProvider.b(label$iv$iv$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
-            androidx.compose.ui.d a$iv$iv = androidx.compose.ui.d.a_5;
-            Object it$iv$iv$iv = composer.B();
-            Composer.ComposerCompanion companion = Composer.a;
+            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).q()), composer, 0);
+            androidx.compose.ui.Modifier a$iv$iv = androidx.compose.ui.Modifier.Companion;
+            Object it$iv$iv$iv = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // Remembered once, so the clickable text keeps the same interaction source across
             // recompositions.
             if (it$iv$iv$iv == companion.a()) {
                 it$iv$iv$iv = EmptyProviders.createDefault();
-                composer.r(it$iv$iv$iv);
+                composer.updateRememberedValue(it$iv$iv$iv);
             }
             MutableInteractionSource interactionSource$iv$iv = (MutableInteractionSource) it$iv$iv$iv;
-            Object it$iv$iv6 = composer.B();
+            Object it$iv$iv6 = composer.rememberedValue();
             // Clicking the text sets the flag that AppProtectionScreen reads to show the info
             // dialog.
             if (it$iv$iv6 == companion.a()) {
@@ -337,91 +348,91 @@ public abstract class AppProtectionScreenKt {
                         return showFlag(mutableState$delegate);
                     }
                 };
-                composer.r(it$iv$iv6);
+                composer.updateRememberedValue(it$iv$iv6);
             }
-            androidx.compose.ui.d $dirty$iv$iv = androidx.compose.foundation.b.f(a$iv$iv, interactionSource$iv$iv, null, false, null, null, (Function0) it$iv$iv6, 28, null);
+            androidx.compose.ui.Modifier $dirty$iv$iv = androidx.compose.foundation.b.f(a$iv$iv, interactionSource$iv$iv, null, false, null, null, (Function0) it$iv$iv6, 28, null);
             String label$iv$iv$iv2 = StringResources.b(ResourceIds8.D, composer, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i$iv = MaterialTheme.DEFAULT_INDEX;
             TextStyle $this$AppProtectionContent_u24lambda_u247_u245_u241 = materialTheme.getTypography(composer, i$iv).e();
             long value$iv$iv2 = materialTheme.getColorScheme(composer, i$iv).n();
             AlphaProvider.b(label$iv$iv$iv2, $dirty$iv$iv, value$iv$iv2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $this$AppProtectionContent_u24lambda_u247_u245_u241, composer, 0, 0, 65528);
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
+            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).x()), composer, 0);
             Collection excludedApplications = state.getBrowsers();
             // An empty browser list is treated like no list. An empty group is still opened and
             // closed, so the slot layout matches in both cases.
             Collection items = excludedApplications.isEmpty() ? null : excludedApplications;
             if (items == null) {
-                composer.U(-1706427027);
-                composer.O();
+                composer.startReplaceGroup(-1706427027);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1706427026);
+                composer.startReplaceGroup(-1706427026);
                 String label$iv$iv$iv3 = StringResources.b(ResourceIds8.G, composer, 0);
                 String description = StringResources.b(ResourceIds8.F, composer, 0);
                 AppItemList appItems = CollectionUtils3.i(excludedApplications);
                 // Both callbacks are rebuilt when onAction changes, so the card never keeps a
                 // stale handler.
-                boolean changed$iv$iv = composer.T(onAction);
-                Object it$iv$iv7 = composer.B();
+                boolean changed$iv$iv = composer.changed(onAction);
+                Object it$iv$iv7 = composer.rememberedValue();
                 if (changed$iv$iv || it$iv$iv7 == companion.a()) {
                     it$iv$iv7 = new ExcludePackageCallback(onAction);
-                    composer.r(it$iv$iv7);
+                    composer.updateRememberedValue(it$iv$iv7);
                 }
                 TwoArgFunction onFlagChange = (TwoArgFunction) it$iv$iv7;
-                boolean changed$iv$iv2 = composer.T(onAction);
-                Object it$iv$iv8 = composer.B();
+                boolean changed$iv$iv2 = composer.changed(onAction);
+                Object it$iv$iv8 = composer.rememberedValue();
                 if (changed$iv$iv2 || it$iv$iv8 == companion.a()) {
                     it$iv$iv8 = (TwoArgFunction) (given0, given1) ->
                             lambdaExclusion(onAction, (List) given0, (Boolean) given1);
-                    composer.r(it$iv$iv8);
+                    composer.updateRememberedValue(it$iv$iv8);
                 }
                 // The default mask 32 (bit 5) leaves the sixth parameter at its default.
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (TwoArgFunction) it$iv$iv8, null, composer, 0, 32);
                 Unit2 unit2 = Unit2.a;
-                composer.O();
+                composer.endReplaceGroup();
             }
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
+            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
             List excludedApplications2 = state.getOthers();
             // Same rule as browsers: no card for an empty list. The group key differs from the
             // browser card's key.
             List items2 = excludedApplications2.isEmpty() ? null : excludedApplications2;
             if (items2 == null) {
-                composer.U(-1705596227);
-                composer.O();
+                composer.startReplaceGroup(-1705596227);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1705596226);
+                composer.startReplaceGroup(-1705596226);
                 String label$iv$iv$iv4 = StringResources.b(ResourceIds8.j0, composer, 0);
                 String description2 = StringResources.b(ResourceIds8.i0, composer, 0);
                 AppItemList appItems2 = CollectionUtils3.i(excludedApplications2);
-                boolean changed$iv$iv3 = composer.T(onAction);
-                Object it$iv$iv9 = composer.B();
+                boolean changed$iv$iv3 = composer.changed(onAction);
+                Object it$iv$iv9 = composer.rememberedValue();
                 if (changed$iv$iv3 || it$iv$iv9 == companion.a()) {
                     it$iv$iv9 = new IncludePackageCallback(onAction);
-                    composer.r(it$iv$iv9);
+                    composer.updateRememberedValue(it$iv$iv9);
                 }
                 TwoArgFunction onFlagChange2 = (TwoArgFunction) it$iv$iv9;
-                boolean changed$iv$iv4 = composer.T(onAction);
-                Object it$iv$iv10 = composer.B();
+                boolean changed$iv$iv4 = composer.changed(onAction);
+                Object it$iv$iv10 = composer.rememberedValue();
                 if (changed$iv$iv4 || it$iv$iv10 == companion.a()) {
                     it$iv$iv10 = (TwoArgFunction) (given0, given1) ->
                             lambdaInclusion(onAction, (List) given0, (Boolean) given1);
-                    composer.r(it$iv$iv10);
+                    composer.updateRememberedValue(it$iv$iv10);
                 }
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (TwoArgFunction) it$iv$iv10, null, composer, 0, 32);
                 Unit2 unit22 = Unit2.a;
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.u();
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
 
-    public static final void drawAppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, Composer composer, int $changed, int $default) {
+    public static final void drawAppProtectionScreen(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, $changed, $default);
     }
 

@@ -7,6 +7,18 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppsBrowserItemKt {
     /**
@@ -16,11 +28,11 @@ public abstract class AppsBrowserItemKt {
     public static final void AppsBrowserItem(BrowserSelection browserSelection, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.g(browserSelection, "appInfo");
-        Composer composerG = composer.g(387178959);
+        Composer composerG = composer.startRestartGroup(387178959);
         // Slot 0 uses 4 for changed and 2 for unchanged. This is computed only when the caller
         // left it undetermined.
         if ((i & 6) == 0) {
-            i3 = (composerG.D(browserSelection) ? 4 : 2) | i;
+            i3 = (composerG.changedInstance(browserSelection) ? 4 : 2) | i;
         }
         int modifierDefault = i2 & 2;
         Modifier modifier2;
@@ -29,7 +41,7 @@ public abstract class AppsBrowserItemKt {
             modifier2 = modifier;
         } else if ((i & 48) == 0) {
             modifier2 = modifier;
-            i3 |= composerG.T(modifier) ? 32 : 16;
+            i3 |= composerG.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -38,11 +50,11 @@ public abstract class AppsBrowserItemKt {
         if (i4 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerG.a(z) ? 256 : 128;
+            i3 |= composerG.changed(z) ? 256 : 128;
         }
         // Mask 147 covers the low stable bits of all three slots. A value of exactly 146 means
         // nothing changed, so composition may skip.
-        if (composerG.n((i3 & 147) != 146, i3 & 1)) {
+        if (composerG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // Defaults are applied only here, while actually composing. By default there is no
             // modifier and z is false.
             if (modifierDefault != 0) {
@@ -51,8 +63,8 @@ public abstract class AppsBrowserItemKt {
             if (i4 != 0) {
                 z2 = false;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(387178959, i3, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.AppsBrowserItem (AppsBrowserItem.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(387178959, i3, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.AppsBrowserItem (AppsBrowserItem.kt:50)");
             }
             Modifier empty = Modifier.Companion;
             // When z is false, the alpha modifier with value 1.0f is appended. When z is true, the
@@ -60,34 +72,34 @@ public abstract class AppsBrowserItemKt {
             Modifier modifierA = modifier2.then(!z2 ? ap.a(empty, 1.0f) : empty);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical vertical = alignmentCompanion.g();
-            MeasurePolicy measurePolicyA = RowKt.a(Arrangement.INSTANCE.h(), vertical, composerG, 48);
+            MeasurePolicy measurePolicyA = RowKt.a(Arrangement.INSTANCE.getTop(), vertical, composerG, 48);
             // The compound key hash is stored on the node below so reused nodes can be matched.
             int iA = Long.hashCode(ComposablesKt.b(composerG, 0));
-            CompositionLocalMap compositionLocalMapP = composerG.p();
+            CompositionLocalMap compositionLocalMapP = composerG.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier(composerG, modifierA);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
-            Function0 function0A = composeUiNodeCompanion.a();
-            if (composerG.i() == null) {
+            Function0 function0A = composeUiNodeCompanion.getConstructor();
+            if (composerG.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerG.H();
+            composerG.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composerG.e()) {
-                composerG.E(function0A);
+            if (composerG.getInserting()) {
+                composerG.createNode(function0A);
             } else {
-                composerG.q();
+                composerG.useNode();
             }
             Composer composerA2 = Updater.a(composerG);
-            Updater.b(composerA2, measurePolicyA, composeUiNodeCompanion.c());
-            Updater.b(composerA2, compositionLocalMapP, composeUiNodeCompanion.e());
-            Function2 function2B = composeUiNodeCompanion.b();
+            Updater.b(composerA2, measurePolicyA, composeUiNodeCompanion.getSetMeasurePolicy());
+            Updater.b(composerA2, compositionLocalMapP, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 function2B = composeUiNodeCompanion.getSetCompositeKeyHash();
             // Writes the key again only on insert or when it differs, which avoids needless
             // updates.
-            if (composerA2.e() || !Intrinsics.b(composerA2.B(), Integer.valueOf(iA))) {
-                composerA2.r(Integer.valueOf(iA));
-                composerA2.w(Integer.valueOf(iA), function2B);
+            if (composerA2.getInserting() || !Intrinsics.b(composerA2.rememberedValue(), Integer.valueOf(iA))) {
+                composerA2.updateRememberedValue(Integer.valueOf(iA));
+                composerA2.apply(Integer.valueOf(iA), function2B);
             }
-            Updater.b(composerA2, modifierE, composeUiNodeCompanion.d());
+            Updater.b(composerA2, modifierE, composeUiNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BrowserIconData browserIconDataB = browserSelection.getIcon();
             // A missing icon, or one that fails to convert, falls back to a flat color drawable so
@@ -99,49 +111,49 @@ public abstract class AppsBrowserItemKt {
             float f = 48;
             // The 48dp icon is turned into pixels with the current density, so the bitmap is
             // square at that size.
-            int iRoundToPx = ((Density) composerG.l(CompositionLocalsKt.f())).E0(Dp.n(f));
+            int iRoundToPx = ((Density) composerG.consume(CompositionLocalsKt.f())).E0(Dp.n(f));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fixed 64dp box; the icon is drawn inside it with the box's alignment.
             Modifier modifierP = androidx.compose.foundation.layout.j.p(modifierCompanion, Dp.n(64));
-            MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int iA2 = Long.hashCode(ComposablesKt.b(composerG, 0));
-            CompositionLocalMap compositionLocalMapP2 = composerG.p();
+            CompositionLocalMap compositionLocalMapP2 = composerG.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerG, modifierP);
-            Function0 function0A2 = composeUiNodeCompanion.a();
-            if (composerG.i() == null) {
+            Function0 function0A2 = composeUiNodeCompanion.getConstructor();
+            if (composerG.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerG.H();
-            if (composerG.e()) {
-                composerG.E(function0A2);
+            composerG.startReusableNode();
+            if (composerG.getInserting()) {
+                composerG.createNode(function0A2);
             } else {
-                composerG.q();
+                composerG.useNode();
             }
             Composer composerA3 = Updater.a(composerG);
-            Updater.b(composerA3, boxMeasurePolicy, composeUiNodeCompanion.c());
-            Updater.b(composerA3, compositionLocalMapP2, composeUiNodeCompanion.e());
-            Function2 function2B2 = composeUiNodeCompanion.b();
-            if (composerA3.e() || !Intrinsics.b(composerA3.B(), Integer.valueOf(iA2))) {
-                composerA3.r(Integer.valueOf(iA2));
-                composerA3.w(Integer.valueOf(iA2), function2B2);
+            Updater.b(composerA3, boxMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            Updater.b(composerA3, compositionLocalMapP2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 function2B2 = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (composerA3.getInserting() || !Intrinsics.b(composerA3.rememberedValue(), Integer.valueOf(iA2))) {
+                composerA3.updateRememberedValue(Integer.valueOf(iA2));
+                composerA3.apply(Integer.valueOf(iA2), function2B2);
             }
-            Updater.b(composerA3, modifierE2, composeUiNodeCompanion.d());
+            Updater.b(composerA3, modifierE2, composeUiNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifierAlign = boxScope.align(modifierCompanion, alignmentCompanion.e());
             ImageKt.g(AndroidImageBitmap_androidKt.c(DrawableKt.a(drawableA, iRoundToPx, iRoundToPx, Bitmap.Config.ARGB_8888)), null, modifierAlign, null, null, 0.0f, null, 0, composerG, 48, 248);
             // The keys passed to U differ by branch, so the two branches keep separate groups.
             // Each U call is closed by the O call below.
             if (z2) {
-                composerG.U(870067135);
+                composerG.startReplaceGroup(870067135);
                 Modifier modifierP2 = androidx.compose.foundation.layout.j.p(boxScope.align(modifierCompanion, alignmentCompanion.n()), Dp.n(20));
                 // A 20dp icon, aligned inside the box, shown only when z is true.
                 IconKt.a(y2k.a(Icons.a_2.a), null, modifierP2, MaterialTheme.INSTANCE.a(composerG, MaterialTheme.b).J(), composerG, 48, 0);
             } else {
-                composerG.U(867388983);
+                composerG.startReplaceGroup(867388983);
             }
-            composerG.O();
+            composerG.endReplaceGroup();
             // Closes the box node before the text is added to the row.
-            composerG.u();
+            composerG.endNode();
             String strA = browserSelection.getApp().getName();
             int textAlign = TextAlign.Companion.a();
             TextStyle textStyleC = MaterialTheme.INSTANCE.c(composerG, MaterialTheme.b).c();
@@ -149,16 +161,16 @@ public abstract class AppsBrowserItemKt {
             // The text is limited to 2 lines with the chosen overflow style.
             TextKt.b(strA, null, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, iB, false, 2, 0, null, textStyleC, composerG, 0, 3120, 54782);
             // Closes the row node.
-            composerG.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composerG.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerG.K();
+            composerG.skipToGroupEnd();
         }
         // Registers the recomposition lambda only when a scope exists. It passes the already
         // resolved defaults forward.
-        ScopeUpdateScope scopeUpdateJ = composerG.j();
+        ScopeUpdateScope scopeUpdateJ = composerG.endRestartGroup();
         if (scopeUpdateJ != null) {
             Modifier modifier3 = modifier2;
             boolean z3 = z2;

@@ -2,9 +2,22 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the available-features bottom sheet. Every composable here follows the same
@@ -21,7 +34,7 @@ public abstract class AvailableFeaturesComposables {
       return recomposeAvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, changed, composer, force);
    }
 
-   public static Unit2 restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit2 restartAvailableFeaturesDialog(PlanBadge productTierFeaturesInfo, List availableFeatures, Function0 onDismiss, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesDialog(productTierFeaturesInfo, availableFeatures, onDismiss, modifier, changed, defaults, composer, force);
    }
 
@@ -29,11 +42,11 @@ public abstract class AvailableFeaturesComposables {
       return AvailableFeaturesDialogContent(productTierFeaturesInfo, availableFeatures, sheetScope, composer, changed);
    }
 
-   public static Unit2 restartAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit2 restartAvailableFeaturesList(List availableFeatures, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeaturesList(availableFeatures, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit2 restartAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit2 restartAvailableFeature(DisclaimerItem feature, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return recomposeAvailableFeature(feature, modifier, changed, defaults, composer, force);
    }
 
@@ -46,7 +59,7 @@ public abstract class AvailableFeaturesComposables {
     * defaults (2) marks modifier as omitted. The null check runs before the restart group opens,
     * so a null feature never leaves a group unclosed.
     */
-   public static final void AvailableFeature(final DisclaimerItem feature, d modifier, Composer composer, final int changed, final int defaults) {
+   public static final void AvailableFeature(final DisclaimerItem feature, Modifier modifier, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(feature, "feature");
       Composer $composer = composer.startRestartGroup(-609192518);
       int $dirty;
@@ -60,7 +73,7 @@ public abstract class AvailableFeaturesComposables {
       }
 
       int modifierDefaulted = defaults & 2;
-      d currentModifier;
+      Modifier currentModifier;
       if (modifierDefaulted != 0) {
          // A defaulted modifier is marked static (0b011 in its slot, bits 4 to 6), so it never
          // forces work on its own.
@@ -82,34 +95,34 @@ public abstract class AvailableFeaturesComposables {
             // The default is resolved only in the executing branch. When skipped, currentModifier
             // keeps the raw argument, and the restart passes defaults again so the default is
             // resolved on the next run.
-            currentModifier = d.a_5;
+            currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-609192518, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeature (AvailableFeaturesDialog.kt:123)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-609192518, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeature (AvailableFeaturesDialog.kt:123)");
          }
 
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
-         final d rowModifier = h.q(currentModifier, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null);
+         final Modifier rowModifier = h.q(currentModifier, 0.0F, 0.0F, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 7, null);
          final Arrangement arrangement = Arrangement.INSTANCE;
          final Arrangement.ArrangementHorizontal horizontalArrangement = arrangement.getStart();
-         final Alignment.Presets alignment = Alignment.PRESETS;
-         final MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(horizontalArrangement, alignment.getTop(), $composer, 0);
-         final int rowKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         final Alignment.Companion alignment = Alignment.Companion;
+         final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
+         final int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final ValueResolper rowLocals = $composer.getCurrentCompositionLocalMap();
-         final d rowMaterialized = c.e($composer, rowModifier);
-         final ComposeUiNode.Companion node = ComposeUiNode.companion;
+         final Modifier rowMaterialized = c.e($composer, rowModifier);
+         final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 rowFactory = node.getConstructor();
          // A node can be emitted only with an applier attached, so this check must come before
          // createNode or useNode.
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          // Emit the row layout node and apply its measure policy, locals, key hash and modifier
-         $composer.validateNodeExpected();
-         if ($composer.inserting()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(rowFactory);
          } else {
             $composer.useNode();
@@ -121,7 +134,7 @@ public abstract class AvailableFeaturesComposables {
          final Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value,
          // which avoids a redundant write on every recomposition.
-         if (rowUpdater.inserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
@@ -129,24 +142,24 @@ public abstract class AvailableFeaturesComposables {
          ComposeMeasure.set(rowUpdater, rowMaterialized, node.getSetModifier());
          final RowScope rowScope = RowScope.INSTANCE;
          final Painter icon = PainterResource.painterResource(feature.getIcon(), $composer, 0);
-         final d.a_2 companion = d.a_5;
+         final Modifier.Companion companion = Modifier.Companion;
          // One value feeds both nested calls around the icon, so changing it changes both.
          final float iconSize = 25;
          // 432 marks the second and third arguments static (0b011 in slots 1 and 2). Defaults 120
          // flags arguments 3 to 6, so the nulls and 0.0F passed there are ignored.
          ImageComposable.image(icon, null, androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.t(companion, DpConverter.dpOf(iconSize)), DpConverter.dpOf(iconSize)), null, null, 0.0F, null, $composer, 432, 120);
-         final d columnModifier = h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
-         final MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(arrangement.getTop(), alignment.getStart(), $composer, 0);
-         final int columnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         final Modifier columnModifier = h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
+         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+         final int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final ValueResolper columnLocals = $composer.getCurrentCompositionLocalMap();
-         final d columnMaterialized = c.e($composer, columnModifier);
+         final Modifier columnMaterialized = c.e($composer, columnModifier);
          final Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.validateNodeExpected();
-         if ($composer.inserting()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(columnFactory);
          } else {
             $composer.useNode();
@@ -156,13 +169,13 @@ public abstract class AvailableFeaturesComposables {
          ComposeMeasure.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
          ComposeMeasure.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          final Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
-         if (columnUpdater.inserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
          ComposeMeasure.set(columnUpdater, columnMaterialized, node.getSetModifier());
-         final ColumnScope columnScope = ColumnScope.INSTANCE;
+         final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          final String title = StringResources.getString(feature.getTitle(), $composer, 0);
          final TextStyle titleStyle = theme.getTypography($composer, themeChanged).getTitleStyle();
          // Default mask 65532 clears bits 0 and 1, so the text and the second argument are used
@@ -174,16 +187,16 @@ public abstract class AvailableFeaturesComposables {
          // must be matched by exactly one endNode.
          $composer.endNode();
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = $composer.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         final d finalModifier = currentModifier;
+         final Modifier finalModifier = currentModifier;
          // This captures the original changed, not $dirty. The restarted call re-derives the dirty
          // bits with the force flag set.
          restartScope.updateScope((nextComposer, force) -> restartAvailableFeature(feature, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -195,7 +208,7 @@ public abstract class AvailableFeaturesComposables {
     * Entry point for restarts: OR-ing 1 sets the force bit, so the restarted call runs its body
     * instead of skipping.
     */
-   public static final Unit2 recomposeAvailableFeature(DisclaimerItem feature, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit2 recomposeAvailableFeature(DisclaimerItem feature, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeature(feature, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
@@ -221,27 +234,27 @@ public abstract class AvailableFeaturesComposables {
       }
 
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2074530842, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesContent (AvailableFeaturesDialog.kt:64)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2074530842, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesContent (AvailableFeaturesDialog.kt:64)");
          }
 
-         final d.a_2 companion = d.a_5;
+         final Modifier.Companion companion = Modifier.Companion;
          // The scroll state starts at 0 and is remembered, so the position survives recomposition
          // but resets when this content leaves composition.
-         final d scrollModifier = ScrollKt.scrollVerticalModifier(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
-         final MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), $composer, 0);
-         final int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         final Modifier scrollModifier = ScrollKt.scrollVerticalModifier(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
-         final d materialized = c.e($composer, scrollModifier);
-         final ComposeUiNode.Companion node = ComposeUiNode.companion;
+         final Modifier materialized = c.e($composer, scrollModifier);
+         final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          // Emit the scrollable column node and apply its measure policy, locals, key hash and modifier
-         $composer.validateNodeExpected();
-         if ($composer.inserting()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -251,13 +264,13 @@ public abstract class AvailableFeaturesComposables {
          ComposeMeasure.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
          ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
-         if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
          ComposeMeasure.set(updater, materialized, node.getSetModifier());
-         final ColumnScope columnScope = ColumnScope.INSTANCE;
+         final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          final String title = StringResources.getString(productTierFeaturesInfo.getTitleResId(), $composer, 0);
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
@@ -276,14 +289,14 @@ public abstract class AvailableFeaturesComposables {
          // is able to skip.
          FeaturesDisclaimer($composer, 0);
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = $composer.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope((nextComposer, force) -> restartAvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, changed, (Composer) nextComposer, (Integer) force));
       }
@@ -303,7 +316,7 @@ public abstract class AvailableFeaturesComposables {
            final PlanBadge productTierFeaturesInfo,
            final List availableFeatures,
            final Function0 onDismiss,
-           d modifier,
+           Modifier modifier,
            Composer composer,
            final int changed,
            final int defaults) {
@@ -335,13 +348,13 @@ public abstract class AvailableFeaturesComposables {
          $dirty |= $composer.changed(modifier) ? 2048 : 1024;
       }
 
-      d currentModifier;
+      Modifier currentModifier;
       // 1171 keeps the force bit plus the "same" bit of all four slots (2, 16, 128, 1024). The
       // body is skipped only when all four slots report same and force is clear, which gives 1170.
       if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-         currentModifier = modifierDefaulted != 0 ? d.a_5 : modifier;
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(361931058, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesDialog (AvailableFeaturesDialog.kt:48)");
+         currentModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(361931058, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesDialog (AvailableFeaturesDialog.kt:48)");
          }
 
          // 54 marks the first two arguments static (6 + 48). The content reads both inputs through
@@ -354,8 +367,8 @@ public abstract class AvailableFeaturesComposables {
          // 256 | 3072 gives a shiftedDirty of 4 | 48, masked to 4 and 48.
          final int shiftedDirty = $dirty >> 6;
          BottomSheetDialogKt.BottomSheetDialog(onDismiss, currentModifier, false, sheetContent, $composer, shiftedDirty & 14 | 3072 | shiftedDirty & 112, 4);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -364,9 +377,9 @@ public abstract class AvailableFeaturesComposables {
          currentModifier = modifier;
       }
 
-      RecomposeScope restartScope = $composer.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         final d finalModifier = currentModifier;
+         final Modifier finalModifier = currentModifier;
          restartScope.updateScope((nextComposer, force) -> restartAvailableFeaturesDialog(productTierFeaturesInfo, availableFeatures, onDismiss, finalModifier, changed, defaults,
                  (Composer) nextComposer, (Integer) force));
       }
@@ -381,13 +394,13 @@ public abstract class AvailableFeaturesComposables {
    public static final Unit2 AvailableFeaturesDialogContent(final PlanBadge productTierFeaturesInfo, final List availableFeatures, final SheetScope $this$BottomSheetDialog, final Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(972435824, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesDialog.<anonymous> (AvailableFeaturesDialog.kt:53)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(972435824, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesDialog.<anonymous> (AvailableFeaturesDialog.kt:53)");
          }
 
          AvailableFeaturesContent(productTierFeaturesInfo, availableFeatures, composer, 0);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -400,7 +413,7 @@ public abstract class AvailableFeaturesComposables {
            PlanBadge productTierFeaturesInfo,
            List availableFeatures,
            Function0 onDismiss,
-           d modifier,
+           Modifier modifier,
            int changed,
            int defaults,
            Composer composer,
@@ -414,7 +427,7 @@ public abstract class AvailableFeaturesComposables {
     * Column of AvailableFeature rows in list order. An empty list still emits the column, just
     * with no rows in it.
     */
-   public static final void AvailableFeaturesList(final List availableFeatures, d modifier, Composer composer, final int changed, final int defaults) {
+   public static final void AvailableFeaturesList(final List availableFeatures, Modifier modifier, Composer composer, final int changed, final int defaults) {
       int $dirty = changed;
       Intrinsics.checkNotNullParameter(availableFeatures, "availableFeatures");
       Composer $composer = composer.startRestartGroup(-1185159484);
@@ -423,7 +436,7 @@ public abstract class AvailableFeaturesComposables {
       }
 
       int modifierDefaulted = defaults & 2;
-      d currentModifier;
+      Modifier currentModifier;
       if (modifierDefaulted != 0) {
          $dirty |= 48;
          currentModifier = modifier;
@@ -436,29 +449,29 @@ public abstract class AvailableFeaturesComposables {
 
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          if (modifierDefaulted != 0) {
-            currentModifier = d.a_5;
+            currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1185159484, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesList (AvailableFeaturesDialog.kt:105)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1185159484, $dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.AvailableFeaturesList (AvailableFeaturesDialog.kt:105)");
          }
 
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
-         final d listModifier = h.q(currentModifier, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 5, null);
-         final MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), $composer, 0);
-         final int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         final Modifier listModifier = h.q(currentModifier, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 5, null);
+         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
-         final d materialized = c.e($composer, listModifier);
-         final ComposeUiNode.Companion node = ComposeUiNode.companion;
+         final Modifier materialized = c.e($composer, listModifier);
+         final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          // Emit the list column node and apply its measure policy, locals, key hash and modifier
-         $composer.validateNodeExpected();
-         if ($composer.inserting()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -468,13 +481,13 @@ public abstract class AvailableFeaturesComposables {
          ComposeMeasure.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
          ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
-         if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
          ComposeMeasure.set(updater, materialized, node.getSetModifier());
-         final ColumnScope columnScope = ColumnScope.INSTANCE;
+         final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The loop sits in its own replaceable group, so a change in the number of features
          // doesn't shift the slots of later siblings. Rows carry no key and are matched by
          // position, so reordering recomposes each row with its new item.
@@ -487,22 +500,22 @@ public abstract class AvailableFeaturesComposables {
 
          $composer.endReplaceableGroup();
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = $composer.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         final d finalModifier = currentModifier;
+         final Modifier finalModifier = currentModifier;
          restartScope.updateScope((nextComposer, force) -> restartAvailableFeaturesList(availableFeatures, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
 
    }
 
-   public static final Unit2 recomposeAvailableFeaturesList(List availableFeatures, d modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit2 recomposeAvailableFeaturesList(List availableFeatures, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       AvailableFeaturesList(availableFeatures, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
@@ -514,24 +527,24 @@ public abstract class AvailableFeaturesComposables {
    public static final void FeaturesDisclaimer(Composer composer, final int changed) {
       Composer $composer = composer.startRestartGroup(-500893869);
       if ($composer.shouldExecute(changed != 0, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-500893869, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.FeaturesDisclaimer (AvailableFeaturesDialog.kt:90)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-500893869, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.FeaturesDisclaimer (AvailableFeaturesDialog.kt:90)");
          }
 
-         final d.a_2 companion = d.a_5;
-         final MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.PRESETS.getTop(), $composer, 0);
-         final int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         final Modifier.Companion companion = Modifier.Companion;
+         final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+         final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
-         final d materialized = c.e($composer, companion);
-         final ComposeUiNode.Companion node = ComposeUiNode.companion;
+         final Modifier materialized = c.e($composer, companion);
+         final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          // Emit the disclaimer row node and apply its measure policy, locals, key hash and modifier
-         $composer.validateNodeExpected();
-         if ($composer.inserting()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -541,7 +554,7 @@ public abstract class AvailableFeaturesComposables {
          ComposeMeasure.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
          ComposeMeasure.set(updater, locals, node.getSetResolvedCompositionLocals());
          final Function2 setKeyHash = node.getSetCompositeKeyHash();
-         if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
@@ -557,14 +570,14 @@ public abstract class AvailableFeaturesComposables {
          final TextStyle disclaimerStyle = theme.getTypography($composer, themeChanged).getCaptionStyle();
          AlphaProvider.text(disclaimer, h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingLarge(), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, disclaimerStyle, $composer, 0, 0, 65532);
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = $composer.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope((nextComposer, force) -> restartFeaturesDisclaimer(changed, (Composer) nextComposer, (Integer) force));
       }

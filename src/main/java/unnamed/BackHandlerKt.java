@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BackHandlerKt {
 
@@ -89,7 +92,7 @@ public abstract class BackHandlerKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final boolean z3 = enabled2;
             // The restart lambda captures the resolved enabled value together with the original

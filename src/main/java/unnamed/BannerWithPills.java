@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
  * in the Jetpack Compose calling convention where each composable takes a Composer plus bit masks
@@ -39,72 +48,72 @@ public abstract class BannerWithPills {
     public static final void BannerWithPills(final Pair pair, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(pair, "color");
-        Composer groupComposer = composer.g(637606947);
+        Composer groupComposer = composer.startRestartGroup(637606947);
         // When the caller has not already stated the pair's stability, the pair is compared with
         // the remembered value: 4 means it differs and 2 means it is the same.
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(pair) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(pair) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= groupComposer.T(modifier) ? 32 : 16;
+            dirty |= groupComposer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged, which makes (dirty &
         // 19) equal to 18, and the composer allows skipping.
-        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(637606947, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerWithPills (BannerWithPills.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(637606947, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerWithPills (BannerWithPills.kt:46)");
             }
             // The content is clipped to corners of 8 dp. The gradient runs from the palette's
             // first colour to its second, with 127 passed as the final argument.
             androidx.compose.ui.Modifier background = Background.c(ClipModifier.a(modifier, Padding.c(DpConverter.n(8))), ((Clock2) pair.c()).w(), ((Clock2) pair.d()).w(), 127.0f);
-            MeasurePolicy measurePolicy = BoxLayout.i(Alignment.PRESETS.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.b(groupComposer, 0));
-            ValueResolver valueResolver = groupComposer.p();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
+            ValueResolver valueResolver = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, background);
-            ComposeUiNode.Companion companion = ComposeUiNode.G;
-            Function0 factory = companion.a();
-            if (groupComposer.i() == null) {
-                ComposerUtils.d();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
+            if (groupComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.E(factory);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(factory);
             } else {
-                groupComposer.q();
+                groupComposer.useNode();
             }
             Composer updater = ComposeMeasure.a(groupComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, valueResolver, companion.e());
-            TwoArgFunction hashSetter = companion.b();
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, valueResolver, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction hashSetter = companion.getSetCompositeKeyHash();
             // The composite key hash is written again on first insertion or whenever it differs
             // from the stored value, so an existing node is not updated needlessly.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), hashSetter);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), hashSetter);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The value 54 marks both offsets as static in changed, so the pills never re-check
             // them.
             LargePill(largeCircleTurboTranslateX, largeCircleTurboTranslateY, groupComposer, 54);
             SmallPill(smallCircleTurboTranslateX, smallCircleTurboTranslateY, groupComposer, 54);
-            groupComposer.u();
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            groupComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
         // The recompose lambda captures the resolved modifier, so a later recomposition calls
         // again with the same arguments and with bit 1 forced on.
-        RecomposeScope recomposeScope = groupComposer.j();
+        ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
             recomposeScope.a(new TwoArgFunction() {
@@ -126,29 +135,29 @@ public abstract class BannerWithPills {
      */
     public static final void LargePill(final int offsetX, final int offsetY, Composer composer, final int changed) {
         int dirty;
-        Composer groupComposer = composer.g(1463325006);
+        Composer groupComposer = composer.startRestartGroup(1463325006);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(offsetX) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+            dirty |= groupComposer.changed(offsetY) ? 32 : 16;
         }
-        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1463325006, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.LargePill (BannerWithPills.kt:66)");
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1463325006, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.LargePill (BannerWithPills.kt:66)");
             }
             // Defaults 12 selects the default scale and brush. The value 24576 marks alpha as
             // static, while the offset bits are passed through unchanged.
             ShadedPill(offsetX, offsetY, 0.0f, null, largeCircleAlpha, groupComposer, (dirty & 14) | 24576 | (dirty & 112), 12);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = groupComposer.j();
+        ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.a(new TwoArgFunction() {
                 @Override
@@ -172,25 +181,25 @@ public abstract class BannerWithPills {
         Composer current;
         int dirty;
         int brushFlag;
-        Composer groupComposer = composer.g(-915180088);
+        Composer groupComposer = composer.startRestartGroup(-915180088);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(offsetX) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+            dirty |= groupComposer.changed(offsetY) ? 32 : 16;
         }
         int scaleDefault = defaults & 4;
         if (scaleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= groupComposer.b(scale) ? 256 : 128;
+            dirty |= groupComposer.changed(scale) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // A brush that is defaulted is never compared with the remembered value here, so it is
             // treated as the same.
-            if ((defaults & 8) == 0 && groupComposer.T(brush)) {
+            if ((defaults & 8) == 0 && groupComposer.changed(brush)) {
                 brushFlag = 2048;
             } else {
                 brushFlag = 1024;
@@ -201,13 +210,13 @@ public abstract class BannerWithPills {
         if (alphaDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= groupComposer.b(alpha) ? 16384 : 8192;
+            dirty |= groupComposer.changed(alpha) ? 16384 : 8192;
         }
-        if (groupComposer.n((dirty & 9363) != 9362, dirty & 1)) {
-            groupComposer.F();
+        if (groupComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            groupComposer.startDefaults();
             // Defaults are applied only on a fresh call or after an invalidation. Otherwise the
             // body is skipped, and the brush's changed bits are cleared with the mask -7169.
-            if ((changed & 1) == 0 || groupComposer.N()) {
+            if ((changed & 1) == 0 || groupComposer.getDefaultsInvalid()) {
                 if (scaleDefault != 0) {
                     scale = 1.0f;
                 }
@@ -219,7 +228,7 @@ public abstract class BannerWithPills {
                     alpha = 1.0f;
                 }
             } else {
-                groupComposer.K();
+                groupComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -227,41 +236,41 @@ public abstract class BannerWithPills {
             final float finalScale = scale;
             final Brush finalBrush = brush;
             final float finalAlpha = alpha;
-            groupComposer.v();
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-915180088, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.ShadedPill (BannerWithPills.kt:91)");
+            groupComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-915180088, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.ShadedPill (BannerWithPills.kt:91)");
             }
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             // the cached draw block is rebuilt only when one of its inputs changed
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
-                    | (((dirty & 7168) ^ 3072) > 2048 && groupComposer.T(finalBrush) || (dirty & 3072) == 2048 ? 1 : 0)
+                    | (((dirty & 7168) ^ 3072) > 2048 && groupComposer.changed(finalBrush) || (dirty & 3072) == 2048 ? 1 : 0)
                     | ((dirty & 57344) != 16384 ? 0 : 1);
-            Object drawCache = groupComposer.B();
-            // Composer.a.a() is the empty sentinel, so this branch also runs on the first
+            Object drawCache = groupComposer.rememberedValue();
+            // Composer.Companion.getEmpty() is the empty sentinel, so this branch also runs on the first
             // composition, when nothing has been remembered yet.
-            if (inputsChanged != 0 || drawCache == Composer.a.a()) {
+            if (inputsChanged != 0 || drawCache == Composer.Companion.getEmpty()) {
                 Converter onBuildDrawCache = new Converter() {
                     @Override
                     public final Object invoke(Object scope) {
                         return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (PainterScope) scope);
                     }
                 };
-                groupComposer.r(onBuildDrawCache);
+                groupComposer.updateRememberedValue(onBuildDrawCache);
                 drawCache = onBuildDrawCache;
             }
             current = groupComposer;
             Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Converter) drawCache), current, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current = groupComposer;
-            current.K();
+            current.skipToGroupEnd();
         }
         final float scopeScale = scale;
         final Brush scopeBrush = brush;
         final float scopeAlpha = alpha;
-        RecomposeScope recomposeScope = current.j();
+        ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.a(new TwoArgFunction() {
                 @Override
@@ -347,30 +356,30 @@ public abstract class BannerWithPills {
 
     public static final void SmallPill(final int offsetX, final int offsetY, Composer composer, final int changed) {
         int dirty;
-        Composer groupComposer = composer.g(-1394939390);
+        Composer groupComposer = composer.startRestartGroup(-1394939390);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.c(offsetX) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(offsetX) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.c(offsetY) ? 32 : 16;
+            dirty |= groupComposer.changed(offsetY) ? 32 : 16;
         }
-        if (groupComposer.n((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1394939390, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.SmallPill (BannerWithPills.kt:74)");
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1394939390, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.SmallPill (BannerWithPills.kt:74)");
             }
             // The smaller pill is scaled by 0.4313919 and given its own brush. The value 24960
             // marks scale, brush and alpha as static, and defaults 0 means every argument is
             // explicit.
             ShadedPill(offsetX, offsetY, 0.4313919f, smallPillBrush(), smallCircleAlpha, groupComposer, (dirty & 14) | 24960 | (dirty & 112), 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = groupComposer.j();
+        ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.a(new TwoArgFunction() {
                 @Override

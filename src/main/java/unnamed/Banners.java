@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Compose banners telling how many detections or threats were found.
  */
@@ -20,7 +24,7 @@ public abstract class Banners {
 		if ((defaultsKey & 2) != 0) {
 			dirty |= 48;
 		} else if ((changedFlags & 48) == 0) {
-			dirty |= restartComposer.T(modifier) ? 32 : 16;
+			dirty |= restartComposer.changed(modifier) ? 32 : 16;
 		}
 
 		// Skips the body when neither parameter changed and the composer allows skipping.
@@ -29,8 +33,8 @@ public abstract class Banners {
 				modifier = androidx.compose.ui.Modifier.Companion;
 			}
 
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(-1192430717, dirty, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-1192430717, dirty, -1,
 						"com.quanorix.feature.payment.ui.resolve.component.DetectionsFoundBanner (Banners.kt:79)");
 			}
 
@@ -39,13 +43,13 @@ public abstract class Banners {
 			if (singleDetection) {
 				// Each branch opens its own group so the string lookup keeps a stable slot when
 				// singleDetection flips.
-				restartComposer.U(-28769138);
+				restartComposer.startReplaceGroup(-28769138);
 				text = StringResources.stringResource(StringResIds3.detectionsFoundSingle, restartComposer, 0);
-				restartComposer.O();
+				restartComposer.endReplaceGroup();
 			} else {
-				restartComposer.U(-28651121);
+				restartComposer.startReplaceGroup(-28651121);
 				text = StringResources.stringResource(StringResIds3.detectionsFoundMultiple, restartComposer, 0);
-				restartComposer.O();
+				restartComposer.endReplaceGroup();
 			}
 
 			// The modifier is extended to fill the max width before reaching the banner.
@@ -58,11 +62,11 @@ public abstract class Banners {
 					3072,
 					0
 			);
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
-			restartComposer.K();
+			restartComposer.skipToGroupEnd();
 		}
 
 		// A null scope means nothing read here can trigger recomposition, so no restart lambda is
@@ -104,7 +108,7 @@ public abstract class Banners {
 		if ((defaultsKey & 2) != 0) {
 			dirty |= 48;
 		} else if ((changedFlags & 48) == 0) {
-			dirty |= restartComposer.T(modifier) ? 32 : 16;
+			dirty |= restartComposer.changed(modifier) ? 32 : 16;
 		}
 
 		if (restartComposer.shouldExecute(((dirty & 19) != 18), dirty & 1)) {
@@ -112,21 +116,21 @@ public abstract class Banners {
 				modifier = androidx.compose.ui.Modifier.Companion;
 			}
 
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventStart(-335144585, dirty, -1,
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventStart(-335144585, dirty, -1,
 						"com.quanorix.feature.payment.ui.resolve.component.ThreatFoundBanner (Banners.kt:31)");
 			}
 
 			BannerPalette palette = BannerWithPills.getInfoPalette();
 			String text;
 			if (singleDetection) {
-				restartComposer.U(1506840221);
+				restartComposer.startReplaceGroup(1506840221);
 				text = StringResources.stringResource(StringResIds3.threatFoundSingle, restartComposer, 0);
-				restartComposer.O();
+				restartComposer.endReplaceGroup();
 			} else {
-				restartComposer.U(1506955262);
+				restartComposer.startReplaceGroup(1506955262);
 				text = StringResources.stringResource(StringResIds3.threatFoundMultiple, restartComposer, 0);
-				restartComposer.O();
+				restartComposer.endReplaceGroup();
 			}
 
 			StatusBannerKt.StatusBanner(
@@ -138,11 +142,11 @@ public abstract class Banners {
 					3072,
 					0
 			);
-			if (ComposerTracing.isTraceInProgress()) {
-				ComposerTracing.traceEventEnd();
+			if (ComposerKt.isTraceInProgress()) {
+				ComposerKt.traceEventEnd();
 			}
 		} else {
-			restartComposer.K();
+			restartComposer.skipToGroupEnd();
 		}
 
 		ScopeUpdateScope scope = restartComposer.endRestartGroup();

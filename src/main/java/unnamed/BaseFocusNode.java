@@ -6,7 +6,7 @@ import java.util.List;
  * Node that applies a focus direction from the active node chosen among related BaseFocusNodes;
  * the isActive flag drives every update.
  */
-public abstract class BaseFocusNode extends androidx.compose.ui.d.c implements uol, q3g, ek4 {
+public abstract class BaseFocusNode extends androidx.compose.ui.Modifier.Node implements uol, q3g, ek4 {
     public pp6 timeProvider;
     public b3g focusDirection;
     public boolean enabled;

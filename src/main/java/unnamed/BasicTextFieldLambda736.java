@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class BasicTextFieldLambda736 implements BannerBackgroundSlot {
     public static final BasicTextFieldLambda736 INSTANCE = new BasicTextFieldLambda736();
 
@@ -15,13 +18,13 @@ public final class BasicTextFieldLambda736 implements BannerBackgroundSlot {
         }
         // Runs unless the masked flags equal exactly 18; otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(759698998, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$759698998.<anonymous> (BasicTextField.kt:736)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(759698998, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$759698998.<anonymous> (BasicTextField.kt:736)");
             }
             // Mask 14 passes on only this argument's three change bits.
             composable.combine($composer, $dirty & 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

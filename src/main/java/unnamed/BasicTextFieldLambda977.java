@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class BasicTextFieldLambda977 implements BannerBackgroundSlot {
     public static final BasicTextFieldLambda977 INSTANCE = new BasicTextFieldLambda977();
 
@@ -15,13 +18,13 @@ public final class BasicTextFieldLambda977 implements BannerBackgroundSlot {
         }
         // Runs unless the masked flags equal exactly 18; otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-665310900, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$-665310900.<anonymous> (BasicTextField.kt:977)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-665310900, $dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$BasicTextFieldKt.lambda$-665310900.<anonymous> (BasicTextField.kt:977)");
             }
             // Mask 14 passes on only this argument's three change bits.
             composable.combine($composer, $dirty & 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

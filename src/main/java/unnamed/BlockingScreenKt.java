@@ -7,6 +7,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BlockingScreenKt {
    public static final Unit2 MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
@@ -47,8 +60,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1528442870, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.WarningStatusBanner (BlockingScreen.kt:168)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1528442870, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.WarningStatusBanner (BlockingScreen.kt:168)");
          }
 
          // Gradient colours of the banner background: red for malware and phishing, yellow for scam
@@ -79,7 +92,7 @@ public abstract class BlockingScreenKt {
             Dp.fromInt(150)
          );
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, bannerModifier);
@@ -112,7 +125,7 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          int iconRes;
          switch (category) {
             case MALWARE:
@@ -148,14 +161,14 @@ public abstract class BlockingScreenKt {
          // Closes the node opened by startReusableNode; every executed path must reach this so the
          // slot table stays balanced.
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          // The restart lambda passes the original changed flags with bit 0 set, so a restarted
@@ -212,8 +225,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(853913421, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.ActionButtons (BlockingScreen.kt:277)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(853913421, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.ActionButtons (BlockingScreen.kt:277)");
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -221,7 +234,7 @@ public abstract class BlockingScreenKt {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -248,7 +261,7 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The text button sits in its own replaceable group, and the empty branch opens a group
          // with a different key, so toggling showDetailsButton swaps the group instead of
          // mismatching slots.
@@ -283,14 +296,14 @@ public abstract class BlockingScreenKt {
          // onLeaveClick's bits sit at 6–8; shifting by 6 places them in the button's first slot.
          Buttons.button(onLeaveClick, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLeaveButtonContent(), restartComposer, dirty >> 6 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope((nextComposer, force) -> ActionButtonsEntry(showDetailsButton, expanded, onLeaveClick, onToggleClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -300,15 +313,15 @@ public abstract class BlockingScreenKt {
    public static final Unit2 ActionButtonLabel(boolean expanded, WeightModifierHelper $this$TextButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1368670527, changed, -1, "com.quanorix.linkscanner.next.presentation.blocking.ActionButtons.<anonymous>.<anonymous> (BlockingScreen.kt:293)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1368670527, changed, -1, "com.quanorix.linkscanner.next.presentation.blocking.ActionButtons.<anonymous>.<anonymous> (BlockingScreen.kt:293)");
          }
 
          // The label reads the captured expanded flag, so it switches between the hide and show
          // texts whenever the parent recomposes with a new value.
          Text.text(StringResourceKt.stringResource(expanded ? StringResources3.hideDetailsLabel : StringResources3.showDetailsLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -352,8 +365,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1144755758, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.AdvancedInformation (BlockingScreen.kt:327)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1144755758, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.AdvancedInformation (BlockingScreen.kt:327)");
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -361,7 +374,7 @@ public abstract class BlockingScreenKt {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -388,7 +401,7 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          String categoryName;
          // Each category reads its name inside its own replaceable group, so changing the category
          // replaces the group rather than reusing another branch's slots. The unknown-category
@@ -446,14 +459,14 @@ public abstract class BlockingScreenKt {
          // first slot.
          Buttons.textButton(onProceedAnywayClick, SizeKt.fillMaxWidth$default(companionModifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getProceedButtonContent(), restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope((nextComposer, force) -> AdvancedInformationEntry(category, onProceedAnywayClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -514,8 +527,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(99577120, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreen (BlockingScreen.kt:65)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(99577120, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreen (BlockingScreen.kt:65)");
          }
 
          // Remembered expanded state of the advanced information section and its toggle callback
@@ -557,14 +570,14 @@ public abstract class BlockingScreenKt {
             dirty & 0xe | 0x30000 | dirty & 0x70 | dirtyShl3 & 0x1c00 | dirtyShl3 & 0xe000 | 0x380000 & dirtyShl6 | dirtyShl6 & 0x1c00000,
             0
          );
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope((nextComposer, force) -> BlockingScreenEntry(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -648,8 +661,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-914944970, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreenBody (BlockingScreen.kt:96)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-914944970, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreenBody (BlockingScreen.kt:96)");
          }
 
          // 805306368 marks the content lambda slot as static, since rememberComposableLambda
@@ -675,14 +688,14 @@ public abstract class BlockingScreenKt {
             805306368,
             510
          );
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope(
@@ -700,13 +713,13 @@ public abstract class BlockingScreenKt {
       }
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1641145925, changed, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreenBody.<anonymous> (BlockingScreen.kt:98)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1641145925, changed, -1, "com.quanorix.linkscanner.next.presentation.blocking.BlockingScreenBody.<anonymous> (BlockingScreen.kt:98)");
          }
 
          Modifier.Companion companionModifier = Modifier.Companion;
          Modifier paddedModifier = PaddingKt.padding(companionModifier, padding);
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -733,7 +746,7 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          Header(onHelpClick, null, composer, 0, 2);
          WarningStatusBanner(category, null, composer, 0, 2);
          MainContent(url, category, null, composer, 0, 4);
@@ -753,8 +766,8 @@ public abstract class BlockingScreenKt {
 
          composer.endReplaceGroup();
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -793,12 +806,12 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1957832403, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.Header (BlockingScreen.kt:134)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1957832403, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.Header (BlockingScreen.kt:134)");
          }
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
@@ -838,14 +851,14 @@ public abstract class BlockingScreenKt {
          // first slot in this call's flags.
          Buttons.textButton(onHelpClick, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getHelpButtonContent(), restartComposer, dirty & 0xe | 0x30000000, 510);
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope((nextComposer, force) -> HeaderEntry(onHelpClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -886,8 +899,8 @@ public abstract class BlockingScreenKt {
             actualModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-381403263, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.MainContent (BlockingScreen.kt:233)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-381403263, dirty, -1, "com.quanorix.linkscanner.next.presentation.blocking.MainContent (BlockingScreen.kt:233)");
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -895,7 +908,7 @@ public abstract class BlockingScreenKt {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.n(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getHorizontalPadding(), theme.getSpacing(restartComposer, themeFlags).getVerticalPadding());
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int compositeKeyHash = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -922,7 +935,7 @@ public abstract class BlockingScreenKt {
          }
 
          NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // The url's change bits are forwarded directly as the text's first slot.
          Text.text(url, null, theme.getColors(restartComposer, themeFlags).getPrimaryTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 0xe, 0, 131066);
          Modifier.Companion companionModifier = Modifier.Companion;
@@ -970,14 +983,14 @@ public abstract class BlockingScreenKt {
             130558
          );
          restartComposer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          Modifier finalModifier = actualModifier;
          scopeUpdate.updateScope((nextComposer, force) -> MainContentEntry(url, category, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the composable lambdas for the blocking screen: three button-content slots plus five
  * preview-style screens built on fixed demo links and no-op actions.
@@ -38,14 +40,14 @@ public final class BlockingScreenSingletons {
         // body runs unless the flags show stable, unchanged input, or the composer itself requests
         // the work through shouldRun.
         if (composer.shouldRun((i & 17) != 16, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(433635297, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$433635297.<anonymous> (BlockingScreen.kt:353)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(433635297, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$433635297.<anonymous> (BlockingScreen.kt:353)");
             }
             // The trailing 130810 marks which optional arguments take their defaults. Supplying
             // another argument means clearing its bit here as well.
             TextComposable.Text(Strings3.getString(StringResources3.textButtonLabel, composer, 0), null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, TextDecor.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130810);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 // Each early return comes after traceEnd, so every traceStart gets exactly one
                 // matching end.
                 return Unit.a;
@@ -66,14 +68,14 @@ public final class BlockingScreenSingletons {
     public static final Unit questionMarkTextContent(ButtonRowScope scope, ComposeContext composer, int i) {
         Intrinsics.g(scope, "$this$TextButton");
         if (composer.shouldRun((i & 17) != 16, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(556521652, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$556521652.<anonymous> (BlockingScreen.kt:150)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(556521652, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$556521652.<anonymous> (BlockingScreen.kt:150)");
             }
             // Flag value 6 marks the string argument as static, because the literal never changes.
             // The mask 65530 goes with the arguments given: text, colour and style.
             TextComposable.Text("?", null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
@@ -93,12 +95,12 @@ public final class BlockingScreenSingletons {
             composer.skipGroup();
             return Unit.a;
         }
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
         }
         TextComposable.Text(Strings3.getString(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeights.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return Unit.a;
         }
         return Unit.a;
@@ -111,8 +113,8 @@ public final class BlockingScreenSingletons {
     public static final Unit phishingDemoPlainContent(ComposeContext composer, int i) {
         // A content lambda with no receiver only checks bits 1 and 2 of its changed flags.
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
@@ -158,8 +160,8 @@ public final class BlockingScreenSingletons {
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
@@ -175,8 +177,8 @@ public final class BlockingScreenSingletons {
      */
     public static final Unit phishingDemoReportContent(ComposeContext composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
@@ -216,8 +218,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered4);
             }
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
@@ -233,8 +235,8 @@ public final class BlockingScreenSingletons {
      */
     public static final Unit phishingDemoShortContent(ComposeContext composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
@@ -267,8 +269,8 @@ public final class BlockingScreenSingletons {
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
@@ -284,8 +286,8 @@ public final class BlockingScreenSingletons {
      */
     public static final Unit scamDemoContent(ComposeContext composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
             }
             ThreatType threatType = ThreatType.SCAM;
             Object remembered = composer.getRemembered();
@@ -316,8 +318,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;
@@ -332,8 +334,8 @@ public final class BlockingScreenSingletons {
      */
     public static final Unit malwareDemoContent(ComposeContext composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
             }
             ThreatType threatType = ThreatType.MALWARE;
             Object remembered = composer.getRemembered();
@@ -364,8 +366,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.a;
             }
             return Unit.a;

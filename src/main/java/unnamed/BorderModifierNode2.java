@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderModifierNode2 extends androidx.compose.ui.d.c
+public final class BorderModifierNode2 extends androidx.compose.ui.Modifier.Node
         implements EventReceiver, LayoutAwareNode, SelectableItem3 {
     public long color;
     public Brush brush;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+
 /**
  * Composable that lays out a box and hands its content the incoming constraints through a
  * ConstraintsScope, measuring the content during the layout pass.
  */
 public abstract class BoxWithConstraintsKt {
-    public static final void boxWithConstraints(androidx.compose.ui.d modifier, Alignment alignment, boolean z, final BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
+    public static final void boxWithConstraints(androidx.compose.ui.Modifier modifier, Alignment alignment, boolean z, final BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
         int i3;
         Composer composerIg = composer.startRestartGroup(380139498);
         // Bit 1 of i2 means the caller omitted the modifier; marking its slot 6 makes the default
@@ -30,7 +37,7 @@ public abstract class BoxWithConstraintsKt {
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerIg.changedBoolean(z) ? 256 : 128;
+            i3 |= composerIg.changed(z) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
@@ -41,7 +48,7 @@ public abstract class BoxWithConstraintsKt {
         // reads unchanged (1170) and nothing forces, the body is skipped.
         if (composerIg.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if ((i2 & 1) != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 alignment = Alignment.Companion.getTopStart();
@@ -49,12 +56,12 @@ public abstract class BoxWithConstraintsKt {
             if (i5 != 0) {
                 z = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(380139498, i3, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(380139498, i3, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
             }
             // The measure policy depends only on alignment and z, so changing either yields a new
             // policy and invalidates the remembered lambda below.
-            final MeasurePolicy measurePolicyI = BoxLayout.boxMeasurePolicy(alignment, z);
+            final MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
             // True only when the slot content is reported as changed (2048) in bits 10-12.
             boolean zC = (i3 & 7168) == 2048;
             boolean zT = composerIg.changed(measurePolicyI) | zC;
@@ -72,17 +79,17 @@ public abstract class BoxWithConstraintsKt {
             }
             // Only the modifier's change bits (mask 14) are forwarded to the layout call.
             androidx.compose.ui.layout.y.a(modifier, (TwoArgFunction) objB, composerIg, i3 & 14, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerIg.skipToGroupEnd();
         }
         // A non-null scope means this group can be restarted on its own; it re-invokes with the
         // values resolved above, defaults included.
-        RecomposeScope recomposeScopeJ = composerIg.endRestartGroup();
+        ScopeUpdateScope recomposeScopeJ = composerIg.endRestartGroup();
         if (recomposeScopeJ != null) {
-            final androidx.compose.ui.d modifier2 = modifier;
+            final androidx.compose.ui.Modifier modifier2 = modifier;
             final Alignment alignment2 = alignment;
             final boolean z2 = z;
             recomposeScopeJ.updateScope(new TwoArgFunction() {
@@ -103,7 +110,7 @@ public abstract class BoxWithConstraintsKt {
         return measurePolicy.measure(layoutMeasurePolicy, layoutMeasurePolicy.measureContent(Unit2.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ContentComposable(bannerBackgroundSlot, scope))), constraints.getValue());
     }
 
-    public static final Unit2 restartBoxWithConstraints(androidx.compose.ui.d dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 restartBoxWithConstraints(androidx.compose.ui.Modifier dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         boxWithConstraints(dVar, alignment, z, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;

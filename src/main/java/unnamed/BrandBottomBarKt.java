@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class BrandBottomBarKt {
-    public static final void CustomizationBrandBottomBar(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void CustomizationBrandBottomBar(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        androidx.compose.ui.d resultModifier;
-        androidx.compose.ui.d currentModifier = modifier;
+        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.Modifier currentModifier = modifier;
         Composer group = composer.startRestartGroup(933236465);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
@@ -20,29 +30,29 @@ public abstract class BrandBottomBarKt {
             resultModifier = currentModifier;
         } else {
             if (defaultModifier != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.d sizeModifier = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 0.0F, 1, null);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             float start = materialTheme.getSpacing(group, 6).getStart();
             float end = materialTheme.getSpacing(group, 6).getEnd();
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.h.p(sizeModifier, start, materialTheme.getSpacing(group, 6).getVertical(), end, materialTheme.getSpacing(group, 6).getVertical());
-            Alignment.BiasAligner topStart = Alignment.PRESETS.topStart();
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.p(sizeModifier, start, materialTheme.getSpacing(group, 6).getVertical(), end, materialTheme.getSpacing(group, 6).getVertical());
+            Alignment.BiasAligner topStart = Alignment.Companion.getTopStart();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(arrangement.getSpaceBetween(), topStart, group, 48);
-            int hashCode = Long.hashCode(ComposerUtils.currentKeyHash(group, 0));
-            ValueResolver localMap = group.getCurrentLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(group, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Instance;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), topStart, group, 48);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
+            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(group, paddedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             ZeroArgFunction constructor = companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposerUtils.validateNodeExpected();
             }
             group.startReusableNode();
-            if (group.inserting()) {
+            if (group.getInserting()) {
                 group.createNode(constructor);
             } else {
                 group.useNode();
@@ -51,31 +61,31 @@ public abstract class BrandBottomBarKt {
             ComposeMeasure.set(updater, measurePolicy, companion.getSetPolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetLocalMap());
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
             ComposeMeasure.set(updater, materializedModifier, companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            androidx.compose.ui.d.a_2 companionModifier = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.d(companionModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.d(companionModifier, 0.0F, 1, null);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
             Box.content(WeightModifierHelper.weight(rowScope, companionModifier, 1.0F, false, 2, null), group, 0);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
             group.endNode();
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             resultModifier = currentModifier;
         }
-        RecomposeScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d capturedModifier = resultModifier;
+            androidx.compose.ui.Modifier capturedModifier = resultModifier;
             scope.updateScope((scopeComposer, force) -> renderBrandBottomBar(capturedModifier, changed, defaults, (Composer) scopeComposer, (Integer) force));
         }
     }
 
-    public static final Unit2 renderBrandBottomBar(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit2 renderBrandBottomBar(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         CustomizationBrandBottomBar(modifier, composer, UpdateChanged.update(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

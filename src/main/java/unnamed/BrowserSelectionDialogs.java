@@ -5,13 +5,21 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BrowserSelectionDialogs {
    public static Unit2 lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       return installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, $this$items, index, $composer, $changed);
    }
 
-   public static Unit2 lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static Unit2 lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       return selectBrowserDialog$lambda$1(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $changed, $default, $composer, force);
    }
 
@@ -29,7 +37,7 @@ public abstract class BrowserSelectionDialogs {
 
    public static final void browserRow(BrowserSelection browser, Function0 onClick, boolean selected, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
-      Composer composer = $composer.startGroup(1420944820);
+      Composer composer = $composer.startRestartGroup(1420944820);
       // Compose change-tracking flags for each parameter
       if (($changed & 6) == 0) {
          dirty = (composer.changed(browser) ? 4 : 2) | $changed;
@@ -55,15 +63,15 @@ public abstract class BrowserSelectionDialogs {
             selected = false;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1420944820, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.BrowserRow (SelectBrowserDialog.kt:120)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1420944820, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.BrowserRow (SelectBrowserDialog.kt:120)");
          }
 
-         Alignment.Vertical verticalAlignment = Alignment.PRESETS.verticalCenter();
-         androidx.compose.ui.d.a_2 emptyModifier = androidx.compose.ui.d.a_5;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
-         androidx.compose.ui.d paddedModifier = h.q(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 5, null);
+         androidx.compose.ui.Modifier paddedModifier = h.q(emptyModifier, 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 0.0F, theme.getDimension(composer, themeIndex).itemSpacing(), 5, null);
          Object remembered = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (remembered == composerCompanion.getEmpty()) {
@@ -84,21 +92,21 @@ public abstract class BrowserSelectionDialogs {
             composer.updateRememberedValue(clickAction);
          }
 
-         androidx.compose.ui.d clickableModifier = androidx.compose.foundation.b.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
-         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.companion.getStart(), verticalAlignment, composer, 48);
-         int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-         ValueResolver localMap = composer.getCompositionLocalMap();
-         androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, clickableModifier);
-         ComposeUiNode.Companion node = ComposeUiNode.companion;
+         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
+         RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+         ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, clickableModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // A layout node needs an applier, so this throws instead of emitting into an invalid
          // tree.
          if (composer.getApplier() == null) {
-            ComposerUtils.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startNode();
-         if (composer.inserting()) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -110,7 +118,7 @@ public abstract class BrowserSelectionDialogs {
          TwoArgFunction setCompositionKey = node.getSetCompositionKey();
          // The composite key hash is pushed to the node only on insertion or when it differs from
          // the stored value. This avoids redundant node updates.
-         if (updater.inserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositionKey);
          }
@@ -150,8 +158,8 @@ public abstract class BrowserSelectionDialogs {
          // spacers and the icon.
          AlphaProvider.text(name, RowScopes.weight(rowScope, emptyModifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          // Skipping keeps the previously emitted row; nothing inside this group is re-read.
@@ -189,11 +197,11 @@ public abstract class BrowserSelectionDialogs {
     * Shows the installed browsers as a selectable list inside a bottom sheet. The row whose
     * package matches `currentBrowser` is drawn as selected.
     */
-   public static final void selectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, Composer $composer, int $changed, int $default) {
+   public static final void selectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(installedBrowsers, "installedBrowsers");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
       Intrinsics.checkNotNullParameter(onSelectBrowser, "onSelectBrowser");
-      Composer composer = $composer.startGroup(925457946);
+      Composer composer = $composer.startRestartGroup(925457946);
       int dirty;
       if (($changed & 6) == 0) {
          dirty = (composer.changed(installedBrowsers) ? 4 : 2) | $changed;
@@ -222,20 +230,20 @@ public abstract class BrowserSelectionDialogs {
          dirty |= composer.changedInstance(modifier) ? 16384 : 8192;
       }
 
-      androidx.compose.ui.d resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       // 9363 is 1|2|16|128|1024|8192. The body is skipped only when all five parameters are
       // unchanged and the force bit is clear.
       if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(925457946, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog (SelectBrowserDialog.kt:67)");
+         resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(925457946, dirty, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog (SelectBrowserDialog.kt:67)");
          }
 
          // The flags for `onDismiss` (>> 6) and `modifier` (>> 9) are shifted into the sheet's
          // slots 0 and 1. 3072 marks the content lambda as static.
          BottomSheetDialogKt.BottomSheetDialog(onDismiss, resolvedModifier, false, ComposableLambdaKt.rememberComposableLambda(278230232, true, (BannerBackgroundSlot) (given0, given1, given2) -> lambda$selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, dirty >> 6 & 14 | 3072 | dirty >> 9 & 112, 4);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipCurrentGroup();
@@ -245,7 +253,7 @@ public abstract class BrowserSelectionDialogs {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = resolvedModifier;
+         androidx.compose.ui.Modifier finalModifier = resolvedModifier;
          scope.updateScope((given0, given1) -> lambda$restartSelectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, finalModifier, $changed, $default, (Composer) given0, (Integer) given1));
       }
 
@@ -256,15 +264,15 @@ public abstract class BrowserSelectionDialogs {
       // Skipped only when the force bit is clear and bit 16 reports the receiver slot as
       // unchanged.
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(278230232, $changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog.<anonymous> (SelectBrowserDialog.kt:72)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(278230232, $changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog.<anonymous> (SelectBrowserDialog.kt:72)");
          }
 
          String title = StringResources.stringResource(ResourceIds8.selectBrowserDialogTitle, $composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeIndex = MaterialTheme.DEFAULT_INDEX;
          AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeIndex).getTitle(), $composer, 0, 0, 65534);
-         Box.draw(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
+         Box.draw(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, theme.getDimension($composer, themeIndex).sectionSpacing()), $composer, 0);
          // The list content lambda is rebuilt when the list, the callback instance or the current
          // selection changes. Otherwise the lazy list would keep showing a stale selection.
          boolean invalid = $composer.changed(installedBrowsers) | $composer.changedInstance(onSelectBrowser) | $composer.changed(currentBrowser);
@@ -275,8 +283,8 @@ public abstract class BrowserSelectionDialogs {
          }
 
          SheetItems.create(null, null, null, false, null, null, null, false, null, (Converter) content, $composer, 0, 511);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipCurrentGroup();
@@ -303,8 +311,8 @@ public abstract class BrowserSelectionDialogs {
       // Selection is false whenever the current browser, or its application id, is unknown.
       boolean selected = false;
       if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-580800774, $changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectBrowserDialog.kt:81)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-580800774, $changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.SelectBrowserDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SelectBrowserDialog.kt:81)");
          }
 
          // The index comes from the lazy range 0..size-1, so it is always within the list.
@@ -332,8 +340,8 @@ public abstract class BrowserSelectionDialogs {
          // different instances still match. Passing 0 flags makes `browserRow` compare every
          // argument itself.
          browserRow(browser, onClick, currentPackageName != null ? PackageName2.sameValue(packageName, currentPackageName) : selected, $composer, 0, 0);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipCurrentGroup();
@@ -347,7 +355,7 @@ public abstract class BrowserSelectionDialogs {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static final Unit2 selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, UpdateChanged.mixBits($changed | 1), $default);
       return Unit2.INSTANCE;
    }

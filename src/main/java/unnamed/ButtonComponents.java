@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -20,7 +30,7 @@ public abstract class ButtonComponents {
     * Row with a progress indicator, a spacer and the label. Text uses slot 0 (bits 1-2) and
     * modifier uses slot 1 (bits 4-5). Defaults bit 2 means the modifier was not supplied.
     */
-   public static final void InProgressButtonContent(String text, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void InProgressButtonContent(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
       Composer restartComposer = composer.startRestartGroup(-125531943);
       // Change flags use two bits per parameter
@@ -34,7 +44,7 @@ public abstract class ButtonComponents {
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       // A defaulted modifier gets both bits of 0x30, so the skip test below counts it as unchanged
       // without comparing it.
       if (modifierDefault != 0) {
@@ -53,23 +63,23 @@ public abstract class ButtonComponents {
          if (modifierDefault != 0) {
             // The substitution happens only when the body runs. When skipped, currentModifier
             // keeps the passed value, and that is what the restart lambda receives.
-            currentModifier = androidx.compose.ui.d.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-125531943, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.InProgressButtonContent (Button.kt:76)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-125531943, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.InProgressButtonContent (Button.kt:76)");
          }
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-         androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.j.h(currentModifier, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = RowMeasurePolicy.rememberPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
-         int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(restartComposer, 0));
+         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.j.h(currentModifier, 0.0F, 1, null);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
          ValueResolver localValues = restartComposer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(restartComposer, rowModifier);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, rowModifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (restartComposer.getApplier() == null) {
-            ComposerUtils.checkApplier();
+            ComposablesKt.invalidApplier();
          }
 
          restartComposer.startReusableNode();
@@ -99,7 +109,7 @@ public abstract class ButtonComponents {
          long indicatorColor = theme.getColorScheme(restartComposer, themeStable).getPrimary();
          long trackColor = theme.getColorScheme(restartComposer, themeStable).getSurface();
          float strokeWidth = ProgressStrokeWidth;
-         androidx.compose.ui.d.a_2 emptyModifier = androidx.compose.ui.d.a_5;
+         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          CircularProgressIndicators.CircularProgressIndicator(h.m(androidx.compose.foundation.layout.j.p(emptyModifier, IndicatorSize), ProgressPadding), indicatorColor, strokeWidth, trackColor, 0, restartComposer, 390, 16);
          SpacerKt.Spacer(androidx.compose.foundation.layout.j.t(emptyModifier, DesignTheme.INSTANCE.getDimension(restartComposer, 6).getSpacing()), restartComposer, 0);
          TextStyle labelStyle = theme.getTypography(restartComposer, themeStable).getLabelLarge();
@@ -109,16 +119,16 @@ public abstract class ButtonComponents {
          AlphaProvider.show(text, ColumnScope2.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
          // Closes the node opened by startReusableNode; the two must stay paired.
          restartComposer.endNode();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          // The restart passes the caller's original `changed`, not `dirty`, together with the
          // modifier as resolved here.
          scope.updateScope((composer1, changed1) -> InProgressButtonContentWrapper(text, finalModifier, changed, defaults, (Composer) composer1, (Integer) changed1));
@@ -126,7 +136,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit2 InProgressButtonContentWrapper(String text, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit2 InProgressButtonContentWrapper(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int unused) {
       // Bit 0 is set on the flags before they are passed on; `unused` is ignored.
       InProgressButtonContent(text, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
@@ -136,7 +146,7 @@ public abstract class ButtonComponents {
     * Wraps a text label in OutlinedButton. Slots are onClick 0, text 1, modifier 2 and enabled 3;
     * defaults bits 4 and 8 cover modifier and enabled.
     */
-   public static final void OutlinedTextButton(Function0 onClick, String text, androidx.compose.ui.d modifier, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void OutlinedTextButton(Function0 onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(text, "text");
@@ -163,16 +173,16 @@ public abstract class ButtonComponents {
          dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
       }
 
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       // Skipping needs (dirty & 0x493) == 0x492: force bit clear and all four slots unchanged.
       if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         currentModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+         currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
          if (enabledDefault != 0) {
             enabled = true;
          }
 
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-779574212, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton (Button.kt:108)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-779574212, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton (Button.kt:108)");
          }
 
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-237251753, true, (TwoArgFunction) (composer1, changed1) -> OutlinedTextButtonContent(text, (Composer) composer1, (Integer) changed1), restartComposer, 54);
@@ -181,8 +191,8 @@ public abstract class ButtonComponents {
          // slots in OutlinedButton. 0x6000 sets both bits of the content slot. Defaults 8 lets
          // borderColor come from the theme.
          OutlinedButton(onClick, currentModifier, enabled, 0L, content, restartComposer, dirty & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380, 8);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
@@ -190,9 +200,9 @@ public abstract class ButtonComponents {
          currentModifier = modifier;
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          boolean finalEnabled = enabled;
          scope.updateScope((composer1, changed1) -> OutlinedTextButtonWrapper(onClick, text, finalModifier, finalEnabled, changed, defaults, (Composer) composer1, (Integer) changed1));
       }
@@ -202,14 +212,14 @@ public abstract class ButtonComponents {
    public static final Unit2 OutlinedTextButtonContent(String text, Composer composer, int changed) {
       // Runs unless the force bit is clear and bit 1 says unchanged.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-237251753, changed, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton.<anonymous> (Button.kt:114)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-237251753, changed, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton.<anonymous> (Button.kt:114)");
          }
 
          // Only text is supplied; 65534 sets default bits 1-15 for every other argument.
          AlphaProvider.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65534);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -218,7 +228,7 @@ public abstract class ButtonComponents {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.d modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit2 OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
       OutlinedTextButton(onClick, text, modifier, enabled, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
@@ -227,7 +237,7 @@ public abstract class ButtonComponents {
     * Outlined Material button tagged "SECONDARY_BUTTON" with a 1 dp border. Slots are onClick 0,
     * modifier 1, enabled 2, borderColor 3 and content 4.
     */
-   public static final void OutlinedButton(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, long borderColor, TwoArgFunction content, Composer composer, int changed, int defaults) {
+   public static final void OutlinedButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, TwoArgFunction content, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -237,7 +247,7 @@ public abstract class ButtonComponents {
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -284,7 +294,7 @@ public abstract class ButtonComponents {
             dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = androidx.compose.ui.d.a_5;
+               currentModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if (enabledDefault != 0) {
@@ -298,24 +308,24 @@ public abstract class ButtonComponents {
          }
 
          restartComposer.endDefaults();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(160974827, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton (Button.kt:128)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(160974827, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton (Button.kt:128)");
          }
 
          // The onClick (0xe) and enabled (0x380) slots line up with MaterialButton.outlined's.
          // 0x30000000 flags the content lambda at argument 9. 440 (bits 3, 4, 5, 7, 8) defaults
          // the five null arguments.
          MaterialButton.outlined(onClick, androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(currentModifier, "SECONDARY_BUTTON"), 0.0F, 1, null), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (BannerBackgroundSlot) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          boolean finalEnabled = enabled;
          // Capturing the resolved color means a restart re-enters with the theme color rather than
          // the originally passed value.
@@ -329,14 +339,14 @@ public abstract class ButtonComponents {
       Intrinsics.checkNotNullParameter($this$MaterialOutlinedButton, "$this$MaterialOutlinedButton");
       // Runs unless the force bit is clear and bit 4 is set; the scope itself is not used.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-187901859, changed, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton.<anonymous> (Button.kt:142)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-187901859, changed, -1, "com.quanorix.core.compose.android.design.shared.component.OutlinedButton.<anonymous> (Button.kt:142)");
          }
 
          // Content is invoked with changed 0, so it compares its own inputs.
          content.combine(composer, 0);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -345,7 +355,7 @@ public abstract class ButtonComponents {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit2 OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
       OutlinedButton(onClick, modifier, enabled, borderColor, content, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
@@ -355,7 +365,7 @@ public abstract class ButtonComponents {
     * inProgress. Slots are text 0, onClick 1, modifier 2, enabled 3, inProgress 4 and colors 5,
     * with default bits 4 through 0x20.
     */
-   public static final void PrimaryButton(String text, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean inProgress, ThemeColors colors, Composer composer, int changed, int defaults) {
+   public static final void PrimaryButton(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ThemeColors colors, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -369,7 +379,7 @@ public abstract class ButtonComponents {
       }
 
       int modifierDefault = defaults & 4;
-      androidx.compose.ui.d currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          currentModifier = modifier;
@@ -424,7 +434,7 @@ public abstract class ButtonComponents {
             dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = androidx.compose.ui.d.a_5;
+               currentModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if (enabledDefault != 0) {
@@ -442,11 +452,11 @@ public abstract class ButtonComponents {
          }
 
          restartComposer.endDefaults();
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(-762489894, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton (Button.kt:50)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-762489894, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton (Button.kt:50)");
          }
 
-         androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(currentModifier, "PRIMARY_BUTTON"), 0.0F, 1, null), DpConverter.dpOf(48));
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(currentModifier, "PRIMARY_BUTTON"), 0.0F, 1, null), DpConverter.dpOf(48));
          // The button is not clickable while in progress
          boolean clickable = !inProgress && enabled;
          boolean showProgress = inProgress;
@@ -456,16 +466,16 @@ public abstract class ButtonComponents {
          // (0xe000). Enabled is not forwarded because `clickable` is computed here. 488 (bits 3,
          // 5, 6, 7, 8) defaults the null arguments.
          MaterialButton.filled(onClick, buttonModifier, clickable, null, currentColors, null, null, null, null, buttonContent, restartComposer, shifted & 0xe | 0x30000000 | shifted & 0xe000, 488);
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          boolean finalEnabled = enabled;
          boolean finalInProgress = inProgress;
          ThemeColors finalColors = currentColors;
@@ -477,8 +487,8 @@ public abstract class ButtonComponents {
    public static final Unit2 PrimaryButtonContent(boolean inProgress, String text, ColumnScope2 $this$MaterialButton, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter($this$MaterialButton, "$this$MaterialButton");
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart(1814483434, changed, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton.<anonymous> (Button.kt:61)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1814483434, changed, -1, "com.quanorix.core.compose.android.design.shared.component.PrimaryButton.<anonymous> (Button.kt:61)");
          }
 
          if (inProgress) {
@@ -495,8 +505,8 @@ public abstract class ButtonComponents {
             composer.endReplaceGroup();
          }
 
-         if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -505,7 +515,7 @@ public abstract class ButtonComponents {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit2 PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
       PrimaryButton(text, onClick, modifier, enabled, inProgress, colors, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit2.INSTANCE;
    }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CanvasKt {
 
@@ -30,7 +33,7 @@ public abstract class CanvasKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((nextComposer, nextFlags) -> CanvasUpdate(modifier, onDraw, changed, (Composer) nextComposer, (Integer) nextFlags));
         }

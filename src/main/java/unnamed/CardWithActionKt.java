@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class CardWithActionKt {
 
@@ -8,7 +14,7 @@ public abstract class CardWithActionKt {
      * Card that shows an icon, title, description and a text button. The last two ints are Compose
      * change flags and default-argument flags.
      */
-    public static final void CardWithAction(final String title, final String description, final String buttonText, final int icon, final NoArgFunction onAction, androidx.compose.ui.d modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+    public static final void CardWithAction(final String title, final String description, final String buttonText, final int icon, final NoArgFunction onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -53,15 +59,15 @@ public abstract class CardWithActionKt {
             if ((defaultModifier & 32) != 0) {
                 // The default is filled in only inside the executing branch, so a skipped pass
                 // keeps the caller's null.
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1569645855, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction (CardWithAction.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1569645855, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction (CardWithAction.kt:53)");
             }
 
             // Fills the full width of whatever modifier the caller gave.
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -75,8 +81,8 @@ public abstract class CardWithActionKt {
                 return Unit2.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, 196608, 26);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -87,7 +93,7 @@ public abstract class CardWithActionKt {
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier, so a restart reuses the default chosen on this pass.
-            final androidx.compose.ui.d modifierCapture = modifier;
+            final androidx.compose.ui.Modifier modifierCapture = modifier;
             endRestartGroup.updateScope((updateComposer, updateChanged) -> {
                 CardWithActionWrapper(title, description, buttonText, icon, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
                 return Unit2.INSTANCE;
@@ -105,28 +111,28 @@ public abstract class CardWithActionKt {
         // The 17 mask looks at the single slot plus the force bit; the body is skipped only when
         // the flags read exactly 16.
         if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1581019219, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous> (CardWithAction.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1581019219, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous> (CardWithAction.kt:58)");
             }
 
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
             // its default.
-            androidx.compose.ui.d trackedObject = h.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
+            androidx.compose.ui.Modifier trackedObject = h.o(fillWidth, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 2, null);
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
-            verticalAligner row = RowMeasurePolicy.create(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
             // The composite key identifies this node's place in the tree and is compared below to
             // avoid repeat updates.
-            int compositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(restartMarker, trackedObject);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(restartMarker, trackedObject);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
             // Creating the node needs an applier; validateApplier throws when none is present.
             if (restartMarker.getApplier() == null) {
-                ComposerUtils.validateApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restartMarker.startReusableNode();
@@ -154,20 +160,20 @@ public abstract class CardWithActionKt {
 
             RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
-            androidx.compose.ui.d weightedModifier = RowContentScope.weight(rowScope, modifierCompanion, 0.1f, false, 2, null);
+            androidx.compose.ui.Modifier weightedModifier = RowContentScope.weight(rowScope, modifierCompanion, 0.1f, false, 2, null);
             IconView.icon(PainterResource.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
             SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.d textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
-            verticalAligner column = ColumnMeasurePolicy.create(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
-            int columnCompositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
+            verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartMarker, textWeightedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartMarker, textWeightedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
-                ComposerUtils.validateApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restartMarker.startReusableNode();
@@ -206,8 +212,8 @@ public abstract class CardWithActionKt {
             restartMarker.endNode();
             restartMarker.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartMarker.skipToGroupEnd();
@@ -219,13 +225,13 @@ public abstract class CardWithActionKt {
     public static final Unit2 TextButtonContent(String buttonText, RowContentScope textButtonScope, Composer restartMarker, int changed) {
         Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if (restartMarker.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1566720406, changed, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithAction.kt:90)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1566720406, changed, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithAction.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithAction.kt:90)");
             }
             // The "card_button" test tag lets UI tests find the button label.
-            TextSpec.text(buttonText, androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            TextSpec.text(buttonText, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(restartMarker, 6).getLabelLarge(), restartMarker, 48, 0, 65532);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartMarker.skipToGroupEnd();
@@ -233,7 +239,7 @@ public abstract class CardWithActionKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit2 CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
         // decision.
         CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
@@ -244,7 +250,7 @@ public abstract class CardWithActionKt {
      * Whole-card click variant with a trailing icon. Bit 8 of defaultModifier marks an omitted
      * modifier.
      */
-    public static final void CardWithArrowAction(final String title, final String description, final NoArgFunction onAction, androidx.compose.ui.d modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+    public static final void CardWithArrowAction(final String title, final String description, final NoArgFunction onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -272,14 +278,14 @@ public abstract class CardWithActionKt {
         // 1170.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaultModifier & 8) != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-344426434, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction (CardWithAction.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-344426434, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction (CardWithAction.kt:110)");
             }
 
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -293,8 +299,8 @@ public abstract class CardWithActionKt {
                 return Unit2.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, onActionFlags | 100663296, 228);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -302,7 +308,7 @@ public abstract class CardWithActionKt {
 
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d modifierCapture = modifier;
+            final androidx.compose.ui.Modifier modifierCapture = modifier;
             endRestartGroup.updateScope((updateComposer, updateChanged) -> {
                 CardWithArrowActionWrapper(title, description, onAction, modifierCapture, changed, defaultModifier, (Composer) updateComposer, (Integer) updateChanged);
                 return Unit2.INSTANCE;
@@ -314,20 +320,20 @@ public abstract class CardWithActionKt {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         if (restartMarker.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1666901747, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction.<anonymous> (CardWithAction.kt:117)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1666901747, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction.<anonymous> (CardWithAction.kt:117)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
-            verticalAligner row = RowMeasurePolicy.create(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
-            int compositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
+            int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(restartMarker, fillModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(restartMarker, fillModifier);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
-                ComposerUtils.validateApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restartMarker.startReusableNode();
@@ -349,16 +355,16 @@ public abstract class CardWithActionKt {
             }
             ComposeMeasure.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
 
-            androidx.compose.ui.d weightedModifier = RowContentScope.weight(RowContentScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightedModifier = RowContentScope.weight(RowContentScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
-            androidx.compose.ui.d paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
-            verticalAligner column = ColumnMeasurePolicy.create(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
-            int columnCompositionKey = Long.hashCode(ComposerUtils.getCompositeKeyHash(restartMarker, 0));
+            androidx.compose.ui.Modifier paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
+            verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
+            int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restartMarker, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartMarker, paddedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
-                ComposerUtils.validateApplier();
+                ComposablesKt.invalidApplier();
             }
 
             restartMarker.startReusableNode();
@@ -394,8 +400,8 @@ public abstract class CardWithActionKt {
             // Closes the row.
             restartMarker.endNode();
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartMarker.skipToGroupEnd();
@@ -403,7 +409,7 @@ public abstract class CardWithActionKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit2 CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         CardWithArrowAction(title, description, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
         return Unit2.INSTANCE;
     }

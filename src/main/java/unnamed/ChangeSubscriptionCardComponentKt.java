@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChangeSubscriptionCardComponentKt {
     /**
@@ -35,7 +47,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             changed = modifier;
         } else if ((changedFlags & 384) == 0) {
             changed = modifier;
-            if (h.changedObject(modifier)) {
+            if (h.changed(modifier)) {
                 i3 |= 256;
             } else {
                 i3 |= 128;
@@ -49,20 +61,20 @@ public abstract class ChangeSubscriptionCardComponentKt {
             if (i4 != 0) {
                 changed = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1065805320, i3, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ChangeSubscriptionCards (ChangeSubscriptionCardComponent.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1065805320, i3, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ChangeSubscriptionCards (ChangeSubscriptionCardComponent.kt:35)");
             }
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.top(), Alignment.PRESETS.start(), h, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             // The key hash is remembered on the node; it is reapplied only on insert or when it
             // changes.
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(h, 0));
-            CompositionLocalMap localMap = h.getCompositionLocalMap();
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(h, 0));
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             final Modifier modifierE = androidx.compose.ui.c.e(h, changed);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // Node emission needs an applier, otherwise it fails here.
             if (h.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             h.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
@@ -80,7 +92,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
                 updater.apply(Integer.valueOf(hashCode), setCompositeKeyHash);
             }
             ComposeMeasure.set(updater, modifierE, companion2.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(StringResources.stringResource(ResourceIds23.fromProductTitle, h, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(h, ThemeTokens2.DEFAULT).body(), h, 0, 0, 65534);
 
             Box.place(androidx.compose.foundation.layout.j.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(h, ThemeTokens2.DEFAULT).spacing()), h, 0);
@@ -94,13 +106,13 @@ public abstract class ChangeSubscriptionCardComponentKt {
             // Shifts toProduct's bits down into the first slot, e.g. 32 becomes 4.
             ProductCards.ProductCard(toProduct, ClipModifiers.clip(Modifier.Companion, Padding.create(materialTheme.shapes(h, i7).corners().medium())), null, null, 0, h, (i3 >> 3) & 14, 28);
             h.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             h.skipToGroupEnd();
         }
-        RecomposeScope scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = changed;
             // On recomposition the call is replayed with the same arguments and bit 1 forced.

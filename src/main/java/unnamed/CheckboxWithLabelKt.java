@@ -1,7 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class CheckboxWithLabelKt {
 
@@ -9,80 +17,80 @@ public abstract class CheckboxWithLabelKt {
      * Each parameter has a two-bit state in $changed: label bits 0-3, checked 4-5, onCheckedChange
      * 7-8, modifier 10-11. Bit 3 of $default marks the modifier as omitted.
      */
-    public static final void CheckboxWithLabel(String label, boolean checked, DrawModifierLambda onCheckedChange, d modifier, Composer composer, int $changed, int $default) {
+    public static final void CheckboxWithLabel(String label, boolean checked, DrawModifierLambda onCheckedChange, Modifier modifier, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.g(label, "label");
         Intrinsics.g(onCheckedChange, "onCheckedChange");
-        Composer restartedComposer = composer.g(-435724174);
+        Composer restartedComposer = composer.startRestartGroup(-435724174);
         // If the caller left the label's state unknown, compare it to the stored value: 4 means
         // changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            dirty = (restartedComposer.T(label) ? 4 : 2) | $changed;
+            dirty = (restartedComposer.changed(label) ? 4 : 2) | $changed;
         }
 
         if (($changed & 48) == 0) {
-            dirty |= restartedComposer.a(checked) ? 32 : 16;
+            dirty |= restartedComposer.changed(checked) ? 32 : 16;
         }
 
         if (($changed & 384) == 0) {
-            dirty |= restartedComposer.D(onCheckedChange) ? 256 : 128;
+            dirty |= restartedComposer.changedInstance(onCheckedChange) ? 256 : 128;
         }
 
         int modifierDefault = $default & 8;
-        d capturedModifier;
+        Modifier capturedModifier;
         // An omitted modifier is marked as static (3072) and later replaced by the empty modifier.
         if (modifierDefault != 0) {
             dirty |= 3072;
             capturedModifier = modifier;
         } else if (($changed & 3072) == 0) {
             capturedModifier = modifier;
-            dirty |= restartedComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartedComposer.changed(modifier) ? 2048 : 1024;
         } else {
             capturedModifier = modifier;
         }
 
         // The mask 1171 covers bit 0 and the low bit of each parameter's pair; the value 1170
         // means all four are unchanged, so the body may be skipped unless the forced bit 0 is set.
-        if (restartedComposer.n((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                capturedModifier = d.a_5;
+                capturedModifier = Modifier.Companion;
             }
 
-            if (ComposerKt.L()) {
-                ComposerKt.U(-435724174, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CheckboxWithLabel (CheckboxWithLabel.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-435724174, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CheckboxWithLabel (CheckboxWithLabel.kt:31)");
             }
 
-            d.a_2 companion = d.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // The remembered click lambda is rebuilt only if the callback or checked changed, so a
             // click always sends the negation of the current checked value.
             boolean invalid = (dirty & 896) == 256 | (dirty & 112) == 32;
-            Object onClick = restartedComposer.B();
-            if (invalid || onClick == Composer.a.a()) {
+            Object onClick = restartedComposer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> CheckboxWithLabel$lambda$1(onCheckedChange, checked);
-                restartedComposer.r(onClick);
+                restartedComposer.updateRememberedValue(onClick);
             }
 
             // The whole row is clickable, not just the checkbox; the caller's modifier is appended
             // after the click handling.
-            d rowModifier = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) onClick, 15, null).j(capturedModifier);
-            Alignment.c centerVertically = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowMeasurePolicy.b(Arrangement.a.g(), centerVertically, restartedComposer, 48);
+            Modifier rowModifier = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) onClick, 15, null).j(capturedModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartedComposer, 48);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(restartedComposer, 0));
-            CompositionLocalMap localMap = restartedComposer.p();
-            d materializedModifier = androidx.compose.ui.c.e(restartedComposer, rowModifier);
-            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.c.e(restartedComposer, rowModifier);
+            ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
             // Emitting a layout node needs the UI applier; any other applier is rejected before
             // the node is started.
-            if (restartedComposer.i() == null) {
+            if (restartedComposer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
             }
 
-            restartedComposer.H();
-            if (restartedComposer.e()) {
-                restartedComposer.E(factory);
+            restartedComposer.startReusableNode();
+            if (restartedComposer.getInserting()) {
+                restartedComposer.createNode(factory);
             } else {
-                restartedComposer.q();
+                restartedComposer.useNode();
             }
 
             Composer updater = Updater.a(restartedComposer);
@@ -91,9 +99,9 @@ public abstract class CheckboxWithLabelKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when a new node is inserted or the stored hash differs,
             // which avoids redundant updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.b(updater, materializedModifier, nodeCompanion.d());
@@ -107,17 +115,17 @@ public abstract class CheckboxWithLabelKt {
             // Only the label's state (dirty & 14) is passed on; the small end padding comes from
             // the theme spacing.
             TextKt.b(label, h.q(companion, 0.0F, 0.0F, theme.getSpacing(restartedComposer, themeFlags).getSmall(), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartedComposer, themeFlags).getBody(), restartedComposer, dirty & 14, 0, 65532);
-            restartedComposer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartedComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartedComposer.K();
+            restartedComposer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = restartedComposer.j();
+        ScopeUpdateScope scopeUpdate = restartedComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            d finalModifier = capturedModifier;
+            Modifier finalModifier = capturedModifier;
             // Recomposition calls this function again with the same arguments; bit 1 is set on
             // $changed to force it.
             scopeUpdate.updateScope((nextComposer, force) -> CheckboxWithLabel$lambda$2(label, checked, onCheckedChange, finalModifier, $changed, $default, (Composer) nextComposer, (Integer) force));
@@ -129,7 +137,7 @@ public abstract class CheckboxWithLabelKt {
         return Unit.a;
     }
 
-    public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, d $modifier, int $$changed, int $$default, Composer composer, int force) {
+    public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
         CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, ChangedFlagsUtil.updateChangedFlags($$changed | 1), $$default);
         return Unit.a;
     }

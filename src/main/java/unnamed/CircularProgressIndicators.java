@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in
@@ -102,8 +105,8 @@ public abstract class CircularProgressIndicators {
             }
 
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-115871647, dirty, -1, "androidx.compose.material3.CircularProgressIndicator (ProgressIndicator.kt:637)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-115871647, dirty, -1, "androidx.compose.material3.CircularProgressIndicator (ProgressIndicator.kt:637)");
             }
 
             DensityConverter density = (DensityConverter) restartComposer.consume(CompositionLocals.getLocalDensity());
@@ -175,14 +178,14 @@ public abstract class CircularProgressIndicators {
             }
 
             CanvasKt.Canvas(canvasModifier, (Converter) drawBlock, restartComposer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             strokeWidth = indicatorStrokeWidth;
         }
 
         // A null scope means nothing to restart, so no restart lambda is registered.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;

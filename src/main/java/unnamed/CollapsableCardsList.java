@@ -4,6 +4,19 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable list of cards where only the first card stays visible when collapsed; the rest, the
@@ -18,11 +31,11 @@ public abstract class CollapsableCardsList {
      * Restart entry used after a full composition; it forwards the caller's original flags so
      * recomposition repeats the same parameter checks.
      */
-    public static Unit2 lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit2 lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
-    public static Unit2 lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit2 lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         return restartCollapseExpandButton(text, expanded, onClick, modifier, changed, defaults, composer, changed2);
     }
 
@@ -34,7 +47,7 @@ public abstract class CollapsableCardsList {
      * Restart entry registered on the early return for an empty list, so a later recomposition
      * with cards can still draw them.
      */
-    public static Unit2 lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit2 lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCardsWhenEmpty(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
@@ -43,7 +56,7 @@ public abstract class CollapsableCardsList {
      * button, and two or more cards add both. The cards list must hold composable two-argument
      * functions, since each item is cast to TwoArgFunction.
      */
-    public static final void drawCollapsableCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, Composer composer, int changed, int defaults) {
+    public static final void drawCollapsableCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(list, "cards");
         Intrinsics.checkNotNullParameter(collapseExpandText, "collapseExpandText");
@@ -68,7 +81,7 @@ public abstract class CollapsableCardsList {
         // Bit 16 of defaults means the caller left the modifier out. Its slot is then marked as
         // settled with 24576, and the real default is filled in further down.
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifier2 = modifier;
@@ -106,7 +119,7 @@ public abstract class CollapsableCardsList {
                 dirty = (defaults & 32) != 0 ? dirty & -458753 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.d.a_5;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 32) != 0) {
                     // Default spacing comes from the theme, and its slot bits (458752) are cleared
@@ -116,18 +129,18 @@ public abstract class CollapsableCardsList {
                 }
             }
             composer2.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1629914501, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList (CollapsableCardsList.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1629914501, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList (CollapsableCardsList.kt:58)");
             }
             // With no cards, the group is closed before any layout node is opened, and a restart
             // block is still registered so the list can be redrawn once it fills.
             if (list.isEmpty()) {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 restartScope = composer2.endRestartGroup();
                 if (restartScope != null) {
-                    final androidx.compose.ui.d dVar = modifier2;
+                    final androidx.compose.ui.Modifier dVar = modifier2;
                     final float f = spacing;
                     restartBlock = (scopeComposer, scopeChanged) -> lambdaRestartCardsWhenEmpty(list, collapseExpandText, expanded, onCollapseExpandClick, dVar, f, collapsedStateIndicator, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged);
                     restartScope.updateScope(restartBlock);
@@ -140,7 +153,7 @@ public abstract class CollapsableCardsList {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer2, modifier2);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composer2.getApplier() == null) {
@@ -164,11 +177,11 @@ public abstract class CollapsableCardsList {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The first card is raised to zIndex 1 so the sliding content below it does not paint
             // over it during the animation.
-            androidx.compose.ui.d firstCardModifier = ZIndexModifier.zIndex(androidx.compose.ui.d.a_5, 1.0f);
-            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(alignment.getTopStart(), false);
+            androidx.compose.ui.Modifier firstCardModifier = ZIndexModifier.zIndex(androidx.compose.ui.Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized2 = androidx.compose.ui.c.e(composer2, firstCardModifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.e(composer2, firstCardModifier);
             Function0 factory2 = node.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -226,8 +239,8 @@ public abstract class CollapsableCardsList {
             }
             composer2.endReplaceGroup();
             composer2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -238,13 +251,13 @@ public abstract class CollapsableCardsList {
         if (restartScope == null) {
             return;
         }
-        final androidx.compose.ui.d dVar2 = modifier2;
+        final androidx.compose.ui.Modifier dVar2 = modifier2;
         final float f2 = spacing;
         restartBlock = (scopeComposer, scopeChanged) -> lambdaRestartCards(list, collapseExpandText, expanded, onCollapseExpandClick, dVar2, f2, collapsedStateIndicator, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged);
         restartScope.updateScope(restartBlock);
     }
 
-    public static final Unit2 restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit2 restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -255,14 +268,14 @@ public abstract class CollapsableCardsList {
      */
     public static final Unit2 collapsedIndicatorContent(TwoArgFunction collapsedStateIndicator, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-681998606, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:72)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-681998606, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:72)");
         }
-        androidx.compose.ui.d indicatorModifier = ZIndexModifier.zIndex(h.o(androidx.compose.ui.d.a_5, evm.a.b(composer, 6).m(), 0.0f, 2, null), 2.0f);
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+        androidx.compose.ui.Modifier indicatorModifier = ZIndexModifier.zIndex(h.o(androidx.compose.ui.Modifier.Companion, evm.a.b(composer, 6).m(), 0.0f, 2, null), 2.0f);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, indicatorModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, indicatorModifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.getConstructor();
         if (composer.getApplier() == null) {
@@ -286,8 +299,8 @@ public abstract class CollapsableCardsList {
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
         collapsedStateIndicator.combine(composer, 0);
         composer.endNode();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -298,14 +311,14 @@ public abstract class CollapsableCardsList {
      */
     public static final Unit2 remainingCardsContent(List list, float spacing, AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2062724115, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2062724115, changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsableCardsList.<anonymous>.<anonymous> (CollapsableCardsList.kt:85)");
         }
-        androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, companion);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, companion);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.getConstructor();
         if (composer.getApplier() == null) {
@@ -332,18 +345,18 @@ public abstract class CollapsableCardsList {
         Iterator it = Lists.drop(list, 1).iterator();
         while (it.hasNext()) {
             TwoArgFunction card = (TwoArgFunction) it.next();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, spacing), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, spacing), composer, 0);
             card.combine(composer, 0);
         }
         composer.endReplaceGroup();
         composer.endNode();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit2 restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -352,7 +365,7 @@ public abstract class CollapsableCardsList {
      * Clickable full-width row holding the label and an icon for the current state, tagged for UI
      * tests. Bit 8 of defaults means the modifier was left out.
      */
-    public static final void drawCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void drawCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composer2 = composer.startRestartGroup(1901378836);
         if ((changed & 6) == 0) {
@@ -365,7 +378,7 @@ public abstract class CollapsableCardsList {
             dirty |= composer2.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier2 = modifier;
@@ -379,13 +392,13 @@ public abstract class CollapsableCardsList {
         // unchanged (1170).
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1901378836, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapseExpandButton (CollapsableCardsList.kt:110)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1901378836, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapseExpandButton (CollapsableCardsList.kt:110)");
             }
-            Arrangement.f horizontalArrangement = Arrangement.INSTANCE.c();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The click wrapper is rebuilt only when onClick reports changed (bit 256) or nothing
             // is remembered yet. Otherwise the clickable modifier keeps the same lambda across
             // recompositions.
@@ -395,13 +408,13 @@ public abstract class CollapsableCardsList {
                 clickAction = (Function0) () -> invokeClick(onClick);
                 composer2.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.foundation.b.h(modifier2,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.foundation.b.h(modifier2,
                     false, null, null, null, (Function0) clickAction, 15, null), "COLLAPSE_ACTION_BUTTON_TEST_TAG"), 0.0f, 1, null),
                     evm.a.b(composer2, 6).r(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer2, buttonModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer2, buttonModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composer2.getApplier() == null) {
@@ -429,15 +442,15 @@ public abstract class CollapsableCardsList {
             // The icon follows the state: one icon when expanded and another when collapsed.
             IconKt.Icon(expanded ? ExpandedStateIcon.get(iconStyle) : CollapsedStateIcon.get(iconStyle), null, null, 0L, composer2, 48, 12);
             composer2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            final androidx.compose.ui.d dVar = modifier2;
+            final androidx.compose.ui.Modifier dVar = modifier2;
             restartScope.updateScope((scopeComposer, scopeChanged) -> lambdaRestartButton(text, expanded, onClick, dVar, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -447,7 +460,7 @@ public abstract class CollapsableCardsList {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit2 restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         drawCollapseExpandButton(text, expanded, onClick, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

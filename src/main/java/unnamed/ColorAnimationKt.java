@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /* compiled from: SingleValueAnimation.kt */
 public abstract class ColorAnimationKt {
     public static final TimedValue2 defaultAnimationSpec = AnimationSpecsKt.createFloatSpecWithDefaults$default(0.0F, 0.0F, null, 7, null);

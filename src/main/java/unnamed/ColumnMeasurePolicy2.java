@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.q;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Column layout policy: the main axis is vertical and the cross axis is horizontal.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class ComposableLambdaKt {
 
     public static final Object sentinel = new Object();
@@ -14,8 +17,8 @@ public abstract class ComposableLambdaKt {
     }
 
     public static final ComposableLambda rememberComposableLambda(final int key, final boolean tracked, final Object block, Composer $composer, final int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1573003438, $changed, -1, "androidx.compose.runtime.internal.rememberComposableLambda (ComposableLambda.kt:1371)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1573003438, $changed, -1, "androidx.compose.runtime.internal.rememberComposableLambda (ComposableLambda.kt:1371)");
         }
         // The remembered slot holds the lambda across recompositions; the empty marker means first
         // use, so one is created and stored.
@@ -27,8 +30,8 @@ public abstract class ComposableLambdaKt {
         ComposableLambdaImpl lambdaImpl = (ComposableLambdaImpl) composableLambda;
         // Updated every call, even right after creation, so the latest block always wins.
         lambdaImpl.update(block);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return lambdaImpl;
     }

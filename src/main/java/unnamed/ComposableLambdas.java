@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ComposableLambdas {
 
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -15,13 +18,13 @@ public final class ComposableLambdas {
         // Low bits of the changed mask equal to 2 mean nothing changed, so the group is skipped
         // unless the composer says to run it.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-754320847, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$EmailAndPasswordFieldsKt.lambda$-754320847.<anonymous> (EmailAndPasswordFields.kt:150)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-754320847, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ComposableSingletons$EmailAndPasswordFieldsKt.lambda$-754320847.<anonymous> (EmailAndPasswordFields.kt:150)");
             }
             // Draws the field icon with no content description.
             IconView.icon(PainterResource.painterResource(Drawables.fieldIcon, composer, 0), null, null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

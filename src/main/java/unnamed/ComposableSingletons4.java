@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds preview lambdas built once in the static initializer and shared by every use.
  */
@@ -19,42 +22,42 @@ public final class ComposableSingletons4 {
     public static final Unit2 smsPreviewContent(Composer composer, int i) {
         // The body runs only when composer.n accepts these change bits. Otherwise the else branch
         // runs instead and nothing is drawn.
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(851178577, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$851178577.<anonymous> (PermissionScreen.kt:103)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(851178577, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$851178577.<anonymous> (PermissionScreen.kt:103)");
             }
             ReadOnlyList permissions = CollectionUtils3.listOf(new UiPermissionDescription[]{new UiPermissionDescription("Read and receive SMS messages", "To detect malicious links in received SMS messages.", "We only look for links in your messages. No other content is collected, and we never send any messages from your device.")});
             // No-op callbacks are remembered so they are created only once
-            Object remembered = composer.B();
-            Composer.a_2 companion = Composer.a;
+            Object remembered = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // The three remember blocks must keep this order. Each callback is created only when
-            // composer.B() returns the companion's a() marker.
+            // composer.rememberedValue() returns the companion's a() marker.
             if (remembered == companion.a()) {
                 remembered = (NoArgFunction) () -> emptyPrimaryAction();
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgFunction primaryAction = (NoArgFunction) remembered;
-            Object rememberedSecondary = composer.B();
+            Object rememberedSecondary = composer.rememberedValue();
             if (rememberedSecondary == companion.a()) {
                 rememberedSecondary = (NoArgFunction) () -> emptySecondaryAction();
-                composer.r(rememberedSecondary);
+                composer.updateRememberedValue(rememberedSecondary);
             }
             NoArgFunction secondaryAction = (NoArgFunction) rememberedSecondary;
-            Object rememberedExtra = composer.B();
+            Object rememberedExtra = composer.rememberedValue();
             if (rememberedExtra == companion.a()) {
                 rememberedExtra = (NoArgFunction) () -> emptyExtraAction();
-                composer.r(rememberedExtra);
+                composer.updateRememberedValue(rememberedExtra);
             }
             // Passes null for the fifth slot and the remembered no-op lambdas for the other
             // callbacks, so recomposition sees the same instances.
             PermissionScreenKt.PermissionScreen("To activate SMS protection and keep your messages safe, we need the following permissions:", permissions, primaryAction, secondaryAction, null, (NoArgFunction) rememberedExtra, composer, 200064, 16);
             // Tracing ends under the same check that started it, so start and end events stay
             // paired.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -66,17 +69,17 @@ public final class ComposableSingletons4 {
     }
 
     public static final Unit2 iconPreviewContent(Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
             }
             // Shows only the preview label text. Every other text parameter keeps its default.
             AlphaProvider.text(StringResources.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ComposableSingletonsToggleCard {
     public static final ComposableSingletonsToggleCard INSTANCE;
     public static TwoArgFunction lambda1498069742;
@@ -19,11 +22,11 @@ public final class ComposableSingletonsToggleCard {
 
     public static final Unit lambda1498069742$lambda0(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1498069742, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$SettingToggleCardKt.lambda$1498069742.<anonymous> (SettingToggleCard.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1498069742, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$SettingToggleCardKt.lambda$1498069742.<anonymous> (SettingToggleCard.kt:47)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -34,8 +37,8 @@ public final class ComposableSingletonsToggleCard {
 
     public static final Unit lambda3254964$lambda2(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-3254964, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$SettingToggleCardKt.lambda$-3254964.<anonymous> (SettingToggleCard.kt:103)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-3254964, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$SettingToggleCardKt.lambda$-3254964.<anonymous> (SettingToggleCard.kt:103)");
             }
 
             // remembered no-op toggle callback
@@ -46,8 +49,8 @@ public final class ComposableSingletonsToggleCard {
             }
 
             SettingToggleCardKt.SettingToggleCard("Setting Name", "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Praesent faucibus mauris eu varius molestie. Phasellus cursus, lacus tincidunt dapibus faucibus.", true, (Converter) onCheckedChange, null, null, null, $composer, 3462, 112);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -6,25 +6,27 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ComposeDefaults {
     public static final ResultListener10 DEFAULT_PREFETCH_SCHEDULER;
 
     public static final ResultListener10 rememberDefaultPrefetchScheduler(  Composer composer, int changed) {
         Object rememberedValue;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1141871251, changed, -1, "androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler (PrefetchScheduler.android.kt:36)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1141871251, changed, -1, "androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler (PrefetchScheduler.android.kt:36)");
         }
         if (DEFAULT_PREFETCH_SCHEDULER != null) {
-            composer.U(1345648624);
+            composer.startReplaceGroup(1345648624);
             rememberedValue = (DEFAULT_PREFETCH_SCHEDULER);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(1345697697);
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.k());
-            boolean T = composer.T(view);
-            Object rememberedValue2 = composer.B();
-            if (T || rememberedValue2 == Composer.a.a()) {
+            composer.startReplaceGroup(1345697697);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.k());
+            boolean T = composer.changed(view);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (T || rememberedValue2 == Composer.Companion.getEmpty()) {
                 Object tag = view.getTag(ViewTagIds.prefetchScheduler);
                 ResultListener10 result10 = tag instanceof ResultListener10 ? (ResultListener10) tag : null;
 
@@ -33,14 +35,14 @@ public abstract class ComposeDefaults {
                     view.setTag(ViewTagIds.prefetchScheduler, result10);
                 }
                 rememberedValue2 = (result10);
-                composer.r(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ResultListener10 result102 = (ResultListener10) rememberedValue2;
-            composer.O();
+            composer.endReplaceGroup();
             rememberedValue = (result102);
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return (ResultListener10) rememberedValue;
     }

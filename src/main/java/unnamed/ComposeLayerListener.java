@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ComposeLayerListener extends androidx.compose.ui.d.b {
+public interface ComposeLayerListener extends androidx.compose.ui.Modifier.Element {
     /**
      * Adds a setter for the LayerCallback to the extended interface.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Setters a node exposes; the Companion's two-argument functions call them with a node and a
  * value.
@@ -60,7 +62,7 @@ public interface ComposeUiNode {
 
     void setCompositionLocals(ValueResolver value);
 
-    void setModifier(androidx.compose.ui.d value);
+    void setModifier(androidx.compose.ui.Modifier value);
 
     void setViewConfiguration(IndicatorSpec value);
 }

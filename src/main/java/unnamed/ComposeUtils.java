@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
     public static final String generateUuid() {
@@ -12,12 +15,12 @@ public abstract class ComposeUtils {
     public static final void PredictiveBackHandler(final boolean enabled, final TwoArgFunction onBack, Composer parentComposer, final int $changed, final int $default) {
         int $dirty;
         boolean enabled2 = enabled;
-        Composer $composer = parentComposer.g(1818896922);
+        Composer $composer = parentComposer.startRestartGroup(1818896922);
         // Bit 1 of $default means enabled was omitted; its slot in $dirty is then marked static.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.a(enabled2) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(enabled2) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -25,24 +28,24 @@ public abstract class ComposeUtils {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.D(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         // Work is skipped only when neither argument changed and the composer allows skipping.
-        if (($dirty & 19) == 18 && $composer.h()) {
-            $composer.K();
+        if (($dirty & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (($default & 1) != 0) {
                 enabled2 = true;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1818896922, $dirty, -1, "androidx.navigation.compose.internal.PredictiveBackHandler (NavComposeUtils.android.kt:30)");
             }
             NavBackHandler.handle(enabled2, onBack, $composer, $dirty & 126, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope scope = $composer.j();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captured after defaulting, so a restart reuses the resolved value.
             final boolean enabledForRestart = enabled2;

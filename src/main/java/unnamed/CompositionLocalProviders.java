@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class CompositionLocalProviders {
     /**
      * Provides one value to content inside a restartable group. On recomposition the registered
@@ -8,8 +12,8 @@ public abstract class CompositionLocalProviders {
     public static final void ProvideSingleLocal(ProvidedValue value, TwoArgFunction content, Composer $composer, int $changed) {
         int $dirty = $changed;
         $composer = $composer.startRestartGroup(-149765515);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-149765515, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:387)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-149765515, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:387)");
         }
 
         $composer.startProvider(value);
@@ -17,12 +21,12 @@ public abstract class CompositionLocalProviders {
         // content's three bits, now in the first-parameter slot, with bit 0 cleared.
         content.combine($composer, $dirty >> 3 & 14);
         $composer.endProvider();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // A null scope means the group needs no restart, so no restart lambda is registered.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> provideLocalsContent(value, content, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -35,18 +39,18 @@ public abstract class CompositionLocalProviders {
     public static final void ProvideLocals(ProvidedValue[] values, TwoArgFunction content, Composer $composer, int $changed) {
         int $dirty = $changed;
         $composer = $composer.startRestartGroup(415205898);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(415205898, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:367)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(415205898, $dirty, -1, "androidx.compose.runtime.CompositionLocalProvider (CompositionLocal.kt:367)");
         }
 
         $composer.startProviders(values);
         content.combine($composer, $dirty >> 3 & 14);
         $composer.endProviders();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> provideLocalsArrayContent(values, content, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class CompositionTraceKt {
     /**
@@ -22,7 +23,7 @@ public abstract class CompositionTraceKt {
         int target = slotCursor.indexOf(location);
         // The cursor must start strictly before the target.
         if (!(slotCursor.getCurrent() < target)) {
-            ComposerTracing.fail("Check failed");
+            ComposerKt.composeImmediateRuntimeError("Check failed");
         }
         advanceTo(slotCursor, nodeCollector, target);
         int size = countLeafSize(slotCursor);
@@ -39,7 +40,7 @@ public abstract class CompositionTraceKt {
         }
         // Skipping must land exactly on the target, not past it.
         if (slotCursor.getCurrent() != target) {
-            ComposerTracing.fail("Check failed");
+            ComposerKt.composeImmediateRuntimeError("Check failed");
         }
         return size;
     }

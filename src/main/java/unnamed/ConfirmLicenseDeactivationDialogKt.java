@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ConfirmLicenseDeactivationDialogKt {
     /**
@@ -16,11 +19,11 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
         int confirmBits;
         Intrinsics.g(onConfirm, "onConfirm");
         Intrinsics.g(onDismiss, "onDismiss");
-        Composer started = composer.g(1124189667);
+        Composer started = composer.startRestartGroup(1124189667);
         // Slot 0 for onConfirm: 4 means changed, 2 means unchanged, unless the caller already set
         // the slot.
         if ((changed & 6) == 0) {
-            if (started.D(onConfirm)) {
+            if (started.changedInstance(onConfirm)) {
                 confirmBits = 4;
             } else {
                 confirmBits = 2;
@@ -30,23 +33,23 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= started.D(onDismiss) ? 32 : 16;
+            dirty |= started.changedInstance(onDismiss) ? 32 : 16;
         }
         Modifier modifier2 = modifier;
         // Default bit 4 means the modifier was omitted, so its slot is marked static with 384.
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= started.T(modifier2) ? 256 : 128;
+            dirty |= started.changed(modifier2) ? 256 : 128;
         }
         // 147 masks the low bit and the "same" bit of three slots. 146 means all three are
         // unchanged, so the body is skipped unless forced.
-        if (started.n((dirty & 147) != 146, dirty & 1)) {
+        if (started.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(1124189667, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ConfirmLicenseDeactivationDialog (ConfirmLicenseDeactivationDialog.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1124189667, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.ConfirmLicenseDeactivationDialog (ConfirmLicenseDeactivationDialog.kt:29)");
             }
             String title = StringResources_androidKt.b(ResourceIds16.resIdLowerJ0, started, 0);
             String message = StringResources_androidKt.b(ResourceIds16.resIdLowerI0, started, 0);
@@ -54,14 +57,14 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
             // onConfirm to slot 3 (<<9 & 7168), onDismiss to slots 5 and 6, modifier to slot 7.
             // The 6 marks the severity as static.
             SimpleDialogWithCancel.SimpleDialogWithCancel(DialogSeverity.ERROR, title, StringResources_androidKt.b(ResourceIds16.resIdLowerH0, started, 0), onConfirm, StringResources_androidKt.b(ResourceIds16.resIdLowerG, started, 0), onDismiss, onDismiss, modifier2, message, null, started, ((dirty << 9) & 7168) | 6 | ((dirty << 12) & 458752) | ((dirty << 15) & 3670016) | ((dirty << 15) & 29360128), 512);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            started.K();
+            started.skipToGroupEnd();
         }
         Modifier finalModifier = modifier2;
-        ScopeUpdateScope scope = started.j();
+        ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
             scope.a((scopeComposer, scopeChanged) -> confirmLicenseDeactivationDialogDefault(onConfirm, onDismiss, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Full-screen confirmation layout: an icon, centred body text and a primary button that calls
  * onConfirm, all inside ScreenSurfaceWithContent.
  */
 public abstract class ConfirmationScreenKt {
-    public static final void ConfirmationScreen(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.d modifier, Composer composer, int changedRaw, int defaultsRaw) {
+    public static final void ConfirmationScreen(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.Modifier modifier, Composer composer, int changedRaw, int defaultsRaw) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -34,13 +45,13 @@ public abstract class ConfirmationScreenKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
-        androidx.compose.ui.d modifierParam = modifier;
+        androidx.compose.ui.Modifier modifierParam = modifier;
         // 0x493 masks the "same" bit of every slot plus the force bit. The body is skipped only
         // when all four parameters report the same value (1170) and the force bit is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifierParam = inverted ? androidx.compose.ui.d.a_5 : modifierParam;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(907776994, dirty, -1, "com.quanorix.core.compose.android.design.shared.screen.ConfirmationScreen (ConfirmationScreen.kt:39)");
+            modifierParam = inverted ? androidx.compose.ui.Modifier.Companion : modifierParam;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(907776994, dirty, -1, "com.quanorix.core.compose.android.design.shared.screen.ConfirmationScreen (ConfirmationScreen.kt:39)");
             }
 
             // Shifting dirty right by 9 and masking with 14 moves the modifier slot into the
@@ -48,16 +59,16 @@ public abstract class ConfirmationScreenKt {
             // the content lambda as static. The lambda key matches the trace key in
             // ConfirmationScreenContent.
             ScreenSurfaceKt.ScreenSurfaceWithContent(modifierParam, ComposableLambdaKt.rememberComposableLambda(-89713555, true, (TwoArgFunction) ((content, contentChanged) -> ConfirmationScreenKt.ConfirmationScreenContent(text, buttonText, onConfirm, (Composer) content, (Integer) contentChanged)), restartComposer, 54), restartComposer, (dirty >> 9 & 14) | 0x30, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
         // Copied into a final local so the restart lambda captures the modifier actually used,
         // including the default.
-        androidx.compose.ui.d restartModifier = modifierParam;
-        RestartScope it = restartComposer.endRestartGroup();
+        androidx.compose.ui.Modifier restartModifier = modifierParam;
+        ScopeUpdateScope it = restartComposer.endRestartGroup();
         if (it != null) {
             // The restart passes the caller's original changed and defaults flags, not dirty, so
             // the next run works out changes again.
@@ -71,23 +82,23 @@ public abstract class ConfirmationScreenKt {
      */
     public static final Unit2 ConfirmationScreenContent(String text, String buttonText, Function0 onConfirm, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-89713555, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ConfirmationScreen.<anonymous> (ConfirmationScreen.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-89713555, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ConfirmationScreen.<anonymous> (ConfirmationScreen.kt:41)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int rawAlign = 48;
-            androidx.compose.ui.d.a_2 contentModifier = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, rawAlign);
+            androidx.compose.ui.Modifier.Companion contentModifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, rawAlign);
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered value.
-            int groupBefore = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            int groupBefore = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d elementModifier = androidx.compose.ui.c.e(composer, contentModifier);
+            androidx.compose.ui.Modifier elementModifier = androidx.compose.ui.c.e(composer, contentModifier);
             ComposeUiNode.Companion factoryFactory = ComposeUiNode.Companion;
             Function0 factory = factoryFactory.getConstructor();
             // Emitting a layout node needs an applier; without one the call fails here.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             // Must stay paired with endNode after the button; every node property is set between
@@ -115,7 +126,7 @@ public abstract class ConfirmationScreenKt {
             SpacerComposable.spacer(ColumnWeights.weightDefault(columnScope, contentModifier, 1.0F, false, 2, null), composer, 0);
             // The icon is a 68 dp square.
             float imageSize = DpConverter.dpOf(68);
-            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.j.p(contentModifier, imageSize);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.p(contentModifier, imageSize);
             ImageComposable.image(PainterResource.painterResource(Drawables.confirmationIcon, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 432, 120);
             AppTheme appTheme = AppTheme.INSTANCE;
             SpacerComposable.spacer(androidx.compose.foundation.layout.j.i(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
@@ -124,8 +135,8 @@ public abstract class ConfirmationScreenKt {
             SpacerComposable.spacer(ColumnWeights.weightDefault(columnScope, contentModifier, 1.0F, false, 2, null), composer, 0);
             ButtonComponents.PrimaryButton(buttonText, onConfirm, null, false, false, null, composer, 0, 60);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -138,7 +149,7 @@ public abstract class ConfirmationScreenKt {
      * Restart entry point. It sets the force bit (changed | 1) so the re-invoked screen does not
      * skip itself.
      */
-    public final static Unit2 ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.d modifier, int changed, int changed1, Composer composer, int i) {
+    public final static Unit2 ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.Modifier modifier, int changed, int changed1, Composer composer, int i) {
         ConfirmationScreen(text, buttonText, onConfirm, modifier, composer, UpdateChanged.mixBits(changed | 1), changed1);
         return Unit2.INSTANCE;
     }

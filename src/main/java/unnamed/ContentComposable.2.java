@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Body of a cached item's lambda. It renders the item at its current position and clears the
  * cached lambda when the item leaves composition.
@@ -19,8 +22,8 @@ public final class ContentComposable implements TwoArgFunction {
             return;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(818252804, flags, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(818252804, flags, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent.createContentLambda.<anonymous> (LazyLayoutItemContentFactory.kt:85)");
         }
 
         LazyItemContentFactory.CachedItemContent cachedItemContent = this.content;
@@ -58,7 +61,7 @@ public final class ContentComposable implements TwoArgFunction {
 
         Object rememberedValue = composer.rememberedValue();
 
-        if (changed || rememberedValue == Composer.Empty.getEmptyValue()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 
             rememberedValue = (Converter)(o -> {
                 LazyItemContentFactory.CachedItemContent cachedItemContent2 = result;
@@ -72,8 +75,8 @@ public final class ContentComposable implements TwoArgFunction {
         // ContentDisposer clears the cached lambda.
         EffectsKt.disposableEffect(key, (Converter)rememberedValue, composer, 0);
         // Guarded by the same check as the start call.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
     }

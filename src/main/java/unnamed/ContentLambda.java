@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ContentLambda implements BannerBackgroundSlot {
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -23,13 +25,13 @@ public final class ContentLambda implements BannerBackgroundSlot {
         // The body is skipped only when i2 & 19 equals 18. For example, i2 = 2 gives 2, so the
         // body runs.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-355168742, i2, -1, "androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUi_androidKt.lambda$-355168742.<anonymous> (ContextMenuUi.android.kt:305)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-355168742, i2, -1, "androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUi_androidKt.lambda$-355168742.<anonymous> (ContextMenuUi.android.kt:305)");
             }
             // Full-width box of divider height, padded vertically and filled with the background color.
-            BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(h.o(androidx.compose.ui.d.a_5, 0.0f, SpacingDefaults.INSTANCE.getGap(), 1, null), 0.0f, 1, null), SpacingDefaults.INSTANCE.getDividerHeight()), composed.getBackgroundColor(), null, 2, null), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(h.o(androidx.compose.ui.Modifier.Companion, 0.0f, SpacingDefaults.INSTANCE.getGap(), 1, null), 0.0f, 1, null), SpacingDefaults.INSTANCE.getDividerHeight()), composed.getBackgroundColor(), null, 2, null), composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

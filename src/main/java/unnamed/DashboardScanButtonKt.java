@@ -10,6 +10,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DashboardScanButtonKt {
     public static final DashboardScanViewModel.ScanState collectState(State<? extends DashboardScanViewModel.ScanState> state) {
@@ -21,26 +33,26 @@ public abstract class DashboardScanButtonKt {
      * of defaults means no view model was passed.
      */
     public static final void dashboardScanButton(final Function0<Unit> onNavigateToAntivirus, DashboardScanViewModel dashboardScanViewModel, Composer composer, final int changed, final int defaults) {
-        Composer restartComposer = composer.g(-1536023404);
+        Composer restartComposer = composer.startRestartGroup(-1536023404);
         int dirty;
         // Each parameter takes two bits in dirty: 4 or 2 marks changed or unchanged for the
         // callback, 32 or 16 for the view model.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.D(onNavigateToAntivirus) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onNavigateToAntivirus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= (defaults & 2) == 0 && restartComposer.D(dashboardScanViewModel) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && restartComposer.changedInstance(dashboardScanViewModel) ? 32 : 16;
         }
         // Skips the body only when both parameters are known unchanged and recomposition is not
         // forced.
-        if (restartComposer.n((dirty & 19) != 18, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            restartComposer.startDefaults();
             // On a restart with defaults already resolved, the view model slot is cleared from
             // dirty so the stored instance is not treated as new input.
-            if ((changed & 1) != 0 && !restartComposer.N()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -61,16 +73,16 @@ public abstract class DashboardScanButtonKt {
                 // resolved instance from marking the call as changed.
                 dirty &= -113;
             }
-            restartComposer.v();
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1536023404, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButton (DashboardScanButton.kt:58)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1536023404, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButton (DashboardScanButton.kt:58)");
             }
             DashboardScanViewModel.ScanState scanState = collectState(FlowExtKt.b(dashboardScanViewModel.getScanStateFlow(), null, null, null, restartComposer, 0, 7));
             // The start callback is rebuilt only when the view model instance differs, so
             // ScanButton sees a stable lambda across recompositions.
-            boolean viewModelChanged = restartComposer.D(dashboardScanViewModel);
-            Object remembered = restartComposer.B();
-            if (viewModelChanged || remembered == Composer.Companion.a()) {
+            boolean viewModelChanged = restartComposer.changedInstance(dashboardScanViewModel);
+            Object remembered = restartComposer.rememberedValue();
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 final DashboardScanViewModel viewModel = dashboardScanViewModel;
                 remembered = new Function0() {
                     @Override
@@ -78,20 +90,20 @@ public abstract class DashboardScanButtonKt {
                         return DashboardScanButtonKt.startScan$lambda$0(viewModel);
                     }
                 };
-                restartComposer.r(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // Shifting by 6 moves the callback's bits (2 and 4) into ScanButton's third slot (128
             // and 256); masking with 896 drops every other slot.
             ScanButton(scanState, (Function0) remembered, onNavigateToAntivirus, restartComposer, (dirty << 6) & 896);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda that recalls this function with the same arguments, setting
         // bit 1 of changed to force recomposition.
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final DashboardScanViewModel viewModel = dashboardScanViewModel;
             scopeUpdateScope.updateScope(new Function2() {
@@ -119,27 +131,27 @@ public abstract class DashboardScanButtonKt {
      */
     public static final void dashboardScanButtonWidget(final Function0<Unit> onNavigateToAntivirus, Composer composer, final int changed) {
         Intrinsics.g(onNavigateToAntivirus, "onNavigateToAntivirus");
-        Composer restartComposer = composer.g(-135168107);
+        Composer restartComposer = composer.startRestartGroup(-135168107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.D(onNavigateToAntivirus) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onNavigateToAntivirus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.n((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-135168107, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButtonWidget (DashboardScanButton.kt:48)");
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-135168107, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButtonWidget (DashboardScanButton.kt:48)");
             }
             // Only the callback's own bits (mask 14) are forwarded; the view model slot is left
             // empty so the default applies.
             dashboardScanButton(onNavigateToAntivirus, null, restartComposer, dirty & 14, 2);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new Function2() {
                 @Override
@@ -160,68 +172,68 @@ public abstract class DashboardScanButtonKt {
      * opens the antivirus screen instead of starting a scan.
      */
     public static final void ScanButton(final DashboardScanViewModel.ScanState scanState, final Function0<Unit> onStartScan, final Function0<Unit> onNavigateToAntivirus, Composer composer, final int changed) {
-        Composer restartComposer = composer.g(2001868750);
+        Composer restartComposer = composer.startRestartGroup(2001868750);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects identity comparison over equality for the state.
-            dirty = (((changed & 8) == 0 ? restartComposer.T(scanState) : restartComposer.D(scanState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(scanState) : restartComposer.changedInstance(scanState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.D(onStartScan) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onStartScan) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.D(onNavigateToAntivirus) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onNavigateToAntivirus) ? 256 : 128;
         }
         // The mask 147 covers the force bit and the three parameters' unchanged bits; 146 means
         // all three are unchanged.
-        if (restartComposer.n((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(2001868750, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButton (DashboardScanButton.kt:73)");
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2001868750, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.DashboardScanButton (DashboardScanButton.kt:73)");
             }
             Function0<Unit> onClick;
             Integer progress;
             ImageVector icon;
             String label;
             if (Intrinsics.b(scanState, DashboardScanViewModel.ScanState.Idle.INSTANCE)) {
-                restartComposer.U(2051323706);
+                restartComposer.startReplaceGroup(2051323706);
                 label = StringResources_androidKt.b(StringIds.dialogTitle, restartComposer, 0);
                 icon = StartScanIcon.getIcon(Icons.INSTANCE.a());
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
                 onClick = onStartScan;
                 progress = null;
             } else if (scanState instanceof DashboardScanViewModel.ScanState.Scanning) {
-                restartComposer.U(2051540985);
+                restartComposer.startReplaceGroup(2051540985);
                 DashboardScanViewModel.ScanState.Scanning scanning = (DashboardScanViewModel.ScanState.Scanning) scanState;
                 label = getScanOperationString(scanning.getOperation(), restartComposer, 0);
                 progress = scanning.getProgress();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
                 onClick = onNavigateToAntivirus;
                 icon = null;
             } else {
                 // Any state other than Idle, Scanning or Finished throws, after balancing the
                 // group it opened.
                 if (!(scanState instanceof DashboardScanViewModel.ScanState.Finished)) {
-                    restartComposer.U(-349471178);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(-349471178);
+                    restartComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                restartComposer.U(2051763193);
+                restartComposer.startReplaceGroup(2051763193);
                 label = StringResources_androidKt.b(StringIds.subtitleStyle, restartComposer, 0);
                 icon = ScanFinishedIcon.getIcon(Icons.INSTANCE.a());
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
                 onClick = onStartScan;
                 progress = null;
             }
             ScanButtonContent(label, icon, onClick, progress, restartComposer, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new Function2() {
                 @Override
@@ -243,55 +255,55 @@ public abstract class DashboardScanButtonKt {
      */
     public static final void ScanButtonContent(final String label, final ImageVector icon, final Function0<Unit> onClick, final Integer progress, Composer composer, final int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.g(1905399370);
+        Composer restartComposer = composer.startRestartGroup(1905399370);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(icon) ? 32 : 16;
+            dirty |= restartComposer.changed(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.D(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(progress) ? 2048 : 1024;
+            dirty |= restartComposer.changed(progress) ? 2048 : 1024;
         }
-        if (restartComposer.n((dirty & 1171) != 1170, dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1905399370, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent (DashboardScanButton.kt:116)");
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1905399370, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent (DashboardScanButton.kt:116)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier containerModifier = PaddingKt.m(IntrinsicKt.a(SizeKt.h(companion, 0.0f, 1, null), IntrinsicSize.Min), AppDimens.INSTANCE.getCurrent(restartComposer, AppDimens.$stable).getContentPadding());
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.p();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, containerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             // Fails fast when no applier is present, since a layout node cannot be created without
             // one.
-            if (restartComposer.i() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
+            restartComposer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing node is reused and
             // updated.
-            if (restartComposer.e()) {
-                restartComposer.E(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.q();
+                restartComposer.useNode();
             }
             Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.d());
+            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier buttonModifier = SizeKt.i(SizeKt.h(TestTagKt.a(companion, "SCAN_BUTTON"), 0.0f, 1, null), Dp.n(48));
             AppTheme theme = AppTheme.INSTANCE;
@@ -306,23 +318,23 @@ public abstract class DashboardScanButtonKt {
                 }
             }, restartComposer, 54), restartComposer, ((dirty >> 6) & 14) | 0x30000030, 484);
             if (progress != null) {
-                restartComposer.U(-1283669849);
+                restartComposer.startReplaceGroup(-1283669849);
                 // Overlay covering the part of the button that is not yet scanned
                 float fraction = (float) progress.intValue() / 100;
                 long overlayColor = Color.m(theme.getColors(restartComposer, themeStable).getOverlayColor(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
                 BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.d(companion, 0.0f, 1, null), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.n()), restartComposer, 0);
             } else {
-                restartComposer.U(-1288888482);
+                restartComposer.startReplaceGroup(-1288888482);
             }
-            restartComposer.O();
-            restartComposer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new Function2() {
                 @Override
@@ -340,59 +352,59 @@ public abstract class DashboardScanButtonKt {
     public static final Unit ScanButtonContent$lambda$13$lambda$9$lambda$8(ImageVector icon, String label, RowScope $this$Button, Composer composer, int changed) {
         Intrinsics.g($this$Button, "$this$Button");
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$Button) ? 4 : 2;
+            changed |= composer.changed($this$Button) ? 4 : 2;
         }
-        if (composer.n((changed & 19) != 18, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-806583788, changed, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent.<anonymous>.<anonymous> (DashboardScanButton.kt:134)");
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-806583788, changed, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent.<anonymous>.<anonymous> (DashboardScanButton.kt:134)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
-            Modifier rowModifier = $this$Button.b(companion, alignment.i());
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.g(), alignment.l(), composer, 0);
+            Modifier rowModifier = $this$Button.b(companion, alignment.getCenterVertically());
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.p();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
-            if (composer.i() == null) {
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.d());
+            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             if (icon != null) {
-                composer.U(-444733614);
+                composer.startReplaceGroup(-444733614);
                 VectorPainter painter = VectorPainterKt.g(icon, composer, 0);
                 long tint = Color.Companion.h();
                 // An empty content description leaves the icon without its own accessibility
                 // label; the text beside it carries the meaning.
-                IconKt.b(painter, "", rowScope.b(PaddingKt.q(companion, 0.0f, 0.0f, AppDimens.INSTANCE.getCurrent(composer, AppDimens.$stable).getIconSpacing(), 0.0f, 11, null), alignment.i()), tint, composer, VectorPainter.I0 | 3120, 0);
+                IconKt.b(painter, "", rowScope.b(PaddingKt.q(companion, 0.0f, 0.0f, AppDimens.INSTANCE.getCurrent(composer, AppDimens.$stable).getIconSpacing(), 0.0f, 11, null), alignment.getCenterVertically()), tint, composer, VectorPainter.I0 | 3120, 0);
             } else {
-                composer.U(-449247958);
+                composer.startReplaceGroup(-449247958);
             }
-            composer.O();
+            composer.endReplaceGroup();
             TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.b).j();
-            TextKt.b(label, rowScope.b(companion, alignment.i()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
-            composer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            TextKt.b(label, rowScope.b(companion, alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -407,8 +419,8 @@ public abstract class DashboardScanButtonKt {
      * label.
      */
     public static final String getScanOperationString(ScanStatus.ScanOperation operation, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(-2029713273, changed, -1, "com.quanorix.feature.antivirus.ui.ems.view.getScanOperationString (DashboardScanButton.kt:171)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2029713273, changed, -1, "com.quanorix.feature.antivirus.ui.ems.view.getScanOperationString (DashboardScanButton.kt:171)");
         }
         Integer stringId;
         switch (operation) {
@@ -432,16 +444,16 @@ public abstract class DashboardScanButtonKt {
         // Both branches open and close a group so the slot table stays balanced whichever path
         // runs.
         if (stringId != null) {
-            composer.U(-639284388);
+            composer.startReplaceGroup(-639284388);
             text = StringResources_androidKt.b(stringId, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(1657046647);
-            composer.O();
+            composer.startReplaceGroup(1657046647);
+            composer.endReplaceGroup();
             text = "";
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return text;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class DashboardScreenComposables {
     public static final DashboardScreenComposables instance = new DashboardScreenComposables();
     /**
@@ -43,24 +50,24 @@ public final class DashboardScreenComposables {
         // The body is skipped only when the low two bits of i equal 2. For i = 6, 6 & 3 is 2, so
         // the first argument is false.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-892110351, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$-892110351.<anonymous> (DashboardScreenSurface.kt:89)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-892110351, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$-892110351.<anonymous> (DashboardScreenSurface.kt:89)");
             }
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(LayoutArrangements.INSTANCE.getHorizontal(), LayoutAlignments.INSTANCE.getVertical(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangements.INSTANCE.getHorizontal(), LayoutAlignments.INSTANCE.getVertical(), composer, 0);
             // The long composite key hash is folded into an int for the node.
-            int compositeKeyHash = Long.hashCode(ComposerUtils.getCompositeKeyHash(composer, 0));
-            CompositionLocals locals = composer.getCurrentLocals();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, emptyModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.companion;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // startReusableNode and endNode must stay paired. The node is created when inserting
             // and reused otherwise.
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -71,7 +78,7 @@ public final class DashboardScreenComposables {
             TwoArgFunction setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
-            if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
@@ -81,8 +88,8 @@ public final class DashboardScreenComposables {
             ImageComposable.show(PainterResource.load(DashboardIcons.second, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             composer.endNode();
             // End is traced only when tracing is active, mirroring the start check.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipping keeps the composer's group structure aligned with the previous composition.
@@ -93,13 +100,13 @@ public final class DashboardScreenComposables {
 
     public static final Unit2 renderIcon(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(447105296, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$447105296.<anonymous> (DashboardScreenSurface.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(447105296, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$447105296.<anonymous> (DashboardScreenSurface.kt:99)");
             }
             // Same skip and trace pattern as the other lambdas, drawing a single icon.
             IconComposable2.icon(IconVectors.of(IconSet.Style.INSTANCE), null, null, 0L, composer, 48, 12);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -109,13 +116,13 @@ public final class DashboardScreenComposables {
 
     public static final Unit2 renderDivider(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1105324272, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$1105324272.<anonymous> (DashboardScreenSurface.kt:114)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1105324272, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$1105324272.<anonymous> (DashboardScreenSurface.kt:114)");
             }
             // Divider slot content: a box whose background uses the default color.
             BoxLayout2.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), Clock2.DEFAULT.getColor(), null, 2, null), composer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -132,13 +139,13 @@ public final class DashboardScreenComposables {
 
     public static final Unit2 renderAction(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-916777364, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$-916777364.<anonymous> (DashboardScreenSurface.kt:112)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-916777364, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$-916777364.<anonymous> (DashboardScreenSurface.kt:112)");
             }
             // The callback is created on first composition and reused afterwards, so its identity
             // stays the same across recompositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.INSTANCE.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -150,8 +157,8 @@ public final class DashboardScreenComposables {
             // dividerContent is read when this runs, not at class setup, so field order does not
             // matter here.
             DashboardScreenSurfaceKt.DashboardScreenSurface((Function0) remembered, null, dividerContent, composer, 390, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

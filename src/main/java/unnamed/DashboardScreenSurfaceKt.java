@@ -1,15 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DashboardScreenSurfaceKt {
     /**
      * Bit 0 of i forces a run. Bits under masks 6, 48 and 384 of i report whether onOpenDrawer,
      * dVar and content changed. Value 2 in i2 means dVar was not supplied.
      */
-    public static final void DashboardScreenSurface(final Function0 function0, androidx.compose.ui.d dVar, final Function22 function22, Composer composer, final int i, final int i2) {
+    public static final void DashboardScreenSurface(final Function0 function0, androidx.compose.ui.Modifier dVar, final Function22 function22, Composer composer, final int i, final int i2) {
         int i3;
-        androidx.compose.ui.d dVar2;
+        androidx.compose.ui.Modifier dVar2;
         int i4;
         int i5 = i;
         Intrinsics.checkNotNullParameter(function0, "onOpenDrawer");
@@ -42,9 +45,9 @@ public abstract class DashboardScreenSurfaceKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             // The default modifier is used only when i2 flags dVar as not supplied.
-            androidx.compose.ui.d dVar3 = i6 != 0 ? androidx.compose.ui.d.a_5 : dVar2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1508811294, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface (DashboardScreenSurface.kt:53)");
+            androidx.compose.ui.Modifier dVar3 = i6 != 0 ? androidx.compose.ui.Modifier.Companion : dVar2;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1508811294, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface (DashboardScreenSurface.kt:53)");
             }
             // The top bar lambda is remembered, so recompositions reuse the same instance.
             ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1105041250, true, new Function22() {
@@ -57,12 +60,12 @@ public abstract class DashboardScreenSurfaceKt {
                     if (!composer2.shouldExecute((i7 & 3) != 2, i7 & 1)) {
                         composer2.skipToGroupEnd();
                     } else {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(-1105041250, i7, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface.<anonymous> (DashboardScreenSurface.kt:56)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1105041250, i7, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface.<anonymous> (DashboardScreenSurface.kt:56)");
                         }
                         DashboardScreenSurfaceKt.TopBarWithLogo(function0, composer2, 0);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                     return Unit2.INSTANCE;
@@ -86,15 +89,15 @@ public abstract class DashboardScreenSurfaceKt {
                     }
                     // Skips only when innerPadding is reported unchanged and no run is forced.
                     if (composer2.shouldExecute((i8 & 19) != 18, i8 & 1)) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(829078131, i8, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface.<anonymous> (DashboardScreenSurface.kt:65)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(829078131, i8, -1, "com.quanorix.feature.dashboard.ui.ems.view.DashboardScreenSurface.<anonymous> (DashboardScreenSurface.kt:65)");
                         }
                         long background = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getBackground();
                         // Only the top value of innerPadding is used here. The other sides are
                         // never read from it.
-                        SurfaceKt.Surface(h.q(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5, 0.0f, 1, null), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        SurfaceKt.Surface(h.q(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -102,8 +105,8 @@ public abstract class DashboardScreenSurfaceKt {
                     return Unit2.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, (i4 >> 3) & 14 | 805306416, 252);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Keeps the resolved modifier so the restart below replays with it.
             dVar2 = dVar3;
@@ -111,7 +114,7 @@ public abstract class DashboardScreenSurfaceKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null result means no restart scope was needed, so nothing is registered.
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final androidx.compose.ui.d dVar4 = dVar2;
+            final androidx.compose.ui.Modifier dVar4 = dVar2;
             scopeUpdateScopeEndRestartGroup.updateScope(new Function22() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -127,7 +130,7 @@ public abstract class DashboardScreenSurfaceKt {
      * Restart entry. It calls DashboardScreenSurface again with the captured arguments and returns
      * Unit2 for the scope callback.
      */
-    public static final Unit2 dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.d dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.Modifier dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
         DashboardScreenSurface(function0, dVar, function22, composer, UpdateChanged.mixBits(i | 1), i2);
         return Unit2.INSTANCE;
     }
@@ -152,11 +155,11 @@ public abstract class DashboardScreenSurfaceKt {
             composerStartRestartGroup.skipToGroupEnd();
             composer2 = composerStartRestartGroup;
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1660197236, i2, -1, "com.quanorix.feature.dashboard.ui.ems.view.TopBarWithLogo (DashboardScreenSurface.kt:78)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1660197236, i2, -1, "com.quanorix.feature.dashboard.ui.ems.view.TopBarWithLogo (DashboardScreenSurface.kt:78)");
             }
             Composer composer3 = composerStartRestartGroup;
-            androidx.compose.ui.d background = androidx.compose.foundation.a_2.d(androidx.compose.ui.d.a_5, ColorPalette.Companion.getTopBarBackground(), null, 2, null);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(androidx.compose.ui.Modifier.Companion, ColorPalette.Companion.getTopBarBackground(), null, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int i4 = AppTheme.$stable;
             // The container color is the theme surface color, and the three following colors all
@@ -172,19 +175,19 @@ public abstract class DashboardScreenSurfaceKt {
                     if (!composer4.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                         composer4.skipToGroupEnd();
                     } else {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(-822462477, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.TopBarWithLogo.<anonymous> (DashboardScreenSurface.kt:95)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-822462477, i3, -1, "com.quanorix.feature.dashboard.ui.ems.view.TopBarWithLogo.<anonymous> (DashboardScreenSurface.kt:95)");
                         }
-                        IconButtonKt.IconButton(function0, androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "drawer_button"), false, null, null, DashboardScreenComposables.INSTANCE.getIconContent(), composer4, 196656, 28);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        IconButtonKt.IconButton(function0, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "drawer_button"), false, null, null, DashboardScreenComposables.INSTANCE.getIconContent(), composer4, 196656, 28);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                     return Unit2.INSTANCE;
                 }
             }, composerStartRestartGroup, 54), null, 0.0f, null, colors, null, composer3, 438, 184);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer2 = composer3;
         }

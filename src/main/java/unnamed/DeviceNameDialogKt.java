@@ -3,6 +3,18 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DeviceNameDialogKt {
    public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
@@ -19,37 +31,37 @@ public abstract class DeviceNameDialogKt {
       Intrinsics.g(onDeviceNameChange, "onDeviceNameChange");
       Intrinsics.g(onConfirmDeviceName, "onConfirmDeviceName");
       Intrinsics.g(onDismissRequest, "onDismissRequest");
-      Composer restartComposer = $composer.g(579702384);
+      Composer restartComposer = $composer.startRestartGroup(579702384);
       // Each pair of bits in $changed marks whether an argument is known to be unchanged; only
       // unknown arguments are compared here, and the result sets that pair in dirty.
       if (($changed & 6) == 0) {
-         dirty = (restartComposer.T(deviceName != null ? DeviceNameFormatter.wrap(deviceName) : null) ? 4 : 2) | $changed;
+         dirty = (restartComposer.changed(deviceName != null ? DeviceNameFormatter.wrap(deviceName) : null) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         dirty |= restartComposer.a(isValid) ? 32 : 16;
+         dirty |= restartComposer.changed(isValid) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= restartComposer.a(isSubmitEnabled) ? 256 : 128;
+         dirty |= restartComposer.changed(isSubmitEnabled) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= restartComposer.D(onDeviceNameChange) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onDeviceNameChange) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
-         dirty |= restartComposer.D(onConfirmDeviceName) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(onConfirmDeviceName) ? 16384 : 8192;
       }
 
       // The flags for onDismissRequest sit at bits 16 and 17.
-      int dirtyFlags = (196608 & $changed) == 0 ? dirty | (restartComposer.D(onDismissRequest) ? 131072 : 65536) : dirty;
+      int dirtyFlags = (196608 & $changed) == 0 ? dirty | (restartComposer.changedInstance(onDismissRequest) ? 131072 : 65536) : dirty;
 
       // Skips recomposition only when every argument is marked unchanged and the composer allows
       // skipping.
-      if (restartComposer.n((74899 & dirtyFlags) != 74898, dirtyFlags & 1)) {
-         if (ComposerKt.L()) {
-            ComposerKt.U(579702384, dirtyFlags, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog (DeviceNameDialog.kt:47)");
+      if (restartComposer.shouldExecute((74899 & dirtyFlags) != 74898, dirtyFlags & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(579702384, dirtyFlags, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog (DeviceNameDialog.kt:47)");
          }
 
          BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false,
@@ -57,15 +69,15 @@ public abstract class DeviceNameDialogKt {
                (Function3)(scope, contentComposer, contentChanged) -> deviceNameDialogContent(deviceName, isValid, onDeviceNameChange, onConfirmDeviceName, isSubmitEnabled, (ColumnScope)scope, (Composer)contentComposer, (Integer)contentChanged),
                restartComposer, 54),
             restartComposer, dirtyFlags >> 15 & 14 | 3072, 6);
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.K();
+         restartComposer.skipToGroupEnd();
       }
 
       // Registers a restart so that this scope can recompose by itself with the same arguments.
-      ScopeUpdateScope scopeUpdate = restartComposer.j();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          scopeUpdate.a((nextComposer, force) -> renderDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $changed, (Composer)nextComposer, (Integer)force));
       }
@@ -73,45 +85,45 @@ public abstract class DeviceNameDialogKt {
 
    public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Converter onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.g($this$BottomSheetDialog, "$this$BottomSheetDialog");
-      if ($composer.n(($changed & 17) != 16, $changed & 1)) {
-         if (ComposerKt.L()) {
-            ComposerKt.U(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
          }
 
          Modifier.Companion modifier = Modifier.Companion;
-         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap localMap = $composer.p();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
-         Function0 constructor = node.a();
+         Function0 constructor = node.getConstructor();
          // Fails when the composer has no applier for UI nodes.
-         if ($composer.i() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer.H();
+         $composer.startReusableNode();
          // A node is created on first composition and reused afterwards.
-         if ($composer.e()) {
-            $composer.E(constructor);
+         if ($composer.getInserting()) {
+            $composer.createNode(constructor);
          } else {
-            $composer.q();
+            $composer.useNode();
          }
 
          Composer updater = Updater.a($composer);
-         Updater.b(updater, measurePolicy, node.c());
-         Updater.b(updater, localMap, node.e());
-         Function2 setCompositeKeyHash = node.b();
+         Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+         Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it has changed, which avoids
          // redundant node updates.
-         if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
-            updater.r(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b(updater, materializedModifier, node.d());
+         Updater.b(updater, materializedModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          String title = StringResources_androidKt.b(DeviceNameStrings.title, $composer, 0);
@@ -138,23 +150,23 @@ public abstract class DeviceNameDialogKt {
          // Opening and closing a group in both branches keeps the slot table aligned whether or
          // not the error text is present.
          if (!isValid) {
-            $composer.U(660105842);
+            $composer.startReplaceGroup(660105842);
             // The characters shown are passed as the format argument of the message.
             supportingText = StringResources_androidKt.c(DeviceNameStrings.invalidCharacters, new Object[]{"`~/!@#$%^&*()=+_[]{}|;:.'<>?"}, $composer, 0);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
-            $composer.U(660320982);
-            $composer.O();
+            $composer.startReplaceGroup(660320982);
+            $composer.endReplaceGroup();
             supportingText = null;
          }
 
          // The lambda is remembered and rebuilt only when the callback changes, so the text field
          // sees a stable instance.
-         boolean callbackChanged = $composer.T(onDeviceNameChange);
-         Object onValueChange = $composer.B();
-         if (callbackChanged || onValueChange == Composer.Companion.a()) {
+         boolean callbackChanged = $composer.changed(onDeviceNameChange);
+         Object onValueChange = $composer.rememberedValue();
+         if (callbackChanged || onValueChange == Composer.Companion.getEmpty()) {
             onValueChange = (Converter)(newValue) -> onDeviceNameChanged(onDeviceNameChange, (String)newValue);
-            $composer.r(onValueChange);
+            $composer.updateRememberedValue(onValueChange);
          }
 
          OutlinedTextInputKt.OutlinedTextInput(value, (Converter)onValueChange, label, fieldModifier, null, false, isError, supportingText, true, false, 63, keyboardOptions, null, null, null, null, null, $composer, 100666368, 6, 127536);
@@ -164,12 +176,12 @@ public abstract class DeviceNameDialogKt {
          DialogButtons.primaryButton(StringResources_androidKt.b(CommonStrings.confirm, $composer, 0), onConfirmDeviceName, null, isSubmitEnabled, false, null, $composer, 0, 52);
 
          // Closes the node started above; it must pair with the earlier start call.
-         $composer.u();
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         $composer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

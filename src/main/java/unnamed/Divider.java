@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Composable dividers drawn on a Canvas. Both functions follow the same flag rules and differ only
  * in the axis of the line.
@@ -10,7 +14,7 @@ public abstract class Divider {
      * changed carries three bits per parameter (modifier 6, thickness 48, color 384) plus bit 0
      * for a forced restart. defaults has bit 1, 2 or 4 set for each omitted parameter.
      */
-    public static final void HorizontalDivider(androidx.compose.ui.d modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static final void HorizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         // The group key must stay unique to this function and match the key given to
         // traceEventStart.
         Composer composerStartRestartGroup = composer.startRestartGroup(75144485);
@@ -53,7 +57,7 @@ public abstract class Divider {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.d.Companion;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     thickness = DividerDefaults.INSTANCE.getThickness();
@@ -66,17 +70,17 @@ public abstract class Divider {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(75144485, dirty, -1, "androidx.compose.material3.HorizontalDivider (Divider.kt:54)");
             }
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null), thickness);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null), thickness);
             // The draw lambda is rebuilt when thickness changed, when color is marked changed, or
             // when the color slot is unknown and the composer reports a new color. Otherwise the
             // old lambda is reused with its captured values, so any newly captured value must be
             // added to this test.
             boolean invalid = (((dirty & 112) == 32) | (((dirty & 896) ^ 384) > 256 && composerStartRestartGroup.changed(color))) | ((dirty & 384) == 256);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (invalid || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 final long lineColor = color;
                 final float lineThickness = thickness;
                 final class DrawHorizontalLine extends Lambda implements Converter {
@@ -106,15 +110,15 @@ public abstract class Divider {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             CanvasKt.Canvas(sizedModifier, (Converter) objRememberedValue, composerStartRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Captured after the defaults are resolved, so a restart reuses the resolved values.
-        final androidx.compose.ui.d restartModifier = modifier;
+        final androidx.compose.ui.Modifier restartModifier = modifier;
         final float restartThickness = thickness;
         final long restartColor = color;
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Null means there is no scope to restart.
         if (recomposeScopeEndRestartGroup != null) {
             final class RestartHorizontalDivider extends Lambda implements TwoArgFunction {
@@ -138,7 +142,7 @@ public abstract class Divider {
         }
     }
 
-    public static final void VerticalDivider(androidx.compose.ui.d modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static final void VerticalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         // Same flag handling as HorizontalDivider, with its own group key.
         Composer composerStartRestartGroup = composer.startRestartGroup(-1534852205);
         int modifierDefault = defaults & 1;
@@ -170,7 +174,7 @@ public abstract class Divider {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.d.Companion;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     thickness = DividerDefaults.INSTANCE.getThickness();
@@ -181,13 +185,13 @@ public abstract class Divider {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1534852205, dirty, -1, "androidx.compose.material3.VerticalDivider (Divider.kt:83)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1534852205, dirty, -1, "androidx.compose.material3.VerticalDivider (Divider.kt:83)");
             }
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.j.t(androidx.compose.foundation.layout.j.d(modifier, 0.0f, 1, null), thickness);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.t(androidx.compose.foundation.layout.j.d(modifier, 0.0f, 1, null), thickness);
             boolean invalid = (((dirty & 112) == 32) | (((dirty & 896) ^ 384) > 256 && composerStartRestartGroup.changed(color))) | ((dirty & 384) == 256);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (invalid || objRememberedValue == Composer.INSTANCE.getEmpty()) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 final long lineColor = color;
                 final float lineThickness = thickness;
                 final class DrawVerticalLine extends Lambda implements Converter {
@@ -215,14 +219,14 @@ public abstract class Divider {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             CanvasKt.Canvas(sizedModifier, (Converter) objRememberedValue, composerStartRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        final androidx.compose.ui.d restartModifier = modifier;
+        final androidx.compose.ui.Modifier restartModifier = modifier;
         final float restartThickness = thickness;
         final long restartColor = color;
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final class RestartVerticalDivider extends Lambda implements TwoArgFunction {
                 RestartVerticalDivider() {

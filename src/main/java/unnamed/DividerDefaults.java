@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Default divider values; thickness is read once at class load.
  */
@@ -12,12 +15,12 @@ public final class DividerDefaults {
      * stays bracketed.
      */
     public final long getColor(Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(77461041, changed, -1, "androidx.compose.material3.DividerDefaults.<get-color> (Divider.kt:118)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(77461041, changed, -1, "androidx.compose.material3.DividerDefaults.<get-color> (Divider.kt:118)");
         }
         long color = vp3.h(xm6.a.a(), composer, 6);
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }

@@ -7,7 +7,7 @@ import unnamed.DragAndDropTargetNode.Companion.Uninitialized;
  * this node showed no interest. parentNode holds the descendant target currently under the
  * pointer, or null.
  */
-public final class DragAndDropTargetNode extends androidx.compose.ui.d.c implements ExtendedSource, BaseContract, SessionCallbacks, TimedEventListener {
+public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.Node implements ExtendedSource, BaseContract, SessionCallbacks, TimedEventListener {
 
     public static final int MaxDepth = 8;
     public static final Companion Companion = new Companion(null);

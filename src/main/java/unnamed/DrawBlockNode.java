@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawBlockNode extends androidx.compose.ui.d.c implements EventReceiver {
+public final class DrawBlockNode extends androidx.compose.ui.Modifier.Node implements EventReceiver {
     public Converter drawBlock;
 
     public DrawBlockNode(Converter drawBlock) {

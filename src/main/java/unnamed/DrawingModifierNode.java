@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawingModifierNode extends androidx.compose.ui.d.c implements ExecutableListener, LayoutAwareNode, LayoutScope {
+public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node implements ExecutableListener, LayoutAwareNode, LayoutScope {
     public boolean drawn;
     public final CacheDrawScope cacheDrawScope;
     public DrawTransformHolder drawTransformHolder;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class EmailLoginScreenKt {
     public static final void EmailLoginRoute(EmailLoginViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -207,7 +220,7 @@ public abstract class EmailLoginScreenKt {
         } else {
             composer$iv.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer$iv.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer$iv.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition, the route is re-entered with the original flags plus the force
             // bit.
@@ -246,7 +259,7 @@ public abstract class EmailLoginScreenKt {
             Converter onPasswordInputChange,
             Function0 onErrorAcknowledge,
             Function0 onCreateAccountClick,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Composer composer,
             int changed,
             int defaultFlags
@@ -278,7 +291,7 @@ public abstract class EmailLoginScreenKt {
             $changed |= composer$iv.changedInstance(onCreateAccountClick) ? 8388608 : 4194304;
         }
         int i = defaultFlags & 256;
-        androidx.compose.ui.d modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (i != 0) {
             // When modifier is defaulted, its slot is marked "unchanged/static" (value 3 in bits
             // 25-27) without consulting the composer.
@@ -290,7 +303,7 @@ public abstract class EmailLoginScreenKt {
         // skipped only when every slot reports "unchanged" (value 38347922) and no forced run is
         // requested.
         if (composer$iv.shouldExecute(($changed & 38347923) != 38347922, $changed & 1)) {
-            modifier2 = i != 0 ? androidx.compose.ui.d.a_5 : modifier2;
+            modifier2 = i != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         -422271232,
@@ -358,11 +371,11 @@ public abstract class EmailLoginScreenKt {
         } else {
             composer$iv.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer$iv.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer$iv.endRestartGroup();
         if (recomposeScope != null) {
             // The captured copy is the resolved modifier, so a restart reuses the same value that
             // was actually applied.
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             recomposeScope.updateScope((given0, given1) -> updateScreen(
                     emailLoginUiState,
                     onNavigateUp,
@@ -405,20 +418,20 @@ public abstract class EmailLoginScreenKt {
                         "com.quanorix.feature.esetaccount.ui.ems.view.EmailLoginScreen.<anonymous> (EmailLoginScreen.kt:106)"
                 );
             }
-            androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Presets alignments0 = Alignment.PRESETS;
-            MeasurePolicy measurePolicy$iv = ColumnMeasurePolicy.columnMeasurePolicy(verticalArrangement, alignments0.getStart(), composer, 0);
+            Alignment.Companion alignments0 = Alignment.Companion;
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments0.getStart(), composer, 0);
             // The composite key hash is written to the node only when it is new or has changed.
             // The remembered slot holds the last value that was applied.
             int compositeKeyHash$iv = Long.hashCode(ComposerUtils.currentCompositeKeyHashCode(composer, 0));
             ValueResolver map$iv = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier$iv = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.c.e(composer, modifier);
             ComposeUiNode.Companion companion$iv$iv = ComposeUiNode.Companion;
             Function0 constructor$iv$iv = companion$iv$iv.getConstructor();
             // Nodes may only be created under a UI applier. Any other applier aborts here.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is built on first insertion. On recomposition the existing node is
@@ -577,7 +590,7 @@ public abstract class EmailLoginScreenKt {
             Converter onPasswordInputChange,
             Function0 onErrorAcknowledge,
             Function0 onCreateAccountClick,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed,
             int defaultFlags,
             Composer composer,

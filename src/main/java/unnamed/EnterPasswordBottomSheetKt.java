@@ -1,10 +1,20 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EnterPasswordBottomSheetKt {
     public static final void enterPasswordBottomSheet(String password, Converter onPasswordChange, Function0 onSubmit,
-            Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, Composer composer, int changed,
+            Function0 onDismiss, boolean isLoading, androidx.compose.ui.Modifier modifier, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(password, "password");
@@ -28,7 +38,7 @@ public abstract class EnterPasswordBottomSheetKt {
             dirty |= composer1.changed(isLoading) ? 0x4000 : 0x2000;
         }
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.d modifier1;
+        androidx.compose.ui.Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifier1 = modifier;
@@ -40,25 +50,25 @@ public abstract class EnterPasswordBottomSheetKt {
         }
         if (composer1.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = androidx.compose.ui.d.a_5;
+                modifier1 = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1649469068, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet (EnterPasswordBottomSheet.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1649469068, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet (EnterPasswordBottomSheet.kt:41)");
             }
             CustomTabsLauncher customTabsLauncher = CustomTabsLaunchers.remember(composer1, 0);
             BottomSheetDialogKt.BottomSheetDialog(onDismiss, modifier1, true, ComposableLambdaKt.rememberComposableLambda(-432574902, true,
                     (Function3) (scope, contentComposer, contentChanged) -> sheetContent(onPasswordChange, password, isLoading,
                             customTabsLauncher, onSubmit, (SheetScope) scope, (Composer) contentComposer, (Integer) contentChanged),
                     composer1, 54), composer1, dirty >> 9 & 14 | 0xD80 | dirty >> 12 & 0x70, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer1.skipToGroupEnd();
         }
-        RestartScope restartScope = composer1.endRestartGroup();
+        ScopeUpdateScope restartScope = composer1.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d modifier2 = modifier1;
+            androidx.compose.ui.Modifier modifier2 = modifier1;
             restartScope.updateScope((restartComposer, force) -> enterPasswordBottomSheetRecompose(password, onPasswordChange,
                     onSubmit, onDismiss, isLoading, modifier2, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
@@ -69,19 +79,19 @@ public abstract class EnterPasswordBottomSheetKt {
             int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-432574902, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet.<anonymous> (EnterPasswordBottomSheet.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-432574902, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EnterPasswordBottomSheet.<anonymous> (EnterPasswordBottomSheet.kt:49)");
             }
-            Arrangement.f arrangement = Arrangement.INSTANCE.o(AppTheme.INSTANCE.getDimension(composer, AppTheme.DEFAULT_INDEX).itemSpacing());
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Companion.k(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.o(AppTheme.INSTANCE.getDimension(composer, AppTheme.DEFAULT_INDEX).itemSpacing());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifierCompanion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifierCompanion);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,8 +125,8 @@ public abstract class EnterPasswordBottomSheetKt {
             HyperLinkTextKt.ClickableHyperLinkText(forgottenPasswordText, (Function0) onForgottenPassword, null, null, theme.colors(composer, themeFlags).link(), null, composer, 0, 44);
             ButtonComponents.PrimaryButton(StringResources.stringResource(Icons.resIdH, composer, 0), onSubmit, null, password.length() > 0, isLoading, null, composer, 0, 36);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -131,7 +141,7 @@ public abstract class EnterPasswordBottomSheetKt {
     }
 
     public static final Unit2 enterPasswordBottomSheetRecompose(String password, Converter onPasswordChange, Function0 onSubmit,
-            Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer,
+            Function0 onDismiss, boolean isLoading, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         enterPasswordBottomSheet(password, onPasswordChange, onSubmit, onDismiss, isLoading, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
  * held in an ErrorMessage.
  */
 public abstract class ErrorDialogKt {
-   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, ComposeContext composer, int changed, int defaults) {
+   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, ComposeContext composer, int changed, int defaults) {
       int dirty = changed;
       ParameterChecks.checkNotNull(errorMessage, "errorMessage");
       ParameterChecks.checkNotNull(onDismiss, "onDismiss");
@@ -30,7 +32,7 @@ public abstract class ErrorDialogKt {
       // Bit 8 of defaults is set when the caller omitted modifier. Its slot is then forced to 3072
       // so it never counts as changed.
       int modifierDefault = defaults & 8;
-      androidx.compose.ui.d modifier2;
+      androidx.compose.ui.Modifier modifier2;
       if (modifierDefault != 0) {
          dirty |= 3072;
          modifier2 = modifier;
@@ -45,10 +47,10 @@ public abstract class ErrorDialogKt {
       // if bit 1 (forced recomposition) is clear.
       if (groupComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier2 = androidx.compose.ui.d.a_5;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
          }
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(329413625, dirty, -1, "com.quanorix.core.compose.android.design.shared.dialog.ErrorDialog (ErrorDialog.kt:32)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(329413625, dirty, -1, "com.quanorix.core.compose.android.design.shared.dialog.ErrorDialog (ErrorDialog.kt:32)");
          }
 
          DialogType type = DialogType.ERROR;
@@ -71,15 +73,15 @@ public abstract class ErrorDialogKt {
          // The shifts move each caller slot to the position SimpleDialog expects. The constant 6
          // marks the fixed type argument as static.
          SimpleDialogKt.SimpleDialog(type, title, StringResources.stringResource(errorMessage.getActionRes(), groupComposer, 0), onPrimaryAction, onDismiss, modifier2, content, null, groupComposer, 6 | dirty << 3 & 7168 | dirty << 9 & 57344 | dirty << 6 & 458752, 128);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          groupComposer.skipToGroupEnd();
       }
 
-      androidx.compose.ui.d finalModifier = modifier2;
-      RestartScope scope = groupComposer.endRestartGroup();
+      androidx.compose.ui.Modifier finalModifier = modifier2;
+      ScopeUpdateScope scope = groupComposer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable with the same arguments on recomposition
          scope.updateScope((scopeComposer, force) -> restartErrorDialog(errorMessage, onDismiss, onPrimaryAction, finalModifier, changed, defaults, (ComposeContext) scopeComposer, (Integer) force));
@@ -89,7 +91,7 @@ public abstract class ErrorDialogKt {
    /**
     * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
     */
-   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, int changed, int defaults, ComposeContext composer, int force) {
+   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, ComposeContext composer, int force) {
       ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }

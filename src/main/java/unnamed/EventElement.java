@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventElement extends androidx.compose.ui.d.b {
+public interface EventElement extends androidx.compose.ui.Modifier.Element {
 
     /**
      * Called with the received event for this element.

@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose card tile showing a feature's icon, optional status badge and colored border, title and
@@ -16,18 +27,18 @@ public abstract class FeatureTileKt {
         Intrinsics.g(title, "title");
         Intrinsics.g(status, "status");
         Intrinsics.g(onClick, "onClick");
-        Composer tileComposer = composer.g(-709217991);
+        Composer tileComposer = composer.startRestartGroup(-709217991);
         if ((changed & 6) == 0) {
-            dirty = (tileComposer.T(icon) ? 4 : 2) | changed;
+            dirty = (tileComposer.changed(icon) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= tileComposer.T(title) ? 32 : 16;
+            dirty |= tileComposer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= tileComposer.c(status.ordinal()) ? 256 : 128;
+            dirty |= tileComposer.changed(status.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= tileComposer.D(onClick) ? 2048 : 1024;
+            dirty |= tileComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Defaults bit 0x10 marks the modifier as omitted; it is then treated as static and
         // replaced by Modifier.Companion.
@@ -38,7 +49,7 @@ public abstract class FeatureTileKt {
             tileModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             tileModifier = modifier;
-            dirty |= tileComposer.T(modifier) ? 16384 : 8192;
+            dirty |= tileComposer.changed(modifier) ? 16384 : 8192;
         } else {
             tileModifier = modifier;
         }
@@ -47,17 +58,17 @@ public abstract class FeatureTileKt {
         if (showArrowDefaulted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= tileComposer.a(showArrow) ? 131072 : 65536;
+            dirty |= tileComposer.changed(showArrow) ? 131072 : 65536;
         }
         // Skips recomposition only when every parameter is known unchanged; 74898 is the mask
         // 0x12493 with each parameter reporting "unchanged".
-        if (tileComposer.n((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (tileComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             tileModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : tileModifier;
             if (showArrowDefaulted != 0) {
                 showArrow = false;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-709217991, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-709217991, dirty, -1,
                         "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureTile (FeatureTile.kt:57)");
             }
             CardDefaults cardDefaults = CardDefaults.a;
@@ -84,17 +95,17 @@ public abstract class FeatureTileKt {
                                     arrowShown, icon, (RowColumnScope) scope, (Composer) contentComposer,
                                     (Integer) contentChanged), tileComposer, 54),
                     tileComposer, dirty >> 9 & 0xe | 0x6000000, 132);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Restores the value captured by the content lambda so the restart sees the resolved
             // default.
             showArrow = arrowShown;
         } else {
-            tileComposer.K();
+            tileComposer.skipToGroupEnd();
         }
         // Registers a restart with the same arguments so this tile can recompose alone.
-        ScopeUpdate scopeUpdate = tileComposer.j();
+        ScopeUpdateScope scopeUpdate = tileComposer.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = tileModifier;
             boolean finalShowArrow = showArrow;
@@ -113,9 +124,9 @@ public abstract class FeatureTileKt {
     public static final Unit FeatureTileContent(FeatureStatus status, String title, boolean showArrow,
             ImageVector icon, RowColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.g(cardScope, "$this$Card");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1444528338, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1444528338, changed, -1,
                         "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureTile.<anonymous> (FeatureTile.kt:66)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -124,62 +135,62 @@ public abstract class FeatureTileKt {
             androidx.compose.ui.Modifier rowModifier = PaddingKt.n(modifierCompanion,
                     theme.getDimens(composer, themeStable).getPaddingHorizontal(),
                     theme.getDimens(composer, themeStable).getPaddingVertical());
-            Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.b(Arrangement.a.g(), verticalAlignment, composer, 48);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.p();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.e(composer,
                     rowModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.G;
-            Function0 rowFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             // Layout nodes need an applier; without one the composition reports an error.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 CompositionKeyHash.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.a(composer);
-            Updater.b(rowUpdater, rowMeasurePolicy, node.c());
-            Updater.b(rowUpdater, rowLocalMap, node.e());
-            Function2 rowSetKeyHash = node.b();
+            Updater.b(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is only rewritten when the node is new or its stored hash changed.
-            if (rowUpdater.e() || !Intrinsics.b(rowUpdater.B(), rowKeyHash)) {
-                rowUpdater.r(rowKeyHash);
-                rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.b(rowUpdater, materializedRowModifier, node.d());
+            Updater.b(rowUpdater, materializedRowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.p(modifierCompanion,
                     Dp.n(40));
-            MeasurePolicy boxMeasurePolicy = BoxLayout.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.p();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.e(composer,
                     boxModifier);
-            Function0 boxFactory = node.a();
-            if (composer.i() == null) {
+            Function0 boxFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
                 CompositionKeyHash.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, boxMeasurePolicy, node.c());
-            Updater.b(boxUpdater, boxLocalMap, node.e());
-            Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.e() || !Intrinsics.b(boxUpdater.B(), boxKeyHash)) {
-                boxUpdater.r(boxKeyHash);
-                boxUpdater.w(boxKeyHash, boxSetKeyHash);
+            Updater.b(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.b(boxUpdater, materializedBoxModifier, node.d());
+            Updater.b(boxUpdater, materializedBoxModifier, node.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             IconComposable2.a(icon, null, androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 0.0F, 1, null),
                     getIconTintColor(status, composer, 0), composer, 432, 0);
@@ -187,9 +198,9 @@ public abstract class FeatureTileKt {
             // and "without badge" apart.
             ImageVector badge = getBadge(status, composer, 0);
             if (badge == null) {
-                composer.U(2097564195);
+                composer.startReplaceGroup(2097564195);
             } else {
-                composer.U(2097564196);
+                composer.startReplaceGroup(2097564196);
                 // Offsets the 14 dp badge by 2 dp from the top and end edges inside the icon box.
                 float badgeOffset = 2;
                 IconComposable2.a(badge, null,
@@ -198,8 +209,8 @@ public abstract class FeatureTileKt {
                                         null),
                                 Dp.n(14)), alignment.n()), Color.b.g(), composer, 3120, 0);
             }
-            composer.O();
-            composer.u();
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacer.a(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion,
                     theme.getDimens(composer, themeStable).getSpacing()), composer, 0);
             TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitle();
@@ -208,19 +219,19 @@ public abstract class FeatureTileKt {
             Text.b(title, WeightModifierHelper.d(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             if (showArrow) {
-                composer.U(-616764376);
+                composer.startReplaceGroup(-616764376);
                 IconComposable2.a(ChevronIcon.a(FilledIcons.a), null, null,
                         theme.getColors(composer, themeStable).getIconSecondary(), composer, 48, 4);
             } else {
-                composer.U(-620852656);
+                composer.startReplaceGroup(-620852656);
             }
-            composer.O();
-            composer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -241,35 +252,35 @@ public abstract class FeatureTileKt {
      * Only RISK, ATTENTION and INFO get a badge; any other status returns null and shows none.
      */
     public static final ImageVector getBadge(FeatureStatus status, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(412886852, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(412886852, changed, -1,
                     "com.quanorix.feature.dashboard.ui.ems.view.component.getBadge (FeatureTile.kt:126)");
         }
         ImageVector badge;
         switch (status) {
             case RISK:
-                composer.U(1647277582);
+                composer.startReplaceGroup(1647277582);
                 badge = IconResolver.b(ImageVector.k, BadgeDrawables.riskBadge, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 break;
             case ATTENTION:
-                composer.U(1647280464);
+                composer.startReplaceGroup(1647280464);
                 badge = IconResolver.b(ImageVector.k, BadgeDrawables.attentionBadge, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 break;
             case INFO:
-                composer.U(1647283245);
+                composer.startReplaceGroup(1647283245);
                 badge = IconResolver.b(ImageVector.k, BadgeDrawables.infoBadge, composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
                 break;
             default:
-                composer.U(-473770567);
-                composer.O();
+                composer.startReplaceGroup(-473770567);
+                composer.endReplaceGroup();
                 badge = null;
                 break;
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return badge;
     }
@@ -279,50 +290,50 @@ public abstract class FeatureTileKt {
      * get no border.
      */
     public static final BorderStroke getBorder(FeatureStatus status, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(-980936371, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-980936371, changed, -1,
                     "com.quanorix.feature.dashboard.ui.ems.view.component.getBorder (FeatureTile.kt:117)");
         }
         BorderStroke border;
         switch (status) {
             case RISK:
                 {
-                    composer.U(-2082010949);
+                    composer.startReplaceGroup(-2082010949);
                     ThemeTokens2 theme = ThemeTokens2.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
                     border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
                             theme.getColors(composer, themeStable).getRisk());
-                    composer.O();
+                    composer.endReplaceGroup();
                     break;
                 }
             case ATTENTION:
                 {
-                    composer.U(-2082007298);
+                    composer.startReplaceGroup(-2082007298);
                     ThemeTokens2 theme = ThemeTokens2.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
                     border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
                             theme.getColors(composer, themeStable).getWarning());
-                    composer.O();
+                    composer.endReplaceGroup();
                     break;
                 }
             case INFO:
                 {
-                    composer.U(-2082003717);
+                    composer.startReplaceGroup(-2082003717);
                     ThemeTokens2 theme = ThemeTokens2.INSTANCE;
                     int themeStable = ThemeTokens2.stable;
                     border = BorderStrokeFactory.a(theme.getDimens(composer, themeStable).getBorderWidth(),
                             theme.getColors(composer, themeStable).getInfo());
-                    composer.O();
+                    composer.endReplaceGroup();
                     break;
                 }
             default:
-                composer.U(-117513840);
-                composer.O();
+                composer.startReplaceGroup(-117513840);
+                composer.endReplaceGroup();
                 border = null;
                 break;
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return border;
     }
@@ -332,22 +343,22 @@ public abstract class FeatureTileKt {
      * default tint.
      */
     public static final long getIconTintColor(FeatureStatus status, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(386438283, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(386438283, changed, -1,
                     "com.quanorix.feature.dashboard.ui.ems.view.component.getIconTintColor (FeatureTile.kt:135)");
         }
         long color;
         if (status == FeatureStatus.NOT_ACTIVE) {
-            composer.U(2000006642);
+            composer.startReplaceGroup(2000006642);
             color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getDisabled();
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(2000007254);
-            composer.O();
+            composer.startReplaceGroup(2000007254);
+            composer.endReplaceGroup();
             color = Color.b.g();
         }
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }
@@ -356,22 +367,22 @@ public abstract class FeatureTileKt {
      * Unlike the icon, active text always gets an explicit onSurface color.
      */
     public static final long getTextColor(FeatureStatus status, Composer composer, int changed) {
-        if (ComposerKt.L()) {
-            ComposerKt.U(1330310930, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1330310930, changed, -1,
                     "com.quanorix.feature.dashboard.ui.ems.view.component.getTextColor (FeatureTile.kt:139)");
         }
         long color;
         if (status == FeatureStatus.NOT_ACTIVE) {
-            composer.U(-1471446471);
+            composer.startReplaceGroup(-1471446471);
             color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getDisabled();
         } else {
-            composer.U(-1471445381);
+            composer.startReplaceGroup(-1471445381);
             color = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.stable).getOnSurface();
         }
         // One closing call serves both branches because each opened exactly one group.
-        composer.O();
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }

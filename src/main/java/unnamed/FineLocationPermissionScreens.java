@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Compose entry points for the fine location permission screen.
  */
@@ -18,8 +22,8 @@ public abstract class FineLocationPermissionScreens {
         // Skips the body when viewModel is known to be unchanged (bits equal 2), unless bit 1
         // forces execution.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-873777631, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.FineLocationPermissionRoute (FineLocationPermissionScreen.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-873777631, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.FineLocationPermissionRoute (FineLocationPermissionScreen.kt:36)");
             }
             PermissionLauncherKt.InitPermissionLauncher(viewModel, restartComposer, 0);
             // The remembered references are rebuilt when the view model changed.
@@ -68,13 +72,13 @@ public abstract class FineLocationPermissionScreens {
                 restartComposer.updateRememberedValue(requestPermission);
             }
             FineLocationPermissionScreen(onNavigateUp, (Function0) ((CompositeListener) requestPermission), restartComposer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-runs with the same arguments. The i | 1 forces execution on restart.
             recomposeScope.updateScope((composer1, changed) -> FineLocationPermissionRoute$lambda$1(viewModel, i, (Composer) composer1, (Integer) changed));
@@ -100,8 +104,8 @@ public abstract class FineLocationPermissionScreens {
         // 19 is 16|2|1. The body is skipped only when both callbacks are unchanged and no forced
         // run is requested.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-357646648, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.FineLocationPermissionScreen (FineLocationPermissionScreen.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-357646648, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.FineLocationPermissionScreen (FineLocationPermissionScreen.kt:48)");
             }
             String title = StringResources.stringResource(PermissionStrings.screenTitle, restartComposer, 0);
             PersistentItemList items = ImmutableLists.persistentListOf(new PermissionItem[]{new PermissionItem(StringResources.stringResource(PermissionStrings.itemTitle, restartComposer, 0), StringResources.stringResource(PermissionStrings.itemDescription, restartComposer, 0), null, 4, null)});
@@ -110,13 +114,13 @@ public abstract class FineLocationPermissionScreens {
             // becomes 0x900, giving 0x100 and 0x800 after the masks.
             int shiftedDirty = dirty << 6;
             PermissionInfoScreenKt.PermissionInfoScreen(title, items, onNavigateUp, onRequestPermission, null, null, restartComposer, itemFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Recomposition re-enters with the same callbacks, with bit 1 set to force execution.
             recomposeScope.updateScope((composer1, changed) -> FineLocationPermissionScreen$lambda$0(onNavigateUp, onRequestPermission, i, (Composer) composer1, (Integer) changed));

@@ -16,8 +16,8 @@ public abstract class FocusTraversalUtils {
         }
         // Both stacks start with 16 slots. The inner one is created only when a node has two or
         // more matching delegates.
-        ActiveList stack = new ActiveList(new androidx.compose.ui.d.c[16], 0);
-        androidx.compose.ui.d.c child = $this$dispatchFocusEvent.q().Y1();
+        ActiveList stack = new ActiveList(new androidx.compose.ui.Modifier.Node[16], 0);
+        androidx.compose.ui.Modifier.Node child = $this$dispatchFocusEvent.q().Y1();
         if (child == null) {
             FlowOps.a(stack, $this$dispatchFocusEvent.q(), false);
         } else {
@@ -26,7 +26,7 @@ public abstract class FocusTraversalUtils {
 
         // Entries are taken from the end of the stack, so the walk is depth-first.
         while (stack.q() != 0) {
-            androidx.compose.ui.d.c node = (androidx.compose.ui.d.c) stack.y((stack.q() - 1));
+            androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) stack.y((stack.q() - 1));
             if ((node.X1() & focusMask) == 0) {
                 FlowOps.a(stack, node, false);
             } else {
@@ -35,7 +35,7 @@ public abstract class FocusTraversalUtils {
                     // break then drops the rest of the chain.
                     if ((node.c2() & focusMask) != 0) {
                         ActiveList subtreeStack = null;
-                        androidx.compose.ui.d.c subtreeNode = node;
+                        androidx.compose.ui.Modifier.Node subtreeNode = node;
                         while (subtreeNode != null) {
                             if (subtreeNode instanceof FocusTargetNode) {
                                 FocusHelper.a((FocusTargetNode) subtreeNode);
@@ -46,7 +46,7 @@ public abstract class FocusTraversalUtils {
                                 // pending node and each further match go onto subtreeStack.
                                 int branches = 0;
                                 y66 $this$fastForEach$iv = (y66) subtreeNode;
-                                androidx.compose.ui.d.c delegate = $this$fastForEach$iv.C2();
+                                androidx.compose.ui.Modifier.Node delegate = $this$fastForEach$iv.C2();
                                 while (delegate != null) {
                                     if ((delegate.c2() & focusMask) != 0) {
                                         branches++;
@@ -55,7 +55,7 @@ public abstract class FocusTraversalUtils {
                                         } else {
                                             if (subtreeStack == null) {
                                                 subtreeStack = new ActiveList(
-                                                        new androidx.compose.ui.d.c[16],
+                                                        new androidx.compose.ui.Modifier.Node[16],
                                                         0
                                                 );
                                             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class FooterBrandingComposer {
 
@@ -18,14 +20,14 @@ public final class FooterBrandingComposer {
         if ((!composer.shouldExecute((i & 3) != 2, i & 1)) == true) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1265165522, i, -1, "com.quanorix.ems.next.feature.customization.presentation.compose.FooterBrandingLegacyHelper.setupComposeView.<anonymous> (FooterBrandingLegacyHelper.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1265165522, i, -1, "com.quanorix.ems.next.feature.customization.presentation.compose.FooterBrandingLegacyHelper.setupComposeView.<anonymous> (FooterBrandingLegacyHelper.kt:27)");
             }
             // The key 1426060474 must match the key that composeLogo uses for its trace event, so
             // the group stays the same across recompositions.
             SurfaceComposables.surface(false, ComposableLambdaKt.rememberComposableLambda(1426060474, true, (ComposableFunction) (innerComposer, changed) -> composeLogo(drawable, (Composer) innerComposer, (Integer) changed), composer, 54), composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit2.INSTANCE;
@@ -35,12 +37,12 @@ public final class FooterBrandingComposer {
         if ((!composer.shouldExecute((i & 3) != 2, i & 1)) == true) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1426060474, i, -1, "com.quanorix.ems.next.feature.customization.presentation.compose.FooterBrandingLegacyHelper.setupComposeView.<anonymous>.<anonymous> (FooterBrandingLegacyHelper.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1426060474, i, -1, "com.quanorix.ems.next.feature.customization.presentation.compose.FooterBrandingLegacyHelper.setupComposeView.<anonymous>.<anonymous> (FooterBrandingLegacyHelper.kt:28)");
             }
             BrandingComposables.brandingLogo(drawable, null, composer, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit2.INSTANCE;

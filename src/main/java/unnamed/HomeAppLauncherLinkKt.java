@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class HomeAppLauncherLinkKt {
     public static final void HomeAppLauncherLink(boolean openWithUpsell, UiComposer $composer, int $changed) {
@@ -38,7 +39,7 @@ public abstract class HomeAppLauncherLinkKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope current$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope current$iv = $composer2.endRestartGroup();
         if (current$iv != null) {
             // Lets the runtime recompose just this scope with the same openWithUpsell, setting bit
             // 1 of the changed flags.

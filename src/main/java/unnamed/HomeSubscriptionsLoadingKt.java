@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Loading skeleton for the home subscriptions screen, built from shimmering placeholder blocks
  * laid out in one column.
@@ -9,7 +22,7 @@ public abstract class HomeSubscriptionsLoadingKt {
      * Bit 0 of defaults means the modifier was omitted and falls back to the empty modifier;
      * changed carries two bits per parameter on top of the force bit.
      */
-    public static final void HomeSubscriptionsLoading(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void HomeSubscriptionsLoading(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(716617866);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -28,21 +41,21 @@ public abstract class HomeSubscriptionsLoadingKt {
         // recomposition is not forced by bit 0.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(716617866, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EsetHomeSubscriptionsLoading (EsetHomeSubscriptionsLoading.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(716617866, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.EsetHomeSubscriptionsLoading (EsetHomeSubscriptionsLoading.kt:34)");
             }
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), restartComposer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(restartComposer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(restartComposer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node requires a UI applier; any other applier is rejected before
             // the node is created.
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
@@ -67,7 +80,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             // Fractions give each placeholder's share of the row width, so 0.8 draws a bar at 80%
             // of the column width.
             LoadingHeadlineTextPlaceholder(1.0F, restartComposer, 6);
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stability = MaterialTheme.STABILITY;
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingExtraLarge()), restartComposer, 0);
@@ -94,24 +107,24 @@ public abstract class HomeSubscriptionsLoadingKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, materialTheme.getSpacing(restartComposer, stability).getSpacingLarge()), restartComposer, 0);
             LoadingCardPlaceholder(null, null, restartComposer, 0, 3);
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
         // The returned scope is null when nothing read in this group can trigger recomposition, so
         // no restart lambda is registered.
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = modifier;
+            androidx.compose.ui.Modifier finalModifier = modifier;
             // Passes the original changed flags plus the force bit so the restarted call
             // recomposes with the same parameter stability.
             endRestartGroup.updateScope((composer2, composerChanged) -> updateHomeSubscriptionsLoading(finalModifier, changed, defaults, (Composer) composer2, (Integer) composerChanged));
         }
     }
 
-    public static final Unit2 updateHomeSubscriptionsLoading(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit2 updateHomeSubscriptionsLoading(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int composerChanged) {
         HomeSubscriptionsLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -120,11 +133,11 @@ public abstract class HomeSubscriptionsLoadingKt {
      * Full-width card placeholder, 80 dp high, with rounded corners; bit 1 of defaults replaces
      * the brush with a shimmer brush.
      */
-    public static final void LoadingCardPlaceholder(androidx.compose.ui.d modifier, Brush brush, Composer composer, int changed, int defaults) {
+    public static final void LoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, Brush brush, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-744830175);
         int defaultModifier = defaults & 1;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -168,7 +181,7 @@ public abstract class HomeSubscriptionsLoadingKt {
                 }
             } else {
                 if (defaultModifier != 0) {
-                    actualModifier = androidx.compose.ui.d.a_5;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The shimmer brush is created under the composer, so defaults must be
@@ -178,30 +191,30 @@ public abstract class HomeSubscriptionsLoadingKt {
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
             }
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(actualModifier, 0.0F, 1, null), DpConverter.dp(80));
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(actualModifier, 0.0F, 1, null), DpConverter.dp(80));
             PaddingValues shape = Padding.rounded(DpConverter.dp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
                     ColorModifier.copy(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
                     restartComposer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             Brush finalBrush = actualBrush;
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingCardPlaceholder(finalModifier, finalBrush, changed, defaults, (Composer) composer2, (Integer) composerChanged));
         }
     }
 
-    public static final Unit2 updateLoadingCardPlaceholder(androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit2 updateLoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingCardPlaceholder(modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -218,17 +231,17 @@ public abstract class HomeSubscriptionsLoadingKt {
             dirty = changed;
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2068939329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingHeadlineTextPlaceholder (EsetHomeSubscriptionsLoading.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2068939329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingHeadlineTextPlaceholder (EsetHomeSubscriptionsLoading.kt:63)");
             }
-            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, DpConverter.dp(24)), null, restartComposer, (dirty & 14) | 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, DpConverter.dp(24)), null, restartComposer, (dirty & 14) | 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingHeadlineTextPlaceholder(fraction, changed, (Composer) composer2, (Integer) composerChanged));
         }
@@ -251,17 +264,17 @@ public abstract class HomeSubscriptionsLoadingKt {
             dirty = changed;
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(733626175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingParagraphTextPlaceholder (EsetHomeSubscriptionsLoading.kt:68)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(733626175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingParagraphTextPlaceholder (EsetHomeSubscriptionsLoading.kt:68)");
             }
-            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, DpConverter.dp(16)), null, restartComposer, (dirty & 14) | 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            LoadingTextPlaceholder(fraction, androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, DpConverter.dp(16)), null, restartComposer, (dirty & 14) | 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingParagraphTextPlaceholder(fraction, changed, (Composer) composer2, (Integer) composerChanged));
         }
@@ -276,7 +289,7 @@ public abstract class HomeSubscriptionsLoadingKt {
      * Row holding a rounded bar weighted to the given fraction of the width; bit 1 of defaults
      * supplies a default modifier and bit 2 a shimmer brush.
      */
-    public static final void LoadingTextPlaceholder(float fraction, androidx.compose.ui.d modifier, Brush brush, Composer composer, int changed, int defaults) {
+    public static final void LoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, Brush brush, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1946807156);
         // The fraction is compared by value; 4 means changed and 2 means the same as last time.
@@ -284,7 +297,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             dirty = (restartComposer.changed(fraction) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -322,24 +335,24 @@ public abstract class HomeSubscriptionsLoadingKt {
                     dirty &= ~0x380;
                 }
             } else {
-                actualModifier = defaultModifier != 0 ? androidx.compose.ui.d.a_5 : actualModifier;
+                actualModifier = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
                     actualBrush = ShimmerBrushKt.shimmerBrush(0.0F, 0, 0, 0L, restartComposer, 0, 15);
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1946807156, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingTextPlaceholder (EsetHomeSubscriptionsLoading.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1946807156, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingTextPlaceholder (EsetHomeSubscriptionsLoading.kt:77)");
             }
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.PRESETS.getTop(), restartComposer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(restartComposer, actualModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(restartComposer, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -357,10 +370,10 @@ public abstract class HomeSubscriptionsLoadingKt {
             }
             ComposeMeasure.set(updatedComposer, composedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A fraction of 0 or less is not valid for the weight modifier, so callers must pass a
             // value above 0.
-            androidx.compose.ui.d weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0F, 1, null), fraction,
+            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0F, 1, null), fraction,
                     false, 2, null);
             PaddingValues shape = Padding.rounded(DpConverter.dp(36));
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,
@@ -379,21 +392,21 @@ public abstract class HomeSubscriptionsLoadingKt {
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             Brush finalBrush = actualBrush;
             endRestartGroup.updateScope((composer2, composerChanged) -> updateLoadingTextPlaceholder(fraction, finalModifier, finalBrush, changed, defaults, (Composer) composer2, (Integer) composerChanged));
         }
     }
 
-    public static final Unit2 updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit2 updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingTextPlaceholder(fraction, modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

@@ -2,6 +2,19 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HomeSubscriptionsScreen {
    public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription premiumSubscription;
@@ -36,8 +49,8 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final BorderStroke getBorderStroke(boolean selected, Composer $composer, int $changed) {
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(1214290634, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getBorderStroke (EsetHomeSubscriptionsScreen.kt:314)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1214290634, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getBorderStroke (EsetHomeSubscriptionsScreen.kt:314)");
       }
 
       // An unselected card gets a zero-width border, so its color matters only for a selected
@@ -57,8 +70,8 @@ public abstract class HomeSubscriptionsScreen {
       }
 
       BorderStroke borderStroke = BorderStrokeFactory.create(borderWidth, borderColor);
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return borderStroke;
@@ -111,15 +124,15 @@ public abstract class HomeSubscriptionsScreen {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(775516414, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.AvailableSubscriptions (EsetHomeSubscriptionsScreen.kt:181)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(775516414, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.AvailableSubscriptions (EsetHomeSubscriptionsScreen.kt:181)");
          }
 
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, currentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -127,7 +140,7 @@ public abstract class HomeSubscriptionsScreen {
          // A composable that emits layout nodes needs a UI applier; with none present this reports
          // an error rather than emitting into an incompatible tree.
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -159,13 +172,13 @@ public abstract class HomeSubscriptionsScreen {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions(composer, themeSlot).getSmallSpacing()), composer, 0);
          Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-         MeasurePolicy innerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-         int innerKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrollModifier);
          Function0 innerFactory = node.getConstructor();
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -217,8 +230,8 @@ public abstract class HomeSubscriptionsScreen {
          // order of their creation.
          composer.endNode();
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -255,19 +268,19 @@ public abstract class HomeSubscriptionsScreen {
       // With a single parameter, bits 0–1 equal to 2 mean it is known unchanged, so the body can
       // be skipped.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1680008987, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.CurrentSubscription (EsetHomeSubscriptionsScreen.kt:161)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1680008987, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.CurrentSubscription (EsetHomeSubscriptionsScreen.kt:161)");
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -299,8 +312,8 @@ public abstract class HomeSubscriptionsScreen {
          subscriptionCard(subscription, false, null, null, composer, dirty & 0xe | 0x30, 12);
          // Only one node was opened here, so a single endNode balances it.
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -328,8 +341,8 @@ public abstract class HomeSubscriptionsScreen {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(51252787, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsRoute (EsetHomeSubscriptionsScreen.kt:82)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(51252787, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsRoute (EsetHomeSubscriptionsScreen.kt:82)");
          }
 
          // State is collected with lifecycle awareness, so collection pauses when the lifecycle
@@ -432,8 +445,8 @@ public abstract class HomeSubscriptionsScreen {
          }
 
          subscriptionsScreen(uiState, onNavigateUp, onSubscriptionSelected, onConfirmSelection, (Function0) (KFunction) retry, null, composer, 0, 32);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -496,8 +509,8 @@ public abstract class HomeSubscriptionsScreen {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-129862653, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen (EsetHomeSubscriptionsScreen.kt:102)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-129862653, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen (EsetHomeSubscriptionsScreen.kt:102)");
          }
 
          // Content is wrapped in a remembered composable lambda so the title surface can recompose
@@ -507,8 +520,8 @@ public abstract class HomeSubscriptionsScreen {
                ComposableLambdaKt.rememberComposableLambda(788996947, true,
                (Function2) (contentComposer, contentChanged) -> subscriptionsScreenContent(uiState, onNavigateUp, onRetry, onSubscriptionSelected, onConfirmSelection, (Composer) contentComposer, (Integer) contentChanged), composer,
                54), composer, dirty >> 3 & 0xe | 0x180030 | dirty >> 9 & 0x380, 56);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -523,8 +536,8 @@ public abstract class HomeSubscriptionsScreen {
 
    public static final Unit subscriptionsScreenContent(HomeSubscriptionsViewModel.UiState uiState, Function0 onNavigateUp, Function0 onRetry, Function1 onSubscriptionSelected, Function0 onConfirmSelection, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(788996947, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen.<anonymous> (EsetHomeSubscriptionsScreen.kt:112)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(788996947, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen.<anonymous> (EsetHomeSubscriptionsScreen.kt:112)");
          }
 
          // Each UiState case has its own replace group key so switching states replaces the
@@ -537,14 +550,14 @@ public abstract class HomeSubscriptionsScreen {
             $composer.startReplaceGroup(-1347753679);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, scrollModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
-               ComposerUtils.invalidApplier();
+               ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();
@@ -607,8 +620,8 @@ public abstract class HomeSubscriptionsScreen {
             $composer.endReplaceGroup();
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -670,8 +683,8 @@ public abstract class HomeSubscriptionsScreen {
             currentOnClick = null;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(171439239, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard (EsetHomeSubscriptionsScreen.kt:209)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(171439239, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard (EsetHomeSubscriptionsScreen.kt:209)");
          }
 
          CardInfo cardInfo;
@@ -770,8 +783,8 @@ public abstract class HomeSubscriptionsScreen {
                ComposableLambdaKt.rememberComposableLambda(-942191275, true,
                (Function3) (cardScope, contentComposer, contentChanged) -> subscriptionCardContent(content, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged),
                composer, 54), composer, 196608, 10);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -801,8 +814,8 @@ public abstract class HomeSubscriptionsScreen {
       // The card content lambda has its scope in slot 0 and the composer in the next; 16 with mask
       // 0x11 means nothing changed and the content is skipped.
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-942191275, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard.<anonymous> (EsetHomeSubscriptionsScreen.kt:260)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-942191275, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard.<anonymous> (EsetHomeSubscriptionsScreen.kt:260)");
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -813,14 +826,14 @@ public abstract class HomeSubscriptionsScreen {
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, paddedModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -847,13 +860,13 @@ public abstract class HomeSubscriptionsScreen {
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
          Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.9F,
                false, 2, null);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
-         int columnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, textColumnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -915,8 +928,8 @@ public abstract class HomeSubscriptionsScreen {
          // Closes the text column and then the surrounding row, matching the two startReusableNode
          // calls.
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

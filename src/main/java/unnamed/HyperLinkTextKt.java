@@ -4,6 +4,10 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class HyperLinkTextKt {
     /**
@@ -54,22 +58,22 @@ public abstract class HyperLinkTextKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(865538729, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:111)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(865538729, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:111)");
             }
             int shifted = dirty >> 3;
             // The dirty bits are moved into the slots the callee expects. Text, linkId and
             // clickHandlers keep the low 10 bits, while color and fontWeight shift down by three.
             // Style moves to BasicText's third slot, and the modifier lands in its second.
             BasicText.BasicText(stringAnnotationsToClickable(text, linkId, clickHandlers, color, fontWeight, composer, dirty & 1022 | shifted & 7168 | 57344 & shifted), modifier2, style, null, 0, false, 0, 0, null, null, null, composer, dirty >> 15 & 112 | shifted & 896, 0, 2040);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
         Modifier modifier3 = modifier2;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the original $changed and $default, not dirty, so defaults
             // are resolved again on each recomposition.
@@ -178,8 +182,8 @@ public abstract class HyperLinkTextKt {
                 }
             }
             composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1180928458, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:199)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1180928458, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:199)");
             }
             // The pair for onClick equals 32 only when the composer reported it changed; the
             // remembered click lambda is then rebuilt.
@@ -192,13 +196,13 @@ public abstract class HyperLinkTextKt {
             // The mask 16773118 tells copy which TextStyle fields were given; only color and
             // fontWeight override those in style2.
             Text.Text(text, ClickableKt.h(modifier2, false, null, null, null, (Function0) rememberedValue, 15, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(style2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeight2, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773118, null), composer, dirty & 14, 0, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             TextStyle style3 = style2;
@@ -325,20 +329,20 @@ public abstract class HyperLinkTextKt {
                 }
             }
             composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1336000551, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1336000551, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:56)");
             }
             // The parameter order differs from AnnotatedHyperLinkText. Shifting right by 3 drops
             // the resId bits and moves linkId through fontWeight into slots 1 to 6, while shifting
             // left by 15 moves the modifier pair into slot 7.
             AnnotatedHyperLinkText(StringResources.resolveStringRes(resId, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             String linkId3 = linkId2;
@@ -460,18 +464,18 @@ public abstract class HyperLinkTextKt {
                 }
             }
             composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1737570759, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:82)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1737570759, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.HyperLinkText (HyperLinkText.kt:82)");
             }
             AnnotatedHyperLinkText(StringResources.annotateText(text, null, composer, dirty & 14, 2), linkId2, clickHandlers2, style2, color, fontWeight2, modifier2, composer, dirty >> 3 & 524272 | dirty << 15 & 3670016, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
         long color2 = color;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
             String linkId3 = linkId2;
@@ -510,15 +514,15 @@ public abstract class HyperLinkTextKt {
     // Turns the string annotations tagged with linkId into clickable links that call the matching handler.
     public static final StateStore stringAnnotationsToClickable(StateStore text, String linkId, ExtendedStringMap clickHandlers, long color, FontWeightValue fontWeight, Composer composer, int $changed) {
         composer.startReplaceGroup(1552338354);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1552338354, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.stringAnnotationsToClickable (HyperLinkText.kt:142)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1552338354, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.stringAnnotationsToClickable (HyperLinkText.kt:142)");
         }
         // Spans are read in list order. The text between them is copied with annotationStartIndex,
         // which assumes spans do not overlap and are sorted by start.
         List stringAnnotations = text.getStringAnnotations(0, text.length());
         if (stringAnnotations.isEmpty()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer.endReplaceGroup();
             return text;
@@ -572,8 +576,8 @@ public abstract class HyperLinkTextKt {
         // an empty part.
         builder.append(text.subSequence(annotationStartIndex, text.getText().length()));
         StateStore result = builder.build();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
         return result;

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class IconResolver {
     /**
@@ -34,8 +35,8 @@ public abstract class IconResolver {
     }
 
     public static final BadgeIcon vectorResource(BadgeIcon.IdGenerator $this$vectorResource, int id, CompositionHost $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(44534090, $changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:48)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(44534090, $changed, -1, "androidx.compose.ui.res.vectorResource (VectorResources.android.kt:48)");
         }
         Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Resources res = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
@@ -53,8 +54,8 @@ public abstract class IconResolver {
             it$iv = loaded;
         }
         BadgeIcon painter = (BadgeIcon) it$iv;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return painter;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Each parameter owns a 3-bit field in changed and $dirty: imageVector or painter 14,
  * contentDescription 112, modifier 896, tint 7168. Bit 1 marks a restart call.
@@ -8,9 +12,9 @@ public abstract class IconView {
     /**
      * Appended by applyIconTint when the painter has no usable intrinsic size.
      */
-    public static final androidx.compose.ui.d defaultPadding = androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, IconDimensions.INSTANCE.getSize());
+    public static final androidx.compose.ui.Modifier defaultPadding = androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, IconDimensions.INSTANCE.getSize());
 
-    public static final void ImageVectorIcon(BadgeIcon imageVector, String contentDescription, androidx.compose.ui.d modifier,
+    public static final void ImageVectorIcon(BadgeIcon imageVector, String contentDescription, androidx.compose.ui.Modifier modifier,
                                              long tint, Composer composer, int changed, int defaultFlags) {
         Composer $composer = composer.startRestartGroup(-126890956);
         int $dirty = changed;
@@ -38,7 +42,7 @@ public abstract class IconView {
         // A defaulted tint is recorded as unchanged (1024) until its default value is resolved
         // below.
         if ((changed & 3072) == 0) {
-            if ((defaultFlags & 8) != 0 || !$composer.changedLong(tint)) {
+            if ((defaultFlags & 8) != 0 || !$composer.changed(tint)) {
                 i = 1024;
             } else {
                 i = 2048;
@@ -62,7 +66,7 @@ public abstract class IconView {
                 }
             } else {
                 if ((defaultFlags & 4) != 0) {
-                    modifier = androidx.compose.ui.d.a_5;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
 
                 if ((defaultFlags & 8) != 0) {
@@ -74,25 +78,25 @@ public abstract class IconView {
             }
 
             $composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-126890956, $dirty, -1, "androidx.compose.material3.Icon (Icon.kt:70)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-126890956, $dirty, -1, "androidx.compose.material3.Icon (Icon.kt:70)");
             }
 
             // Only imageVector's bits (14) go to rememberVectorPainter. The other fields pass on
             // in the same positions, with the painter slot set to VectorPainterModel.STABLE.
             PainterIcon(VectorPainters.rememberVectorPainter(imageVector, $composer, $dirty & 14), contentDescription, modifier, tint, $composer, VectorPainterModel.STABLE | $dirty & 112 | $dirty & 896 | $dirty & 7168, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved modifier and tint, so a re-run reuses them.
-            final androidx.compose.ui.d restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final long restartTint = tint;
             // Re-invokes this composable when the scope is recomposed
             final class ImageVectorIconRestart extends Lambda implements TwoArgCallback {
@@ -115,7 +119,7 @@ public abstract class IconView {
         }
     }
 
-    public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.d modifier, long tint,
+    public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
                                          Composer composer, int changed, int defaultFlags) {
         Composer $composer = composer.startRestartGroup(-2142239481);
         int $dirty = changed;
@@ -139,7 +143,7 @@ public abstract class IconView {
 
         if ((changed & 3072) == 0) {
             int tintFlag;
-            if ((defaultFlags & 8) != 0 || !$composer.changedLong(tint)) {
+            if ((defaultFlags & 8) != 0 || !$composer.changed(tint)) {
                 tintFlag = 1024;
             } else {
                 tintFlag = 2048;
@@ -157,7 +161,7 @@ public abstract class IconView {
                 }
             } else {
                 if ((defaultFlags & 4) != 0) {
-                    modifier = androidx.compose.ui.d.a_5;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
 
                 if ((defaultFlags & 8) != 0) {
@@ -167,13 +171,13 @@ public abstract class IconView {
             }
 
             $composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2142239481, $dirty, -1, "androidx.compose.material3.Icon (Icon.kt:143)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2142239481, $dirty, -1, "androidx.compose.material3.Icon (Icon.kt:143)");
             }
 
             // The filter is rebuilt when the tint field says changed (2048). A cleared field gives
             // (0 ^ 3072) = 3072 > 2048, so changedLong decides.
-            boolean tintInvalid = (($dirty & 7168) ^ 3072) > 2048 && $composer.changedLong(tint) || ($dirty & 3072) == 2048;
+            boolean tintInvalid = (($dirty & 7168) ^ 3072) > 2048 && $composer.changed(tint) || ($dirty & 3072) == 2048;
             Object cachedFilter = $composer.rememberedValue();
             if (tintInvalid || cachedFilter == Composer.Companion.getEmpty()) {
                 // An unspecified tint means no color filter, so the painter keeps its own colors.
@@ -190,9 +194,9 @@ public abstract class IconView {
             // The conditional remember sits in its own group so both branches leave later slots
             // aligned.
             $composer.startReplaceGroup(-2144891392);
-            androidx.compose.ui.d semanticsModifier;
+            androidx.compose.ui.Modifier semanticsModifier;
             if (contentDescription != null) {
-                androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // The semantics block is recreated only when the description changed (32) or
                 // nothing is remembered yet.
                 boolean descriptionChanged = ($dirty & 112) == 32;
@@ -221,24 +225,24 @@ public abstract class IconView {
 
                 semanticsModifier = SemanticsModifiers.semanticsDefault(companion, false, (Converter) semanticsBlock, 1, null);
             } else {
-                semanticsModifier = androidx.compose.ui.d.a_5;
+                semanticsModifier = androidx.compose.ui.Modifier.Companion;
             }
 
             $composer.endReplaceGroup();
             // Sizing fallback first, then the painter drawn with Fit scaling and the cached
             // filter, and the semantics modifier last.
             BoxLayout.box(androidx.compose.ui.draw.b.b(applyIconTint(androidx.compose.ui.graphics.f.f(modifier), painter), painter, false, null, ContentScaling.Companion.getFit(), 0.0F, colorFilter, 22, null).j(semanticsModifier), $composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final long restartTint = tint;
             // Re-invokes this composable when the scope is recomposed
             final class PainterIconRestart extends Lambda implements TwoArgCallback {
@@ -260,11 +264,11 @@ public abstract class IconView {
         }
     }
 
-    public static final androidx.compose.ui.d applyIconTint(androidx.compose.ui.d $this$applyIconTint, Painter painter) {
+    public static final androidx.compose.ui.Modifier applyIconTint(androidx.compose.ui.Modifier $this$applyIconTint, Painter painter) {
         // Painters with an unspecified size, or one infinite in both axes, get defaultPadding.
         // Otherwise the intrinsic size is used; one infinite axis alone does not trigger the
         // fallback.
-        return $this$applyIconTint.j(!PackedSize.isSame(painter.getIntrinsicSize(), PackedSize.Companion.getUnspecified()) && !isInfiniteSize(painter.getIntrinsicSize()) ? (androidx.compose.ui.d) androidx.compose.ui.d.a_5 : (androidx.compose.ui.d) defaultPadding);
+        return $this$applyIconTint.j(!PackedSize.isSame(painter.getIntrinsicSize(), PackedSize.Companion.getUnspecified()) && !isInfiniteSize(painter.getIntrinsicSize()) ? (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) defaultPadding);
     }
 
     public static final boolean isInfiniteSize(long $this$isInfiniteSize) {

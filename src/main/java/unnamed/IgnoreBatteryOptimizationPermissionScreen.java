@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class IgnoreBatteryOptimizationPermissionScreen {
     /**
      * Route composable: binds the view model's actions to the content composable and reports its
@@ -19,8 +23,8 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
         // Skips the body only when the parameter is known unchanged (bits equal 2) and the
         // composer allows skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1866601623, i2, -1, "com.quanorix.feature.antiphishing.ui.view.IgnoreBatteryOptimizationPermissionRoute (IgnoreBatteryOptimizationPermissionScreen.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1866601623, i2, -1, "com.quanorix.feature.antiphishing.ui.view.IgnoreBatteryOptimizationPermissionRoute (IgnoreBatteryOptimizationPermissionScreen.kt:38)");
             }
             // The permission launcher is set up before the callbacks so the request action has a
             // launcher to use.
@@ -28,7 +32,7 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             // the view model's change state is taken from its bits in the flags
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object obj = Composer.ComposerEmpty.getEmpty();
+            Object obj = Composer.Companion.getEmpty();
             // Each callback is remembered so the same instance is passed on every recomposition;
             // it is rebuilt only when the view model changes or nothing is stored yet.
             if (zChanged || objRememberedValue == obj) {
@@ -99,15 +103,15 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             }
             // Passing 0 as flags makes the content re-check each callback instance itself.
             IgnoreBatteryOptimizationPermissionContent(function0, function02, (Function0) ((CompositeListener) objRememberedValue3), composerStartRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
         // The restart scope is null when nothing read state in this group, so no re-run is
         // registered.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> IgnoreBatteryOptimizationPermissionScreen.invokeRoute(viewModel, i, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -141,8 +145,8 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
         // Mask 147 covers the low "unchanged" bits of all three slots plus the force bit; 146
         // means all three unchanged, which is the only case that may skip.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1773331489, i2, -1, "com.quanorix.feature.antiphishing.ui.view.IgnoreBatteryOptimizationPermissionScreen (IgnoreBatteryOptimizationPermissionScreen.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1773331489, i2, -1, "com.quanorix.feature.antiphishing.ui.view.IgnoreBatteryOptimizationPermissionScreen (IgnoreBatteryOptimizationPermissionScreen.kt:55)");
             }
             int i3 = ResourceIds8.resId2131954538;
             Object[] objArr = new Object[0];
@@ -153,13 +157,13 @@ public abstract class IgnoreBatteryOptimizationPermissionScreen {
             // fourth and sixth parameters; the last argument marks the fifth, passed as null, as
             // defaulted.
             OptionListKt.OptionList(strSubstitutePlaceholdersWithArgs, persistentListPersistentListOf, onNavigateUp, onRequestPermission, null, onSkip, composerStartRestartGroup, (OptionItem.DEFAULT_MASK << 3) | ((i2 << 6) & 896) | ((i2 << 6) & 7168) | ((i2 << 9) & 458752), 16);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> IgnoreBatteryOptimizationPermissionScreen.invokeContent(onNavigateUp, onRequestPermission, onSkip, i, (Composer) scopeComposer, (Integer) scopeChanged));
         }

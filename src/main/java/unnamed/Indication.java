@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public interface Indication {
 
     /**
@@ -8,12 +11,12 @@ public interface Indication {
      */
     default IndicationInstance rememberUpdatedInstance(ProviderHolder4 interactionSource, Composer composer, int changed) {
         composer.startReplaceGroup(1257603829);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1257603829, changed, -1, "androidx.compose.foundation.Indication.rememberUpdatedInstance (Indication.kt:74)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1257603829, changed, -1, "androidx.compose.foundation.Indication.rememberUpdatedInstance (Indication.kt:74)");
         }
         ViewRefresher instance = ViewRefresher.INSTANCE;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceGroup();
         return instance;

@@ -1,13 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class InfoCardComposables {
     /**
      * Bit 4 of defaults uses the default modifier and bit 8 uses loading false. The changed bits
      * hold per-parameter stability, in three bits per slot.
      */
-    public static final void InfoCard(String title, String description, androidx.compose.ui.d modifier, boolean loading, Composer composer, int changed, int defaults) {
+    public static final void InfoCard(String title, String description, androidx.compose.ui.Modifier modifier, boolean loading, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -20,7 +29,7 @@ public abstract class InfoCardComposables {
             dirty |= restartComposer.changed(description) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as static so it is not compared.
             dirty |= 384;
@@ -43,15 +52,15 @@ public abstract class InfoCardComposables {
             if (modifierDefault != 0) {
                 // The default modifier is resolved inside the executing branch so the skip path
                 // keeps the caller's value.
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (loadingDefault == 0) {
                 currentLoading = loading;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-56331211, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard (InfoCard.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-56331211, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard (InfoCard.kt:39)");
             }
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             DesignTheme theme = DesignTheme.INSTANCE;
             long containerColor = theme.colors(restartComposer, 6).cardBackground();
@@ -72,8 +81,8 @@ public abstract class InfoCardComposables {
                     restartComposer,
                     196608,
                     24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved loading value is carried into the restart lambda so a recomposition
             // reuses it.
@@ -83,7 +92,7 @@ public abstract class InfoCardComposables {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.d modifier3 = currentModifier;
+            final androidx.compose.ui.Modifier modifier3 = currentModifier;
             final boolean loading3 = loading;
             // The recompose lambda passes the same defaults mask; changed|1 forces it.
             scopeUpdateScope.updateScope((nextComposer, force) -> InfoCardRecompose(title, description, modifier3, loading3, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -94,22 +103,22 @@ public abstract class InfoCardComposables {
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // This is the card body. It skips when its slot is unchanged and not forced.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(996291203, changed, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard.<anonymous> (InfoCard.kt:45)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(996291203, changed, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard.<anonymous> (InfoCard.kt:45)");
             }
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
             DesignTheme theme = DesignTheme.INSTANCE;
-            androidx.compose.ui.d paddedModifier = h.m(fillModifier, theme.spacing(composer, 6).cardPadding());
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier paddedModifier = h.m(fillModifier, theme.spacing(composer, 6).cardPadding());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // The node can only be emitted under a valid applier.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A node is created on first composition and reused afterwards.
@@ -193,8 +202,8 @@ public abstract class InfoCardComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +211,7 @@ public abstract class InfoCardComposables {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 InfoCardRecompose(String title, String description, androidx.compose.ui.d modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
+    public static final Unit2 InfoCardRecompose(String title, String description, androidx.compose.ui.Modifier modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
         InfoCard(title, description, modifier, loading, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

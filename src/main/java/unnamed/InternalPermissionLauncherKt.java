@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class InternalPermissionLauncherKt {
     /**
@@ -17,8 +19,8 @@ public abstract class InternalPermissionLauncherKt {
     public static final PermissionRequester5 rememberPermissionLauncher(TwoArgFunction onPermissionResult, Composer composer, int i) {
         Activity activity;
         Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-704817930, i, -1, "com.quanorix.core.permission.android.compose.rememberInternalPermissionLauncher (InternalPermissionLauncher.kt:46)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-704817930, i, -1, "com.quanorix.core.permission.android.compose.rememberInternalPermissionLauncher (InternalPermissionLauncher.kt:46)");
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         DeferredResult2 rememberPermissionsSaveable = rememberPermissionsSaveable(composer, 0);
@@ -67,8 +69,8 @@ public abstract class InternalPermissionLauncherKt {
         // The effect is keyed on the requester and both launchers. A change to any of them
         // disposes the old effect, which clears the launchers, and then installs the new pair.
         EffectsKt.DisposableEffect(permissionRequester5, permissionsLauncher, activityLauncher, (Function1) effect, composer, (stable << 3) | 6 | (stable << 6));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return permissionRequester5;
     }
@@ -96,8 +98,8 @@ public abstract class InternalPermissionLauncherKt {
      * state restoration via ListSaver and starts as an empty list.
      */
     public static final DeferredResult2 rememberPermissionsSaveable(Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1384287514, i, -1, "com.quanorix.core.permission.android.compose.rememberPermissionsSaveable (InternalPermissionLauncher.kt:158)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1384287514, i, -1, "com.quanorix.core.permission.android.compose.rememberPermissionsSaveable (InternalPermissionLauncher.kt:158)");
         }
         // With no inputs, the saved value is never reset by key changes.
         Object[] objArr = new Object[0];
@@ -108,8 +110,8 @@ public abstract class InternalPermissionLauncherKt {
             composer.updateRememberedValue(remembered);
         }
         DeferredResult2 deferredResult2 = RememberSaveable.rememberSaveable(objArr, listSaver, (Function0) remembered, composer, 384);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return deferredResult2;
     }

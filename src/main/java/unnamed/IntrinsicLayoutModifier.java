@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.l;
 
 /**
  * Layout modifier whose intrinsic sizes fall back to the default measuring helpers.
  */
-public interface IntrinsicLayoutModifier extends d.b {
+public interface IntrinsicLayoutModifier extends Modifier.Element {
     ExtrasHolder measure(l extra, MeasurableLayout place, long constraints);
 
     default int minIntrinsicWidth(DirectionalLayoutAware layoutBounds, IndexedValueSource item, int maxHeight) {

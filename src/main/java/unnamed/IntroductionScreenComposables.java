@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class IntroductionScreenComposables {
     public static final IntroductionScreenComposables instance = new IntroductionScreenComposables();
     /**
@@ -25,14 +27,14 @@ public final class IntroductionScreenComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2108995144, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-2108995144.<anonymous> (IntroductionScreen.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2108995144, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-2108995144.<anonymous> (IntroductionScreen.kt:69)");
             }
             // The trailing mask 131070 marks every optional Text argument as defaulted except the
             // string.
             TextComponents.Text(StringResources.stringResource(PaymentStrings.intro_text, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return UnitResult.INSTANCE;
@@ -46,8 +48,8 @@ public final class IntroductionScreenComposables {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-75963500, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-75963500.<anonymous> (IntroductionScreen.kt:149)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-75963500, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-75963500.<anonymous> (IntroductionScreen.kt:149)");
             }
             Object rememberedValue = composer.rememberedValue();
             UiComposer.Companion companion = UiComposer.Companion;
@@ -66,8 +68,8 @@ public final class IntroductionScreenComposables {
             // 54 and 4 are the changed flags and default mask for the two callbacks and the
             // omitted third argument.
             IntroductionScreenKt.IntroductionScreenForward(function0, (NoArgFunction) rememberedValue2, null, composer, 54, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return UnitResult.INSTANCE;

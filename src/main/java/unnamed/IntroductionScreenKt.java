@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class IntroductionScreenKt {
 
     /**
@@ -7,9 +22,9 @@ public abstract class IntroductionScreenKt {
      * row holding a 200 by 200 image between two equal weighted spacers. Bit 2 of i2 means the
      * modifier was not passed and the empty modifier is used.
      */
-    public static final void Body(final Function0 onLearnMore, androidx.compose.ui.d modifier, Composer composer, final int i, final int i2) {
+    public static final void Body(final Function0 onLearnMore, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
-        androidx.compose.ui.d companion;
+        androidx.compose.ui.Modifier companion;
         Composer composerStartRestartGroup = composer.startRestartGroup(-513451939);
         // Bits 0 to 3 of i hold the changed state of onLearnMore: 4 means changed, 2 means
         // unchanged. When the caller already supplied them, they are reused as they are.
@@ -32,27 +47,27 @@ public abstract class IntroductionScreenKt {
         // With the mask 19 the check equals 18 only when both parameters are known unchanged, so
         // the body may be skipped. Any other value runs the body.
         if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            androidx.compose.ui.d companion2 = (i2 & 2) != 0 ? androidx.compose.ui.d.a_5 : companion;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-513451939, i3, -1, "com.quanorix.feature.payment.ui.startup.view.Body (IntroductionScreen.kt:104)");
+            androidx.compose.ui.Modifier companion2 = (i2 & 2) != 0 ? androidx.compose.ui.Modifier.Companion : companion;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-513451939, i3, -1, "com.quanorix.feature.payment.ui.startup.view.Body (IntroductionScreen.kt:104)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            androidx.compose.ui.d modifier2 = companion2;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.rememberColumnPolicy(top, alignmentCompanion.getCenterHorizontally(), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier modifier2 = companion2;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.getCenterHorizontally(), composerStartRestartGroup, 0);
             // The column node gets the composite key hash, locals, measure policy and modifier in
             // this order. The hash block is re-run only on insert or when the hash differs, so an
             // unchanged hash costs no update.
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier3 = androidx.compose.ui.c.e(composerStartRestartGroup, modifier2);
-            ComposeUiNode.Companion companion3 = ComposeUiNode.INSTANCE;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composerStartRestartGroup, modifier2);
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 nodeFactory = companion3.getConstructor();
             // Creating layout nodes needs the UI applier; without one this fails before startNode
             // is called.
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -66,12 +81,12 @@ public abstract class IntroductionScreenKt {
             Function2 setHashCodeBlock = companion3.getSetHashCodeBlock();
             if (composerCreate.getInserting() || !Intrinsics.areEqual(composerCreate.rememberedValue(), hashCode)) {
                 composerCreate.updateRememberedValue(hashCode);
-                composerCreate.updateValue(hashCode, setHashCodeBlock);
+                composerCreate.apply(hashCode, setHashCodeBlock);
             }
             ComposeMeasure.set(composerCreate, modifier3, companion3.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(StringResources.getString(StringResIds3.bodyTitle, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getTitleStyle(), composerStartRestartGroup, 0, 0, 65534);
-            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
+            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingMedium()), composerStartRestartGroup, 0);
             int linkTextRes = StringResIds3.bodyLinkText;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getBodyStyle();
             long color = MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getOnSurface();
@@ -92,15 +107,15 @@ public abstract class IntroductionScreenKt {
             // The "LEARN_MORE" key must match the link id used in bodyLinkText, or the click is
             // never routed to the callback.
             HyperLinkTextKt.HyperLinkTextWithId(linkTextRes, null, null, ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) objRememberedValue)), textStyle, color, null, composerStartRestartGroup, 0, 70);
-            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5, 0.0f, 1, null);
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rememberRowPolicy(arrangement.getStart(), alignmentCompanion.getCenterVertically(), composerStartRestartGroup, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
+            Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getCenterVertically(), composerStartRestartGroup, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier4 = androidx.compose.ui.c.e(composerStartRestartGroup, rowModifier);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composerStartRestartGroup, rowModifier);
             Function0 nodeFactory2 = companion3.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -114,23 +129,23 @@ public abstract class IntroductionScreenKt {
             Function2 setHashCodeBlock2 = companion3.getSetHashCodeBlock();
             if (composerCreate2.getInserting() || !Intrinsics.areEqual(composerCreate2.rememberedValue(), hashCode2)) {
                 composerCreate2.updateRememberedValue(hashCode2);
-                composerCreate2.updateValue(hashCode2, setHashCodeBlock2);
+                composerCreate2.apply(hashCode2, setHashCodeBlock2);
             }
             ComposeMeasure.set(composerCreate2, modifier4, companion3.getSetModifier());
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             // The spacers before and after the image carry the same 0.25 weight, which centres the
             // fixed-size image in the full-width row.
-            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.d.a_5, 0.25f, false, 2, null), composerStartRestartGroup, 0);
+            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.Modifier.Companion, 0.25f, false, 2, null), composerStartRestartGroup, 0);
             float imageSize = 200;
-            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.j.o(androidx.compose.ui.d.a_5, DpConverter.toDp(imageSize), DpConverter.toDp(imageSize), 0.0f, 0.0f, 12, null);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.o(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(imageSize), DpConverter.toDp(imageSize), 0.0f, 0.0f, 12, null);
             ImageComposable.image(PainterResource.painterResource(DrawableIds.introImage, composerStartRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
-            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.d.a_5, 0.25f, false, 2, null), composerStartRestartGroup, 0);
+            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.Modifier.Companion, 0.25f, false, 2, null), composerStartRestartGroup, 0);
             // The first endNode closes the row and the second closes the column. They must mirror
             // the two startNode calls.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 companion = modifier2;
             } else {
                 companion = modifier2;
@@ -138,12 +153,12 @@ public abstract class IntroductionScreenKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.ui.d modifier5 = companion;
+        androidx.compose.ui.Modifier modifier5 = companion;
         // The scope is null when nothing was read that can invalidate it. If it is set,
         // recomposition replays Body with the same arguments.
-        RecomposeScope scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.d modifier6 = modifier5;
+            final androidx.compose.ui.Modifier modifier6 = modifier5;
             scope.updateScope((given0, given1) -> IntroductionScreenKt.IntroductionBodyReplay(onLearnMore, modifier6, i, i2, (Composer) given0, (Integer) given1));
         }
     }
@@ -153,7 +168,7 @@ public abstract class IntroductionScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the replayed call to treat its parameters as needing a fresh check.
         Body(onLearnMore, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;
@@ -175,8 +190,8 @@ public abstract class IntroductionScreenKt {
             i2 = i;
         }
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1970686138, i2, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionRoute (IntroductionScreen.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1970686138, i2, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionRoute (IntroductionScreen.kt:51)");
             }
             // Both remembered callbacks capture viewModel, so each one is recreated whenever
             // viewModel changes.
@@ -216,13 +231,13 @@ public abstract class IntroductionScreenKt {
             }
             // The final 4 sets bit 2 of i2, so IntroductionScreen uses its default modifier.
             IntroductionScreen(navigateUp, (Function0) objRememberedValue2, null, composerStartRestartGroup, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope((given0, given1) -> IntroductionScreenKt.IntroductionRouteReplay(viewModel, i, (Composer) given0, (Integer) given1));
         }
@@ -243,9 +258,9 @@ public abstract class IntroductionScreenKt {
      * is held in remembered state that starts false; while it is true, a sheet is shown whose
      * dismiss callback sets the flag back to false.
      */
-    public static final void IntroductionScreen(final Function0 onNavigateUp, final Function0 onContinue, androidx.compose.ui.d modifier, Composer composer, final int i, final int i2) {
+    public static final void IntroductionScreen(final Function0 onNavigateUp, final Function0 onContinue, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
-        androidx.compose.ui.d companion;
+        androidx.compose.ui.Modifier companion;
         Composer composerStartRestartGroup = composer.startRestartGroup(1047710189);
         if ((i & 6) == 0) {
             i3 = (composerStartRestartGroup.changedInstance(onNavigateUp) ? 4 : 2) | i;
@@ -267,9 +282,9 @@ public abstract class IntroductionScreenKt {
         // The mask 147 covers the low bit of all three parameter groups; a result of 146 means
         // every parameter is known unchanged.
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            final androidx.compose.ui.d companion2 = (i2 & 4) != 0 ? androidx.compose.ui.d.a_5 : companion;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1047710189, i3, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen (IntroductionScreen.kt:63)");
+            final androidx.compose.ui.Modifier companion2 = (i2 & 4) != 0 ? androidx.compose.ui.Modifier.Companion : companion;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1047710189, i3, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen (IntroductionScreen.kt:63)");
             }
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion empty = Composer.Companion;
@@ -280,7 +295,7 @@ public abstract class IntroductionScreenKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final DeferredResult2 sheetOpenState = (DeferredResult2) objRememberedValue;
-            androidx.compose.ui.d modifier2 = companion2;
+            androidx.compose.ui.Modifier modifier2 = companion2;
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, IntroductionScreenComposables.instance.getIntroLogoLambda(), modifier2, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1337270340, true,
                             (Function2) (given0, given1) -> IntroductionScreenKt.IntroductionScreenBottomBar(onContinue, (Composer) given0, (Integer) given1), composerStartRestartGroup, 54),
@@ -306,17 +321,17 @@ public abstract class IntroductionScreenKt {
                 composerStartRestartGroup.startReplaceableGroup(804470069);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             companion = modifier2;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.ui.d modifier3 = companion;
-        RecomposeScope scope = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.ui.Modifier modifier3 = companion;
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.d modifier4 = modifier3;
+            final androidx.compose.ui.Modifier modifier4 = modifier3;
             scope.updateScope((given0, given1) -> IntroductionScreenKt.IntroductionScreenReplay(onNavigateUp, onContinue, modifier4, i, i2, (Composer) given0, (Integer) given1));
         }
     }
@@ -327,19 +342,19 @@ public abstract class IntroductionScreenKt {
      */
     public static final Unit2 IntroductionScreenContent(final DeferredResult2 sheetOpenState, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1144339139, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1144339139, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:80)");
             }
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.rememberColumnPolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 6);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 6);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.INSTANCE;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, companion);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 nodeFactory = companion2.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -353,10 +368,10 @@ public abstract class IntroductionScreenKt {
             Function2 setHashCodeBlock = companion2.getSetHashCodeBlock();
             if (composerCreate.getInserting() || !Intrinsics.areEqual(composerCreate.rememberedValue(), hashCode)) {
                 composerCreate.updateRememberedValue(hashCode);
-                composerCreate.updateValue(hashCode, setHashCodeBlock);
+                composerCreate.apply(hashCode, setHashCodeBlock);
             }
             ComposeMeasure.set(composerCreate, materialized, companion2.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Box.spacer(RowColumnScope.weightWithFill$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
@@ -373,8 +388,8 @@ public abstract class IntroductionScreenKt {
             Body((Function0) objRememberedValue, null, composer, 6, 2);
             Box.spacer(RowColumnScope.weightWithFill$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -392,7 +407,7 @@ public abstract class IntroductionScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         IntroductionScreen(onNavigateUp, onContinue, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;
     }
@@ -410,12 +425,12 @@ public abstract class IntroductionScreenKt {
      */
     public static final Unit2 IntroductionScreenBottomBar(Function0 function0, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1337270340, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1337270340, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:72)");
             }
             SingleButtonBottomBarKt.SingleButtonBottomBarContent(StringResources.getString(StringResIds2.primaryButtonText, composer, 0), ButtonStyle.PRIMARY, function0, null, composer, 48, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -423,7 +438,7 @@ public abstract class IntroductionScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final void IntroductionScreenForward(final Function0 function0, final Function0 function02, androidx.compose.ui.d modifier, Composer composer, int i, int i2) {
+    public static final void IntroductionScreenForward(final Function0 function0, final Function0 function02, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         IntroductionScreen(function0, function02, modifier, composer, i, i2);
     }
 }

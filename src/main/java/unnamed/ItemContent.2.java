@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ItemContent implements ComposableContent {
     public final BannerBackgroundSlot $content;
 
@@ -25,13 +28,13 @@ public final class ItemContent implements ComposableContent {
         // The first argument is false only when flags & 0x83 equals 130, meaning bits 1 and 7 are
         // set and bit 0 is clear.
         if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-857469575, flags, -1, "androidx.compose.foundation.lazy.LazyListIntervalContent.item.<anonymous> (LazyListIntervalContent.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-857469575, flags, -1, "androidx.compose.foundation.lazy.LazyListIntervalContent.item.<anonymous> (LazyListIntervalContent.kt:56)");
             }
             // Only bits 1 to 3 of the flags, which hold the scope state set above, are passed on.
             this.$content.invoke(itemScope, composer, flags & 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ItemContent implements ComposableContent {
     public final BannerBackgroundSlot content;
 
@@ -23,17 +26,17 @@ public final class ItemContent implements ComposableContent {
         // Skipped only when the bits under 0x83 equal 0x82. For example n3 = 0x82 skips and n3 =
         // 0x84 runs.
         if (composer.shouldExecute((n3 & 0x83) != 0x82, n3 & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-291643851, n3, -1, "androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item.<anonymous> (LazyGridIntervalContent.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-291643851, n3, -1, "androidx.compose.foundation.lazy.grid.LazyGridIntervalContent.item.<anonymous> (LazyGridIntervalContent.kt:55)");
             }
             // Only the scope's change bits, 0xE, are passed on.
             this.content.invoke(scope, composer, n3 & 0xE);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
     }
 

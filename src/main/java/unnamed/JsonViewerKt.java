@@ -4,6 +4,17 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -40,7 +51,7 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final RemoteValue remoteValue = (RemoteValue) objRememberedValue;
-            androidx.compose.ui.d dVarM = h.m(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5, 0.0f, 1, null), DpConverter.dpOf(8));
+            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), DpConverter.dpOf(8));
             // The item builder is rebuilt only for a new parsed instance, so the LazyColumn gets
             // the same lambda across recompositions that keep the parse result.
             boolean zChanged2 = composerStartRestartGroup.changedInstance(remoteValue);
@@ -116,7 +127,7 @@ public abstract class JsonViewerKt {
      * i: str at bits 1-2, remoteValue at 4-5, dVar at 7-8. Bit 2 of i2 means dVar was not
      * supplied.
      */
-    public static final void JsonNodeView(final String str, final RemoteValue remoteValue, androidx.compose.ui.d dVar, Composer composer, final int i, final int i2) {
+    public static final void JsonNodeView(final String str, final RemoteValue remoteValue, androidx.compose.ui.Modifier dVar, Composer composer, final int i, final int i2) {
         int i3 = i;
         Composer composerStartRestartGroup = composer.startRestartGroup(1788977536);
         if ((i & 6) == 0) {
@@ -126,7 +137,7 @@ public abstract class JsonViewerKt {
             i3 |= composerStartRestartGroup.changedInstance(remoteValue) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        androidx.compose.ui.d dVar2;
+        androidx.compose.ui.Modifier dVar2;
         // A defaulted modifier is marked static (384 = 256 | 128) so it never counts as changed.
         // The default itself is filled in only once the body runs.
         if (i4 != 0) {
@@ -143,7 +154,7 @@ public abstract class JsonViewerKt {
         // and the body runs.
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i4 != 0) {
-                dVar2 = androidx.compose.ui.d.a_5;
+                dVar2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1788977536, i3, -1, "com.quanorix.ems.next.feature.debug.view.component.JsonNodeView (RiskModelDataViewer.kt:97)");
@@ -162,14 +173,14 @@ public abstract class JsonViewerKt {
             // old branch's slots instead of reusing them.
             if (remoteValue instanceof JsonObject) {
                 composerStartRestartGroup.startReplaceGroup(-819156589);
-                androidx.compose.ui.d dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.currentCompositionLocalMap();
-                androidx.compose.ui.d dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarQ);
+                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 // Inlined layout node: the node is created only while inserting and is reused on
@@ -196,7 +207,7 @@ public abstract class JsonViewerKt {
                 ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                androidx.compose.ui.d dVarH = androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5, 0.0f, 1, null);
+                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // Remembered without keys. It captures mutableState, which is itself
@@ -205,11 +216,11 @@ public abstract class JsonViewerKt {
                     objRememberedValue2 = (Function0) () -> toggleObjectExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.d dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.currentCompositionLocalMap();
-                androidx.compose.ui.d dVarE2 = androidx.compose.ui.c.e(composerStartRestartGroup, dVarO);
+                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.c.e(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposableInvoker.invalidApplier();
@@ -258,14 +269,14 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else if (remoteValue instanceof JsonArray) {
                 composerStartRestartGroup.startReplaceGroup(-818195868);
-                androidx.compose.ui.d dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
+                androidx.compose.ui.Modifier dVarQ = h.q(dVar2, DpConverter.dpOf(8), 0.0f, 0.0f, 0.0f, 14, null);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.currentCompositionLocalMap();
-                androidx.compose.ui.d dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarQ);
+                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -288,18 +299,18 @@ public abstract class JsonViewerKt {
                 ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                androidx.compose.ui.d dVarH = androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5, 0.0f, 1, null);
+                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // toggleArrayExpanded performs the same flip as toggleObjectExpanded.
                     objRememberedValue2 = (Function0) () -> toggleArrayExpanded(mutableState);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                androidx.compose.ui.d dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
+                androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.currentCompositionLocalMap();
-                androidx.compose.ui.d dVarE2 = androidx.compose.ui.c.e(composerStartRestartGroup, dVarO);
+                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.c.e(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
                     ComposableInvoker.invalidApplier();
@@ -350,11 +361,11 @@ public abstract class JsonViewerKt {
             } else if (remoteValue instanceof RiskLevel) {
                 composerStartRestartGroup.startReplaceGroup(-817262458);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.d dVarN = h.n(androidx.compose.foundation.layout.j.h(dVar2, 0.0f, 1, null), DpConverter.dpOf(8), DpConverter.dpOf(4));
+                androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.j.h(dVar2, 0.0f, 1, null), DpConverter.dpOf(8), DpConverter.dpOf(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.currentCompositionLocalMap();
-                androidx.compose.ui.d dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarN);
+                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarN);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -412,7 +423,7 @@ public abstract class JsonViewerKt {
         // marking. dVar3 carries the modifier as resolved in this pass.
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.d dVar3 = dVar2;
+            final androidx.compose.ui.Modifier dVar3 = dVar2;
             scopeUpdateScope.updateScope((obj2, obj3) -> JsonNodeViewWithFlags(str, remoteValue, dVar3, i, i2, (Composer) obj2, (Integer) obj3));
         }
     }
@@ -430,7 +441,7 @@ public abstract class JsonViewerKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.d dVar, int i, int i2, Composer composer, int i3) {
+    public static final Unit2 JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.Modifier dVar, int i, int i2, Composer composer, int i3) {
         JsonNodeView(str, remoteValue, dVar, composer, UpdateChanged.mixBits(i | 1), i2);
         return Unit2.INSTANCE;
     }
@@ -463,12 +474,12 @@ public abstract class JsonViewerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2123285595, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.JsonTextViewer (RiskModelDataViewer.kt:48)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d dVarM = h.m(androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null), DpConverter.dpOf(16));
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null), DpConverter.dpOf(16));
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-            ValueResolver localMap = composerStartRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarM);
+            ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier dVarE = androidx.compose.ui.c.e(composerStartRestartGroup, dVarM);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {

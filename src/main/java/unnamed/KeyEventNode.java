@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Compose node that routes key events to two optional handlers.
  */
-public final class KeyEventNode extends androidx.compose.ui.d.c implements KeyEventHandler {
+public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implements KeyEventHandler {
     public DrawModifierLambda previewKeyHandler;
     public DrawModifierLambda keyHandler;
 

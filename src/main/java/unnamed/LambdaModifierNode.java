@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier node that keeps a callback and reads the value NodeKeys.a.
  */
-public final class LambdaModifierNode extends androidx.compose.ui.d.c implements ExtendedSource {
+public final class LambdaModifierNode extends androidx.compose.ui.Modifier.Node implements ExtendedSource {
 	public DrawModifierLambda callback;
 
 	public LambdaModifierNode(DrawModifierLambda id) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.q;
  * Measures one child at its own size and places it at an offset from measureState, along
  * orientation.
  */
-public final class LayoutMeasureNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public final class LayoutMeasureNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
     public MeasureState measureState;
     public TwoArgFunction placementProvider;
     public Orientation orientation;
@@ -34,7 +34,7 @@ public final class LayoutMeasureNode extends androidx.compose.ui.d.c implements 
         return androidx.compose.ui.layout.l.c0(scope, placeable.Q0(), placeable.I0(), null, new PlacementBlock(scope, this, placeable), 4, null);
     }
 
-    @Override // androidx.compose.ui.d.c
+    @Override // androidx.compose.ui.Modifier.Node
     public void l2() {
         // Clearing the flag forces the next x0 pass to recompute anchors.
         this.measured = false;

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.q;
  * Places its child at an offset read from the provider during placement, optionally with the
  * end-aligned placement call.
  */
-public final class LayoutOffsetModifierNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public final class LayoutOffsetModifierNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
     public boolean autoInvalidate;
 
     public Converter offsetProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class LazyGridBeyondBoundsStateKt {
     /**
      * Keeps a LazyGridBeyondBoundsState across recompositions and rebuilds it only when the state

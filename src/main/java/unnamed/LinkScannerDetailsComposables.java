@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class LinkScannerDetailsComposables {
     public static final LinkScannerDetailsComposables instance = new LinkScannerDetailsComposables();
     /**
@@ -13,13 +15,13 @@ public final class LinkScannerDetailsComposables {
         // agrees.
         if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
             // Start and end tracing are guarded by the same check, so they stay paired.
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1222805773, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$LinkScannerDetailsScreenKt.lambda$1222805773.<anonymous> (LinkScannerDetailsScreen.kt:98)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1222805773, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.ComposableSingletons$LinkScannerDetailsScreenKt.lambda$1222805773.<anonymous> (LinkScannerDetailsScreen.kt:98)");
             }
             TextStyleSpec textStyle = AppTheme.INSTANCE.getTypography(composer, AppTheme.DEFAULT_INDEX).getBodyStyle();
             AlphaProvider.render(StringResources.getString(ResourceIds8.linkScannerDetailsText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();

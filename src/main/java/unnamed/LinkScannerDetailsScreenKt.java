@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class LinkScannerDetailsScreenKt {
     /**
      * Unchecked cast: the state must hold a BrowserState.
@@ -25,23 +32,23 @@ public abstract class LinkScannerDetailsScreenKt {
      */
     public static final void LinkScannerDetailsRoute(final LinkScannerBrowserViewModel2 viewModel, Composer composer, final int changed) {
         Intrinsics.g(viewModel, "viewModel");
-        Composer restartComposer = composer.g(1827232456);
+        Composer restartComposer = composer.startRestartGroup(1827232456);
         // When the caller left the parameter's bits unset, they are computed here: 4 if the view
         // model changed, 2 if not.
-        int flags = (changed & 6) == 0 ? (restartComposer.D(viewModel) ? 4 : 2) | changed : changed;
+        int flags = (changed & 6) == 0 ? (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed : changed;
         // Skips the body only when nothing changed and the composer allows skipping.
-        if (restartComposer.n((flags & 3) != 2, flags & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1827232456, flags, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsRoute (LinkScannerDetailsScreen.kt:53)");
+        if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1827232456, flags, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsRoute (LinkScannerDetailsScreen.kt:53)");
             }
             // Collecting as state makes later reads of uiState recompose the route when it
             // changes.
             final State uiState = StateCollector.b(viewModel.getState(), null, null, null, restartComposer, 0, 7);
             AppItemList browsers = ResultWrapper.i(getUiState(uiState).getBrowsers());
             ApplicationWithIcon preferredBrowser = getUiState(uiState).getPreferredBrowser();
-            Composer.Companion composerCompanion = Composer.a;
-            boolean viewModelChanged = restartComposer.D(viewModel);
-            Object setBrowserReference = restartComposer.B();
+            Composer.Companion composerCompanion = Composer.Companion;
+            boolean viewModelChanged = restartComposer.changedInstance(viewModel);
+            Object setBrowserReference = restartComposer.rememberedValue();
             // The function reference is rebuilt only for a new view model; otherwise the
             // remembered one is reused, so the screen sees a stable callback.
             if (viewModelChanged || setBrowserReference == composerCompanion.a()) {
@@ -62,11 +69,11 @@ public abstract class LinkScannerDetailsScreenKt {
                     }
                 }
                 setBrowserReference = new SetPreferredBrowserFunction(viewModel);
-                restartComposer.r(setBrowserReference);
+                restartComposer.updateRememberedValue(setBrowserReference);
             }
             DrawModifierLambda onSelectBrowser = (DrawModifierLambda) ((KFunction) setBrowserReference);
-            boolean viewModelChanged2 = restartComposer.D(viewModel);
-            Object disableReference = restartComposer.B();
+            boolean viewModelChanged2 = restartComposer.changedInstance(viewModel);
+            Object disableReference = restartComposer.rememberedValue();
             // Same remember-unless-changed rule as the browser callback.
             if (viewModelChanged2 || disableReference == composerCompanion.a()) {
                 final class DisableFeatureFunction extends FunctionReference implements Function0 {
@@ -85,11 +92,11 @@ public abstract class LinkScannerDetailsScreenKt {
                     }
                 }
                 disableReference = new DisableFeatureFunction(viewModel);
-                restartComposer.r(disableReference);
+                restartComposer.updateRememberedValue(disableReference);
             }
             Function0 onDisableFeature = (Function0) ((KFunction) disableReference);
-            boolean viewModelChanged3 = restartComposer.D(viewModel);
-            Object navigateUpReference = restartComposer.B();
+            boolean viewModelChanged3 = restartComposer.changedInstance(viewModel);
+            Object navigateUpReference = restartComposer.rememberedValue();
             // Same remember-unless-changed rule for navigation.
             if (viewModelChanged3 || navigateUpReference == composerCompanion.a()) {
                 final class NavigateUpFunction extends FunctionReference implements Function0 {
@@ -108,17 +115,17 @@ public abstract class LinkScannerDetailsScreenKt {
                     }
                 }
                 navigateUpReference = new NavigateUpFunction(viewModel);
-                restartComposer.r(navigateUpReference);
+                restartComposer.updateRememberedValue(navigateUpReference);
             }
             LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, (Function0) ((KFunction) navigateUpReference), null, restartComposer, 0, 32);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipped: the composition keeps what it had.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this route with the same view model and flags.
             scope.a((recomposer, recomposeChanged) -> recomposeRoute(viewModel, changed, (Composer) recomposer, (Integer) recomposeChanged));
@@ -135,26 +142,26 @@ public abstract class LinkScannerDetailsScreenKt {
      * Screen composable; defaults bit 32 means the modifier argument is to be replaced by the
      * default.
      */
-    public static final void LinkScannerDetailsScreen(final AppItemList browsers, final ApplicationWithIcon preferredBrowser, final DrawModifierLambda onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaults) {
+    public static final void LinkScannerDetailsScreen(final AppItemList browsers, final ApplicationWithIcon preferredBrowser, final DrawModifierLambda onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int flags = changed;
-        androidx.compose.ui.d currentModifier;
-        Composer restartComposer = composer.g(-1987954824);
+        androidx.compose.ui.Modifier currentModifier;
+        Composer restartComposer = composer.startRestartGroup(-1987954824);
         // Each two-bit parameter slot is filled only when the caller left it unknown: the high bit
         // of the slot means changed, the low bit unchanged.
         if ((changed & 6) == 0) {
-            flags = (restartComposer.D(browsers) ? 4 : 2) | changed;
+            flags = (restartComposer.changedInstance(browsers) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            flags |= restartComposer.D(preferredBrowser) ? 32 : 16;
+            flags |= restartComposer.changedInstance(preferredBrowser) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= restartComposer.D(onSelectBrowser) ? 256 : 128;
+            flags |= restartComposer.changedInstance(onSelectBrowser) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= restartComposer.D(onDisableFeature) ? 2048 : 1024;
+            flags |= restartComposer.changedInstance(onDisableFeature) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= restartComposer.D(onNavigateUp) ? 16384 : 8192;
+            flags |= restartComposer.changedInstance(onNavigateUp) ? 16384 : 8192;
         }
         // With a defaulted modifier the slot is marked static, so it never triggers a recompose by
         // itself.
@@ -163,32 +170,32 @@ public abstract class LinkScannerDetailsScreenKt {
             currentModifier = modifier;
         } else if ((changed & 196608) == 0) {
             currentModifier = modifier;
-            flags |= restartComposer.T(modifier) ? 131072 : 65536;
+            flags |= restartComposer.changed(modifier) ? 131072 : 65536;
         } else {
             currentModifier = modifier;
         }
         // 74899 masks all six slots plus the force bit; 74898 means every slot unchanged and not
         // forced, so only that case is skipped.
-        if (restartComposer.n((flags & 74899) != 74898, flags & 1)) {
+        if (restartComposer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             if ((defaults & 32) != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1987954824, flags, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen (LinkScannerDetailsScreen.kt:80)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1987954824, flags, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen (LinkScannerDetailsScreen.kt:80)");
             }
-            Composer.Companion composerCompanion = Composer.a;
+            Composer.Companion composerCompanion = Composer.Companion;
             // Dialog visibility is remembered across recompositions and starts hidden.
-            Object dialogState = restartComposer.B();
+            Object dialogState = restartComposer.rememberedValue();
             if (dialogState == composerCompanion.a()) {
                 dialogState = StateFactory.i(Boolean.FALSE, null, 2, null);
-                restartComposer.r(dialogState);
+                restartComposer.updateRememberedValue(dialogState);
             }
             final MutableState dialogVisible = (MutableState) dialogState;
             if (isDialogVisible(dialogVisible)) {
                 // The two branches use different group keys so the picker's remembered values stay
                 // separate from the hidden branch.
-                restartComposer.U(142312453);
-                Object dismissAction = restartComposer.B();
+                restartComposer.startReplaceGroup(142312453);
+                Object dismissAction = restartComposer.rememberedValue();
                 if (dismissAction == composerCompanion.a()) {
                     dismissAction = (Function0) new Function0() {
                         @Override
@@ -196,13 +203,13 @@ public abstract class LinkScannerDetailsScreenKt {
                             return dismissDialog(dialogVisible);
                         }
                     };
-                    restartComposer.r(dismissAction);
+                    restartComposer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 // The selection lambda is rebuilt only when onSelectBrowser changed, i.e. its slot
                 // reads 256.
                 boolean selectChanged = (flags & 896) == 256;
-                Object selectAction = restartComposer.B();
+                Object selectAction = restartComposer.rememberedValue();
                 if (selectChanged || selectAction == composerCompanion.a()) {
                     selectAction = (DrawModifierLambda) new DrawModifierLambda() {
                         @Override
@@ -210,16 +217,16 @@ public abstract class LinkScannerDetailsScreenKt {
                             return onBrowserSelected(onSelectBrowser, dialogVisible, (ApplicationWithIcon) obj);
                         }
                     };
-                    restartComposer.r(selectAction);
+                    restartComposer.updateRememberedValue(selectAction);
                 }
                 // Passes the browsers and preferred-browser slots on unchanged, with the dismiss
                 // callback marked static (384).
                 BrowserPickerKt.BrowserPicker(browsers, preferredBrowser, onDismiss, (DrawModifierLambda) selectAction, null, restartComposer, (flags & 112) | ((flags & 14) | 384), 16);
             } else {
-                restartComposer.U(138671658);
+                restartComposer.startReplaceGroup(138671658);
             }
             // Closes whichever group was opened by the branch above.
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // The overflow menu has one item, which disables the feature.
             vuf menuItems = ResultWrapper.b(new OverflowMenuItem[]{new OverflowMenuItem(StringResourceKt.b(ResourceIds7.disableAction, restartComposer, 0), onDisableFeature)});
             // The flag shifts move the onNavigateUp and modifier slots into the positions this
@@ -228,17 +235,17 @@ public abstract class LinkScannerDetailsScreenKt {
                     ComposableLambdaFactory.d(-1201920472, true,
                     (Function2) (content, contentChanged) -> LinkScannerDetailsContent(preferredBrowser, dialogVisible, (Composer) content, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, ((flags >> 12) & 14) | 1572912 | ((flags >> 9) & 896) | (OverflowMenuItem.stability << 12), 40);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier so a restart does not substitute the default again,
             // since defaults is passed unchanged.
-            final androidx.compose.ui.d finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             scope.a((recomposer, recomposeChanged) -> recomposeScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, finalModifier, changed, defaults, (Composer) recomposer, (Integer) recomposeChanged));
         }
     }
@@ -258,66 +265,66 @@ public abstract class LinkScannerDetailsScreenKt {
      * row.
      */
     public static final Unit LinkScannerDetailsContent(ApplicationWithIcon preferredBrowser, final MutableState dialogVisible, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1201920472, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen.<anonymous> (LinkScannerDetailsScreen.kt:112)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1201920472, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen.<anonymous> (LinkScannerDetailsScreen.kt:112)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = Layout2.a(xh1.a.h(), fo.a.k(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
-            CompositionLocalMap localMap = composer.p();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.G;
-            Function0 nodeConstructor = companion.a();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = companion.getConstructor();
             // Layout nodes may only be emitted inside a composition with an applier; otherwise
             // this reports the error.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 CompositionKeyHash.d();
             }
-            composer.H();
+            composer.startReusableNode();
             // Creates the node while inserting, otherwise reuses the existing one.
-            if (composer.e()) {
-                composer.E(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, companion.c());
-            Updater.b(updater, localMap, companion.e());
-            Function2 setKeyHash = companion.b();
+            Updater.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, which avoids redundant
             // node updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updater.b(updater, materializedModifier, companion.d());
+            Updater.b(updater, materializedModifier, companion.getSetModifier());
             vq3 columnScope = vq3.a;
             ThemeTokens2 themeTokens = ThemeTokens2.a;
             int themeKey = ThemeTokens2.b;
             Spacer.a(androidx.compose.foundation.layout.j.i(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
             Text.b(StringResourceKt.b(ResourceIds8.browserSectionTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.c(composer, themeKey).b(), composer, 0, 0, 65534);
             Spacer.a(androidx.compose.foundation.layout.j.i(modifierCompanion, themeTokens.b(composer, themeKey).y()), composer, 0);
-            Object showAction = composer.B();
-            if (showAction == Composer.a.a()) {
+            Object showAction = composer.rememberedValue();
+            if (showAction == Composer.Companion.getEmpty()) {
                 showAction = (Function0) new Function0() {
                     @Override
                     public final Object a() {
                         return showDialog(dialogVisible);
                     }
                 };
-                composer.r(showAction);
+                composer.updateRememberedValue(showAction);
             }
             // Tapping the browser row opens the picker dialog.
             BrowserDialogKt.BrowserItem(preferredBrowser, (Function0) showAction, null, composer, 48, 4);
             // Closes the node opened by startReusableNode above.
-            composer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -327,7 +334,7 @@ public abstract class LinkScannerDetailsScreenKt {
         return Unit.a;
     }
 
-    public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
         LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, ChangedFlagsUtil.a(changed | 1), defaults);
         return Unit.a;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LocalActivityResultRegistryOwnerProvider {
     public static final LocalActivityResultRegistryOwnerProvider INSTANCE = new LocalActivityResultRegistryOwnerProvider();
@@ -21,8 +23,8 @@ public final class LocalActivityResultRegistryOwnerProvider {
      * null.
      */
     public final ActivityResultRegistryOwner getCurrent(Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1418020823, i, -1, "androidx.activity.compose.LocalActivityResultRegistryOwner.<get-current> (ActivityResultRegistry.kt:48)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1418020823, i, -1, "androidx.activity.compose.LocalActivityResultRegistryOwner.<get-current> (ActivityResultRegistry.kt:48)");
         }
         ActivityResultRegistryOwner activityResultRegistryOwner = (ActivityResultRegistryOwner) composer.consume(defaultRegistryOwner);
         if (activityResultRegistryOwner == null) {
@@ -51,8 +53,8 @@ public final class LocalActivityResultRegistryOwnerProvider {
             composer.startReplaceableGroup(1213379439);
         }
         composer.endReplaceableGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return activityResultRegistryOwner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class LoginConfirmationScreenKt {
     /**
      * Binds the view model's navigation to the screen's confirm callback. The int is the Compose
@@ -25,14 +29,14 @@ public abstract class LoginConfirmationScreenKt {
         if (!startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-199722680, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LoginConfirmationRoute (LoginConfirmationScreen.kt:41)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-199722680, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LoginConfirmationRoute (LoginConfirmationScreen.kt:41)");
             }
             // The lambda is rebuilt only when viewModel changed or nothing is remembered. This
             // gives the screen the same callback instance across recompositions, so it can skip.
             boolean changed = (i2 & 14) == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(viewModel));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composer.ComposerEmpty.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
@@ -45,8 +49,8 @@ public abstract class LoginConfirmationScreenKt {
             }
             // Passing 0 leaves the screen to compare the callback itself.
             LoginConfirmationScreen((Function0) rememberedValue, startRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // On restart the function is called again with bit 0 set in its flags, forcing the body to
@@ -89,15 +93,15 @@ public abstract class LoginConfirmationScreenKt {
         if (!startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1906447590, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LoginConfirmationScreen (LoginConfirmationScreen.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1906447590, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LoginConfirmationScreen (LoginConfirmationScreen.kt:48)");
             }
             // 3072 marks the modifier, the fourth argument, as static. (i2 << 6) & 896 moves the
             // callback's bits into the third argument's slot: i2 = 4 gives 256. The test tag lets
             // UI tests find the screen.
             ConfirmationScreenKt.ConfirmationScreen(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(CommonStringIds.loginConfirmationTitle, new Object[0], startRestartGroup, 0), StringResources.stringResource(AccountStringIds.loginConfirmationText, startRestartGroup, 0), function0, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "LOGIN_CONFIRMATION_SCREEN"), startRestartGroup, (0 & 14) | 3072 | ((i2 << 6) & 896), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

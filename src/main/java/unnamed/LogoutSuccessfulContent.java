@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -25,8 +30,8 @@ public abstract class LogoutSuccessfulContent {
         // The body is skipped when the parameter is known to be unchanged (2) and bit 1 does not
         // force it to run.
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2068441674, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulRoute (LogoutSuccessfulScreen.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2068441674, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulRoute (LogoutSuccessfulScreen.kt:44)");
             }
             // The navigation lambda is rebuilt only when the view model changed, so the screen
             // gets a stable handler.
@@ -37,15 +42,15 @@ public abstract class LogoutSuccessfulContent {
                 restartGroup.updateRememberedValue(key);
             }
             LogoutSuccessfulScreen((Action0) key, restartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When the body is skipped, the composer still has to move past this group so the slot
             // table stays aligned.
             restartGroup.skipToGroupEnd();
         }
-        RestartScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // On recomposition this scope calls the route again with bit 1 set, which forces the
             // body to run.
@@ -69,8 +74,8 @@ public abstract class LogoutSuccessfulContent {
             changed = i;
         }
         if (restartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1043124372, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen (LogoutSuccessfulScreen.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1043124372, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen (LogoutSuccessfulScreen.kt:51)");
             }
             // The scroll state is remembered here, outside the content lambda, so the scroll
             // position survives when the content recomposes.
@@ -87,13 +92,13 @@ public abstract class LogoutSuccessfulContent {
                             ),
                             restartGroup, 54),
                     restartGroup, (changed & 14) | 0x6000, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RestartScope scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope((given0, given1) -> renderScreen(eventHandler, i, (Composer) given0, (Integer) given1));
         }
@@ -110,14 +115,14 @@ public abstract class LogoutSuccessfulContent {
      */
     public static final Unit2 renderContent(ScrollPosition scrollState, Action0 onClick, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
             }
             LayoutAlignment.Horizontal horizontalAlignment = LayoutAlignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
-            LayoutMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
@@ -125,7 +130,7 @@ public abstract class LogoutSuccessfulContent {
             // A node can only be emitted under an applier, so a missing one stops here before any
             // node is created.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing one is
@@ -172,8 +177,8 @@ public abstract class LogoutSuccessfulContent {
             Buttons.primary(buttonLabel, (Action0) key, null, false, false, null, composer, 0, 60);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MainActivityComposables {
 
@@ -50,65 +53,65 @@ public final class MainActivityComposables {
     public static final Unit2 scaffoldBody(PaddingValues padding, Composer composer, int changed) {
         Intrinsics.g(padding, "padding");
         // When the padding slot (mask 6) is empty, it is filled with 4 or 2 depending on
-        // composer.T(padding).
+        // composer.changed(padding).
         if ((changed & 6) == 0) {
-            changed |= composer.T(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        // The mask 19 covers bit 0 and the padding slot. The body runs only when composer.n(...)
-        // is true; otherwise composer.K() runs and nothing below is emitted.
-        if (composer.n((changed & 19) != 18, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(213524678, changed, -1,
+        // The mask 19 covers bit 0 and the padding slot. The body runs only when composer.shouldExecute(...)
+        // is true; otherwise composer.skipToGroupEnd() runs and nothing below is emitted.
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(213524678, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$213524678.<anonymous> (MainActivity.kt:64)");
             }
             // The same padding is passed to both wrapping calls. The horizontal-only system insets
             // are added last, on top of them.
-            androidx.compose.ui.d insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5,
+            androidx.compose.ui.Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), padding), padding), Insets.only(SystemInsets.get(InsetsCompanion.INSTANCE, composer, 6), InsetsSides.Companion.horizontal()));
-            Object semanticsBlock = composer.B();
+            Object semanticsBlock = composer.rememberedValue();
             // The block is created only on the first pass and stored. Later passes reuse the same
             // instance for the semantics modifier.
-            if (semanticsBlock == Composer.a.a()) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = (Converter) receiver -> invokeSemantics((AccessibilityHandler) receiver);
-                composer.r(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.d modifier = SemanticsModifiers.semantics$default(insetsModifier, false, (Converter) semanticsBlock, 1, null);
+            androidx.compose.ui.Modifier modifier = SemanticsModifiers.semantics$default(insetsModifier, false, (Converter) semanticsBlock, 1, null);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.INSTANCE.horizontal(), Alignments.Companion.vertical(), composer, 0);
             int hashCode = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
-            CompositionLocals locals = composer.p();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
             UiNode.Companion node = UiNode.Companion;
             NoArgFunction factory = node.getConstructor();
             // A missing applier is reported before any node is emitted.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeRuntime.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // The factory is used only in this branch. Both branches then share the setters below.
-            if (composer.e()) {
-                composer.E(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = NodeUpdater.of(composer);
             NodeUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
             NodeUpdater.set(updater, locals, node.getSetLocals());
             TwoArgFunction setKeyHash = node.getSetKeyHash();
-            // The key hash is written only when updater.e() is true or the stored value differs
+            // The key hash is written only when updater.getInserting() is true or the stored value differs
             // from hashCode. An unchanged hash causes no update.
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setKeyHash);
             }
             NodeUpdater.set(updater, materialized, node.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             MainContent.render(null, composer, 0, 1);
-            composer.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -125,17 +128,17 @@ public final class MainActivityComposables {
 
     // Scaffold with a remembered snackbar host state.
     public static final Unit2 themeBody(Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(814278199, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(814278199, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous> (MainActivity.kt:58)");
             }
             // The host state is remembered across passes, so a new StateHolder8 is made only on
             // the first pass.
-            Object remembered = composer.B();
-            if (remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateHolder8();
-                composer.r(remembered);
+                composer.updateRememberedValue(remembered);
             }
             StateHolder8 hostState = (StateHolder8) remembered;
             // Zero insets are given to the scaffold here, and scaffoldBody applies the horizontal
@@ -144,45 +147,45 @@ public final class MainActivityComposables {
                     ComposableLambdaKt.d(-1934373635, true,
                     (TwoArgFunction) (innerComposer, innerChanged) -> invokeSnackbarHost(hostState, (Composer) innerComposer, (Integer) innerChanged), composer, 54), null, 0, 0L,
                     0L, Insets.of(0, 0, 0, 0), lambda$213524678, composer, 805309440, 247);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
 
     public static final Unit2 snackbarHostBody(StateHolder8 hostState, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1934373635, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1934373635, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous>.<anonymous> (MainActivity.kt:61)");
             }
             SnackbarHosts.host(hostState, null, null, composer, 6, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
 
     public static final Unit2 rootBody(Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1682893653, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1682893653, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$-1682893653.<anonymous> (MainActivity.kt:57)");
             }
             // Startup effects run before the theme and its content on every executed pass.
             StartupEffects.run(composer, 0);
             AppTheme.theme(false, lambda$814278199, composer, 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -5,14 +5,19 @@ import androidx.compose.foundation.layout.h;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ManageAppsGridKt {
     /**
      * Draws a section title with 16 dp vertical padding and bold weight 700; bit 2 of
      * defaultsChanged means the caller omitted the modifier, so the empty modifier is used.
      */
-    public static final void HeaderText(final String title, androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaultsChanged) {
-        androidx.compose.ui.d modifier2;
+    public static final void HeaderText(final String title, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
+        androidx.compose.ui.Modifier modifier2;
         Composer composer2 = composer.startRestartGroup(-217568241);
         int dirty = changed;
         // Bits 0b110 hold the title's change state; when the caller leaves them zero the composer
@@ -32,21 +37,21 @@ public abstract class ManageAppsGridKt {
         // Mask 19 covers the force bit and both parameter slots; 18 means both slots are
         // unchanged, so the body is skipped unless recomposition is forced.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            androidx.compose.ui.d modifierLocal = (defaultsChanged & 2) != 0 ? androidx.compose.ui.d.a_5 : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-217568241, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.HeaderText (ManageAppsGrid.kt:116)");
+            androidx.compose.ui.Modifier modifierLocal = (defaultsChanged & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-217568241, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.HeaderText (ManageAppsGrid.kt:116)");
             }
-            androidx.compose.ui.d $this$HeaderText_u24lambda_u240 = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The padding is added before the caller's modifier is chained on, so the caller's
             // modifier sits inside the 16 dp vertical spacing.
-            androidx.compose.ui.d $this$HeaderText_u24lambda_u242 = h.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
-            androidx.compose.ui.d modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
+            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u242 = h.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
+            androidx.compose.ui.Modifier modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getHeaderStyle();
             // The value 196608 marks the font weight argument as static; (dirty & 14) passes the
             // title's change state on to Text.
             TextKt.Text(title, modifier3, 0L, 0L, null, new FontWeight(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, (dirty & 14) | 196608, 0, 65500);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved default is stored so the restart lambda reuses it and does not see the
             // omitted argument again.
@@ -56,14 +61,14 @@ public abstract class ManageAppsGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d modifierFinal = modifier2;
+            final androidx.compose.ui.Modifier modifierFinal = modifier2;
             // The lambda keeps the original changed flags so a restart recomposes with the same
             // defaults mask.
             endRestartGroup.updateScope((obj, obj2) -> ManageAppsGridKt.HeaderTextUpdate(title, modifierFinal, changed, defaultsChanged, (Composer) obj, (Integer) obj2));
         }
     }
 
-    public static final Unit2 HeaderTextUpdate(String title, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int changed) {
+    public static final Unit2 HeaderTextUpdate(String title, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int changed) {
         // OR-ing 1 sets the force bit, so a scope restart always runs the body and does not skip
         // it.
         HeaderText(title, modifier, composer, UpdateChanged.update(i | 1), i2);
@@ -75,8 +80,8 @@ public abstract class ManageAppsGridKt {
      * 8 of defaultsChanged mean the caller omitted the modifier and the branding flag, which
      * default to empty and false.
      */
-    public static final void ManageAppsGrid(final AppItemList allItems, final Converter onAppSelect, androidx.compose.ui.d modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
-        androidx.compose.ui.d modifier2;
+    public static final void ManageAppsGrid(final AppItemList allItems, final Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
+        androidx.compose.ui.Modifier modifier2;
         Intrinsics.checkNotNullParameter(allItems, "allItems");
         Intrinsics.checkNotNullParameter(onAppSelect, "onAppSelect");
         Composer composer2 = composer.startRestartGroup(-170103182);
@@ -104,10 +109,10 @@ public abstract class ManageAppsGridKt {
         // Mask 1171 takes the force bit and the four parameter slots; 1170 means every slot is
         // unchanged.
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.d modifierLocal = (defaultsChanged & 4) != 0 ? androidx.compose.ui.d.a_5 : modifier2;
+            androidx.compose.ui.Modifier modifierLocal = (defaultsChanged & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
             boolean isBrandingEnabledLocal = (defaultsChanged & 8) != 0 ? false : isBrandingEnabled;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-170103182, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.ManageAppsGrid (ManageAppsGrid.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-170103182, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.ManageAppsGrid (ManageAppsGrid.kt:48)");
             }
             GridCells.Adaptive columns = new GridCells.Adaptive(DpConverter.dp(80), null);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -125,8 +130,8 @@ public abstract class ManageAppsGridKt {
             // Shifting dirty right by 3 moves the modifier's change state (256/128) into the
             // second parameter slot (32/16) that LazyVerticalGrid expects.
             LazyGridDslKt.LazyVerticalGrid(columns, modifierLocal, null, null, false, verticalArrangement, horizontalArrangement, null, false, null, (Converter) rememberedValue, composer2, ((dirty >> 3) & 112) | 1769472, 0, 924);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier2 = modifierLocal;
             isBrandingEnabled = isBrandingEnabledLocal;
@@ -135,7 +140,7 @@ public abstract class ManageAppsGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d modifierFinal = modifier2;
+            final androidx.compose.ui.Modifier modifierFinal = modifier2;
             final boolean isBrandingEnabledFinal = isBrandingEnabled;
             endRestartGroup.updateScope((obj, obj2) -> ManageAppsGridKt.ManageAppsGridUpdate(allItems, onAppSelect, modifierFinal, isBrandingEnabledFinal, changed, defaultsChanged, (Composer) obj, (Integer) obj2));
         }
@@ -220,7 +225,7 @@ public abstract class ManageAppsGridKt {
         return it.getAppData().getApplicationId().getPackageName();
     }
 
-    public static final Unit2 ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.d modifier, boolean z, int i, int i2, Composer composer, int changed) {
+    public static final Unit2 ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
         ManageAppsGrid(allItems, onAppSelect, modifier, z, composer, UpdateChanged.update(i | 1), i2);
         return Unit2.INSTANCE;
     }
@@ -229,7 +234,7 @@ public abstract class ManageAppsGridKt {
      * Forwards all flags unchanged, so callers must pass the same change and defaults bits that
      * HeaderText expects.
      */
-    public static final void accessHeaderText(String title, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultsChanged) {
+    public static final void accessHeaderText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultsChanged) {
         HeaderText(title, modifier, composer, changed, defaultsChanged);
     }
 

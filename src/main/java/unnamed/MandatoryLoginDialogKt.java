@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
         int i2;
@@ -11,8 +22,8 @@ public abstract class MandatoryLoginDialogKt {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1771701567, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogRoute (MandatoryLoginDialogScreen.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1771701567, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogRoute (MandatoryLoginDialogScreen.kt:57)");
             }
             ViewModelBinding.bind(helpViewModel2, composer, 0);
             boolean changed = composer.changedInstance(helpViewModel2);
@@ -81,13 +92,13 @@ public abstract class MandatoryLoginDialogKt {
                 composer.updateRememberedValue(remembered3);
             }
             MandatoryLoginDialogScreen(function0, function02, (Function0) ((CompositeListener) remembered3), composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope((obj, obj2) -> MandatoryLoginDialogKt.updateMandatoryLoginDialogRoute(helpViewModel2, i, (Composer) obj, (Integer) obj2));
         }
@@ -116,19 +127,19 @@ public abstract class MandatoryLoginDialogKt {
             i2 |= composer.changedInstance(function03) ? 256 : 128;
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(736703340, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen (MandatoryLoginDialogScreen.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(736703340, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen (MandatoryLoginDialogScreen.kt:72)");
             }
             StandardDialogKt.StandardDialog(function03, null, ComposableLambdaKt.rememberComposableLambda(-1767630352, true,
                     (BannerBackgroundSlot) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (DialogContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composer, 54), composer, ((i2 >> 6) & 14) | 384, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
             scopeUpdater.updateScope((obj, obj2) -> MandatoryLoginDialogKt.updateMandatoryLoginDialogScreen(function0, function02, function03, i, (Composer) obj, (Integer) obj2));
         }
@@ -137,24 +148,24 @@ public abstract class MandatoryLoginDialogKt {
     public static final Unit2 MandatoryLoginDialogContent(Function0 function0, Function0 function02, DialogContentScope dialogScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(dialogScope, "$this$StandardDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1767630352, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen.<anonymous> (MandatoryLoginDialogScreen.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1767630352, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen.<anonymous> (MandatoryLoginDialogScreen.kt:74)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d scrollModifier = ScrollModifierHelper.verticalScroll(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifierHelper.verticalScroll(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;
             Arrangement.HorizontalOrVertical spacedBy = arrangement.spacedBy(themeTokens.getDimensions(composer, stable).getItemSpacing());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacedBy, alignmentCompanion.k(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignmentCompanion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, scrollModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, scrollModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,7 +182,7 @@ public abstract class MandatoryLoginDialogKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), block);
             }
             ComposeMeasure.set(updater, materialized, nodeCompanion.getSetModifier());
-            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.j.g(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.j.g(androidx.compose.foundation.layout.j.s(ColumnScopeInstance.INSTANCE.align(modifierCompanion,
                     alignmentCompanion.g()), 0.0f, 0.0f, DpConverter.dpOf(250), 0.0f, 11, null), 0.7f), 1.0f, false, 2, null);
             ImageComposable.Image(PainterResource.painterResource(DrawableIds.mandatoryLoginImage, composer, 0), null, imageModifier, null, FloatPairOperation.Companion.getContentScale(), 0.0f, null, composer, 24624, 104);
             AlphaProvider.Text(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerR1, new Object[0], composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(composer, stable).getTitle(), composer, 0, 0, 65534);
@@ -180,8 +191,8 @@ public abstract class MandatoryLoginDialogKt {
             DialogButtons.SecondaryButton(function0, null, false, null, null, null, null, null, null, MandatoryLoginDialogSingletons.INSTANCE.getLearnMoreContent(), composer, 805306368, 510);
             ButtonComponents.PrimaryButton(SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.resIdLowerQ, new Object[0], composer, 0), function02, null, false, false, null, composer, 0, 60);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.q;
  * Layout node that measures a single child with constraints from computeChildSize and places it at
  * the origin.
  */
-public abstract class MeasuringLayoutNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public abstract class MeasuringLayoutNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
     /**
      * Whether the computed child constraints are constrained to the incoming constraints.
      */

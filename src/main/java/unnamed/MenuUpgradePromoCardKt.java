@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -18,23 +28,23 @@ public abstract class MenuUpgradePromoCardKt {
      * for onButtonClick and 3072 for modifier. Within a group, the higher bit means changed, the
      * lower means same, and zero means unknown, which forces a comparison here.
      */
-    public static final void MenuUpgradePromoCard(final int titleRes, final Integer notUsedRes, final Function0 onButtonClick, androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaults) {
+    public static final void MenuUpgradePromoCard(final int titleRes, final Integer notUsedRes, final Function0 onButtonClick, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.g(onButtonClick, "onButtonClick");
-        Composer group = composer.g(802568720);
+        Composer group = composer.startRestartGroup(802568720);
         // Example: with changed 0, a new titleRes gives dirty 4 and the same titleRes gives 2.
         if ((changed & 6) == 0) {
-            dirty = (group.c(titleRes) ? 4 : 2) | changed;
+            dirty = (group.changed(titleRes) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.T(notUsedRes) ? 32 : 16;
+            dirty |= group.changed(notUsedRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.D(onButtonClick) ? 256 : 128;
+            dirty |= group.changedInstance(onButtonClick) ? 256 : 128;
         }
         // Bit 8 of defaults marks the modifier argument as omitted.
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier gets both bits (3072), and the skip test below reads that as
             // unchanged, because 3072 & 1171 is 1024.
@@ -42,47 +52,47 @@ public abstract class MenuUpgradePromoCardKt {
             actualModifier = modifier;
         } else if ((changed & 3072) == 0) {
             actualModifier = modifier;
-            dirty |= group.T(modifier) ? 2048 : 1024;
+            dirty |= group.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // 1170 is the four 'same' bits (2 + 16 + 128 + 1024), and adding bit 0 gives 1171. The
         // first argument is false only when every parameter is known unchanged and bit 0, which
         // the restart path sets, is clear.
-        if (group.n((dirty & 1171) != 1170, dirty & 1)) {
+        if (group.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(802568720, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard (MenuUpgradePromoCard.kt:53)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802568720, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard (MenuUpgradePromoCard.kt:53)");
             }
-            Alignment.Companion alignments = Alignment.PRESETS;
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.o(), false);
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(group, 0));
-            ValueResolver localMap = group.p();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(group, actualModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-            Function0 factory = nodeCompanion.a();
-            if (group.i() == null) {
-                ComposerUtils.invalidApplier();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
+            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(group, actualModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.e()) {
-                group.E(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.q();
+                group.useNode();
             }
             Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.c());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
-            TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHashBlock);
+            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHashBlock);
             }
-            ComposeMeasure.set(updater, composedModifier, nodeCompanion.d());
+            ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
-            androidx.compose.ui.d.Companion companion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             CardKt.b(androidx.compose.foundation.layout.j.h(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 0.0F, 1, null),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
                     ComposableLambdaKt.d(759194136, true,
@@ -91,103 +101,103 @@ public abstract class MenuUpgradePromoCardKt {
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
                     boxScope.c(h.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
                     11, null), alignments.n()), null, null, 0.0F, null, group, 48, 120);
-            group.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            group.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
         // A null scope registers no restart. Otherwise, the lambda calls this function again with
         // the same arguments and defaults.
-        ScopeUpdate scopeUpdate = group.j();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             scopeUpdate.updateScope((restartComposer, force) -> menuUpgradePromoCardWithRestart(titleRes, notUsedRes, onButtonClick, finalModifier, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }
 
     public static final void CardContent(final int titleRes, final Integer notUsedRes, final Function0 onButtonClick, Composer composer, final int changed) {
         int dirty;
-        Composer group = composer.g(-1212110468);
+        Composer group = composer.startRestartGroup(-1212110468);
         if ((changed & 6) == 0) {
-            dirty = (group.c(titleRes) ? 4 : 2) | changed;
+            dirty = (group.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= group.T(notUsedRes) ? 32 : 16;
+            dirty |= group.changed(notUsedRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= group.D(onButtonClick) ? 256 : 128;
+            dirty |= group.changedInstance(onButtonClick) ? 256 : 128;
         }
         // Same bit scheme over three parameters: 146 is 2 + 16 + 128, and 147 adds bit 0.
-        if (group.n((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1212110468, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.CardContent (MenuUpgradePromoCard.kt:82)");
+        if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1212110468, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.CardContent (MenuUpgradePromoCard.kt:82)");
             }
             // Mask 14 leaves start, end and mode at their defaults in Brush.BrushCompanion.d, so
             // only the two colors are supplied.
             Brush gradient = Brush.BrushCompanion.d(Brush.Companion, CollectionsKt.y(new Clock2[]{Clock2.box(ColorValue.fromArgb(4278239953L)), Clock2.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null);
-            androidx.compose.ui.d.Companion companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a_2.b(companion, gradient, null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, gradient, null, 0.0F, 6, null);
             ThemeTokens2 tokens = ThemeTokens2.instance;
             int tokensFlags = ThemeTokens2.stableFlags;
             float startPadding = tokens.spacing(group, tokensFlags).contentPadding();
             float endPadding = tokens.spacing(group, tokensFlags).contentPadding();
             // The same contentPadding token is passed for all four padding arguments.
-            androidx.compose.ui.d paddedModifier = h.p(backgroundModifier, startPadding, tokens.spacing(group, tokensFlags).contentPadding(), endPadding, tokens.spacing(group, tokensFlags).contentPadding());
-            Arrangement.Vertical vertical = Arrangement.a.h();
-            Alignment.Companion alignments = Alignment.PRESETS;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(vertical, alignments.getTopBias(), group, 0);
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(group, 0));
-            ValueResolver localMap = group.p();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(group, paddedModifier);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
-            Function0 factory = nodeCompanion.a();
-            if (group.i() == null) {
-                ComposerUtils.invalidApplier();
+            androidx.compose.ui.Modifier paddedModifier = h.p(backgroundModifier, startPadding, tokens.spacing(group, tokensFlags).contentPadding(), endPadding, tokens.spacing(group, tokensFlags).contentPadding());
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getTopBias(), group, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
+            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(group, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.e()) {
-                group.E(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.q();
+                group.useNode();
             }
             Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.c());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
-            TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHashBlock);
+            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHashBlock);
             }
-            ComposeMeasure.set(updater, composedModifier, nodeCompanion.d());
+            ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             // The title box leaves room on the end side for the promo image.
-            androidx.compose.ui.d titleBoxModifier = h.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.o(), false);
-            int boxHashCode = Long.hashCode(ComposerUtils.compositeKeyHash(group, 0));
-            ValueResolver boxLocalMap = group.p();
-            androidx.compose.ui.d boxComposedModifier = androidx.compose.ui.c.e(group, titleBoxModifier);
-            Function0 boxFactory = nodeCompanion.a();
-            if (group.i() == null) {
-                ComposerUtils.invalidApplier();
+            androidx.compose.ui.Modifier titleBoxModifier = h.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
+            int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
+            ValueResolver boxLocalMap = group.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxComposedModifier = androidx.compose.ui.c.e(group, titleBoxModifier);
+            Function0 boxFactory = nodeCompanion.getConstructor();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            group.H();
-            if (group.e()) {
-                group.E(boxFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(boxFactory);
             } else {
-                group.q();
+                group.useNode();
             }
             Composer boxUpdater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.c());
-            ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.e());
-            TwoArgFunction boxSetHashBlock = nodeCompanion.b();
-            if (boxUpdater.e() || !Intrinsics.b(boxUpdater.B(), boxHashCode)) {
-                boxUpdater.r(boxHashCode);
-                boxUpdater.w(boxHashCode, boxSetHashBlock);
+            ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction boxSetHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.b(boxUpdater.rememberedValue(), boxHashCode)) {
+                boxUpdater.updateRememberedValue(boxHashCode);
+                boxUpdater.apply(boxHashCode, boxSetHashBlock);
             }
-            ComposeMeasure.set(boxUpdater, boxComposedModifier, nodeCompanion.d());
+            ComposeMeasure.set(boxUpdater, boxComposedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
             // Locale.ROOT keeps the upper-casing independent of the device language; a Turkish
             // locale, for instance, maps i to a dotted capital. dirty & 14 forwards only
@@ -196,11 +206,11 @@ public abstract class MenuUpgradePromoCardKt {
             Intrinsics.f(upperCase, "toUpperCase(...)");
             TextStyle textStyle = tokens.typography(group, tokensFlags).title();
             AlphaProvider.text(upperCase, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, FontWeight.Y.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group, 196608, 0, 65498);
-            group.u();
+            group.endNode();
             // A null notUsedRes drops the second text and the spacer above it, while the spacer
             // before the button is always drawn.
             if (notUsedRes != null) {
-                group.U(-1022020486);
+                group.startReplaceGroup(-1022020486);
                 Box.a(androidx.compose.foundation.layout.j.i(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
                 // (dirty >> 3) & 14 moves notUsedRes's bits into the first slot; for example, 32
                 // becomes 4.
@@ -208,9 +218,9 @@ public abstract class MenuUpgradePromoCardKt {
                 TextStyle textStyle2 = tokens.typography(group, tokensFlags).body();
                 AlphaProvider.text(string, null, tokens.colors(group, tokensFlags).onPromoCard(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, group, 0, 0, 65530);
             } else {
-                group.U(-1025827844);
+                group.startReplaceGroup(-1025827844);
             }
-            group.O();
+            group.endReplaceGroup();
             Box.a(androidx.compose.foundation.layout.j.i(companion, tokens.spacing(group, tokensFlags).itemSpacing()), group, 0);
             ButtonColorsFilled buttonColors = ButtonDefaults.a.f(tokens.colors(group, tokensFlags).buttonContainer(), tokens.colors(group, tokensFlags).buttonContent(), 0L, 0L, group, ButtonDefaults.o << 12, 12);
             // (dirty >> 6) & 14 moves onButtonClick's bits into the first slot, where onClick is
@@ -218,14 +228,14 @@ public abstract class MenuUpgradePromoCardKt {
             ButtonKt.b(onButtonClick,
                     androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"),
                     0.0F, 1, null), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
-            group.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            group.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = group.j();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the original changed, not dirty, so the argument comparisons run
             // again.
@@ -247,16 +257,16 @@ public abstract class MenuUpgradePromoCardKt {
      */
     public static final Unit menuUpgradePromoCardContent(int titleRes, Integer notUsedRes, Function0 onButtonClick, RowScope cardScope, Composer composer, int changed) {
         Intrinsics.g(cardScope, "$this$Card");
-        if (composer.n((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(759194136, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard.<anonymous>.<anonymous> (MenuUpgradePromoCard.kt:62)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(759194136, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard.<anonymous>.<anonymous> (MenuUpgradePromoCard.kt:62)");
             }
             CardContent(titleRes, notUsedRes, onButtonClick, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -264,7 +274,7 @@ public abstract class MenuUpgradePromoCardKt {
     /**
      * Passes defaults through unchanged, so an omitted modifier is replaced by the default again.
      */
-    public static final Unit menuUpgradePromoCardWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit menuUpgradePromoCardWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.q;
 
-public final class MinimumSizeNode extends androidx.compose.ui.d.c implements ModifierNode, MeasurePolicy2 {
+public final class MinimumSizeNode extends androidx.compose.ui.Modifier.Node implements ModifierNode, MeasurePolicy2 {
     @Override
     public ExtrasHolder measure(androidx.compose.ui.layout.l lVar, MeasurableLayout measurableLayout, long j) {
         // Minimum size in dp, clamped to at least zero below; NaN means no minimum.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ModalBottomSheetLambda1 extends Lambda implements Function2 {
     public static final ModalBottomSheetLambda1 INSTANCE = new ModalBottomSheetLambda1();
 
@@ -11,14 +14,14 @@ public final class ModalBottomSheetLambda1 extends Lambda implements Function2 {
         // The low two bits of i carry change state; 2 there lets the body be skipped when the
         // composer is skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1524796689, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheetKt.lambda-1.<anonymous> (ModalBottomSheet.kt:128)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1524796689, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheetKt.lambda-1.<anonymous> (ModalBottomSheet.kt:128)");
             }
             // The last argument, 31, sets one bit for each of the five leading arguments, so all
             // of them take their defaults.
             SheetDefaults.INSTANCE.defaultContent(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ModalBottomSheetLambda2 extends Lambda implements Function2 {
     public static final ModalBottomSheetLambda2 INSTANCE = new ModalBottomSheetLambda2();
 
@@ -11,14 +14,14 @@ public final class ModalBottomSheetLambda2 extends Lambda implements Function2 {
         // Same skip rule as the first lambda: low bits equal to 2 while the composer is skipping
         // means the body is not run.
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2066864887, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheetKt.lambda-2.<anonymous> (ModalBottomSheet.kt:211)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2066864887, i, -1, "androidx.compose.material3.ComposableSingletons$ModalBottomSheetKt.lambda-2.<anonymous> (ModalBottomSheet.kt:211)");
             }
             // Mask 31 marks all five leading arguments as defaulted, so the nulls and zeros passed
             // here are ignored.
             SheetDefaults.INSTANCE.defaultContent(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -13,11 +13,11 @@ public final class ModifierAction extends Lambda implements TwoArgFunction {
 
     @Override
     public Object combine(Object node, Object value) {
-        invoke((ComposeUiNode) node, (androidx.compose.ui.d) value);
+        invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
         return Unit2.INSTANCE;
     }
 
-    public final void invoke(ComposeUiNode node, androidx.compose.ui.d modifier) {
+    public final void invoke(ComposeUiNode node, androidx.compose.ui.Modifier modifier) {
         node.setModifier(modifier);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ModifierAlphaKt {
-    public static final androidx.compose.ui.d withAlpha(androidx.compose.ui.d dVar, float f) {
+    public static final androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier dVar, float f) {
         // An alpha of zero returns the modifier unchanged instead of applying the layer.
         if (f == 0.0f) {
             return dVar;

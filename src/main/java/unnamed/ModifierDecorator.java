@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public interface ModifierDecorator {
     /**
      * Returns a modifier derived from the given one; the alignment is supplied for placing
      * content.
      */
-    androidx.compose.ui.d decorate(androidx.compose.ui.d modifier, Alignment alignment);
+    androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier, Alignment alignment);
 
-    androidx.compose.ui.d decorateBase(androidx.compose.ui.d modifier);
+    androidx.compose.ui.Modifier decorateBase(androidx.compose.ui.Modifier modifier);
 }

@@ -18,7 +18,7 @@ public interface ModifierLocalConsumer extends fmd, s66 {
         if (!q().h2()) {
             m3b.b("visitAncestors called on an unattached node");
         }
-        androidx.compose.ui.d.c parent = q().e2();
+        androidx.compose.ui.Modifier.Node parent = q().e2();
         ywb layoutNode = t66.p(this);
         // Walks up the ancestors; the nearest node that provides the local supplies its value
         while (layoutNode != null) {
@@ -27,7 +27,7 @@ public interface ModifierLocalConsumer extends fmd, s66 {
             if ((layoutNode.s0().k().X1() & mask) != 0) {
                 while (parent != null) {
                     if ((parent.c2() & mask) != 0) {
-                        androidx.compose.ui.d.c node = parent;
+                        androidx.compose.ui.Modifier.Node node = parent;
                         ytd mutableVector = null;
                         while (node != null) {
                             if (node instanceof ModifierLocalConsumer) {
@@ -42,7 +42,7 @@ public interface ModifierLocalConsumer extends fmd, s66 {
                                 // matches, it is followed directly. When there are several, they
                                 // are pushed on a stack of 16 initial slots and popped in turn.
                                 int i = 0;
-                                androidx.compose.ui.d.c delegate$ui_release = ((y66) node).C2();
+                                androidx.compose.ui.Modifier.Node delegate$ui_release = ((y66) node).C2();
                                 while (delegate$ui_release != null) {
                                     if ((delegate$ui_release.c2() & mask) != 0) {
                                         i++;
@@ -50,7 +50,7 @@ public interface ModifierLocalConsumer extends fmd, s66 {
                                             node = delegate$ui_release;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new ytd(new androidx.compose.ui.d.c[16], 0);
+                                                mutableVector = new ytd(new androidx.compose.ui.Modifier.Node[16], 0);
                                             }
                                             if (node != null) {
                                                 mutableVector.e(node);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ModifierNodeHolder extends androidx.compose.ui.d.b {
+public interface ModifierNodeHolder extends androidx.compose.ui.Modifier.Element {
 
     /**
      * Each call creates the node for this holder.

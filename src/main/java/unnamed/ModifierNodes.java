@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class ModifierNodes {
-    public static final androidx.compose.ui.d.c findFirstNode(BaseContract baseContract) {
+    public static final androidx.compose.ui.Modifier.Node findFirstNode(BaseContract baseContract) {
         return findFirstNodeOfKind(baseContract);
     }
 
     // Walks the child chain and returns the first node of the wanted kind, giving up at a node of the stop kind.
-    public static final androidx.compose.ui.d.c findFirstNodeOfKind(BaseContract baseContract) {
-        androidx.compose.ui.d.c result;
+    public static final androidx.compose.ui.Modifier.Node findFirstNodeOfKind(BaseContract baseContract) {
+        androidx.compose.ui.Modifier.Node result;
         // The stop bit is checked first, so a node that has both kinds ends the search with null.
         int kindMask = BufferSizes.a(4);
         int stopMask = BufferSizes.a(2);
-        androidx.compose.ui.d.c node = baseContract.q().Y1();
+        androidx.compose.ui.Modifier.Node node = baseContract.q().Y1();
         if (node == null) {
             return null;
         }

@@ -10,7 +10,7 @@ public abstract class ModifierUtils {
 		FlowOps.requireLayoutNode(item).requestRelayout();
 	}
 
-	public static final ClampBounds getNodeBounds(androidx.compose.ui.d.c node, boolean inWindow) {
+	public static final ClampBounds getNodeBounds(androidx.compose.ui.Modifier.Node node, boolean inWindow) {
 		// Detached nodes report empty bounds instead of asking for a coordinator.
 		if (!node.q().h2()) {
 			return ClampBounds.Companion.empty();

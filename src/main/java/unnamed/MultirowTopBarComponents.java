@@ -4,6 +4,19 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared dimensions and composables for a top bar whose icon row sits above a separate title row.
@@ -59,14 +72,14 @@ public abstract class MultirowTopBarComponents {
             if (modifierDefault != 0x0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1872877388, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.AppBarLayout (MultirowTopBar.kt:113)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1872877388, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.AppBarLayout (MultirowTopBar.kt:113)");
             }
             // The measure policy captures height, so it is rebuilt only when the height group says
             // changed; color or slot changes reuse the remembered policy.
             final boolean heightChanged = (dirty & 0xE) == 0x4;
             Object value = startRestartGroup.rememberedValue();
-            if (heightChanged || value == Composer.Empty.getEmpty()) {
+            if (heightChanged || value == Composer.Companion.getEmpty()) {
                 value = new MeasurePolicy() {
                     // Navigation icon goes flush left and actions flush right, each centered
                     // vertically; with odd spare height integer division rounds down, e.g. height
@@ -140,13 +153,13 @@ public abstract class MultirowTopBarComponents {
             final MeasurePolicy measurePolicy = (MeasurePolicy) value;
             // Each emitted node gets its composite key hash, locals and modifier set below; the
             // hash is pushed only on insert or when it differs from the stored one.
-            final int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            final ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, currentModifier);
-            final ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final Function0 constructor_ = companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // startNode must be balanced by an endNode; this outer layout node is closed by the
             // last endNode after both icon boxes.
@@ -163,7 +176,7 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), hashCode)) {
                 constructor2.updateRememberedValue(hashCode);
-                constructor2.updateNode(hashCode, setCompositeKeyHash);
+                constructor2.apply(hashCode, setCompositeKeyHash);
             }
             Updater.set(constructor2, composedModifier, companion.getSetModifier());
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -172,14 +185,14 @@ public abstract class MultirowTopBarComponents {
             final androidx.compose.ui.Modifier b = LayoutIdKt.layoutId(modifierCompanion, "navigationIcon");
             final float smallPadding = MultirowTopBarComponents.SmallPadding;
             final androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.PaddingKt.q(b, smallPadding, 0.0f, 0.0f, 0.0f, 14, null);
-            final Alignment.Alignments presets = Alignment.PRESETS;
-            final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(presets.getTopStart(), false);
-            final int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            final Alignment.Companion presets = Alignment.Companion;
+            final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
+            final int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            final ValueResolver currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, q);
             final Function0 constructor_2 = companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -194,7 +207,7 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
             if (constructor_3.getInserting() || !Intrinsics.areEqual(constructor_3.rememberedValue(), hashCode2)) {
                 constructor_3.updateRememberedValue(hashCode2);
-                constructor_3.updateNode(hashCode2, setCompositeKeyHash2);
+                constructor_3.apply(hashCode2, setCompositeKeyHash2);
             }
             Updater.set(constructor_3, composedModifier2, companion.getSetModifier());
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -207,13 +220,13 @@ public abstract class MultirowTopBarComponents {
             // Mirror of the navigation box, with SmallPadding on the end side and tagged
             // "actionIcons".
             final androidx.compose.ui.Modifier q2 = androidx.compose.foundation.layout.PaddingKt.q(LayoutIdKt.layoutId(modifierCompanion, "actionIcons"), 0.0f, 0.0f, smallPadding, 0.0f, 11, null);
-            final MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(presets.getTopStart(), false);
-            final int hashCode3 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            final MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
+            final int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            final ValueResolver currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, q2);
             final Function0 constructor_4 = companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -228,14 +241,14 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
             if (constructor_5.getInserting() || !Intrinsics.areEqual(constructor_5.rememberedValue(), hashCode3)) {
                 constructor_5.updateRememberedValue(hashCode3);
-                constructor_5.updateNode(hashCode3, setCompositeKeyHash3);
+                constructor_5.apply(hashCode3, setCompositeKeyHash3);
             }
             Updater.set(constructor_5, composedModifier3, companion.getSetModifier());
             CompositionLocals.ProvideSingleLocal(ElapsedTimeProvider.getProvider().provides(Clock2.toClock(actionsColor)), actions, startRestartGroup, dirty >> 9 & 0x70 | stable);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -325,8 +338,8 @@ public abstract class MultirowTopBarComponents {
             if (actionsDefault != 0x0) {
                 currentActions = MultirowTopBarSingletons.INSTANCE.getDefaultActions();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1061902387, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar (MultirowTopBar.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1061902387, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar (MultirowTopBar.kt:60)");
             }
             final BannerBackgroundSlot rowActions = currentActions;
             // The actions are wrapped in a remembered lambda so the same instance is passed down
@@ -342,8 +355,8 @@ public abstract class MultirowTopBarComponents {
                     ComposableLambdas.rememberComposableLambda(-634028696, true,
                     (TwoArgFunction) (given0, given1) -> MultirowTopBarContent(px, barNavigationIcon, actionsRow, title, (Composer) given0, (Integer) given1), startRestartGroup, 54),
                     startRestartGroup, (dirty >> 3 & 0xE) | 12582912, 122);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -361,20 +374,20 @@ public abstract class MultirowTopBarComponents {
     // Row holding the action icons
     public static final Unit2 MultirowTopBarActions(final BannerBackgroundSlot actions, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(712943972, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(712943972, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:63)");
             }
             final Arrangement.ArrangementHorizontal start = Arrangement.INSTANCE.getStart();
-            final Alignment.BiasAligner centerBias = Alignment.PRESETS.getCenterBias();
+            final Alignment.BiasAligner centerBias = Alignment.Companion.getCenterBias();
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            final MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(start, centerBias, composer, 54);
-            final int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            final ValueResolver currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerBias, composer, 54);
+            final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            final ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            final ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final Function0 constructor_ = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -389,14 +402,14 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (constructor_2.getInserting() || !Intrinsics.areEqual(constructor_2.rememberedValue(), hashCode)) {
                 constructor_2.updateRememberedValue(hashCode);
-                constructor_2.updateNode(hashCode, setCompositeKeyHash);
+                constructor_2.apply(hashCode, setCompositeKeyHash);
             }
             Updater.set(constructor_2, composedModifier, companion.getSetModifier());
             // The action slot is invoked inside a start-aligned, vertically centered row.
             actions.invoke(NavDrawerColors.INSTANCE, composer, 6);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {
@@ -408,20 +421,20 @@ public abstract class MultirowTopBarComponents {
     // Column with the icon bar on top and the title below it
     public static final Unit2 MultirowTopBarContent(final float height, final TwoArgFunction navigationIcon, final TwoArgFunction actionsRow, final TwoArgFunction title, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-634028696, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:78)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-634028696, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:78)");
             }
             final androidx.compose.ui.Modifier.Companion a_5 = androidx.compose.ui.Modifier.Companion;
             final Arrangement.ArrangementVertical top = Arrangement.INSTANCE.getTop();
-            final Alignment.Alignments presets = Alignment.PRESETS;
-            final MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, presets.getTopBias(), composer, 0);
-            final int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            final ValueResolver currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            final Alignment.Companion presets = Alignment.Companion;
+            final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, presets.getTopBias(), composer, 0);
+            final int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            final ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a_5);
-            final ComposeUiNode.Companion companion2 = ComposeUiNode.Constructor;
+            final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             final Function0 constructor_3 = companion2.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -436,10 +449,10 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
             if (constructor_4.getInserting() || !Intrinsics.areEqual(constructor_4.rememberedValue(), hashCode2)) {
                 constructor_4.updateRememberedValue(hashCode2);
-                constructor_4.updateNode(hashCode2, setCompositeKeyHash2);
+                constructor_4.apply(hashCode2, setCompositeKeyHash2);
             }
             Updater.set(constructor_4, composedModifier2, companion2.getSetModifier());
-            final ColumnScope columnScope = ColumnScope.INSTANCE;
+            final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             final androidx.compose.ui.Modifier default1 = ModifierDefaults.defaultOf(a_5);
             final MaterialTheme instance2 = MaterialTheme.INSTANCE;
             // Both icon groups get the theme content color; 221184 marks the color and modifier
@@ -447,13 +460,13 @@ public abstract class MultirowTopBarComponents {
             AppBarLayout(height, instance2.getColors(composer, 6).getContentColor(), instance2.getColors(composer, 6).getContentColor(), navigationIcon, actionsRow, default1, composer, 221184, 0);
             // The title row has TitlePadding on both horizontal sides.
             final androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.PaddingKt.o(LayoutIdKt.layoutId(a_5, "title"), TitlePadding, 0.0f, 2, null);
-            final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(presets.getTopStart(), false);
-            final int hashCode3 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            final ValueResolver currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
+            final int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            final ValueResolver currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, o);
             final Function0 constructor_5 = companion2.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -468,7 +481,7 @@ public abstract class MultirowTopBarComponents {
             final TwoArgFunction setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
             if (constructor_6.getInserting() || !Intrinsics.areEqual(constructor_6.rememberedValue(), hashCode3)) {
                 constructor_6.updateRememberedValue(hashCode3);
-                constructor_6.updateNode(hashCode3, setCompositeKeyHash3);
+                constructor_6.apply(hashCode3, setCompositeKeyHash3);
             }
             Updater.set(constructor_6, composedModifier3, companion2.getSetModifier());
             final androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -480,8 +493,8 @@ public abstract class MultirowTopBarComponents {
             composer.endNode();
             Box.Box(androidx.compose.foundation.layout.j.i(a_5, instance2.getShapes(composer, 6).getMedium()), composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         else {

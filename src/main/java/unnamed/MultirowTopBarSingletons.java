@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the two composable lambdas used as defaults by the top bar; both render nothing and only
  * keep the composer's group structure consistent.

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -26,20 +30,20 @@ public abstract class NavDrawerKt {
         // Skipping is allowed only when the low two bits equal 2, meaning the argument is known
         // unchanged and no forced recompose is pending.
         if (startRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(1441347675, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureBadge (NavDrawer.kt:172)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1441347675, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureBadge (NavDrawer.kt:172)");
             }
             // Mask 14 forwards badgeIcon's change bits unchanged to the child call.
-            IconView.render(badgeIcon, null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            IconView.render(badgeIcon, null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(20)), Clock2.BADGE_PALETTE.getColor(), startRestartGroup, (changedFlags & 14) | 3504, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // A non-null restart scope lets the runtime re-run this function on its own. It gets the
         // original changed value, not the computed flags.
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
                 return rebuildFeatureBadge(badgeIcon, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
@@ -79,10 +83,10 @@ public abstract class NavDrawerKt {
         // 1171 selects the "unchanged" and force bits of all four slots. Equality with 1170 means
         // every argument is unchanged, so the body can be skipped.
         if (startRestartGroup.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(1516491875, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem (NavDrawer.kt:138)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1516491875, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem (NavDrawer.kt:138)");
             }
-            androidx.compose.ui.d paddedModifier = h.k(androidx.compose.ui.d.a_5, DrawerItemDefaults.INSTANCE.getItemPadding());
+            androidx.compose.ui.Modifier paddedModifier = h.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
             // Lambda keys such as -1604350008 must stay equal to the trace keys inside the
             // matching functions below, or remembered state will not line up.
             DrawerComponents.drawerItem(ComposableLambdas.rememberComposableLambda(-1604350008, true, (TwoArgFunction) (composerArg, flags) -> {
@@ -92,13 +96,13 @@ public abstract class NavDrawerKt {
             }, startRestartGroup, 54), ComposableLambdas.rememberComposableLambda(-1071503219, true, (TwoArgFunction) (composerArg, flags) -> {
                 return featureItemBadge(badgeKind, (UiComposer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), null, null, null, startRestartGroup, ((changedFlags >> 3) & 896) | 221238, 448);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
                 return rebuildFeatureItem(text, iconRes, badgeKind, onClick, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
@@ -112,8 +116,8 @@ public abstract class NavDrawerKt {
      */
     public static final String resolveText(NavItem.TextSource textSource, UiComposer composer, int changed) {
         String resource;
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.startTrace(1051488944, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getText (NavDrawer.kt:112)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1051488944, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getText (NavDrawer.kt:112)");
         }
         if (textSource instanceof NavItem.TextSource.ResourceText) {
             // Each branch opens its own group, even an empty one, so the slot table keeps the same
@@ -130,8 +134,8 @@ public abstract class NavDrawerKt {
             composer.endGroup();
             throw new AppException();
         }
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.endTrace();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return resource;
     }
@@ -142,12 +146,12 @@ public abstract class NavDrawerKt {
      */
     public static final Unit2 featureItemLabel(String text, BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(-1604350008, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:141)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1604350008, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:141)");
             }
             AlphaProvider.showText(text, null, resolveTintColor(badgeKind, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -160,12 +164,12 @@ public abstract class NavDrawerKt {
      */
     public static final Unit2 featureItemIcon(int iconRes, BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
             }
-            IconView.render(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            IconView.render(IconResolver.resolve(BadgeIcon.DEFAULT, iconRes, composer, 6), null, androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(28)), resolveTintColor(badgeKind, composer, 0), composer, 432, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -178,12 +182,12 @@ public abstract class NavDrawerKt {
      */
     public static final Unit2 featureItemBadge(BadgeKind badgeKind, UiComposer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(-1071503219, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:154)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1071503219, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:154)");
             }
             badgeFor(badgeKind, composer, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -201,8 +205,8 @@ public abstract class NavDrawerKt {
      */
     public static final long resolveTintColor(BadgeKind badgeKind, UiComposer composer, int changed) {
         long primary;
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.startTrace(-1587209221, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getTintColor (NavDrawer.kt:183)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1587209221, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getTintColor (NavDrawer.kt:183)");
         }
         if (badgeKind == BadgeKind.NOT_ACTIVE) {
             composer.startGroup(-594667294);
@@ -212,8 +216,8 @@ public abstract class NavDrawerKt {
             primary = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getSecondary();
         }
         composer.endGroup();
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.endTrace();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return primary;
     }
@@ -223,8 +227,8 @@ public abstract class NavDrawerKt {
      * returns null rather than Unit2.
      */
     public static final Unit2 badgeFor(BadgeKind badgeKind, UiComposer composer, int changed) {
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.startTrace(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
         }
         Unit2 result;
         switch (badgeKind) {
@@ -258,8 +262,8 @@ public abstract class NavDrawerKt {
                 result = null;
                 break;
         }
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.endTrace();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return result;
     }
@@ -277,18 +281,18 @@ public abstract class NavDrawerKt {
             changedFlags = changed;
         }
         if (startRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(-567320325, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.GroupDivider (NavDrawer.kt:118)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-567320325, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.GroupDivider (NavDrawer.kt:118)");
             }
             Arrangements arrangement = Arrangements.INSTANCE;
-            androidx.compose.ui.d paddedModifier = h.k(androidx.compose.ui.d.a_5, DrawerItemDefaults.INSTANCE.getItemPadding());
+            androidx.compose.ui.Modifier paddedModifier = h.k(androidx.compose.ui.Modifier.Companion, DrawerItemDefaults.INSTANCE.getItemPadding());
             Alignments.Vertical centerVertical = Alignments.PRESETS.getCenterVertical();
-            LayoutPolicy rememberMeasurePolicy = RowMeasurePolicy.rememberMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
+            LayoutPolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
             // The composite key hash is written into the node only when it differs from the stored
             // slot, which avoids redundant node updates.
-            int hashCode = Long.hashCode(ComposerUtils.currentKeyHash(startRestartGroup, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver localMap = startRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(startRestartGroup, paddedModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(startRestartGroup, paddedModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.COMPANION;
             Action constructor = companion.getConstructor();
             if (startRestartGroup.rememberedValue() == null) {
@@ -316,16 +320,16 @@ public abstract class NavDrawerKt {
             String upperCase = title.toUpperCase(Locale.ROOT);
             RuntimeChecks.checkExpression(upperCase, "toUpperCase(...)");
             AlphaProvider.showText(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(startRestartGroup, ThemeTokens2.STABLE).getTitleSmall(), startRestartGroup, 0, 0, 65534);
-            SpaceView.show(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
+            SpaceView.show(androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(startRestartGroup, ThemeTokens2.STABLE).getSpacingDivider()), startRestartGroup, 0);
             DividerView.show(null, 0.0f, 0L, startRestartGroup, 0, 7);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
                 return rebuildGroupDivider(title, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
@@ -342,10 +346,10 @@ public abstract class NavDrawerKt {
      * Top-level drawer. The defaults bits mark arguments the caller omitted: 8 for modifier, 16
      * for the view model, 32 for the banner slot.
      */
-    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.d modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, UiComposer composer, int changed, int defaults) {
+    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, UiComposer composer, int changed, int defaults) {
         MenuViewModel menuViewModel2;
         BannerBackgroundSlot bannerBackgroundSlot2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         int changedFlags = changed;
         RuntimeChecks.checkParam(onCloseDrawer, "onCloseDrawer");
         RuntimeChecks.checkParam(onNavToFeature, "onNavToFeature");
@@ -386,7 +390,7 @@ public abstract class NavDrawerKt {
             // Defaults are computed only on a fresh call or when the runtime marks them invalid.
             // Otherwise the earlier values are kept.
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
-                androidx.compose.ui.d defaultModifier = (defaults & 8) != 0 ? androidx.compose.ui.d.a_5 : modifier2;
+                androidx.compose.ui.Modifier defaultModifier = (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 if ((defaults & 16) != 0) {
                     // Without a view model store owner the default view model cannot be created,
                     // so the call fails fast.
@@ -420,28 +424,28 @@ public abstract class NavDrawerKt {
                 bannerBackgroundSlot2 = bannerBackgroundSlot;
             }
             startRestartGroup.endDefaults();
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(-1023841598, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.NavDrawer (NavDrawer.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1023841598, changedFlags, -1, "com.quanorix.feature.dashboard.ui.shared.view.NavDrawer (NavDrawer.kt:65)");
             }
             // The drawer content re-reads this state, so list changes recompose only the sheet.
             ObservedState collectState = SharedStateKt.collectState(menuViewModel2.getState(), null, null, null, startRestartGroup, 0, 7);
-            androidx.compose.ui.d scrollModifier = ScrollModifierHelper.scrollModifierDefaults(modifier2, ScrollModifierHelper.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier scrollModifier = ScrollModifierHelper.scrollModifierDefaults(modifier2, ScrollModifierHelper.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null);
             long background = ThemeTokens2.INSTANCE.getColors(startRestartGroup, ThemeTokens2.STABLE).getBackground();
             BannerBackgroundSlot slot = bannerBackgroundSlot2;
             DrawerComponents.drawerSheet(scrollModifier, null, background, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(113947294, true, (BannerBackgroundSlot) (scopeArg, composerArg, flags) -> {
                 return drawerSheetContent(onCloseDrawer, slot, collectState, onNavToFeature, onNavToHelp, (SheetScope) scopeArg, (UiComposer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), startRestartGroup, 1572864, 58);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
             menuViewModel2 = menuViewModel;
             bannerBackgroundSlot2 = bannerBackgroundSlot;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             MenuViewModel menuViewModel3 = menuViewModel2;
             BannerBackgroundSlot bannerBackgroundSlot3 = bannerBackgroundSlot2;
             // The restart lambda captures the resolved defaults. Re-runs therefore reuse the same
@@ -452,7 +456,7 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit2 rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.d modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
+    public static final Unit2 rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -463,12 +467,12 @@ public abstract class NavDrawerKt {
     public static final Unit2 drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, UiComposer composer, int changed) {
         RuntimeChecks.checkParam(sheetScope, "$this$ModalDrawerSheet");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace(113947294, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.NavDrawer.<anonymous> (NavDrawer.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(113947294, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.NavDrawer.<anonymous> (NavDrawer.kt:72)");
             }
             BadgeIcon closeIcon = CloseIcons.getCloseIcon(CloseIconSizes.Standard.INSTANCE);
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.j.k(androidx.compose.ui.d.a_5, DpConverter.toDp(48), 0.0f, 2, null);
-            androidx.compose.ui.d paddedModifier = h.q(sizedModifier, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingStart(), 0.0f, 0.0f, 0.0f, 14, null);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.k(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(48), 0.0f, 2, null);
+            androidx.compose.ui.Modifier paddedModifier = h.q(sizedModifier, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingStart(), 0.0f, 0.0f, 0.0f, 14, null);
             boolean closeChanged = composer.changed(onCloseDrawer);
             // The click lambda is cached in a slot and rebuilt only when the callback changes, so
             // FeatureItem does not see a new instance on every pass.
@@ -484,8 +488,8 @@ public abstract class NavDrawerKt {
                 composer.startGroup(1580020186);
             } else {
                 composer.startGroup(1580020187);
-                bannerBackgroundSlot.render(h.o(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
-                SpaceView.show(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
+                bannerBackgroundSlot.render(h.o(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
+                SpaceView.show(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
             }
             composer.endGroup();
             // Item kinds other than header, feature and help throw AppException. An empty list
@@ -534,8 +538,8 @@ public abstract class NavDrawerKt {
                     composer.endGroup();
                 }
             }
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Body of the empty navigation content; it only emits trace events.
  */
@@ -10,11 +13,11 @@ public final class NavigationLambdaStub implements ComposableContent {
     public final void render(AnimatedScope animatedScope, BackStack entry, Composer composer, int i) {
         // Tracing is checked at start and end, so the events are paired only while tracing stays
         // on.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(127448943, i, -1, "androidx.navigation.compose.ComposableSingletons$ComposeNavigatorKt.lambda$127448943.<anonymous> (ComposeNavigator.kt:61)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(127448943, i, -1, "androidx.navigation.compose.ComposableSingletons$ComposeNavigatorKt.lambda$127448943.<anonymous> (ComposeNavigator.kt:61)");
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -15,13 +15,13 @@ public abstract class NodeChainUtilsKt {
   public static final ModifierTreeNode createLayoutNodeLink(LayoutElement element, boolean z) {
     ModifierChain nodes = element.getNodes();
     int mask = BufferSizes.kindMask(8);
-    androidx.compose.ui.d.c node = null;
+    androidx.compose.ui.Modifier.Node node = null;
 
     if ((ModifierChain.aggregateKindSet(nodes) & mask) != 0) {
       loop0:
-      for (androidx.compose.ui.d.c nextFits = nodes.getHead(); nextFits != null; nextFits = nextFits.Y1()) {
+      for (androidx.compose.ui.Modifier.Node nextFits = nodes.getHead(); nextFits != null; nextFits = nextFits.Y1()) {
         if ((nextFits.c2() & mask) != 0) {
-          androidx.compose.ui.d.c current = nextFits;
+          androidx.compose.ui.Modifier.Node current = nextFits;
           NodeVector stack = null;
 
           // Walk down the delegates; extra branches wait on the stack
@@ -31,7 +31,7 @@ public abstract class NodeChainUtilsKt {
               break loop0;
             }
             if ((current.c2() & mask) != 0 && current instanceof NodeDelegator) {
-              androidx.compose.ui.d.c child = ((NodeDelegator) current).getDelegate();
+              androidx.compose.ui.Modifier.Node child = ((NodeDelegator) current).getDelegate();
               int j = 0;
               for (; child != null; child = child.Y1()) {
                 if ((child.c2() & mask) != 0) {
@@ -39,7 +39,7 @@ public abstract class NodeChainUtilsKt {
                     current = child;
                   } else {
                     if (stack == null) {
-                      stack = new NodeVector(new androidx.compose.ui.d.c[16], 0);
+                      stack = new NodeVector(new androidx.compose.ui.Modifier.Node[16], 0);
                     }
                     if (current != null) {
                       stack.add(current);
@@ -64,7 +64,7 @@ public abstract class NodeChainUtilsKt {
     }
 
     Intrinsics.checkNotNull(node);
-    androidx.compose.ui.d.c modifier = ((SelectableItem3) node).getNode();
+    androidx.compose.ui.Modifier.Node modifier = ((SelectableItem3) node).getNode();
 
     LazyHolder config = element.getSemanticsConfig();
     if (config == null) {

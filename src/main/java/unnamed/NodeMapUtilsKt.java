@@ -7,7 +7,7 @@ public abstract class NodeMapUtilsKt {
         return NodeMapUtilsKt.containsAllEntries(map, other);
     }
 
-    public static final androidx.compose.ui.d.c findFirstNode(NodeOwner owner, int type, int mask) {
+    public static final androidx.compose.ui.Modifier.Node findFirstNode(NodeOwner owner, int type, int mask) {
         return NodeMapUtilsKt.findNodeInChain(owner, type, mask);
     }
 
@@ -54,8 +54,8 @@ public abstract class NodeMapUtilsKt {
         return true;
     }
 
-    public static final androidx.compose.ui.d.c findNodeInChain(NodeOwner owner, int type, int mask) {
-        androidx.compose.ui.d.c node = owner.getNode().Y1();
+    public static final androidx.compose.ui.Modifier.Node findNodeInChain(NodeOwner owner, int type, int mask) {
+        androidx.compose.ui.Modifier.Node node = owner.getNode().Y1();
         if (node == null) {
             return null;
         }

@@ -72,7 +72,7 @@ public final class NodeUpdateTracker {
      * Walks the subtree below node depth-first with an explicit stack and adds to set every
      * consumer that reads key, without looking below a node that provides key again.
      */
-    public final void invalidateConsumers(androidx.compose.ui.d.c node, LocalKey key,
+    public final void invalidateConsumers(androidx.compose.ui.Modifier.Node node, LocalKey key,
                    Set set) {
         // The mask selects the modifier kind that these provider and consumer nodes belong to.
         int typeMask = BufferSizes.a(32);
@@ -82,8 +82,8 @@ public final class NodeUpdateTracker {
         }
 
         // using Array stack as a deep stack instead of by recursion
-        SpanArray stack = new SpanArray(new androidx.compose.ui.d.c[16], 0);
-        androidx.compose.ui.d.c child = node.q().Y1();
+        SpanArray stack = new SpanArray(new androidx.compose.ui.Modifier.Node[16], 0);
+        androidx.compose.ui.Modifier.Node child = node.q().Y1();
 
         // With no child, the children of node are pushed instead, so the walk still covers the
         // subtree.
@@ -95,15 +95,15 @@ public final class NodeUpdateTracker {
 
         outer:
         while (stack.q() != 0) {
-            androidx.compose.ui.d.c end = (androidx.compose.ui.d.c) stack.y(
+            androidx.compose.ui.Modifier.Node end = (androidx.compose.ui.Modifier.Node) stack.y(
                     stack.q() - 1
             );
             // Nodes whose aggregate mask lacks the kind are passed over, but their children are
             // still pushed below.
             if ((end.X1() & typeMask) != 0) {
-                for (androidx.compose.ui.d.c aggregateChild = end; aggregateChild != null; aggregateChild = aggregateChild.Y1()) {
+                for (androidx.compose.ui.Modifier.Node aggregateChild = end; aggregateChild != null; aggregateChild = aggregateChild.Y1()) {
                     if ((aggregateChild.c2() & typeMask) != 0) {
-                        androidx.compose.ui.d.c element = aggregateChild;
+                        androidx.compose.ui.Modifier.Node element = aggregateChild;
                         SpanArray mutableVector = null;
                         while (element != null) {
                             if (element instanceof LocalProviderNode) {
@@ -119,7 +119,7 @@ public final class NodeUpdateTracker {
                                     continue outer;
                                 }
                             } else if ((element.c2() & typeMask) != 0 && (element instanceof DelegateNode)) {
-                                androidx.compose.ui.d.c delegate = ((DelegateNode) element).C2();
+                                androidx.compose.ui.Modifier.Node delegate = ((DelegateNode) element).C2();
                                 // A delegate with only one matching child is followed in place;
                                 // with more, they are collected in mutableVector and popped one at
                                 // a time.
@@ -132,7 +132,7 @@ public final class NodeUpdateTracker {
                                         } else {
                                             if (mutableVector == null) {
                                                 mutableVector = new SpanArray(
-                                                        new androidx.compose.ui.d.c[16],
+                                                        new androidx.compose.ui.Modifier.Node[16],
                                                         0
                                                 );
                                             }
@@ -201,8 +201,8 @@ public final class NodeUpdateTracker {
         for (int i = 0; i < count; i++) {
             Object element = (LocalConsumerNode) innerArray[i];
             LocalKey key = (LocalKey) nodeKeys.X[i];
-            if (((androidx.compose.ui.d.c) element).h2()) {
-                invalidateConsumers((androidx.compose.ui.d.c) element, key, set);
+            if (((androidx.compose.ui.Modifier.Node) element).h2()) {
+                invalidateConsumers((androidx.compose.ui.Modifier.Node) element, key, set);
             }
         }
 

@@ -7,6 +7,16 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Comparator;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless composables for notification cards: a header, a collapsed strip, the full card and its
@@ -54,8 +64,8 @@ public abstract class NotificationCardKt {
         // is known unchanged and nothing is forced, so the body may be skipped.
         if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-514613313, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-514613313, $dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader (NotificationCard.kt:126)");
             }
             // May be null for a severity with no icon. The icon slot then renders nothing.
@@ -69,8 +79,8 @@ public abstract class NotificationCardKt {
                             (TwoArgFunction) (given0, given1) -> NotificationCardHeaderAction(notification, onDismiss,
                                     (Composer) given0, (Integer) given1), composer, 54),
                     title, modifier1, composer, $dirty << 3 & 7168 | 54, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // When skipped, the previous modifier is kept so the restart lambda below re-invokes
@@ -92,8 +102,8 @@ public abstract class NotificationCardKt {
 
     public static final Unit NotificationCardHeaderIcon(final BadgeIcon severityIcon, Composer $composer, final int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-979881117, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader.<anonymous> (NotificationCard.kt:132)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-979881117, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader.<anonymous> (NotificationCard.kt:132)");
             }
             // Both branches open a replace group with distinct keys, so switching between icon and
             // no icon replaces the slot instead of misaligning it.
@@ -107,8 +117,8 @@ public abstract class NotificationCardKt {
                         null, $composer, 432, 120);
                 $composer.endReplaceGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -118,8 +128,8 @@ public abstract class NotificationCardKt {
 
     public static final Unit NotificationCardHeaderAction(final NotificationCardData notification, final Function0 onDismiss, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1962874494, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader.<anonymous> (NotificationCard.kt:142)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1962874494, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardHeader.<anonymous> (NotificationCard.kt:142)");
             }
             // Non-dismissible notifications get an empty group under a different key, keeping
             // group structure consistent when dismissibility changes.
@@ -132,8 +142,8 @@ public abstract class NotificationCardKt {
                 $composer.startReplaceGroup(-18999936);
             }
             $composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -184,8 +194,8 @@ public abstract class NotificationCardKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-852193951, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard (NotificationCard.kt:190)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-852193951, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard (NotificationCard.kt:190)");
             }
             // Fixed 16dp height, full width.
             Modifier cardModifier = androidx.compose.foundation.layout.j.h(
@@ -205,8 +215,8 @@ public abstract class NotificationCardKt {
                             (ThreeArgFunction) (given0, given1, given2) -> CollapsedNotificationCardContent(severity,
                                     (CardContentScope) given0, (Composer) given1, (Integer) given2), $composer2, 54),
                     $composer2, 24576, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -222,16 +232,16 @@ public abstract class NotificationCardKt {
     public static final Unit CollapsedNotificationCardContent(Severity severity, CardContentScope $this$ElevatedCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1516993444, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard.<anonymous> (NotificationCard.kt:203)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1516993444, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard.<anonymous> (NotificationCard.kt:203)");
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.j.f(companion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), $composer, 0);
             // The composite key hash identifies this node's position for saved state. It is only
             // re-applied when it differs from the remembered one.
-            int hash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+            int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -239,7 +249,7 @@ public abstract class NotificationCardKt {
             // Creating a layout node needs a UI applier. Any other applier is rejected before a
             // node is emitted.
             if ($composer.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the existing node is reused
@@ -264,8 +274,8 @@ public abstract class NotificationCardKt {
                     SeverityStyles.getSeverityColor(severity, $composer, 0), $composer, 6, 0);
             // endNode must pair with startReusableNode above. The divider is the row's only child.
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -301,8 +311,8 @@ public abstract class NotificationCardKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1117852688, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard (NotificationCard.kt:90)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1117852688, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard (NotificationCard.kt:90)");
             }
             // The test tag is added on top of the caller's modifier, so caller modifiers still
             // apply.
@@ -318,8 +328,8 @@ public abstract class NotificationCardKt {
                             (ThreeArgFunction) (given1, given2, given3) -> NotificationCardStatus(notification,
                                     (ModifierDecorator) given1, (Composer) given2, (Integer) given3), $composer2, 54),
                     $composer2, 28032, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -334,8 +344,8 @@ public abstract class NotificationCardKt {
 
     public static final Unit NotificationCardContent(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1124709887, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1124709887, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:95)");
             }
             // The dismiss callback is rebuilt only when the action handler or notification
             // instance changes. Otherwise the remembered instance is reused, which keeps the
@@ -348,8 +358,8 @@ public abstract class NotificationCardKt {
             }
             // Passing 4 as $default lets the header use its default modifier.
             NotificationCardHeader(notification, (Function0) nextSlot, null, $composer, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -368,12 +378,12 @@ public abstract class NotificationCardKt {
 
     public static final Unit NotificationCardFooterSlot(final NotificationCardData notification, final TwoArgFunction onNotificationAction, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1379099294, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:101)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1379099294, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:101)");
             }
             NotificationCardFooter(notification, onNotificationAction, null, $composer, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -384,8 +394,8 @@ public abstract class NotificationCardKt {
     public static final Unit NotificationCardStatus(NotificationCardData notification, ModifierDecorator $this$StatusCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$StatusCard, "$this$StatusCard");
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-371494842, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-371494842, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCard.<anonymous> (NotificationCard.kt:107)");
             }
             BadgeIcon severityIcon = SeverityStyles.getSeverityIcon(notification.getSeverity(), $composer, 0);
             AppTheme theme = AppTheme.INSTANCE;
@@ -408,8 +418,8 @@ public abstract class NotificationCardKt {
             // paddings keep their defaults of 0.
             AlphaProvider.text(description, h.q(companion, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 0, 65532);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -445,19 +455,19 @@ public abstract class NotificationCardKt {
             if (modifierDefault != 0) {
                 tag2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1323488501, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter (NotificationCard.kt:162)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1323488501, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter (NotificationCard.kt:162)");
             }
             Modifier modifier = androidx.compose.foundation.layout.j.h(tag2, 0.0F, 1, null);
-            MeasurePolicy row = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(),
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(),
                     Alignment.Companion.getTop(), $composer2, 6);
-            int hash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer2, 0));
+            int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             ValueResolver localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposerUtils.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -525,8 +535,8 @@ public abstract class NotificationCardKt {
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -550,13 +560,13 @@ public abstract class NotificationCardKt {
     public static final Unit NotificationActionButtonContent(NotificationButton action, WeightModifierHelper $this$TextButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(88915304, i, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter.<anonymous>.<anonymous>.<anonymous> (NotificationCard.kt:180)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(88915304, i, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter.<anonymous>.<anonymous>.<anonymous> (NotificationCard.kt:180)");
             }
             AlphaProvider.text(action.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NotificationsHubKt {
    /**
@@ -17,11 +28,11 @@ public abstract class NotificationsHubKt {
       Intrinsics.g(notifications, "notifications");
       Intrinsics.g(onCollapseExpandClick, "onCollapseExpandClick");
       Intrinsics.g(onNotificationAction, "onNotificationAction");
-      Composer started = composer.g(1731117768);
+      Composer started = composer.startRestartGroup(1731117768);
       // Slot 0 (bits 6) for notifications: 4 means changed, 2 means same. A nonzero slot from the
       // caller is taken as is.
       if ((changed & 6) == 0) {
-         if (started.D(notifications)) {
+         if (started.changedInstance(notifications)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -31,13 +42,13 @@ public abstract class NotificationsHubKt {
          dirty = changed;
       }
       if ((changed & 48) == 0) {
-         dirty |= started.a(isListCollapsed) ? 32 : 16;
+         dirty |= started.changed(isListCollapsed) ? 32 : 16;
       }
       if ((changed & 384) == 0) {
-         dirty |= started.D(onCollapseExpandClick) ? 256 : 128;
+         dirty |= started.changedInstance(onCollapseExpandClick) ? 256 : 128;
       }
       if ((changed & 3072) == 0) {
-         dirty |= started.D(onNotificationAction) ? 2048 : 1024;
+         dirty |= started.changedInstance(onNotificationAction) ? 2048 : 1024;
       }
       Modifier modifier2 = modifier;
       // Default bit 16 marks the modifier as omitted, so its slot is forced to 24576 (static) and
@@ -45,94 +56,94 @@ public abstract class NotificationsHubKt {
       if ((defaults & 16) != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= started.T(modifier2) ? 16384 : 8192;
+         dirty |= started.changed(modifier2) ? 16384 : 8192;
       }
       // 9363 masks the low bit and the "same" bit of all five slots. 9362 means every argument is
       // unchanged, so the body is skipped unless a forced recompose is set in bit 1.
-      if (started.n((dirty & 9363) != 9362, dirty & 1)) {
+      if (started.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          if ((defaults & 16) != 0) {
             modifier2 = Modifier.Companion;
          }
-         if (ComposerKt.L()) {
-            ComposerKt.U(1731117768, dirty, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub (NotificationsHub.kt:49)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1731117768, dirty, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub (NotificationsHub.kt:49)");
          }
          // An empty list skips the whole column; the size-based label below needs at least one
          // item.
          if (!notifications.isEmpty()) {
-            started.U(2057458678);
+            started.startReplaceGroup(2057458678);
             Modifier paddedModifier = h.m(modifier2, AppTheme.INSTANCE.getSpacing(started, AppTheme.stable).getContentPadding());
             // Inline column layout node holding the collapsible cards
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), started, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), started, 0);
             // The compound key hash identifies this node's position so saved state can be matched
             // on reuse.
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
-            CompositionLocalMap localMap = started.p();
+            CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(started, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             // A column node may only be emitted inside a composer that has an applier; otherwise
             // this reports an error.
-            if (started.i() == null) {
+            if (started.getApplier() == null) {
                ComposablesKt.d();
             }
-            started.H();
-            if (started.e()) {
-               started.E(nodeFactory);
+            started.startReusableNode();
+            if (started.getInserting()) {
+               started.createNode(nodeFactory);
             } else {
-               started.q();
+               started.useNode();
             }
             Composer updater = Updater.a(started);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, avoiding redundant node
             // updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), keyHash)) {
-               updater.r(keyHash);
-               updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), keyHash)) {
+               updater.updateRememberedValue(keyHash);
+               updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materializedModifier, nodeCompanion.d());
+            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            started.U(2118007602);
+            started.startReplaceGroup(2118007602);
             // One composable lambda is built per card, in list order, sized up front from the
             // list.
             ArrayList arrayList = new ArrayList(xo3.H(notifications, 10));
             for (NotificationCardData notificationCardData : (List<NotificationCardData>) notifications) {
                arrayList.add(ComposableLambdaKt.d(690276719, true, (Function2) (cardComposer, cardChanged) -> notificationCardItem(notificationCardData, onNotificationAction, (Composer) cardComposer, (Integer) cardChanged), started, 54));
             }
-            started.O();
+            started.endReplaceGroup();
             String label;
             if (isListCollapsed) {
-               started.U(1234457545);
+               started.startReplaceGroup(1234457545);
                label = StringResources_androidKt.b(StringResourceIds.resIdY, started, 0);
-               started.O();
+               started.endReplaceGroup();
             } else {
-               started.U(1234563937);
+               started.startReplaceGroup(1234563937);
                // The expanded label counts the cards beyond the first, for example 4 notifications
                // give a quantity of 3.
                label = StringResources_androidKt.a(ThemeIds.defaultTheme, notifications.size() - 1, new Object[]{notifications.size() - 1}, started, 0);
-               started.O();
+               started.endReplaceGroup();
             }
             ComposableLambda collapsedContent = ComposableLambdaKt.d(-932258725, true, (Function2) (cardComposer, cardChanged) -> collapsedCardContent(notifications, (Composer) cardComposer, (Integer) cardChanged), started, 54);
             // Shifting by 3 moves the isListCollapsed and callback slots into the callee's third
             // and fourth parameter slots; 1572864 marks collapsedContent as static.
             int shifted = dirty << 3;
             CollapsableCardsList.drawCollapsableCards(arrayList, label, isListCollapsed, onCollapseExpandClick, null, 0.0f, collapsedContent, started, (shifted & 896) | 1572864 | (shifted & 7168), 48);
-            started.u();
-            started.O();
+            started.endNode();
+            started.endReplaceGroup();
          } else {
-            started.U(2054934906);
-            started.O();
+            started.startReplaceGroup(2054934906);
+            started.endReplaceGroup();
          }
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         started.K();
+         started.skipToGroupEnd();
       }
       // Registers a restart lambda that replays the same arguments when only this scope is
       // invalidated.
-      ScopeUpdateScope scope = started.j();
+      ScopeUpdateScope scope = started.endRestartGroup();
       if (scope != null) {
          final Modifier finalModifier = modifier2;
          scope.a((scopeComposer, scopeChanged) -> restartNotificationsHub(notifications, isListCollapsed, onCollapseExpandClick, onNotificationAction, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -140,23 +151,23 @@ public abstract class NotificationsHubKt {
    }
 
    public static final Unit notificationCardItem(NotificationCardData notificationCardData, Function2 onNotificationAction, Composer composer, int changed) {
-      if (!composer.n((changed & 3) != 2, changed & 1)) {
-         composer.K();
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.L()) {
-            ComposerKt.U(690276719, changed, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub.<anonymous>.<anonymous>.<anonymous> (NotificationsHub.kt:56)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(690276719, changed, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub.<anonymous>.<anonymous>.<anonymous> (NotificationsHub.kt:56)");
          }
          // The wrapper lambda is remembered and rebuilt only when the action callback changes,
          // keeping the card from recomposing needlessly.
-         boolean actionChanged = composer.T(onNotificationAction);
-         Object remembered = composer.B();
-         if (actionChanged || remembered == Composer.Companion.a()) {
+         boolean actionChanged = composer.changed(onNotificationAction);
+         Object remembered = composer.rememberedValue();
+         if (actionChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function2) (id, action) -> onCardAction(onNotificationAction, (String) id, (NotificationAction) action);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
          }
          NotificationCardKt.NotificationCard(notificationCardData, (Function2) remembered, null, composer, NotificationCardData.MAX_VISIBLE_ACTIONS, 4);
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       return Unit.INSTANCE;
@@ -173,15 +184,15 @@ public abstract class NotificationsHubKt {
     * Shows the severity of a single item taken from the list, used as the collapsed stack preview.
     */
    public static final Unit collapsedCardContent(List list, Composer composer, int changed) {
-      if (!composer.n((changed & 3) != 2, changed & 1)) {
-         composer.K();
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       } else {
-         if (ComposerKt.L()) {
-            ComposerKt.U(-932258725, changed, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub.<anonymous>.<anonymous> (NotificationsHub.kt:63)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-932258725, changed, -1, "com.quanorix.feature.dashboard.ui.ems.view.component.NotificationsHub.<anonymous>.<anonymous> (NotificationsHub.kt:63)");
          }
          NotificationCardKt.CollapsedNotificationCard(((NotificationCardData) gp3.D1(gp3.j1(list, 1))).getSeverity(), null, composer, 0, 2);
-         if (ComposerKt.L()) {
-            ComposerKt.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /** This is a singleton object that can provide a back pressed dispatcher owner from somewhere in the hierarchy. */
 public final class OnBackPressedDispatcherProvider {

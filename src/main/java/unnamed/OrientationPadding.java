@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 public abstract class OrientationPadding {
     public static final float defaultPadding = DpConverter.dpOf(30);
@@ -9,8 +9,8 @@ public abstract class OrientationPadding {
      * Vertical clips with PaddedRectOutlineProvider; every other orientation, including any added
      * later, gets FixedHeightShape.
      */
-    public static final d applyOrientationModifier(d receiver, Orientation orientation) {
-        return receiver.j(orientation == Orientation.Vertical ? ClipModifiers.clip(d.a_5, PaddedRectOutlineProvider.INSTANCE) : ClipModifiers.clip(d.a_5, FixedHeightShape.INSTANCE));
+    public static final d applyOrientationModifier(Modifier receiver, Orientation orientation) {
+        return receiver.j(orientation == Orientation.Vertical ? ClipModifiers.clip(Modifier.Companion, PaddedRectOutlineProvider.INSTANCE) : ClipModifiers.clip(Modifier.Companion, FixedHeightShape.INSTANCE));
     }
 
     public static final float getDefaultPadding() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class OverlayPermissionComposables {
     /**
      * Restart group key 1324156562 identifies this composable and must stay stable.
@@ -19,8 +22,8 @@ public abstract class OverlayPermissionComposables {
         // The body is skipped when viewModel is known unchanged (dirty & 3 == 2) and the composer
         // allows skipping.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1324156562, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.OverlayPermissionRoute (OverlayPermissionScreen.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1324156562, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.OverlayPermissionRoute (OverlayPermissionScreen.kt:36)");
             }
 
             PermissionLauncherEffects.initPermissionLauncher(viewModel, restartComposer, 0);
@@ -75,14 +78,14 @@ public abstract class OverlayPermissionComposables {
             }
 
             renderOverlayPermissionScreen(onNavigateUp, (NoArgFunction) (CompositeListener) requestPermission, restartComposer, 0);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition the route runs again with bit 1 set in changed.
             scope.updateScope((scopeComposer, forceChanged) -> recomposeRoute(viewModel, changed, (ComposerHandle) scopeComposer, (Integer) forceChanged));
@@ -108,8 +111,8 @@ public abstract class OverlayPermissionComposables {
 
         // Skips only when both parameters are unchanged: dirty & 0x13 == 18, which is 16 | 2.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1298621174, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.OverlayPermissionScreen (OverlayPermissionScreen.kt:51)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1298621174, dirty, -1, "com.quanorix.feature.payment.ui.startup.view.OverlayPermissionScreen (OverlayPermissionScreen.kt:51)");
             }
 
             String title = StringResourceLoader.stringResource(StringResIds.screenTitle, restartComposer, 0);
@@ -119,14 +122,14 @@ public abstract class OverlayPermissionComposables {
             int stableFlags = InfoItem.stableFlags << 3;
             int shiftedDirty = dirty << 6;
             InfoScreenComposables.infoScreen(title, infoItems, onNavigateUp, onRequestPermission, null, null, restartComposer, stableFlags | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 48);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
 
-        RecomposeScopeHandle scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((scopeComposer, forceChanged) -> recomposeScreen(onNavigateUp, onRequestPermission, changed, (ComposerHandle) scopeComposer, (Integer) forceChanged));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.q;
 
-public final class PaddingNode2 extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public final class PaddingNode2 extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
    public float left;
    public float top;
    public float right;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class PagerBeyondBoundsStateHolder {
     public static final m0c rememberPagerBeyondBoundsState(final qdf pagerState, final int beyondBoundsPageCount, mi4 composer, int changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(373558254, changed, -1, "androidx.compose.foundation.pager.rememberPagerBeyondBoundsState (PagerBeyondBoundsModifier.kt:25)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(373558254, changed, -1, "androidx.compose.foundation.pager.rememberPagerBeyondBoundsState (PagerBeyondBoundsModifier.kt:25)");
         }
         // The composer is asked about an argument only when the caller's change bits do not already tell
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.T(pagerState) || (changed & 6) == 4)
@@ -15,8 +17,8 @@ public abstract class PagerBeyondBoundsStateHolder {
             composer.r(cached);
         }
         m0c state = (PagingState) cached;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;
@@ -137,15 +139,15 @@ public abstract class PagerHelper {
         if ((i3 & 2) != 0) {
             f = 0.0f;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1210768637, i2, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:89)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1210768637, i2, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:89)");
         }
         Object[] objArr = new Object[0];
         StateSaver saver = ScalableValue.Companion.getSaver();
         // Each parameter is re-checked only when the caller's bits leave its change state open.
         // Any change rebuilds the factory lambda.
-        boolean changed = (((i2 & 14) ^ 6) > 4 && composer.changedInt(i) || (i2 & 6) == 4)
-                | (((i2 & 112) ^ 48) > 32 && composer.changedFloat(f) || (i2 & 48) == 32)
+        boolean changed = (((i2 & 14) ^ 6) > 4 && composer.changed(i) || (i2 & 6) == 4)
+                | (((i2 & 112) ^ 48) > 32 && composer.changed(f) || (i2 & 48) == 32)
                 | (((i2 & 896) ^ 384) > 256 && composer.changed(function0) || (i2 & 384) == 256);
         final int i4 = i;
         final float f2 = f;
@@ -159,8 +161,8 @@ public abstract class PagerHelper {
         ScalableValue state = (ScalableValue) SaveableState.rememberSaveable(objArr, saver, (Function0) remembered, composer, 0);
         // Set on every composition so a restored state still uses the latest page count lambda.
         state.getValueState().setValue(function0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+
 public abstract class PermissionScreenKt {
 
     /**
@@ -7,36 +16,36 @@ public abstract class PermissionScreenKt {
      * optional secondary button. Bits 16 and 32 of defaults mark modifier and onSecondaryAction as
      * omitted.
      */
-    public static final void PermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.d modifier, Function0 onSecondaryAction, Composer composer, int changed, int defaults) {
+    public static final void PermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.g(permissionsReason, "permissionsReason");
         Intrinsics.g(permissions, "permissions");
         Intrinsics.g(onNavigateUp, "onNavigateUp");
         Intrinsics.g(onRequest, "onRequest");
-        Composer restartComposer = composer.g(781295833);
+        Composer restartComposer = composer.startRestartGroup(781295833);
         // Each parameter has a bit group in dirty: 4 means changed and 2 means the same. A
         // parameter is compared only when the caller's changed bits are still zero for that group.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(permissionsReason) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(permissionsReason) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(permissions) ? 32 : 16;
+            dirty |= restartComposer.changed(permissions) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.D(onNavigateUp) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onNavigateUp) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.D(onRequest) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onRequest) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted parameter gets both bits of its group set, and no comparison is made.
             dirty |= 24576;
             currentModifier = modifier;
         } else if ((changed & 24576) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
@@ -47,23 +56,23 @@ public abstract class PermissionScreenKt {
             currentSecondaryAction = onSecondaryAction;
         } else if ((changed & 196608) == 0) {
             currentSecondaryAction = onSecondaryAction;
-            dirty |= restartComposer.D(onSecondaryAction) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         } else {
             currentSecondaryAction = onSecondaryAction;
         }
         // The body is skipped only when every parameter group reads unchanged and the lowest bit
         // does not force execution.
-        if (restartComposer.n((74899 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 // Defaults are resolved only when the body runs; the restart lambda captures
                 // whichever values were current.
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (secondaryDefault != 0) {
                 currentSecondaryAction = null;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(781295833, dirty, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen (PermissionScreen.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(781295833, dirty, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen (PermissionScreen.kt:50)");
             }
             TwoArgFunction title = ComposableSingletons4.INSTANCE.getIconPreviewLambda();
             Function0 secondaryAction = currentSecondaryAction;
@@ -74,17 +83,17 @@ public abstract class PermissionScreenKt {
             // ScreenSurfaceWithTitle's parameter order.
             int shifted = dirty >> 6;
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, title, currentModifier, null, null, null, content, restartComposer, shifted & 14 | 1572912 | shifted & 896, 56);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // On invalidation, only this function reruns, with the original changed value and its
         // lowest bit set.
-        RecomposeScope recomposeScope = restartComposer.j();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             Function0 finalSecondaryAction = currentSecondaryAction;
             recomposeScope.a((scopeComposer, scopeChanged) -> restartPermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, finalModifier, finalSecondaryAction, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -95,69 +104,69 @@ public abstract class PermissionScreenKt {
      * so the spacer and buttons stay below the scrolled text.
      */
     public static final Unit permissionScreenContent(Function0 onRequest, Function0 onSecondaryAction, String permissionsReason, AppItemList permissions, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1962637193, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:58)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1962637193, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:58)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.m vertical = arrangement.h();
-            Alignment.a_2 alignments = Alignment.a;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(vertical, alignments.k(), composer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
-            ValueResolver locals = composer.p();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
-            ComposeUiNode.a_2 node = ComposeUiNode.G;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
+            ComposeUiNode.a_2 node = ComposeUiNode.Companion;
             Function0 nodeFactory = node.a();
-            if (composer.i() == null) {
-                ComposerUtils.reportInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.updater(composer);
             ComposeMeasure.set(updater, measurePolicy, node.c());
             ComposeMeasure.set(updater, locals, node.e());
             TwoArgFunction setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(keyHash);
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeMeasure.set(updater, materializedModifier, node.d());
-            androidx.compose.ui.d scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy scrollMeasurePolicy = ColumnMeasurePolicy.create(arrangement.h(), alignments.k(), composer, 0);
-            int scrollKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
-            ValueResolver scrollLocals = composer.p();
-            androidx.compose.ui.d scrollMaterializedModifier = androidx.compose.ui.c.e(composer, scrollModifier);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
+            int scrollKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver scrollLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier scrollMaterializedModifier = androidx.compose.ui.c.e(composer, scrollModifier);
             Function0 scrollNodeFactory = node.a();
-            if (composer.i() == null) {
-                ComposerUtils.reportInvalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(scrollNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scrollNodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer scrollUpdater = ComposeMeasure.updater(composer);
             ComposeMeasure.set(scrollUpdater, scrollMeasurePolicy, node.c());
             ComposeMeasure.set(scrollUpdater, scrollLocals, node.e());
             TwoArgFunction setScrollKeyHash = node.b();
-            if (scrollUpdater.e() || !Intrinsics.b(scrollUpdater.B(), Integer.valueOf(scrollKeyHash))) {
-                scrollUpdater.r(scrollKeyHash);
-                scrollUpdater.w(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
+            if (scrollUpdater.getInserting() || !Intrinsics.b(scrollUpdater.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
+                scrollUpdater.updateRememberedValue(scrollKeyHash);
+                scrollUpdater.apply(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
             ComposeMeasure.set(scrollUpdater, scrollMaterializedModifier, node.d());
             AlphaProvider.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.U(-819427139);
+            composer.startReplaceGroup(-819427139);
             // Elements are cast to UiPermissionDescription; any other element type throws
             // ClassCastException. An empty list shows only the reason text.
             for (UiPermissionDescription uiPermissionDescription : (Iterable<UiPermissionDescription>) permissions) {
-                androidx.compose.ui.d.a_2 itemCompanion = androidx.compose.ui.d.a_5;
+                androidx.compose.ui.Modifier.Companion itemCompanion = androidx.compose.ui.Modifier.Companion;
                 AppTheme theme = AppTheme.INSTANCE;
                 Spacers.spacer(androidx.compose.foundation.layout.j.i(itemCompanion, theme.dimensions(composer, 6).sectionSpacing()), composer, 0);
                 TextAppearance titleStyle = theme.typography(composer, 6).titleStyle();
@@ -166,32 +175,32 @@ public abstract class PermissionScreenKt {
                 String disclaimer = uiPermissionDescription.getDisclaimer();
                 // A null disclaimer adds neither the spacer nor the text.
                 if (disclaimer == null) {
-                    composer.U(-56877757);
+                    composer.startReplaceGroup(-56877757);
                 } else {
-                    composer.U(-56877756);
+                    composer.startReplaceGroup(-56877756);
                     Spacers.spacer(androidx.compose.foundation.layout.j.i(itemCompanion, theme.dimensions(composer, 6).detailSpacing()), composer, 0);
                     AlphaProvider.text(disclaimer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.O();
-            composer.u();
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, AppTheme.INSTANCE.dimensions(composer, 6).sectionSpacing()), composer, 0);
             Buttons.primary(StringResources.stringResource(StringIds.requestButtonLabel, composer, 0), onRequest, null, false, false, null, composer, 0, 60);
             // onSecondaryAction is null when omitted, and then no secondary button is drawn.
             if (onSecondaryAction != null) {
-                composer.U(-1531658750);
+                composer.startReplaceGroup(-1531658750);
                 Buttons.secondary(onSecondaryAction, StringResources.stringResource(StringIds.secondaryButtonLabel, composer, 0), null, false, composer, 0, 12);
             } else {
-                composer.U(-1534969457);
+                composer.startReplaceGroup(-1534969457);
             }
-            composer.O();
-            composer.u();
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -199,7 +208,7 @@ public abstract class PermissionScreenKt {
     /**
      * Reruns the screen with the original defaults, so omitted parameters are resolved again.
      */
-    public static final Unit restartPermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.d modifier, Function0 onSecondaryAction, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit restartPermissionScreen(String permissionsReason, AppItemList permissions, Function0 onNavigateUp, Function0 onRequest, androidx.compose.ui.Modifier modifier, Function0 onSecondaryAction, int changed, int defaults, Composer composer, int recomposeChanged) {
         PermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, modifier, onSecondaryAction, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.a;
     }

@@ -20,18 +20,18 @@ public abstract class PointerInputModifiers {
      * Wraps the block so that two wrappers of the same block compare equal (see
      * PointerInputHandlerBlock.equals).
      */
-    public static final androidx.compose.ui.d pointerInputWithBlock(androidx.compose.ui.d modifier, Object key, TwoArgFunction block) {
+    public static final androidx.compose.ui.Modifier pointerInputWithBlock(androidx.compose.ui.Modifier modifier, Object key, TwoArgFunction block) {
         return modifier.j(new SuspendPointerInputElement(key, null, null, new PointerInputHandlerBlock(block), 6, null));
     }
 
     /**
      * Takes two keys; the third stays null.
      */
-    public static final androidx.compose.ui.d pointerInputWithKeys(androidx.compose.ui.d modifier, Object key1, Object key2, PointerInputEventHandler pointerInputEventHandler) {
+    public static final androidx.compose.ui.Modifier pointerInputWithKeys(androidx.compose.ui.Modifier modifier, Object key1, Object key2, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.j(new SuspendPointerInputElement(key1, key2, null, pointerInputEventHandler, 4, null));
     }
 
-    public static final androidx.compose.ui.d pointerInputWithHandler(androidx.compose.ui.d modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+    public static final androidx.compose.ui.Modifier pointerInputWithHandler(androidx.compose.ui.Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.j(new SuspendPointerInputElement(key, null, null, pointerInputEventHandler, 6, null));
     }
 

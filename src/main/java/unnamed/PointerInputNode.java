@@ -8,7 +8,7 @@ import java.util.List;
  * forwards the pointer events to that node and to its children.
  */
 public final class PointerInputNode extends PointerNodeParent {
-    public final androidx.compose.ui.d.c modifierNode;
+    public final androidx.compose.ui.Modifier.Node modifierNode;
     public final LongArraySet hitPointerIds;
     public final Counter2 hitChildren;
     public Flow layoutCoordinates;
@@ -18,7 +18,7 @@ public final class PointerInputNode extends PointerNodeParent {
     public boolean pendingReset;
     public boolean isActivelyDragging;
 
-    public PointerInputNode(androidx.compose.ui.d.c modifierNode) {
+    public PointerInputNode(androidx.compose.ui.Modifier.Node modifierNode) {
         this.modifierNode = modifierNode;
         this.hitPointerIds = new LongArraySet();
         this.hitChildren = new Counter2(2);
@@ -42,7 +42,7 @@ public final class PointerInputNode extends PointerNodeParent {
         if (!modifierNode.h2()) {
             return true;
         }
-        androidx.compose.ui.d.c searchNode = modifierNode;
+        androidx.compose.ui.Modifier.Node searchNode = modifierNode;
         // Only nodes whose c2() bits overlap this mask are descended into.
         int searchType = BufferSizes.typeMask(16);
 
@@ -54,7 +54,7 @@ public final class PointerInputNode extends PointerNodeParent {
             if (searchNode instanceof FlowSource) {
                 this.layoutCoordinates = FlowBuffers.buffered((FlowSource) searchNode);
             } else if ((searchNode.c2() & searchType) != 0 && searchNode instanceof ModifierNode) {
-                androidx.compose.ui.d.c delegate = ((ModifierNode) searchNode).getChild();
+                androidx.compose.ui.Modifier.Node delegate = ((ModifierNode) searchNode).getChild();
                 int count0 = 0;
                 for (; delegate != null; delegate = delegate.Y1()) {
                     if ((delegate.c2() & searchType) != 0) {
@@ -65,7 +65,7 @@ public final class PointerInputNode extends PointerNodeParent {
                             searchNode = delegate;
                         } else {
                             if (stack == null) {
-                                androidx.compose.ui.d.c[] nodes = new androidx.compose.ui.d.c[16];
+                                androidx.compose.ui.Modifier.Node[] nodes = new androidx.compose.ui.Modifier.Node[16];
                                 stack = new SpanArray(nodes, 0);
                             }
                             if (searchNode != null) {
@@ -310,7 +310,7 @@ public final class PointerInputNode extends PointerNodeParent {
             inputGraph.dispatchCancel();
         }
 
-        androidx.compose.ui.d.c searchNode = modifierNode;
+        androidx.compose.ui.Modifier.Node searchNode = modifierNode;
         int searchType = BufferSizes.typeMask(16);
 
         SpanArray stack = null;
@@ -319,7 +319,7 @@ public final class PointerInputNode extends PointerNodeParent {
             if (searchNode instanceof FlowSource) {
                 ((FlowSource) searchNode).onDetachNode();
             } else if ((searchNode.c2() & searchType) != 0 && searchNode instanceof ModifierNode) {
-                androidx.compose.ui.d.c delegate = ((ModifierNode) searchNode).getChild();
+                androidx.compose.ui.Modifier.Node delegate = ((ModifierNode) searchNode).getChild();
                 int count = 0;
                 for (; delegate != null; delegate = delegate.Y1()) {
                     if ((delegate.c2() & searchType) != 0) {
@@ -327,7 +327,7 @@ public final class PointerInputNode extends PointerNodeParent {
                             searchNode = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new SpanArray(new androidx.compose.ui.d.c[16], 0);
+                                stack = new SpanArray(new androidx.compose.ui.Modifier.Node[16], 0);
                             }
                             if (searchNode != null) {
                                 stack.add(searchNode);
@@ -364,7 +364,7 @@ public final class PointerInputNode extends PointerNodeParent {
             Intrinsics.checkNotNull(nodeCoordinates);
             long parentBounds = nodeCoordinates.getPosition();
 
-            androidx.compose.ui.d.c searchNode = modifierNode;
+            androidx.compose.ui.Modifier.Node searchNode = modifierNode;
             int searchType = BufferSizes.typeMask(16);
 
             SpanArray stack = null;
@@ -373,7 +373,7 @@ public final class PointerInputNode extends PointerNodeParent {
                 if (searchNode instanceof FlowSource) {
                     ((FlowSource) searchNode).onPointerEvent(lastEventData, PointerEventPass.Final, parentBounds);
                 } else if ((searchNode.c2() & searchType) != 0 && searchNode instanceof ModifierNode) {
-                    androidx.compose.ui.d.c delegate = ((ModifierNode) searchNode).getChild();
+                    androidx.compose.ui.Modifier.Node delegate = ((ModifierNode) searchNode).getChild();
                     int count0 = 0;
                     for (; delegate != null; delegate = delegate.Y1()) {
                         if ((delegate.c2() & searchType) != 0) {
@@ -381,7 +381,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                 searchNode = delegate;
                             } else {
                                 if (stack == null) {
-                                    stack = new SpanArray(new androidx.compose.ui.d.c[16], 0);
+                                    stack = new SpanArray(new androidx.compose.ui.Modifier.Node[16], 0);
                                 }
                                 if (searchNode != null) {
                                     stack.add(searchNode);
@@ -443,7 +443,7 @@ public final class PointerInputNode extends PointerNodeParent {
         Intrinsics.checkNotNull(nodeCoordinates);
         long parentBounds = nodeCoordinates.getPosition();
 
-        androidx.compose.ui.d.c searchNode = modifierNode;
+        androidx.compose.ui.Modifier.Node searchNode = modifierNode;
         int searchType = BufferSizes.typeMask(16);
 
         SpanArray stack = null;
@@ -452,7 +452,7 @@ public final class PointerInputNode extends PointerNodeParent {
             if (searchNode instanceof FlowSource) {
                 ((FlowSource) searchNode).onPointerEvent(event, PointerEventPass.Initial, parentBounds);
             } else if ((searchNode.c2() & searchType) != 0 && searchNode instanceof ModifierNode) {
-                androidx.compose.ui.d.c delegate = ((ModifierNode) searchNode).getChild();
+                androidx.compose.ui.Modifier.Node delegate = ((ModifierNode) searchNode).getChild();
                 int count0 = 0;
                 for (; delegate != null; delegate = delegate.Y1()) {
                     if ((delegate.c2() & searchType) != 0) {
@@ -460,7 +460,7 @@ public final class PointerInputNode extends PointerNodeParent {
                             searchNode = delegate;
                         } else {
                             if (stack == null) {
-                                stack = new SpanArray(new androidx.compose.ui.d.c[16], 0);
+                                stack = new SpanArray(new androidx.compose.ui.Modifier.Node[16], 0);
                             }
                             if (searchNode != null) {
                                 stack.add(searchNode);
@@ -494,7 +494,7 @@ public final class PointerInputNode extends PointerNodeParent {
         }
 
         if (modifierNode.h2()) {
-            androidx.compose.ui.d.c mainNode = modifierNode;
+            androidx.compose.ui.Modifier.Node mainNode = modifierNode;
             int mainType = BufferSizes.typeMask(16);
 
             SpanArray mainStack = null;
@@ -503,7 +503,7 @@ public final class PointerInputNode extends PointerNodeParent {
                 if (mainNode instanceof FlowSource) {
                     ((FlowSource) mainNode).onPointerEvent(event, PointerEventPass.Main, parentBounds);
                 } else if ((mainNode.c2() & mainType) != 0 && mainNode instanceof ModifierNode) {
-                    androidx.compose.ui.d.c delegate = ((ModifierNode) mainNode).getChild();
+                    androidx.compose.ui.Modifier.Node delegate = ((ModifierNode) mainNode).getChild();
                     int count0 = 0;
                     for (; delegate != null; delegate = delegate.Y1()) {
                         if ((delegate.c2() & mainType) != 0) {
@@ -511,7 +511,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                 mainNode = delegate;
                             } else {
                                 if (mainStack == null) {
-                                    mainStack = new SpanArray(new androidx.compose.ui.d.c[16], 0);
+                                    mainStack = new SpanArray(new androidx.compose.ui.Modifier.Node[16], 0);
                                 }
                                 if (mainNode != null) {
                                     mainStack.add(mainNode);
@@ -573,7 +573,7 @@ public final class PointerInputNode extends PointerNodeParent {
         layoutCoordinates = null;
     }
 
-    public final androidx.compose.ui.d.c getModifierNode() {
+    public final androidx.compose.ui.Modifier.Node getModifierNode() {
         return modifierNode;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Input node whose enabled and visible answers come from replaceable predicates.
  */
-public final class PredicateNode extends androidx.compose.ui.d.c implements InputEventNode {
+public final class PredicateNode extends androidx.compose.ui.Modifier.Node implements InputEventNode {
     public Converter enabledPredicate;
     public Converter visiblePredicate;
 

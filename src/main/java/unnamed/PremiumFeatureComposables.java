@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PremiumFeatureComposables {
 
@@ -46,7 +54,7 @@ public final class PremiumFeatureComposables {
             }
             // onDismiss lambda with remember
             Object dismissLambda = composer.rememberedValue();
-            Composer.ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (dismissLambda == companion.getEmpty()) {
                 dismissLambda = (Function0) () -> onDismiss();
                 composer.updateRememberedValue(dismissLambda);
@@ -84,22 +92,22 @@ public final class PremiumFeatureComposables {
                 ComposerKt.traceEventStart(-1179261381, i, -1,
                         "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$UnavailablePremiumFeatureScreenKt.lambda$-1179261381.<anonymous> (UnavailablePremiumFeatureScreen.kt:71)");
             }
-            androidx.compose.ui.d.a_2 fillMax = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion fillMax = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.DEFAULT_INDEX;
-            androidx.compose.ui.d padded = h.m(fillMax,
+            androidx.compose.ui.Modifier padded = h.m(fillMax,
                     theme.getDimension(composer, themeIndex).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m start = arrangement.getTop();
-            Alignment.AlignmentCompanion alignments = Alignment.PRESETS;
+            Arrangement.Vertical start = arrangement.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
 
             // Column
             MeasurePolicy colMeasurePolicy = Layout2.columnMeasurePolicy(
-                    start, alignments.k(), composer, 0);
+                    start, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, padded);
-            ComposeUiNode.ComposeUiNodeCompanion companion = ComposeUiNode.companion;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, padded);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -122,11 +130,11 @@ public final class PremiumFeatureComposables {
             vq3 columnScope = vq3.a;
 
             // Row (inside Column)
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(
-                    arrangement.getStart(), alignments.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+                    arrangement.getStart(), alignments.getTop(), composer, 0);
             int rowHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
-            CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(composer, fillMax);
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(composer, fillMax);
             Function0 rowConstructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();

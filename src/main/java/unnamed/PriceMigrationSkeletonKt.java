@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 public abstract class PriceMigrationSkeletonKt {
-    public static Unit2 skeletonContent(androidx.compose.ui.d modifier, float titleHeight, float titleWidth, uh2 brush,
+    public static Unit2 skeletonContent(androidx.compose.ui.Modifier modifier, float titleHeight, float titleWidth, uh2 brush,
             float lineHeight, float lineWidth, float blockHeight, mi4 composer, int changed) {
         return PriceMigrationSkeletonColumn(modifier, titleHeight, titleWidth, brush, lineHeight, lineWidth, blockHeight,
                 composer, changed);
     }
 
-    public static Unit2 skeletonRestart(gd9 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults,
+    public static Unit2 skeletonRestart(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults,
             mi4 composer, int force) {
         return restartPriceMigrationSkeletonLoading(onNavigateUp, modifier, changed, defaults, composer, force);
     }
@@ -16,7 +20,7 @@ public abstract class PriceMigrationSkeletonKt {
      * Loading skeleton screen. Bits 0-2 of changed describe onNavigateUp and bits 4-5 describe
      * modifier. Bit 1 of defaults means modifier was omitted.
      */
-    public static final void PriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final void PriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
         pbb.g(onNavigateUp, "onNavigateUp");
@@ -27,7 +31,7 @@ public abstract class PriceMigrationSkeletonKt {
             dirty = (restartComposer.D(onNavigateUp) ? 4 : 2) | changed;
         }
         int modifierDefaulted = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // An omitted modifier is not compared; it is replaced by the empty modifier below.
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
@@ -41,9 +45,9 @@ public abstract class PriceMigrationSkeletonKt {
         // False only when both arguments are "same" and nothing is forced. For example, 2 | 16 =
         // 18 may skip, but 18 | 1 runs.
         if (restartComposer.n((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.d resolvedModifier = modifierDefaulted != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(82797062, dirty, -1,
+            androidx.compose.ui.Modifier resolvedModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(82797062, dirty, -1,
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading (PriceMigrationSkeletonLoading.kt:33)");
             }
             // Skeleton sizes in dp: a 35×279 title bar, a 20×313 line, and a 165 tall full-width
@@ -54,7 +58,7 @@ public abstract class PriceMigrationSkeletonKt {
             float size279 = DpConverter.dpOf(279);
             float size313 = DpConverter.dpOf(313);
             uh2 brush = ShimmerBrushKt.rememberShimmerBrush(0.0F, 0, 0, 0L, restartComposer, 0, 15);
-            androidx.compose.ui.d contentModifier = resolvedModifier;
+            androidx.compose.ui.Modifier contentModifier = resolvedModifier;
             // Only the onNavigateUp bits (dirty & 0xe) are passed on. 0x6000 marks the content
             // lambda.
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, null, null, null,
@@ -62,8 +66,8 @@ public abstract class PriceMigrationSkeletonKt {
                     (TwoArgFunction) (innerComposer, innerChanged) -> skeletonContent(contentModifier, size35, size279,
                             brush, size20, size313, size165, (mi4) innerComposer, (Integer) innerChanged),
                     restartComposer, 54), restartComposer, dirty & 0xe | 0x6000, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda below captures this, so a restart reuses the resolved modifier.
             currentModifier = contentModifier;
@@ -74,7 +78,7 @@ public abstract class PriceMigrationSkeletonKt {
         // the caller's original masks.
         rfi scope = restartComposer.j();
         if (scope != null) {
-            androidx.compose.ui.d scopeModifier = currentModifier;
+            androidx.compose.ui.Modifier scopeModifier = currentModifier;
             scope.a((innerComposer, innerChanged) -> skeletonRestart(onNavigateUp, scopeModifier, changed, defaults,
                     (mi4) innerComposer, (Integer) innerChanged));
         }
@@ -84,24 +88,24 @@ public abstract class PriceMigrationSkeletonKt {
      * Column order: title, section gap, line, item gap, full-width block, section gap, title
      * again.
      */
-    public static final Unit2 PriceMigrationSkeletonColumn(androidx.compose.ui.d modifier, float titleHeight,
+    public static final Unit2 PriceMigrationSkeletonColumn(androidx.compose.ui.Modifier modifier, float titleHeight,
             float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, mi4 composer,
             int changed) {
         // Runs unless bits 0-1 equal 2, meaning unchanged and not forced.
         if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1965926776, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1965926776, changed, -1,
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
             }
-            androidx.compose.ui.d filledModifier = androidx.compose.foundation.layout.j.f(modifier, 0.0F, 1, null);
-            oed measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.j.f(modifier, 0.0F, 1, null);
+            oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.p();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, filledModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, filledModifier);
             li4.a_2 nodeCompanion = li4.G;
             gd9 nodeFactory = nodeCompanion.a();
             if (composer.i() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.H();
             // A layout node is created only while inserting; otherwise the existing one is reused.
@@ -121,7 +125,7 @@ public abstract class PriceMigrationSkeletonKt {
             }
             c2m.b(updater, materializedModifier, nodeCompanion.d());
             vq3 columnScope = vq3.a;
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
                     androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
@@ -139,8 +143,8 @@ public abstract class PriceMigrationSkeletonKt {
             ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(
                     androidx.compose.foundation.layout.j.i(companion, titleHeight), titleWidth), brush, composer, 6, 0);
             composer.u();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -148,7 +152,7 @@ public abstract class PriceMigrationSkeletonKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 restartPriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final Unit2 restartPriceMigrationSkeletonLoading(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier,
             int changed, int defaults, mi4 composer, int force) {
         // Sets bit 1 on the caller's changed mask before passing it back in.
         PriceMigrationSkeletonLoading(onNavigateUp, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.q;
  * Keeps the child at a fixed ratio between its sides, set by scale; when no candidate fits, the
  * incoming constraints are used unchanged.
  */
-public final class PriorityConstraintsModifier extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public final class PriorityConstraintsModifier extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
     public boolean prioritizeWidth;
     public float scale;
 

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class ProductBrandingBackground {
     /**
      * Recompose entry point: bit 0 of the changed mask is forced on so the restarted call is
      * treated as forced.
      */
-    public static final Unit2 deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit2 deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         DeckBackground(backgroundColor, modifier, composer, UpdateChanged.updateFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -14,9 +24,9 @@ public abstract class ProductBrandingBackground {
      * Draws the branding deck image over a fixed gradient, with a second gradient from
      * backgroundColor to the default color on top.
      */
-    public static final void DeckBackground(long backgroundColor, androidx.compose.ui.d modifier, Composer composer, final int changed, int defaults) {
+    public static final void DeckBackground(long backgroundColor, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, int defaults) {
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         Composer composerStartRestartGroup = composer.startRestartGroup(-2116212392);
         // Bits 1-2 of changed describe backgroundColor; if the caller did not state them, compare
         // against the slot table (4 = changed, 2 = same).
@@ -40,22 +50,22 @@ public abstract class ProductBrandingBackground {
         // Body can be skipped only when bit 0 is clear and both argument slots report "same"
         // (dirty & 19 == 18).
         if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            final androidx.compose.ui.d resolvedModifier = defaultModifier != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2116212392, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.DeckBackground (ProductBrandingBackground.kt:36)");
+            final androidx.compose.ui.Modifier resolvedModifier = defaultModifier != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2116212392, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.DeckBackground (ProductBrandingBackground.kt:36)");
             }
-            Alignment managed = Alignment.PRESETS.getTopStart();
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(managed, false);
+            Alignment managed = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(managed, false);
             // The composite key hash is kept in the node so saved state can be restored at the
             // same position.
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composerStartRestartGroup, resolvedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.companion;
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composerStartRestartGroup, resolvedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Nodes can only be emitted under a UI applier; anything else is an error.
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             // A new node is created on first composition; otherwise the existing one is reused.
@@ -70,17 +80,17 @@ public abstract class ProductBrandingBackground {
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when it differs from the stored slot,
             // avoiding redundant updates.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.nextSlot(), compositeKeyHash)) {
-                updater.recordValue(compositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeMeasure.setImpl(updater, materializedModifier, companion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             ImageBitmap painter = PainterResource.painterResource(IconRes.deck_background, composerStartRestartGroup, 0);
             FloatPairOperation floatPairOperationFillBounds = FloatPairOperation.operations.getDefault();
-            Alignment managed2 = Alignment.PRESETS.getBottomCenter();
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            final androidx.compose.ui.d imageModifier = boxScope.decorate(boxScope.decorateBase(modifierCompanion), Alignment.PRESETS.getBottomCenter());
+            Alignment managed2 = Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier imageModifier = boxScope.decorate(boxScope.decorateBase(modifierCompanion), Alignment.Companion.getBottomCenter());
             Brush.Companion companion2 = Brush.companion;
             // Image anchored bottom-center, filling bounds, with a fixed two-color vertical
             // gradient behind it.
@@ -88,16 +98,16 @@ public abstract class ProductBrandingBackground {
             // Overlay box fades from the caller's color to the default color.
             BoxLayout.Box(androidx.compose.foundation.a_2.b(boxScope.decorateBase(modifierCompanion), Brush.Companion.gradient$default(companion2, CollectionsKt.listOf(new ColorModifier[]{ColorModifier.of(backgroundColor), ColorModifier.of(ColorModifier.companion.getDefault())}), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Remember the resolved modifier so the restart lambda replays the same value.
             currentModifier = resolvedModifier;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        final androidx.compose.ui.d finalModifier = currentModifier;
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        final androidx.compose.ui.Modifier finalModifier = currentModifier;
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-registers this call with the same arguments for later recomposition.
             recomposeScopeEndRestartGroup.updateScope((obj, obj2) -> deckBackgroundUpdate(backgroundColor, finalModifier, changed, defaults, (Composer) obj, (Integer) obj2));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ProductBrandingBannerKt {
     /**
      * Shows the icon and name for a product tier. Bits 1 and 2 of defaults mark defaulted
@@ -30,8 +34,8 @@ public abstract class ProductBrandingBannerKt {
             if ((defaults & 2) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-245158625, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ProductBrandingBanner (ProductBrandingBanner.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-245158625, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ProductBrandingBanner (ProductBrandingBanner.kt:33)");
             }
             // Each branch uses its own replace group key so the slot table stays aligned when the
             // tier changes.
@@ -70,15 +74,15 @@ public abstract class ProductBrandingBannerKt {
             // Shifting dirty by 3 moves the modifier's change bits (48) into the callee's slot at
             // 896.
             ImageComposable.show(icon, label, modifier, null, FloatPairOperation.operations.defaultScale(), 0.0f, null, restartedComposer, ((dirty << 3) & 896) | 24576, 104);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartedComposer.skipToGroupEnd();
         }
         // The restart lambda captures the resolved modifier, so recomposition reuses the same
         // parameters.
-        RecomposeScope scope = restartedComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartedComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier scopeModifier = modifier;
             scope.updateScope((nextComposer, nextChanged) -> {

@@ -3,18 +3,32 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProductMarketingCardKt {
-   public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
+   public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(productType, "productType");
       Composer $composer = composer.startRestartGroup(1850042292);
       if (($changed & 6) == 0) {
-         $dirty = ($composer.changedInt(productType.ordinal()) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(productType.ordinal()) ? 4 : 2) | $changed;
       }
 
       int modifierDefault = $default & 2;
-      androidx.compose.ui.d modifierValue;
+      androidx.compose.ui.Modifier modifierValue;
       if (modifierDefault != 0) {
          $dirty |= 48;
          modifierValue = modifier;
@@ -53,14 +67,14 @@ public abstract class ProductMarketingCardKt {
       if (discountDefault != 0) {
          $dirty |= 24576;
       } else if (($changed & 24576) == 0) {
-         $dirty |= $composer.changedInt(discountPercentage) ? 16384 : 8192;
+         $dirty |= $composer.changed(discountPercentage) ? 16384 : 8192;
       }
 
       int descriptionDefault = $default & 32;
       if (descriptionDefault != 0) {
          $dirty |= 196608;
       } else if (($changed & 196608) == 0) {
-         $dirty |= $composer.changedInt(resDescription) ? 131072 : 65536;
+         $dirty |= $composer.changed(resDescription) ? 131072 : 65536;
       }
 
       if (($changed & 1572864) == 0) {
@@ -111,7 +125,7 @@ public abstract class ProductMarketingCardKt {
             }
          } else {
             if (modifierDefault != 0) {
-               modifierValue = androidx.compose.ui.d.a_5;
+               modifierValue = androidx.compose.ui.Modifier.Companion;
             }
             if (titleDefault != 0) {
                titleValue = null;
@@ -151,8 +165,8 @@ public abstract class ProductMarketingCardKt {
          }
          $composer.endDefaults();
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1850042292, $dirty, -1, "com.example.feature.purchase.ui.ems.component.ProductCardDetailed (ProductMarketingCard.kt:61)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1850042292, $dirty, -1, "com.example.feature.purchase.ui.ems.component.ProductCardDetailed (ProductMarketingCard.kt:61)");
          }
 
          MaterialTheme material = MaterialTheme.INSTANCE;
@@ -163,7 +177,7 @@ public abstract class ProductMarketingCardKt {
          // Size wrapping, clipping to the card shape and then the background run in this order so
          // the background colour is painted inside the rounded clip rather than as a square behind
          // it.
-         androidx.compose.ui.d background = androidx.compose.foundation.a_2.d(Modifier.clip(androidx.compose.foundation.layout.j.x(modifierValue, null, false, 3, null), Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize())), ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getCardBackground(), null, 2, null);
+         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.d(Modifier.clip(androidx.compose.foundation.layout.j.x(modifierValue, null, false, 3, null), Padding.rounded(material.getShapes($composer, materialStable).getCardShape().getCornerSize())), ThemeTokens2.INSTANCE.getColors($composer, ThemeTokens2.STABLE).getCardBackground(), null, 2, null);
          Object rememberedSource = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (rememberedSource == composerCompanion.getEmpty()) {
@@ -187,7 +201,7 @@ public abstract class ProductMarketingCardKt {
             $composer.updateRememberedValue(rememberedClick);
          }
 
-         androidx.compose.ui.d clickable = androidx.compose.foundation.b.f(background, interactionSource, null, false, null, null, (Function0) rememberedClick, 28, null);
+         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.b.f(background, interactionSource, null, false, null, null, (Function0) rememberedClick, 28, null);
          String titleArg = titleValue;
          String labelArg = labelValue;
          int discountArg = discountPercentage;
@@ -200,8 +214,8 @@ public abstract class ProductMarketingCardKt {
          // card's border parameter slot under mask 0xe000, so the card can skip on an unchanged
          // border; 0x30000 marks the content lambda as static.
          Card.card(clickable, cardShape, null, null, borderValue, ComposableLambdaKt.rememberComposableLambda(-1377968382, true, cardContent, $composer, 54), $composer, 0xe000 & $dirty >> 6 | 0x30000, 12);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -212,9 +226,9 @@ public abstract class ProductMarketingCardKt {
 
       // A null scope means nothing read state here and the function never needs to restart on its
       // own.
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         androidx.compose.ui.d modifierArg = modifierValue;
+         androidx.compose.ui.Modifier modifierArg = modifierValue;
          String titleArg = titleValue;
          String labelArg = labelValue;
          int discountArg = discountPercentage;
@@ -245,8 +259,8 @@ public abstract class ProductMarketingCardKt {
    public static final Unit2 ProductCardDetailedContent(ProductTier productType, String title, String regularPriceLabel, int discountPercentage, TwoArgFunction content, int resDescription, ColumnLayoutScope $this$Card, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
       if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1377968382, $changed, -1, "com.example.feature.purchase.ui.ems.component.ProductCardDetailed.<anonymous> (ProductMarketingCard.kt:77)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1377968382, $changed, -1, "com.example.feature.purchase.ui.ems.component.ProductCardDetailed.<anonymous> (ProductMarketingCard.kt:77)");
          }
 
          // The mask 0 with $default 2 passes the modifier as a default, so the inner card always
@@ -258,21 +272,21 @@ public abstract class ProductMarketingCardKt {
             composer.startReplaceGroup(238119040);
          } else {
             composer.startReplaceGroup(241634378);
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;
-            androidx.compose.ui.d columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // A missing applier means this is composed outside a UI tree; invalidApplier fails
             // immediately rather than creating an orphan node.
             if (composer.getApplier() == null) {
-               ComposerUtils.invalidApplier();
+               ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -296,7 +310,7 @@ public abstract class ProductMarketingCardKt {
             }
 
             ComposeMeasure.set(updater, materialized, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (content != null) {
                composer.startReplaceGroup(1617032938);
                content.invoke(composer, 0);
@@ -324,8 +338,8 @@ public abstract class ProductMarketingCardKt {
          }
 
          composer.endReplaceGroup();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -334,22 +348,22 @@ public abstract class ProductMarketingCardKt {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
+   public static final Unit2 invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to run even if all arguments compare unchanged.
       ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, ChangedFlags.update($changed | 1), $default);
       return Unit2.INSTANCE;
    }
 
-   public static final void ProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, Composer composer, int $changed, int $default) {
+   public static final void ProductCard(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(productType, "productType");
       Composer $composer = composer.startRestartGroup(934917144);
       if (($changed & 6) == 0) {
-         $dirty = ($composer.changedInt(productType.ordinal()) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(productType.ordinal()) ? 4 : 2) | $changed;
       }
 
       int modifierDefault = $default & 2;
-      androidx.compose.ui.d modifierValue;
+      androidx.compose.ui.Modifier modifierValue;
       if (modifierDefault != 0) {
          $dirty |= 48;
          modifierValue = modifier;
@@ -383,7 +397,7 @@ public abstract class ProductMarketingCardKt {
       if (discountDefault != 0) {
          $dirty |= 24576;
       } else if (($changed & 24576) == 0) {
-         $dirty |= $composer.changedInt(discountPercentage) ? 16384 : 8192;
+         $dirty |= $composer.changed(discountPercentage) ? 16384 : 8192;
       }
 
       String labelValue;
@@ -391,7 +405,7 @@ public abstract class ProductMarketingCardKt {
       // which allows a skip.
       if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = androidx.compose.ui.d.a_5;
+            modifierValue = androidx.compose.ui.Modifier.Companion;
          }
          if (titleDefault != 0) {
             titleValue = null;
@@ -405,22 +419,22 @@ public abstract class ProductMarketingCardKt {
             discountPercentage = 0;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(934917144, $dirty, -1, "com.example.feature.purchase.ui.ems.component.ProductCard (ProductMarketingCard.kt:119)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(934917144, $dirty, -1, "com.example.feature.purchase.ui.ems.component.ProductCard (ProductMarketingCard.kt:119)");
          }
 
          // The box fills the width first and then wraps its height, so the overlay background
          // sized by matchParentSize follows the text content height.
-         androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.j.h(modifierValue, 0.0F, 1, null), null, false, 3, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.j.h(modifierValue, 0.0F, 1, null), null, false, 3, null);
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment.getTopStart(), false);
-         int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d materialized = androidx.compose.ui.c.e($composer, boxModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -445,7 +459,7 @@ public abstract class ProductMarketingCardKt {
          // Only the tier slot (bits 1-3) is forwarded, so the colour lookup sees whether the tier
          // itself changed.
          long overlayColor = getProductOverlayColor(productType, $composer, tierChanged);
-         androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.j.h(boxScope.matchParentSize(companion), 0.0F, 1, null), $composer, 0, 0);
          // A discount of 0 hides the offer tag; negative values are still shown.
          if (discountPercentage != 0) {
@@ -458,17 +472,17 @@ public abstract class ProductMarketingCardKt {
          }
 
          $composer.endReplaceGroup();
-         androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
-         androidx.compose.ui.d columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
-         int columnHashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
+         int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.e($composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e($composer, columnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -488,7 +502,7 @@ public abstract class ProductMarketingCardKt {
          }
 
          ComposeMeasure.set(columnUpdater, columnMaterialized, node.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          ProductBrandingBannerKt.ProductBrandingBanner(productType, null, $composer, tierChanged, 2);
          // A null title drops both the spacer and the price block, so the regular price label
          // alone is never shown.
@@ -507,8 +521,8 @@ public abstract class ProductMarketingCardKt {
          // startReusableNode calls above.
          $composer.endNode();
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -517,9 +531,9 @@ public abstract class ProductMarketingCardKt {
       }
 
       int discountValue = discountPercentage;
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         androidx.compose.ui.d modifierArg = modifierValue;
+         androidx.compose.ui.Modifier modifierArg = modifierValue;
          String titleArg = titleValue;
          String labelArg = labelValue;
          endRestartGroup.updateScope((nextComposer, force) -> invokeProductCard(productType, modifierArg, titleArg, labelArg, discountValue, $changed, $default, (Composer) nextComposer, (Integer) force));
@@ -527,7 +541,7 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit2 invokeProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
+   public static final Unit2 invokeProductCard(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
       ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, ChangedFlags.update($changed | 1), $default);
       return Unit2.INSTANCE;
    }
@@ -548,24 +562,24 @@ public abstract class ProductMarketingCardKt {
       }
 
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1155685292, $dirty, -1, "com.example.feature.purchase.ui.ems.component.PriceComponent (ProductMarketingCard.kt:161)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1155685292, $dirty, -1, "com.example.feature.purchase.ui.ems.component.PriceComponent (ProductMarketingCard.kt:161)");
          }
 
-         androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-         androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
          // Reserves room for two lines of the small price text
-         androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.j.b(fillWidth, 0.0F, DpConverter.of(DpConverter.of(UnitValue.valueOf(theme.getTypography($composer, stable).getPriceSmall().getFontSize())) * 2), 1, null);
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-         int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.j.b(fillWidth, 0.0F, DpConverter.of(DpConverter.of(UnitValue.valueOf(theme.getTypography($composer, stable).getPriceSmall().getFontSize())) * 2), 1, null);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d materialized = androidx.compose.ui.c.e($composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -585,7 +599,7 @@ public abstract class ProductMarketingCardKt {
          }
 
          ComposeMeasure.set(updater, materialized, node.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          // An empty label counts the same as null, so the title falls back to the plain price
          // label.
          if (regularPriceLabel != null && regularPriceLabel.length() != 0) {
@@ -621,14 +635,14 @@ public abstract class ProductMarketingCardKt {
 
          $composer.endReplaceGroup();
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.updateScope((nextComposer, force) -> invokePriceComponent(title, regularPriceLabel, $changed, (Composer) nextComposer, (Integer) force));
       }
@@ -658,19 +672,19 @@ public abstract class ProductMarketingCardKt {
       }
 
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1652077996, $dirty, -1, "com.example.feature.purchase.ui.ems.component.MultiSizePriceText (ProductMarketingCard.kt:199)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1652077996, $dirty, -1, "com.example.feature.purchase.ui.ems.component.MultiSizePriceText (ProductMarketingCard.kt:199)");
          }
 
-         androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-         MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-         int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d materialized = androidx.compose.ui.c.e($composer, companion);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, companion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -703,14 +717,14 @@ public abstract class ProductMarketingCardKt {
          long labelColor = theme.getColors($composer, stable).getText();
          AlphaProvider.text(regularPriceLabel, rowScope.alignByBaseline(companion), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty >> 3 & 14, 0, 65528);
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
          endRestartGroup.updateScope((nextComposer, force) -> invokeMultiSizePriceText(title, regularPriceLabel, $changed, (Composer) nextComposer, (Integer) force));
       }
@@ -722,15 +736,15 @@ public abstract class ProductMarketingCardKt {
       return Unit2.INSTANCE;
    }
 
-   public static final void SpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, Composer composer, int $changed, int $default) {
+   public static final void SpecialOfferTag(int discountPercentage, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
       int $dirty = $changed;
       Composer $composer = composer.startRestartGroup(2081476423);
       if (($changed & 6) == 0) {
-         $dirty = ($composer.changedInt(discountPercentage) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(discountPercentage) ? 4 : 2) | $changed;
       }
 
       int modifierDefault = $default & 2;
-      androidx.compose.ui.d modifierValue;
+      androidx.compose.ui.Modifier modifierValue;
       if (modifierDefault != 0) {
          $dirty |= 48;
          modifierValue = modifier;
@@ -743,11 +757,11 @@ public abstract class ProductMarketingCardKt {
 
       if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifierValue = androidx.compose.ui.d.a_5;
+            modifierValue = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2081476423, $dirty, -1, "com.example.feature.purchase.ui.ems.component.SpecialOfferTag (ProductMarketingCard.kt:221)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2081476423, $dirty, -1, "com.example.feature.purchase.ui.ems.component.SpecialOfferTag (ProductMarketingCard.kt:221)");
          }
 
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
@@ -762,15 +776,15 @@ public abstract class ProductMarketingCardKt {
          CornerSize squareTopEnd = CornerSizeFactory.of(0);
          CornerSize squareBottomEnd = CornerSizeFactory.of(0);
          // Only the start side of the tag is rounded
-         androidx.compose.ui.d tagModifier = h.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
-         MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-         int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         androidx.compose.ui.Modifier tagModifier = h.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.d materialized = androidx.compose.ui.c.e($composer, tagModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, tagModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -798,22 +812,22 @@ public abstract class ProductMarketingCardKt {
          Intrinsics.checkNotNullExpressionValue(tagText, "format(...)");
          AlphaProvider.text(tagText, null, theme.getColors($composer, stable).getText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         androidx.compose.ui.d modifierArg = modifierValue;
+         androidx.compose.ui.Modifier modifierArg = modifierValue;
          endRestartGroup.updateScope((nextComposer, force) -> invokeSpecialOfferTag(discountPercentage, modifierArg, $changed, $default, (Composer) nextComposer, (Integer) force));
       }
 
    }
 
-   public static final Unit2 invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, int $changed, int $default, Composer composer, int force) {
+   public static final Unit2 invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer composer, int force) {
       SpecialOfferTag(discountPercentage, modifier, composer, ChangedFlags.update($changed | 1), $default);
       return Unit2.INSTANCE;
    }
@@ -822,8 +836,8 @@ public abstract class ProductMarketingCardKt {
     * Maps each product tier to its overlay colour; ESSENTIAL and EIS share one colour.
     */
    public static final long getProductOverlayColor(ProductTier $this$productOverlayColor, Composer $composer, int $changed) {
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(1738155476, $changed, -1, "com.example.feature.purchase.ui.ems.component.getProductOverlayColor (ProductMarketingCard.kt:253)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1738155476, $changed, -1, "com.example.feature.purchase.ui.ems.component.getProductOverlayColor (ProductMarketingCard.kt:253)");
       }
 
       long color;
@@ -853,8 +867,8 @@ public abstract class ProductMarketingCardKt {
             throw new AppException();
       }
 
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return color;

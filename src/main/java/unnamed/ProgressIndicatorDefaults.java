@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ProgressIndicatorDefaults {
     public static final ProgressIndicatorDefaults INSTANCE = new ProgressIndicatorDefaults();
     public static final float CircularStrokeWidth;
@@ -25,23 +28,23 @@ public final class ProgressIndicatorDefaults {
     }
 
     public final long getCircularColor(Composer $composer, int $changed) {
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(1803349725, $changed, -1, "androidx.compose.material3.ProgressIndicatorDefaults.<get-circularColor> (ProgressIndicator.kt:847)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1803349725, $changed, -1, "androidx.compose.material3.ProgressIndicatorDefaults.<get-circularColor> (ProgressIndicator.kt:847)");
         }
         long color = TokenResolver.h(dgg.a.a(), $composer, 6);
-        if (ComposerTracing.L()) {
-            ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }
 
     public final long getCircularIndeterminateTrackColor(Composer $composer, int $changed) {
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(-1947901123, $changed, -1, "androidx.compose.material3.ProgressIndicatorDefaults.<get-circularIndeterminateTrackColor> (ProgressIndicator.kt:868)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1947901123, $changed, -1, "androidx.compose.material3.ProgressIndicatorDefaults.<get-circularIndeterminateTrackColor> (ProgressIndicator.kt:868)");
         }
         long color = Clock2.b.f();
-        if (ComposerTracing.L()) {
-            ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }

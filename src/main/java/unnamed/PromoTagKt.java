@@ -1,13 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class PromoTagKt {
 
     public static final void PromoTag(
             String text,
             IconGraphic painter,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             UiComposer composer,
             int i,
             int i2) {
@@ -24,7 +28,7 @@ public abstract class PromoTagKt {
         }
         // Bit 2 of i2 set means the modifier argument was omitted and the default applies.
         int defaultsInvalid = i2 & 4;
-        androidx.compose.ui.d resolvedModifier = modifier;
+        androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (defaultsInvalid != 0) {
             // A defaulted modifier counts as static, so no comparison is made.
             dirty |= 384;
@@ -36,25 +40,25 @@ public abstract class PromoTagKt {
         if (scopedComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (defaultsInvalid != 0) {
                 // Default is substituted only when executing, after the change check above.
-                resolvedModifier = androidx.compose.ui.d.a_5;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-995084781, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.PromoTag (PromoTag.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-995084781, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.PromoTag (PromoTag.kt:39)");
             }
             // Background with rounded medium corners is applied before padding, so padding sits
             // inside the tag fill.
-            androidx.compose.ui.d backgroundModifier = h.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
+            androidx.compose.ui.Modifier backgroundModifier = h.n(androidx.compose.foundation.a_2.c(resolvedModifier, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagBackground(), Padding.roundedShape(MaterialStyle.INSTANCE.shapes(scopedComposer, MaterialStyle.CHANGED_FLAGS).corners().medium())), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagHorizontalPadding(), ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagVerticalPadding());
             LayoutArrangement.HorizontalOrVertical arrangement = LayoutArrangement.INSTANCE.start();
             LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
-            LayoutPolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
-            int currentCompositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(scopedComposer, 0));
+            LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
+            int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(scopedComposer, 0));
             LocalValuesMap currentCompositionLocalMap = scopedComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(scopedComposer, backgroundModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(scopedComposer, backgroundModifier);
             UiNode.Companion nodeSetters = UiNode.Companion;
             NoArgFunction nodeConstructor = nodeSetters.getConstructor();
             // Node emission needs an applier; this call handles its absence.
             if (scopedComposer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             scopedComposer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
@@ -83,8 +87,8 @@ public abstract class PromoTagKt {
                 long iconTint = ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent();
                 // Shifts painter's change bits down into the icon's first-parameter slot; 48 marks
                 // the second argument as static.
-                IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.d.a_5, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
-                Spacers.spacer(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
+                IconViews.icon(painter, null, rowScope.align(androidx.compose.ui.Modifier.Companion, alignments.centerVertically()), iconTint, scopedComposer, ((dirty >> 3) & 14) | 48, 0);
+                Spacers.spacer(androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(scopedComposer, ThemeTokens2.CHANGED_FLAGS).iconSpacing()), scopedComposer, 0);
             } else {
                 scopedComposer.startReplaceGroup(-1982780693);
             }
@@ -92,15 +96,15 @@ public abstract class PromoTagKt {
             // dirty & 14 passes text's change bits through as the text call's first parameter.
             TextViews.text(text, null, ThemeTokens2.INSTANCE.colors(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(scopedComposer, ThemeTokens2.CHANGED_FLAGS).tagText(), scopedComposer, dirty & 14, 0, 65530);
             scopedComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             scopedComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = scopedComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = scopedComposer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             // Recomposition re-enters with the same arguments and the resolved modifier.
             restartScope.updateScope((composer1, i3) -> restartPromoTag(text, painter, finalModifier, i, i2, (UiComposer) composer1, (Integer) i3));
         }
@@ -109,7 +113,7 @@ public abstract class PromoTagKt {
     public static final UnitResult restartPromoTag(
             String text,
             IconGraphic painter,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             int i,
             int i2,
             UiComposer composer,

@@ -8,6 +8,20 @@ import androidx.compose.foundation.layout.h;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose functions for a card listing protected applications, each row showing an icon, name,
@@ -34,7 +48,7 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static Unit invokeCardRestart(String title, String description, AppItemList applications,
-            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.d modifier, int changed,
+            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         return ProtectedApplicationsCard$lambda$4(title, description, applications, onToggle, onToggledAll, modifier,
                 changed, defaults, composer, force);
@@ -47,12 +61,12 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static Unit invokeListRestart(AppItemList applications, TwoArgFunction onToggle,
-            androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+            androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return ProtectedApplicationsList$lambda$7(applications, onToggle, modifier, changed, defaults, composer, force);
     }
 
     public static Unit invokeRowRestart(ProtectedApplication application, Converter onToggle,
-            androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+            androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return ProtectedApplicationRow$lambda$8(application, onToggle, modifier, changed, defaults, composer, force);
     }
 
@@ -62,7 +76,7 @@ public abstract class ProtectedApplicationsCardKt {
      * means the caller left modifier unset.
      */
     public static final void ProtectedApplicationRow(ProtectedApplication application, Converter onToggle,
-            androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1145243604);
         if ((changed & 6) == 0) {
@@ -74,7 +88,7 @@ public abstract class ProtectedApplicationsCardKt {
             dirty |= restartComposer.changedInstance(onToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // A default modifier counts as static, so it never forces recomposition.
             dirty |= 0x180;
@@ -90,7 +104,7 @@ public abstract class ProtectedApplicationsCardKt {
         // restart is requested.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1145243604, dirty, -1,
@@ -98,20 +112,20 @@ public abstract class ProtectedApplicationsCardKt {
             }
             // Fills the width and uses the minimum intrinsic height, so the row is as tall as its
             // tallest child.
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.f.a(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(
                     androidx.compose.foundation.layout.j.h(actualModifier, 0.0F, 1, null), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.spacedBy(
                     theme.getSpacing(restartComposer, themeStable).getIconSpacing());
-            Alignment.Companion alignment = Alignment.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.measure(rowArrangement, alignment.getCenterBias(),
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getCenterBias(),
                     restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap rowLocalMap = restartComposer.getCompositionLocalMap();
-            androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.e(restartComposer, rowModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.e(restartComposer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction rowConstructor = node.getConstructor();
             // Node emission requires a UI applier; without one this fails instead of creating a
             // detached node.
@@ -155,16 +169,16 @@ public abstract class ProtectedApplicationsCardKt {
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceableGroup();
             }
-            androidx.compose.ui.d.a_2 emptyModifier = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Weight 1 with fill false lets the text column take the space left after the icon and
             // switch, without forcing it to fill that space.
-            androidx.compose.ui.d columnModifier = RowScopeKt.weight(rowScope,
+            androidx.compose.ui.Modifier columnModifier = RowScopeKt.weight(rowScope,
                     androidx.compose.foundation.layout.j.d(emptyModifier, 0.0F, 1, null), 1.0F, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measure(arrangement.getTop(),
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                     alignment.getStartBias(), restartComposer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.getCompositionLocalMap();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.e(restartComposer, columnModifier);
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(restartComposer, columnModifier);
             NoArgFunction columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -188,12 +202,12 @@ public abstract class ProtectedApplicationsCardKt {
             TextKt.Text(application.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0,
                     65534);
-            MeasurePolicy statusMeasurePolicy = RowMeasurePolicy.measure(
+            MeasurePolicy statusMeasurePolicy = RowKt.rowMeasurePolicy(
                     arrangement.spacedBy(theme.getSpacing(restartComposer, themeStable).getItemSpacing()),
                     alignment.getCenterBias(), restartComposer, 48);
             int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap statusLocalMap = restartComposer.getCompositionLocalMap();
-            androidx.compose.ui.d statusMaterialized = androidx.compose.ui.c.e(restartComposer, emptyModifier);
+            CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.c.e(restartComposer, emptyModifier);
             NoArgFunction statusConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -233,7 +247,7 @@ public abstract class ProtectedApplicationsCardKt {
             TextKt.Text(StringResources.stringResource(statusText, restartComposer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, 0, 0, 65534);
-            androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.j.p(emptyModifier, RowPadding);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(emptyModifier, RowPadding);
             ImageComposable.Icon(IconResolver.resolve(BadgeIcon.DEFAULT, statusIcon, restartComposer, 6), null,
                     iconModifier, null, null, 0.0F, null, restartComposer, 432, 120);
             // The first endNode closes the status row and the second closes the text column; the
@@ -255,7 +269,7 @@ public abstract class ProtectedApplicationsCardKt {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             // The restart lambda captures the resolved modifier and the original changed value,
             // and sets the force bit through updateChangedFlags on re-entry.
             scopeUpdateScope.updateScope((restartArg, changedArg) -> invokeRowRestart(application, onToggle,
@@ -264,7 +278,7 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static final Unit ProtectedApplicationRow$lambda$8(ProtectedApplication application, Converter onToggle,
-            androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+            androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationRow(application, onToggle, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
@@ -276,7 +290,7 @@ public abstract class ProtectedApplicationsCardKt {
      * is touched.
      */
     public static final void ProtectedApplicationsCard(String title, String description, AppItemList applications,
-            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.d modifier, Composer composer,
+            TwoArgFunction onToggle, TwoArgFunction onToggledAll, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -301,7 +315,7 @@ public abstract class ProtectedApplicationsCardKt {
             dirty |= restartComposer.changedInstance(onToggledAll) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // Marks the defaulted modifier as static in bits 16-17.
             dirty |= 0x30000;
@@ -316,7 +330,7 @@ public abstract class ProtectedApplicationsCardKt {
         // the all-unchanged pattern that allows skipping.
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1392283398, dirty, -1,
@@ -345,7 +359,7 @@ public abstract class ProtectedApplicationsCardKt {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             scopeUpdateScope.updateScope((restartArg, changedArg) -> invokeCardRestart(title, description,
                     applications, onToggle, onToggledAll, finalModifier, changed, defaults, (Composer) restartArg,
                     (Integer) changedArg));
@@ -365,20 +379,20 @@ public abstract class ProtectedApplicationsCardKt {
                 ComposerKt.traceEventStart(905647647, changed, -1,
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsCard.<anonymous> (ProtectedApplicationsCard.kt:120)");
             }
-            androidx.compose.ui.d.a_2 emptyModifier = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            androidx.compose.ui.d paddedModifier = h.m(emptyModifier,
+            androidx.compose.ui.Modifier paddedModifier = h.m(emptyModifier,
                     theme.getSpacing(composer, themeStable).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangement.getDefaultVertical();
-            Alignment.Companion alignment = Alignment.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measure(columnArrangement, alignment.getStartBias(),
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStartBias(),
                     composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-            CompositionLocalMap columnLocalMap = composer.getCompositionLocalMap();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.e(composer, paddedModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction columnConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -399,12 +413,12 @@ public abstract class ProtectedApplicationsCardKt {
             }
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.d headerModifier = androidx.compose.foundation.layout.j.h(emptyModifier, 0.0F, 1, null);
-            MeasurePolicy headerMeasurePolicy = RowMeasurePolicy.measure(arrangement.getStart(),
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.j.h(emptyModifier, 0.0F, 1, null);
+            MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(),
                     alignment.getTopBias(), composer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-            CompositionLocalMap headerLocalMap = composer.getCompositionLocalMap();
-            androidx.compose.ui.d headerMaterialized = androidx.compose.ui.c.e(composer, headerModifier);
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.c.e(composer, headerModifier);
             NoArgFunction headerConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -434,7 +448,7 @@ public abstract class ProtectedApplicationsCardKt {
                 // does not shift remembered slots.
                 composer.startReplaceableGroup(1462035873);
                 Object rememberedSource = composer.rememberedValue();
-                Composer.Companion composerCompanion = Composer.INSTANCE;
+                Composer.Companion composerCompanion = Composer.Companion;
                 // The interaction source is created once and kept across recompositions.
                 if (rememberedSource == composerCompanion.getEmpty()) {
                     rememberedSource = InteractionSourceKt.MutableInteractionSource();
@@ -450,7 +464,7 @@ public abstract class ProtectedApplicationsCardKt {
                             applications);
                     composer.updateRememberedValue(toggleAll);
                 }
-                androidx.compose.ui.d clickableModifier = androidx.compose.foundation.b.f(emptyModifier,
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(emptyModifier,
                         interactionSource, null, false, null, null, (NoArgFunction) toggleAll, 28, null);
                 String toggleAllText = StringResources.stringResource(ProtectionStrings.TOGGLE_ALL, composer, 0);
                 TextStyle toggleAllStyle = theme.getTypography(composer, themeStable).getLabel();
@@ -514,7 +528,7 @@ public abstract class ProtectedApplicationsCardKt {
 
     public static final Unit ProtectedApplicationsCard$lambda$4(String title, String description,
             AppItemList applications, TwoArgFunction onToggle, TwoArgFunction onToggledAll,
-            androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+            androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsCard(title, description, applications, onToggle, onToggledAll, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -525,7 +539,7 @@ public abstract class ProtectedApplicationsCardKt {
      * function.
      */
     public static final void ProtectedApplicationsList(AppItemList applications, TwoArgFunction onToggle,
-            androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-710969382);
         if ((changed & 6) == 0) {
@@ -535,7 +549,7 @@ public abstract class ProtectedApplicationsCardKt {
             dirty |= restartComposer.changedInstance(onToggle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -547,19 +561,19 @@ public abstract class ProtectedApplicationsCardKt {
         }
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-710969382, dirty, -1,
                         "com.quanorix.feature.antiphishing.ui.component.appprotection.ProtectedApplicationsList (ProtectedApplicationsCard.kt:178)");
             }
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measure(Arrangement.INSTANCE.spacedBy(
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(
                     AppTheme.INSTANCE.getSpacing(restartComposer, AppTheme.$stable).getItemSpacing()),
-                    Alignment.INSTANCE.getStartBias(), restartComposer, 0);
+                    Alignment.Companion.getStartBias(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.getCompositionLocalMap();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.e(restartComposer, actualModifier);
-            ComposeUiNode.Companion node = ComposeUiNode.COMPANION;
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(restartComposer, actualModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -588,7 +602,7 @@ public abstract class ProtectedApplicationsCardKt {
                 // application changed, the per-row callback is recreated.
                 boolean invalid = (dirty & 0x70) == 32 | restartComposer.changedInstance(application);
                 Object rowToggle = restartComposer.rememberedValue();
-                if (invalid || rowToggle == Composer.INSTANCE.getEmpty()) {
+                if (invalid || rowToggle == Composer.Companion.getEmpty()) {
                     rowToggle = (Converter) checked -> invokeRowToggle(onToggle, application, (Boolean) checked);
                     restartComposer.updateRememberedValue(rowToggle);
                 }
@@ -606,7 +620,7 @@ public abstract class ProtectedApplicationsCardKt {
         }
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             scopeUpdateScope.updateScope((restartArg, changedArg) -> invokeListRestart(applications, onToggle,
                     finalModifier, changed, defaults, (Composer) restartArg, (Integer) changedArg));
         }
@@ -619,7 +633,7 @@ public abstract class ProtectedApplicationsCardKt {
     }
 
     public static final Unit ProtectedApplicationsList$lambda$7(AppItemList applications, TwoArgFunction onToggle,
-            androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+            androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ProtectedApplicationsList(applications, onToggle, modifier, composer,
                 ComposeUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

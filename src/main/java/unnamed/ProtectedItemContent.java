@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders one protected app cell. Unlike the other sections it computes the protected marker from
@@ -28,12 +30,12 @@ public final class ProtectedItemContent implements ComposableContent {
         // Mask 147 covers the force bit, item and index slots; 146 means neither item nor index
         // changed, so the cell is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             AppListItem item2 = (AppListItem) this.items.get(index);
             $composer.startReplaceGroup(-1561633771);
-            androidx.compose.ui.d.a_2 $this$item_u24lambda_u240 = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion $this$item_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The remembered handler is rebuilt when the callback or the item instance changes, so
             // a click always uses the current app.
             boolean invalid$iv = $composer.changed(this.onAppSelect) | $composer.changedInstance(item2);
@@ -42,13 +44,13 @@ public final class ProtectedItemContent implements ComposableContent {
                 it$iv = new ProtectedItemClick(this.onAppSelect, item2);
                 $composer.updateRememberedValue(it$iv);
             }
-            androidx.compose.ui.d modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
             // Every item here was filtered as protected, so the marker is true. It is computed at
             // runtime, so its flags are 0.
             AppsBrowserItemKt.AppsBrowserItem(ManageAppsGridKt.appItemOf(item2), modifier, item2.getProtectionLevel() == ProtectionLevel2.PROTECTED, $composer, 0, 0);
             $composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class ProvidedValue<T> {
     public static final int DEFAULT_FLAGS = 8;
     public final boolean isDirect;

@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QrCodeLoginDialogKt {
 
@@ -8,7 +19,7 @@ public abstract class QrCodeLoginDialogKt {
      * Compose function for the QR login dialog. The changed bits mark which parameters are known
      * to be unchanged; bit 4 of defaults means the modifier was not given.
      */
-    public static final void QrCodeLoginDialog(QrCodeLoginState state, Function0 onRefreshClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void QrCodeLoginDialog(QrCodeLoginState state, Function0 onRefreshClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(-1185450018);
         // Each parameter has two bits: 4, 32 or 256 means changed, and 2, 16 or 128 means
@@ -20,7 +31,7 @@ public abstract class QrCodeLoginDialogKt {
             dirty |= restartGroup.changedInstance(onRefreshClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -36,7 +47,7 @@ public abstract class QrCodeLoginDialogKt {
             if (modifierDefault != 0) {
                 // The default modifier is applied only after the skip check, so a skipped call
                 // keeps the stored one.
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1185450018, dirty, -1,
@@ -46,7 +57,7 @@ public abstract class QrCodeLoginDialogKt {
             int themeStable = MaterialTheme.$stable;
             // The surface colour and the background come from the same colour-scheme entry.
             long surfaceColor = materialTheme.getColorScheme(restartGroup, themeStable).a();
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a_2.d(currentModifier, materialTheme.getColorScheme(restartGroup, themeStable).a(), null, 2, null);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.d(currentModifier, materialTheme.getColorScheme(restartGroup, themeStable).a(), null, 2, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int appThemeStable = AppTheme.$stable;
             SurfaceKt.a(h.p(backgroundModifier, appTheme.getDimensions(restartGroup, appThemeStable).getScreenPaddingStart(),
@@ -65,7 +76,7 @@ public abstract class QrCodeLoginDialogKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.d finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             // The restart keeps the original flags, plus bit 1 to force the body to run again.
             scope.updateScope((recomposer, recomposeChanged) -> QrCodeLoginDialogRecomposed(state, onRefreshClick, finalModifier, changed, defaults, (Composer) recomposer, (Integer) recomposeChanged));
         }
@@ -78,11 +89,11 @@ public abstract class QrCodeLoginDialogKt {
                 ComposerKt.traceEventStart(1879277241, changed, -1,
                         "com.quanorix.feature.esetaccount.ui.ems.view.dialog.QrCodeLoginDialog.<anonymous> (QrCodeLoginDialog.kt:67)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, modifierCompanion);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, modifierCompanion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
             // The node may only be created or reused with a valid applier.
@@ -135,7 +146,7 @@ public abstract class QrCodeLoginDialogKt {
     /**
      * Restart entry point; it calls the dialog again with bit 1 added to force it to run.
      */
-    public static final Unit QrCodeLoginDialogRecomposed(QrCodeLoginState state, Function0 onRefreshClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit QrCodeLoginDialogRecomposed(QrCodeLoginState state, Function0 onRefreshClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         QrCodeLoginDialog(state, onRefreshClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

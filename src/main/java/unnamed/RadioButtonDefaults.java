@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class RadioButtonDefaults {
     public static final RadioButtonDefaults INSTANCE = new RadioButtonDefaults();
 
@@ -7,13 +10,13 @@ public final class RadioButtonDefaults {
      * Wraps the color lookup in composer tracing events when tracing is active.
      */
     public final RadioColors colors(Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1191566130, i, -1, "androidx.compose.material3.RadioButtonDefaults.colors (RadioButton.kt:140)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1191566130, i, -1, "androidx.compose.material3.RadioButtonDefaults.colors (RadioButton.kt:140)");
         }
         // The argument 6 is passed as given.
         RadioColors result = b(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return result;
     }

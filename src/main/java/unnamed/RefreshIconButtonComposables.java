@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the two composable lambdas as singletons, so each is created once rather than on every
  * call.
@@ -18,14 +21,14 @@ public final class RefreshIconButtonComposables {
     public static final Unit invoke$lambda$0(Composer $composer, int $changed) {
         // Runs the body only when the composer says it must; otherwise the whole group is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(574777326, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$574777326.<anonymous> (RefreshIconButton.kt:64)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(574777326, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$574777326.<anonymous> (RefreshIconButton.kt:64)");
             }
             // Draws a 24 dp refresh icon in the theme's icon color, labeled with the refresh
             // description.
-            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), androidx.compose.foundation.layout.j.p(androidx.compose.ui.d.a_5, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            IconKt.Icon(RefreshIcons.getRefreshIcon(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringIds.refresh_description, $composer, 0), androidx.compose.foundation.layout.j.p(androidx.compose.ui.Modifier.Companion, DpConverter.dpOf(24)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.DEFAULT_INDEX).getIconColor(), $composer, 384, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -35,8 +38,8 @@ public final class RefreshIconButtonComposables {
 
     public static final Unit invoke$lambda$3(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(180924723, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$180924723.<anonymous> (RefreshIconButton.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(180924723, $changed, -1, "com.example.feature.account.ui.ems.view.component.ComposableSingletons$RefreshIconButtonKt.lambda$180924723.<anonymous> (RefreshIconButton.kt:77)");
             }
             // The remembered flag starts false and survives recomposition. It is created only
             // while its slot is still empty.
@@ -55,8 +58,8 @@ public final class RefreshIconButtonComposables {
                 $composer.updateRememberedValue(it$iv$iv2);
             }
             RefreshIconButtonKt.RefreshIconButton(isRefreshing, (Function0) it$iv$iv2, $composer, 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

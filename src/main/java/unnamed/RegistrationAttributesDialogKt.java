@@ -3,6 +3,18 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RegistrationAttributesDialogKt {
     /**
@@ -37,17 +49,17 @@ public abstract class RegistrationAttributesDialogKt {
         // three "changed" bits, and 146 means all three read "unchanged". For example, str,
         // attribute and callback all unchanged gives 2|16|128 = 146.
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1333146249, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeCheckField (RegistrationAttributesDialog.kt:272)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1333146249, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeCheckField (RegistrationAttributesDialog.kt:272)");
             }
             if (attribute != null) {
                 startRestartGroup.startReplaceGroup(197498827);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
                 // The composite key hash is stored on the layout node. Writing it again only when
                 // it differs from the remembered key avoids redundant node updates.
-                int key = Long.hashCode(ComposerUtils.compositeKeyHash(startRestartGroup, 0));
+                int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializer = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
                 ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
@@ -55,7 +67,7 @@ public abstract class RegistrationAttributesDialogKt {
                 // Nodes can only be emitted when an applier exists; otherwise composition fails
                 // here.
                 if (startRestartGroup.getApplier() == null) {
-                    ComposerUtils.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 startRestartGroup.startReusableNode();
                 // A new node is built only during first insertion; on recomposition the existing
@@ -99,8 +111,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(187438521);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -157,8 +169,8 @@ public abstract class RegistrationAttributesDialogKt {
             if (requiredDefault != 0) {
                 required = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(487969337, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeField (RegistrationAttributesDialog.kt:255)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(487969337, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeField (RegistrationAttributesDialog.kt:255)");
             }
             if (attribute != null) {
                 startRestartGroup.startReplaceGroup(-1369576333);
@@ -187,8 +199,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(-1379184535);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -233,18 +245,18 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(bannerBackgroundSlot) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1223194502, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeGroup (RegistrationAttributesDialog.kt:238)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1223194502, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.AttributeGroup (RegistrationAttributesDialog.kt:238)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
-            int key = Long.hashCode(ComposerUtils.compositeKeyHash(startRestartGroup, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+            int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializer = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
             Function0 constructor = companionVar.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -269,8 +281,8 @@ public abstract class RegistrationAttributesDialogKt {
             // (dirty & 112) forwards the slot's change bits, so the slot keeps its own skipping.
             bannerBackgroundSlot.invoke(columnScope, startRestartGroup, (dirty & 112) | 6);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -302,8 +314,8 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onValueUpdate) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1911698809, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.ConsentAttributeGroup (RegistrationAttributesDialog.kt:211)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1911698809, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.ConsentAttributeGroup (RegistrationAttributesDialog.kt:211)");
             }
             // The title and section appear if either key exists. Each checkbox then handles a
             // missing attribute by drawing nothing.
@@ -317,8 +329,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(-160889317);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -336,13 +348,13 @@ public abstract class RegistrationAttributesDialogKt {
     public static final Unit2 consentAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(752019651, changed, -1, "com.example.feature.account.ui.ems.view.dialog.ConsentAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:218)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(752019651, changed, -1, "com.example.feature.account.ui.ems.view.dialog.ConsentAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:218)");
             }
             attributeCheckField(StringResources_androidKt.stringResource(ResourceIds16.emailNewsConsent, composer, 0), findAttribute(attributes, FormFieldKey.CONFIRM_EMAIL_NEWS), onValueUpdate, composer, 0);
             attributeCheckField(StringResources_androidKt.stringResource(ResourceIds16.licenseChangesConsent, composer, 0), findAttribute(attributes, FormFieldKey.CONFIRM_LICENSE_CHANGES_EMAIL_NOTIFICATIONS), onValueUpdate, composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -375,8 +387,8 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onValueUpdate) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1116905786, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.CountryField (RegistrationAttributesDialog.kt:294)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1116905786, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.CountryField (RegistrationAttributesDialog.kt:294)");
             }
             if (attribute != null) {
                 startRestartGroup.startReplaceGroup(628814151);
@@ -406,8 +418,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(618120360);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -448,8 +460,8 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onValueUpdate) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(801924038, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.EmailAttribute (RegistrationAttributesDialog.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(801924038, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.EmailAttribute (RegistrationAttributesDialog.kt:91)");
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.EMAIL})) {
                 startRestartGroup.startReplaceGroup(1511128213);
@@ -458,8 +470,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(1507433788);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -473,15 +485,15 @@ public abstract class RegistrationAttributesDialogKt {
     public static final Unit2 emailAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(234524938, changed, -1, "com.example.feature.account.ui.ems.view.dialog.EmailAttribute.<anonymous> (RegistrationAttributesDialog.kt:94)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(234524938, changed, -1, "com.example.feature.account.ui.ems.view.dialog.EmailAttribute.<anonymous> (RegistrationAttributesDialog.kt:94)");
             }
             String emailLabel = StringResources_androidKt.stringResource(ResourceIds16.email, composer, 0);
             // 3072 marks the literal required=true as static, and defaults 0 means it is passed
             // explicitly.
             attributeField(findAttribute(attributes, FormFieldKey.EMAIL), emailLabel, onValueUpdate, true, composer, 3072, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -550,8 +562,8 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onValueUpdate) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2104241300, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup (RegistrationAttributesDialog.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2104241300, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup (RegistrationAttributesDialog.kt:108)");
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.FNAME, FormFieldKey.LNAME})) {
                 startRestartGroup.startReplaceGroup(-1889825047);
@@ -560,8 +572,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(-1894127506);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -575,15 +587,15 @@ public abstract class RegistrationAttributesDialogKt {
     public static final Unit2 nameAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(309991384, changed, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:111)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(309991384, changed, -1, "com.example.feature.account.ui.ems.view.dialog.NameAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:111)");
             }
             String firstNameLabel = StringResources_androidKt.stringResource(ResourceIds16.firstName, composer, 0);
             attributeField(findAttribute(attributes, FormFieldKey.FNAME), firstNameLabel, onValueUpdate, true, composer, 3072, 0);
             String lastNameLabel = StringResources_androidKt.stringResource(ResourceIds16.lastName, composer, 0);
             attributeField(findAttribute(attributes, FormFieldKey.LNAME), lastNameLabel, onValueUpdate, true, composer, 3072, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -615,8 +627,8 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onValueUpdate) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-542561103, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.OtherAttributeGroup (RegistrationAttributesDialog.kt:133)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-542561103, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.OtherAttributeGroup (RegistrationAttributesDialog.kt:133)");
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.COMPANY_NAME, FormFieldKey.PNUMB, FormFieldKey.ADDRESS1, FormFieldKey.ADDRESS2, FormFieldKey.CITY, FormFieldKey.ZIP, FormFieldKey.COUNTRY, FormFieldKey.STATE, FormFieldKey.NOTE})) {
                 startRestartGroup.startReplaceGroup(-1475168368);
@@ -625,8 +637,8 @@ public abstract class RegistrationAttributesDialogKt {
                 startRestartGroup.startReplaceGroup(-1480841647);
             }
             startRestartGroup.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -640,8 +652,8 @@ public abstract class RegistrationAttributesDialogKt {
     public static final Unit2 otherAttributeGroupContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, ColumnScope $this$AttributeGroup, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AttributeGroup, "$this$AttributeGroup");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1067003667, changed, -1, "com.example.feature.account.ui.ems.view.dialog.OtherAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:147)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1067003667, changed, -1, "com.example.feature.account.ui.ems.view.dialog.OtherAttributeGroup.<anonymous> (RegistrationAttributesDialog.kt:147)");
             }
             String companyNameLabel = StringResources_androidKt.stringResource(ResourceIds16.companyName, composer, 0);
             // Optional fields leave required at its default (defaults 8), so they turn out not
@@ -662,8 +674,8 @@ public abstract class RegistrationAttributesDialogKt {
             attributeField(findAttribute(attributes, FormFieldKey.STATE), stateLabel, onValueUpdate, false, composer, 0, 8);
             String noteLabel = StringResources_androidKt.stringResource(ResourceIds16.note, composer, 0);
             attributeField(findAttribute(attributes, FormFieldKey.NOTE), noteLabel, onValueUpdate, false, composer, 0, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -703,14 +715,14 @@ public abstract class RegistrationAttributesDialogKt {
             dirty |= startRestartGroup.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1898775874, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.RegistrationAttributesDialog (RegistrationAttributesDialog.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1898775874, dirty, -1, "com.example.feature.account.ui.ems.view.dialog.RegistrationAttributesDialog (RegistrationAttributesDialog.kt:50)");
             }
             // (dirty >> 9) & 14 moves onDismiss's change bits into BottomSheetDialog's first slot.
             // 3072 marks the content lambda as static.
             BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false, ComposableLambdaKt.rememberComposableLambda(-487998528, true, (BannerBackgroundSlot) (scope, dialogComposer, dialogChanged) -> registrationAttributesDialogContent(attributes, onValueUpdate, countries, onDismiss, (ColumnScope) scope, (Composer) dialogComposer, (Integer) dialogChanged), startRestartGroup, 54), startRestartGroup, (dirty >> 9) & 14 | 3072, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -728,22 +740,22 @@ public abstract class RegistrationAttributesDialogKt {
     public static final Unit2 registrationAttributesDialogContent(AppItemList attributes, TwoArgFunction onValueUpdate, AppItemList countries, Function0 onDismiss, ColumnScope $this$BottomSheetDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-487998528, changed, -1, "com.example.feature.account.ui.ems.view.dialog.RegistrationAttributesDialog.<anonymous> (RegistrationAttributesDialog.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-487998528, changed, -1, "com.example.feature.account.ui.ems.view.dialog.RegistrationAttributesDialog.<anonymous> (RegistrationAttributesDialog.kt:52)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.stable;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(arrangement.spacedBy(theme.getSpacing(composer, themeStable).getMedium()), Alignment.Companion.getStart(), composer, 0);
-            int key = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getSpacing(composer, themeStable).getMedium()), Alignment.Companion.getStart(), composer, 0);
+            int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializer = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
             Function0 constructor = companionVar.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -774,8 +786,8 @@ public abstract class RegistrationAttributesDialogKt {
             // so there is no separate submit step.
             AppButtons.primaryButton(StringResources_androidKt.stringResource(CommonStrings.dismiss, composer, 0), onDismiss, null, false, false, null, composer, 0, 60);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -6,6 +6,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import unnamed.RemotelyInitiatedLoginViewModel.UiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screen for confirming a login started from another device, with its cards, callbacks and
@@ -479,14 +489,14 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             }
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.measurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver valueResolverCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             // A new layout node is created on first insertion; later compositions reuse the
@@ -514,13 +524,13 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingLarge()), composer, 0);
             // The bullet column gets horizontal medium padding only.
             Modifier modifierO = h.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
-            MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.measurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver valueResolverCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifierO);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {

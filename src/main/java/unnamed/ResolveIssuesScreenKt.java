@@ -4,17 +4,29 @@ import androidx.compose.foundation.layout.h;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ResolveIssuesScreenKt {
    public static final Unit2 resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(823475544, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:101)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(823475544, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:101)");
          }
 
          BottomBar(issueItems, isAllResolved, onLeaveOrProceed, null, composer, 0, 8);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -25,8 +37,8 @@ public abstract class ResolveIssuesScreenKt {
 
    public static final Unit2 issuesContentOrEmpty(List issueItems, Converter onEvent, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(408148727, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:109)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(408148727, changed, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen.<anonymous> (ResolveIssuesScreen.kt:109)");
          }
 
          // An empty list means nothing is left to show, so the success content replaces the list
@@ -41,8 +53,8 @@ public abstract class ResolveIssuesScreenKt {
             composer.endReplaceableGroup();
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -52,18 +64,18 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit2 resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent,
-         androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+         androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       // The force bit (changed | 1) makes the restarted call run instead of skipping.
       ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
    public static final void showResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed,
-         Converter onEvent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+         Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, changed, defaults);
    }
 
-   public static final void Banner(List issueItems, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void Banner(List issueItems, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       Composer $composer = composer.startRestartGroup(711008734);
       int $dirty;
       // Each parameter takes a pair of bits in the changed mask; when the caller leaves the pair
@@ -87,17 +99,17 @@ public abstract class ResolveIssuesScreenKt {
       // it.
       if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = androidx.compose.ui.d.a_5;
+            modifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(711008734, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.Banner (ResolveIssuesScreen.kt:222)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(711008734, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.Banner (ResolveIssuesScreen.kt:222)");
          }
 
          SecurityIssue issue = null;
          // Full width with a fixed height of 96 dp, shared by every banner variant so the layout
          // does not jump when the banner type changes.
-         androidx.compose.ui.d bannerModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null),
+         androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null),
                DpConverter.dp(96));
          // Banner only shows for a non-empty list; when the list is empty the replaceable group is
          // still opened so that the group end below stays balanced on both paths.
@@ -152,28 +164,28 @@ public abstract class ResolveIssuesScreenKt {
          // Closes whichever group the branches above opened: the -1117270638 group for a non-empty
          // list or the -1125272668 group for an empty one.
          $composer.endReplaceableGroup();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = modifier;
+         androidx.compose.ui.Modifier finalModifier = modifier;
          // Recomposition restarts through bannerWithFlags, using the caller's original changed and
          // defaults, so the default modifier is resolved again on every restart.
          scope.updateScope((scopeComposer, scopeChanged) -> bannerWithFlags(issueItems, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
 
-   public static final Unit2 bannerWithFlags(List issueItems, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit2 bannerWithFlags(List issueItems, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       Banner(issueItems, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
-   public static final void BottomBar(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void BottomBar(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Composer $composer = composer.startRestartGroup(-1921181802);
       if ((changed & 6) == 0) {
@@ -189,7 +201,7 @@ public abstract class ResolveIssuesScreenKt {
       }
 
       int modifierDefault = defaults & 8;
-      androidx.compose.ui.d actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          // When the default is used, the modifier is marked as static so it never forces
          // recomposition; the real default value is assigned only inside the executed body.
@@ -206,11 +218,11 @@ public abstract class ResolveIssuesScreenKt {
       // means all four are unchanged, so only then may the bar skip.
       if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = androidx.compose.ui.d.a_5;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1921181802, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.BottomBar (ResolveIssuesScreen.kt:198)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1921181802, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.BottomBar (ResolveIssuesScreen.kt:198)");
          }
 
          String buttonText;
@@ -240,26 +252,26 @@ public abstract class ResolveIssuesScreenKt {
          // the same positions in the callee's parameter order. The style is primary only when
          // isAllResolved is true.
          SingleButtonBottomBarKt.SingleButtonBottomBarContent(buttonText, isAllResolved ? ButtonStyle.PRIMARY : ButtonStyle.SECONDARY, onLeaveOrProceed, actualModifier, $composer, $dirty & 0x1f80, 0);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = actualModifier;
+         androidx.compose.ui.Modifier finalModifier = actualModifier;
          scope.updateScope((scopeComposer, scopeChanged) -> bottomBarWithFlags(issueItems, isAllResolved, onLeaveOrProceed, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
 
-   public static final Unit2 bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit2 bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       BottomBar(issueItems, isAllResolved, onLeaveOrProceed, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
-   public static final void IssuesFoundScreenContent(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void IssuesFoundScreenContent(List issueItems, Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Composer $composer = composer.startRestartGroup(663294634);
       if ((changed & 6) == 0) {
@@ -271,7 +283,7 @@ public abstract class ResolveIssuesScreenKt {
       }
 
       int modifierDefault = defaults & 4;
-      androidx.compose.ui.d actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x180;
          actualModifier = modifier;
@@ -286,23 +298,23 @@ public abstract class ResolveIssuesScreenKt {
       // are unchanged.
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = androidx.compose.ui.d.a_5;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(663294634, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.IssuesFoundScreenContent (ResolveIssuesScreen.kt:125)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(663294634, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.IssuesFoundScreenContent (ResolveIssuesScreen.kt:125)");
          }
 
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), $composer, 0);
-         int compositeKeyHash = Long.hashCode(ComposerUtils.currentHash($composer, 0));
-         ValueResolver localMap = $composer.currentCompositionLocalMap();
-         androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e($composer, actualModifier);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e($composer, actualModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 constructor = nodeCompanion.getConstructor();
          // A layout node can only be emitted under an applier. If none is present, invalidApplier
          // is called before the node is started.
-         if ($composer.applier() == null) {
-            ComposerUtils.invalidApplier();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -324,7 +336,7 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          ComposeMeasure.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          int issueItemsChanged = $dirty & 0xe;
          // defaults 2 lets Banner use its own default modifier; only the issueItems change bits
          // (mask 0xe) are passed on.
@@ -335,7 +347,7 @@ public abstract class ResolveIssuesScreenKt {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.stable;
          TextStyle bodyStyle = theme.getTypography($composer, themeStable).getBody();
-         androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          AlphaProvider.text(titleText, h.m(companion, theme.getDimens($composer, themeStable).getMedium()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                bodyStyle, $composer, 0, 0, 65532);
          // The expanded flag is remembered across recompositions and starts collapsed. It is
@@ -348,7 +360,7 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          DeferredResult2 expandedState = (DeferredResult2) expandedValue;
-         androidx.compose.ui.d listModifier = h.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
+         androidx.compose.ui.Modifier listModifier = h.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
          boolean expanded = isExpanded(expandedState);
          // The toggle lambda is remembered once. It captures the same remembered state object, so
          // it stays valid without being recreated.
@@ -364,16 +376,16 @@ public abstract class ResolveIssuesScreenKt {
          // Must pair with startReusableNode above; the column content must all be emitted between
          // the two calls.
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = actualModifier;
+         androidx.compose.ui.Modifier finalModifier = actualModifier;
          scope.updateScope((scopeComposer, scopeChanged) -> issuesFoundContentWithFlags(issueItems, onEvent, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
@@ -395,16 +407,16 @@ public abstract class ResolveIssuesScreenKt {
       return Unit2.INSTANCE;
    }
 
-   public static final Unit2 issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit2 issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesFoundScreenContent(issueItems, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
-   public static final void IssuesResolvedScreenContent(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void IssuesResolvedScreenContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       Composer $composer = composer.startRestartGroup(-1121862087);
       int modifierDefault = defaults & 1;
       int $dirty;
-      androidx.compose.ui.d actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          // A default modifier is reported as static (6), so it never takes part in the skip check.
          $dirty = changed | 6;
@@ -419,21 +431,21 @@ public abstract class ResolveIssuesScreenKt {
 
       if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = androidx.compose.ui.d.a_5;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1121862087, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.IssuesResolvedScreenContent (ResolveIssuesScreen.kt:157)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1121862087, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.IssuesResolvedScreenContent (ResolveIssuesScreen.kt:157)");
          }
 
-         MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), $composer, 0);
-         int compositeKeyHash = Long.hashCode(ComposerUtils.currentHash($composer, 0));
-         ValueResolver localMap = $composer.currentCompositionLocalMap();
-         androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e($composer, actualModifier);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e($composer, actualModifier);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 constructor = nodeCompanion.getConstructor();
-         if ($composer.applier() == null) {
-            ComposerUtils.invalidApplier();
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -453,8 +465,8 @@ public abstract class ResolveIssuesScreenKt {
          }
 
          ComposeMeasure.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-         ColumnScope columnScope = ColumnScope.INSTANCE;
-         androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Flexible spacers above and below keep the content vertically centered
          ImageKt.Spacer(ColumnScopes.weight(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
          SuccessGraphicsKt.SuccessGraphics(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null),
@@ -463,14 +475,14 @@ public abstract class ResolveIssuesScreenKt {
          int themeStable = MaterialTheme.stable;
          // Fixed medium gap between the graphic and the title.
          ImageKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
-         androidx.compose.ui.d titleModifier = h.m(androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null),
+         androidx.compose.ui.Modifier titleModifier = h.m(androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null),
                theme.getDimens($composer, themeStable).getMedium());
          String titleText = StringResources.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
          TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          AlphaProvider.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
-         androidx.compose.ui.d descriptionModifier = h.m(androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null),
+         androidx.compose.ui.Modifier descriptionModifier = h.m(androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null),
                theme.getDimens($composer, themeStable).getMedium());
          String descriptionText = StringResources.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();
@@ -478,21 +490,21 @@ public abstract class ResolveIssuesScreenKt {
                65020);
          ImageKt.Spacer(ColumnScopes.weight(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = actualModifier;
+         androidx.compose.ui.Modifier finalModifier = actualModifier;
          scope.updateScope((scopeComposer, scopeChanged) -> issuesResolvedContentWithFlags(finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
 
-   public static final Unit2 issuesResolvedContentWithFlags(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit2 issuesResolvedContentWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesResolvedScreenContent(modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
@@ -512,8 +524,8 @@ public abstract class ResolveIssuesScreenKt {
       }
 
       if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-932168004, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesRoute (ResolveIssuesScreen.kt:66)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-932168004, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesRoute (ResolveIssuesScreen.kt:66)");
          }
 
          State uiState = SharedStateKt.collectAsState(viewModel.getUiState(), null, null, null, $composer, 0, 7);
@@ -580,14 +592,14 @@ public abstract class ResolveIssuesScreenKt {
 
          // defaults 32 selects the default modifier for ResolveIssuesScreen.
          ResolveIssuesScreen(items, isAllResolved, onNavigateUp, onLeaveOrProceed, (Converter) eventValue, null, $composer, 0, 32);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((scopeComposer, scopeChanged) -> ResolveIssuesRouteWithFlags(viewModel, changed, (Composer) scopeComposer, (Integer) scopeChanged));
       }
@@ -628,7 +640,7 @@ public abstract class ResolveIssuesScreenKt {
       return Unit2.INSTANCE;
    }
 
-   public static final void ResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+   public static final void ResolveIssuesScreen(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int $dirty = changed;
       Composer $composer = composer.startRestartGroup(224492615);
       if ((changed & 6) == 0) {
@@ -652,7 +664,7 @@ public abstract class ResolveIssuesScreenKt {
       }
 
       int modifierDefault = defaults & 0x20;
-      androidx.compose.ui.d actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x30000;
          actualModifier = modifier;
@@ -667,11 +679,11 @@ public abstract class ResolveIssuesScreenKt {
       // (0x12492) means all are unchanged, so only then is the screen skipped.
       if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
          if (modifierDefault != 0) {
-            actualModifier = androidx.compose.ui.d.a_5;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(224492615, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen (ResolveIssuesScreen.kt:94)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(224492615, $dirty, -1, "com.quanorix.feature.payment.ui.resolve.view.ResolveIssuesScreen (ResolveIssuesScreen.kt:94)");
          }
 
          // The bottom bar and the main content are remembered composable lambdas with fixed keys
@@ -683,16 +695,16 @@ public abstract class ResolveIssuesScreenKt {
                ComposableLambdaKt.rememberComposableLambda(408148727, true,
                (Function2) (lambdaComposer, lambdaChanged) -> issuesContentOrEmpty(issueItems, onEvent, (Composer) lambdaComposer, (Integer) lambdaChanged), $composer, 54), $composer,
                $dirty >> 6 & 0xe | 0x1b0030 | $dirty >> 9 & 0x380, 24);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.d finalModifier = actualModifier;
+         androidx.compose.ui.Modifier finalModifier = actualModifier;
          scope.updateScope((scopeComposer, scopeChanged) -> resolveIssuesScreenWithFlags(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+
 public abstract class ResolveRootIssueCardKt {
 
   /**
    * Compose body with flags in i and defaults in i2; bit 1 of i2 means the modifier was not
    * supplied.
    */
-  public static final void CardContent(androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
-    androidx.compose.ui.d modifier2;
+  public static final void CardContent(androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+    androidx.compose.ui.Modifier modifier2;
     mi4 composerG = composer.g(1978496732);
     int defaultMask = i2 & 1;
     int dirty;
@@ -30,22 +33,22 @@ public abstract class ResolveRootIssueCardKt {
     if (composerG.n((dirty & 3) != 2, dirty & 1)) {
         if (defaultMask != 0) {
             // The default modifier is replaced only after the skip check.
-            modifier2 = androidx.compose.ui.d.a_5;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         }
 
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(1978496732, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CardContent (ResolveRootIssueCard.kt:63)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1978496732, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.CardContent (ResolveRootIssueCard.kt:63)");
         }
 
         oed measurePolicy = rq3.a(xh1.a.h(), fo.a.k(), composerG, 0);
-        int compositeKeyHash = Long.hashCode(ComposerUtils.b(composerG, 0));
+        int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
         ValueResolver compositionLocalMap = composerG.p();
-        androidx.compose.ui.d modifierFinal = androidx.compose.ui.c.e(composerG, modifier2);
+        androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.c.e(composerG, modifier2);
         li4.a_2 companion = li4.G;
         gd9 constructor = companion.a();
         // Fails when there is no applier, before any node is emitted.
         if (composerG.i() == null) {
-            ComposerUtils.d();
+            ComposablesKt.invalidApplier();
         }
 
         // Starts the node; a new node is created on first insert and reused on later compositions.
@@ -76,7 +79,7 @@ public abstract class ResolveRootIssueCardKt {
                 null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534);
         yxj.a(androidx.compose.foundation.layout.j.i(
-                androidx.compose.ui.d.a_5,
+                androidx.compose.ui.Modifier.Companion,
                 theme.b(composerG, themeKey).y()
         ), composerG, 0);
         String text = StringResources.b(StringResIds3.resolveRootIssueCardText, composerG, 0);
@@ -85,8 +88,8 @@ public abstract class ResolveRootIssueCardKt {
                 null, 0L, 0, false, 0, 0, null, theme.d(composerG, themeKey).d(), composerG, 0, 0, 65534
         );
         composerG.u();
-        if (ComposerTracing.L()) {
-           ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+           ComposerKt.traceEventEnd();
         }
     } else {
         composerG.K();
@@ -95,12 +98,12 @@ public abstract class ResolveRootIssueCardKt {
     // Registers a restart so the same arguments recompose later.
     rfi scope = composerG.j();
     if (scope != null) {
-        androidx.compose.ui.d finalModifier = modifier2;
+        androidx.compose.ui.Modifier finalModifier = modifier2;
         scope.a((given0, given1) -> recomposeCardContent(finalModifier, i, i2, (mi4) given0, (Integer) given1));
     }
   }
 
-  public static final Unit2 recomposeCardContent(androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit2 recomposeCardContent(androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
     // Setting bit 1 forces the restarted call through the changed-flag path.
     CardContent(modifier, composer, e5h.a(i | 1), i2);
     return Unit2.a;
@@ -110,8 +113,8 @@ public abstract class ResolveRootIssueCardKt {
    * Each parameter takes two bits in i: 4/2 for onResolve, 32/16 for manualSubscription, 256/128
    * for onIgnore, 2048/1024 for modifier.
    */
-  public static final void ResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
-      androidx.compose.ui.d modifier2;
+  public static final void ResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+      androidx.compose.ui.Modifier modifier2;
       pbb.g(onResolve, "onResolve");
       pbb.g(onIgnore, "onIgnore");
       mi4 composerG = composer.g(-681052231);
@@ -144,11 +147,11 @@ public abstract class ResolveRootIssueCardKt {
       // skipping is possible.
       if (composerG.n((dirty & 1171) != 1170, dirty & 1)) {
           if (defaultMask != 0) {
-              modifier2 = androidx.compose.ui.d.a_5;
+              modifier2 = androidx.compose.ui.Modifier.Companion;
           }
 
-          if (ComposerTracing.L()) {
-              ComposerTracing.U(
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(
                       -681052231, dirty, -1, "com.quanorix.feature.payment.ui.resolve.component.ResolveRootIssueCard (ResolveRootIssueCard.kt:32)");
           }
 
@@ -159,8 +162,8 @@ public abstract class ResolveRootIssueCardKt {
                   (TwoArgFunction) (given0, given1) -> ResolveRootIssueCardBody(manualSubscription, onIgnore, onResolve, (mi4) given0, (Integer) given1),
                   composerG, 54), defaults.j(), composerG, dirty >> 6 & 112 | 28032
           , 0);
-          if (ComposerTracing.L()) {
-              ComposerTracing.T();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
       } else {
           composerG.K();
@@ -168,7 +171,7 @@ public abstract class ResolveRootIssueCardKt {
 
       rfi scope = composerG.j();
       if (scope != null) {
-          androidx.compose.ui.d finalModifier = modifier2;
+          androidx.compose.ui.Modifier finalModifier = modifier2;
           scope.a((given0, given1) -> recomposeResolveRootIssueCard(onResolve, manualSubscription, onIgnore, finalModifier, i, i2, (mi4) given0, (Integer) given1));
       }
   }
@@ -177,8 +180,8 @@ public abstract class ResolveRootIssueCardKt {
                                                      mi4 composer, int i) {
     mi4 $composer = composer;
     if ($composer.n((i & 3) != 2, i & 1)) {
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 -1078664213,
                     i,
                     -1,
@@ -214,8 +217,8 @@ public abstract class ResolveRootIssueCardKt {
         }
 
         $composer.O();
-        if (ComposerTracing.L()) {
-            ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     } else {
         $composer.K();
@@ -233,12 +236,12 @@ public abstract class ResolveRootIssueCardKt {
       return Unit2.a;
   }
 
-  public static final Unit2 recomposeResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit2 recomposeResolveRootIssueCard(gd9 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
       ResolveRootIssueCard(onResolve, manualSubscription, onIgnore, modifier, composer, e5h.a(i | 1), i2);
       return Unit2.a;
   }
 
-  public static final void CardContentPreview(androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
+  public static final void CardContentPreview(androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
       CardContent(modifier, composer, i, i2);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Static helpers that choose ripple animation policies per interaction type and remember a ripple
  * indication across recompositions.
@@ -65,8 +68,8 @@ public abstract class RippleKt {
         boolean boundedValue = (defaults & 1) != 0 ? true : bounded;
         float radiusValue = (defaults & 2) != 0 ? DpConverter.DEFAULT.getValue() : radius;
         long colorValue = (defaults & 4) != 0 ? ColorValue.DEFAULT.getValue() : color;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1635163520, changed, -1, "androidx.compose.material.ripple.rememberRipple (Ripple.kt:144)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1635163520, changed, -1, "androidx.compose.material.ripple.rememberRipple (Ripple.kt:144)");
         }
         // The color goes through a remembered state, so a color change updates the existing node
         // instead of rebuilding it.
@@ -77,13 +80,13 @@ public abstract class RippleKt {
         Object remembered = composer.rememberedValue();
         // A new node is built only when bounded or radius changed or nothing is remembered yet;
         // colour alone never forces one.
-        if (boundedChanged || radiusChanged || remembered == Composer.Empty.get()) {
+        if (boundedChanged || radiusChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new AndroidRippleNode(boundedValue, radiusValue, colorState, null);
             composer.updateRememberedValue(remembered);
         }
         AndroidRippleNode androidRippleNode = (AndroidRippleNode) remembered;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return androidRippleNode;
     }

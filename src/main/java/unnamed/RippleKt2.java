@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /* compiled from: Ripple.kt */
 public abstract class RippleKt2 {
     /**
@@ -57,8 +60,8 @@ public abstract class RippleKt2 {
             resolvedColor = color;
         }
         // Tracing start and end are each guarded by the same check, so they stay paired.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1315814667, changed, -1, "androidx.compose.material3.rippleOrFallbackImplementation (Ripple.kt:230)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1315814667, changed, -1, "androidx.compose.material3.rippleOrFallbackImplementation (Ripple.kt:230)");
         }
         // Must be matched by endReplaceableGroup below on every path; nothing in between returns
         // early.
@@ -66,8 +69,8 @@ public abstract class RippleKt2 {
         // Mask 1022 keeps change bits 1 through 9 and clears bit 0 before passing them on.
         Indication indication = ((Boolean) composer.consume(rippleEnabledLocal)).booleanValue() ? RippleKt.rememberRipple(resolvedBounded, resolvedRadius, resolvedColor, composer, (changed & 1022) | 0, 0) : createRippleConfig(resolvedBounded, resolvedRadius, resolvedColor);
         composer.endReplaceableGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return indication;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class RiskModelDebugComposables {
 
     public static final RiskModelDebugComposables INSTANCE = new RiskModelDebugComposables();
@@ -20,12 +22,12 @@ public final class RiskModelDebugComposables {
         // other combination recomposes.
         if (composer.shouldCompose((i & 17) != 16, i & 1)) {
             // traceStart and traceEnd are guarded by the same check, so they always come in pairs.
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(1375947134, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$1375947134.<anonymous> (RiskModelMainDebugScreen.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1375947134, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$1375947134.<anonymous> (RiskModelMainDebugScreen.kt:54)");
             }
             AlphaProvider.text("URL Comparison", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -36,8 +38,8 @@ public final class RiskModelDebugComposables {
     public static final Unit2 screenContent(UiComposer composer, int i) {
         // Here the mask is 3, and only the value 2 skips.
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(894042444, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$894042444.<anonymous> (RiskModelMainDebugScreen.kt:67)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(894042444, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$894042444.<anonymous> (RiskModelMainDebugScreen.kt:67)");
             }
             // The no-op handler is stored in the composer on first composition, so later
             // recompositions pass the same instance to ButtonHelper.
@@ -47,8 +49,8 @@ public final class RiskModelDebugComposables {
                 composer.setRemembered(remembered);
             }
             ButtonHelper.render((Converter) remembered, composer, 6);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();
@@ -67,12 +69,12 @@ public final class RiskModelDebugComposables {
     public static final Unit2 urlEvaluatorContent(ColumnScope2 Button, UiComposer composer, int i) {
         Checks.checkParameterNotNull(Button, "$this$Button");
         if (composer.shouldCompose((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart(-513248793, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$-513248793.<anonymous> (RiskModelMainDebugScreen.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-513248793, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelMainDebugScreenKt.lambda$-513248793.<anonymous> (RiskModelMainDebugScreen.kt:57)");
             }
             AlphaProvider.text("URL Evaluator", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the fixed button-content lambdas for the risk model debug screen, created once and reused.
  */
@@ -35,14 +38,14 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         }
         // Tracing calls only run while a trace is in progress and must stay paired with the end
         // call below.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(789989465, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$789989465.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:196)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(789989465, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$789989465.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:196)");
         }
         // Shows the label "Risk model". It differs from the other buttons in its trailing
         // arguments.
         AlphaProvider.text("Risk model", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122878);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -53,13 +56,13 @@ public final class RiskModelUrlEvaluatorDebugComposables {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2044077931, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$2044077931.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:143)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2044077931, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$2044077931.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:143)");
         }
         // Shows the label "View in Data Viewer".
         AlphaProvider.text("View in Data Viewer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -70,13 +73,13 @@ public final class RiskModelUrlEvaluatorDebugComposables {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(484141602, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$484141602.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:139)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(484141602, i, -1, "com.quanorix.ems.next.feature.debug.view.ComposableSingletons$RiskModelUrlEvaluatorDebugScreenKt.lambda$484141602.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:139)");
         }
         // Shows the label "View as Json".
         AlphaProvider.text("View as Json", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -5,6 +5,19 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -27,15 +40,15 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         // The body is skipped only when the view model is reported unchanged (bits equal 2) and
         // bit 0, the forced-recompose bit, is clear.
         if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(821790236, dirty, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugRoute (RiskModelUrlEvaluatorDebugScreen.kt:70)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(821790236, dirty, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugRoute (RiskModelUrlEvaluatorDebugScreen.kt:70)");
             }
             BrowserViewModel.UiState unwrapUiState = unwrapUiState(SharedStateKt.collectAsState(viewModel.getUiStateFlow(), null, null, null, startRestartGroup, 0, 7));
             boolean changed2 = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // This is keyed on the view model instance. A new view model rebuilds the callback,
             // while the same one reuses it, so the child sees an equal callback and can skip.
-            if (changed2 || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 final class UserAgentSelectHandler extends FunctionReferenceImpl implements Converter {
                     public UserAgentSelectHandler(Object boundReceiver) {
                         super(1, boundReceiver, BrowserViewModel.class, "onUserAgentOptionSelect",
@@ -63,7 +76,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The URL load callback follows the same rule. It is rebuilt only for a different view
             // model instance.
-            if (changed3 || rememberedValue2 == Composer.COMPANION.getEmpty()) {
+            if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 final class UrlLoadHandler extends FunctionReferenceImpl implements Converter {
                     public UrlLoadHandler(Object boundReceiver) {
                         super(1, boundReceiver, BrowserViewModel.class, "loadUrl", "loadUrl$homesecurity_release(Ljava/lang/String;)V", 0);
@@ -85,13 +98,13 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             // The 0 flags make the child compare all three arguments itself.
             RiskModelUrlEvaluatorDebugScreen(unwrapUiState, converter, (Converter) (CompositeListener) rememberedValue2, startRestartGroup, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same function is re-entered with the caller's original flags. Bit 0
             // is set there so the body is not skipped.
@@ -129,21 +142,21 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         // 147 is 1+2+16+128, the force bit plus the "same" bit of each of the three slots. 146
         // means all three are the same and no force, which is the only case that skips.
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2091547647, dirty, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen (RiskModelUrlEvaluatorDebugScreen.kt:85)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2091547647, dirty, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen (RiskModelUrlEvaluatorDebugScreen.kt:85)");
             }
             // The edit field is keyed on the view model's current URL. When that URL changes, the
             // typed text is thrown away and reseeded from it. When it does not change, user edits
             // survive recomposition.
             boolean urlChanged = startRestartGroup.changed(uiState.getUrl().getValue());
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (urlChanged || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (urlChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = DeferredFactory.mutableStateOf$default(uiState.getUrl().getValue(), null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             DeferredResult urlState = (DeferredResult) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            Composer.ComposerCompanion composerCompanion = Composer.COMPANION;
+            Composer.Companion composerCompanion = Composer.Companion;
             // No key here, so sheet visibility survives every recomposition and starts hidden.
             if (rememberedValue2 == composerCompanion.getEmpty()) {
                 rememberedValue2 = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
@@ -161,13 +174,13 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                     ComposableLambdaKt.rememberComposableLambda(15689684, true,
                     (TwoArgFunction) (contentComposer, contentChanged) -> RiskModelUrlEvaluatorDebugScreenContent(uiState, urlState, onUserAgentSelected, onLoadUrl, customAgentSelected, dataSheetVisible, (Composer) contentComposer,
                     (Integer) contentChanged), startRestartGroup, 54), startRestartGroup, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, scopeChanged) -> RiskModelUrlEvaluatorDebugScreenRecomposed(uiState, onUserAgentSelected, onLoadUrl, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -180,19 +193,19 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     public static final Unit2 RiskModelUrlEvaluatorDebugScreenContent(BrowserViewModel.UiState uiState, DeferredResult urlState, Converter onUserAgentSelected, Converter onLoadUrl, DeferredResult customAgentSelected, DeferredResult dataSheetVisible, Composer composer, int changed) {
         // A content lambda has one slot, so only bits 1 and 2 are checked.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(15689684, changed, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(15689684, changed, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:91)");
             }
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.j.f(companion, 0.0f, 1, null));
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.COMPANION.getTop(), Alignment.PRESETS.getTopBias(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(composer, modifier);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.COMPANION;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.j.f(companion, 0.0f, 1, null));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTopBias(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(composer, modifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {
@@ -211,7 +224,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeMeasure.set(updaterComposer, composedModifier, companion2.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The web view takes weight 1 so it fills whatever height the fixed-size rows below
             // leave.
             WebView(uiState.getUrl().getValue(), uiState.getSelectedUserAgent().getUserAgentString(), RowScope.weightDefault(columnScope, companion, 1.0f, false, 2, null), composer, 0, 0);
@@ -221,14 +234,14 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // happens after the URL key above reseeds it.
             boolean urlStateChanged = composer.changed(urlState);
             Object rememberedValue = composer.rememberedValue();
-            if (urlStateChanged || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (urlStateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Converter) text -> updateUrl(urlState, (String) text);
                 composer.updateRememberedValue(rememberedValue);
             }
             TextInputComponents.textInput(readUrl, (Converter) rememberedValue, composer, 0);
             UserAgentInputKt.UserAgentInput(isCustomAgentSelected(customAgentSelected), onUserAgentSelected, uiState.getAvailableUserAgents(), uiState.getSelectedUserAgent().getName(), composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
-            Composer.ComposerCompanion composerCompanion = Composer.COMPANION;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue2 == composerCompanion.getEmpty()) {
                 // The incoming checked value is ignored. The stored flag is simply flipped, so the
                 // switch and the state stay in step only while every change passes through here.
@@ -267,8 +280,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // This closes the column node opened above. It must follow the group end, or node and
             // group nesting would cross.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -363,26 +376,26 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         // 74899 is 1+2+16+128+1024+8192+65536, the force bit plus every slot's "same" bit. It
         // skips only when all six are reported the same.
         if (startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(274704515, i2, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar (RiskModelUrlEvaluatorDebugScreen.kt:163)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(274704515, i2, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar (RiskModelUrlEvaluatorDebugScreen.kt:163)");
             }
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
             // 4 dp is used both as the row's vertical padding and as the gap between label and
             // switch.
             float f = 4;
-            androidx.compose.ui.d padded = h.o(fullWidth, 0.0f, DpConverter.toDp(f), 1, null);
-            Alignment.Alignments alignments = Alignment.PRESETS;
+            androidx.compose.ui.Modifier padded = h.o(fullWidth, 0.0f, DpConverter.toDp(f), 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
             Alignment.BiasAligner centerBias = alignments.getCenterBias();
-            Arrangement arrangement = Arrangement.COMPANION;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerBias, startRestartGroup, 48);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.e(startRestartGroup, padded);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.COMPANION;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias, startRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(startRestartGroup, padded);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -403,14 +416,14 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             Alignment.BiasAligner centerBias2 = alignments.getCenterBias();
             // Inner row takes half of the outer row's width, shared with the load button's weight
             // of 1 below.
-            androidx.compose.ui.d weightDefault = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
-            MeasurePolicy measurePolicy2 = RowMeasurePolicy.measurePolicy(arrangement.getStart(), centerBias2, startRestartGroup, 48);
-            int compositeKeyHash2 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier2 = androidx.compose.ui.c.e(startRestartGroup, weightDefault);
+            androidx.compose.ui.Modifier weightDefault = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias2, startRestartGroup, 48);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            ValueResolver currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.c.e(startRestartGroup, weightDefault);
             Function0 getConstructor2 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -428,14 +441,14 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             ComposeMeasure.set(updaterComposer2, composedModifier2, companion2.getSetModifier());
             Alignment.Vertical middleBias = alignments.getMiddleBias();
-            androidx.compose.ui.d weightDefault2 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
-            MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.measurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
-            int compositeKeyHash3 = Long.hashCode(ComposerUtils.currentCompositeKeyHash(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.d composedModifier3 = androidx.compose.ui.c.e(startRestartGroup, weightDefault2);
+            androidx.compose.ui.Modifier weightDefault2 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
+            int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            ValueResolver currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.c.e(startRestartGroup, weightDefault2);
             Function0 getConstructor3 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
@@ -452,7 +465,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 updaterComposer3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
             }
             ComposeMeasure.set(updaterComposer3, composedModifier3, companion2.getSetModifier());
-            RowScope columnScope = ColumnScope.INSTANCE;
+            RowScope columnScope = ColumnScopeInstance.INSTANCE;
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int themeIndex = ThemeTokens2.THEME_INDEX;
             TextStyle labelStyle = themeTokens.getTypography(startRestartGroup, themeIndex).getLabel();
@@ -475,13 +488,13 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             ButtonComponents.textButton(function0, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getRiskModelButtonLambda(), startRestartGroup, ((i2 >> 9) & 14) | 805306368, 510);
             Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
             ThemeColors buttonColors = ButtonDefaults.INSTANCE.colors(themeTokens.getColorScheme(startRestartGroup, themeIndex).getPrimary(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.DEFAULT_FLAGS << 12, 14);
-            androidx.compose.ui.d weightDefault3 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightDefault3 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
             // This is nonzero when the callback or the URL text was reported different (4 in slot
             // 0 or 131072 in slot 5). The click lambda is then rebuilt so it captures the current
             // text.
             int inputsChanged = ((i2 & 14) == 4 ? 1 : 0) | ((i2 & 458752) == 131072 ? 1 : 0);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (inputsChanged != 0 || rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (inputsChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> onLoadClick(converter, str);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -490,13 +503,13 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                     (BannerBackgroundSlot) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (WeightModifierHelper) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     startRestartGroup, 54), startRestartGroup, 805306368, 492);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, scopeChanged) -> ActionButtonBarRecomposed(converter, converter2, z, function0, z2, str, i, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -517,12 +530,12 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     public static final Unit2 LoadButtonContent(boolean z, WeightModifierHelper Button, Composer composer2, int i) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(224110039, i, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar.<anonymous>.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:207)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(224110039, i, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar.<anonymous>.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:207)");
             }
             if (z) {
                 composer2.startReplaceableGroup(2083035221);
-                androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(4)), composer2, 6);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.j.p(companion, DpConverter.toDp(16)), 0L, DpConverter.toDp(2), 0L, 0, composer2, 390, 26);
                 composer2.endReplaceableGroup();
@@ -531,8 +544,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 AlphaProvider.text("Load", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 composer2.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -561,11 +574,11 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             i2 |= startRestartGroup.changedInstance(function0) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(800042554, i2, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet (RiskModelUrlEvaluatorDebugScreen.kt:132)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(800042554, i2, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet (RiskModelUrlEvaluatorDebugScreen.kt:132)");
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.COMPANION.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -574,13 +587,13 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                     ComposableLambdaKt.rememberComposableLambda(277868988, true,
                     (BannerBackgroundSlot) (sheetScope, sheetComposer, sheetChanged) -> RiskModelDataBottomSheetContent(str, deferredResult, (RowScope) sheetScope, (Composer) sheetComposer,
                     (Integer) sheetChanged), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 14) | 3072, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, scopeChanged) -> RiskModelDataBottomSheetRecomposed(str, function0, i, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -597,8 +610,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
     public static final Unit2 RiskModelDataBottomSheetContent(String str, DeferredResult deferredResult, RowScope BottomSheetDialog, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetDialog, "$this$BottomSheetDialog");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(277868988, i, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:136)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(277868988, i, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelDataBottomSheet.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:136)");
             }
             // Null data renders an empty sheet. The empty group keeps the single end call
             // balanced.
@@ -609,7 +622,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 if (isDataExpanded(deferredResult)) {
                     composer.startReplaceableGroup(1593112891);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.COMPANION.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function0) () -> toggleDataCollapsed(deferredResult);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -618,7 +631,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 } else {
                     composer.startReplaceableGroup(1593256948);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (rememberedValue2 == Composer.COMPANION.getEmpty()) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function0) () -> toggleDataExpanded(deferredResult);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -640,8 +653,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 composer.startReplaceableGroup(1587446246);
             }
             composer.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -666,7 +679,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
      * Hosts a platform WebView. The view is created once, and the page reloads when the URL or
      * user agent changes.
      */
-    public static final void WebView(String url, String userAgent, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void WebView(String url, String userAgent, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-54331219);
         if ((changed & 6) == 0) {
@@ -683,19 +696,19 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         } else if ((changed & 384) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-54331219, dirty, -1, "com.quanorix.ems.next.feature.debug.view.WebView (RiskModelUrlEvaluatorDebugScreen.kt:228)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-54331219, dirty, -1, "com.quanorix.ems.next.feature.debug.view.WebView (RiskModelUrlEvaluatorDebugScreen.kt:228)");
             }
-            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.j.h(actualModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.j.h(actualModifier, 0.0f, 1, null);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.ComposerCompanion composerCompanion = Composer.COMPANION;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {
                 // The factory is remembered with no key, so the same WebView instance serves all
                 // reloads.
@@ -712,8 +725,8 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             AndroidViewHost.androidView(factory, fullWidth, (Converter) rememberedValue2, startRestartGroup, 6, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -721,9 +734,9 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             // value back.
             actualModifier = modifier;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             endRestartGroup.updateScope((scopeComposer, scopeChanged) -> WebViewRecomposed(url, userAgent, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -761,7 +774,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 WebViewRecomposed(String url, String userAgent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed1) {
+    public static final Unit2 WebViewRecomposed(String url, String userAgent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed1) {
         WebView(url, userAgent, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

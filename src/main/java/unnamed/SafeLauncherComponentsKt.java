@@ -1,15 +1,27 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SafeLauncherComponentsKt {
 
-    public static final void Description(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void Description(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-580465064);
         // Bit 1 of defaults marks the modifier argument as omitted.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier sets slot bits to 6, meaning static. This prevents it from ever
             // counting as changed, so no comparison is made.
@@ -30,21 +42,21 @@ public abstract class SafeLauncherComponentsKt {
             if (modifierDefault != 0) {
                 // The default is substituted only after the skip test. A skipped call keeps the
                 // earlier modifier, which is then handed to the restart lambda.
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-580465064, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.Description (SafeLauncher.kt:137)");
             }
             MeasurePolicy measurePolicy = Layout2.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Creating a layout node needs an applier. Without one, composition cannot continue
             // and this call throws.
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // A node is created on first insertion; on recomposition the existing node is reused
@@ -72,7 +84,7 @@ public abstract class SafeLauncherComponentsKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getBodyLarge(), restartComposer, 0, 0, 65534);
-            Spacer.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, theme.getSpacing(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
+            Spacer.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, theme.getSpacing(restartComposer, themeStable).getSpacingSmall()), restartComposer, 0);
             Text.text(StringResourceKt.stringResource(StringIds.descriptionText, restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65534);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -81,23 +93,23 @@ public abstract class SafeLauncherComponentsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the modifier as it is after defaulting. The original
             // defaults mask is still passed, so a restart defaults it again the same way.
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             scopeUpdate.updateScope((scopeComposer, forceFlags) -> recomposeDescription(finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) forceFlags));
         }
     }
 
-    public static final Unit recomposeDescription(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int forceFlags) {
+    public static final Unit recomposeDescription(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         // Setting bit 0 forces this restarted call to run even when every argument is unchanged.
         // updateChangedFlags turns the caller's flags into ones valid for a fresh invocation.
         Description(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void Header(String title, Function0 onButtonClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void Header(String title, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(2123624336);
         if ((changed & 6) == 0) {
@@ -110,7 +122,7 @@ public abstract class SafeLauncherComponentsKt {
         }
         // Bit 3 of defaults marks the modifier argument as omitted.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier marks its slot (bits 7–8) as static, which keeps it from
             // blocking the skip check.
@@ -127,26 +139,26 @@ public abstract class SafeLauncherComponentsKt {
         // skipped only in that case.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2123624336, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.Header (SafeLauncher.kt:98)");
             }
             // This fills the available width. The background and padding of 8 horizontal and 4
             // vertical are applied on top of the caller's modifier.
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0F, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
-            androidx.compose.ui.d paddedBackground = h.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
+            androidx.compose.ui.Modifier paddedBackground = h.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(restartComposer, paddedBackground);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, paddedBackground);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -164,8 +176,8 @@ public abstract class SafeLauncherComponentsKt {
             }
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.d.a_2 companionModifier = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(24));
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(24));
             IconComposable2.icon(PainterResource.painterResource(DrawableIds.headerIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), restartComposer, 432, 0);
             // A null title drops the spacer and the clickable title, leaving the icon, the
             // weighted gap and the action text. The empty replace group keeps slot positions
@@ -175,7 +187,7 @@ public abstract class SafeLauncherComponentsKt {
                 // replaces this part of the slot table instead of reusing the wrong entries.
                 restartComposer.startReplaceGroup(2094228388);
                 Spacer.spacer(androidx.compose.foundation.layout.j.t(companionModifier, Dimens.dp(8)), restartComposer, 6);
-                androidx.compose.ui.d titlePadding = h.m(companionModifier, Dimens.dp(4));
+                androidx.compose.ui.Modifier titlePadding = h.m(companionModifier, Dimens.dp(4));
                 // This is true only when the click slot read "changed" (32). The remembered title
                 // click lambda is then rebuilt so it captures the new onButtonClick. Otherwise the
                 // cached one is reused.
@@ -188,7 +200,7 @@ public abstract class SafeLauncherComponentsKt {
                     titleClick = (Function0) () -> onTitleClick(onButtonClick);
                     restartComposer.updateRememberedValue(titleClick);
                 }
-                androidx.compose.ui.d titleModifier = androidx.compose.foundation.b.h(titlePadding, false, null, null, null, (Function0) titleClick, 15, null);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.b.h(titlePadding, false, null, null, null, (Function0) titleClick, 15, null);
                 long titleColor = theme.getColors(restartComposer, themeStable).getOnSurface();
                 // dirty & 0xe forwards the title's own change bits as Text's first parameter slot.
                 // This lets Text skip when the title string is unchanged.
@@ -200,7 +212,7 @@ public abstract class SafeLauncherComponentsKt {
             // A weight of 1 lets this spacer take all remaining row width, which pushes the action
             // text to the end of the row.
             Spacer.spacer(WeightModifierHelper.weight$default(rowScope, companionModifier, 1.0F, false, 2, null), restartComposer, 0);
-            androidx.compose.ui.d actionPadding = h.m(companionModifier, Dimens.dp(4));
+            androidx.compose.ui.Modifier actionPadding = h.m(companionModifier, Dimens.dp(4));
             // This uses the same rule as the title handler: rebuild only when the onButtonClick
             // slot reported a change. Both handlers end up invoking the same callback.
             boolean actionClickChanged = (dirty & 0x70) == 32;
@@ -209,7 +221,7 @@ public abstract class SafeLauncherComponentsKt {
                 actionClick = (Function0) () -> onActionClick(onButtonClick);
                 restartComposer.updateRememberedValue(actionClick);
             }
-            androidx.compose.ui.d actionModifier = androidx.compose.foundation.b.h(actionPadding, false, null, null, null, (Function0) actionClick, 15, null);
+            androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.b.h(actionPadding, false, null, null, null, (Function0) actionClick, 15, null);
             Text.text(StringResourceKt.stringResource(StringIds.headerAction, restartComposer, 0), actionModifier, theme.getColors(restartComposer, themeStable).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131064);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -218,9 +230,9 @@ public abstract class SafeLauncherComponentsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             scopeUpdate.updateScope((scopeComposer, forceFlags) -> recomposeHeader(title, onButtonClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) forceFlags));
         }
     }
@@ -235,16 +247,16 @@ public abstract class SafeLauncherComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeHeader(String title, Function0 onButtonClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int forceFlags) {
+    public static final Unit recomposeHeader(String title, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         Header(title, onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void LoadingApps(androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void LoadingApps(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-272701142);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -258,19 +270,19 @@ public abstract class SafeLauncherComponentsKt {
         // slot reads 2 and no recompose is forced.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-272701142, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.LoadingApps (SafeLauncher.kt:183)");
             }
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -298,19 +310,19 @@ public abstract class SafeLauncherComponentsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             scopeUpdate.updateScope((scopeComposer, forceFlags) -> recomposeLoadingApps(finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) forceFlags));
         }
     }
 
-    public static final Unit recomposeLoadingApps(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int forceFlags) {
+    public static final Unit recomposeLoadingApps(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         LoadingApps(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void NoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void NoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-629046915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -320,7 +332,7 @@ public abstract class SafeLauncherComponentsKt {
         }
         // Bit 2 of defaults marks the modifier argument as omitted.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -334,20 +346,20 @@ public abstract class SafeLauncherComponentsKt {
         // (0x12) means both are unchanged, so only then is drawing skipped.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-629046915, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.NoApplicationsContent (SafeLauncher.kt:156)");
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -365,16 +377,16 @@ public abstract class SafeLauncherComponentsKt {
             }
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.d.a_2 companionModifier = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // With a weight of 1 the message takes all width left after the 24 spacer and the 64
             // icon.
-            androidx.compose.ui.d textModifier = WeightModifierHelper.weight$default(rowScope, companionModifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier textModifier = WeightModifierHelper.weight$default(rowScope, companionModifier, 1.0F, false, 2, null);
             String message = StringResourceKt.stringResource(StringIds.noApplicationsText, restartComposer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Text.text(message, textModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment.toTextAlign(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, theme.getTypography(restartComposer, themeStable).getTitleLarge(), restartComposer, 0, 0, 65020);
             Spacer.spacer(androidx.compose.foundation.layout.j.t(companionModifier, Dimens.dp(24)), restartComposer, 6);
-            androidx.compose.ui.d iconSize = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(64));
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.j.p(companionModifier, Dimens.dp(64));
             // This checks slot one (bits 1–3) for 4, meaning onButtonClick changed. When it did, a
             // fresh icon click lambda replaces the cached one.
             boolean clickChanged = (dirty & 0xe) == 4;
@@ -383,7 +395,7 @@ public abstract class SafeLauncherComponentsKt {
                 iconClick = (Function0) () -> onEmptyActionClick(onButtonClick);
                 restartComposer.updateRememberedValue(iconClick);
             }
-            androidx.compose.ui.d iconModifier = androidx.compose.foundation.b.h(iconSize, false, null, null, null, (Function0) iconClick, 15, null);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.b.h(iconSize, false, null, null, null, (Function0) iconClick, 15, null);
             IconComposable2.icon(PainterResource.painterResource(DrawableIds.emptyListIcon, restartComposer, 0), null, iconModifier, theme.getColors(restartComposer, themeStable).getPrimary(), restartComposer, 48, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -392,9 +404,9 @@ public abstract class SafeLauncherComponentsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             scopeUpdate.updateScope((scopeComposer, forceFlags) -> recomposeNoApplicationsContent(onButtonClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) forceFlags));
         }
     }
@@ -404,12 +416,12 @@ public abstract class SafeLauncherComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeNoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int forceFlags) {
+    public static final Unit recomposeNoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         NoApplicationsContent(onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void SafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void SafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // A null argument throws before any composition group is started, so no group is left
         // open.
@@ -437,7 +449,7 @@ public abstract class SafeLauncherComponentsKt {
         }
         // Bit 7 of defaults marks the modifier argument as omitted.
         int modifierDefault = defaults & 0x40;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // The omitted modifier's slot (bits 19–20) is set to static, so the default never
             // counts as a change.
@@ -455,13 +467,13 @@ public abstract class SafeLauncherComponentsKt {
         // widening both numbers.
         if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2026882650, dirty, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.SafeLauncher (SafeLauncher.kt:57)");
             }
             // The card wraps its content height on top of whatever the caller's modifier sets.
-            androidx.compose.ui.d wrapHeight = androidx.compose.foundation.layout.j.z(currentModifier, null, false, 3, null);
+            androidx.compose.ui.Modifier wrapHeight = androidx.compose.foundation.layout.j.z(currentModifier, null, false, 3, null);
             // Only the default elevation is overridden, at 2. The mask 62 marks the other five
             // elevation arguments as defaulted.
             CardElevation elevation = CardDefaults.INSTANCE.elevatedCardElevation(Dimens.dp(2), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, CardDefaults.$stable << 18 | 6, 62);
@@ -481,9 +493,9 @@ public abstract class SafeLauncherComponentsKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             scopeUpdate.updateScope((scopeComposer, forceFlags) -> recomposeSafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) forceFlags));
         }
     }
@@ -502,17 +514,17 @@ public abstract class SafeLauncherComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1412060328, changed, -1, "com.quanorix.feature.payment.ui.safelauncher.view.component.safelauncher.SafeLauncher.<anonymous> (SafeLauncher.kt:63)");
             }
-            androidx.compose.ui.d.a_2 companionModifier = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = Layout2.columnPolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.e(composer, companionModifier);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, companionModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -545,14 +557,14 @@ public abstract class SafeLauncherComponentsKt {
             // Defaults bit 4 (value 4) tells Header its modifier was omitted, so it falls back to
             // the plain modifier. Passing changed 0 makes Header compare its arguments itself.
             Header(headerText, onManageClick, null, composer, 0, 4);
-            androidx.compose.ui.d contentPadding = h.m(companionModifier, Dimens.dp(16));
+            androidx.compose.ui.Modifier contentPadding = h.m(companionModifier, Dimens.dp(16));
             MeasurePolicy innerMeasurePolicy = Layout2.columnPolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int innerCompositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d innerMaterializedModifier = androidx.compose.ui.c.e(composer, contentPadding);
+            int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterializedModifier = androidx.compose.ui.c.e(composer, contentPadding);
             Function0 innerConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -614,7 +626,7 @@ public abstract class SafeLauncherComponentsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int forceFlags) {
+    public static final Unit recomposeSafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         SafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

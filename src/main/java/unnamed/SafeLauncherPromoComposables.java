@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the Compose lambdas that capture nothing, created once and shared by every composition
  * instead of being rebuilt on each call.
@@ -15,22 +18,22 @@ public final class SafeLauncherPromoComposables {
         public final void invoke(Composer composer, int i) {
             // When the changed bits show no input change and the composer allows skipping, the
             // body is skipped and only skipToGroupEnd runs.
-            if (composer.n((i & 3) != 2, i & 1)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // Trace calls happen only while composition tracing is on, and each start must be
                 // paired with the end below.
-                if (ComposerKt.L()) {
-                    ComposerKt.U(1684284876, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1684284876.<anonymous> (SafeLauncherPromoScreen.kt:61)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1684284876, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1684284876.<anonymous> (SafeLauncherPromoScreen.kt:61)");
                 }
                 // Draws the InAppReview_Ok string as text; the final mask 131070 leaves every
                 // other parameter at its default.
                 TextKt.b(StringResources_androidKt.b(StringResIds.InAppReview_Ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                if (ComposerKt.L()) {
-                    ComposerKt.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         @Override
@@ -44,19 +47,19 @@ public final class SafeLauncherPromoComposables {
      */
     public static Function2 placeholderLambda = ComposableLambdaKt.composableLambdaInstance(1205255953, false, new Function2() {
         public final void invoke(Composer composer, int i) {
-            if (composer.n((i & 3) != 2, i & 1)) {
-                if (ComposerKt.L()) {
-                    ComposerKt.U(1205255953, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1205255953.<anonymous> (SafeLauncherPromoScreen.kt:72)");
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1205255953, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1205255953.<anonymous> (SafeLauncherPromoScreen.kt:72)");
                 }
                 // Passing mask 1 leaves the first PromoPlaceholder parameter at its default.
                 SafeLauncherPromoScreenKt.PromoPlaceholder(null, composer, 0, 1);
-                if (ComposerKt.L()) {
-                    ComposerKt.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         @Override
@@ -79,13 +82,13 @@ public final class SafeLauncherPromoComposables {
         }
 
         public final void invoke(Composer composer, int i) {
-            if (composer.n((i & 3) != 2, i & 1)) {
-                if (ComposerKt.L()) {
-                    ComposerKt.U(1125121991, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1125121991.<anonymous> (SafeLauncherPromoScreen.kt:112)");
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1125121991, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$SafeLauncherPromoScreenKt.lambda$1125121991.<anonymous> (SafeLauncherPromoScreen.kt:112)");
                 }
                 // Both no-op callbacks are remembered so they keep their identity across recompositions
-                Object firstCallback = composer.B();
-                Composer.Companion companion = Composer.a;
+                Object firstCallback = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
                 // The Empty sentinel means this slot has no value yet, so the callback is created
                 // once and stored in the slot.
                 if (firstCallback == companion.a()) {
@@ -96,12 +99,12 @@ public final class SafeLauncherPromoComposables {
                             return invoke$lambda$0;
                         }
                     };
-                    composer.r(firstCallback);
+                    composer.updateRememberedValue(firstCallback);
                 }
                 Function0 function0 = (Function0) firstCallback;
                 // This read takes the next slot, so the two remembered callbacks must keep this
                 // order.
-                Object secondCallback = composer.B();
+                Object secondCallback = composer.rememberedValue();
                 if (secondCallback == companion.a()) {
                     secondCallback = new Function0() {
                         public final Object invoke() {
@@ -110,18 +113,18 @@ public final class SafeLauncherPromoComposables {
                             return invoke$lambda$1;
                         }
                     };
-                    composer.r(secondCallback);
+                    composer.updateRememberedValue(secondCallback);
                 }
                 // The changed flags 54 mark both callbacks as stable, and mask 4 leaves the third
                 // parameter at its default.
                 SafeLauncherPromoScreenKt.PromoPopup(function0, (Function0) secondCallback, null, composer, 54, 4);
-                if (ComposerKt.L()) {
-                    ComposerKt.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         @Override

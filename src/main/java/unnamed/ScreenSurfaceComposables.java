@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Each static field wraps one body method in a Compose lambda keyed by a fixed integer. That key
  * matches the one passed to traceEventStart in the body, so the two must change together.
@@ -127,8 +130,8 @@ public final class ScreenSurfaceComposables {
      */
     public static final Unit createActionButtonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-286536551, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-286536551.<anonymous> (ScreenSurface.kt:164)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-286536551, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-286536551.<anonymous> (ScreenSurface.kt:164)");
             }
             // The no-op click handler is remembered so recompositions reuse the same instance.
             Object value = composer.rememberedValue();
@@ -146,8 +149,8 @@ public final class ScreenSurfaceComposables {
             // The last two ints are Compose's changed and default bitmasks for the arguments. They
             // must match the argument list if any argument is added or reordered.
             ScreenSurfaceKt.ScreenSurfaceWithTitle((NoArgFunction) value, screenSurfaceTitle, null, null, null, null, screenSurfaceBarEmpty, composer, 1572918, 60);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -157,11 +160,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createBarEmptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-697966775, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-697966775.<anonymous> (ScreenSurface.kt:167)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-697966775, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-697966775.<anonymous> (ScreenSurface.kt:167)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -171,14 +174,14 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createBottomBarContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1622182872, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$1622182872.<anonymous> (ScreenSurface.kt:197)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1622182872, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$1622182872.<anonymous> (ScreenSurface.kt:197)");
             }
             // The value 6 marks the literal text as static for the changed mask. 131070 marks
             // every optional parameter after the text as defaulted.
             AlphaProvider.text("Bottom bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -188,11 +191,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createContentEmpty(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(167363072, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$167363072.<anonymous> (ScreenSurface.kt:186)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(167363072, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$167363072.<anonymous> (ScreenSurface.kt:186)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -202,11 +205,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createEmptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-292508535, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-292508535.<anonymous> (ScreenSurface.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-292508535, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-292508535.<anonymous> (ScreenSurface.kt:47)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -216,11 +219,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createFooterContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1385565047, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$1385565047.<anonymous> (ScreenSurface.kt:198)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1385565047, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$1385565047.<anonymous> (ScreenSurface.kt:198)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -230,11 +233,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createFooterEmptyContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1946978151, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1946978151.<anonymous> (ScreenSurface.kt:178)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1946978151, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1946978151.<anonymous> (ScreenSurface.kt:178)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -244,8 +247,8 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createIconButtonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(989065931, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$989065931.<anonymous> (ScreenSurface.kt:175)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(989065931, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$989065931.<anonymous> (ScreenSurface.kt:175)");
             }
             // The remembered click lambda is kept stable so ScreenSurfaceWithNavigation can skip
             // recomposition when nothing else changes.
@@ -262,8 +265,8 @@ public final class ScreenSurfaceComposables {
             // ResultWrapper.getDefault() is passed explicitly as the fourth argument, while the
             // nulls before it take their defaults through the mask 6.
             ScreenSurfaceKt.ScreenSurfaceWithNavigation((NoArgFunction) value, null, null, ResultWrapper.getDefault(), screenSurfaceFooterEmpty, composer, 27654, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -273,8 +276,8 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createNavButtonContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1755902777, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1755902777.<anonymous> (ScreenSurface.kt:194)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1755902777, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1755902777.<anonymous> (ScreenSurface.kt:194)");
             }
             Object value = composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
@@ -289,8 +292,8 @@ public final class ScreenSurfaceComposables {
             // This variant fills the subtitle, bottom bar and footer slots. The mask 28 tells the
             // callee which of the middle arguments use defaults.
             ScreenSurfaceKt.ScreenSurfaceWithTitle((NoArgFunction) value, screenSurfaceSubtitle, null, null, null, screenSurfaceBottomBar, screenSurfaceFooter, composer, 1769526, 28);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -300,14 +303,14 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createProgressContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(137773419, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$137773419.<anonymous> (ScreenSurface.kt:186)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(137773419, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$137773419.<anonymous> (ScreenSurface.kt:186)");
             }
             // The null first argument is covered by the default mask 1. The content slot is passed
             // as static, shown by the value 48.
             ScreenSurfaceKt.ScreenSurfaceWithContent(null, screenSurfaceContentEmpty, composer, 48, 1);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -317,11 +320,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createSpacerAltContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1908330513, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1908330513.<anonymous> (ScreenSurface.kt:129)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1908330513, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1908330513.<anonymous> (ScreenSurface.kt:129)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -331,11 +334,11 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createSpacerContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1336169618, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1336169618.<anonymous> (ScreenSurface.kt:128)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1336169618, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1336169618.<anonymous> (ScreenSurface.kt:128)");
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -345,13 +348,13 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createSubtitleContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1726313124, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1726313124.<anonymous> (ScreenSurface.kt:195)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1726313124, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1726313124.<anonymous> (ScreenSurface.kt:195)");
             }
             // The subtitle slot renders the same "Screen Title" string as the title slot.
             AlphaProvider.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -361,12 +364,12 @@ public final class ScreenSurfaceComposables {
 
     public static final Unit createTitleContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1915651090, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1915651090.<anonymous> (ScreenSurface.kt:165)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1915651090, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$ScreenSurfaceKt.lambda$-1915651090.<anonymous> (ScreenSurface.kt:165)");
             }
             AlphaProvider.text("Screen Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

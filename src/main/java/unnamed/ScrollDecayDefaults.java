@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ScrollDecayDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -13,11 +15,11 @@ public abstract class ScrollDecayDefaults {
      * Returns a spline decay spec that stays remembered across recompositions of the caller.
      */
     public static final FloatDecay rememberSplineDecay(Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(904445851, i, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(904445851, i, -1, "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)");
         }
         DensityConverter density = (DensityConverter) composer.consume(LocalDensity.get());
-        boolean densityChanged = composer.changedFloat(density.getDensity());
+        boolean densityChanged = composer.changed(density.getDensity());
         Object key = composer.rememberedValue();
         // The spec depends on density, so it is rebuilt when density changes or when nothing is
         // remembered yet.
@@ -26,8 +28,8 @@ public abstract class ScrollDecayDefaults {
             composer.updateRememberedValue(key);
         }
         FloatDecay decay = (FloatDecay) key;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return decay;
     }

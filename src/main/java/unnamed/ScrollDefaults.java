@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ScrollDefaults {
    public static final ScrollDefaults INSTANCE = new ScrollDefaults();
 
@@ -8,9 +11,9 @@ public final class ScrollDefaults {
     * changes or nothing is remembered yet.
     */
    public final ValueInterpolator flingBehavior(Composer composer, int changed) {
-      if (ComposerTracing.isTracingEnabled()) {
+      if (ComposerKt.isTraceInProgress()) {
          // Must be paired with the endTraceGroup below, under the same condition.
-         ComposerTracing.startTraceGroup(1107739818, changed, -1, "androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior (Scrollable.kt:546)");
+         ComposerKt.traceEventStart(1107739818, changed, -1, "androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior (Scrollable.kt:546)");
       }
 
       RequestFactory3 decay = ScrollDecayDefaults.rememberSplineDecay(composer, 0);
@@ -22,7 +25,7 @@ public final class ScrollDefaults {
       }
 
       FlingAnimator behavior = (FlingAnimator)remembered;
-      if (ComposerTracing.isTracingEnabled()) {
+      if (ComposerKt.isTraceInProgress()) {
          ComposerTracing.endTraceGroup();
       }
 

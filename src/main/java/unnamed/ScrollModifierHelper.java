@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ScrollModifierHelper {
 
@@ -12,8 +13,8 @@ public abstract class ScrollModifierHelper {
         if ((mask & 1) != 0) {
             initial = 0;
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1464256199, changed, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1464256199, changed, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:68)");
         }
         Object[] inputs = new Object[0];
         StateSaver saver = ScrollPosition.Companion.getSaver();
@@ -40,8 +41,8 @@ public abstract class ScrollModifierHelper {
         // State survives recreation through the saver; the empty inputs array means it is never
         // reset by keys.
         scrollState = (ScrollPosition) SaveableState.rememberSaveable(inputs, saver, factory, composer, 0);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return scrollState;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class ScrollableStateKt {
     public static final ValueAnimation scrollableState(final Converter converter) {
         return new DragScrollState(converter);
@@ -7,8 +10,8 @@ public abstract class ScrollableStateKt {
 
     public static final ValueAnimation rememberScrollableState(final Converter converter, final Composer composer, final int i) {
         // Trace start and end are each guarded by the same check, so they stay paired.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-180460798, i, -1, "androidx.compose.foundation.gestures.rememberScrollableState (ScrollableState.kt:159)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-180460798, i, -1, "androidx.compose.foundation.gestures.rememberScrollableState (ScrollableState.kt:159)");
         }
         // Holds the latest converter in a State, so the remembered scroll state always calls the
         // current one.
@@ -24,8 +27,8 @@ public abstract class ScrollableStateKt {
 
         final ValueAnimation valueAnimation = (ValueAnimation)remembered;
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return valueAnimation;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Search text field with a clear icon as its trailing icon.

@@ -4,6 +4,19 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for the security report card, together with the smaller composables it builds from.
@@ -47,7 +60,7 @@ public abstract class SecurityReportCardKt {
         }
         // The restart lambda calls this function again with the same arguments. Setting bit 1
         // forces it to run when Compose recomposes only this scope.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -114,7 +127,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The resolved view model is captured, so a restart does not look it up again.
             final SecurityReportViewModel securityReportViewModel3 = securityReportViewModel;
@@ -184,7 +197,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -232,19 +245,19 @@ public abstract class SecurityReportCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1399737625, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistic (SecurityReportCard.kt:96)");
             }
-            Alignment.Vertical alignment = Alignment.PRESETS.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenter();
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.$stable;
             // Horizontal padding is the small dimension and vertical padding is zero.
             Modifier modifierPadded = PaddingKt.n(modifier2, theme.getDimensions(composerStartRestartGroup, themeFlags).getSmall(), Dp.of(0));
-            MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -301,7 +314,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier5 = modifier2;
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
@@ -357,14 +370,14 @@ public abstract class SecurityReportCardKt {
             // Start, top and end padding use the medium dimension. Bottom is 0, and mask 8 tells
             // the call to use the default for the fourth argument.
             Modifier modifierPadded = PaddingKt.q(modifierFillWidth, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), topPadding, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), 0.0f, 8, null);
-            MeasurePolicy measurePolicyB = ColumnMeasurePolicy.measurePolicy(horizontalArrangement, Alignment.PRESETS.getTop(), composerStartRestartGroup, 6);
-            int iHashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerStartRestartGroup, 6);
+            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -397,7 +410,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             recomposeScopeEndRestartGroup.updateScope(new Function2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds four cached composable slot lambdas for the login selection screen, each drawing one icon
  * or image.
@@ -14,24 +16,24 @@ public final class SelectLoginScreenComposables {
      */
     public static BannerBackgroundSlot imageSlot = hy3.b(-2035172302, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> imageSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot drawableIconSlot = hy3.b(-1838848563, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> drawableIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot vectorIconSlot = hy3.b(2137313668, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> vectorIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot secondDrawableIconSlot = hy3.b(-2034749691, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> secondDrawableIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     /**
      * Draws a fixed image resource with the given modifier and no content description.
      */
-    public static final Unit2 imageSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit2 imageSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         pbb.g(iconModifier, "iconModifier");
         // When the caller has not already described the modifier (bits 1–2 are clear), this checks
         // whether it changed and records 4 for changed or 2 for unchanged.
@@ -41,14 +43,14 @@ public final class SelectLoginScreenComposables {
         // Skips the body only when the modifier is unchanged and no recomposition is forced.
         // Otherwise composer.K() is called to skip the group.
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-2035172302, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2035172302.<anonymous> (SelectLoginScreen.kt:224)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2035172302, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2035172302.<anonymous> (SelectLoginScreen.kt:224)");
             }
             // Shifting by 6 moves the modifier's change bits into the third parameter slot (mask
             // 896). The constant 48 marks the null description as static.
             ImageComposable.d(PainterResource.c(iwg.e, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -59,18 +61,18 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as imageSlotContent, but draws a drawable icon tinted with a theme color.
      */
-    public static final Unit2 drawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit2 drawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         pbb.g(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
             IconView.b(PainterResource.c(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -81,18 +83,18 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern, using a vector image source instead of a painter resource.
      */
-    public static final Unit2 vectorIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit2 vectorIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         pbb.g(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
             }
             IconView.a(k77.a(xta.a_2.a), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -103,18 +105,18 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as drawableIconSlotContent with a different drawable.
      */
-    public static final Unit2 secondDrawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit2 secondDrawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         pbb.g(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
             IconView.b(PainterResource.c(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();

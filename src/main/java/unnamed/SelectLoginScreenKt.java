@@ -2,6 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SelectLoginScreenKt {
 
@@ -11,12 +24,12 @@ public abstract class SelectLoginScreenKt {
         // changed state. The value 16 means nothing changed and no force is set, so the sheet
         // content can be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2144636990, changed, -1, "com.example.feature.account.ui.ems.view.SelectLoginScreen.<anonymous>.<anonymous>.<anonymous> (SelectLoginScreen.kt:177)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2144636990, changed, -1, "com.example.feature.account.ui.ems.view.SelectLoginScreen.<anonymous>.<anonymous>.<anonymous> (SelectLoginScreen.kt:177)");
             }
             QrCodeLoginDialogKt.QrCodeLoginDialog(loginInfo, onRefreshQrCodeLoginClicked, null, composer, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -49,8 +62,8 @@ public abstract class SelectLoginScreenKt {
         // This composable has no parameters, so any nonzero flags word (the force bit from a
         // restart) or a first composition makes it run; otherwise it skips.
         if (composerStartRestartGroup.shouldExecute(changed != 0, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1024511454, changed, -1, "com.example.feature.account.ui.ems.view.ConditionsForCreatingAccount (SelectLoginScreen.kt:316)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1024511454, changed, -1, "com.example.feature.account.ui.ems.view.ConditionsForCreatingAccount (SelectLoginScreen.kt:316)");
             }
             int conditionsText = ResourceIds16.accountCreationConditions;
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -61,13 +74,13 @@ public abstract class SelectLoginScreenKt {
                     ResultWrapper.mapOf(PairUtils.pairOf("MY_ESET_TERMS", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources.stringResource(ResourceIds16.termsLink, composerStartRestartGroup, 0))),
                     PairUtils.pairOf("MY_ESET_PRIVACY", linkClickAction((MessageCallback2) composerStartRestartGroup.consume(LocalDensity.getCurrent()), StringResources.stringResource(ResourceIds16.privacyLink, composerStartRestartGroup, 0)))), bodyLarge, theme.colorScheme(composerStartRestartGroup, themeStable).getPrimary(),
                     null, composerStartRestartGroup, 0, 70);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> recomposeConditionsForCreatingAccount(changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -123,8 +136,8 @@ public abstract class SelectLoginScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-165651517, dirty, -1, "com.example.feature.account.ui.ems.view.LoginButtons (SelectLoginScreen.kt:216)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-165651517, dirty, -1, "com.example.feature.account.ui.ems.view.LoginButtons (SelectLoginScreen.kt:216)");
             }
             // The expanded flag lives in the composition, so it survives recompositions but resets
             // to false when this composable leaves the tree. The state is created only on the
@@ -137,14 +150,14 @@ public abstract class SelectLoginScreenKt {
             }
             DeferredResult2 expandedState = (DeferredResult2) objRememberedValue;
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null);
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), composerStartRestartGroup, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composerStartRestartGroup, 0));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierVerticalScroll);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -216,13 +229,13 @@ public abstract class SelectLoginScreenKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             Modifier finalModifier = currentModifier;
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> recomposeLoginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -280,21 +293,21 @@ public abstract class SelectLoginScreenKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1395272152, dirty, -1, "com.example.feature.account.ui.ems.view.SeeMoreOptionsButton (SelectLoginScreen.kt:290)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1395272152, dirty, -1, "com.example.feature.account.ui.ems.view.SeeMoreOptionsButton (SelectLoginScreen.kt:290)");
             }
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0F, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = arrangement.getStart();
-            Alignment.Presets alignments = Alignment.PRESETS;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rememberRowMeasurePolicy(start, alignments.getTop(), composerStartRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composerStartRestartGroup, 0));
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.getTop(), composerStartRestartGroup, 6);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierFillMaxWidth);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -325,13 +338,13 @@ public abstract class SelectLoginScreenKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) objRememberedValue, 15, null);
-            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicy.rememberRowMeasurePolicy(arrangement.getEnd(), alignments.getTop(), composerStartRestartGroup, 0);
-            int compositeKeyHash2 = Long.hashCode(ComposerUtils.compositeKeyHash(composerStartRestartGroup, 0));
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignments.getTop(), composerStartRestartGroup, 0);
+            int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             ValueResolver currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -358,13 +371,13 @@ public abstract class SelectLoginScreenKt {
             // This closes the outer row. The inner clickable row was closed before the trailing
             // spacer, so the spacer stays outside the click area.
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             Modifier finalModifier = currentModifier;
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> recomposeSeeMoreOptionsButton(onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -389,8 +402,8 @@ public abstract class SelectLoginScreenKt {
             dirty = (composerStartRestartGroup.changed(selectLoginViewModel) ? 4 : 2) | changed;
         }
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1461099040, dirty, -1, "com.example.feature.account.ui.ems.view.SelectLoginRoute (SelectLoginScreen.kt:90)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1461099040, dirty, -1, "com.example.feature.account.ui.ems.view.SelectLoginRoute (SelectLoginScreen.kt:90)");
             }
             // Both flows are collected as composition state; reading them below subscribes this
             // scope, so each emission recomposes the route.
@@ -673,13 +686,13 @@ public abstract class SelectLoginScreenKt {
             // falls back to Modifier.Companion. All flag words are 0, so every parameter is
             // compared afresh.
             selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, (Function0) (KFunction) objRememberedValue12, null, composerStartRestartGroup, 0, 0, 16384);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda replays with the original flags plus the force bit, so a scoped
             // recomposition reruns the body even if no input changed.
@@ -763,8 +776,8 @@ public abstract class SelectLoginScreenKt {
         // bit forces a rerun.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyWithModifier & 0x2493) != 9362, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1391019262, dirty, dirtyWithModifier, "com.example.feature.account.ui.ems.view.SelectLoginScreen (SelectLoginScreen.kt:131)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1391019262, dirty, dirtyWithModifier, "com.example.feature.account.ui.ems.view.SelectLoginScreen (SelectLoginScreen.kt:131)");
             }
             ScreenSurfaceKt.ScreenSurfaceWithNavigation(onNavigateUp, currentModifier, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-961558832, true,
@@ -793,8 +806,8 @@ public abstract class SelectLoginScreenKt {
                 composerStartRestartGroup.startReplaceableGroup(-2015824384);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -802,7 +815,7 @@ public abstract class SelectLoginScreenKt {
             // because the default was never substituted.
             currentModifier = modifier;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             Modifier finalModifier = currentModifier;
             recomposeScopeEndRestartGroup.updateScope((scopeComposer, scopeChanged) -> recomposeSelectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged,
@@ -812,23 +825,23 @@ public abstract class SelectLoginScreenKt {
 
     public static final Unit selectLoginScreenContent(SelectLoginViewModel.UiState uiState, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onAppleLoginSelected, Function0 onQrCodeLoginSelected, LoginInfo loginInfo, Function0 onQrCodeDialogDismissed, Function0 onRefreshQrCodeLoginClicked, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-961558832, changed, -1, "com.example.feature.account.ui.ems.view.SelectLoginScreen.<anonymous> (SelectLoginScreen.kt:136)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-961558832, changed, -1, "com.example.feature.account.ui.ems.view.SelectLoginScreen.<anonymous> (SelectLoginScreen.kt:136)");
             }
             // The sheet state is remembered outside the loginInfo branch, so it persists while the
             // sheet comes and goes.
             ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            Alignment.Presets alignments = Alignment.PRESETS;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(top, alignments.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composer, 0));
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, companion);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.INSTANCE;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -882,8 +895,8 @@ public abstract class SelectLoginScreenKt {
             Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             conditionsForCreatingAccount(composer, 0);
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

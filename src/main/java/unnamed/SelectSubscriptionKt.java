@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class SelectSubscriptionKt {
     /**
@@ -37,8 +41,8 @@ public abstract class SelectSubscriptionKt {
             groupComposer = restartComposer;
         } else {
             Modifier resolvedModifier = useDefaultModifier != 0 ? Modifier.Companion : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-835711680, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.SelectSubscriptionSkeletonLoading (SelectSubscriptionSkeletonLoading.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-835711680, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.SelectSubscriptionSkeletonLoading (SelectSubscriptionSkeletonLoading.kt:29)");
             }
             // Fixed placeholder dimensions for the title, subtitle, spacer and card shimmers.
             float spacerHeight = DpConverter.dp(40);
@@ -50,15 +54,15 @@ public abstract class SelectSubscriptionKt {
             // One shimmer brush is shared by all boxes, so they animate together.
             UiBrush shimmer = ShimmerBrushKt.shimmerBrush$default(0.0f, 0, 0, 0L, restartComposer, 0, 15);
             Modifier fillModifier = SizeKt.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
-            LayoutMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), Alignments.INSTANCE.getStart(), restartComposer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+            LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), Alignments.INSTANCE.getStart(), restartComposer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.Companion;
             NoArgFunction constructor = companion.getConstructor();
             // Node creation needs an applier; without one invalidApplier is called.
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             // A new node is created while inserting, and the existing one is reused otherwise.
@@ -97,14 +101,14 @@ public abstract class SelectSubscriptionKt {
             groupComposer = columnComposer;
             // Closes the node opened by startReusableNode; the open and close must stay paired.
             groupComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             finalModifier = resolvedModifier;
         }
         // A null scope means nothing can trigger recomposition, so no restart lambda is
         // registered.
-        RestartScope scope = groupComposer.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
                 return SelectSubscriptionKt.SelectSubscriptionSkeletonLoading$lambda$2(finalModifier, changed, defaults, (UiComposer) nextComposer, ((Integer) force).intValue());

@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screen for choosing a subscription: route, screen shell, offer list and billing error
@@ -11,7 +24,7 @@ public abstract class SelectSubscriptionScreenKt {
      * Shows the billing error for code j with an illustration, title and body text and a retry
      * button. Bit 4 of i2 means the modifier was omitted and falls back to the empty modifier.
      */
-    public static final void BillingErrorContent(final long j, final Function0 onRetry, androidx.compose.ui.d modifier, Composer composer, final int i, final int i2) {
+    public static final void BillingErrorContent(final long j, final Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int dirty = i;
         Composer restarted = composer.startRestartGroup(1715849785);
         // Each parameter has a 3-bit slot in the change flags: 2 means unchanged, 4 means changed,
@@ -23,7 +36,7 @@ public abstract class SelectSubscriptionScreenKt {
             dirty |= restarted.changedInstance(onRetry) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked "unchanged" (0x180) so that it never forces a
             // recompose by itself.
@@ -40,18 +53,18 @@ public abstract class SelectSubscriptionScreenKt {
         // composer forces it.
         if (restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1715849785, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.BillingErrorContent (SelectSubscriptionScreen.kt:162)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.f verticalArrangement = arrangement.e();
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.e();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restarted, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restarted, currentModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restarted, currentModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // The node can only be emitted under a UI applier, so composing anywhere else fails
@@ -77,15 +90,15 @@ public abstract class SelectSubscriptionScreenKt {
             }
             Updater.b(updater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
             // The inner column centres its children horizontally, while the outer column is
             // start-aligned.
             Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restarted, 48);
             int innerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap innerLocalMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d innerModifier = androidx.compose.ui.c.e(restarted, fillWidth);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.e(restarted, fillWidth);
             Function0 innerConstructor = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -141,7 +154,7 @@ public abstract class SelectSubscriptionScreenKt {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.d finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             // This registers a restart that calls this function again with the same arguments,
             // forcing bit 0 so that the body runs.
             scope.updateScope((scopeComposer, scopeChanged) -> recomposeBillingErrorContent(j, onRetry, finalModifier, i, i2, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -153,7 +166,7 @@ public abstract class SelectSubscriptionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeBillingErrorContent(long j, Function0 onRetry, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int changed) {
+    public static final Unit recomposeBillingErrorContent(long j, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int changed) {
         // OR-ing 1 into the flags tells the restarted call that it must execute rather than skip.
         BillingErrorContent(j, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -201,11 +214,11 @@ public abstract class SelectSubscriptionScreenKt {
             }
             Intrinsics.checkNotNull(subscriptionUiItem);
             final ProductTier current = ((OffersViewModel.SubscriptionUiItem) subscriptionUiItem).getProduct();
-            androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.e(restarted, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restarted, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (restarted.getApplier() == null) {
@@ -234,7 +247,7 @@ public abstract class SelectSubscriptionScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getExtraSmall()), restarted, 0);
             TextKt.b(StringResources_androidKt.stringResource(PurchaseStrings.selectSubscriptionDescription, restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(restarted, themeStable).getBodyStyle(), restarted, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
-            androidx.compose.ui.d weighted = ColumnScope.b(columnScope, companion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier weighted = ColumnScope.b(columnScope, companion, 1.0F, false, 2, null);
             boolean changeInvalid = (dirty & 0x380) == 256;
             // The callback captures current, so it is rebuilt when the current tier's ordinal
             // changes or when onChangeProduct changes.
@@ -415,7 +428,7 @@ public abstract class SelectSubscriptionScreenKt {
      * Screen shell with navigation. In i2, bits 4, 8, 0x10 and 0x20 mark the modifier, onRetry,
      * onNavigateUp and onChangeProduct as defaulted.
      */
-    public static final void SelectSubscriptionScreen(final OffersViewModel.OffersState state, final Function0 onCancelSubscription, androidx.compose.ui.d modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, Composer composer, final int i, final int i2) {
+    public static final void SelectSubscriptionScreen(final OffersViewModel.OffersState state, final Function0 onCancelSubscription, androidx.compose.ui.Modifier modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, Composer composer, final int i, final int i2) {
         int dirty = i;
         Composer restarted = composer.startRestartGroup(-1921578283);
         if ((i & 6) == 0) {
@@ -426,7 +439,7 @@ public abstract class SelectSubscriptionScreenKt {
             dirty |= restarted.changedInstance(onCancelSubscription) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -472,7 +485,7 @@ public abstract class SelectSubscriptionScreenKt {
         // 74898 is the masked value when all six parameters are reported unchanged.
         if (restarted.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (retryDefault != 0) {
                 // Defaulted callbacks are no-op lambdas remembered once, so that they stay stable
@@ -504,7 +517,7 @@ public abstract class SelectSubscriptionScreenKt {
                 ComposerKt.traceEventStart(-1921578283, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.SelectSubscriptionScreen (SelectSubscriptionScreen.kt:85)");
             }
             // The modifier is tagged with a fixed test tag so that the screen can be located.
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.j.a(currentModifier, "SELECT_SUBSCRIPTION_SCREEN");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.j.a(currentModifier, "SELECT_SUBSCRIPTION_SCREEN");
             final Function0 function04 = currentOnRetry;
             final Function2 twoArgFunction2 = currentOnChangeProduct;
             final Function0 function05 = currentOnNavigateUp;
@@ -520,7 +533,7 @@ public abstract class SelectSubscriptionScreenKt {
         }
         ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.d modifier5 = currentModifier;
+            final androidx.compose.ui.Modifier modifier5 = currentModifier;
             final Function0 function06 = currentOnRetry;
             final Function0 function07 = currentOnNavigateUp;
             final Function2 twoArgFunction3 = currentOnChangeProduct;
@@ -528,7 +541,7 @@ public abstract class SelectSubscriptionScreenKt {
         }
     }
 
-    public static final Unit recomposeSelectSubscriptionScreen(OffersViewModel.OffersState state, Function0 onCancelSubscription, androidx.compose.ui.d modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, int i, int i2, Composer composer, int changed) {
+    public static final Unit recomposeSelectSubscriptionScreen(OffersViewModel.OffersState state, Function0 onCancelSubscription, androidx.compose.ui.Modifier modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, int i, int i2, Composer composer, int changed) {
         SelectSubscriptionScreen(state, onCancelSubscription, modifier, onRetry, onNavigateUp, onChangeProduct, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -591,7 +604,7 @@ public abstract class SelectSubscriptionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void renderSelectSubscriptionScreen(OffersViewModel.OffersState state, Function0 onCancelSubscription, androidx.compose.ui.d modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, Composer composer, int i, int i2) {
+    public static final void renderSelectSubscriptionScreen(OffersViewModel.OffersState state, Function0 onCancelSubscription, androidx.compose.ui.Modifier modifier, Function0 onRetry, Function0 onNavigateUp, Function2 onChangeProduct, Composer composer, int i, int i2) {
         SelectSubscriptionScreen(state, onCancelSubscription, modifier, onRetry, onNavigateUp, onChangeProduct, composer, i, i2);
     }
 }

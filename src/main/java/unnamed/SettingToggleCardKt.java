@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SettingToggleCardKt {
     /**
@@ -9,14 +22,14 @@ public abstract class SettingToggleCardKt {
      * stability bits. defaultMask bit 16 marks modifier as defaulted, bit 32 marks testTag and bit
      * 64 marks content.
      */
-    public static final void SettingToggleCard(final String title, final String description, final boolean isChecked, final Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, Composer composer, final int changed, final int defaultMask) {
+    public static final void SettingToggleCard(final String title, final String description, final boolean isChecked, final Function1 onToggle, androidx.compose.ui.Modifier modifier, String testTag, Function2 content, Composer composer, final int changed, final int defaultMask) {
         int dirty;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         String testTagValue;
         Function2 contentValue;
         final Function2 finalContent;
         final String finalTestTag;
-        final androidx.compose.ui.d finalModifier;
+        final androidx.compose.ui.Modifier finalModifier;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onToggle, "onToggle");
@@ -79,11 +92,11 @@ public abstract class SettingToggleCardKt {
             // These defaults must be resolved here and not before the skip check. The skipped
             // branch keeps the raw arguments, so that the restart lambda below can re-apply the
             // defaults itself.
-            androidx.compose.ui.d resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifierValue;
+            androidx.compose.ui.Modifier resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifierValue;
             String resolvedTestTag = testTagDefault != 0 ? "" : testTagValue;
             Function2 resolvedContent = contentDefault != 0 ? SettingToggleCardSingletons.INSTANCE.getDefaultContent() : contentValue;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1219358156, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard (SettingToggleCard.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1219358156, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard (SettingToggleCard.kt:48)");
             }
             // The modifier is wrapped so the card sizes to its content height. The flags 24576 and
             // 14 are the call's changed and default masks; only the modifier and content slots are
@@ -93,8 +106,8 @@ public abstract class SettingToggleCardKt {
                             (Function3) (scope, cardComposer, cardChanged) -> SettingToggleCardContent(resolvedContent, title, description, isChecked, onToggle, resolvedTestTag, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged),
                             startedComposer, 54),
                     startedComposer, 24576, 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             finalContent = resolvedContent;
             finalTestTag = resolvedTestTag;
@@ -118,29 +131,29 @@ public abstract class SettingToggleCardKt {
     public static final Unit2 SettingToggleCardContent(Function2 content, String title, String description, boolean isChecked, Function1 onToggle, String testTag, ColumnScope elevatedCardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(elevatedCardScope, "$this$ElevatedCard");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1151315033, changed, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard.<anonymous> (SettingToggleCard.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1151315033, changed, -1, "com.quanorix.core.compose.android.design.shared.component.SettingToggleCard.<anonymous> (SettingToggleCard.kt:52)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             // IntrinsicSize.Min on the row makes its height equal the tallest child's minimum
             // height. This lets the divider and the fillMaxHeight switch column stretch to the
             // text height rather than to unbounded space.
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.j.h(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 0.0f, 1, null), IntrinsicSize.Min);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.j.h(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 0.0f, 1, null), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(rowArrangement, alignments.l(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getTop(), composer, 6);
             // Each layout node below repeats the same sequence: start node, create it when
             // inserting or reuse it otherwise, then set the measure policy, the locals, the key
             // hash and the modifier. The startReusableNode/endNode calls must stay paired.
-            int rowKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.e(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 rowFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -160,14 +173,14 @@ public abstract class SettingToggleCardKt {
             }
             ComposeMeasure.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             WeightModifierHelper rowScope = RowScopeHolder.INSTANCE;
-            androidx.compose.ui.d textColumnModifier = WeightModifierHelper.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            MeasurePolicy textColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.h(), alignments.k(), composer, 0);
-            int textColumnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            androidx.compose.ui.Modifier textColumnModifier = WeightModifierHelper.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
+            int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d textColumnMaterialized = androidx.compose.ui.c.e(composer, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.c.e(composer, textColumnModifier);
             Function0 textColumnFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -191,15 +204,15 @@ public abstract class SettingToggleCardKt {
             // This closes the text column; the divider and the switch column that follow are
             // siblings inside the row.
             composer.endNode();
-            SpacerComposable.verticalDivider(rowScope.align(h.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.i()), 0.0f, 0L, composer, 0, 6);
-            androidx.compose.ui.d switchColumnModifier = androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy switchColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.c(), alignments.k(), composer, 6);
-            int switchColumnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            SpacerComposable.verticalDivider(rowScope.align(h.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
+            androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.getStart(), composer, 6);
+            int switchColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap switchColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d switchColumnMaterialized = androidx.compose.ui.c.e(composer, switchColumnModifier);
+            androidx.compose.ui.Modifier switchColumnMaterialized = androidx.compose.ui.c.e(composer, switchColumnModifier);
             Function0 switchColumnFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -230,8 +243,8 @@ public abstract class SettingToggleCardKt {
             // column scope.
             composer.endNode();
             content.invoke(composer, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -249,7 +262,7 @@ public abstract class SettingToggleCardKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
+    public static final Unit2 restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.Modifier modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
         // The changed value is ORed with 1 so that the restarted call always executes instead of
         // skipping.
         SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultMask);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class SeverityStyles {
     public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, UiComposer composer, int $changed) {
         Integer iconId;
         NullChecks.requireParameter($this$severityIcon, "<this>");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
         }
         switch ($this$severityIcon) {
             case NONE:
@@ -31,16 +33,16 @@ public abstract class SeverityStyles {
             composer.startGroup(1078011455);
             composer.endGroup();
             BadgeIcon badgeIcon = null;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return badgeIcon;
         }
         composer.startGroup(1078011456);
         BadgeIcon invoke = IconResolver.resolve(BadgeIcon.companion, resId.intValue(), composer, 6);
         composer.endGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return invoke;
     }
@@ -48,8 +50,8 @@ public abstract class SeverityStyles {
     public static final long getSeverityColor(Severity $this$severityColor, UiComposer composer, int $changed) {
         long color;
         NullChecks.requireParameter($this$severityColor, "<this>");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
         }
         switch ($this$severityColor) {
             case NONE:
@@ -82,8 +84,8 @@ public abstract class SeverityStyles {
                 composer.endGroup();
                 throw new AppException();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }

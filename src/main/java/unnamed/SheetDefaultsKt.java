@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class SheetDefaultsKt {
     /**
      * Drag handle size: 22 dp converted by DpConverter.
@@ -95,25 +98,25 @@ public abstract class SheetDefaultsKt {
         if ((i2 & 8) != 0) {
             z2 = false;
         }
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(1032784200, i, -1, "androidx.compose.material3.rememberSheetState (SheetDefaults.kt:407)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1032784200, i, -1, "androidx.compose.material3.rememberSheetState (SheetDefaults.kt:407)");
         }
-        final DensityConverter densityConverter = (DensityConverter) composer.l(LocalDensity.f());
+        final DensityConverter densityConverter = (DensityConverter) composer.consume(LocalDensity.f());
         final z4i saver = qhj.d.a(z, converter, densityConverter, z2);
         Object[] objArr = {Boolean.valueOf(z), converter, Boolean.valueOf(z2)};
         // Each argument counts as changed when the caller flags it or the composer reports a new value
-        boolean changed = ((i & 0xe ^ 6) > 4 && composer.a(z) || (i & 6) == 4) | composer.T(densityConverter)
-                | ((i & 0x380 ^ 0x180) > 256 && composer.T(initialValue) || (i & 0x180) == 256)
-                | ((i & 0x70 ^ 0x30) > 32 && composer.T(converter) || (i & 0x30) == 32)
-                | ((i & 0x1c00 ^ 0xc00) > 2048 && composer.a(z2) || (i & 0xc00) == 2048);
+        boolean changed = ((i & 0xe ^ 6) > 4 && composer.changed(z) || (i & 6) == 4) | composer.changed(densityConverter)
+                | ((i & 0x380 ^ 0x180) > 256 && composer.changed(initialValue) || (i & 0x180) == 256)
+                | ((i & 0x70 ^ 0x30) > 32 && composer.changed(converter) || (i & 0x30) == 32)
+                | ((i & 0x1c00 ^ 0xc00) > 2048 && composer.changed(z2) || (i & 0xc00) == 2048);
         final boolean z3 = z;
         final shj initial = initialValue;
         final Converter confirmChange = converter;
         final boolean z4 = z2;
-        Object cached = composer.B();
+        Object cached = composer.rememberedValue();
         // Builds a new state factory when an input changed or nothing is cached; otherwise reuses
         // the cached one.
-        if (changed || cached == Composer.a.a()) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             final class StateFactory extends Lambda implements Function0 {
                 public StateFactory() {
                     super(0);
@@ -125,13 +128,13 @@ public abstract class SheetDefaultsKt {
                 }
             }
             cached = new StateFactory();
-            composer.r(cached);
+            composer.updateRememberedValue(cached);
         }
         // Keyed by the first flag, the confirm callback and the second flag; a change in any of
         // them drops the saved state.
         qhj state = (qhj) vah.j(objArr, saver, null, (Function0) cached, composer, 0, 4);
-        if (ComposerTracing.L()) {
-            ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return state;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Compose dialog functions built on a bottom sheet; the $changed and $default integers follow the

@@ -2,6 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SingleButtonBottomBarKt {
     public static final void SingleButtonBottomBar(String buttonText, ButtonStyle buttonStyle, Function0 onButtonClick, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -43,8 +50,8 @@ public abstract class SingleButtonBottomBarKt {
         // update; 1170 is the mask value in which every parameter is unchanged.
         if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(795294116, dirty, -1, "com.quanorix.feature.payment.ui.component.SingleButtonBottomBar (SingleButtonBottomBar.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(795294116, dirty, -1, "com.quanorix.feature.payment.ui.component.SingleButtonBottomBar (SingleButtonBottomBar.kt:35)");
             }
             Modifier.Companion companion = Modifier.Companion;
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -54,8 +61,8 @@ public abstract class SingleButtonBottomBarKt {
             // Theme spacing pads the bar on all four sides before the caller's modifier is
             // applied.
             Modifier paddedModifier = h.p(companion, appTheme.getSpacing(restartComposer, themeStable).getStart(), top, appTheme.getSpacing(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(restartComposer, 0));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
@@ -63,7 +70,7 @@ public abstract class SingleButtonBottomBarKt {
             // The layout node has to be created and updated inside a reusable-node group; this
             // sequence must stay as it is for node reuse to keep working.
             if (restartComposer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -106,15 +113,15 @@ public abstract class SingleButtonBottomBarKt {
                     throw new AppException();
             }
             restartComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier2 = resolvedModifier;
         } else {
             restartComposer.skipToGroupEnd();
         }
         final Modifier finalModifier = modifier2;
-        ScopeUpdater scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition the function runs again with the captured arguments and the
             // resolved modifier.

@@ -5,7 +5,7 @@ package unnamed;
  * chain.
  */
 public final class SizeModifierNode
-        extends androidx.compose.ui.d.c implements pff {
+        extends androidx.compose.ui.Modifier.Node implements pff {
     public float size;
     public boolean enabled;
 

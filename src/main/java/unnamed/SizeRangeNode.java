@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.q;
  * Layout node that limits its child to a min/max size in dp per side; NaN on a side leaves that
  * side unset.
  */
-public final class SizeRangeNode extends androidx.compose.ui.d.c implements MeasurePolicy2 {
+public final class SizeRangeNode extends androidx.compose.ui.Modifier.Node implements MeasurePolicy2 {
    public float minWidth;
    public float minHeight;
    public float maxWidth;

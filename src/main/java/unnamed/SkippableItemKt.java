@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class SkippableItemKt {
     /**
      * Bits in changed mark parameters already known to be the same. An unknown slot is probed with
@@ -8,25 +12,25 @@ public abstract class SkippableItemKt {
      */
     public static final void skippableItemContent(final ItemProvider4 itemProvider, final Object lazyScope, final int i, final Object obj, Composer composer, final int changed) {
         int i2;
-        Composer g = composer.g(1439843069);
+        Composer g = composer.startRestartGroup(1439843069);
         if ((changed & 6) == 0) {
-            i2 = (g.T(itemProvider) ? 4 : 2) | changed;
+            i2 = (g.changed(itemProvider) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= g.T(lazyScope) ? 32 : 16;
+            i2 |= g.changed(lazyScope) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i2 |= g.c(i) ? 256 : 128;
+            i2 |= g.changed(i) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i2 |= g.T(obj) ? 2048 : 1024;
+            i2 |= g.changed(obj) ? 2048 : 1024;
         }
         // 1170 is the all-same pattern for the four slots. Only then can the body be skipped.
-        if (g.n((i2 & 1171) != 1170, i2 & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1439843069, i2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)");
+        if (g.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1439843069, i2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)");
             }
             ((ItemStateHolder) lazyScope).d(obj, ComposableLambdaKt.d(980966366, true, new Function22() {
                 @Override
@@ -36,27 +40,27 @@ public abstract class SkippableItemKt {
                 }
 
                 public final void content(Composer composer2, int changed2) {
-                    if (composer2.n((changed2 & 3) != 2, changed2 & 1)) {
-                        if (ComposerTracing.L()) {
-                            ComposerTracing.U(980966366, changed2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)");
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(980966366, changed2, -1, "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)");
                         }
                         itemProvider.f(i, obj, composer2, 0);
-                        if (ComposerTracing.L()) {
-                            ComposerTracing.T();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                             return;
                         }
                         return;
                     }
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
             }, g, 54), g, 48);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            g.K();
+            g.skipToGroupEnd();
         }
-        ScopeUpdater scope = g.j();
+        ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             // A restart re-invokes with the original flags plus bit 1 forcing recomposition.
             scope.a((composer2, changed2) -> restartSkippableItemContent(itemProvider, lazyScope, i, obj, changed, (Composer) composer2, (Integer) changed2));

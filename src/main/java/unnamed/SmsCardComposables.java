@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class SmsCardComposables {
    public static final SmsCardComposables INSTANCE = new SmsCardComposables();
    public static BannerBackgroundSlot textButtonLambda = ComposableLambdaKt.composableLambda(
@@ -31,13 +34,13 @@ public final class SmsCardComposables {
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-515941348, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-515941348.<anonymous> (SmsCard.kt:95)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-515941348, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-515941348.<anonymous> (SmsCard.kt:95)");
          }
 
          AlphaProvider.text(StringResources.stringResource(ResourceIds8.resId2131951928, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
@@ -48,8 +51,8 @@ public final class SmsCardComposables {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-925299525, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-925299525.<anonymous> (SmsCard.kt:114)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-925299525, $changed, -1, "com.quanorix.feature.antiphishing.ui.component.antismishing.ComposableSingletons$SmsCardKt.lambda$-925299525.<anonymous> (SmsCard.kt:114)");
          }
 
          // Fixed preview sample: a scam-type message with an epoch-second timestamp.
@@ -71,8 +74,8 @@ public final class SmsCardComposables {
          // 48 marks the handler argument as stable; the final 4 leaves the third parameter at its
          // default.
          SmsCardKt.SmsCard(message, (Converter)handler, null, $composer, 48, 4);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class SmsPermissionScreenKt {
     public static final void SmsPermissionRoute(final SmsPermissionViewModel viewModel, Composer $composer, final int $changed) {
         int $dirty;
@@ -7,20 +11,20 @@ public abstract class SmsPermissionScreenKt {
         Intrinsics.g(viewModel, "viewModel");
         // Each composable call is grouped under its own fixed key, so the same key must be used in
         // the trace call below.
-        Composer $composer3 = $composer.g(-1268622856);
+        Composer $composer3 = $composer.startRestartGroup(-1268622856);
         // When the caller has not already settled the viewModel slot (bits 1 and 2 of $changed),
         // compare it with the last one: 4 means changed, 2 means same.
         if (($changed & 6) == 0) {
-            $dirty = (($composer3.T(viewModel) ? 4 : 2) | $changed);
+            $dirty = (($composer3.changed(viewModel) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         // Bits 0b11 equal to 2 mean the argument is unchanged, so the body may be skipped unless
         // bit 0 forces it.
-        if ($composer3.n(($dirty & 3) != 2, $dirty & 1)) {
-            if (ComposerKt.L()) {
+        if ($composer3.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
                 $composer2 = $composer3;
-                ComposerKt.U(-1268622856, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.SmsPermissionRoute (SmsPermissionScreen.kt:37)");
+                ComposerKt.traceEventStart(-1268622856, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.SmsPermissionRoute (SmsPermissionScreen.kt:37)");
             } else {
                 $composer2 = $composer3;
             }
@@ -32,30 +36,30 @@ public abstract class SmsPermissionScreenKt {
             // The remembered references are rebuilt only when viewModel changed (dirty bits 0b1110
             // equal 4), or on first composition when the slot is empty.
             boolean invalid$iv = ($dirty & 14) == 4;
-            Object it$iv = it.B();
-            if (invalid$iv || it$iv == Composer.a.a()) {
+            Object it$iv = it.rememberedValue();
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new OnNavigateUpReference(viewModel);
-                it.r(it$iv);
+                it.updateRememberedValue(it$iv);
             }
             Function0 onNavigateUp = (Function0) it$iv;
             Composer it2 = it;
             boolean invalid$iv2 = ($dirty & 14) == 4;
-            Object it$iv2 = it2.B();
-            if (invalid$iv2 || it$iv2 == Composer.a.a()) {
+            Object it$iv2 = it2.rememberedValue();
+            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                 it$iv2 = new RequestPermissionReference(viewModel);
-                it2.r(it$iv2);
+                it2.updateRememberedValue(it$iv2);
             }
             SmsPermissionScreen(onNavigateUp, (Function0) it$iv2, it2, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipping keeps the previous output; nothing is recomposed.
-            $composer3.K();
+            $composer3.skipToGroupEnd();
         }
         // The scope is null when nothing was read that could trigger recomposition; then no
         // restart lambda is registered.
-        ScopeUpdateScope updateScope = $composer3.j();
+        ScopeUpdateScope updateScope = $composer3.endRestartGroup();
         if (updateScope != null) {
             updateScope.a((composer, changed) -> SmsPermissionRoute$lambda$0(viewModel, $changed, (Composer) composer, (Integer) changed));
         }
@@ -104,23 +108,23 @@ public abstract class SmsPermissionScreenKt {
 
     public static final void SmsPermissionScreen(final Function0 onNavigateUp, final Function0 onRequestPermission, Composer $composer, final int $changed) {
         int $dirty;
-        Composer $composer2 = $composer.g(-944821109);
+        Composer $composer2 = $composer.startRestartGroup(-944821109);
         // Slot bits: the first parameter uses bits 1 to 2 (4 changed, 2 same) and the second uses
         // bits 4 to 5 (32 changed, 16 same).
         if (($changed & 6) == 0) {
-            $dirty = (($composer2.D(onNavigateUp) ? 4 : 2) | $changed);
+            $dirty = (($composer2.changedInstance(onNavigateUp) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.D(onRequestPermission) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onRequestPermission) ? 32 : 16;
         }
         int $dirty2 = $dirty;
         // Mask 19 covers bit 0 and both "same" bits. A value of 18 means both callbacks are
         // unchanged, so the body is skipped.
-        if ($composer2.n(($dirty2 & 19) != 18, $dirty2 & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-944821109, $dirty2, -1, "com.quanorix.feature.antiphishing.ui.view.SmsPermissionScreen (SmsPermissionScreen.kt:52)");
+        if ($composer2.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-944821109, $dirty2, -1, "com.quanorix.feature.antiphishing.ui.view.SmsPermissionScreen (SmsPermissionScreen.kt:52)");
             }
             Composer it = $composer2;
             String title = StringResources_androidKt.b(StringIds.smsPermissionTitle, it, 0);
@@ -131,13 +135,13 @@ public abstract class SmsPermissionScreenKt {
             // PermissionScreen: bits 1 to 2 land under mask 896 and bits 4 to 5 under mask 7168.
             // The final 48 marks the two null arguments as defaulted.
             PermissionScreenKt.PermissionScreen(title, items, onNavigateUp, onRequestPermission, null, null, it2, (($dirty2 << 6) & 896) | (PermissionItem.$stable << 3) | (($dirty2 << 6) & 7168), 48);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer2.j();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             updateScope.a((composer, changed) -> SmsPermissionScreen$lambda$1(onNavigateUp, onRequestPermission, $changed, (Composer) composer, (Integer) changed));
         }

@@ -12,6 +12,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens for the SMS protection feature; each composable follows the restart-group
@@ -38,7 +50,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope calls back into the restart wrapper so this composable
             // can run again on its own, without its caller.
@@ -79,18 +91,18 @@ public abstract class SmsProtectionScreenKt {
                 ComposerKt.traceEventStart(520553061, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.antismishing.MessagesContent (SmsProtectionScreen.kt:139)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), current, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
             // The 64-bit composite key is folded to an int because the node setter takes an int
             // hash.
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(current, 0));
-            CompositionLocalMap localMap = current.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(current, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Column content must be emitted into a UI applier; a missing applier is reported
             // before a node is started.
             if (current.getApplier() == null) {
-                ComposerUtils.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startNode();
             if (current.getInserting()) {
@@ -173,7 +185,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, force) -> restartMessagesContent(messages, onSmsClick, $changed, (Composer) scopeComposer, (Integer) force));
         }
@@ -203,7 +215,7 @@ public abstract class SmsProtectionScreenKt {
                 ComposerKt.traceEventStart(1492220283, $dirty, -1, "com.quanorix.feature.antiphishing.ui.view.antismishing.NoMessagesContent (SmsProtectionScreen.kt:208)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment.Companion alignment = Alignment.PRESETS;
+            Alignment.Companion alignment = Alignment.Companion;
             Modifier imageModifier = rowColumnScope.alignBy(modifier, alignment.getCenterHorizontally());
             ImageKt.Image(PainterResources_androidKt.painterResource(ImageResourceIds.SHIELD, current, 0), StringResourceKt.stringResource(SmsProtectionStrings.noMessagesImageDescription, current, 0), imageModifier, null, null, 0.0f, null, current, 0, 120);
             // The array is filled only after the spacers and text; the two values are provided
@@ -227,7 +239,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, force) -> restartNoMessagesContent(rowColumnScope, $changed, (Composer) scopeComposer, (Integer) force));
         }
@@ -259,14 +271,14 @@ public abstract class SmsProtectionScreenKt {
             }
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.spacedBy(MaterialTheme.INSTANCE.getSpacing(current, MaterialTheme.STABLE).getItemSpacing());
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.PRESETS.getStart(), current, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(current, 0));
-            CompositionLocalMap localMap = current.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), current, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(current, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (current.getApplier() == null) {
-                ComposerUtils.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startNode();
             if (current.getInserting()) {
@@ -299,7 +311,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, force) -> restartSmsList(messages, onSmsClick, $changed, (Composer) scopeComposer, (Integer) force));
         }
@@ -410,7 +422,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, force) -> restartSmsProtectionRoute(viewModel, $changed, (Composer) scopeComposer, (Integer) force));
         }
@@ -463,7 +475,7 @@ public abstract class SmsProtectionScreenKt {
         } else {
             current.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, force) -> restartSmsProtectionScreen(state, onDisableSms, onNavigateUp, onSendSms, $changed, (Composer) scopeComposer, (Integer) force));
         }
@@ -481,14 +493,14 @@ public abstract class SmsProtectionScreenKt {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.fillMaxSize$default(modifier, 0.0f, 1, null), scrollState, false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.PRESETS.getStart(), composer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, scrollModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerUtils.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startNode();
             if (composer.getInserting()) {

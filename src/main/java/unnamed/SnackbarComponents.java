@@ -30,7 +30,7 @@ public abstract class SnackbarComponents {
 	 */
 	public static final void Snackbar(
 			etj tk,
-			androidx.compose.ui.d modifier,
+			androidx.compose.ui.Modifier modifier,
 			boolean actionOnNewLine,
 			ufj shape,
 			long containerColor,
@@ -143,7 +143,7 @@ public abstract class SnackbarComponents {
 			}
 		} else {
 			if (modifierDefault != 0) {
-				androidx.compose.ui.d.a_2 defaultModifier = androidx.compose.ui.d.a_5;
+				androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
 			}
 			if (($default & 8) != 0) {
 				// Defaulted colors and shape are read from ftj.a inside the composition, and their

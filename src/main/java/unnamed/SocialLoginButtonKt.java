@@ -1,22 +1,31 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SocialLoginButtonKt {
     /**
      * Button whose content is a label while loading and an icon with the text otherwise. The
      * button is disabled whenever loading is true, regardless of enabled.
      */
-    public static final void SocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+    public static final void SocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         int dirty;
         ComposableLambda content;
         Intrinsics.g(text, "text");
         Intrinsics.g(icon, "icon");
         Intrinsics.g(onClick, "onClick");
-        Composer restartComposer = composer.g(807415931);
+        Composer restartComposer = composer.startRestartGroup(807415931);
         // Collect which arguments changed; bits of "defaults" mark arguments left at their default value
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -24,36 +33,36 @@ public abstract class SocialLoginButtonKt {
         // for onClick. The higher bit means the argument changed, the lower one that it is
         // unchanged.
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.D(icon) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.D(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
-        androidx.compose.ui.d buttonModifier = modifier;
+        androidx.compose.ui.Modifier buttonModifier = modifier;
         // An argument left at its default marks both of its bits, so it never counts as unchanged.
         // For example, a default modifier sets 3072 = 2048 | 1024.
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(buttonModifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(buttonModifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.a(enabled) ? 16384 : 8192;
+            dirty |= restartComposer.changed(enabled) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.a(loading) ? 131072 : 65536;
+            dirty |= restartComposer.changed(loading) ? 131072 : 65536;
         }
         // 74899 masks the low bit and the lower bit of every pair. If the result equals 74898, all
         // six arguments are unchanged, so the body is skipped unless bit 1 forces it.
-        if (restartComposer.n((74899 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Defaults are applied only on the executing path. On the skip path the parameters
             // keep the values passed in.
             if ((defaults & 8) != 0) {
-                buttonModifier = androidx.compose.ui.d.a;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((defaults & 16) != 0) {
                 enabled = true;
@@ -61,38 +70,38 @@ public abstract class SocialLoginButtonKt {
             if ((defaults & 32) != 0) {
                 loading = false;
             }
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(807415931, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton (SocialLoginButton.kt:42)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(807415931, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton (SocialLoginButton.kt:42)");
             }
             long color = ButtonTheme.a.a(restartComposer, ButtonTheme.b).m();
             // The group keys below differ between the two branches, so switching loading replaces
             // the content instead of reusing the other branch's state.
             if (loading) {
-                restartComposer.U(1911611295);
+                restartComposer.startReplaceGroup(1911611295);
                 content = ComposableLambdaKt.rememberComposableLambda(1525360687, true, (TwoArgFunction) (childComposer, childChanged) -> ButtonLabel(text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(1911717563);
+                restartComposer.startReplaceGroup(1911717563);
                 content = ComposableLambdaKt.rememberComposableLambda(-412560186, true, (TwoArgFunction) (childComposer, childChanged) -> ButtonIcon(icon, text, (Composer) childComposer, (Integer) childChanged), restartComposer, 54);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             // The shift moves the onClick and modifier bit pairs down to the callee's first two
             // slots, and 126 keeps only those pairs. For example, onClick changed (256) becomes 4.
             Icon.m(onClick, buttonModifier, enabled && !loading, color, content, restartComposer, (dirty >> 6) & 126, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // These locals capture the values after defaults, so a restart receives the resolved
         // values together with the original changed and defaults masks.
         boolean loadingArg = loading;
         // The scope is null when nothing read during this composition can invalidate it, and then
         // no restart lambda is registered.
-        RecomposeScope scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.d modifierArg = buttonModifier;
+            androidx.compose.ui.Modifier modifierArg = buttonModifier;
             boolean enabledArg = enabled;
             scope.a((childComposer, childChanged) -> restartSocialLoginButton(text, icon, onClick, modifierArg, enabledArg, loadingArg, changed, defaults, (Composer) childComposer, (Integer) childChanged));
         }
@@ -101,16 +110,16 @@ public abstract class SocialLoginButtonKt {
     public static final Unit2 ButtonLabel(String text, Composer composer, int changed) {
         // Bit 1 of changed forces execution. Otherwise, 2 in the low pair means the caller reports
         // no change, and the content is skipped.
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1525360687, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:50)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1525360687, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:50)");
             }
             Icon.h(text, null, composer, 0, 2);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -120,41 +129,41 @@ public abstract class SocialLoginButtonKt {
      * The text is centred with 24 dp horizontal padding so that it does not run under the icon.
      */
     public static final Unit2 ButtonIcon(BannerBackgroundSlot icon, String text, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
             }
-            androidx.compose.ui.d baseModifier = androidx.compose.ui.d.a;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.j.h(baseModifier, 0.0f, 1, null);
-            Alignment.Companion alignments = Alignment.a;
-            MeasurePolicy measurePolicy = BoxLayout.i(alignments.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.b(composer, 0));
-            ValueResolver localMap = composer.p();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, fillWidth);
-            ComposeUiNode.Companion companion = ComposeUiNode.G;
-            Function0 factory = companion.a();
-            if (composer.i() == null) {
-                ComposerUtils.d();
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(baseModifier, 0.0f, 1, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, fillWidth);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Node creation must stay between the start call here and the matching end call below.
             // Adding or removing a group in between would unbalance the composer.
-            composer.H();
-            if (composer.e()) {
-                composer.E(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
-            if (updater.e() || !Intrinsics.b(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ModifierDecorator boxScope = androidx.compose.foundation.layout.c.a;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeKey = MaterialTheme.b;
@@ -164,17 +173,17 @@ public abstract class SocialLoginButtonKt {
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();
             AlphaProvider.b(text, boxScope.c(h.o(androidx.compose.foundation.layout.j.h(baseModifier, 0.0f, 1, null), DpConverter.n(24), 0.0f, 2, null), alignments.e()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
-            composer.u();
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
 
-    public static final Unit2 restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit2 restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 1 is OR-ed into changed so the restarted call always executes instead of being
         // skipped as unchanged.
         SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, UpdateChanged.a(changed | 1), defaults);

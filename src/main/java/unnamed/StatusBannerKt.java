@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for a status banner: a fixed-height background painted from a color pair, with a text
@@ -68,25 +79,25 @@ public abstract class StatusBannerKt {
             if (i5 != 0) {
                 bannerBackgroundSlot = StatusBannerDefaults.INSTANCE.getDefaultContent();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-26634541, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerBackground (StatusBanner.kt:57)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-26634541, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerBackground (StatusBanner.kt:57)");
             }
             // The fixed height comes first in the chain, so a caller modifier can still add
             // padding or override size constraints after it.
             Modifier heightModifier = SizeKt.height(Modifier.Companion, BannerHeight);
             Modifier then = heightModifier.then(modifier);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.PRESETS.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash is reapplied to the node only when it differs from the remembered one,
             // avoiding a write on every recomposition.
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
+            ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, then);
-            ComposeUiNode.Companion companion = ComposeUiNode.CONSTRUCTOR;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Creating a node needs a UI applier; with none, invalidApplier fails here before any
             // node is built.
-            if (startRestartGroup.getCurrentMarker() == null) {
-                ComposerUtils.invalidApplier();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -111,15 +122,15 @@ public abstract class StatusBannerKt {
             // group 2 into group 1 for the slot call.
             bannerBackgroundSlot.invoke(boxScope, startRestartGroup, ((i3 >> 3) & 112) | 6);
             startRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // The restart lambda captures the resolved modifier and slot so a later recomposition
         // reuses these values, not the raw arguments.
-        RecomposeScope recomposeScopeEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final BannerBackgroundSlot bannerBackgroundSlot2 = bannerBackgroundSlot;
             final Modifier modifier2 = modifier;
@@ -166,20 +177,20 @@ public abstract class StatusBannerKt {
             if (i4 != 0) {
                 twoArgFunction2 = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(725495826, i5, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerContent (StatusBanner.kt:75)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(725495826, i5, -1, "com.quanorix.core.compose.android.design.ems.component.status.BannerContent (StatusBanner.kt:75)");
             }
             AppTheme theme = AppTheme.INSTANCE;
             Modifier modifierPadding = PaddingKt.padding(modifier2, theme.getSpacing(composerStartRestartGroup, 6).getMedium());
-            Alignment.Vertical centerStart = Alignment.PRESETS.getCenterStart();
-            MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerStartRestartGroup, 54);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.compositeKeyHash(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            Alignment.Vertical centerStart = Alignment.Companion.getCenterStart();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerStartRestartGroup, 54);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
-            ComposeUiNode.Companion companion = ComposeUiNode.CONSTRUCTOR;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (composerStartRestartGroup.getCurrentMarker() == null) {
-                ComposerUtils.invalidApplier();
+            if (composerStartRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -214,13 +225,13 @@ public abstract class StatusBannerKt {
             // tells the callee which defaulted arguments were left unset.
             AlphaProvider.text(str, null, theme.getColors(composerStartRestartGroup, 6).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerStartRestartGroup, i5 & 14, 0, 65530);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final TwoArgFunction twoArgFunction3 = twoArgFunction2;
@@ -269,8 +280,8 @@ public abstract class StatusBannerKt {
             } else {
                 twoArgFunction2 = twoArgFunction;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2062282579, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner (StatusBanner.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2062282579, i3, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner (StatusBanner.kt:39)");
             }
             final TwoArgFunction content = twoArgFunction2;
             // Shifting by 3 drops the text group, so colors and modifier line up with the first
@@ -281,8 +292,8 @@ public abstract class StatusBannerKt {
             BannerBackground(pair2, modifier2, ComposableLambdaKt.rememberComposableLambda(-1482063629, true, (BannerBackgroundSlot) (obj, obj2, obj3) ->
                     StatusBannerKt.lambda$made$0(str, content, (ModifierDecorator) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composerStartRestartGroup, 54), composerStartRestartGroup, (i6 & 14) | 384 | (i6 & 112), 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -291,7 +302,7 @@ public abstract class StatusBannerKt {
             modifier2 = modifier;
             twoArgFunction2 = twoArgFunction;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final TwoArgFunction twoArgFunction3 = twoArgFunction2;
@@ -309,13 +320,13 @@ public abstract class StatusBannerKt {
         // Mask 17 checks the force bit and the scope's change group; 16 means the scope reported
         // unchanged.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1482063629, i, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner.<anonymous> (StatusBanner.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1482063629, i, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner.<anonymous> (StatusBanner.kt:44)");
             }
             // Flag 48 marks the freshly built modifier as static for BannerContent.
             BannerContent(str, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), twoArgFunction, composer, 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class StatusBannerSingletons {
    public static final StatusBannerSingletons INSTANCE = new StatusBannerSingletons();
    /**
@@ -19,13 +22,13 @@ public final class StatusBannerSingletons {
       // The bits masked with 17 are compared against 16. When they match and the composer allows
       // skipping, the group is skipped.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-750986097, changed, -1, "com.quanorix.core.compose.android.design.ems.component.status.ComposableSingletons$StatusBannerKt.lambda$-750986097.<anonymous> (StatusBanner.kt:56)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-750986097, changed, -1, "com.quanorix.core.compose.android.design.ems.component.status.ComposableSingletons$StatusBannerKt.lambda$-750986097.<anonymous> (StatusBanner.kt:56)");
          }
 
          // Nothing is emitted between trace start and end.
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit2.INSTANCE;

@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class StatusCardHeaderComposables {
 
@@ -43,8 +54,8 @@ public abstract class StatusCardHeaderComposables {
                 ComposerKt.traceEventStart(158452464, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.StatusCardHeader (StatusCardHeader.kt:46)");
             }
             Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
-            Alignment.Vertical lCenter = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), lCenter, $composer2, 48);
+            Alignment.Vertical lCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), lCenter, $composer2, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$default);
@@ -79,7 +90,7 @@ public abstract class StatusCardHeaderComposables {
             } else {
                 $composer2.startReplaceGroup(-300688942);
                 Modifier.Companion modifier$iv = Modifier.Companion;
-                MeasurePolicy measurePolicy$iv2 = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
@@ -123,7 +134,7 @@ public abstract class StatusCardHeaderComposables {
                 $composer2.startReplaceGroup(-300257423);
             } else {
                 $composer2.startReplaceGroup(-300257422);
-                MeasurePolicy measurePolicy$iv3 = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap$iv3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier$iv3 = ComposedModifierKt.materializeModifier($composer2, Modifier.Companion);

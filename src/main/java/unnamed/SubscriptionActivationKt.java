@@ -1,23 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SubscriptionActivationKt {
     public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {
         Intrinsics.g(viewModel, "viewModel");
-        Composer restartComposer = composer.g(333481210);
+        Composer restartComposer = composer.startRestartGroup(333481210);
         int dirty;
         // Bits 1 and 2 of the changed mask hold the viewModel's state: 4 for changed, 2 for
         // unchanged; a caller-supplied value is kept as is.
         if ((i & 6) == 0) {
-            dirty = (restartComposer.D(viewModel) ? 4 : 2) | i;
+            dirty = (restartComposer.changedInstance(viewModel) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Body is skipped when the argument is known unchanged and skipping is allowed.
-        if (restartComposer.n((dirty & 3) != 2, dirty & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(333481210, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationRoute (SubscriptionActivationScreen.kt:46)");
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(333481210, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationRoute (SubscriptionActivationScreen.kt:46)");
             }
             State uiStateHolder = SharedStateKt.b(viewModel.getUiState(), null, null, null, restartComposer, 0, 7);
             ActivationViewModel.UiState uiState = currentState(uiStateHolder);
@@ -38,11 +41,11 @@ public abstract class SubscriptionActivationKt {
             }
             // Each callback is remembered and rebuilt only when the viewModel instance changes, so
             // children see a stable reference.
-            boolean navigateUpChanged = restartComposer.D(viewModel);
-            Object navigateUp = restartComposer.B();
-            if (navigateUpChanged || navigateUp == Composer.a.a()) {
+            boolean navigateUpChanged = restartComposer.changedInstance(viewModel);
+            Object navigateUp = restartComposer.rememberedValue();
+            if (navigateUpChanged || navigateUp == Composer.Companion.getEmpty()) {
                 navigateUp = new NavigateUp(viewModel);
-                restartComposer.r(navigateUp);
+                restartComposer.updateRememberedValue(navigateUp);
             }
             Function0 onNavigateUp = (Function0) (CompositeListener) navigateUp;
             final class Activate extends FunctionReference implements Function0 {
@@ -60,11 +63,11 @@ public abstract class SubscriptionActivationKt {
                     ((ActivationViewModel) this.Y).onActivate();
                 }
             }
-            boolean activateChanged = restartComposer.D(viewModel);
-            Object activate = restartComposer.B();
-            if (activateChanged || activate == Composer.a.a()) {
+            boolean activateChanged = restartComposer.changedInstance(viewModel);
+            Object activate = restartComposer.rememberedValue();
+            if (activateChanged || activate == Composer.Companion.getEmpty()) {
                 activate = new Activate(viewModel);
-                restartComposer.r(activate);
+                restartComposer.updateRememberedValue(activate);
             }
             Function0 onActivate = (Function0) (CompositeListener) activate;
             // Separate reference with the same target as NavigateUp, kept in its own remembered
@@ -84,11 +87,11 @@ public abstract class SubscriptionActivationKt {
                     ((ActivationViewModel) this.Y).onNavigateUp();
                 }
             }
-            boolean cardNavigateUpChanged = restartComposer.D(viewModel);
-            Object cardNavigateUp = restartComposer.B();
-            if (cardNavigateUpChanged || cardNavigateUp == Composer.a.a()) {
+            boolean cardNavigateUpChanged = restartComposer.changedInstance(viewModel);
+            Object cardNavigateUp = restartComposer.rememberedValue();
+            if (cardNavigateUpChanged || cardNavigateUp == Composer.Companion.getEmpty()) {
                 cardNavigateUp = new NavigateUpFromCards(viewModel);
-                restartComposer.r(cardNavigateUp);
+                restartComposer.updateRememberedValue(cardNavigateUp);
             }
             Function0 onCardNavigateUp = (Function0) (CompositeListener) cardNavigateUp;
             final class ErrorConsumed extends FunctionReference implements Function0 {
@@ -106,20 +109,20 @@ public abstract class SubscriptionActivationKt {
                     ((ActivationViewModel) this.Y).onErrorConsumed();
                 }
             }
-            boolean errorConsumedChanged = restartComposer.D(viewModel);
-            Object errorConsumed = restartComposer.B();
-            if (errorConsumedChanged || errorConsumed == Composer.a.a()) {
+            boolean errorConsumedChanged = restartComposer.changedInstance(viewModel);
+            Object errorConsumed = restartComposer.rememberedValue();
+            if (errorConsumedChanged || errorConsumed == Composer.Companion.getEmpty()) {
                 errorConsumed = new ErrorConsumed(viewModel);
-                restartComposer.r(errorConsumed);
+                restartComposer.updateRememberedValue(errorConsumed);
             }
             SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, (Function0) (CompositeListener) errorConsumed, restartComposer, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.j();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Restart hook reruns this route with the original mask, and bit 1 forced on.
             recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationRouteUpdate(viewModel, i, (Composer) nextComposer, (Integer) nextChanged));
@@ -137,31 +140,31 @@ public abstract class SubscriptionActivationKt {
 
     public static final void SubscriptionActivationScreen(final ActivationViewModel.UiState uiState, final Function0 onNavigateUp, final Function0 onActivate, final Function0 onCardNavigateUp, final Function0 onErrorConsumed, Composer composer, final int i) {
         int dirty;
-        Composer restartComposer = composer.g(633086329);
+        Composer restartComposer = composer.startRestartGroup(633086329);
         if ((i & 6) == 0) {
             // Each parameter takes three bits: 4, 32, 256, 2048 and 16384 mean changed; 2, 16,
             // 128, 1024 and 8192 mean unchanged.
-            dirty = (((i & 8) == 0 ? restartComposer.T(uiState) : restartComposer.D(uiState)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? restartComposer.changed(uiState) : restartComposer.changedInstance(uiState)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= restartComposer.D(onNavigateUp) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onNavigateUp) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= restartComposer.D(onActivate) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onActivate) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= restartComposer.D(onCardNavigateUp) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCardNavigateUp) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            dirty |= restartComposer.D(onErrorConsumed) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onErrorConsumed) ? 16384 : 8192;
         }
         // 9363 masks the low bit of each slot plus bit 1; equal to 9362 means every argument is
         // unchanged.
-        if (restartComposer.n((dirty & 9363) != 9362, dirty & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(633086329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationScreen (SubscriptionActivationScreen.kt:65)");
+        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(633086329, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionActivationScreen (SubscriptionActivationScreen.kt:65)");
             }
             // Flags are shifted so uiState and onCardNavigateUp land in the slots getCardStates
             // expects, and the callbacks in the layout's slots.
@@ -169,19 +172,19 @@ public abstract class SubscriptionActivationKt {
             // Error dialog is added only in the error state; both branches open a group so the
             // slot structure stays balanced.
             if (uiState.getState() instanceof ActivationViewModel.UiState.ActivationState.Error) {
-                restartComposer.U(1073957722);
+                restartComposer.startReplaceGroup(1073957722);
                 ErrorDialogKt.ErrorDialogContent(((ActivationViewModel.UiState.ActivationState.Error) uiState.getState()).getErrorMessage(), onErrorConsumed, onActivate, null, restartComposer, ((dirty >> 9) & 112) | (dirty & 896) | ErrorMessage.stableFlags, 8);
             } else {
-                restartComposer.U(1070824521);
+                restartComposer.startReplaceGroup(1070824521);
             }
-            restartComposer.O();
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            restartComposer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.j();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationScreenUpdate(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, i, (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -193,10 +196,10 @@ public abstract class SubscriptionActivationKt {
     }
 
     public static final AppItemList getCardStates(ActivationViewModel.UiState uiState, Function0 onCardNavigateUp, Composer composer, final int i) {
-        if (ComposerTracing.L()) {
-            ComposerTracing.U(-1566015472, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getCardStates (SubscriptionActivationScreen.kt:87)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1566015472, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getCardStates (SubscriptionActivationScreen.kt:87)");
         }
-        composer.U(-1702309764);
+        composer.startReplaceGroup(-1702309764);
         List cards = ListBuilders.c();
         String account = uiState.getAccount();
         // Account card is added only when an account exists; the protection card is always added.
@@ -206,37 +209,37 @@ public abstract class SubscriptionActivationKt {
         String subscriptionName = uiState.getSubscriptionName();
         // Null subscription name falls back to a resource string.
         if (subscriptionName == null) {
-            composer.U(365796869);
+            composer.startReplaceGroup(365796869);
             subscriptionName = SubstitutePlaceholdersKt.substitutePlaceholdersWithArgs(ResourceIds16.subscription_name_fallback, new Object[0], composer, 0);
         } else {
-            composer.U(365796001);
+            composer.startReplaceGroup(365796001);
         }
-        composer.O();
+        composer.endReplaceGroup();
         String publicId = uiState.getPublicId();
         String publicIdText = null;
         if (publicId == null) {
-            composer.U(-1545094106);
+            composer.startReplaceGroup(-1545094106);
         } else {
-            composer.U(-1545094105);
+            composer.startReplaceGroup(-1545094105);
             publicIdText = StringResources.c(ResourceIds16.public_id_format, new Object[]{publicId}, composer, 0);
         }
-        composer.O();
+        composer.endReplaceGroup();
         // Public ID line uses a format string when an ID exists, otherwise a fallback string.
         if (publicIdText == null) {
-            composer.U(365803647);
+            composer.startReplaceGroup(365803647);
             publicIdText = StringResources.b(ResourceIds16.public_id_fallback, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(365799741);
-            composer.O();
+            composer.startReplaceGroup(365799741);
+            composer.endReplaceGroup();
         }
         cards.add(new CardItem.ProtectionCard(subscriptionName, publicIdText, onCardNavigateUp));
         // Builder list is finalized before wrapping into the returned card list.
         List cardList = ListBuilders.a(cards);
-        composer.O();
+        composer.endReplaceGroup();
         AppItemList cardStates = ResultWrapper.i(cardList);
-        if (ComposerTracing.L()) {
-            ComposerTracing.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return cardStates;
     }

@@ -9,6 +9,18 @@ import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.text.Format;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -32,20 +44,20 @@ public abstract class SubscriptionDetailsScreenKt {
             // showing swap only this subtree.
             if (showAccountSection) {
                 composer.startReplaceableGroup(-1762672788);
-                androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 // A node can be emitted only under a UI applier; any other applier fails here
                 // before the node is started.
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -59,7 +71,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insertion or when it differs from the
                 // remembered one. This avoids re-applying it to an existing node on every pass.
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -136,7 +148,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
-            CardKt.Card(androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5, 0.0F, 1, null), null,
+            CardKt.Card(androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
                             (ThreeArgFunction) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
@@ -165,28 +177,28 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2027531763, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ActiveSubscriptionCard.<anonymous> (SubscriptionDetailsScreen.kt:309)");
             }
-            androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
             // padding, which leaves room beside the refresh button.
-            androidx.compose.ui.d paddedModifier = h.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
+            androidx.compose.ui.Modifier paddedModifier = h.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
-            Alignment.Alignments alignments = Alignment.INSTANCE;
+            Alignment.Companion alignments = Alignment.Companion;
             // Outer row: details column on the left, refresh button on the right
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(horizontal, alignments.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -195,27 +207,27 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
-            androidx.compose.ui.d weightModifier = RowScope.weight(RowScopeImpl.INSTANCE, modifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier weightModifier = RowScope.weight(RowScopeImpl.INSTANCE, modifier, 1.0F, false, 2, null);
             float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
-            androidx.compose.ui.d paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
-            MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.create(arrangement.getTop(), alignments.getStart(), composer, 0);
+            androidx.compose.ui.Modifier paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized2 = androidx.compose.ui.c.e(composer, paddedModifier2);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.e(composer, paddedModifier2);
             Function0 constructor2 = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -224,7 +236,7 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor2, measurePolicy2, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor2, localMap2, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
-            if (composerConstructor2.inserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), compositeKeyHash2)) {
+            if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), compositeKeyHash2)) {
                 composerConstructor2.updateRememberedValue(compositeKeyHash2);
                 composerConstructor2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -355,7 +367,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-327618668);
             } else {
                 composer.startReplaceableGroup(-327618667);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
@@ -464,7 +476,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The test tag "card_button" is attached to the label so UI tests can find the manage
             // button.
-            TextKt.Text(actionText, androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
+            TextKt.Text(actionText, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -479,7 +491,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1936828285);
         if ((changed & 6) == 0) {
@@ -489,7 +501,7 @@ public abstract class SubscriptionDetailsScreenKt {
             dirty |= composer.changedInstance(onPriceMigration) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // When the modifier is defaulted, its slot is forced to "static" and the real default is
         // substituted only inside the executing branch.
         if (modifierDefault != 0) {
@@ -503,24 +515,24 @@ public abstract class SubscriptionDetailsScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1936828285, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PriceChangeNotification (SubscriptionDetailsScreen.kt:254)");
             }
             if (state.getPriceChange() instanceof SubscriptionDetailsViewModel.PriceChange.Scheduled) {
                 composer.startReplaceableGroup(1461076179);
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, actualModifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, actualModifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -529,7 +541,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
                 ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -554,7 +566,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.updateRememberedValue(onAction);
                 }
                 NotificationCardKt.NotificationCard(cardModel, (TwoArgFunction) onAction, null, composer, NotificationCardModel.$stable, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1450078309);
@@ -570,7 +582,7 @@ public abstract class SubscriptionDetailsScreenKt {
         if (restartScope != null) {
             // A local copy is needed because actualModifier is reassigned above and the restart
             // lambda can capture only an effectively final variable.
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             restartScope.updateScope((nestedComposer, nestedFlags) -> priceChangeNotificationUpdated(state, onPriceMigration, finalModifier, changed, defaults, (Composer) nestedComposer, (Integer) nestedFlags));
         }
     }
@@ -586,7 +598,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit2 priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -761,7 +773,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
             subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -799,7 +811,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(691186085);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 String label = StringResources.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
                 if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
@@ -846,18 +858,18 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-9203898, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailWithValue (SubscriptionDetailsScreen.kt:517)");
             }
-            androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.INSTANCE.getTop(), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -866,7 +878,7 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1161,7 +1173,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final void subscriptionDetailsScreen(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
-            Function0 onPriceMigration, androidx.compose.ui.d modifier, Composer parentComposer, int changed, int changed1, int defaults) {
+            Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1540076102);
         if ((changed & 6) == 0) {
@@ -1209,12 +1221,12 @@ public abstract class SubscriptionDetailsScreenKt {
             dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Twelve parameters do not fit one 32-bit flag word, so the check spans dirty (ten slots,
         // 0x12492493 vs 306783378) and dirty1 (onPriceMigration and modifier, 0x13 vs 18). Both
         // words must report "unchanged" for the body to be skipped.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1540076102, dirty, dirty1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsScreen (SubscriptionDetailsScreen.kt:137)");
             }
@@ -1272,14 +1284,14 @@ public abstract class SubscriptionDetailsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             restartScope.updateScope((nestedComposer, nestedFlags) -> subscriptionDetailsScreenUpdated(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, finalModifier, changed, changed1,
                     defaults, (Composer) nestedComposer, (Integer) nestedFlags));
         }
     }
 
     public static final Unit2 subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
-            Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
+            Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         // Only the first flag word carries the force bit; the second word is only normalised.
         subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
         return Unit2.INSTANCE;
@@ -1340,19 +1352,19 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-1796746740);
             } else {
                 composer.startReplaceableGroup(-1789769477);
-                androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-                androidx.compose.ui.d scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, scrollModifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, scrollModifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1361,7 +1373,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
                 ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }

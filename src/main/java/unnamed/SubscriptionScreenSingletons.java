@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds composable lambdas built once at class load. Each key passed to composableLambda is the
  * same number its content method passes to traceEventStart, so change both together.
@@ -47,8 +51,8 @@ public final class SubscriptionScreenSingletons {
       // The body runs unless the change bits read 2 in their low two bits (e.g. changed = 2) and
       // the composer allows skipping. In that case skipToGroupEnd keeps the slot table aligned.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1267090985, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$1267090985.<anonymous> (SelectSubscriptionScreen.kt:238)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1267090985, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$1267090985.<anonymous> (SelectSubscriptionScreen.kt:238)");
          }
 
          SelectSubscriptionUi.OffersServicesAndState state = SelectSubscriptionUi.OffersServicesAndState.WaitingForDataState.INSTANCE;
@@ -61,8 +65,8 @@ public final class SubscriptionScreenSingletons {
          }
 
          SelectSubscriptionScreen.renderSelectSubscriptionScreen(state, (Function0)onClick, null, null, null, null, composer, 54, 60);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit2.INSTANCE;
@@ -85,15 +89,15 @@ public final class SubscriptionScreenSingletons {
       // This lambda compares the bits masked with 17 against 16, where the no-scope lambdas
       // compare the bits masked with 3 against 2. Skipping is otherwise handled the same way.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1312391644, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$1312391644.<anonymous> (SelectSubscriptionScreen.kt:147)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1312391644, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$1312391644.<anonymous> (SelectSubscriptionScreen.kt:147)");
          }
 
          String label = StringResources.stringResource(StringResIds.subscriptionTextButtonLabel, composer, 0);
          TextStyle style = AppTheme.INSTANCE.getTypography(composer, AppTheme.STABILITY).getLabelStyle();
          AlphaProvider.text(label, null, 0L, 0L, null, null, null, 0L, null, ColorsAccessors.box(ColorsAccessors.Companion.getBodyLight()), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit2.INSTANCE;
@@ -108,8 +112,8 @@ public final class SubscriptionScreenSingletons {
     */
    public static final Unit2 trialBadgeContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2039396765, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$2039396765.<anonymous> (SelectSubscriptionScreen.kt:249)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2039396765, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$2039396765.<anonymous> (SelectSubscriptionScreen.kt:249)");
          }
 
          SelectSubscriptionUi.OffersServicesAndState state = new SelectSubscriptionUi.OffersServicesAndState.BillingError(5L);
@@ -120,8 +124,8 @@ public final class SubscriptionScreenSingletons {
          }
 
          SelectSubscriptionScreen.renderSelectSubscriptionScreen(state, (Function0)onClick, null, null, null, null, composer, 48, 60);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit2.INSTANCE;
@@ -140,8 +144,8 @@ public final class SubscriptionScreenSingletons {
     */
    public static final Unit2 plansContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(434644010, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$434644010.<anonymous> (SelectSubscriptionScreen.kt:200)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(434644010, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$SelectSubscriptionScreenKt.lambda$434644010.<anonymous> (SelectSubscriptionScreen.kt:200)");
          }
 
          // Only the EMS item has the true flag. Only the PREMIUM item has a second price string
@@ -156,8 +160,8 @@ public final class SubscriptionScreenSingletons {
          }
 
          SelectSubscriptionScreen.renderSelectSubscriptionScreen(state, (Function0)onClick, null, null, null, null, composer, 48, 60);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
          return Unit2.INSTANCE;

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
 
 public abstract class SubstitutePlaceholdersKt {
     public static final PlaceholderProvider getPlaceholders(Composer composer, int changed) {

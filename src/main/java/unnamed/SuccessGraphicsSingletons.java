@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -38,8 +45,8 @@ public final class SuccessGraphicsSingletons {
         // Runs the body unless the scope is known to be unchanged and skipping is allowed;
         // otherwise the whole group is skipped.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-187443964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$-187443964.<anonymous> (SuccessGraphics.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-187443964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$-187443964.<anonymous> (SuccessGraphics.kt:43)");
             }
             // Circle diameter follows the smaller side of the available space
             float n = DpConverter.dp(Math.min(scope.getMaxWidth(), scope.getMaxHeight()));
@@ -53,17 +60,17 @@ public final class SuccessGraphicsSingletons {
             // stays inside the round border.
             androidx.compose.ui.Modifier clipped = ClipModifier.clip(BorderModifier.border(sized, DpConverter.dp(1), borderColor, Padding.roundedCorners(n2)), Padding.roundedCorners(n2));
             long fillColor = ColorValue.fromArgb(4286635490L);
-            Alignment.Presets alignments = Alignment.PRESETS;
+            Alignment.Companion alignments = Alignment.Companion;
             androidx.compose.ui.Modifier aligned = scope.align(androidx.compose.foundation.BackgroundKt.background$default(clipped, fillColor, null, 2, null), alignments.getCenter());
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignments.getTopStart(), false);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             // Node creation is only valid under a UI applier; this fails fast otherwise.
             if (composer.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is created on the first composition only; later passes reuse the existing
@@ -89,8 +96,8 @@ public final class SuccessGraphicsSingletons {
             IconView.show(CheckIconProvider.getCheckIcon(((IconSets.Filled) null).instance), null, iconModifier, ColorValue.fromArgb(4278209623L), composer, 3120, 0);
             // Must pair with startReusableNode above, or the composer's group structure breaks.
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -105,12 +112,12 @@ public final class SuccessGraphicsSingletons {
         // Executes only when not skippable; bit 1 set together with bit 0 clear means nothing
         // changed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(876668964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$876668964.<anonymous> (SuccessGraphics.kt:74)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(876668964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$876668964.<anonymous> (SuccessGraphics.kt:74)");
             }
             SuccessGraphicsKt.SuccessGraphics(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), DpConverter.dp(96)), DpConverter.dp(4)), composer, 6, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders one suggested app cell. The index must be within the list captured when the grid content
@@ -28,12 +30,12 @@ public final class SuggestedItemContent implements ComposableContent {
         // Mask 147 covers the force bit, the item slot and the index slot; 146 means both slots
         // are unchanged, so the cell is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             AppListItem item2 = (AppListItem) this.items.get(index);
             $composer.startReplaceGroup(291292161);
-            androidx.compose.ui.d.a_2 $this$item_u24lambda_u240 = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion $this$item_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The handler is built again when the callback or the item instance changes, so a
             // click never reaches a stale app.
             boolean invalid$iv = $composer.changed(this.onAppSelect) | $composer.changedInstance(item2);
@@ -42,13 +44,13 @@ public final class SuggestedItemContent implements ComposableContent {
                 it$iv = new SuggestedItemClick(this.onAppSelect, item2);
                 $composer.updateRememberedValue(it$iv);
             }
-            androidx.compose.ui.d modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
             // False means the cell is never drawn as protected. 384 marks that constant argument
             // as static.
             AppsBrowserItemKt.AppsBrowserItem(ManageAppsGridKt.appItemOf(item2), modifier, false, $composer, 384, 0);
             $composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

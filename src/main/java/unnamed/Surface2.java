@@ -12,7 +12,7 @@ public abstract class Surface2 {
      * Restart lambdas re-enter the public composables with the arguments captured at first
      * composition.
      */
-    public static vxl ScreenSurfaceWithTitleWrapper$lambda(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+    public static vxl ScreenSurfaceWithTitleWrapper$lambda(gd9 onNavigateUp, wd9 title, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
             int ignored) {
         return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
@@ -23,7 +23,7 @@ public abstract class Surface2 {
         return LocScreenSurfaceContent(content, innerPadding, composer, changed);
     }
 
-    public static vxl ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.d modifier, wd9 content, int changed,
+    public static vxl ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.Modifier modifier, wd9 content, int changed,
             int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
     }
@@ -33,13 +33,13 @@ public abstract class Surface2 {
         return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
     }
 
-    public static vxl ScreenSurfaceWithNavigationWrapper$lambda(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static vxl ScreenSurfaceWithNavigationWrapper$lambda(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
                 defaults, composer, ignored);
     }
 
-    public static vxl LocScreenSurfaceWrapper$lambda(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
+    public static vxl LocScreenSurfaceWrapper$lambda(androidx.compose.ui.Modifier modifier, wd9 topBar, wd9 bottomBar,
             wd9 content, int changed, int defaults, mi4 composer, int ignored) {
         return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
     }
@@ -53,14 +53,14 @@ public abstract class Surface2 {
      * Root surface of a screen: a scaffold with optional top and bottom bars, padded by the system bars and the
      * design's screen paddings.
      */
-    public static final void LocScreenSurface(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar, wd9 content,
+    public static final void LocScreenSurface(androidx.compose.ui.Modifier modifier, wd9 topBar, wd9 bottomBar, wd9 content,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
         mi4 composer2 = composer.g(395003347);
         // A defaults bit means that argument was omitted; its real default is only resolved inside
         // the executing branch below.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Omitted arguments are marked static so they are never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -101,7 +101,7 @@ public abstract class Surface2 {
         // may the body be skipped.
         if (composer2.n((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (topBarDefault != 0) {
                 actualTopBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceSpacer();
@@ -116,7 +116,7 @@ public abstract class Surface2 {
             vxm.a_2 insetsCompanion = vxm.a;
             // System bar insets are applied on the outer modifier, and the design paddings are
             // added to the safe-drawing insets below.
-            androidx.compose.ui.d paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
+            androidx.compose.ui.Modifier paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
             DesignTheme theme = DesignTheme.INSTANCE;
             float paddingLeft = theme.getDimensions(composer2, 6).getScreenPaddingLeft();
             float paddingRight = theme.getDimensions(composer2, 6).getScreenPaddingRight();
@@ -140,7 +140,7 @@ public abstract class Surface2 {
         // the resolved dirty value.
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             wd9 finalTopBar = actualTopBar;
             wd9 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
@@ -165,7 +165,7 @@ public abstract class Surface2 {
             vcd theme = vcd.a;
             int stable = vcd.b;
             long color = theme.a(composer, stable).a();
-            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5,
+            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
                     0.0F, null, content, composer, 0, 122);
             if (aj4.L()) {
@@ -177,7 +177,7 @@ public abstract class Surface2 {
         return vxl.a;
     }
 
-    public static final vxl LocScreenSurfaceWrapper(androidx.compose.ui.d modifier, wd9 topBar, wd9 bottomBar,
+    public static final vxl LocScreenSurfaceWrapper(androidx.compose.ui.Modifier modifier, wd9 topBar, wd9 bottomBar,
             wd9 content, int changed, int defaults, mi4 composer, int ignored) {
         // Forcing bit 0 makes the restarted call always run its body.
         LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
@@ -187,7 +187,7 @@ public abstract class Surface2 {
     /**
      * Surface whose top bar shows a title and an optional action.
      */
-    public static final void ScreenSurfaceWithTitle(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+    public static final void ScreenSurfaceWithTitle(gd9 onNavigateUp, wd9 title, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
         pbb.g(onNavigateUp, "onNavigateUp");
@@ -202,7 +202,7 @@ public abstract class Surface2 {
         }
         // Defaults bits here are 4 modifier, 8 action click, 0x10 actions, 0x20 bottomBar.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -251,7 +251,7 @@ public abstract class Surface2 {
         // 0x92493 covers the low bits of seven slots; 599186 means all seven are unchanged.
         if (composer2.n((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (onActionClickDefault != 0) {
                 // Omitted click handler and actions become null, so the top bar shows no action.
@@ -288,7 +288,7 @@ public abstract class Surface2 {
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             wd9 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
                     finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
@@ -299,7 +299,7 @@ public abstract class Surface2 {
     /**
      * Surface with only an up-navigation bar and no bottom bar.
      */
-    public static final void ScreenSurfaceWithNavigation(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final void ScreenSurfaceWithNavigation(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
         pbb.g(onNavigateUp, "onNavigateUp");
@@ -339,10 +339,10 @@ public abstract class Surface2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer2.D(content) ? 16384 : 8192;
         }
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // 0x2493 with value 9362 means all five slots are unchanged.
         if (composer2.n((dirty & 0x2493) != 9362, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (onActionClickDefault != 0) {
                 actualOnActionClick = null;
             }
@@ -375,7 +375,7 @@ public abstract class Surface2 {
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
                     finalModifier, finalOnActionClick, finalActions, content, changed, defaults,
                     (mi4) restartComposer, (Integer) ignored));
@@ -385,7 +385,7 @@ public abstract class Surface2 {
     /**
      * Surface with no bars; defaults 6 lets LocScreenSurface pick both bar defaults.
      */
-    public static final void ScreenSurfaceWithContent(androidx.compose.ui.d modifier, wd9 content, mi4 composer,
+    public static final void ScreenSurfaceWithContent(androidx.compose.ui.Modifier modifier, wd9 content, mi4 composer,
             int changed, int defaults) {
         pbb.g(content, "content");
         mi4 composer2 = composer.g(-1628521839);
@@ -403,13 +403,13 @@ public abstract class Surface2 {
         }
         if (composer2.n((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (aj4.L()) {
                 aj4.U(-1628521839, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:99)");
             }
-            androidx.compose.ui.d actualModifier = modifier;
+            androidx.compose.ui.Modifier actualModifier = modifier;
             // Content bits move from slot 0x30 to slot 0x1c00, so a shift of 6.
             LocScreenSurface(actualModifier, null, null, content, composer2, dirty & 0xe | dirty << 6 & 0x1c00, 6);
             if (aj4.L()) {
@@ -421,7 +421,7 @@ public abstract class Surface2 {
         }
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = modifier;
+            androidx.compose.ui.Modifier finalModifier = modifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
                     changed, defaults, (mi4) restartComposer, (Integer) ignored));
         }
@@ -446,7 +446,7 @@ public abstract class Surface2 {
         return vxl.a;
     }
 
-    public static final vxl ScreenSurfaceWithTitleWrapper(gd9 onNavigateUp, wd9 title, androidx.compose.ui.d modifier,
+    public static final vxl ScreenSurfaceWithTitleWrapper(gd9 onNavigateUp, wd9 title, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 bottomBar, wd9 content, int changed, int defaults, mi4 composer,
             int ignored) {
         ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
@@ -472,14 +472,14 @@ public abstract class Surface2 {
         return vxl.a;
     }
 
-    public static final vxl ScreenSurfaceWithNavigationWrapper(gd9 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final vxl ScreenSurfaceWithNavigationWrapper(gd9 onNavigateUp, androidx.compose.ui.Modifier modifier,
             gd9 onActionClick, vxa actions, wd9 content, int changed, int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
                 e5h.a(changed | 1), defaults);
         return vxl.a;
     }
 
-    public static final vxl ScreenSurfaceWithContentWrapper(androidx.compose.ui.d modifier, wd9 content, int changed,
+    public static final vxl ScreenSurfaceWithContentWrapper(androidx.compose.ui.Modifier modifier, wd9 content, int changed,
             int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
         return vxl.a;

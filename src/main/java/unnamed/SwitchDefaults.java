@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Default switch colors for the current theme, built once per color cache and then reused.
  */
@@ -11,13 +14,13 @@ public final class SwitchDefaults {
    public final SwitchColors colors(Composer composer, int changed) {
       // Trace start and end must stay paired around the color lookup, and both are skipped when no
       // trace is in progress.
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(435552781, changed, -1, "androidx.compose.material3.SwitchDefaults.colors (Switch.kt:299)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(435552781, changed, -1, "androidx.compose.material3.SwitchDefaults.colors (Switch.kt:299)");
       }
 
       SwitchColors switchColors = resolveColors(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return switchColors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class SwitchModifierNode extends androidx.compose.ui.Modifier.Node implements SuspendAction8 {
     public Alignment modifierState;
     public boolean enabled;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Captures the arguments of a Text composable so it can be invoked later with a Composer and a
  * changed-flags int.
  */
 public final class TextComposableLambda implements TwoArgFunction {
     public final String text;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TextStyle style;
     public final Converter onTextLayout;
     public final int minLines;
@@ -17,7 +20,7 @@ public final class TextComposableLambda implements TwoArgFunction {
     public final int selectionOffset;
     public final int selectionEnd;
 
-    public TextComposableLambda(String text, androidx.compose.ui.d modifier, TextStyle style,
+    public TextComposableLambda(String text, androidx.compose.ui.Modifier modifier, TextStyle style,
             Converter onTextLayout, int minLines, boolean softWrap, int overflow, int maxLines
             , FontFamilyResolver resolver, ParagraphOptions options, int startOffset, int endOffset) {
         this.text = text;

@@ -7,7 +7,7 @@ import java.util.Map;
  * changed flags are supplied.
  */
 public final class TextFieldComposableLambda implements TwoArgFunction {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final StateStore paddings;
     public final Converter currentSettings;
     public final boolean season;
@@ -29,7 +29,7 @@ public final class TextFieldComposableLambda implements TwoArgFunction {
      * isLightBarsStyleChangedListener is accepted but not stored, so render always gets null in
      * that position.
      */
-    public TextFieldComposableLambda(androidx.compose.ui.d modifier, StateStore paddings, Converter currentSettings,
+    public TextFieldComposableLambda(androidx.compose.ui.Modifier modifier, StateStore paddings, Converter currentSettings,
             boolean season, Map events, TextStyleSpec forceInactive, int selectionRange, boolean monthNum,
             int paddingStart, int emphasizeBackgroundOnChange, FontResolution.Resolver contentPadding,
             ContentSlot onQualitySettingChanged, ColorSource maxValue, Converter shouldUpdateLightBarStyle,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class TextFieldKeyInputModifier {
 
-    public static final androidx.compose.ui.d textFieldKeyInput$default(
-        final androidx.compose.ui.d modifier,
+    public static final androidx.compose.ui.Modifier textFieldKeyInput$default(
+        final androidx.compose.ui.Modifier modifier,
         final TextFieldState state,
         final TextInputSession session,
         final TextLayoutProvider textLayoutProvider,
@@ -15,12 +18,12 @@ public abstract class TextFieldKeyInputModifier {
         final int imeAction
     ) {
         return androidx.compose.ui.c.c(modifier, null, new BannerBackgroundSlot() {
-            public final androidx.compose.ui.d create(androidx.compose.ui.d composed, Composer composer, int changed) {
-                composer.U(851809892);
+            public final androidx.compose.ui.Modifier create(androidx.compose.ui.Modifier composed, Composer composer, int changed) {
+                composer.startReplaceGroup(851809892);
 
                 // Trace start and end use the same check, so both run or neither does.
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart(
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
                         851809892,
                         changed,
                         -1,
@@ -31,20 +34,20 @@ public abstract class TextFieldKeyInputModifier {
                 // The two cached objects are read in a fixed order. Each is built only when the
                 // read returns composerCompanion.a(), so the t7l and the dead-key handler persist
                 // across calls.
-                Object cachedState = composer.B();
-                Composer.Companion composerCompanion = Composer.a;
+                Object cachedState = composer.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
 
                 if (cachedState == composerCompanion.a()) {
                     cachedState = new t7l();
-                    composer.r(cachedState);
+                    composer.updateRememberedValue(cachedState);
                 }
 
                 final t7l preparedState = (t7l) cachedState;
-                Object cachedHandler = composer.B();
+                Object cachedHandler = composer.rememberedValue();
 
                 if (cachedHandler == composerCompanion.a()) {
                     cachedHandler = new DeadKeyHandler();
-                    composer.r(cachedHandler);
+                    composer.updateRememberedValue(cachedHandler);
                 }
 
                 final DeadKeyHandler deadKeyHandler = (DeadKeyHandler) cachedHandler;
@@ -53,30 +56,30 @@ public abstract class TextFieldKeyInputModifier {
                 final KeyInputProcessor keyInputProcessor = new KeyInputProcessor(
                     state, session, textLayoutProvider, editable, singleLine, preparedState, textFieldTransformer, keyMapping, deadKeyHandler, null, converter, imeAction, 512, null
                 );
-                final androidx.compose.ui.d.a_2 companion = androidx.compose.ui.d.a_5;
+                final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // A new ProcessKeyEventFunction is made whenever D reports the processor changed
                 // or nothing is cached, so the callback never keeps a processor that D flagged.
-                boolean processorChanged = composer.D(keyInputProcessor);
-                Object cachedCallback = composer.B();
+                boolean processorChanged = composer.changedInstance(keyInputProcessor);
+                Object cachedCallback = composer.rememberedValue();
 
                 if (processorChanged || cachedCallback == composerCompanion.a()) {
                     cachedCallback = new ProcessKeyEventFunction(keyInputProcessor);
-                    composer.r(cachedCallback);
+                    composer.updateRememberedValue(cachedCallback);
                 }
 
-                androidx.compose.ui.d keyInput = androidx.compose.ui.input.key.a_2.a(companion, (Converter) cachedCallback);
+                androidx.compose.ui.Modifier keyInput = androidx.compose.ui.input.key.a_2.a(companion, (Converter) cachedCallback);
 
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
 
-                composer.O();
+                composer.endReplaceGroup();
                 return keyInput;
             }
 
             @Override
             public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-                return this.create((androidx.compose.ui.d) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return this.create((androidx.compose.ui.Modifier) modifierArg, (Composer) composerArg, ((Number) changedArg).intValue());
             }
         }, 1, null);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
     public static final TextFieldLambda Instance;
 
@@ -21,14 +24,14 @@ public final class TextFieldLambda implements unnamed.BannerBackgroundSlot {
         // Runs unless the content is known unchanged and skipping is allowed. The else branch
         // reuses the previous output.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(559628295, dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$CoreTextFieldKt.lambda$559628295.<anonymous> (CoreTextField.kt:209)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(559628295, dirty, -1, "androidx.compose.foundation.text.ComposableSingletons$CoreTextFieldKt.lambda$559628295.<anonymous> (CoreTextField.kt:209)");
             }
 
             // dirty & 14 forwards only the content's change bits.
             content.combine(composer, dirty & 14);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

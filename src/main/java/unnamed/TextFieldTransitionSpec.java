@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Stateless three-argument function; the single INSTANCE is shared.
  */
@@ -14,13 +16,13 @@ public final class TextFieldTransitionSpec extends LambdaBase implements BannerB
         // The group key must match the end call below, and the group must close on every path.
         composer.startReplaceableGroup(-1868044898);
         // Trace events are recorded only while a trace is in progress.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1868044898, changed, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:396)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1868044898, changed, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:396)");
         }
 
         TimeoutPolicyConfig spec = AnimationFactory.createKeyframeSpecWithDefaults(150, 0, null, 6, null);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier node holding a mutable enabled flag.
  */
-public final class ToggleModifierNode extends androidx.compose.ui.d.c implements ExtendedSource {
+public final class ToggleModifierNode extends androidx.compose.ui.Modifier.Node implements ExtendedSource {
   public static final Companion Companion = new Companion(null);
   public static final int $stable = 8;
   public boolean enabled;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class TopBarMenuKt {
    /**
     * Top bar overflow button that opens a dropdown listing the given items; the expanded state is
@@ -19,30 +28,30 @@ public abstract class TopBarMenuKt {
       if (!$composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          $composer2.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1391653504, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu (TopBarMenu.kt:42)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1391653504, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu (TopBarMenu.kt:42)");
          }
 
          // Remember slot 1: the expanded flag, created once as false.
          Object expandedValue = $composer2.rememberedValue();
-         Composer.Companion composerCompanion = Composer.COMPANION;
+         Composer.Companion composerCompanion = Composer.Companion;
          if (expandedValue == composerCompanion.getEmpty()) {
             expandedValue = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
             $composer2.updateRememberedValue(expandedValue);
          }
 
          final DeferredResult2 expandedState = (DeferredResult2) expandedValue;
-         androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.PRESETS.getTopStart(), false);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          // The hash is folded to an int because the node setter takes an int key.
-         int compositeKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer2, 0));
-         ValueResolver localMap = $composer2.getCompositionLocalMap();
-         androidx.compose.ui.d modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
+         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+         ValueResolver localMap = $composer2.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeConstructor = nodeCompanion.getConstructor();
          // Fails fast if the composer is not attached to a node applier.
          if ($composer2.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer2.startReusableNode();
@@ -91,12 +100,12 @@ public abstract class TopBarMenuKt {
                      (BannerBackgroundSlot) (scope, composer, changed) -> menuContent(items, expandedState, (RowScope) scope, (Composer) composer, (Integer) changed),
                      $composer2, 54), $composer2, 48, 48, 2044);
          $composer2.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      RecomposeScope recomposeScope = $composer2.endRestartGroup();
+      ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
       if (recomposeScope != null) {
          // Recomposition calls TopBarMenu again with the same items and the force bit set in
          // $changed.
@@ -115,8 +124,8 @@ public abstract class TopBarMenuKt {
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(230972149, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous> (TopBarMenu.kt:57)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(230972149, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous> (TopBarMenu.kt:57)");
          }
 
          // One dropdown entry per item, in list order.
@@ -127,7 +136,7 @@ public abstract class TopBarMenuKt {
             Object clickValue = $composer.rememberedValue();
             // The click lambda is rebuilt when the item changes, so it never calls a stale item's
             // action.
-            if (itemChanged || clickValue == Composer.COMPANION.getEmpty()) {
+            if (itemChanged || clickValue == Composer.Companion.getEmpty()) {
                clickValue = (Function0) () -> onItemClick(item, expandedState);
                $composer.updateRememberedValue(clickValue);
             }
@@ -135,8 +144,8 @@ public abstract class TopBarMenuKt {
             DropdownMenus.dropdownMenuItem(itemContent, (Function0) clickValue, null, null, null, false, null, null, null, $composer, 6, 508);
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       return Unit.INSTANCE;
@@ -146,14 +155,14 @@ public abstract class TopBarMenuKt {
       if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1320227308, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBarMenu.kt:59)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1320227308, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.TopBarMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopBarMenu.kt:59)");
          }
 
          // 131070 marks every parameter but the title as default.
          IconComponent.render(item.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Holds the composable lambda for the top bar's overflow icon, created once and shared.
  */
@@ -15,13 +18,13 @@ public final class TopBarMenuSingletons {
     public static final Unit2 TopBarMenuContent$lambda$0(Composer composer, int i) {
         // Skips unless forced or its inputs may have changed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(865555901, i, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$TopBarMenuKt.lambda$865555901.<anonymous> (TopBarMenu.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(865555901, i, -1, "com.quanorix.core.compose.android.design.shared.component.ComposableSingletons$TopBarMenuKt.lambda$865555901.<anonymous> (TopBarMenu.kt:46)");
             }
             // The test tag is used to find the overflow icon in UI tests.
-            IconView.show(IconLookup.lookupIcon(MaterialIcons.Icons.MoreVert), StringResources.stringResource(StringResIds.overflowMenu, composer, 0), androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "APP_BAR_OVERFLOW_MENU"), 0L, composer, 384, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            IconView.show(IconLookup.lookupIcon(MaterialIcons.Icons.MoreVert), StringResources.stringResource(StringResIds.overflowMenu, composer, 0), androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "APP_BAR_OVERFLOW_MENU"), 0L, composer, 384, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders one unprotected app cell. It always passes false for the protected marker and reads the
@@ -28,12 +30,12 @@ public final class UnprotectedItemContent implements ComposableContent {
         // Mask 147 covers the force bit, item and index slots; 146 means neither item nor index
         // changed, so the cell is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1117249557, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:539)");
             }
             AppListItem item2 = (AppListItem) this.items.get(index);
             $composer.startReplaceGroup(127363810);
-            androidx.compose.ui.d.a_2 $this$item_u24lambda_u240 = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion $this$item_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The remembered handler is rebuilt when the callback or the item instance changes, so
             // a click always uses the current app.
             boolean invalid$iv = $composer.changed(this.onAppSelect) | $composer.changedInstance(item2);
@@ -42,11 +44,11 @@ public final class UnprotectedItemContent implements ComposableContent {
                 it$iv = new UnprotectedItemClick(this.onAppSelect, item2);
                 $composer.updateRememberedValue(it$iv);
             }
-            androidx.compose.ui.d modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b.h($this$item_u24lambda_u240, false, null, null, null, (Function0) it$iv, 15, null);
             AppsBrowserItemKt.AppsBrowserItem(ManageAppsGridKt.appItemOf(item2), modifier, false, $composer, 384, 0);
             $composer.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }

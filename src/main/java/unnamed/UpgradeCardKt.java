@@ -5,6 +5,16 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable UI for one offer card: an optional tab, the product banner and a confirm button,
@@ -76,7 +86,7 @@ public abstract class UpgradeCardKt {
         }
         // A non-null scope means this call can be recomposed alone. The lambda captures the
         // resolved modifier, and the original changed and defaultsMask, for that rerun.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             scopeUpdate.updateScope((nextComposer, nextFlags) -> OfferCardConfirmSelectionButtonUpdate(selected, isCurrent, onActivateAction, modifier2, changed, defaultsMask, (Composer) nextComposer, (Integer) nextFlags));
@@ -164,7 +174,7 @@ public abstract class UpgradeCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             float alpha1 = alpha;
@@ -278,7 +288,7 @@ public abstract class UpgradeCardKt {
             // Emit the layout node that holds the tab, the banner and the button.
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
             Function0 constructor = composeUiNode.getConstructor();
@@ -288,7 +298,7 @@ public abstract class UpgradeCardKt {
             }
             restartComposer.startNode();
             // The node is created on first composition and reused when recomposing.
-            if (restartComposer.inserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -299,9 +309,9 @@ public abstract class UpgradeCardKt {
             Function2 block = composeUiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one.
-            if (updateComposer.inserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), hashCode)) {
+            if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), hashCode)) {
                 updateComposer.updateRememberedValue(hashCode);
-                updateComposer.updateNodeValue(hashCode, block);
+                updateComposer.apply(hashCode, block);
             }
             Updater.set(updateComposer, materialized, composeUiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -344,7 +354,7 @@ public abstract class UpgradeCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             Function0 action12 = action1;

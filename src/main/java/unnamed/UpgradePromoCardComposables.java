@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
 
 public final class UpgradePromoCardComposables {
     public static ComposableFunction2 upgradeCardLambda;
@@ -17,16 +18,16 @@ public final class UpgradePromoCardComposables {
         // Skips the body when the changed bits show no change and the composer allows skipping;
         // otherwise the group is skipped whole.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1460805509, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$-1460805509.<anonymous> (UpgradePromoCard.kt:182)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1460805509, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$-1460805509.<anonymous> (UpgradePromoCard.kt:182)");
             }
             String buttonText = StringResources.stringResource(PurchaseStringIds.upgrade_button, composer, 0);
             TextAlignment textAlign = TextAlignment.of(TextAlignment.Companion.defaultValue());
             // The trailing integers are bit masks that tell which default arguments were left
             // unset; they must match the argument list if it changes.
             AlphaProvider.text(buttonText, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleSpec.copy((TextStyleSpec) composer.consume(AlphaProvider.localTextStyle()), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, LineBreakSetting.Companion.getDefault(), HyphensSetting.Companion.getDefault(), null, 10485759, null), composer, 0, 0, 65022);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -39,8 +40,8 @@ public final class UpgradePromoCardComposables {
      */
     public static final UnitValue largeUpgradePromoContent(ComposeContext composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1515817554, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1515817554.<anonymous> (UpgradePromoCard.kt:228)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1515817554, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1515817554.<anonymous> (UpgradePromoCard.kt:228)");
             }
             // Callbacks are remembered so they are created only once per composition
             Object primaryAction = composer.rememberedValue();
@@ -62,8 +63,8 @@ public final class UpgradePromoCardComposables {
                     "Upgrade now and protect up to 5 Windows, macOS or Android devices in any combination with your chosen plan.",
                     primaryCallback, (UnitCallback) secondaryAction,
                     androidx.compose.foundation.layout.j.h(Modifier.Companion, 0.0f, 1, null), composer, 28086, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -85,8 +86,8 @@ public final class UpgradePromoCardComposables {
      */
     public static final UnitValue compactUpgradePromoContent(ComposeContext composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1602393849, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1602393849.<anonymous> (UpgradePromoCard.kt:216)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1602393849, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1602393849.<anonymous> (UpgradePromoCard.kt:216)");
             }
             Object action = composer.rememberedValue();
             if (action == ComposeContext.Companion.getEmpty()) {
@@ -98,8 +99,8 @@ public final class UpgradePromoCardComposables {
             UpgradePromoCardKt.upgradePromoBanner("Need to protect more devices?",
                     "Upgrade now and protect up to 3 or 5 Windows, macOS or Android devices in any combination with your chosen plan.",
                     (UnitCallback) action, null, composer, 438, 8);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
@@ -16,8 +18,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit2.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(639035462, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(639035462, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$639035462.<anonymous> (UpgradePromoCard.kt:136)");
         }
 
@@ -29,8 +31,8 @@ public final class UpgradePromoCardComposables2 {
                 null, 10485759, null),
                 $composer, 0, 0, 65022);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -41,8 +43,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit2.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1433855104, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1433855104, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-1433855104.<anonymous> (UpgradePromoCard.kt:183)");
         }
 
@@ -65,11 +67,11 @@ public final class UpgradePromoCardComposables2 {
                 text,
                 onFirstAction,
                 (NoArgFunction) secondAction,
-                androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5,
+                androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion,
                         0.0f, 1, null), $composer, 28032, 0);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -88,8 +90,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit2.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-461615449, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-461615449, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-461615449.<anonymous> (UpgradePromoCard.kt:170)");
         }
 
@@ -106,8 +108,8 @@ public final class UpgradePromoCardComposables2 {
                 (NoArgFunction) action,
                 null, $composer, 384, 8);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit2.INSTANCE;
     }

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 
 import java.util.Locale;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -13,11 +18,11 @@ public abstract class UpgradePromoCardKt {
     /**
      * Plain forwarder. The flags and defaults pass through untouched.
      */
-    public static final void upgradePromoCardOverload(String title, String description, Callback onClick, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCardOverload(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
         upgradePromoCard(title, description, onClick, modifier, composer, changed, defaults);
     }
 
-    public static final void closableUpgradePromoCardForward(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
+    public static final void closableUpgradePromoCardForward(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
         closableUpgradePromoCard(title, description, onClick, onClose, modifier, composer, changed, defaults);
     }
 
@@ -33,8 +38,8 @@ public abstract class UpgradePromoCardKt {
      * Close icon wired to onClick. Slot 0 holds onClick and slot 1 the modifier. Defaults bit 2
      * selects the default modifier.
      */
-    public static final void clickableCloseIcon(Callback onClick, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void clickableCloseIcon(Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         UiComposer current = composer.startRestartGroup(-1173624632);
         // The comparison runs only when the caller left the slot at 0. A caller that already knows
@@ -58,22 +63,22 @@ public abstract class UpgradePromoCardKt {
         if (!current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             current.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d resolvedModifier = (defaults & 2) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1173624632, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClickableCloseIcon (UpgradePromoCard.kt:199)");
+            androidx.compose.ui.Modifier resolvedModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1173624632, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClickableCloseIcon (UpgradePromoCard.kt:199)");
             }
             // The icon uses the card content color, the same one the title and description text
             // use.
             IconView.ImageVectorIcon(CloseIcons.getCloseIcon(IconStyles.Style.INSTANCE), StringResources.getString(CommonStrings.closeButton, current, 0), androidx.compose.ui.platform.j.a(h.m(androidx.compose.foundation.b.h(resolvedModifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.dimensions(current, ThemeTokens2.THEME_KEY).contentPadding()), "CLOSABLE_UPGRADE_PROMO_CARD_CLOSE_BUTTON"), ThemeTokens2.INSTANCE.colors(current, ThemeTokens2.THEME_KEY).cardContent(), current, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda captures the modifier actually used.
             currentModifier = resolvedModifier;
         }
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             restartScope.updateScope((next, flags) -> clickableCloseIconRestart(onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
         }
     }
@@ -82,7 +87,7 @@ public abstract class UpgradePromoCardKt {
      * Restart entry. It re-runs with the same arguments and with bit 0 of changed set through
      * mixBits.
      */
-    public static final Unit2 clickableCloseIconRestart(Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 clickableCloseIconRestart(Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         clickableCloseIcon(onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -91,8 +96,8 @@ public abstract class UpgradePromoCardKt {
      * Card with a close icon layered over it. The slots are title 6, description 48, onClick 384,
      * onClose 3072 and modifier 24576. Defaults bit 16 selects the default modifier.
      */
-    public static final void closableUpgradePromoCard(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void closableUpgradePromoCard(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         UiComposer current = composer.startRestartGroup(2044533103);
         if ((dirty & 6) == 0) {
@@ -119,26 +124,26 @@ public abstract class UpgradePromoCardKt {
         // Here 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, and 9362 is the same without bit 0. The
         // first argument is false only when all five slots read unchanged.
         if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            androidx.compose.ui.d resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2044533103, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClosableUpgradePromoCard (UpgradePromoCard.kt:106)");
+            androidx.compose.ui.Modifier resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2044533103, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.ClosableUpgradePromoCard (UpgradePromoCard.kt:106)");
             }
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.j.a(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.j.a(resolvedModifier, "CLOSABLE_UPGRADE_PROMO_CARD");
             AlignmentSet.Presets alignmentPresets = AlignmentSet.PRESETS;
             // The box places children from the top-start corner. The close icon overrides this
             // with its own top-end alignment.
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(alignmentPresets.topStart(), false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentPresets.topStart(), false);
             // Long.hashCode folds the 64-bit key into an int. For example, 0x1_0000_0002 becomes 1
             // ^ 2 = 3.
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(current, 0));
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             ValueResolver localMap = current.currentLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(current, taggedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(current, taggedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
             // A node can only be emitted under an applier. Without one, invalidApplier is called
             // before any node work.
             if (current.applier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
@@ -174,23 +179,23 @@ public abstract class UpgradePromoCardKt {
             }
             // The icon is emitted after the card, so the box draws it above the card. Passing
             // changed 0 lets the icon compare its own arguments.
-            clickableCloseIcon((Callback) cached, boxScopeInstance.decorate(androidx.compose.ui.d.a_5, alignmentPresets.topEnd()), current, 0, 0);
+            clickableCloseIcon((Callback) cached, boxScopeInstance.decorate(androidx.compose.ui.Modifier.Companion, alignmentPresets.topEnd()), current, 0, 0);
             current.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             currentModifier = resolvedModifier;
         } else {
             current.skipToGroupEnd();
         }
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             restartScope.updateScope((next, flags) -> closableUpgradePromoCardRestart(title, description, onClick, onClose, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         closableUpgradePromoCard(title, description, onClick, triggerUpgradePromo, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -199,10 +204,10 @@ public abstract class UpgradePromoCardKt {
      * Card bound to UpgradePromoViewModel2. Defaults bit 2 selects the default modifier. Bit 4
      * resolves the view model through Koin from the current owner.
      */
-    public static final void upgradePromoCardBound(Callback onClick, androidx.compose.ui.d modifier, UpgradePromoViewModel2 upgradePromoViewModel, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void upgradePromoCardBound(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 upgradePromoViewModel, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         int viewModelBits;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         UiComposer current = composer.startRestartGroup(1522398654);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -232,7 +237,7 @@ public abstract class UpgradePromoCardKt {
             // Defaults are computed on a first run or when marked invalid. A restart sets bit 0
             // and reuses the captured values.
             if ((changed & 1) == 0 || current.defaultsInvalid()) {
-                resolvedModifier = (defaults & 2) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
+                resolvedModifier = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     // Resolution needs an owner. Without one this throws IllegalStateException
                     // instead of building a view model.
@@ -260,8 +265,8 @@ public abstract class UpgradePromoCardKt {
                 resolvedModifier = currentModifier;
             }
             current.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1522398654, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:76)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1522398654, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:76)");
             }
             ObservedState offersState = SharedStateKt.collectAsState(viewModel.getUpgradeOffers(), null, null, null, current, 0, 7);
             // NotAvailable emits no card. The other branch still opens an empty replace group with
@@ -290,16 +295,16 @@ public abstract class UpgradePromoCardKt {
                 current.startReplaceGroup(-1079507932);
             }
             current.endReplaceGroup();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             current.skipToGroupEnd();
             resolvedModifier = currentModifier;
         }
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             UpgradePromoViewModel2 finalViewModel = viewModel;
             // The restart passes the view model that was already resolved, so a re-run resolves it
             // again only if defaults are invalidated.
@@ -314,7 +319,7 @@ public abstract class UpgradePromoCardKt {
         return (UpgradePromoViewModel2.UpgradeState) state.getValue();
     }
 
-    public static final Unit2 upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.d modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardBound(onClick, modifier, viewModel, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -331,8 +336,8 @@ public abstract class UpgradePromoCardKt {
      * Entry point that leaves the view model to its default. The slots are modifier 6 and onClick
      * 48. Defaults bit 1 selects the default modifier.
      */
-    public static final void upgradePromoCardClickable(androidx.compose.ui.d modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void upgradePromoCardClickable(androidx.compose.ui.Modifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         Checks.checkParameter(onClick, "onClick");
         UiComposer current = composer.startRestartGroup(1838721956);
         int dirty = changed;
@@ -351,27 +356,27 @@ public abstract class UpgradePromoCardKt {
         if (!current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             current.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1838721956, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:67)");
+            androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1838721956, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:67)");
             }
             // The shifts swap the slot order for the bound card: modifier 6 << 3 lands in 48, and
             // onClick 48 >> 3 lands in 6. For example, modifier changed 4 becomes 32. A null view
             // model with defaults 4 makes the callee resolve it.
             upgradePromoCardBound(onClick, resolvedModifier, null, current, ((dirty << 3) & 112) | ((dirty >> 3) & 14), 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             currentModifier = resolvedModifier;
         }
-        RestartScope restartScope = current.endRestartGroup();
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             restartScope.updateScope((next, flags) -> upgradePromoCardClickableRestart(finalModifier, onClick, changed, defaults, (UiComposer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardClickableRestart(androidx.compose.ui.d modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardClickableRestart(androidx.compose.ui.Modifier modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardClickable(modifier, onClick, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -380,8 +385,8 @@ public abstract class UpgradePromoCardKt {
      * Gradient card shell. The slots are title 6, description 48, onClick 384 and modifier 3072.
      * Defaults bit 8 selects the default modifier.
      */
-    public static final void upgradePromoCard(String title, String description, Callback onClick, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void upgradePromoCard(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         UiComposer current;
         UiComposer started = composer.startRestartGroup(545561884);
@@ -406,9 +411,9 @@ public abstract class UpgradePromoCardKt {
         // Here 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when all four slots read
         // unchanged and bit 0 is clear.
         if (started.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.d defaultedModifier = (defaults & 8) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(545561884, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:127)");
+            androidx.compose.ui.Modifier defaultedModifier = (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(545561884, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard (UpgradePromoCard.kt:127)");
             }
             currentModifier = defaultedModifier;
             current = started;
@@ -416,21 +421,21 @@ public abstract class UpgradePromoCardKt {
             // slot, so changed 2048 becomes 4. The value 196608 = 65536 + 131072 fills the sixth
             // argument's slot, the content lambda that captures title, description and onClick.
             CardView.card(currentModifier, null, null, null, null, ComposableLambdas.remember(-245673494, true, (ThreeArgFunction) (cardScope, next, flags) -> upgradePromoCardBody(title, description, onClick, (CardContentScope) cardScope, (UiComposer) next, (Integer) flags), started, 54), started, (dirty >> 9) & 14 | 196608, 30);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             started.skipToGroupEnd();
             current = started;
         }
-        androidx.compose.ui.d finalModifier = currentModifier;
-        RestartScope restartScope = current.endRestartGroup();
+        androidx.compose.ui.Modifier finalModifier = currentModifier;
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((next, flags) -> upgradePromoCardRestart(title, description, onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCard(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -440,20 +445,20 @@ public abstract class UpgradePromoCardKt {
      * scope's slot is not checked.
      */
     public static final Unit2 upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, UiComposer composer, int flags) {
-        androidx.compose.ui.d background;
+        androidx.compose.ui.Modifier background;
         Checks.checkParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-245673494, flags, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:129)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-245673494, flags, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:129)");
             }
             // The background is built from a fixed two-color gradient, not from theme colors, so a
             // theme change leaves it as is.
-            background = androidx.compose.foundation.a_2.b(androidx.compose.ui.d.a_5, GradientBrush.Factory.gradient(GradientBrush.FACTORY, ListUtils.listOf(new PackedColor[]{PackedColor.box(ColorValue.fromArgb(4278239953L)), PackedColor.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
+            background = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, GradientBrush.Factory.gradient(GradientBrush.FACTORY, ListUtils.listOf(new PackedColor[]{PackedColor.box(ColorValue.fromArgb(4278239953L)), PackedColor.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null), null, 0.0f, 6, null);
             // The four dimensions alternate contentPadding and verticalPadding and wrap the
             // gradient modifier.
             upgradePromoCardContent(title, description, onClick, h.p(background, ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).contentPadding(), ThemeTokens2.INSTANCE.dimensions(composer, ThemeTokens2.THEME_KEY).verticalPadding()), composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -465,8 +470,8 @@ public abstract class UpgradePromoCardKt {
      * Column holding the title, the description and the upgrade button. The slots match
      * upgradePromoCard: title 6, description 48, onClick 384, modifier 3072.
      */
-    public static final void upgradePromoCardContent(String title, String description, Callback onClick, androidx.compose.ui.d modifier, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void upgradePromoCardContent(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
         UiComposer current;
         UiComposer started = composer.startRestartGroup(-1910962509);
@@ -489,19 +494,19 @@ public abstract class UpgradePromoCardKt {
             }
         }
         if (started.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.d defaultedModifier = (defaults & 8) != 0 ? androidx.compose.ui.d.a_5 : currentModifier;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1910962509, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCardContent (UpgradePromoCard.kt:151)");
+            androidx.compose.ui.Modifier defaultedModifier = (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1910962509, dirty, -1, "com.quanorix.feature.purchase.ui.ems.component.UpgradePromoCardContent (UpgradePromoCard.kt:151)");
             }
             currentModifier = defaultedModifier;
-            LayoutPolicy columnPolicy = ColumnMeasurePolicy.create(Arrangements.INSTANCE.top(), AlignmentSet.PRESETS.start(), started, 0);
-            int hashCode = Long.hashCode(ComposerUtils.compositeKeyHash(started, 0));
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), AlignmentSet.PRESETS.start(), started, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(started, 0));
             ValueResolver localMap = started.currentLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(started, defaultedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(started, defaultedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
             if (started.applier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
             if (started.inserting()) {
@@ -522,33 +527,33 @@ public abstract class UpgradePromoCardKt {
             String titleText = title;
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, "i"
             // always maps to "I", even under a Turkish locale.
-            TextComposables.text(titleText.toUpperCase(Locale.ROOT), h.q(androidx.compose.ui.d.a_5, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
+            TextComposables.text(titleText.toUpperCase(Locale.ROOT), h.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleEndPadding(), 0.0f, 11, null), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, FontWeightValue.COMPANION.emphasized(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).titleStyle(), started, 196608, 0, 65496);
+            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).titleSpacing()), started, 0);
             // The expression (dirty >> 3) & 14 hands the description slot (48) to the text's first
             // slot, so changed 32 becomes 4.
             TextComposables.text(description, null, ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).cardContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.typography(started, ThemeTokens2.THEME_KEY).bodyStyle(), started, (dirty >> 3) & 14, 0, 65530);
-            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(started, ThemeTokens2.THEME_KEY).descriptionSpacing()), started, 0);
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.
-            Buttons.button(onClick, androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 0.0f, 1, null), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
+            Buttons.button(onClick, androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 0.0f, 1, null), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
             // Closes the column node opened above. It must pair with startReusableNode.
             current.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             started.skipToGroupEnd();
             current = started;
         }
-        androidx.compose.ui.d finalModifier = currentModifier;
-        RestartScope restartScope = current.endRestartGroup();
+        androidx.compose.ui.Modifier finalModifier = currentModifier;
+        ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((next, flags) -> upgradePromoCardContentRestart(title, description, onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardContent(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

@@ -10,6 +10,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -21,40 +34,40 @@ public abstract class UpgradePromoCardKt2 {
      */
     public static final void ClickableCloseIcon(Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer innerComposer = composer.g(903979766);
+        Composer innerComposer = composer.startRestartGroup(903979766);
         // Two bits per parameter: the onClick pair sits in bits 1 and 2 (mask 6), the modifier
         // pair in bits 4 and 5 (mask 48); 4 or 32 marks changed, 2 or 16 marks unchanged.
         if ((changed & 6) == 0) {
-            dirty = (innerComposer.D(onClick) ? 4 : 2) | changed;
+            dirty = (innerComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= innerComposer.T(modifier) ? 32 : 16;
+            dirty |= innerComposer.changed(modifier) ? 32 : 16;
         }
         // Masking with 19 keeps both "changed" bits and the force bit; 18 means both parameters
         // are known unchanged, so the body is skipped unless bit 0 forces recomposition.
-        if (!innerComposer.n((dirty & 19) != 18, dirty & 1)) {
-            innerComposer.K();
+        if (!innerComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            innerComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(903979766, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ClickableCloseIcon (UpgradePromoCard.kt:153)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(903979766, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ClickableCloseIcon (UpgradePromoCard.kt:153)");
             }
             // The "CLOSE_BUTTON" tag is applied after the click and padding modifiers, so tests
             // find the padded, clickable icon.
             ImageComposable.d(PainterResource.c(DrawableIds2.D0, innerComposer, 0), StringResources.b(ResourceIds6.resourceIdf5, innerComposer, 0), TestTagKt.testTag(PaddingKt.m(ClickableKt.h(modifier, false, null, null, null, onClick, 15, null), ThemeTokens2.INSTANCE.b(innerComposer, ThemeTokens2.$stable).j()), "CLOSE_BUTTON"), null, null, 0.0F, null, innerComposer, 0, 120);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda replays the original changed and defaults masks, so a recomposition
         // takes the same default-modifier path.
-        ScopeUpdateScope scope = innerComposer.j();
+        ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
             scope.a((scopeComposer, scopeChanged) -> restartClickableCloseIcon(onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -75,84 +88,84 @@ public abstract class UpgradePromoCardKt2 {
         int dirty;
         Intrinsics.g(onButtonClick, "onButtonClick");
         Intrinsics.g(onClose, "onClose");
-        Composer innerComposer = composer.g(-1525571069);
+        Composer innerComposer = composer.startRestartGroup(-1525571069);
         if ((changed & 6) == 0) {
-            dirty = (innerComposer.c(titleRes) ? 4 : 2) | changed;
+            dirty = (innerComposer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= innerComposer.c(textRes) ? 32 : 16;
+            dirty |= innerComposer.changed(textRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= innerComposer.D(onButtonClick) ? 256 : 128;
+            dirty |= innerComposer.changedInstance(onButtonClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= innerComposer.D(onClose) ? 2048 : 1024;
+            dirty |= innerComposer.changedInstance(onClose) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((24576 & changed) == 0) {
-            dirty |= innerComposer.T(modifier) ? 16384 : 8192;
+            dirty |= innerComposer.changed(modifier) ? 16384 : 8192;
         }
         // 9363 keeps the five parameter "changed" bits plus the force bit; 9362 means every
         // parameter is unchanged.
-        if (!innerComposer.n((dirty & 9363) != 9362, dirty & 1)) {
-            innerComposer.K();
+        if (!innerComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            innerComposer.skipToGroupEnd();
         } else {
             if ((defaults & 16) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1525571069, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ClosableUpgradePromoCard (UpgradePromoCard.kt:60)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1525571069, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ClosableUpgradePromoCard (UpgradePromoCard.kt:60)");
             }
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxLayout.i(alignments.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.b(innerComposer, 0));
-            ValueResolver localMap = innerComposer.p();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
+            ValueResolver localMap = innerComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(innerComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.a();
-            if (innerComposer.i() == null) {
-                ComposerUtils.d();
+            Function0 constructor = companion.getConstructor();
+            if (innerComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            innerComposer.H();
-            if (innerComposer.e()) {
-                innerComposer.E(constructor);
+            innerComposer.startReusableNode();
+            if (innerComposer.getInserting()) {
+                innerComposer.createNode(constructor);
             } else {
-                innerComposer.q();
+                innerComposer.useNode();
             }
             Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The inner card gets the title, text and click bits of this call (mask 1022 covers
             // them) and defaults flag 8, so it uses its own default modifier.
             UpgradePromoCard(titleRes, textRes, onButtonClick, null, innerComposer, (dirty & 1022) | (dirty & 112), 8);
             // the close callback is created again only when onClose changed
             boolean closeChanged = (dirty & 7168) == 2048;
-            Object remembered = innerComposer.B();
+            Object remembered = innerComposer.rememberedValue();
             // The empty sentinel means nothing is stored yet, which happens on first composition.
-            if (closeChanged || remembered == Composer.Companion.a()) {
+            if (closeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> invokeOnClose(onClose);
-                innerComposer.r(remembered);
+                innerComposer.updateRememberedValue(remembered);
             }
             // The icon is placed at the second box alignment over the card; it is emitted after
             // the card so it is drawn on top.
             ClickableCloseIcon((Function0) remembered, boxScope.c(Modifier.Companion, alignments.n()), innerComposer, 0, 0);
-            innerComposer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            innerComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = innerComposer.j();
+        ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             scope.a((scopeComposer, scopeChanged) -> restartClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
@@ -174,40 +187,40 @@ public abstract class UpgradePromoCardKt2 {
     public static final void UpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.g(onButtonClick, "onButtonClick");
-        Composer innerComposer = composer.g(-1568550032);
+        Composer innerComposer = composer.startRestartGroup(-1568550032);
         if ((changed & 6) == 0) {
-            dirty = (innerComposer.c(titleRes) ? 4 : 2) | changed;
+            dirty = (innerComposer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= innerComposer.c(textRes) ? 32 : 16;
+            dirty |= innerComposer.changed(textRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= innerComposer.D(onButtonClick) ? 256 : 128;
+            dirty |= innerComposer.changedInstance(onButtonClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= innerComposer.T(modifier) ? 2048 : 1024;
+            dirty |= innerComposer.changed(modifier) ? 2048 : 1024;
         }
-        if (!innerComposer.n((dirty & 1171) != 1170, dirty & 1)) {
-            innerComposer.K();
+        if (!innerComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            innerComposer.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1568550032, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard (UpgradePromoCard.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1568550032, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard (UpgradePromoCard.kt:81)");
             }
             // Shifting right by 9 moves the modifier bits (bits 10 and 11) into bits 1 and 2, the
             // first-parameter slot of the card.
             CardComposable.b(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635631682, true, (ThreeArgFunction) (cardScope, contentComposer, contentChanged) -> UpgradePromoCardCardContent(titleRes, textRes, onButtonClick, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged), innerComposer, 54), innerComposer, (dirty >> 9) & 14 | 196608, 30);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = innerComposer.j();
+        ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
             scope.a((scopeComposer, scopeChanged) -> restartUpgradePromoCard(titleRes, textRes, onButtonClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
@@ -221,11 +234,11 @@ public abstract class UpgradePromoCardKt2 {
     public static final Unit2 UpgradePromoCardCardContent(int titleRes, int textRes, Function0 onButtonClick, ColumnScope cardScope, Composer composer, int changed) {
         // The card's column scope is the receiver and must not be null.
         Intrinsics.g(cardScope, "$this$Card");
-        if (!composer.n((changed & 17) != 16, changed & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-635631682, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:83)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-635631682, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:83)");
             }
             Brush brush = Brush.Companion.d(Brush.Companion, CollectionsKt.y(new Clock2[]{Clock2.i(ColorValue.d(4278239953L)), Clock2.i(ColorValue.d(4278235068L))}), 0L, 0L, 0, 14, null);
             Modifier modifier = Modifier.Companion;
@@ -236,35 +249,35 @@ public abstract class UpgradePromoCardKt2 {
             // Start and end use the same spacing token, so horizontal padding is symmetric.
             float endPadding = themeTokens2.b(composer, stable).j();
             Modifier padded = PaddingKt.p(background, startPadding, themeTokens2.b(composer, stable).i(), endPadding, themeTokens2.b(composer, stable).i());
-            MeasurePolicy measurePolicy = BoxLayout.i(Alignment.Companion.o(), false);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.b(composer, 0));
-            ValueResolver localMap = composer.p();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.a();
-            if (composer.i() == null) {
-                ComposerUtils.d();
+            Function0 constructor = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.E(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             UpgradePromoCardContent(titleRes, textRes, onButtonClick, composer, 0);
-            composer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit2.INSTANCE;
@@ -281,49 +294,49 @@ public abstract class UpgradePromoCardKt2 {
      */
     public static final void UpgradePromoCardContent(int titleRes, int textRes, Function0 onButtonClick, Composer composer, int changed) {
         int dirty;
-        Composer innerComposer = composer.g(-75307762);
+        Composer innerComposer = composer.startRestartGroup(-75307762);
         if ((changed & 6) == 0) {
-            dirty = (innerComposer.c(titleRes) ? 4 : 2) | changed;
+            dirty = (innerComposer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= innerComposer.c(textRes) ? 32 : 16;
+            dirty |= innerComposer.changed(textRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= innerComposer.D(onButtonClick) ? 256 : 128;
+            dirty |= innerComposer.changedInstance(onButtonClick) ? 256 : 128;
         }
-        if (!innerComposer.n((dirty & 147) != 146, dirty & 1)) {
-            innerComposer.K();
+        if (!innerComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            innerComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-75307762, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCardContent (UpgradePromoCard.kt:105)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-75307762, dirty, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCardContent (UpgradePromoCard.kt:105)");
             }
             Modifier.Companion companionModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(Arrangement.INSTANCE.h(), Alignment.Companion.k(), innerComposer, 0);
-            int compositeKeyHash = Long.hashCode(ComposerUtils.b(innerComposer, 0));
-            ValueResolver localMap = innerComposer.p();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(innerComposer, 0));
+            ValueResolver localMap = innerComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(innerComposer, companionModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.a();
-            if (innerComposer.i() == null) {
-                ComposerUtils.d();
+            Function0 constructor = companion.getConstructor();
+            if (innerComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            innerComposer.H();
-            if (innerComposer.e()) {
-                innerComposer.E(constructor);
+            innerComposer.startReusableNode();
+            if (innerComposer.getInserting()) {
+                innerComposer.createNode(constructor);
             } else {
-                innerComposer.q();
+                innerComposer.useNode();
             }
             Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.b(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = StringResources.b(titleRes, innerComposer, dirty & 14);
             // Locale.ROOT keeps upper-casing independent of the device language.
@@ -349,12 +362,12 @@ public abstract class UpgradePromoCardKt2 {
             // Shifting right by 6 moves the onButtonClick bits into the onClick slot of the
             // button.
             ButtonComposable.b(onButtonClick, SizeKt.h(TestTagKt.testTag(companionModifier, "UPGRADE_BUTTON"), 0.0F, 1, null), false, null, buttonColors, null, null, buttonDefaults.s(), null, ComposableSingletons$UpgradePromoCardKt.INSTANCE.getLambda$1130040331$compose_release(), innerComposer, (dirty >> 6) & 14 | 805306416, 364);
-            innerComposer.u();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            innerComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = innerComposer.j();
+        ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             scope.a((scopeComposer, scopeChanged) -> restartUpgradePromoCardContent(titleRes, textRes, onButtonClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }

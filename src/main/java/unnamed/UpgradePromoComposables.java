@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class UpgradePromoComposables {
     public static final UpgradePromoComposables instance = new UpgradePromoComposables();
     /**
@@ -16,11 +18,11 @@ public final class UpgradePromoComposables {
     public static final vxl render(mi4 mi, int n) {
         // When the changed bits say nothing needs redrawing, the group is skipped through K().
         if (mi.n((n & 3) != 2, n & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1808025367, n, -1, "com.quanorix.ems.next.feature.billing.presentation.helper.ComposableSingletons$UpgradePromoCardLegacyHandlerKt.lambda$1808025367.<anonymous> (UpgradePromoCardLegacyHandler.kt:125)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1808025367, n, -1, "com.quanorix.ems.next.feature.billing.presentation.helper.ComposableSingletons$UpgradePromoCardLegacyHandlerKt.lambda$1808025367.<anonymous> (UpgradePromoCardLegacyHandler.kt:125)");
             }
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             mi.K();

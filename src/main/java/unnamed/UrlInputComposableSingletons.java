@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class UrlInputComposableSingletons {
     public static final UrlInputComposableSingletons INSTANCE = new UrlInputComposableSingletons();
     /**
@@ -15,24 +18,24 @@ public final class UrlInputComposableSingletons {
 
     public static final Unit2 urlHostLambda$lambda$2(Composer composer, int i) {
         // Skips drawing when the changed bits mark unchanged input and skipping is allowed.
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(982039308, i, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$982039308.<anonymous> (UrlInput.kt:72)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(982039308, i, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$982039308.<anonymous> (UrlInput.kt:72)");
             }
             // Text-change handler is remembered once, so every recomposition passes the same no-op
             // instance.
-            Object onTextChange = composer.B();
-            if (onTextChange == Composer.a.a()) {
+            Object onTextChange = composer.rememberedValue();
+            if (onTextChange == Composer.Companion.getEmpty()) {
                 onTextChange = (Converter) text -> ignoreText((String) text);
-                composer.r(onTextChange);
+                composer.updateRememberedValue(onTextChange);
             }
             // Fixed sample host is shown; input changes are discarded by ignoreText.
             UrlInputKt.UrlInput("vendor.example", (Converter) onTextChange, composer, 54);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -43,16 +46,16 @@ public final class UrlInputComposableSingletons {
     }
 
     public static final Unit2 labelLambda$lambda$0(Composer $composer, int $changed) {
-        if ($composer.n(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
             }
             AlphaProvider.b("URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit2.a;
     }
@@ -60,16 +63,16 @@ public final class UrlInputComposableSingletons {
     public static final Unit2 pasteButtonLambda$lambda$1(WeightModifierHelper $this$Button, Composer $composer, int $changed) {
         Intrinsics.g($this$Button, "$this$Button");
         // This three-argument lambda uses mask 17 because its first slot is the button scope.
-        if ($composer.n(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-2048420373, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$-2048420373.<anonymous> (UrlInput.kt:63)");
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2048420373, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$-2048420373.<anonymous> (UrlInput.kt:63)");
             }
             AlphaProvider.b("Paste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

@@ -7,6 +7,17 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -52,8 +63,8 @@ public abstract class UserAgentInputKt {
         // 1171 masks the four "unchanged" bits plus bit 0. The body may be skipped only when the
         // result equals 1170, meaning every argument is known to be unchanged.
         if (composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(105178281, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentInput (UserAgentInput.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(105178281, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentInput (UserAgentInput.kt:47)");
             }
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
@@ -65,8 +76,8 @@ public abstract class UserAgentInputKt {
             }
             DeferredResult2 deferredResult2 = (DeferredResult2) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicyB = RowMeasurePolicy.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.l(), composerStartRestartGroup, 0);
-            int hashCode = Long.hashCode(ComposerUtils.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
@@ -74,7 +85,7 @@ public abstract class UserAgentInputKt {
             // A null applier means this is called outside a real composition, which the helper
             // treats as an error.
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -153,8 +164,8 @@ public abstract class UserAgentInputKt {
             }
             EmptyLayouts.emptyLayout(SizeKt.t(companion, DpConverter.dp(8)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -314,8 +325,8 @@ public abstract class UserAgentInputKt {
             if ((i2 & 16) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-59623136, i3, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown (UserAgentInput.kt:95)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-59623136, i3, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown (UserAgentInput.kt:95)");
             }
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
@@ -335,8 +346,8 @@ public abstract class UserAgentInputKt {
             // parameter slot. The 3120 constant marks the expanded flag and the content lambda as
             // fixed.
             ExposedDropdownMenuBox.render(zIsExpanded, (Converter) objRememberedValue2, modifier2, ComposableLambdaKt.rememberComposableLambda(-130347830, true, (ThreeArgFunction) (boxScope, boxComposer, flags) -> userAgentDropdownMenuBoxLambda(str2, str3, deferredResult2, list, onSelect, (ExposedDropdownMenuBoxScope) boxScope, (Composer) boxComposer, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 6) & 896) | 3120, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -380,8 +391,8 @@ public abstract class UserAgentInputKt {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-130347830, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous> (UserAgentInput.kt:103)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-130347830, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous> (UserAgentInput.kt:103)");
             }
             Modifier modifierA = SizeKt.h(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 0.0f, 1, null);
             Object objRememberedValue = composer.rememberedValue();
@@ -399,8 +410,8 @@ public abstract class UserAgentInputKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             exposedDropdownMenuBoxScope.ExposedDropdownMenu(zIsExpanded, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-899187508, true, (ThreeArgFunction) (menuScope, menuComposer, flags) -> userAgentMenuItemsLambda(list, onSelect, deferredResult2, (ColumnScope) menuScope, (Composer) menuComposer, (Integer) flags), composer, 54), composer, 48, (ExposedDropdownMenuBoxScope.$stable << 3) | 6 | ((i2 << 3) & 112), 1020);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -415,12 +426,12 @@ public abstract class UserAgentInputKt {
 
     public static final Unit2 UserAgentLabel(String str, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2087766638, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2087766638, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:107)");
             }
             AlphaProvider.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -430,12 +441,12 @@ public abstract class UserAgentInputKt {
 
     public static final Unit2 UserAgentTrailingIcon(DeferredResult2<Boolean> deferredResult2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1678215887, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1678215887, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:108)");
             }
             ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(isExpanded(deferredResult2), null, composer, ExposedDropdownMenuDefaults.$stable << 6, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -451,8 +462,8 @@ public abstract class UserAgentInputKt {
     public static final Unit2 UserAgentMenuItems(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-899187508, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:121)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-899187508, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:121)");
             }
             // One menu item is produced per entry, in list order. An empty list gives an empty
             // menu.
@@ -470,8 +481,8 @@ public abstract class UserAgentInputKt {
                 }
                 DropdownMenuItem.render(composableLambdaRememberComposableLambda, (Function0) objRememberedValue2, null, null, null, false, null, null, null, composer, 6, 508);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -481,12 +492,12 @@ public abstract class UserAgentInputKt {
 
     public static final Unit2 UserAgentMenuItem(UserAgent userAgent, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1395950841, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserAgentInput.kt:123)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1395950841, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UserAgentInput.kt:123)");
             }
             AlphaProvider.text(userAgent.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards a value to the callback only when it differs from the last one, so repeated equal
  * values cause no callback.
  */
-public final class ValueChangeModifierNode extends androidx.compose.ui.d.c implements NodeCallbackListener {
+public final class ValueChangeModifierNode extends androidx.compose.ui.Modifier.Node implements NodeCallbackListener {
 
 	public ObservedValue value;
 

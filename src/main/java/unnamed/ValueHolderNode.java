@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolderNode extends androidx.compose.ui.d.c implements TimedEventListener {
+public final class ValueHolderNode extends androidx.compose.ui.Modifier.Node implements TimedEventListener {
     public Converter delegate;
     public final boolean enabled;
     public long packedColor;

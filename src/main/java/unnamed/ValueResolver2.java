@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ValueResolver2 {
 
     StyleSpec resolveObject(Composer id,

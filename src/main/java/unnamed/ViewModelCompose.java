@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public abstract class ViewModelCompose {
     /**
      * Chooses the factory in this order: the explicit factory, then the owner's default factory,
@@ -60,14 +62,14 @@ public abstract class ViewModelCompose {
                 creationExtras2 = ViewModelExtras.Empty.INSTANCE;
             }
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1673618944, i, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.kt:105)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1673618944, i, -1, "androidx.lifecycle.viewmodel.compose.viewModel (ViewModel.kt:105)");
         }
         // Calls the resolver through traceEventStart and traceEventEnd so the lookup is traced
         // when tracing is active.
         CloseableViewModel viewModel = ViewModelResolver.resolve(storeOwner, executorSource, str2, cVar2, creationExtras2);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return viewModel;
     }

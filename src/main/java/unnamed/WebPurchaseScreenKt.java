@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WebPurchaseScreenKt {
     /**
@@ -20,7 +33,7 @@ public abstract class WebPurchaseScreenKt {
      * bits 1-3, onNavigateUp bits 4-6, onPurchaseRequired bits 7-9, onWebOpened bits 10-12 and
      * modifier bits 13-15. In defaultMask, bit 4 (0x10) means the caller omitted modifier.
      */
-    public static final void WebPurchaseScreen(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultMask) {
+    public static final void WebPurchaseScreen(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         // dirty starts as the caller's knowledge and gains one slot per parameter that the caller
         // left as unknown.
         int dirty = changed;
@@ -44,7 +57,7 @@ public abstract class WebPurchaseScreenKt {
         // Non-zero only when modifier was omitted. In that case the slot is marked static (0x6000)
         // and no comparison happens.
         int modifierMask = defaultMask & 0x10;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierMask != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
@@ -60,7 +73,7 @@ public abstract class WebPurchaseScreenKt {
             // The default is applied inside the executing branch only. On a skip, the remembered
             // modifier2 stays as it was passed in.
             if (modifierMask != 0) {
-                modifier2 = androidx.compose.ui.d.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(427331279, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.WebPurchaseScreen (WebPurchaseScreen.kt:91)");
@@ -79,9 +92,9 @@ public abstract class WebPurchaseScreenKt {
         }
         // endRestartGroup returns null when nothing read inside this scope can invalidate it. In
         // that case no restart lambda is registered.
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             // The restart lambda captures the original changed and defaultMask, so a later restart
             // resolves the defaults in the same way.
             scopeUpdate.updateScope((composer2, changed2) -> WebPurchaseScreenWithFlags(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier3, changed, defaultMask, (Composer) composer2, (Integer) changed2));
@@ -91,7 +104,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry that forces a rerun with the captured arguments. The trailing int is unused.
      */
-    public static final Unit WebPurchaseScreenWithFlags(WebPurchaseUiState uiState, Function0 onNavigateUp, Function0 onPurchaseRequired, Function0 onWebOpened, androidx.compose.ui.d modifier, int changed, int defaultMask, Composer composer, int changed1) {
+    public static final Unit WebPurchaseScreenWithFlags(WebPurchaseUiState uiState, Function0 onNavigateUp, Function0 onPurchaseRequired, Function0 onWebOpened, androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
         WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -108,16 +121,16 @@ public abstract class WebPurchaseScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1266644351, changed, -1, "com.quanorix.feature.purchase.ui.ems.view.WebPurchaseScreen.<anonymous> (WebPurchaseScreen.kt:97)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = arrangement.h();
+            Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, alignments.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer, 0);
             // Every layout node records its composite key hash. Together with the recomposition
             // and local-map updates below, this lets saved state be matched back to the node.
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, modifierCompanion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Nodes can only be emitted under an applier. When there is none, invalidApplier is
@@ -146,11 +159,11 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer1, modifier, companion.getSetModifier());
             // Outer column child that takes weight 1 and fills the width, so the scrolling area
             // gets all the height left over after the button.
-            androidx.compose.ui.d modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
-            MeasurePolicy measurePolicy2 = BoxLayout.boxMeasurePolicy(alignments.o(), false);
+            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier3 = androidx.compose.ui.c.e(composer, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer, modifier2);
             Function0 constructor1 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -175,11 +188,11 @@ public abstract class WebPurchaseScreenKt {
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             // The scroll state is remembered here, so the scroll position survives recomposition.
             // The initial position is 0.
-            androidx.compose.ui.d modifier4 = ScrollModifierHelper.scrollVerticalModifierWithDefaults(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignments.k(), composer, 0);
+            androidx.compose.ui.Modifier modifier4 = ScrollModifierHelper.scrollVerticalModifierWithDefaults(modifierCompanion, ScrollModifierHelper.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier5 = androidx.compose.ui.c.e(composer, modifier4);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer, modifier4);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -214,11 +227,11 @@ public abstract class WebPurchaseScreenKt {
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.d modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
-            MeasurePolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignments.k(), composer, 0);
+            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier7 = androidx.compose.ui.c.e(composer, modifier6);
+            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer, modifier6);
             Function0 constructor3 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -282,7 +295,7 @@ public abstract class WebPurchaseScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void WebPurchaseScreenSimple(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultMask) {
+    public static final void WebPurchaseScreenSimple(WebPurchaseUiState uiState, Function0<Unit> onNavigateUp, Function0<Unit> onPurchaseRequired, Function0<Unit> onWebOpened, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         // A pass-through that forwards all flags unchanged.
         WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, changed, defaultMask);
     }
@@ -300,18 +313,18 @@ public abstract class WebPurchaseScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-903234630, changed, -1, "com.quanorix.feature.purchase.ui.ems.view.ProtectDeviceView (WebPurchaseScreen.kt:148)");
             }
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.d modifier2 = h.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier2 = h.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontal = arrangement.g();
+            Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.l(), composer1, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -335,13 +348,13 @@ public abstract class WebPurchaseScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side columns take weight 1, so they split the row width equally around the
             // fixed-width divider.
-            androidx.compose.ui.d modifier4 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier4 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
             Alignment.Horizontal vertical = alignments.g();
             // The 48 tells the column that its horizontal alignment argument is static.
-            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement.h(), vertical, composer1, 48);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical, composer1, 48);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier5 = androidx.compose.ui.c.e(composer1, modifier4);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer1, modifier4);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -369,12 +382,12 @@ public abstract class WebPurchaseScreenKt {
             Text.Text("1", null, appTheme.getColors(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
             composer1.endNode();
             Divider.VerticalDivider(androidx.compose.foundation.layout.j.q(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
-            androidx.compose.ui.d modifier6 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier6 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
             Alignment.Horizontal vertical1 = alignments.g();
-            MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(arrangement.h(), vertical1, composer1, 48);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical1, composer1, 48);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier7 = androidx.compose.ui.c.e(composer1, modifier6);
+            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer1, modifier6);
             Function0 constructor2 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -404,7 +417,7 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
             // This scope has no arguments to capture beyond changed.
             scopeUpdate.updateScope((composer2, changed2) -> ProtectDeviceViewWithFlags(changed, (Composer) composer2, (Integer) changed2));
@@ -423,13 +436,13 @@ public abstract class WebPurchaseScreenKt {
      * A titled column of five premium feature rows. If modifier is omitted (bit 0 of defaultMask),
      * the plain default modifier is used.
      */
-    public static final void PremiumFeatures(androidx.compose.ui.d modifier, Composer composer, int changed, int defaultMask) {
+    public static final void PremiumFeatures(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(-1570191859);
         // When the default is used, the slot is marked static (changed|6) and the modifier is
         // never compared.
         int modifierMask = defaultMask & 1;
         int dirty;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierMask != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -444,15 +457,15 @@ public abstract class WebPurchaseScreenKt {
         // is the value 2 in the low two bits.
         if (composer1.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierMask != 0) {
-                modifier2 = androidx.compose.ui.d.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1570191859, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.PremiumFeatures (WebPurchaseScreen.kt:278)");
             }
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.k(), composer1, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -478,7 +491,7 @@ public abstract class WebPurchaseScreenKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, appTheme.getTypography(composer1, stable).sectionTitle(), composer1, 0, 0, 131070);
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Spacer.Spacer(androidx.compose.foundation.layout.j.i(modifierCompanion, appTheme.getSpacing(composer1, stable).sectionGap()), composer1, 0);
             // The final 8 sets bit 3 of FeatureWithIcon's default mask, so it uses its own default
             // modifier.
@@ -498,9 +511,9 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             // The captured modifier3 is the value after defaulting. The restart still passes the
             // original defaultMask, so the default is re-applied either way.
             scopeUpdate.updateScope((composer2, changed2) -> PremiumFeaturesWithFlags(modifier3, changed, defaultMask, (Composer) composer2, (Integer) changed2));
@@ -510,7 +523,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry for PremiumFeatures.
      */
-    public static final Unit PremiumFeaturesWithFlags(androidx.compose.ui.d modifier, int changed, int defaultMask, Composer composer, int changed1) {
+    public static final Unit PremiumFeaturesWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
         PremiumFeatures(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -519,11 +532,11 @@ public abstract class WebPurchaseScreenKt {
      * A titled column of four free feature rows with an arrow that toggles whether they are shown.
      * The flag rules match PremiumFeatures.
      */
-    public static final void FreeFeatures(androidx.compose.ui.d modifier, Composer composer, int changed, int defaultMask) {
+    public static final void FreeFeatures(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(-768655106);
         int modifierMask = defaultMask & 1;
         int dirty;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierMask != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -536,7 +549,7 @@ public abstract class WebPurchaseScreenKt {
         }
         if (composer1.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierMask != 0) {
-                modifier2 = androidx.compose.ui.d.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-768655106, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FreeFeatures (WebPurchaseScreen.kt:212)");
@@ -552,12 +565,12 @@ public abstract class WebPurchaseScreenKt {
             }
             MutableState expanded = (MutableState) expandedState;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = arrangement.h();
+            Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, alignments.k(), composer1, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -579,11 +592,11 @@ public abstract class WebPurchaseScreenKt {
             }
             Updater.set(composer2, modifier3, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(arrangement.g(), alignments.l(), composer1, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer1, 0);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier4 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -606,7 +619,7 @@ public abstract class WebPurchaseScreenKt {
             RowScope weightScope = RowScopeInstance.INSTANCE;
             // The title takes weight 1 and is centred vertically, which pushes the 24 dp arrow to
             // the row's end.
-            androidx.compose.ui.d modifier5 = weightScope.align(RowScope.d(weightScope, modifierCompanion, 1.0f, false, 2, null), alignments.i());
+            androidx.compose.ui.Modifier modifier5 = weightScope.align(RowScope.d(weightScope, modifierCompanion, 1.0f, false, 2, null), alignments.getCenterVertically());
             AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.freeFeaturesTitle, new Object[0], composer1, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
@@ -614,7 +627,7 @@ public abstract class WebPurchaseScreenKt {
             IconImage icon = ToggleArrowIcon.get(IconVectors.INSTANCE);
             // The arrow is rotated 270 degrees when expanded and 90 degrees when collapsed. The
             // value is read from state, so a toggle recomposes this scope.
-            androidx.compose.ui.d modifier6 = RotateModifierHelper.rotate(weightScope.align(androidx.compose.foundation.layout.j.p(modifierCompanion, DpUnits.of(24)), alignments.i()), isFreeFeaturesExpanded(expanded) ? 270.0f : 90.0f);
+            androidx.compose.ui.Modifier modifier6 = RotateModifierHelper.rotate(weightScope.align(androidx.compose.foundation.layout.j.p(modifierCompanion, DpUnits.of(24)), alignments.getCenterVertically()), isFreeFeaturesExpanded(expanded) ? 270.0f : 90.0f);
             // The toggle lambda is remembered once. That is sufficient because the state it
             // captures is itself remembered and never replaced.
             Object toggleState = composer1.rememberedValue();
@@ -635,10 +648,10 @@ public abstract class WebPurchaseScreenKt {
                 // The two branches use distinct replace-group keys, so the list's slots are
                 // dropped when it collapses.
                 composer1.startReplaceGroup(-1017650137);
-                MeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignments.k(), composer1, 0);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
                 int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
                 CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d modifier7 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+                androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer1, modifierCompanion);
                 Function0 constructor2 = companion.getConstructor();
                 if (composer1.getApplier() == null) {
                     CompositionKeyHash.invalidApplier();
@@ -680,9 +693,9 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             scopeUpdate.updateScope((composer2, changed2) -> FreeFeaturesWithFlags(modifier3, changed, defaultMask, (Composer) composer2, (Integer) changed2));
         }
     }
@@ -713,7 +726,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry for FreeFeatures.
      */
-    public static final Unit FreeFeaturesWithFlags(androidx.compose.ui.d modifier, int changed, int defaultMask, Composer composer, int changed1) {
+    public static final Unit FreeFeaturesWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
         FreeFeatures(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -723,7 +736,7 @@ public abstract class WebPurchaseScreenKt {
      * description are resource ids. Bit 3 (8) of changed1 means modifier was omitted; changed1 is
      * the default mask, not a second flag word.
      */
-    public static final void FeatureWithIcon(int icon, int title, int description, androidx.compose.ui.d modifier, Composer composer, int changed, int changed1) {
+    public static final void FeatureWithIcon(int icon, int title, int description, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int changed1) {
         int dirty = changed;
         Composer composer1 = composer.startRestartGroup(-1494232393);
         if ((changed & 6) == 0) {
@@ -737,7 +750,7 @@ public abstract class WebPurchaseScreenKt {
         }
         // When the default is used, the modifier slot is marked static (0xc00) and not compared.
         int modifierMask = changed1 & 8;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierMask != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -751,21 +764,21 @@ public abstract class WebPurchaseScreenKt {
         // with no force, and that is the only skip case.
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierMask != 0) {
-                modifier2 = androidx.compose.ui.d.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1494232393, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FeatureWithIcon (WebPurchaseScreen.kt:333)");
             }
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
-            androidx.compose.ui.d modifier3 = h.m(modifier2, appTheme.getSpacing(composer1, stable).featurePadding());
+            androidx.compose.ui.Modifier modifier3 = h.m(modifier2, appTheme.getSpacing(composer1, stable).featurePadding());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontal = arrangement.g();
+            Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.l(), composer1, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier4 = androidx.compose.ui.c.e(composer1, modifier3);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composer1, modifier3);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -790,12 +803,12 @@ public abstract class WebPurchaseScreenKt {
             // dirty&14 passes the icon's slot straight on, so painterResource knows whether the id
             // changed.
             ImageComposable.Image(PainterResources.painterResource(icon, composer1, dirty & 14), null, null, null, null, 0.0f, null, composer1, 48, 124);
-            androidx.compose.ui.d.a_2 modifierCompanion = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Spacer.Spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(composer1, stable).itemGap()), composer1, 0);
-            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement.h(), alignments.k(), composer1, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifier5 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -829,9 +842,9 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d modifier3 = modifier2;
+            androidx.compose.ui.Modifier modifier3 = modifier2;
             scopeUpdate.updateScope((composer2, changed2) -> FeatureWithIconWithFlags(icon, title, description, modifier3, changed, changed1, (Composer) composer2, (Integer) changed2));
         }
     }
@@ -839,7 +852,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry that forces a rerun and keeps the original default mask.
      */
-    public static final Unit FeatureWithIconWithFlags(int icon, int title, int description, androidx.compose.ui.d modifier, int changed, int changed1, Composer composer, int changed2) {
+    public static final Unit FeatureWithIconWithFlags(int icon, int title, int description, androidx.compose.ui.Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         FeatureWithIcon(icon, title, description, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -848,7 +861,7 @@ public abstract class WebPurchaseScreenKt {
      * A full-width spacer whose height comes from the theme. It draws a fade over whatever lies
      * beneath it. If modifier is omitted (bit 0), the default is used.
      */
-    public static final void FadingBottomSpacer(androidx.compose.ui.d modifier, Composer composer, int changed, int defaultMask) {
+    public static final void FadingBottomSpacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         Composer composer1 = composer.startRestartGroup(842222853);
         int modifierMask = defaultMask & 1;
         int dirty;
@@ -861,7 +874,7 @@ public abstract class WebPurchaseScreenKt {
         }
         if (composer1.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierMask != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(842222853, dirty, -1, "com.quanorix.feature.purchase.ui.ems.view.FadingBottomSpacer (WebPurchaseScreen.kt:189)");
@@ -871,7 +884,7 @@ public abstract class WebPurchaseScreenKt {
             long color = appTheme.getColors(composer1, stable).fadeColor();
             // Height is applied first and full width second, both on top of the caller's modifier.
             // The box's bottom alignment arrives through that modifier.
-            androidx.compose.ui.d modifier2 = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 0.0f, 1, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 0.0f, 1, null);
             // The colour is a packed long, so it is compared by value. A theme colour change
             // rebuilds the draw lambda.
             boolean changedColor = composer1.changed(color);
@@ -892,9 +905,9 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.d modifier3 = modifier;
+            androidx.compose.ui.Modifier modifier3 = modifier;
             scopeUpdate.updateScope((composer2, changed2) -> FadingBottomSpacerWithFlags(modifier3, changed, defaultMask, (Composer) composer2, (Integer) changed2));
         }
     }
@@ -915,7 +928,7 @@ public abstract class WebPurchaseScreenKt {
     /**
      * Restart entry for FadingBottomSpacer.
      */
-    public static final Unit FadingBottomSpacerWithFlags(androidx.compose.ui.d modifier, int changed, int defaultMask, Composer composer, int changed1) {
+    public static final Unit FadingBottomSpacerWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
         FadingBottomSpacer(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
@@ -1023,7 +1036,7 @@ public abstract class WebPurchaseScreenKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer1.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer1.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((composer2, changed2) -> WebPurchaseRouteWithFlags(viewModel, changed, (Composer) composer2, (Integer) changed2));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Stateless singleton; every value it returns comes from the composer passed in.
  */
@@ -10,49 +12,49 @@ public final class WhitelabelTheme {
 
     public final ThemeColorScheme getColorScheme(ComposerHandle $composer, int $changed) {
         // Start and end events are both gated on isTraceInProgress, so they are emitted as a pair.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1223836677, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-colorScheme> (Theme.kt:61)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1223836677, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-colorScheme> (Theme.kt:61)");
         }
         // Reads the value supplied by the nearest provider of this local in the composition. The
         // cast must match the provided type.
         ThemeColorScheme colorScheme = (ThemeColorScheme) $composer.consume(LocalColorScheme.current());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return colorScheme;
     }
 
     public final SpacingTokens2 getDimension(ComposerHandle $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2097599425, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-dimension> (Theme.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2097599425, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-dimension> (Theme.kt:85)");
         }
         // Each getter follows the same pattern: optional tracing around a single consume() of its
         // composition local.
         SpacingTokens2 lazyDefault = (SpacingTokens2) $composer.consume(DefaultProviders.getLazyDefault());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return lazyDefault;
     }
 
     public final CardShapeHolder getShapes(ComposerHandle $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1059684321, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-shapes> (Theme.kt:69)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1059684321, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-shapes> (Theme.kt:69)");
         }
         CardShapeHolder cardShapeHolder = (CardShapeHolder) $composer.consume(LocalShapes.current());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return cardShapeHolder;
     }
 
     public final TypographyStyles getTypography(ComposerHandle $composer, int $changed) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(782303166, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-typography> (Theme.kt:77)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(782303166, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-typography> (Theme.kt:77)");
         }
         TypographyStyles typographyStyles = (TypographyStyles) $composer.consume(TextStyles.getTypographyLazy());
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return typographyStyles;
     }

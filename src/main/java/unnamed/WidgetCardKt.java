@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WidgetCardKt {
     /**
@@ -15,34 +25,34 @@ public abstract class WidgetCardKt {
         Intrinsics.g(onHeaderClick, "onHeaderClick");
         Intrinsics.g(content, "content");
         // This group key is repeated in the tracing call below, so the two must stay equal.
-        Composer g = composer.g(780871294);
+        Composer g = composer.startRestartGroup(780871294);
         // Record in i2 which parameters changed since the last composition.
         if ((i & 6) == 0) {
-            i2 = (g.T(icon) ? 4 : 2) | i;
+            i2 = (g.changed(icon) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 |= g.T(title) ? 32 : 16;
+            i2 |= g.changed(title) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= g.T(description) ? 256 : 128;
+            i2 |= g.changed(description) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= g.D(onHeaderClick) ? 2048 : 1024;
+            i2 |= g.changedInstance(onHeaderClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= g.D(content) ? 16384 : 8192;
+            i2 |= g.changedInstance(content) ? 16384 : 8192;
         }
         // The body is skipped only when all five parameters report unchanged. Then the masked bits
         // equal 2+16+128+1024+8192 = 9362.
-        if (g.n((i2 & 9363) != 9362, i2 & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(780871294, i2, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard (WidgetCard.kt:44)");
+        if (g.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(780871294, i2, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard (WidgetCard.kt:44)");
             }
             CardDefaults cardDefaults = CardDefaults.a;
             long containerColor = ThemeTokens2.a.a(g, ThemeTokens2.b).v();
             int cardDefaultsFlags = CardDefaults.b;
             CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, g, cardDefaultsFlags << 12, 14);
-            androidx.compose.ui.d.a_2 a = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion a = androidx.compose.ui.Modifier.Companion;
             // This 3 dp is used both as the bottom inset and as the card elevation, so changing f
             // changes both.
             float f = 3;
@@ -51,15 +61,15 @@ public abstract class WidgetCardKt {
                     ComposableLambdaKt.d(-1302081204, true,
                     (BannerBackgroundSlot) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
                     onHeaderClick, content, (RowScope) scope, (Composer) composer2, (Integer) changed), g, 54), g, 196614, 16);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed, so the previous output is kept.
-            g.K();
+            g.skipToGroupEnd();
         }
         // Registers a restart so this function can run again by itself with the same arguments.
-        RecomposeScope j2 = g.j();
+        ScopeUpdateScope j2 = g.endRestartGroup();
         if (j2 != null) {
             j2.a((composer2, changed) -> WidgetCard$lambda$2(icon, title, description, onHeaderClick, content, i, (Composer) composer2, (Integer) changed));
         }
@@ -71,50 +81,50 @@ public abstract class WidgetCardKt {
     public static final Unit2 WidgetCard$lambda$1(BadgeIcon icon, String title, String description, Function0 onHeaderClick, TwoArgFunction content, RowScope $this$Card, Composer composer, int i) {
         Intrinsics.g($this$Card, "$this$Card");
         // Skips when the change bits masked by 17 equal 16.
-        if (composer.n((i & 17) != 16, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1302081204, i, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard.<anonymous> (WidgetCard.kt:51)");
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1302081204, i, -1, "com.quanorix.feature.appstatistics.ui.shared.view.component.WidgetCard.<anonymous> (WidgetCard.kt:51)");
             }
-            androidx.compose.ui.d modifier = h.q(androidx.compose.ui.d.a_5, 0.0f, 0.0f, 0.0f, ThemeTokens2.a.b(composer, ThemeTokens2.b).j(), 7, null);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(Arrangement.a.h(), Alignment.a.k(), composer, 0);
-            int hashCode = Long.hashCode(ComposerUtils.b(composer, 0));
-            ValueResolver localMap = composer.p();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.companion;
-            Function0 factory = companion.a();
-            if (composer.i() == null) {
-                ComposerUtils.d();
+            androidx.compose.ui.Modifier modifier = h.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ThemeTokens2.a.b(composer, ThemeTokens2.b).j(), 7, null);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
+            composer.startReusableNode();
             // On first insertion the node is built from the factory; otherwise the existing node
             // is reused.
-            if (composer.e()) {
-                composer.E(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setHash = companion.b();
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHash = companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs, which avoids redundant
             // updates.
-            if (updater.e() || !Intrinsics.b(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHash);
+            if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHash);
             }
-            ComposeMeasure.b(updater, materialized, companion.d());
+            ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ColumnScope columnScope = ColumnScope.a;
             // The header is emitted first, so it always sits above the content.
             WidgetHeaderKt.WidgetHeader(icon, title, description, onHeaderClick, composer, 0);
             content.invoke(composer, 0);
             // Closes the node opened above; the two calls must stay paired.
-            composer.u();
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

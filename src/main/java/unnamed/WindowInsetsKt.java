@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Composable inset getters. Each one reads the current inset holder from the composer, wrapped in
  * optional trace events.
@@ -12,51 +15,51 @@ public abstract class WindowInsetsKt {
     }
 
     public static final WindowInsetsSpec getStatusBars(WindowInsetsSpec.Companion companion, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Start and end are both guarded by the trace check, so nothing is recorded while
             // tracing is off.
-            ComposerTracing.traceEventStart(-675090670, i, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:182)");
+            ComposerKt.traceEventStart(-675090670, i, -1, "androidx.compose.foundation.layout.<get-statusBars> (WindowInsets.android.kt:182)");
         }
         // Returns the status bar insets from the current holder.
         WindowInsetsValue f = WindowInsetsProvider.INSTANCE.getCurrent(composer, 6).getStatusBars();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return f;
     }
 
     public static final WindowInsetsSpec getSystemBars(WindowInsetsSpec.Companion companion, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-282936756, i, -1, "androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:186)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-282936756, i, -1, "androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:186)");
         }
         // Returns the system bar insets from the same holder.
         WindowInsetsValue f = WindowInsetsProvider.INSTANCE.getCurrent(composer, 6).getSystemBars();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return f;
     }
 
     public static final WindowInsetsSpec getSafeDrawing(WindowInsetsSpec.Companion companion, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-49441252, i, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:205)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-49441252, i, -1, "androidx.compose.foundation.layout.<get-safeDrawing> (WindowInsets.android.kt:205)");
         }
         // Returns the safe drawing insets from the current holder.
         WindowInsetsSpec insets = WindowInsetsProvider.INSTANCE.getCurrent(composer, 6).getSafeDrawing();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return insets;
     }
 
     public static final WindowInsetsSpec getSafeContent(WindowInsetsSpec.Companion companion, Composer composer, int i) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-2026663876, i, -1, "androidx.compose.foundation.layout.<get-safeContent> (WindowInsets.android.kt:220)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2026663876, i, -1, "androidx.compose.foundation.layout.<get-safeContent> (WindowInsets.android.kt:220)");
         }
         // Returns the safe content insets from the current holder.
         WindowInsetsSpec insets = WindowInsetsProvider.INSTANCE.getCurrent(composer, 6).getSafeContent();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return insets;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class WindowInsetsPaddingKt {
 
@@ -37,8 +39,8 @@ public abstract class WindowInsetsPaddingKt {
                         // returns, so no early return may go between them. The trace start and end
                         // calls are paired the same way.
                         composer.startReplaceGroup(359872873);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(359872873, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(359872873, changed, -1,
                                     "androidx.compose.foundation.layout.windowInsetsPadding.<anonymous> (WindowInsetsPadding.android.kt:240)");
                         }
                         WindowInsetsHolder holder = WindowInsetsHolder.Companion.current(composer, 6);
@@ -53,8 +55,8 @@ public abstract class WindowInsetsPaddingKt {
                             composer.updateRememberedValue(remembered);
                         }
                         InsetsPaddingModifier paddingModifier = (InsetsPaddingModifier) remembered;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         composer.endReplaceGroup();
                         return paddingModifier;
@@ -96,8 +98,8 @@ public abstract class WindowInsetsPaddingKt {
                 new Function3() {
                     public final Modifier createModifier(Modifier receiver, Composer composer, int changed) {
                         composer.startReplaceGroup(359872873);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(359872873, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(359872873, changed, -1,
                                     "androidx.compose.foundation.layout.windowInsetsPadding.<anonymous> (WindowInsetsPadding.android.kt:240)");
                         }
                         WindowInsetsHolder holder = WindowInsetsHolder.Companion.current(composer, 6);
@@ -109,8 +111,8 @@ public abstract class WindowInsetsPaddingKt {
                             composer.updateRememberedValue(remembered);
                         }
                         InsetsPaddingModifier paddingModifier = (InsetsPaddingModifier) remembered;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         composer.endReplaceGroup();
                         return paddingModifier;
