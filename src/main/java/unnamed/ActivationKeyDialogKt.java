@@ -105,7 +105,7 @@ public abstract class ActivationKeyDialogKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.getTopBias(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // Emitting a node needs an applier, so a missing one is reported before the node is
@@ -139,7 +139,7 @@ public abstract class ActivationKeyDialogKt {
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getSmall()), composer, 0);
             AlphaProvider.text(StringResources.stringResource(ResourceIds16.activationKeyDescription, composer, 0), androidx.compose.foundation.layout.j.z(companion, alignments.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer, stable).getBody(), composer, 48, 0, 65532);
             Box.spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens2.getSpacing(composer, stable).getMedium()), composer, 0);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 0.0f, 1, null);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(companion, "ACTIVATION_KEY"), 0.0f, 1, null);
             TextInputValue keyValue = getKeyValue(keyState);
             String label = StringResources.stringResource(ResourceIds16.activationKey, composer, 0);
             // The keyboard is asked to capitalise every character.

@@ -83,7 +83,7 @@ public abstract class ActivationReviewComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(221230836, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard (ActivationReviewLayout.kt:176)");
             }
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null);
             // The card only reacts to clicks when a click handler is supplied
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair reads "changed" (16384 within mask 57344).
@@ -168,7 +168,7 @@ public abstract class ActivationReviewComponents {
             // only when inserting or when it differs from the remembered value.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // A layout node needs an applier. Without one, invalidApplier is called instead of
@@ -198,7 +198,7 @@ public abstract class ActivationReviewComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -323,7 +323,7 @@ public abstract class ActivationReviewComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, verticalScroll);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, verticalScroll);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -355,7 +355,7 @@ public abstract class ActivationReviewComponents {
             MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.c.e(composer, modifierCompanion);
+            androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -524,7 +524,7 @@ public abstract class ActivationReviewComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1543134839, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard (ActivationReviewLayout.kt:134)");
             }
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.j.h(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null);
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair (mask 896) reads "changed", which is 256.
             boolean onClickChanged = (dirty & 896) == 256;
@@ -582,7 +582,7 @@ public abstract class ActivationReviewComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -608,7 +608,7 @@ public abstract class ActivationReviewComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -33,7 +33,7 @@ public abstract class ActivityLogItemKt {
                 ComposerKt.traceEventStart(1154258566, i, -1, "com.quanorix.feature.appstatistics.ui.activitylog.view.component.ActivityLogItem (ActivityLogItem.kt:45)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = h.o(androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
+            androidx.compose.ui.Modifier rowModifier = h.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 0.0f, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemVerticalPadding(), 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -41,7 +41,7 @@ public abstract class ActivityLogItemKt {
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             ValueResolver localMap = composer2.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.e(composer2, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -69,7 +69,7 @@ public abstract class ActivityLogItemKt {
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             ValueResolver localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.e(composer2, columnModifier);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -88,7 +88,7 @@ public abstract class ActivityLogItemKt {
                 columnUpdater.apply(hashCode2, setHash2);
             }
             ComposeMeasure.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.INSTANCE.getTypography(composer2, ThemeTokens2.$stable).getTitleStyle(), composer2, 0, 0, 65534);
             String detail = item.getDetail();
@@ -113,7 +113,7 @@ public abstract class ActivityLogItemKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> ActivityLogItem_QkXXZI8$lambda$8(item, padding, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> ActivityLogItem_QkXXZI8$lambda$8(item, padding, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class AntiphishingFeatureInfoKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), groupComposer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.e(groupComposer, resolvedModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, resolvedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node needs an applier; fail early if this composer has none.
@@ -109,7 +109,7 @@ public abstract class AntiphishingFeatureInfoKt {
         ScopeUpdateScope scopeUpdate = groupComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier contentModifier2 = resolvedModifier;
-            scopeUpdate.a((recomposer, force) -> AntiphishingFeatureInfoRecomposed(features, contentModifier2, changed, defaults, (Composer) recomposer, (Integer) force));
+            scopeUpdate.updateScope((recomposer, force) -> AntiphishingFeatureInfoRecomposed(features, contentModifier2, changed, defaults, (Composer) recomposer, (Integer) force));
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class AntiphishingFeatureInfoKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), groupComposer, 48);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
                 CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.e(groupComposer, androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, androidx.compose.ui.Modifier.Companion);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 Function0 constructor = nodeCompanion.getConstructor();
                 if (groupComposer.getApplier() == null) {
@@ -212,7 +212,7 @@ public abstract class AntiphishingFeatureInfoKt {
         }
         ScopeUpdateScope scopeUpdate = groupComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((recomposer, force) -> FeatureDescriptionRecomposed(enabled, painter, contentDescription, text, changed, (Composer) recomposer, (Integer) force));
+            scopeUpdate.updateScope((recomposer, force) -> FeatureDescriptionRecomposed(enabled, painter, contentDescription, text, changed, (Composer) recomposer, (Integer) force));
         }
     }
 

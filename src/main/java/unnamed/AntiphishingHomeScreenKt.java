@@ -237,7 +237,7 @@ public abstract class AntiphishingHomeScreenKt {
             // from the remembered one, avoiding redundant updates.
             int hashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.c.e(composer, columnModifier);
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // A missing applier is reported before creating the node because a layout node cannot
@@ -266,7 +266,7 @@ public abstract class AntiphishingHomeScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
             int rowHashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.e(composer, modifierCompanion);
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 rowConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidNode();

@@ -212,7 +212,7 @@ public abstract class AntiphishingSettingsScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.INSTANCE.top(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

@@ -38,7 +38,7 @@ public final class AppProtectionInfoDialogComposables {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, companion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.a_2 companion2 = ComposeUiNode.Companion;
             Function0 factory = companion2.a();
             // Fails when the applier is missing, before a node is started.
@@ -63,7 +63,7 @@ public final class AppProtectionInfoDialogComposables {
             }
             ComposeMeasure.set(updater, modifier, companion2.d());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stability).getBody(), composer, 0, 0, 65534);
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.firstItemTitle, AppProtectionStrings.firstItemDescription, IconIds.firstItemIcon, null, composer, 0, 8);
             AppProtectionInfoDialogKt.InfoRow(AppProtectionStrings.secondItemTitle, AppProtectionStrings.secondItemDescription, IconIds.secondItemIcon, null, composer, 0, 8);

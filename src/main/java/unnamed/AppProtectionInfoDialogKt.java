@@ -119,7 +119,7 @@ public abstract class AppProtectionInfoDialogKt {
 			// position.
 			int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
 			CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartComposer, resolvedModifier);
+			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, resolvedModifier);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
 			Function0 columnFactory = uiNode.getConstructor();
 			// Building nodes needs an applier; without one the composer is invalid for UI nodes.
@@ -151,7 +151,7 @@ public abstract class AppProtectionInfoDialogKt {
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), restartComposer, 0x30);
 			int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
 			CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(restartComposer, androidx.compose.ui.Modifier.Companion);
+			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, androidx.compose.ui.Modifier.Companion);
 			Function0 rowFactory = uiNode.getConstructor();
 			if(restartComposer.getApplier() == null) {
 				ComposablesKt.invalidApplier();

@@ -108,7 +108,7 @@ public abstract class AppProtectionScreenKt {
         // on $changed.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> lambdaRoute(viewModel, $changed, (Composer)given0, (Integer)given1));
+            endRestartGroup.updateScope((given0, given1) -> lambdaRoute(viewModel, $changed, (Composer)given0, (Integer)given1));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class AppProtectionScreenKt {
             // recomposition.
             Object value$iv$iv = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (value$iv$iv == companion.a()) {
+            if (value$iv$iv == companion.getEmpty()) {
                 value$iv$iv = DeferredFactory.i(Boolean.FALSE, null, 2, null);
                 $composer2.updateRememberedValue(value$iv$iv);
             }
@@ -168,7 +168,7 @@ public abstract class AppProtectionScreenKt {
             if (getFlag(showMenuFlag)) {
                 $composer2.startReplaceGroup(-1397791918);
                 Object value$iv$iv2 = $composer2.rememberedValue();
-                if (value$iv$iv2 == companion.a()) {
+                if (value$iv$iv2 == companion.getEmpty()) {
                     value$iv$iv2 = new Function0() {
                         @Override
                         public Object getValue() {
@@ -186,7 +186,7 @@ public abstract class AppProtectionScreenKt {
             Object value$iv$iv3 = $composer2.rememberedValue();
             // (112 & $changed1) == 32 means onAction was reported changed. The menu callback is
             // then rebuilt so it uses the new onAction.
-            if ((112 & $changed1) == 32 || value$iv$iv3 == companion.a()) {
+            if ((112 & $changed1) == 32 || value$iv$iv3 == companion.getEmpty()) {
                 value$iv$iv3 = new Function0() {
                     @Override
                     public Object getValue() {
@@ -214,7 +214,7 @@ public abstract class AppProtectionScreenKt {
             // Captures modifier after the default was applied, while the original $changed and
             // $default are passed again.
             androidx.compose.ui.Modifier d2 = modifier;
-            endRestartGroup.a((given0, given1) -> AppProtectionScreenEntry(state, onAction, onNavigateUp, d2, $changed, $default, (Composer)given0, (Integer)given1));
+            endRestartGroup.updateScope((given0, given1) -> AppProtectionScreenEntry(state, onAction, onNavigateUp, d2, $changed, $default, (Composer)given0, (Integer)given1));
         }
     }
 
@@ -297,7 +297,7 @@ public abstract class AppProtectionScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash$iv = Long.hashCode(ComposablesKt.b(composer, 0));
             ValueResolver getter$iv = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier emptyScrollListener = androidx.compose.ui.c.e(composer, d3);
+            androidx.compose.ui.Modifier emptyScrollListener = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, d3);
             ComposeUiNode.Companion $this$set_u24lambda_u240$iv = ComposeUiNode.Companion;
             Function0 factory = $this$set_u24lambda_u240$iv.getConstructor();
             if (composer.getApplier() == null) {
@@ -333,7 +333,7 @@ public abstract class AppProtectionScreenKt {
             Composer.Companion companion = Composer.Companion;
             // Remembered once, so the clickable text keeps the same interaction source across
             // recompositions.
-            if (it$iv$iv$iv == companion.a()) {
+            if (it$iv$iv$iv == companion.getEmpty()) {
                 it$iv$iv$iv = EmptyProviders.createDefault();
                 composer.updateRememberedValue(it$iv$iv$iv);
             }
@@ -341,7 +341,7 @@ public abstract class AppProtectionScreenKt {
             Object it$iv$iv6 = composer.rememberedValue();
             // Clicking the text sets the flag that AppProtectionScreen reads to show the info
             // dialog.
-            if (it$iv$iv6 == companion.a()) {
+            if (it$iv$iv6 == companion.getEmpty()) {
                 it$iv$iv6 = new Function0() {
                     @Override
                     public Object getValue() {
@@ -374,14 +374,14 @@ public abstract class AppProtectionScreenKt {
                 // stale handler.
                 boolean changed$iv$iv = composer.changed(onAction);
                 Object it$iv$iv7 = composer.rememberedValue();
-                if (changed$iv$iv || it$iv$iv7 == companion.a()) {
+                if (changed$iv$iv || it$iv$iv7 == companion.getEmpty()) {
                     it$iv$iv7 = new ExcludePackageCallback(onAction);
                     composer.updateRememberedValue(it$iv$iv7);
                 }
                 TwoArgFunction onFlagChange = (TwoArgFunction) it$iv$iv7;
                 boolean changed$iv$iv2 = composer.changed(onAction);
                 Object it$iv$iv8 = composer.rememberedValue();
-                if (changed$iv$iv2 || it$iv$iv8 == companion.a()) {
+                if (changed$iv$iv2 || it$iv$iv8 == companion.getEmpty()) {
                     it$iv$iv8 = (TwoArgFunction) (given0, given1) ->
                             lambdaExclusion(onAction, (List) given0, (Boolean) given1);
                     composer.updateRememberedValue(it$iv$iv8);
@@ -406,14 +406,14 @@ public abstract class AppProtectionScreenKt {
                 AppItemList appItems2 = CollectionUtils3.i(excludedApplications2);
                 boolean changed$iv$iv3 = composer.changed(onAction);
                 Object it$iv$iv9 = composer.rememberedValue();
-                if (changed$iv$iv3 || it$iv$iv9 == companion.a()) {
+                if (changed$iv$iv3 || it$iv$iv9 == companion.getEmpty()) {
                     it$iv$iv9 = new IncludePackageCallback(onAction);
                     composer.updateRememberedValue(it$iv$iv9);
                 }
                 TwoArgFunction onFlagChange2 = (TwoArgFunction) it$iv$iv9;
                 boolean changed$iv$iv4 = composer.changed(onAction);
                 Object it$iv$iv10 = composer.rememberedValue();
-                if (changed$iv$iv4 || it$iv$iv10 == companion.a()) {
+                if (changed$iv$iv4 || it$iv$iv10 == companion.getEmpty()) {
                     it$iv$iv10 = (TwoArgFunction) (given0, given1) ->
                             lambdaInclusion(onAction, (List) given0, (Boolean) given1);
                     composer.updateRememberedValue(it$iv$iv10);

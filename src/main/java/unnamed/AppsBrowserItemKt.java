@@ -71,7 +71,7 @@ public abstract class AppsBrowserItemKt {
             // modifier is left unchanged.
             Modifier modifierA = modifier2.then(!z2 ? ap.a(empty, 1.0f) : empty);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical vertical = alignmentCompanion.g();
+            Alignment.Vertical vertical = alignmentCompanion.getCenterHorizontally();
             MeasurePolicy measurePolicyA = RowKt.a(Arrangement.INSTANCE.getTop(), vertical, composerG, 48);
             // The compound key hash is stored on the node below so reused nodes can be matched.
             int iA = Long.hashCode(ComposablesKt.b(composerG, 0));
@@ -139,13 +139,13 @@ public abstract class AppsBrowserItemKt {
             }
             Updater.b(composerA3, modifierE2, composeUiNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier modifierAlign = boxScope.align(modifierCompanion, alignmentCompanion.e());
+            Modifier modifierAlign = boxScope.align(modifierCompanion, alignmentCompanion.getCenter());
             ImageKt.g(AndroidImageBitmap_androidKt.c(DrawableKt.a(drawableA, iRoundToPx, iRoundToPx, Bitmap.Config.ARGB_8888)), null, modifierAlign, null, null, 0.0f, null, 0, composerG, 48, 248);
             // The keys passed to U differ by branch, so the two branches keep separate groups.
             // Each U call is closed by the O call below.
             if (z2) {
                 composerG.startReplaceGroup(870067135);
-                Modifier modifierP2 = androidx.compose.foundation.layout.j.p(boxScope.align(modifierCompanion, alignmentCompanion.n()), Dp.n(20));
+                Modifier modifierP2 = androidx.compose.foundation.layout.j.p(boxScope.align(modifierCompanion, alignmentCompanion.getTopEnd()), Dp.n(20));
                 // A 20dp icon, aligned inside the box, shown only when z is true.
                 IconKt.a(y2k.a(Icons.a_2.a), null, modifierP2, MaterialTheme.INSTANCE.a(composerG, MaterialTheme.b).J(), composerG, 48, 0);
             } else {
@@ -174,7 +174,7 @@ public abstract class AppsBrowserItemKt {
         if (scopeUpdateJ != null) {
             Modifier modifier3 = modifier2;
             boolean z3 = z2;
-            scopeUpdateJ.a((composer2, changed) -> AppsBrowserItemWrapper(browserSelection, modifier3, z3, i, i2, (Composer) composer2, (Integer) changed));
+            scopeUpdateJ.updateScope((composer2, changed) -> AppsBrowserItemWrapper(browserSelection, modifier3, z3, i, i2, (Composer) composer2, (Integer) changed));
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class BannerWithPills {
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
-            recomposeScope.a(new TwoArgFunction() {
+            recomposeScope.updateScope(new TwoArgFunction() {
                 @Override
                 public final Object B(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeBannerWithPills(pair, finalModifier, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
@@ -159,7 +159,7 @@ public abstract class BannerWithPills {
         }
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a(new TwoArgFunction() {
+            recomposeScope.updateScope(new TwoArgFunction() {
                 @Override
                 public final Object B(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeLargePill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());
@@ -240,7 +240,7 @@ public abstract class BannerWithPills {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-915180088, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.ShadedPill (BannerWithPills.kt:91)");
             }
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             // the cached draw block is rebuilt only when one of its inputs changed
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
                     | (((dirty & 7168) ^ 3072) > 2048 && groupComposer.changed(finalBrush) || (dirty & 3072) == 2048 ? 1 : 0)
@@ -272,7 +272,7 @@ public abstract class BannerWithPills {
         final float scopeAlpha = alpha;
         ScopeUpdateScope recomposeScope = current.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a(new TwoArgFunction() {
+            recomposeScope.updateScope(new TwoArgFunction() {
                 @Override
                 public final Object B(Object nextComposer, Object force) {
                     return BannerWithPills.ShadedPillAt(offsetX, offsetY, scopeScale, scopeBrush, scopeAlpha, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
@@ -381,7 +381,7 @@ public abstract class BannerWithPills {
         }
         ScopeUpdateScope recomposeScope = groupComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a(new TwoArgFunction() {
+            recomposeScope.updateScope(new TwoArgFunction() {
                 @Override
                 public final Object B(Object nextComposer, Object force) {
                     return BannerWithPills.recomposeSmallPill(offsetX, offsetY, changed, (Composer) nextComposer, ((Integer) force).intValue());

@@ -35,7 +35,7 @@ public abstract class BrandBottomBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 0.0F, 1, null);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             float start = materialTheme.getSpacing(group, 6).getStart();
             float end = materialTheme.getSpacing(group, 6).getEnd();
@@ -45,7 +45,7 @@ public abstract class BrandBottomBarKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), topStart, group, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             ValueResolver localMap = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(group, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             ZeroArgFunction constructor = companion.getConstructor();
             if (group.getApplier() == null) {
@@ -68,7 +68,7 @@ public abstract class BrandBottomBarKt {
             ComposeMeasure.set(updater, materializedModifier, companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.d(companionModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companionModifier, 0.0F, 1, null);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
             Box.content(WeightModifierHelper.weight(rowScope, companionModifier, 1.0F, false, 2, null), group, 0);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);

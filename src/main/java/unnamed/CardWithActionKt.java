@@ -67,7 +67,7 @@ public abstract class CardWithActionKt {
             }
 
             // Fills the full width of whatever modifier the caller gave.
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -116,7 +116,7 @@ public abstract class CardWithActionKt {
             }
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
             // its default.
@@ -127,7 +127,7 @@ public abstract class CardWithActionKt {
             // avoid repeat updates.
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(restartMarker, trackedObject);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, trackedObject);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
             // Creating the node needs an applier; validateApplier throws when none is present.
@@ -166,11 +166,11 @@ public abstract class CardWithActionKt {
             SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
+            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartMarker, textWeightedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, textWeightedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -285,7 +285,7 @@ public abstract class CardWithActionKt {
                 ComposerKt.traceEventStart(-344426434, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction (CardWithAction.kt:110)");
             }
 
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -324,12 +324,12 @@ public abstract class CardWithActionKt {
                 ComposerKt.traceEventStart(1666901747, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction.<anonymous> (CardWithAction.kt:117)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
             verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(restartMarker, fillModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, fillModifier);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
@@ -361,7 +361,7 @@ public abstract class CardWithActionKt {
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restartMarker, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, paddedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();

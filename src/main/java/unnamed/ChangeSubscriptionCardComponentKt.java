@@ -69,7 +69,7 @@ public abstract class ChangeSubscriptionCardComponentKt {
             // changes.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(h, 0));
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            final Modifier modifierE = androidx.compose.ui.c.e(h, changed);
+            final Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(h, changed);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 constructor = companion2.getConstructor();
             // Node emission needs an applier, otherwise it fails here.

@@ -77,7 +77,7 @@ public abstract class CheckboxWithLabelKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartedComposer, 48);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(restartedComposer, 0));
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.e(restartedComposer, rowModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartedComposer, rowModifier);
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.a();
             // Emitting a layout node needs the UI applier; any other applier is rejected before

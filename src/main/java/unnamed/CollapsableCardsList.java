@@ -153,7 +153,7 @@ public abstract class CollapsableCardsList {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer2, modifier2);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composer2.getApplier() == null) {
@@ -181,7 +181,7 @@ public abstract class CollapsableCardsList {
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.e(composer2, firstCardModifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, firstCardModifier);
             Function0 factory2 = node.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -275,7 +275,7 @@ public abstract class CollapsableCardsList {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, indicatorModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorModifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.getConstructor();
         if (composer.getApplier() == null) {
@@ -318,7 +318,7 @@ public abstract class CollapsableCardsList {
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, companion);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 factory = node.getConstructor();
         if (composer.getApplier() == null) {
@@ -408,13 +408,13 @@ public abstract class CollapsableCardsList {
                 clickAction = (Function0) () -> invokeClick(onClick);
                 composer2.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.foundation.b.h(modifier2,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.j.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(androidx.compose.foundation.b.h(modifier2,
                     false, null, null, null, (Function0) clickAction, 15, null), "COLLAPSE_ACTION_BUTTON_TEST_TAG"), 0.0f, 1, null),
                     evm.a.b(composer2, 6).r(), 0.0f, 2, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer2, buttonModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, buttonModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if (composer2.getApplier() == null) {

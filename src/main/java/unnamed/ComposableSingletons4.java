@@ -32,19 +32,19 @@ public final class ComposableSingletons4 {
             Composer.Companion companion = Composer.Companion;
             // The three remember blocks must keep this order. Each callback is created only when
             // composer.rememberedValue() returns the companion's a() marker.
-            if (remembered == companion.a()) {
+            if (remembered == companion.getEmpty()) {
                 remembered = (NoArgFunction) () -> emptyPrimaryAction();
                 composer.updateRememberedValue(remembered);
             }
             NoArgFunction primaryAction = (NoArgFunction) remembered;
             Object rememberedSecondary = composer.rememberedValue();
-            if (rememberedSecondary == companion.a()) {
+            if (rememberedSecondary == companion.getEmpty()) {
                 rememberedSecondary = (NoArgFunction) () -> emptySecondaryAction();
                 composer.updateRememberedValue(rememberedSecondary);
             }
             NoArgFunction secondaryAction = (NoArgFunction) rememberedSecondary;
             Object rememberedExtra = composer.rememberedValue();
-            if (rememberedExtra == companion.a()) {
+            if (rememberedExtra == companion.getEmpty()) {
                 rememberedExtra = (NoArgFunction) () -> emptyExtraAction();
                 composer.updateRememberedValue(rememberedExtra);
             }

@@ -49,7 +49,7 @@ public abstract class ComposeUtils {
         if (scope != null) {
             // Captured after defaulting, so a restart reuses the resolved value.
             final boolean enabledForRestart = enabled2;
-            scope.a((composer, changed) -> {
+            scope.updateScope((composer, changed) -> {
                 return restart(enabledForRestart, onBack, $changed, $default, (Composer) composer, (Integer) changed);
             });
         }

@@ -66,7 +66,7 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
         Modifier finalModifier = modifier2;
         ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> confirmLicenseDeactivationDialogDefault(onConfirm, onDismiss, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> confirmLicenseDeactivationDialogDefault(onConfirm, onDismiss, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 }

@@ -93,7 +93,7 @@ public abstract class ConfirmationScreenKt {
             // from the remembered value.
             int groupBefore = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier elementModifier = androidx.compose.ui.c.e(composer, contentModifier);
+            androidx.compose.ui.Modifier elementModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion factoryFactory = ComposeUiNode.Companion;
             Function0 factory = factoryFactory.getConstructor();
             // Emitting a layout node needs an applier; without one the call fails here.

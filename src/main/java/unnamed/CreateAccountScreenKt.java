@@ -409,7 +409,7 @@ public abstract class CreateAccountScreenKt {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontally, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(CompositionKeyHash.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.c.e(composer, modifier);
+            Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // A layout node can only be emitted with an applier; without one composition fails
@@ -448,7 +448,7 @@ public abstract class CreateAccountScreenKt {
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(CompositionKeyHash.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.c.e(composer, scrollingModifier);
+            Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollingModifier);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();

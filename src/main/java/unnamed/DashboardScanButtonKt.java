@@ -273,12 +273,12 @@ public abstract class DashboardScanButtonKt {
                 ComposerKt.traceEventStart(1905399370, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent (DashboardScanButton.kt:116)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier containerModifier = PaddingKt.m(IntrinsicKt.a(SizeKt.h(companion, 0.0f, 1, null), IntrinsicSize.Min), AppDimens.INSTANCE.getCurrent(restartComposer, AppDimens.$stable).getContentPadding());
+            Modifier containerModifier = PaddingKt.m(IntrinsicKt.a(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), IntrinsicSize.Min), AppDimens.INSTANCE.getCurrent(restartComposer, AppDimens.$stable).getContentPadding());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e(restartComposer, containerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, containerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // Fails fast when no applier is present, since a layout node cannot be created without
@@ -305,7 +305,7 @@ public abstract class DashboardScanButtonKt {
             }
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier buttonModifier = SizeKt.i(SizeKt.h(TestTagKt.a(companion, "SCAN_BUTTON"), 0.0f, 1, null), Dp.n(48));
+            Modifier buttonModifier = SizeKt.i(SizeKt.fillMaxWidth$default(TestTagKt.a(companion, "SCAN_BUTTON"), 0.0f, 1, null), Dp.n(48));
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             ButtonColors buttonColors = theme.getButtonColors(restartComposer, themeStable);
@@ -322,7 +322,7 @@ public abstract class DashboardScanButtonKt {
                 // Overlay covering the part of the button that is not yet scanned
                 float fraction = (float) progress.intValue() / 100;
                 long overlayColor = Color.m(theme.getColors(restartComposer, themeStable).getOverlayColor(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
-                BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.d(companion, 0.0f, 1, null), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.n()), restartComposer, 0);
+                BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.getTopEnd()), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-1288888482);
             }
@@ -364,7 +364,7 @@ public abstract class DashboardScanButtonKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {

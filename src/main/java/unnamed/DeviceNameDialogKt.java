@@ -79,7 +79,7 @@ public abstract class DeviceNameDialogKt {
       // Registers a restart so that this scope can recompose by itself with the same arguments.
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.a((nextComposer, force) -> renderDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $changed, (Composer)nextComposer, (Integer)force));
+         scopeUpdate.updateScope((nextComposer, force) -> renderDeviceNameDialog(deviceName, isValid, isSubmitEnabled, onDeviceNameChange, onConfirmDeviceName, onDismissRequest, $changed, (Composer)nextComposer, (Integer)force));
       }
    }
 
@@ -96,7 +96,7 @@ public abstract class DeviceNameDialogKt {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // Fails when the composer has no applier for UI nodes.
@@ -127,18 +127,18 @@ public abstract class DeviceNameDialogKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          String title = StringResources_androidKt.b(DeviceNameStrings.title, $composer, 0);
-         Modifier titleModifier = SizeKt.z(modifier, alignment.e(), false, 2, null);
+         Modifier titleModifier = SizeKt.z(modifier, alignment.getCenter(), false, 2, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int themeStable = ThemeTokens2.$stable;
          TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getTitleStyle(), $composer, 48, 0, 65532);
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getTitleSpacing()), $composer, 0);
 
-         TextKt.b(StringResources_androidKt.b(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.e(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
+         TextKt.b(StringResources_androidKt.b(DeviceNameStrings.description, $composer, 0), SizeKt.z(modifier, alignment.getCenter(), false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeStable).getBodyStyle(), $composer, 48, 0, 65532);
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getDescriptionSpacing()), $composer, 0);
 
-         Modifier fieldModifier = SizeKt.h(modifier, 0.0F, 1, null);
+         Modifier fieldModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
          // A null name shows as an empty field.
          String value = deviceName == null ? "" : deviceName;
          String label = StringResources_androidKt.b(DeviceNameStrings.label, $composer, 0);

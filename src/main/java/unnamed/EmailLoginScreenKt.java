@@ -426,7 +426,7 @@ public abstract class EmailLoginScreenKt {
             // The remembered slot holds the last value that was applied.
             int compositeKeyHash$iv = Long.hashCode(ComposerUtils.currentCompositeKeyHashCode(composer, 0));
             ValueResolver map$iv = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion$iv$iv = ComposeUiNode.Companion;
             Function0 constructor$iv$iv = companion$iv$iv.getConstructor();
             // Nodes may only be created under a UI applier. Any other applier aborts here.

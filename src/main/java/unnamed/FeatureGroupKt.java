@@ -102,11 +102,11 @@ public abstract class FeatureGroupKt {
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int i7 = ThemeTokens2.$stable;
             Brush brush = Brush.Companion.f(companion, CollectionsKt.y(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
-            androidx.compose.ui.Modifier surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.h(groupModifier, 0.0f, 1, null), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
+            androidx.compose.ui.Modifier surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(groupModifier, 0.0f, 1, null), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.c.e(composer2, surfaceModifier);
+            androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, surfaceModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
             if (composer2.getApplier() == null) {
@@ -129,7 +129,7 @@ public abstract class FeatureGroupKt {
                 composer3.apply(Integer.valueOf(hashCode), setHash);
             }
             Updater.b(composer3, modifierResult, companion2.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Locale.ROOT keeps the uppercase title the same in every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.f(upperCase, "toUpperCase(...)");
@@ -177,7 +177,7 @@ public abstract class FeatureGroupKt {
             androidx.compose.ui.Modifier modifierArg = groupModifier;
             Function2 headerSlot = headerContent;
             Function2 footerSlot = footerContent;
-            k.a((scopeComposer, force) -> {
+            k.updateScope((scopeComposer, force) -> {
                 return FeatureGroupWrapper(title, appList, onClick, modifierArg, headerSlot, footerSlot, i, i2, (Composer) scopeComposer, (Integer) force);
             });
         }
@@ -218,7 +218,7 @@ public abstract class FeatureGroupKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.c.e(composer2, fillParentModifier);
+            androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillParentModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
             if (composer2.getApplier() == null) {
@@ -239,7 +239,7 @@ public abstract class FeatureGroupKt {
                 composer3.apply(Integer.valueOf(hashCode), setHash);
             }
             Updater.b(composer3, modifierResult, companion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer2.startReplaceGroup(-1964991726);
             Iterator iterator = rows.iterator();
             int index = 0;
@@ -255,7 +255,7 @@ public abstract class FeatureGroupKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                 int hashCode2 = Long.hashCode(ComposablesKt.b(composer2, 0));
                 CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifierResult2 = androidx.compose.ui.c.e(composer2, fillParentModifier2);
+                androidx.compose.ui.Modifier modifierResult2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillParentModifier2);
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
                 if (composer2.getApplier() == null) {
@@ -340,7 +340,7 @@ public abstract class FeatureGroupKt {
         }
         ScopeUpdateScope k = composer2.endRestartGroup();
         if (k != null) {
-            k.a((scopeComposer, force) -> {
+            k.updateScope((scopeComposer, force) -> {
                 return FeatureTilesGridWrapper(appList, onClick, i, (Composer) scopeComposer, (Integer) force);
             });
         }

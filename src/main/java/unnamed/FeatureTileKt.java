@@ -111,7 +111,7 @@ public abstract class FeatureTileKt {
             boolean finalShowArrow = showArrow;
             // The original changed and defaults are passed on, so defaults are resolved again on
             // restart.
-            scopeUpdate.a((updateComposer, updateChanged) -> restartFeatureTile(icon, title, status, onClick,
+            scopeUpdate.updateScope((updateComposer, updateChanged) -> restartFeatureTile(icon, title, status, onClick,
                     finalModifier, finalShowArrow, changed, defaults, (Composer) updateComposer,
                     (Integer) updateChanged));
         }
@@ -140,7 +140,7 @@ public abstract class FeatureTileKt {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.e(composer,
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.getConstructor();
@@ -170,7 +170,7 @@ public abstract class FeatureTileKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int boxKeyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.e(composer,
+            androidx.compose.ui.Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     boxModifier);
             Function0 boxFactory = node.getConstructor();
             if (composer.getApplier() == null) {
@@ -192,7 +192,7 @@ public abstract class FeatureTileKt {
             }
             Updater.b(boxUpdater, materializedBoxModifier, node.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
-            IconComposable2.a(icon, null, androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 0.0F, 1, null),
+            IconComposable2.a(icon, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
                     getIconTintColor(status, composer, 0), composer, 432, 0);
             // Both branches open a group with a different key so the slot table tells "with badge"
             // and "without badge" apart.
@@ -207,7 +207,7 @@ public abstract class FeatureTileKt {
                         boxScope.c(androidx.compose.foundation.layout.SizeKt.p(
                                 PaddingKt.q(modifierCompanion, 0.0F, Dp.n(badgeOffset), Dp.n(badgeOffset), 0.0F, 9,
                                         null),
-                                Dp.n(14)), alignment.n()), Color.b.g(), composer, 3120, 0);
+                                Dp.n(14)), alignment.getTopEnd()), Color.b.g(), composer, 3120, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

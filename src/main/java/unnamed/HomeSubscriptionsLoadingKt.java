@@ -49,7 +49,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(restartComposer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // Emitting a layout node requires a UI applier; any other applier is rejected before
@@ -194,7 +194,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.j.h(actualModifier, 0.0F, 1, null), DpConverter.dp(80));
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), DpConverter.dp(80));
             PaddingValues shape = Padding.rounded(DpConverter.dp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
@@ -348,7 +348,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(restartComposer, actualModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -373,7 +373,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A fraction of 0 or less is not valid for the weight modifier, so callers must pass a
             // value above 0.
-            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0F, 1, null), fraction,
+            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null), fraction,
                     false, 2, null);
             PaddingValues shape = Padding.rounded(DpConverter.dp(36));
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,

@@ -61,7 +61,7 @@ public abstract class IntroductionScreenKt {
             // unchanged hash costs no update.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composerStartRestartGroup, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 nodeFactory = companion3.getConstructor();
             // Creating layout nodes needs the UI applier; without one this fails before startNode
@@ -108,11 +108,11 @@ public abstract class IntroductionScreenKt {
             // never routed to the callback.
             HyperLinkTextKt.HyperLinkTextWithId(linkTextRes, null, null, ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) objRememberedValue)), textStyle, color, null, composerStartRestartGroup, 0, 70);
             Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getCenterVertically(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composerStartRestartGroup, rowModifier);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
             Function0 nodeFactory2 = companion3.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -350,7 +350,7 @@ public abstract class IntroductionScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composer, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, companion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 nodeFactory = companion2.getConstructor();
             if (composer.getApplier() == null) {

@@ -51,7 +51,7 @@ public abstract class LinkScannerDetailsScreenKt {
             Object setBrowserReference = restartComposer.rememberedValue();
             // The function reference is rebuilt only for a new view model; otherwise the
             // remembered one is reused, so the screen sees a stable callback.
-            if (viewModelChanged || setBrowserReference == composerCompanion.a()) {
+            if (viewModelChanged || setBrowserReference == composerCompanion.getEmpty()) {
                 final class SetPreferredBrowserFunction extends FunctionReference implements DrawModifierLambda {
                     public SetPreferredBrowserFunction(Object receiver) {
                         super(1, receiver, LinkScannerBrowserViewModel2.class, "setPreferredBrowser", "setPreferredBrowser(Lcom/quanorix/core/appmonitoring/api/entity/ApplicationWithIcon;)V", 0);
@@ -75,7 +75,7 @@ public abstract class LinkScannerDetailsScreenKt {
             boolean viewModelChanged2 = restartComposer.changedInstance(viewModel);
             Object disableReference = restartComposer.rememberedValue();
             // Same remember-unless-changed rule as the browser callback.
-            if (viewModelChanged2 || disableReference == composerCompanion.a()) {
+            if (viewModelChanged2 || disableReference == composerCompanion.getEmpty()) {
                 final class DisableFeatureFunction extends FunctionReference implements Function0 {
                     public DisableFeatureFunction(Object receiver) {
                         super(0, receiver, LinkScannerBrowserViewModel2.class, "disableFeature", "disableFeature()V", 0);
@@ -98,7 +98,7 @@ public abstract class LinkScannerDetailsScreenKt {
             boolean viewModelChanged3 = restartComposer.changedInstance(viewModel);
             Object navigateUpReference = restartComposer.rememberedValue();
             // Same remember-unless-changed rule for navigation.
-            if (viewModelChanged3 || navigateUpReference == composerCompanion.a()) {
+            if (viewModelChanged3 || navigateUpReference == composerCompanion.getEmpty()) {
                 final class NavigateUpFunction extends FunctionReference implements Function0 {
                     public NavigateUpFunction(Object receiver) {
                         super(0, receiver, LinkScannerBrowserViewModel2.class, "onNavigateUp", "onNavigateUp()V", 0);
@@ -128,7 +128,7 @@ public abstract class LinkScannerDetailsScreenKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this route with the same view model and flags.
-            scope.a((recomposer, recomposeChanged) -> recomposeRoute(viewModel, changed, (Composer) recomposer, (Integer) recomposeChanged));
+            scope.updateScope((recomposer, recomposeChanged) -> recomposeRoute(viewModel, changed, (Composer) recomposer, (Integer) recomposeChanged));
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class LinkScannerDetailsScreenKt {
             Composer.Companion composerCompanion = Composer.Companion;
             // Dialog visibility is remembered across recompositions and starts hidden.
             Object dialogState = restartComposer.rememberedValue();
-            if (dialogState == composerCompanion.a()) {
+            if (dialogState == composerCompanion.getEmpty()) {
                 dialogState = StateFactory.i(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(dialogState);
             }
@@ -196,7 +196,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 // separate from the hidden branch.
                 restartComposer.startReplaceGroup(142312453);
                 Object dismissAction = restartComposer.rememberedValue();
-                if (dismissAction == composerCompanion.a()) {
+                if (dismissAction == composerCompanion.getEmpty()) {
                     dismissAction = (Function0) new Function0() {
                         @Override
                         public final Object a() {
@@ -210,7 +210,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 // reads 256.
                 boolean selectChanged = (flags & 896) == 256;
                 Object selectAction = restartComposer.rememberedValue();
-                if (selectChanged || selectAction == composerCompanion.a()) {
+                if (selectChanged || selectAction == composerCompanion.getEmpty()) {
                     selectAction = (DrawModifierLambda) new DrawModifierLambda() {
                         @Override
                         public final Object convert(Object obj) {
@@ -246,7 +246,7 @@ public abstract class LinkScannerDetailsScreenKt {
             // Captures the resolved modifier so a restart does not substitute the default again,
             // since defaults is passed unchanged.
             final androidx.compose.ui.Modifier finalModifier = currentModifier;
-            scope.a((recomposer, recomposeChanged) -> recomposeScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, finalModifier, changed, defaults, (Composer) recomposer, (Integer) recomposeChanged));
+            scope.updateScope((recomposer, recomposeChanged) -> recomposeScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, finalModifier, changed, defaults, (Composer) recomposer, (Integer) recomposeChanged));
         }
     }
 
@@ -270,11 +270,11 @@ public abstract class LinkScannerDetailsScreenKt {
                 ComposerKt.traceEventStart(-1201920472, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen.<anonymous> (LinkScannerDetailsScreen.kt:112)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = Layout2.a(xh1.a.h(), fo.a.k(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 nodeConstructor = companion.getConstructor();
             // Layout nodes may only be emitted inside a composition with an applier; otherwise

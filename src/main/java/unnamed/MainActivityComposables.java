@@ -66,7 +66,7 @@ public final class MainActivityComposables {
             }
             // The same padding is passed to both wrapping calls. The horizontal-only system insets
             // are added last, on top of them.
-            androidx.compose.ui.Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.j.f(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier insetsModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.consumeWindowInsets(h.k(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), padding), padding), Insets.only(SystemInsets.get(InsetsCompanion.INSTANCE, composer, 6), InsetsSides.Companion.horizontal()));
             Object semanticsBlock = composer.rememberedValue();
             // The block is created only on the first pass and stored. Later passes reuse the same
@@ -79,7 +79,7 @@ public final class MainActivityComposables {
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.INSTANCE.horizontal(), Alignments.Companion.vertical(), composer, 0);
             int hashCode = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.Companion;
             NoArgFunction factory = node.getConstructor();
             // A missing applier is reported before any node is emitted.

@@ -70,7 +70,7 @@ public abstract class MenuUpgradePromoCardKt {
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             ValueResolver localMap = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(group, actualModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (group.getApplier() == null) {
@@ -93,14 +93,14 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            CardKt.b(androidx.compose.foundation.layout.j.h(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 0.0F, 1, null),
+            CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 0.0F, 1, null),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
                     ComposableLambdaKt.d(759194136, true,
                     (ThreeArgFunction) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
                     boxScope.c(h.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,
-                    11, null), alignments.n()), null, null, 0.0F, null, group, 48, 120);
+                    11, null), alignments.getTopEnd()), null, null, 0.0F, null, group, 48, 120);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -152,7 +152,7 @@ public abstract class MenuUpgradePromoCardKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getTopBias(), group, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             ValueResolver localMap = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(group, paddedModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             if (group.getApplier() == null) {
@@ -178,7 +178,7 @@ public abstract class MenuUpgradePromoCardKt {
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             ValueResolver boxLocalMap = group.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxComposedModifier = androidx.compose.ui.c.e(group, titleBoxModifier);
+            androidx.compose.ui.Modifier boxComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, titleBoxModifier);
             Function0 boxFactory = nodeCompanion.getConstructor();
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -226,7 +226,7 @@ public abstract class MenuUpgradePromoCardKt {
             // (dirty >> 6) & 14 moves onButtonClick's bits into the first slot, where onClick is
             // passed; for example, 256 becomes 4.
             ButtonKt.b(onButtonClick,
-                    androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"),
                     0.0F, 1, null), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -292,7 +292,7 @@ public abstract class NavDrawerKt {
             // slot, which avoids redundant node updates.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver localMap = startRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(startRestartGroup, paddedModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.COMPANION;
             Action constructor = companion.getConstructor();
             if (startRestartGroup.rememberedValue() == null) {

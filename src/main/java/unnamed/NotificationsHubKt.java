@@ -78,7 +78,7 @@ public abstract class NotificationsHubKt {
             // on reuse.
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
             CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.e(started, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(started, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // A column node may only be emitted inside a composer that has an applier; otherwise
@@ -146,7 +146,7 @@ public abstract class NotificationsHubKt {
       ScopeUpdateScope scope = started.endRestartGroup();
       if (scope != null) {
          final Modifier finalModifier = modifier2;
-         scope.a((scopeComposer, scopeChanged) -> restartNotificationsHub(notifications, isListCollapsed, onCollapseExpandClick, onNotificationAction, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+         scope.updateScope((scopeComposer, scopeChanged) -> restartNotificationsHub(notifications, isListCollapsed, onCollapseExpandClick, onNotificationAction, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
       }
    }
 

@@ -95,7 +95,7 @@ public abstract class PermissionScreenKt {
         if (recomposeScope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             Function0 finalSecondaryAction = currentSecondaryAction;
-            recomposeScope.a((scopeComposer, scopeChanged) -> restartPermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, finalModifier, finalSecondaryAction, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> restartPermissionScreen(permissionsReason, permissions, onNavigateUp, onRequest, finalModifier, finalSecondaryAction, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -109,14 +109,14 @@ public abstract class PermissionScreenKt {
                 ComposerKt.traceEventStart(1962637193, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:58)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, fillModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.a_2 node = ComposeUiNode.Companion;
             Function0 nodeFactory = node.a();
             if (composer.getApplier() == null) {
@@ -141,7 +141,7 @@ public abstract class PermissionScreenKt {
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int scrollKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver scrollLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier scrollMaterializedModifier = androidx.compose.ui.c.e(composer, scrollModifier);
+            androidx.compose.ui.Modifier scrollMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 scrollNodeFactory = node.a();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

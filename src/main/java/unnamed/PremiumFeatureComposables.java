@@ -106,7 +106,7 @@ public final class PremiumFeatureComposables {
                     start, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, padded);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -134,7 +134,7 @@ public final class PremiumFeatureComposables {
                     arrangement.getStart(), alignments.getTop(), composer, 0);
             int rowHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.e(composer, fillMax);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 rowConstructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();

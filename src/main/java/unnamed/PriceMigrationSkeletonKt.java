@@ -97,11 +97,11 @@ public abstract class PriceMigrationSkeletonKt {
                 ComposerKt.traceEventStart(1965926776, changed, -1,
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
             }
-            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.j.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
             oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.p();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(composer, filledModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filledModifier);
             li4.a_2 nodeCompanion = li4.G;
             gd9 nodeFactory = nodeCompanion.a();
             if (composer.i() == null) {
@@ -136,7 +136,7 @@ public abstract class PriceMigrationSkeletonKt {
                     androidx.compose.foundation.layout.j.i(companion, lineHeight), lineWidth), brush, composer, 6, 0);
             yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
                     composer, 0);
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.h(
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
                     androidx.compose.foundation.layout.j.i(companion, blockHeight), 0.0F, 1, null), brush, composer, 6, 0);
             yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
                     composer, 0);

@@ -273,14 +273,14 @@ public abstract class ProductMarketingCardKt {
          } else {
             composer.startReplaceGroup(241634378);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;
             androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // A missing applier means this is composed outside a UI tree; invalidApplier fails
@@ -328,7 +328,7 @@ public abstract class ProductMarketingCardKt {
                composer.startReplaceGroup(1617223743);
                AnnotatedText description = AnnotatedTextResources.load(resDescription, null, composer, 0, 2);
                TextStyle descriptionStyle = theme.getTypography(composer, stable).getDescription();
-               AlphaProvider.annotatedText(description, androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
+               AlphaProvider.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
             } else {
                composer.startReplaceGroup(1613297841);
             }
@@ -425,12 +425,12 @@ public abstract class ProductMarketingCardKt {
 
          // The box fills the width first and then wraps its height, so the overlay background
          // sized by matchParentSize follows the text content height.
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.j.h(modifierValue, 0.0F, 1, null), null, false, 3, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierValue, 0.0F, 1, null), null, false, 3, null);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, boxModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -460,7 +460,7 @@ public abstract class ProductMarketingCardKt {
          // itself changed.
          long overlayColor = getProductOverlayColor(productType, $composer, tierChanged);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.j.h(boxScope.matchParentSize(companion), 0.0F, 1, null), $composer, 0, 0);
+         DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(boxScope.matchParentSize(companion), 0.0F, 1, null), $composer, 0, 0);
          // A discount of 0 hides the offer tag; negative values are still shown.
          if (discountPercentage != 0) {
             $composer.startReplaceGroup(2100594048);
@@ -472,14 +472,14 @@ public abstract class ProductMarketingCardKt {
          }
 
          $composer.endReplaceGroup();
-         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
          androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver columnLocalMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e($composer, columnModifier);
+         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -567,7 +567,7 @@ public abstract class ProductMarketingCardKt {
          }
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
          // Reserves room for two lines of the small price text
@@ -575,7 +575,7 @@ public abstract class ProductMarketingCardKt {
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -680,7 +680,7 @@ public abstract class ProductMarketingCardKt {
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, companion);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -780,7 +780,7 @@ public abstract class ProductMarketingCardKt {
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e($composer, tagModifier);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, tagModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {

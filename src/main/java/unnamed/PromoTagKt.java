@@ -53,7 +53,7 @@ public abstract class PromoTagKt {
             LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(scopedComposer, 0));
             LocalValuesMap currentCompositionLocalMap = scopedComposer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.e(scopedComposer, backgroundModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopedComposer, backgroundModifier);
             UiNode.Companion nodeSetters = UiNode.Companion;
             NoArgFunction nodeConstructor = nodeSetters.getConstructor();
             // Node emission needs an applier; this call handles its absence.

@@ -113,7 +113,7 @@ public abstract class ProtectedApplicationsCardKt {
             // Fills the width and uses the minimum intrinsic height, so the row is as tall as its
             // tallest child.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(
-                    androidx.compose.foundation.layout.j.h(actualModifier, 0.0F, 1, null), IntrinsicSize.Min);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -124,7 +124,7 @@ public abstract class ProtectedApplicationsCardKt {
                     restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.e(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction rowConstructor = node.getConstructor();
             // Node emission requires a UI applier; without one this fails instead of creating a
@@ -173,12 +173,12 @@ public abstract class ProtectedApplicationsCardKt {
             // Weight 1 with fill false lets the text column take the space left after the icon and
             // switch, without forcing it to fill that space.
             androidx.compose.ui.Modifier columnModifier = RowScopeKt.weight(rowScope,
-                    androidx.compose.foundation.layout.j.d(emptyModifier, 0.0F, 1, null), 1.0F, false, 2, null);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(emptyModifier, 0.0F, 1, null), 1.0F, false, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                     alignment.getStartBias(), restartComposer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             NoArgFunction columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -207,7 +207,7 @@ public abstract class ProtectedApplicationsCardKt {
                     alignment.getCenterBias(), restartComposer, 48);
             int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.c.e(restartComposer, emptyModifier);
+            androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
             NoArgFunction statusConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -391,7 +391,7 @@ public abstract class ProtectedApplicationsCardKt {
                     composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction columnConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
@@ -413,12 +413,12 @@ public abstract class ProtectedApplicationsCardKt {
             }
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.j.h(emptyModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(emptyModifier, 0.0F, 1, null);
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(),
                     alignment.getTopBias(), composer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.c.e(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             NoArgFunction headerConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -572,7 +572,7 @@ public abstract class ProtectedApplicationsCardKt {
                     Alignment.Companion.getStartBias(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.e(restartComposer, actualModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             NoArgFunction columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {

@@ -206,7 +206,7 @@ public abstract class PurchasePromoCardKt {
                 ComposerKt.traceEventStart(-1774379005, i2, -1, "com.quanorix.feature.purchase.ui.ems.component.PromoCard (PurchasePromoCard.kt:76)");
             }
             // Fills the available width, then applies the same spacing padding on all four sides.
-            Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             float start = theme.getSpacing(group, themeStable).getPadding();
@@ -250,7 +250,7 @@ public abstract class PurchasePromoCardKt {
             // Hashes the 64-bit composite key down to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // Creating a layout node needs an applier; without one, invalidApplier fails the

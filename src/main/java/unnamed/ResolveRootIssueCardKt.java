@@ -43,7 +43,7 @@ public abstract class ResolveRootIssueCardKt {
         oed measurePolicy = rq3.a(xh1.a.h(), fo.a.k(), composerG, 0);
         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerG, 0));
         ValueResolver compositionLocalMap = composerG.p();
-        androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.c.e(composerG, modifier2);
+        androidx.compose.ui.Modifier modifierFinal = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerG, modifier2);
         li4.a_2 companion = li4.G;
         gd9 constructor = companion.a();
         // Fails when there is no applier, before any node is emitted.

@@ -169,12 +169,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.ComparisonResult.<anonymous> (RiskModelUrlComparisonScreen.kt:257)");
             }
             androidx.compose.ui.Modifier columnModifier = PaddingKt.m(
-                    androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
                     kp6.n(16));
             oed measurePolicy = rq3.a(xh1.a.o(kp6.n(8)), fo.a.k(), composer, 6);
             int hashCode = Long.hashCode(hh4.b(composer, 0));
             jk4 localMap = composer.p();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     columnModifier);
             li4.a_2 nodeCompanion = li4.G;
             gd9 nodeFactory = nodeCompanion.a();
@@ -248,7 +248,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             composer.O();
             vj2.a(onDismiss,
-                    androidx.compose.foundation.layout.SizeKt.h(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
                     false, null, null, null, null, null, null,
                     ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getDismissButtonContent(), composer,
                     805306416, 508);
@@ -674,7 +674,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen.<anonymous> (RiskModelUrlComparisonScreen.kt:83)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion,
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion,
                     0.0F, 1, null);
             float spacing = 16;
             androidx.compose.ui.Modifier scrollModifier = xmi.g(PaddingKt.m(fillModifier, kp6.n(spacing)),
@@ -682,7 +682,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             oed measurePolicy = rq3.a(xh1.a.o(kp6.n(spacing)), fo.a.k(), composer, 6);
             int hashCode = Long.hashCode(hh4.b(composer, 0));
             jk4 localMap = composer.p();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(composer,
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
                     scrollModifier);
             li4.a_2 nodeCompanion = li4.G;
             gd9 nodeFactory = nodeCompanion.a();
@@ -706,7 +706,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             c2m.b(updater, materialized, nodeCompanion.d());
             vq3 columnScope = vq3.a;
             String inputText = getInputText(inputTextState);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.h(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
                     modifierCompanion, 0.0F, 1, null);
             Object cachedInputChange = composer.B();
             mi4.a_2 composerCompanion = mi4.a;
@@ -755,7 +755,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 composer.r(cachedCompare);
             }
             vj2.a((gd9) cachedCompare,
-                    androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), false, null, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), false, null, null,
                     null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
             // height equally. Each reports its view with a fixed target, FIRST or SECOND.
@@ -1079,12 +1079,12 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow (RiskModelUrlComparisonScreen.kt:175)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion,
                     0.0F, 1, null);
             oed measurePolicy = vvh.b(xh1.a.o(kp6.n(8)), fo.a.l(), current, 6);
             int hashCode = Long.hashCode(hh4.b(current, 0));
             jk4 localMap = current.p();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.e(current,
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(current,
                     rowModifier);
             li4.a_2 nodeCompanion = li4.G;
             gd9 nodeFactory = nodeCompanion.a();

@@ -197,11 +197,11 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 ComposerKt.traceEventStart(15689684, changed, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:91)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.j.f(companion, 0.0f, 1, null));
+            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0f, 1, null));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTopBias(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
             if (composer.getApplier() == null) {
@@ -380,7 +380,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 ComposerKt.traceEventStart(274704515, i2, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar (RiskModelUrlEvaluatorDebugScreen.kt:163)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.j.h(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
             // 4 dp is used both as the row's vertical padding and as the gap between label and
             // switch.
             float f = 4;
@@ -391,7 +391,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.e(startRestartGroup, padded);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, padded);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
@@ -420,7 +420,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias2, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.c.e(startRestartGroup, weightDefault);
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, weightDefault);
             Function0 getConstructor2 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -445,7 +445,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             ValueResolver currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.c.e(startRestartGroup, weightDefault2);
+            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, weightDefault2);
             Function0 getConstructor3 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -706,7 +706,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-54331219, dirty, -1, "com.quanorix.ems.next.feature.debug.view.WebView (RiskModelUrlEvaluatorDebugScreen.kt:228)");
             }
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.j.h(actualModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0f, 1, null);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {

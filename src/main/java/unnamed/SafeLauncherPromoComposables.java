@@ -91,7 +91,7 @@ public final class SafeLauncherPromoComposables {
                 Composer.Companion companion = Composer.Companion;
                 // The Empty sentinel means this slot has no value yet, so the callback is created
                 // once and stored in the slot.
-                if (firstCallback == companion.a()) {
+                if (firstCallback == companion.getEmpty()) {
                     firstCallback = new Function0() {
                         public final Object invoke() {
                             Unit invoke$lambda$0;
@@ -105,7 +105,7 @@ public final class SafeLauncherPromoComposables {
                 // This read takes the next slot, so the two remembered callbacks must keep this
                 // order.
                 Object secondCallback = composer.rememberedValue();
-                if (secondCallback == companion.a()) {
+                if (secondCallback == companion.getEmpty()) {
                     secondCallback = new Function0() {
                         public final Object invoke() {
                             Unit invoke$lambda$1;

@@ -253,7 +253,7 @@ public abstract class SecurityReportCardKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -363,7 +363,7 @@ public abstract class SecurityReportCardKt {
                 ComposerKt.traceEventStart(-330051896, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistics (SecurityReportCard.kt:74)");
             }
             Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalPresets.INSTANCE.getStart();
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.j.h(modifier2, 0.0f, 1, null);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.$stable;
             float topPadding = theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium();
@@ -373,7 +373,7 @@ public abstract class SecurityReportCardKt {
             MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerStartRestartGroup, 6);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {

@@ -64,7 +64,7 @@ public abstract class SelectSubscriptionScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restarted, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restarted, currentModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, currentModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // The node can only be emitted under a UI applier, so composing anywhere else fails
@@ -91,14 +91,14 @@ public abstract class SelectSubscriptionScreenKt {
             Updater.b(updater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             // The inner column centres its children horizontally, while the outer column is
             // start-aligned.
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, restarted, 48);
             int innerHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap innerLocalMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.e(restarted, fillWidth);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, fillWidth);
             Function0 innerConstructor = node.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -218,7 +218,7 @@ public abstract class SelectSubscriptionScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.e(restarted, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (restarted.getApplier() == null) {
@@ -267,7 +267,7 @@ public abstract class SelectSubscriptionScreenKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
                 // The cancel button's flags are taken from bits 9 and up, which is
                 // onCancelSubscription's slot.
-                ButtonKt.TextButton(onCancelSubscription, androidx.compose.foundation.layout.j.h(companion, 0.0F, 1, null), false, null, null, null, null, null, null, SelectSubscriptionScreenSingletons.INSTANCE.getCancelSubscriptionButtonContent(), restarted, (dirty >> 9) & 0xe | 0x30000030, 508);
+                ButtonKt.TextButton(onCancelSubscription, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), false, null, null, null, null, null, null, SelectSubscriptionScreenSingletons.INSTANCE.getCancelSubscriptionButtonContent(), restarted, (dirty >> 9) & 0xe | 0x30000030, 508);
             } else {
                 restarted.startReplaceGroup(-1334323346);
             }

@@ -139,7 +139,7 @@ public abstract class SettingToggleCardKt {
             // IntrinsicSize.Min on the row makes its height equal the tallest child's minimum
             // height. This lets the divider and the fillMaxHeight switch column stretch to the
             // text height rather than to unbounded space.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.j.h(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 0.0f, 1, null), IntrinsicSize.Min);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(h.m(modifierCompanion, theme.getDimensions(composer, 6).getCardPadding()), 0.0f, 1, null), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             Alignment.Companion alignments = Alignment.Companion;
@@ -149,7 +149,7 @@ public abstract class SettingToggleCardKt {
             // hash and the modifier. The startReusableNode/endNode calls must stay paired.
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.e(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 rowFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
@@ -177,7 +177,7 @@ public abstract class SettingToggleCardKt {
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.c.e(composer, textColumnModifier);
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             Function0 textColumnFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -205,11 +205,11 @@ public abstract class SettingToggleCardKt {
             // siblings inside the row.
             composer.endNode();
             SpacerComposable.verticalDivider(rowScope.align(h.o(androidx.compose.foundation.layout.j.i(modifierCompanion, DpConverter.dp(46)), theme.getDimensions(composer, 6).getDividerPadding(), 0.0f, 2, null), alignments.getCenterVertically()), 0.0f, 0L, composer, 0, 6);
-            androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.j.d(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier switchColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy switchColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.getStart(), composer, 6);
             int switchColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap switchColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier switchColumnMaterialized = androidx.compose.ui.c.e(composer, switchColumnModifier);
+            androidx.compose.ui.Modifier switchColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, switchColumnModifier);
             Function0 switchColumnFactory = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -64,7 +64,7 @@ public abstract class SingleButtonBottomBarKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.e(restartComposer, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             // The layout node has to be created and updated inside a reusable-node group; this

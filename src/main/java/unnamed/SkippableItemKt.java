@@ -63,7 +63,7 @@ public abstract class SkippableItemKt {
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
             // A restart re-invokes with the original flags plus bit 1 forcing recomposition.
-            scope.a((composer2, changed2) -> restartSkippableItemContent(itemProvider, lazyScope, i, obj, changed, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> restartSkippableItemContent(itemProvider, lazyScope, i, obj, changed, (Composer) composer2, (Integer) changed2));
         }
     }
 

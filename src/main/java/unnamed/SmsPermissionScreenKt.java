@@ -61,7 +61,7 @@ public abstract class SmsPermissionScreenKt {
         // restart lambda is registered.
         ScopeUpdateScope updateScope = $composer3.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer, changed) -> SmsPermissionRoute$lambda$0(viewModel, $changed, (Composer) composer, (Integer) changed));
+            updateScope.updateScope((composer, changed) -> SmsPermissionRoute$lambda$0(viewModel, $changed, (Composer) composer, (Integer) changed));
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class SmsPermissionScreenKt {
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer, changed) -> SmsPermissionScreen$lambda$1(onNavigateUp, onRequestPermission, $changed, (Composer) composer, (Integer) changed));
+            updateScope.updateScope((composer, changed) -> SmsPermissionScreen$lambda$1(onNavigateUp, onRequestPermission, $changed, (Composer) composer, (Integer) changed));
         }
     }
 

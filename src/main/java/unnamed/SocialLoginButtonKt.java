@@ -103,7 +103,7 @@ public abstract class SocialLoginButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier modifierArg = buttonModifier;
             boolean enabledArg = enabled;
-            scope.a((childComposer, childChanged) -> restartSocialLoginButton(text, icon, onClick, modifierArg, enabledArg, loadingArg, changed, defaults, (Composer) childComposer, (Integer) childChanged));
+            scope.updateScope((childComposer, childChanged) -> restartSocialLoginButton(text, icon, onClick, modifierArg, enabledArg, loadingArg, changed, defaults, (Composer) childComposer, (Integer) childChanged));
         }
     }
 
@@ -134,12 +134,12 @@ public abstract class SocialLoginButtonKt {
                 ComposerKt.traceEventStart(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
             }
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.j.h(baseModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(baseModifier, 0.0f, 1, null);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, fillWidth);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -168,11 +168,11 @@ public abstract class SocialLoginButtonKt {
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeKey = MaterialTheme.b;
             materialTheme.a(composer, themeKey).w();
-            icon.t(boxScope.c(androidx.compose.foundation.layout.j.p(baseModifier, DpConverter.n(20)), alignments.h()), composer, 0);
+            icon.t(boxScope.c(androidx.compose.foundation.layout.j.p(baseModifier, DpConverter.n(20)), alignments.getCenterStart()), composer, 0);
             int textAlign = TextAlignment.b.a();
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();
-            AlphaProvider.b(text, boxScope.c(h.o(androidx.compose.foundation.layout.j.h(baseModifier, 0.0f, 1, null), DpConverter.n(24), 0.0f, 2, null), alignments.e()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+            AlphaProvider.b(text, boxScope.c(h.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(baseModifier, 0.0f, 1, null), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

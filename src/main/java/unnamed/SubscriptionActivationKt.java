@@ -125,7 +125,7 @@ public abstract class SubscriptionActivationKt {
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // Restart hook reruns this route with the original mask, and bit 1 forced on.
-            recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationRouteUpdate(viewModel, i, (Composer) nextComposer, (Integer) nextChanged));
+            recomposeScope.updateScope((nextComposer, nextChanged) -> SubscriptionActivationRouteUpdate(viewModel, i, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class SubscriptionActivationKt {
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a((nextComposer, nextChanged) -> SubscriptionActivationScreenUpdate(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, i, (Composer) nextComposer, (Integer) nextChanged));
+            recomposeScope.updateScope((nextComposer, nextChanged) -> SubscriptionActivationScreenUpdate(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, i, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 

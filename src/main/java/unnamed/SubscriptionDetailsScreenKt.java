@@ -48,7 +48,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 // A node can be emitted only under a UI applier; any other applier fails here
@@ -148,7 +148,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
-            CardKt.Card(androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
+            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
                             (ThreeArgFunction) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
@@ -178,7 +178,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposerKt.traceEventStart(2027531763, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ActiveSubscriptionCard.<anonymous> (SubscriptionDetailsScreen.kt:309)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
@@ -191,7 +191,7 @@ public abstract class SubscriptionDetailsScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -221,7 +221,7 @@ public abstract class SubscriptionDetailsScreenKt {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.e(composer, paddedModifier2);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier2);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -525,7 +525,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, actualModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -862,7 +862,7 @@ public abstract class SubscriptionDetailsScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -1357,7 +1357,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, scrollModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -1406,7 +1406,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 // The weighted spacer takes the column's leftover height, which pushes the
                 // activation-key button and hint toward the bottom when the details are short.
                 SpacerKt.Spacer(ColumnScope.weight(columnScope, modifier, 1.0F, false, 2, null), composer, 0);
-                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
+                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
                 TextKt.Text(StringResources.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
                 composer.endNode();
                 // A ShowMessage event is passed to the message callback and then acknowledged

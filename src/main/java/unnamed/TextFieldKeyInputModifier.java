@@ -32,12 +32,12 @@ public abstract class TextFieldKeyInputModifier {
                 }
 
                 // The two cached objects are read in a fixed order. Each is built only when the
-                // read returns composerCompanion.a(), so the t7l and the dead-key handler persist
+                // read returns composerCompanion.getEmpty(), so the t7l and the dead-key handler persist
                 // across calls.
                 Object cachedState = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
 
-                if (cachedState == composerCompanion.a()) {
+                if (cachedState == composerCompanion.getEmpty()) {
                     cachedState = new t7l();
                     composer.updateRememberedValue(cachedState);
                 }
@@ -45,7 +45,7 @@ public abstract class TextFieldKeyInputModifier {
                 final t7l preparedState = (t7l) cachedState;
                 Object cachedHandler = composer.rememberedValue();
 
-                if (cachedHandler == composerCompanion.a()) {
+                if (cachedHandler == composerCompanion.getEmpty()) {
                     cachedHandler = new DeadKeyHandler();
                     composer.updateRememberedValue(cachedHandler);
                 }
@@ -62,7 +62,7 @@ public abstract class TextFieldKeyInputModifier {
                 boolean processorChanged = composer.changedInstance(keyInputProcessor);
                 Object cachedCallback = composer.rememberedValue();
 
-                if (processorChanged || cachedCallback == composerCompanion.a()) {
+                if (processorChanged || cachedCallback == composerCompanion.getEmpty()) {
                     cachedCallback = new ProcessKeyEventFunction(keyInputProcessor);
                     composer.updateRememberedValue(cachedCallback);
                 }

@@ -46,7 +46,7 @@ public abstract class TopBarMenuKt {
          // The hash is folded to an int because the node setter takes an int key.
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          ValueResolver localMap = $composer2.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e($composer2, modifierCompanion);
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeConstructor = nodeCompanion.getConstructor();
          // Fails fast if the composer is not attached to a node applier.

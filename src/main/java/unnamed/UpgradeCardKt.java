@@ -70,7 +70,7 @@ public abstract class UpgradeCardKt {
                 Spacer.spacer(SizeKt.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getSpacing()), restartComposer,
                         0);
                 Buttons.button(StringResourceKt.stringResource(StringRes3.confirmSelection, restartComposer, 0), onActivateAction,
-                        SizeKt.h(modifier1, 0.0f, 1, null), false, false, null, restartComposer, (flags >> 3) & 0x70,
+                        SizeKt.fillMaxWidth$default(modifier1, 0.0f, 1, null), false, false, null, restartComposer, (flags >> 3) & 0x70,
                         56);
             } else {
                 // Each branch uses its own group key so Compose can tell the two shapes apart when
@@ -289,7 +289,7 @@ public abstract class UpgradeCardKt {
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier1);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
             Function0 constructor = composeUiNode.getConstructor();
             // Nodes can only be emitted under a UI applier. Without one this call fails.

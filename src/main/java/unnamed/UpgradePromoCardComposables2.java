@@ -67,7 +67,7 @@ public final class UpgradePromoCardComposables2 {
                 text,
                 onFirstAction,
                 (NoArgFunction) secondAction,
-                androidx.compose.foundation.layout.j.h(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion,
                         0.0f, 1, null), $composer, 28032, 0);
 
         if (ComposerKt.isTraceInProgress()) {

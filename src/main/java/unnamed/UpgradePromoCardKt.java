@@ -137,7 +137,7 @@ public abstract class UpgradePromoCardKt {
             // ^ 2 = 3.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             ValueResolver localMap = current.currentLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(current, taggedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(current, taggedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
             // A node can only be emitted under an applier. Without one, invalidApplier is called
@@ -502,7 +502,7 @@ public abstract class UpgradePromoCardKt {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), AlignmentSet.PRESETS.start(), started, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(started, 0));
             ValueResolver localMap = started.currentLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(started, defaultedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(started, defaultedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
             if (started.applier() == null) {
@@ -536,7 +536,7 @@ public abstract class UpgradePromoCardKt {
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.
-            Buttons.button(onClick, androidx.compose.foundation.layout.j.h(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 0.0f, 1, null), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
+            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 0.0f, 1, null), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
             // Closes the column node opened above. It must pair with startReusableNode.
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -70,7 +70,7 @@ public abstract class UpgradePromoCardKt2 {
         ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.a((scopeComposer, scopeChanged) -> restartClickableCloseIcon(onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> restartClickableCloseIcon(onClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             // The icon is placed at the second box alignment over the card; it is emitted after
             // the card so it is drawn on top.
-            ClickableCloseIcon((Function0) remembered, boxScope.c(Modifier.Companion, alignments.n()), innerComposer, 0, 0);
+            ClickableCloseIcon((Function0) remembered, boxScope.c(Modifier.Companion, alignments.getTopEnd()), innerComposer, 0, 0);
             innerComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -167,7 +167,7 @@ public abstract class UpgradePromoCardKt2 {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> restartClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> restartClosableUpgradePromoCard(titleRes, textRes, onButtonClick, onClose, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class UpgradePromoCardKt2 {
         ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.a((scopeComposer, scopeChanged) -> restartUpgradePromoCard(titleRes, textRes, onButtonClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> restartUpgradePromoCard(titleRes, textRes, onButtonClick, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class UpgradePromoCardKt2 {
             ButtonColors buttonColors = buttonDefaults.f(themeTokens2.a(innerComposer, stable).i(), themeTokens2.a(innerComposer, stable).y(), 0L, 0L, innerComposer, ButtonDefaults.$stable << 12, 12);
             // Shifting right by 6 moves the onButtonClick bits into the onClick slot of the
             // button.
-            ButtonComposable.b(onButtonClick, SizeKt.h(TestTagKt.testTag(companionModifier, "UPGRADE_BUTTON"), 0.0F, 1, null), false, null, buttonColors, null, null, buttonDefaults.s(), null, ComposableSingletons$UpgradePromoCardKt.INSTANCE.getLambda$1130040331$compose_release(), innerComposer, (dirty >> 6) & 14 | 805306416, 364);
+            ButtonComposable.b(onButtonClick, SizeKt.fillMaxWidth$default(TestTagKt.testTag(companionModifier, "UPGRADE_BUTTON"), 0.0F, 1, null), false, null, buttonColors, null, null, buttonDefaults.s(), null, ComposableSingletons$UpgradePromoCardKt.INSTANCE.getLambda$1130040331$compose_release(), innerComposer, (dirty >> 6) & 14 | 805306416, 364);
             innerComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -369,7 +369,7 @@ public abstract class UpgradePromoCardKt2 {
         }
         ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> restartUpgradePromoCardContent(titleRes, textRes, onButtonClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> restartUpgradePromoCardContent(titleRes, textRes, onButtonClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class UserAgentInputKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 DeferredResult2 deferredResult22 = (DeferredResult2) objRememberedValue2;
-                Modifier moduleA = SizeKt.h(companion, 0.0f, 1, null);
+                Modifier moduleA = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
                 // This is true only when the caller reported onSelect as changed (32). It then
                 // rebuilds the callbacks that capture onSelect, so they never hold a stale one.
                 boolean z2 = (i2 & 112) == 32;
@@ -394,7 +394,7 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-130347830, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous> (UserAgentInput.kt:103)");
             }
-            Modifier modifierA = SizeKt.h(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 0.0f, 1, null);
+            Modifier modifierA = SizeKt.fillMaxWidth$default(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 0.0f, 1, null);
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
             if (objRememberedValue == composer2.getEmpty()) {

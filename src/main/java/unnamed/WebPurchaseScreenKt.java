@@ -130,7 +130,7 @@ public abstract class WebPurchaseScreenKt {
             // and local-map updates below, this lets saved state be matched back to the node.
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.e(composer, modifierCompanion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // Nodes can only be emitted under an applier. When there is none, invalidApplier is
@@ -159,11 +159,11 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer1, modifier, companion.getSetModifier());
             // Outer column child that takes weight 1 and fills the width, so the scrolling area
             // gets all the height left over after the button.
-            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.j.f(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 constructor1 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -192,7 +192,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer, modifier4);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier4);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -227,11 +227,11 @@ public abstract class WebPurchaseScreenKt {
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer, modifier6);
+            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier6);
             Function0 constructor3 = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -264,7 +264,7 @@ public abstract class WebPurchaseScreenKt {
             composer.endNode();
             // This is placed after the scrolling column inside the box so that it draws on top of
             // the content and is aligned to the box's bottom.
-            FadingBottomSpacer(boxScope.align(modifierCompanion, alignments.b()), composer, 0, 0);
+            FadingBottomSpacer(boxScope.align(modifierCompanion, alignments.getBottomCenter()), composer, 0, 0);
             // Closes the box. The button that follows is a direct child of the outer column,
             // beneath the weighted box.
             composer.endNode();
@@ -314,7 +314,7 @@ public abstract class WebPurchaseScreenKt {
                 ComposerKt.traceEventStart(-903234630, changed, -1, "com.quanorix.feature.purchase.ui.ems.view.ProtectDeviceView (WebPurchaseScreen.kt:148)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.j.h(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             androidx.compose.ui.Modifier modifier2 = h.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
@@ -324,7 +324,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -349,12 +349,12 @@ public abstract class WebPurchaseScreenKt {
             // Both side columns take weight 1, so they split the row width equally around the
             // fixed-width divider.
             androidx.compose.ui.Modifier modifier4 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            Alignment.Horizontal vertical = alignments.g();
+            Alignment.Horizontal vertical = alignments.getCenterHorizontally();
             // The 48 tells the column that its horizontal alignment argument is static.
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical, composer1, 48);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer1, modifier4);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier4);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -383,11 +383,11 @@ public abstract class WebPurchaseScreenKt {
             composer1.endNode();
             Divider.VerticalDivider(androidx.compose.foundation.layout.j.q(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
             androidx.compose.ui.Modifier modifier6 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
-            Alignment.Horizontal vertical1 = alignments.g();
+            Alignment.Horizontal vertical1 = alignments.getCenterHorizontally();
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical1, composer1, 48);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer1, modifier6);
+            androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier6);
             Function0 constructor2 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -465,7 +465,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -570,7 +570,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.e(composer1, modifier2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -596,7 +596,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignments.getTop(), composer1, 0);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -651,7 +651,7 @@ public abstract class WebPurchaseScreenKt {
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
                 int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
                 CompositionLocalMap compositionLocalMap2 = composer1.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+                androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                 Function0 constructor2 = companion.getConstructor();
                 if (composer1.getApplier() == null) {
                     CompositionKeyHash.invalidApplier();
@@ -778,7 +778,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontal, alignments.getTop(), composer1, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.e(composer1, modifier3);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifier3);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer1.getApplier() == null) {
@@ -808,7 +808,7 @@ public abstract class WebPurchaseScreenKt {
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer1, 0);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
             CompositionLocalMap compositionLocalMap1 = composer1.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.e(composer1, modifierCompanion);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
             Function0 constructor1 = companion.getConstructor();
             if (composer1.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -884,7 +884,7 @@ public abstract class WebPurchaseScreenKt {
             long color = appTheme.getColors(composer1, stable).fadeColor();
             // Height is applied first and full width second, both on top of the caller's modifier.
             // The box's bottom alignment arrives through that modifier.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.j.h(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 0.0f, 1, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 0.0f, 1, null);
             // The colour is a packed long, so it is compared by value. A theme colour change
             // rebuilds the draw lambda.
             boolean changedColor = composer1.changed(color);

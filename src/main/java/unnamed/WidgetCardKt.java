@@ -71,7 +71,7 @@ public abstract class WidgetCardKt {
         // Registers a restart so this function can run again by itself with the same arguments.
         ScopeUpdateScope j2 = g.endRestartGroup();
         if (j2 != null) {
-            j2.a((composer2, changed) -> WidgetCard$lambda$2(icon, title, description, onHeaderClick, content, i, (Composer) composer2, (Integer) changed));
+            j2.updateScope((composer2, changed) -> WidgetCard$lambda$2(icon, title, description, onHeaderClick, content, i, (Composer) composer2, (Integer) changed));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class WidgetCardKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.e(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             if (composer.getApplier() == null) {
