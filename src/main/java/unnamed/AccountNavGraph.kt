@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -139,7 +140,7 @@ fun DestinationEffectHandler.registerAccountDestinations(
         val direction = directionState.value
         val effect = remember(directionState, this@registerAccountDestinations, component, viewModel) { KeyActivationEffect(this@registerAccountDestinations, component, viewModel, directionState) }
         LaunchedEffect(direction, effect)
-        KeyActivationComposables.KeyActivationRoute(viewModel = viewModel as KeyActivationViewModel)
+        KeyActivationComposables.KeyActivationRoute(viewModel as KeyActivationViewModel, currentComposer, 0)
     }
 
     // === Screen 5: Activation confirmation ===
