@@ -90,7 +90,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-runs this function with the original flags and bit 1 forced, so the rerun
             // is not treated as skippable.
@@ -194,7 +194,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, changed) -> AntiphishingHomeScreen$lambda$12(state, onNavigateUp, onUiAction, i, (Composer) scopeComposer, (Integer) changed));
         }
@@ -231,8 +231,8 @@ public abstract class AntiphishingHomeScreenKt {
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered one, avoiding redundant updates.
             int hashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.c.e(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             // A missing applier is reported before creating the node because a layout node cannot
@@ -257,11 +257,11 @@ public abstract class AntiphishingHomeScreenKt {
                 columnUpdater.apply(hashKey, setCompositeKeyHash);
             }
             Updater.set(columnUpdater, materializedColumn, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
-            MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.getCenterVertically(), composer, 0);
             int rowHashKey = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.getCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.c.e(composer, modifierCompanion);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 rowConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidNode();
@@ -727,7 +727,7 @@ public abstract class AntiphishingHomeScreenKt {
         }
         // Locals are copied into finals because the restart lambda must capture the parameters as
         // received, not the substituted defaults.
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             Function1 finalClickAction = clickAction;
             Function2 finalToggleAction = toggleAction;
@@ -847,7 +847,7 @@ public abstract class AntiphishingHomeScreenKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startedComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startedComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((scopeComposer, changed) -> AntiphishingHomeScreenPreview$lambda$6(state, i, (Composer) scopeComposer, (Integer) changed));
         }

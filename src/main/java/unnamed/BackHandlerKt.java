@@ -91,7 +91,7 @@ public abstract class BackHandlerKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final boolean z3 = enabled2;
             // The restart lambda captures the resolved enabled value together with the original

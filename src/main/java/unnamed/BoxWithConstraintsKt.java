@@ -7,7 +7,7 @@ import kotlin.Unit;
  * ConstraintsScope, measuring the content during the layout pass.
  */
 public abstract class BoxWithConstraintsKt {
-    public static final void boxWithConstraints(androidx.compose.ui.d modifier, Alignment alignment, boolean z, final BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
+    public static final void boxWithConstraints(androidx.compose.ui.Modifier modifier, Alignment alignment, boolean z, final BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
         int i3;
         Composer composerIg = composer.startRestartGroup(380139498);
         // Bit 1 of i2 means the caller omitted the modifier; marking its slot 6 makes the default
@@ -32,7 +32,7 @@ public abstract class BoxWithConstraintsKt {
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerIg.changedBoolean(z) ? 256 : 128;
+            i3 |= composerIg.changed(z) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
@@ -43,7 +43,7 @@ public abstract class BoxWithConstraintsKt {
         // reads unchanged (1170) and nothing forces, the body is skipped.
         if (composerIg.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if ((i2 & 1) != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((i2 & 2) != 0) {
                 alignment = Alignment.Companion.getTopStart();
@@ -51,12 +51,12 @@ public abstract class BoxWithConstraintsKt {
             if (i5 != 0) {
                 z = false;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(380139498, i3, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(380139498, i3, -1, "androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:61)");
             }
             // The measure policy depends only on alignment and z, so changing either yields a new
             // policy and invalidates the remembered lambda below.
-            final MeasurePolicy measurePolicyI = BoxLayout.boxMeasurePolicy(alignment, z);
+            final MeasurePolicy measurePolicyI = BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
             // True only when the slot content is reported as changed (2048) in bits 10-12.
             boolean zC = (i3 & 7168) == 2048;
             boolean zT = composerIg.changed(measurePolicyI) | zC;
@@ -74,17 +74,17 @@ public abstract class BoxWithConstraintsKt {
             }
             // Only the modifier's change bits (mask 14) are forwarded to the layout call.
             androidx.compose.ui.layout.y.a(modifier, (TwoArgFunction) objB, composerIg, i3 & 14, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerIg.skipToGroupEnd();
         }
         // A non-null scope means this group can be restarted on its own; it re-invokes with the
         // values resolved above, defaults included.
-        RecomposeScope recomposeScopeJ = composerIg.endRestartGroup();
+        ScopeUpdateScope recomposeScopeJ = composerIg.endRestartGroup();
         if (recomposeScopeJ != null) {
-            final androidx.compose.ui.d modifier2 = modifier;
+            final androidx.compose.ui.Modifier modifier2 = modifier;
             final Alignment alignment2 = alignment;
             final boolean z2 = z;
             recomposeScopeJ.updateScope(new TwoArgFunction() {

@@ -31,7 +31,7 @@ public abstract class CanvasKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((nextComposer, nextFlags) -> CanvasUpdate(modifier, onDraw, changed, (Composer) nextComposer, (Integer) nextFlags));
         }

@@ -62,7 +62,7 @@ public interface ComposeUiNode {
 
     void setCompositionLocals(ValueResolver value);
 
-    void setModifier(androidx.compose.ui.d value);
+    void setModifier(androidx.compose.ui.Modifier value);
 
     void setViewConfiguration(IndicatorSpec value);
 }

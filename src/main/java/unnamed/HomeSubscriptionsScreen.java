@@ -44,8 +44,8 @@ public abstract class HomeSubscriptionsScreen {
    }
 
    public static final BorderStroke getBorderStroke(boolean selected, Composer $composer, int $changed) {
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventStart(1214290634, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getBorderStroke (EsetHomeSubscriptionsScreen.kt:314)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1214290634, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.getBorderStroke (EsetHomeSubscriptionsScreen.kt:314)");
       }
 
       // An unselected card gets a zero-width border, so its color matters only for a selected
@@ -65,8 +65,8 @@ public abstract class HomeSubscriptionsScreen {
       }
 
       BorderStroke borderStroke = BorderStrokeFactory.create(borderWidth, borderColor);
-      if (ComposerTracing.isTraceInProgress()) {
-         ComposerTracing.traceEventEnd();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       return borderStroke;
@@ -119,15 +119,15 @@ public abstract class HomeSubscriptionsScreen {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(775516414, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.AvailableSubscriptions (EsetHomeSubscriptionsScreen.kt:181)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(775516414, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.AvailableSubscriptions (EsetHomeSubscriptionsScreen.kt:181)");
          }
 
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, currentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -135,7 +135,7 @@ public abstract class HomeSubscriptionsScreen {
          // A composable that emits layout nodes needs a UI applier; with none present this reports
          // an error rather than emitting into an incompatible tree.
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -167,13 +167,13 @@ public abstract class HomeSubscriptionsScreen {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions(composer, themeSlot).getSmallSpacing()), composer, 0);
          Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-         MeasurePolicy innerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-         int innerKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+         int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrollModifier);
          Function0 innerFactory = node.getConstructor();
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -225,8 +225,8 @@ public abstract class HomeSubscriptionsScreen {
          // order of their creation.
          composer.endNode();
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -263,19 +263,19 @@ public abstract class HomeSubscriptionsScreen {
       // With a single parameter, bits 0–1 equal to 2 mean it is known unchanged, so the body can
       // be skipped.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1680008987, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.CurrentSubscription (EsetHomeSubscriptionsScreen.kt:161)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1680008987, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.CurrentSubscription (EsetHomeSubscriptionsScreen.kt:161)");
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if (composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -307,8 +307,8 @@ public abstract class HomeSubscriptionsScreen {
          subscriptionCard(subscription, false, null, null, composer, dirty & 0xe | 0x30, 12);
          // Only one node was opened here, so a single endNode balances it.
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -336,8 +336,8 @@ public abstract class HomeSubscriptionsScreen {
       }
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(51252787, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsRoute (EsetHomeSubscriptionsScreen.kt:82)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(51252787, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsRoute (EsetHomeSubscriptionsScreen.kt:82)");
          }
 
          // State is collected with lifecycle awareness, so collection pauses when the lifecycle
@@ -440,8 +440,8 @@ public abstract class HomeSubscriptionsScreen {
          }
 
          subscriptionsScreen(uiState, onNavigateUp, onSubscriptionSelected, onConfirmSelection, (Function0) (KFunction) retry, null, composer, 0, 32);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -504,8 +504,8 @@ public abstract class HomeSubscriptionsScreen {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-129862653, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen (EsetHomeSubscriptionsScreen.kt:102)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-129862653, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen (EsetHomeSubscriptionsScreen.kt:102)");
          }
 
          // Content is wrapped in a remembered composable lambda so the title surface can recompose
@@ -515,8 +515,8 @@ public abstract class HomeSubscriptionsScreen {
                ComposableLambdaKt.rememberComposableLambda(788996947, true,
                (Function2) (contentComposer, contentChanged) -> subscriptionsScreenContent(uiState, onNavigateUp, onRetry, onSubscriptionSelected, onConfirmSelection, (Composer) contentComposer, (Integer) contentChanged), composer,
                54), composer, dirty >> 3 & 0xe | 0x180030 | dirty >> 9 & 0x380, 56);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -531,8 +531,8 @@ public abstract class HomeSubscriptionsScreen {
 
    public static final Unit subscriptionsScreenContent(HomeSubscriptionsViewModel.UiState uiState, Function0 onNavigateUp, Function0 onRetry, Function1 onSubscriptionSelected, Function0 onConfirmSelection, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(788996947, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen.<anonymous> (EsetHomeSubscriptionsScreen.kt:112)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(788996947, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.EsetHomeSubscriptionsScreen.<anonymous> (EsetHomeSubscriptionsScreen.kt:112)");
          }
 
          // Each UiState case has its own replace group key so switching states replaces the
@@ -545,14 +545,14 @@ public abstract class HomeSubscriptionsScreen {
             $composer.startReplaceGroup(-1347753679);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, scrollModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             if ($composer.getApplier() == null) {
-               ComposerUtils.invalidApplier();
+               ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();
@@ -615,8 +615,8 @@ public abstract class HomeSubscriptionsScreen {
             $composer.endReplaceGroup();
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();
@@ -678,8 +678,8 @@ public abstract class HomeSubscriptionsScreen {
             currentOnClick = null;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(171439239, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard (EsetHomeSubscriptionsScreen.kt:209)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(171439239, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard (EsetHomeSubscriptionsScreen.kt:209)");
          }
 
          CardInfo cardInfo;
@@ -751,7 +751,7 @@ public abstract class HomeSubscriptionsScreen {
             composer.endReplaceGroup();
          }
 
-         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.h(currentModifier, 0.0F, 1, null);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
          // A card with no click callback is rendered non-clickable, as with the current
          // subscription card, where onClick is passed as null.
          boolean clickable = currentOnClick != null;
@@ -778,8 +778,8 @@ public abstract class HomeSubscriptionsScreen {
                ComposableLambdaKt.rememberComposableLambda(-942191275, true,
                (Function3) (cardScope, contentComposer, contentChanged) -> subscriptionCardContent(content, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged),
                composer, 54), composer, 196608, 10);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          composer.skipToGroupEnd();
@@ -809,26 +809,26 @@ public abstract class HomeSubscriptionsScreen {
       // The card content lambda has its scope in slot 0 and the composer in the next; 16 with mask
       // 0x11 means nothing changed and the content is skipped.
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-942191275, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard.<anonymous> (EsetHomeSubscriptionsScreen.kt:260)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-942191275, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionCard.<anonymous> (EsetHomeSubscriptionsScreen.kt:260)");
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
          AppTheme theme = AppTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
          Modifier paddedModifier = h.m(fillWidth, theme.getDimensions($composer, themeSlot).getCardPadding());
          Alignment.Companion alignment = Alignment.Companion;
          Alignment.Vertical centerVertically = alignment.getCenterVertically();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
-         int keyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+         int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, paddedModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -853,15 +853,15 @@ public abstract class HomeSubscriptionsScreen {
          // times the icon's width.
          IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, RowScope.weight$default(rowScope, modifierCompanion, 0.1F, false, 2, null), 0L, $composer, 48, 8);
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
-         Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.9F,
+         Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.9F,
                false, 2, null);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
-         int columnKeyHash = Long.hashCode(ComposerUtils.currentCompositeKeyHash($composer, 0));
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+         int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, textColumnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposerUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -923,8 +923,8 @@ public abstract class HomeSubscriptionsScreen {
          // Closes the text column and then the surrounding row, matching the two startReusableNode
          // calls.
          $composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
          $composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public abstract class MainNavHostKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             NavHostController navHostController2 = navHostController;
             // Captures the final controller so recomposition reuses it.

@@ -13,8 +13,8 @@ public abstract class ManageAppsGridKt {
      * Draws a section title with 16 dp vertical padding and bold weight 700; bit 2 of
      * defaultsChanged means the caller omitted the modifier, so the empty modifier is used.
      */
-    public static final void HeaderText(final String title, androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaultsChanged) {
-        androidx.compose.ui.d modifier2;
+    public static final void HeaderText(final String title, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
+        androidx.compose.ui.Modifier modifier2;
         Composer composer2 = composer.startRestartGroup(-217568241);
         int dirty = changed;
         // Bits 0b110 hold the title's change state; when the caller leaves them zero the composer
@@ -34,21 +34,21 @@ public abstract class ManageAppsGridKt {
         // Mask 19 covers the force bit and both parameter slots; 18 means both slots are
         // unchanged, so the body is skipped unless recomposition is forced.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            androidx.compose.ui.d modifierLocal = (defaultsChanged & 2) != 0 ? androidx.compose.ui.d.a_5 : modifier2;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-217568241, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.HeaderText (ManageAppsGrid.kt:116)");
+            androidx.compose.ui.Modifier modifierLocal = (defaultsChanged & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-217568241, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.HeaderText (ManageAppsGrid.kt:116)");
             }
-            androidx.compose.ui.d $this$HeaderText_u24lambda_u240 = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u240 = androidx.compose.ui.Modifier.Companion;
             // The padding is added before the caller's modifier is chained on, so the caller's
             // modifier sits inside the 16 dp vertical spacing.
-            androidx.compose.ui.d $this$HeaderText_u24lambda_u242 = h.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
-            androidx.compose.ui.d modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
+            androidx.compose.ui.Modifier $this$HeaderText_u24lambda_u242 = h.o($this$HeaderText_u24lambda_u240, 0.0f, DpConverter.dp(16), 1, null);
+            androidx.compose.ui.Modifier modifier3 = $this$HeaderText_u24lambda_u242.j(modifierLocal);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getHeaderStyle();
             // The value 196608 marks the font weight argument as static; (dirty & 14) passes the
             // title's change state on to Text.
             TextKt.Text(title, modifier3, 0L, 0L, null, new FontWeight(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, (dirty & 14) | 196608, 0, 65500);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The resolved default is stored so the restart lambda reuses it and does not see the
             // omitted argument again.
@@ -58,7 +58,7 @@ public abstract class ManageAppsGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d modifierFinal = modifier2;
+            final androidx.compose.ui.Modifier modifierFinal = modifier2;
             // The lambda keeps the original changed flags so a restart recomposes with the same
             // defaults mask.
             endRestartGroup.updateScope((obj, obj2) -> ManageAppsGridKt.HeaderTextUpdate(title, modifierFinal, changed, defaultsChanged, (Composer) obj, (Integer) obj2));
@@ -77,8 +77,8 @@ public abstract class ManageAppsGridKt {
      * 8 of defaultsChanged mean the caller omitted the modifier and the branding flag, which
      * default to empty and false.
      */
-    public static final void ManageAppsGrid(final AppItemList allItems, final Converter onAppSelect, androidx.compose.ui.d modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
-        androidx.compose.ui.d modifier2;
+    public static final void ManageAppsGrid(final AppItemList allItems, final Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean isBrandingEnabled, Composer composer, final int changed, final int defaultsChanged) {
+        androidx.compose.ui.Modifier modifier2;
         Intrinsics.checkNotNullParameter(allItems, "allItems");
         Intrinsics.checkNotNullParameter(onAppSelect, "onAppSelect");
         Composer composer2 = composer.startRestartGroup(-170103182);
@@ -106,10 +106,10 @@ public abstract class ManageAppsGridKt {
         // Mask 1171 takes the force bit and the four parameter slots; 1170 means every slot is
         // unchanged.
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.d modifierLocal = (defaultsChanged & 4) != 0 ? androidx.compose.ui.d.a_5 : modifier2;
+            androidx.compose.ui.Modifier modifierLocal = (defaultsChanged & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
             boolean isBrandingEnabledLocal = (defaultsChanged & 8) != 0 ? false : isBrandingEnabled;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-170103182, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.ManageAppsGrid (ManageAppsGrid.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-170103182, dirty, -1, "com.vendor.feature.payment.ui.safelauncher.view.component.manage.ManageAppsGrid (ManageAppsGrid.kt:48)");
             }
             GridCells.Adaptive columns = new GridCells.Adaptive(DpConverter.dp(80), null);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -127,8 +127,8 @@ public abstract class ManageAppsGridKt {
             // Shifting dirty right by 3 moves the modifier's change state (256/128) into the
             // second parameter slot (32/16) that LazyVerticalGrid expects.
             LazyGridDslKt.LazyVerticalGrid(columns, modifierLocal, null, null, false, verticalArrangement, horizontalArrangement, null, false, null, (Converter) rememberedValue, composer2, ((dirty >> 3) & 112) | 1769472, 0, 924);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             modifier2 = modifierLocal;
             isBrandingEnabled = isBrandingEnabledLocal;
@@ -137,7 +137,7 @@ public abstract class ManageAppsGridKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.d modifierFinal = modifier2;
+            final androidx.compose.ui.Modifier modifierFinal = modifier2;
             final boolean isBrandingEnabledFinal = isBrandingEnabled;
             endRestartGroup.updateScope((obj, obj2) -> ManageAppsGridKt.ManageAppsGridUpdate(allItems, onAppSelect, modifierFinal, isBrandingEnabledFinal, changed, defaultsChanged, (Composer) obj, (Integer) obj2));
         }
@@ -231,7 +231,7 @@ public abstract class ManageAppsGridKt {
      * Forwards all flags unchanged, so callers must pass the same change and defaults bits that
      * HeaderText expects.
      */
-    public static final void accessHeaderText(String title, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultsChanged) {
+    public static final void accessHeaderText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultsChanged) {
         HeaderText(title, modifier, composer, changed, defaultsChanged);
     }
 

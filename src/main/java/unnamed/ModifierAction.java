@@ -20,7 +20,7 @@ public final class ModifierAction extends Lambda implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposeUiNode node, androidx.compose.ui.d modifier) {
+    public final void invoke(ComposeUiNode node, androidx.compose.ui.Modifier modifier) {
         node.setModifier(modifier);
     }
 }

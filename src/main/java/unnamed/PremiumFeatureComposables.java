@@ -50,7 +50,7 @@ public final class PremiumFeatureComposables {
             }
             // onDismiss lambda with remember
             Object dismissLambda = composer.rememberedValue();
-            Composer.ComposerCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (dismissLambda == companion.getEmpty()) {
                 dismissLambda = (Function0) () -> onDismiss();
                 composer.updateRememberedValue(dismissLambda);
@@ -88,22 +88,22 @@ public final class PremiumFeatureComposables {
                 ComposerKt.traceEventStart(-1179261381, i, -1,
                         "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$UnavailablePremiumFeatureScreenKt.lambda$-1179261381.<anonymous> (UnavailablePremiumFeatureScreen.kt:71)");
             }
-            androidx.compose.ui.d.a_2 fillMax = androidx.compose.ui.d.a_5;
+            androidx.compose.ui.Modifier.Companion fillMax = androidx.compose.ui.Modifier.Companion;
             AppTheme theme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.DEFAULT_INDEX;
-            androidx.compose.ui.d padded = h.m(fillMax,
+            androidx.compose.ui.Modifier padded = h.m(fillMax,
                     theme.getDimension(composer, themeIndex).getCardPadding());
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.m start = arrangement.getTop();
-            Alignment.AlignmentCompanion alignments = Alignment.PRESETS;
+            Arrangement.Vertical start = arrangement.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
 
             // Column
             MeasurePolicy colMeasurePolicy = Layout2.columnMeasurePolicy(
-                    start, alignments.k(), composer, 0);
+                    start, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.e(composer, padded);
-            ComposeUiNode.ComposeUiNodeCompanion companion = ComposeUiNode.companion;
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();
@@ -126,11 +126,11 @@ public final class PremiumFeatureComposables {
             vq3 columnScope = vq3.a;
 
             // Row (inside Column)
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(
-                    arrangement.getStart(), alignments.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+                    arrangement.getStart(), alignments.getTop(), composer, 0);
             int rowHash = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
-            CompositionLocalMap rowCompositionLocalMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.e(composer, fillMax);
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
             Function0 rowConstructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 CompositionKeyHash.invalidApplier();

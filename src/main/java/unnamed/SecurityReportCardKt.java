@@ -51,7 +51,7 @@ public abstract class SecurityReportCardKt {
         }
         // The restart lambda calls this function again with the same arguments. Setting bit 1
         // forces it to run when Compose recomposes only this scope.
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -118,7 +118,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The resolved view model is captured, so a restart does not look it up again.
             final SecurityReportViewModel securityReportViewModel3 = securityReportViewModel;
@@ -188,7 +188,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -236,19 +236,19 @@ public abstract class SecurityReportCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1399737625, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistic (SecurityReportCard.kt:96)");
             }
-            Alignment.Vertical alignment = Alignment.PRESETS.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenter();
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.$stable;
             // Horizontal padding is the small dimension and vertical padding is zero.
             Modifier modifierPadded = PaddingKt.n(modifier2, theme.getDimensions(composerStartRestartGroup, themeFlags).getSmall(), Dp.of(0));
-            MeasurePolicy measurePolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -305,7 +305,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier5 = modifier2;
             recomposeScopeEndRestartGroup.updateScope(new Function2() {
@@ -354,21 +354,21 @@ public abstract class SecurityReportCardKt {
                 ComposerKt.traceEventStart(-330051896, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistics (SecurityReportCard.kt:74)");
             }
             Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalPresets.INSTANCE.getStart();
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.j.h(modifier2, 0.0f, 1, null);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.$stable;
             float topPadding = theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium();
             // Start, top and end padding use the medium dimension. Bottom is 0, and mask 8 tells
             // the call to use the default for the fourth argument.
             Modifier modifierPadded = PaddingKt.q(modifierFillWidth, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), topPadding, theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium(), 0.0f, 8, null);
-            MeasurePolicy measurePolicyB = ColumnMeasurePolicy.measurePolicy(horizontalArrangement, Alignment.PRESETS.getTop(), composerStartRestartGroup, 6);
-            int iHashCode = Long.hashCode(ComposerUtils.currentCompositeKeyHash(composerStartRestartGroup, 0));
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierE = androidx.compose.ui.c.e(composerStartRestartGroup, modifierPadded);
+            MeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerStartRestartGroup, 6);
+            int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadded);
             ComposeUiNode.Companion composeUiNodeCompanion = ComposeUiNode.Companion;
             Function0 function0A = composeUiNodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposerUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -401,7 +401,7 @@ public abstract class SecurityReportCardKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             recomposeScopeEndRestartGroup.updateScope(new Function2() {

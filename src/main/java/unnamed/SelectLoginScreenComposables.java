@@ -17,19 +17,19 @@ public final class SelectLoginScreenComposables {
      */
     public static BannerBackgroundSlot imageSlot = hy3.b(-2035172302, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> imageSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot drawableIconSlot = hy3.b(-1838848563, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> drawableIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot vectorIconSlot = hy3.b(2137313668, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> vectorIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     public static BannerBackgroundSlot secondDrawableIconSlot = hy3.b(-2034749691, false,
             (BannerBackgroundSlot) (modifier, composer, changed) -> secondDrawableIconSlotContent(
-                    (androidx.compose.ui.d) modifier, (mi4) composer, (Integer) changed));
+                    (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     /**
      * Draws a fixed image resource with the given modifier and no content description.
@@ -44,14 +44,14 @@ public final class SelectLoginScreenComposables {
         // Skips the body only when the modifier is unchanged and no recomposition is forced.
         // Otherwise composer.K() is called to skip the group.
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-2035172302, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2035172302.<anonymous> (SelectLoginScreen.kt:224)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2035172302, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2035172302.<anonymous> (SelectLoginScreen.kt:224)");
             }
             // Shifting by 6 moves the modifier's change bits into the third parameter slot (mask
             // 896). The constant 48 marks the null description as static.
             ImageComposable.d(PainterResource.c(iwg.e, composer, 0), null, iconModifier, null, null, 0.0f, null, composer, ((i << 6) & 896) | 48, 120);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -68,12 +68,12 @@ public final class SelectLoginScreenComposables {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1838848563, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-1838848563.<anonymous> (SelectLoginScreen.kt:238)");
             }
             IconView.b(PainterResource.c(iwg.b, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -90,12 +90,12 @@ public final class SelectLoginScreenComposables {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2137313668, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$2137313668.<anonymous> (SelectLoginScreen.kt:252)");
             }
             IconView.a(k77.a(xta.a_2.a), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();
@@ -112,12 +112,12 @@ public final class SelectLoginScreenComposables {
             i |= composer.T(iconModifier) ? 4 : 2;
         }
         if (composer.n((i & 19) != 18, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2034749691, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$SelectLoginScreenKt.lambda$-2034749691.<anonymous> (SelectLoginScreen.kt:265)");
             }
             IconView.b(PainterResource.c(iwg.j, composer, 0), null, iconModifier, vcd.a.a(composer, vcd.b).w(), composer, ((i << 6) & 896) | 48, 0);
-            if (ComposerTracing.L()) {
-                ComposerTracing.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.K();

@@ -33,16 +33,16 @@ public abstract class SeverityStyles {
             composer.startGroup(1078011455);
             composer.endGroup();
             BadgeIcon badgeIcon = null;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return badgeIcon;
         }
         composer.startGroup(1078011456);
         BadgeIcon invoke = IconResolver.resolve(BadgeIcon.companion, resId.intValue(), composer, 6);
         composer.endGroup();
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return invoke;
     }
@@ -84,8 +84,8 @@ public abstract class SeverityStyles {
                 composer.endGroup();
                 throw new AppException();
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return color;
     }

@@ -47,8 +47,8 @@ public abstract class StatusCardHeaderComposables {
                 ComposerKt.traceEventStart(158452464, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.StatusCardHeader (StatusCardHeader.kt:46)");
             }
             Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
-            Alignment.Vertical lCenter = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), lCenter, $composer2, 48);
+            Alignment.Vertical lCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), lCenter, $composer2, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth$default);
@@ -83,7 +83,7 @@ public abstract class StatusCardHeaderComposables {
             } else {
                 $composer2.startReplaceGroup(-300688942);
                 Modifier.Companion modifier$iv = Modifier.Companion;
-                MeasurePolicy measurePolicy$iv2 = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
@@ -127,7 +127,7 @@ public abstract class StatusCardHeaderComposables {
                 $composer2.startReplaceGroup(-300257423);
             } else {
                 $composer2.startReplaceGroup(-300257422);
-                MeasurePolicy measurePolicy$iv3 = BoxKt.i(Alignment.Companion.o(), false);
+                MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap$iv3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier materializeModifier$iv3 = ComposedModifierKt.materializeModifier($composer2, Modifier.Companion);

@@ -36,20 +36,20 @@ public abstract class SubscriptionDetailsScreenKt {
             // showing swap only this subtree.
             if (showAccountSection) {
                 composer.startReplaceableGroup(-1762672788);
-                androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
                 // A node can be emitted only under a UI applier; any other applier fails here
                 // before the node is started.
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -63,7 +63,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
                 // The composite key hash is written on insertion or when it differs from the
                 // remembered one. This avoids re-applying it to an existing node on every pass.
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -140,7 +140,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
-            CardKt.Card(androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5, 0.0F, 1, null), null,
+            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
                             (ThreeArgFunction) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
@@ -169,28 +169,28 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2027531763, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ActiveSubscriptionCard.<anonymous> (SubscriptionDetailsScreen.kt:309)");
             }
-            androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
             // padding, which leaves room beside the refresh button.
-            androidx.compose.ui.d paddedModifier = h.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
+            androidx.compose.ui.Modifier paddedModifier = h.q(fillModifier, 0.0F, 0.0F, materialTheme.getSpacing(composer, themeStable).getCardEndPadding(), 0.0F, 11, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontal = arrangement.getStart();
-            Alignment.Alignments alignments = Alignment.INSTANCE;
+            Alignment.Companion alignments = Alignment.Companion;
             // Outer row: details column on the left, refresh button on the right
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(horizontal, alignments.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -199,27 +199,27 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
-            androidx.compose.ui.d weightModifier = RowScope.weight(RowScopeImpl.INSTANCE, modifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier weightModifier = RowScope.weight(RowScopeImpl.INSTANCE, modifier, 1.0F, false, 2, null);
             float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
-            androidx.compose.ui.d paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
-            MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.create(arrangement.getTop(), alignments.getStart(), composer, 0);
+            androidx.compose.ui.Modifier paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized2 = androidx.compose.ui.c.e(composer, paddedModifier2);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier2);
             Function0 constructor2 = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -228,7 +228,7 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor2, measurePolicy2, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor2, localMap2, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
-            if (composerConstructor2.inserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), compositeKeyHash2)) {
+            if (composerConstructor2.getInserting() || !Intrinsics.areEqual(composerConstructor2.rememberedValue(), compositeKeyHash2)) {
                 composerConstructor2.updateRememberedValue(compositeKeyHash2);
                 composerConstructor2.apply(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -359,7 +359,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-327618668);
             } else {
                 composer.startReplaceableGroup(-327618667);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.expiration_date_label, composer, 0), formatDate(expiration), composer, 0);
             }
             composer.endReplaceableGroup();
@@ -468,7 +468,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The test tag "card_button" is attached to the label so UI tests can find the manage
             // button.
-            TextKt.Text(actionText, androidx.compose.ui.platform.j.a(androidx.compose.ui.d.a_5, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
+            TextKt.Text(actionText, androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "card_button"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 48, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -483,7 +483,7 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void priceChangeNotification(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1936828285);
         if ((changed & 6) == 0) {
@@ -493,7 +493,7 @@ public abstract class SubscriptionDetailsScreenKt {
             dirty |= composer.changedInstance(onPriceMigration) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // When the modifier is defaulted, its slot is forced to "static" and the real default is
         // substituted only inside the executing branch.
         if (modifierDefault != 0) {
@@ -507,24 +507,24 @@ public abstract class SubscriptionDetailsScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1936828285, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PriceChangeNotification (SubscriptionDetailsScreen.kt:254)");
             }
             if (state.getPriceChange() instanceof SubscriptionDetailsViewModel.PriceChange.Scheduled) {
                 composer.startReplaceableGroup(1461076179);
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, actualModifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -533,7 +533,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
                 ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -558,7 +558,7 @@ public abstract class SubscriptionDetailsScreenKt {
                     composer.updateRememberedValue(onAction);
                 }
                 NotificationCardKt.NotificationCard(cardModel, (TwoArgFunction) onAction, null, composer, NotificationCardModel.$stable, 4);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getSmall()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceableGroup(1450078309);
@@ -574,7 +574,7 @@ public abstract class SubscriptionDetailsScreenKt {
         if (restartScope != null) {
             // A local copy is needed because actualModifier is reassigned above and the restart
             // lambda can capture only an effectively final variable.
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             restartScope.updateScope((nestedComposer, nestedFlags) -> priceChangeNotificationUpdated(state, onPriceMigration, finalModifier, changed, defaults, (Composer) nestedComposer, (Integer) nestedFlags));
         }
     }
@@ -765,7 +765,7 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1315613734, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.PublicId (SubscriptionDetailsScreen.kt:396)");
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
             subscriptionDetailWithValue(StringResources.stringResource(ResourceIds16.public_id_label, composer, 0), subscription.getPublicId(), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -803,7 +803,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(691186085);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composer, MaterialTheme.$stable).getExtraSmall()), composer, 0);
                 String label = StringResources.stringResource(ResourceIds16.renewal_period_label, composer, 0);
                 String value;
                 if (((SubscriptionDetailsViewModel.Subscription.Renewable) subscription).getRenewalPeriod() instanceof SubscriptionDetailsViewModel.RenewalPeriod.Monthly) {
@@ -850,18 +850,18 @@ public abstract class SubscriptionDetailsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-9203898, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailWithValue (SubscriptionDetailsScreen.kt:517)");
             }
-            androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.create(Arrangement.INSTANCE.getStart(), Alignment.INSTANCE.getTop(), composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            if (composer.applier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -870,7 +870,7 @@ public abstract class SubscriptionDetailsScreenKt {
             ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-            if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                 composerConstructor.updateRememberedValue(compositeKeyHash);
                 composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1165,7 +1165,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final void subscriptionDetailsScreen(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
-            Function0 onPriceMigration, androidx.compose.ui.d modifier, Composer parentComposer, int changed, int changed1, int defaults) {
+            Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, Composer parentComposer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1540076102);
         if ((changed & 6) == 0) {
@@ -1213,12 +1213,12 @@ public abstract class SubscriptionDetailsScreenKt {
             dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Twelve parameters do not fit one 32-bit flag word, so the check spans dirty (ten slots,
         // 0x12492493 vs 306783378) and dirty1 (onPriceMigration and modifier, 0x13 vs 18). Both
         // words must report "unchanged" for the body to be skipped.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1540076102, dirty, dirty1, "com.quanorix.feature.esetaccount.ui.ems.view.SubscriptionDetailsScreen (SubscriptionDetailsScreen.kt:137)");
             }
@@ -1276,7 +1276,7 @@ public abstract class SubscriptionDetailsScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             restartScope.updateScope((nestedComposer, nestedFlags) -> subscriptionDetailsScreenUpdated(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, finalModifier, changed, changed1,
                     defaults, (Composer) nestedComposer, (Integer) nestedFlags));
         }
@@ -1344,19 +1344,19 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(-1796746740);
             } else {
                 composer.startReplaceableGroup(-1789769477);
-                androidx.compose.ui.d.a_2 modifier = androidx.compose.ui.d.a_5;
-                androidx.compose.ui.d scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-                MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.INSTANCE.getStart(), composer, 0);
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
                 ValueResolver localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.e(composer, scrollModifier);
-                ComposeUiNode.Companion companion = ComposeUiNode.Constructor;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
-                if (composer.applier() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startNode();
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1365,7 +1365,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposeMeasure.set(composerConstructor, measurePolicy, companion.getSetMeasurePolicy());
                 ComposeMeasure.set(composerConstructor, localMap, companion.getSetResolvedCompositionLocals());
                 TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
-                if (composerConstructor.inserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
                     composerConstructor.updateRememberedValue(compositeKeyHash);
                     composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
                 }
@@ -1398,7 +1398,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 // The weighted spacer takes the column's leftover height, which pushes the
                 // activation-key button and hint toward the bottom when the details are short.
                 SpacerKt.Spacer(ColumnScope.weight(columnScope, modifier, 1.0F, false, 2, null), composer, 0);
-                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.j.h(modifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
+                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
                 TextKt.Text(StringResources.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
                 composer.endNode();
                 // A ShowMessage event is passed to the message callback and then acknowledged

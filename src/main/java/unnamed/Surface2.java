@@ -65,7 +65,7 @@ public abstract class Surface2 {
         // A defaults bit means that argument was omitted; its real default is only resolved inside
         // the executing branch below.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Omitted arguments are marked static so they are never compared.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -106,7 +106,7 @@ public abstract class Surface2 {
         // may the body be skipped.
         if (composer2.n((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (topBarDefault != 0) {
                 actualTopBar = ScreenSurfaceComposables.INSTANCE.getScreenSurfaceSpacer();
@@ -121,7 +121,7 @@ public abstract class Surface2 {
             vxm.a_2 insetsCompanion = vxm.a;
             // System bar insets are applied on the outer modifier, and the design paddings are
             // added to the safe-drawing insets below.
-            androidx.compose.ui.d paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
+            androidx.compose.ui.Modifier paddedModifier = gym.f(actualModifier, jym.d(insetsCompanion, composer2, 6));
             DesignTheme theme = DesignTheme.INSTANCE;
             float paddingLeft = theme.getDimensions(composer2, 6).getScreenPaddingLeft();
             float paddingRight = theme.getDimensions(composer2, 6).getScreenPaddingRight();
@@ -170,7 +170,7 @@ public abstract class Surface2 {
             vcd theme = vcd.a;
             int stable = vcd.b;
             long color = theme.a(composer, stable).a();
-            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.j.f(androidx.compose.ui.d.a_5,
+            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
                     0.0F, null, content, composer, 0, 122);
             if (aj4.L()) {
@@ -207,7 +207,7 @@ public abstract class Surface2 {
         }
         // Defaults bits here are 4 modifier, 8 action click, 0x10 actions, 0x20 bottomBar.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -256,7 +256,7 @@ public abstract class Surface2 {
         // 0x92493 covers the low bits of seven slots; 599186 means all seven are unchanged.
         if (composer2.n((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a_5;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (onActionClickDefault != 0) {
                 // Omitted click handler and actions become null, so the top bar shows no action.
@@ -344,10 +344,10 @@ public abstract class Surface2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer2.D(content) ? 16384 : 8192;
         }
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // 0x2493 with value 9362 means all five slots are unchanged.
         if (composer2.n((dirty & 0x2493) != 9362, dirty & 1)) {
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a_5 : modifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (onActionClickDefault != 0) {
                 actualOnActionClick = null;
             }
@@ -380,7 +380,7 @@ public abstract class Surface2 {
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithNavigationWrapper$lambda(onNavigateUp,
                     finalModifier, finalOnActionClick, finalActions, content, changed, defaults,
                     (mi4) restartComposer, (Integer) ignored));
@@ -408,13 +408,13 @@ public abstract class Surface2 {
         }
         if (composer2.n((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (aj4.L()) {
                 aj4.U(-1628521839, dirty, -1,
                         "com.quanorix.core.compose.android.design.shared.screen.ScreenSurface (ScreenSurface.kt:99)");
             }
-            androidx.compose.ui.d actualModifier = modifier;
+            androidx.compose.ui.Modifier actualModifier = modifier;
             // Content bits move from slot 0x30 to slot 0x1c00, so a shift of 6.
             LocScreenSurface(actualModifier, null, null, content, composer2, dirty & 0xe | dirty << 6 & 0x1c00, 6);
             if (aj4.L()) {
@@ -426,7 +426,7 @@ public abstract class Surface2 {
         }
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = modifier;
+            androidx.compose.ui.Modifier finalModifier = modifier;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithContentWrapper$lambda(finalModifier, content,
                     changed, defaults, (mi4) restartComposer, (Integer) ignored));
         }

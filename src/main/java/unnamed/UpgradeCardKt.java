@@ -64,7 +64,7 @@ public abstract class UpgradeCardKt {
                 Spacer.spacer(SizeKt.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getSpacing()), restartComposer,
                         0);
                 Buttons.button(StringResourceKt.stringResource(StringRes3.confirmSelection, restartComposer, 0), onActivateAction,
-                        SizeKt.h(modifier1, 0.0f, 1, null), false, false, null, restartComposer, (flags >> 3) & 0x70,
+                        SizeKt.fillMaxWidth$default(modifier1, 0.0f, 1, null), false, false, null, restartComposer, (flags >> 3) & 0x70,
                         56);
             } else {
                 // Each branch uses its own group key so Compose can tell the two shapes apart when
@@ -80,7 +80,7 @@ public abstract class UpgradeCardKt {
         }
         // A non-null scope means this call can be recomposed alone. The lambda captures the
         // resolved modifier, and the original changed and defaultsMask, for that rerun.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             scopeUpdate.updateScope((nextComposer, nextFlags) -> OfferCardConfirmSelectionButtonUpdate(selected, isCurrent, onActivateAction, modifier2, changed, defaultsMask, (Composer) nextComposer, (Integer) nextFlags));
@@ -168,7 +168,7 @@ public abstract class UpgradeCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             float alpha1 = alpha;
@@ -282,8 +282,8 @@ public abstract class UpgradeCardKt {
             // Emit the layout node that holds the tab, the banner and the button.
             MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(CompositionKeyHash.currentCompositeKeyHash(restartComposer, 0));
-            CompositionLocalMap compositionLocalMap = restartComposer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier1);
             ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
             Function0 constructor = composeUiNode.getConstructor();
             // Nodes can only be emitted under a UI applier. Without one this call fails.
@@ -292,7 +292,7 @@ public abstract class UpgradeCardKt {
             }
             restartComposer.startNode();
             // The node is created on first composition and reused when recomposing.
-            if (restartComposer.inserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -303,9 +303,9 @@ public abstract class UpgradeCardKt {
             Function2 block = composeUiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one.
-            if (updateComposer.inserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), hashCode)) {
+            if (updateComposer.getInserting() || !Intrinsics.areEqual(updateComposer.rememberedValue(), hashCode)) {
                 updateComposer.updateRememberedValue(hashCode);
-                updateComposer.updateNodeValue(hashCode, block);
+                updateComposer.apply(hashCode, block);
             }
             Updater.set(updateComposer, materialized, composeUiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -348,7 +348,7 @@ public abstract class UpgradeCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier2 = modifier1;
             Function0 action12 = action1;

@@ -19,8 +19,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(639035462, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(639035462, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$639035462.<anonymous> (UpgradePromoCard.kt:136)");
         }
 
@@ -32,8 +32,8 @@ public final class UpgradePromoCardComposables2 {
                 null, 10485759, null),
                 $composer, 0, 0, 65022);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -44,8 +44,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1433855104, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1433855104, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-1433855104.<anonymous> (UpgradePromoCard.kt:183)");
         }
 
@@ -68,11 +68,11 @@ public final class UpgradePromoCardComposables2 {
                 text,
                 onFirstAction,
                 (NoArgFunction) secondAction,
-                androidx.compose.foundation.layout.j.h(androidx.compose.ui.d.a_5,
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion,
                         0.0f, 1, null), $composer, 28032, 0);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -91,8 +91,8 @@ public final class UpgradePromoCardComposables2 {
             return Unit.INSTANCE;
         }
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-461615449, $changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-461615449, $changed, -1,
                     "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ComposableSingletons$UpgradePromoCardKt.lambda$-461615449.<anonymous> (UpgradePromoCard.kt:170)");
         }
 
@@ -109,8 +109,8 @@ public final class UpgradePromoCardComposables2 {
                 (NoArgFunction) action,
                 null, $composer, 384, 8);
 
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
