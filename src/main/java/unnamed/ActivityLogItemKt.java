@@ -6,12 +6,23 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ActivityLogItemKt {
     public static final void ActivityLogItem(ActivityLogEntry item, float padding, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer composer2 = composer.g(1154258566);
+        Composer composer2 = composer.startRestartGroup(1154258566);
         if ((changed & 6) == 0) {
             i = (composer2.changed(item) ? 4 : 2) | changed;
         } else {
@@ -44,12 +55,12 @@ public abstract class ActivityLogItemKt {
                 composer2.useNode();
             }
             Composer rowUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.G.c());
-            ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.G.e());
-            TwoArgFunction setHash = ComposeUiNode.G.b();
-            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.B(), hashCode)) {
-                rowUpdater.r(hashCode);
-                rowUpdater.w(hashCode, setHash);
+            ComposeMeasure.set(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeMeasure.set(rowUpdater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), hashCode)) {
+                rowUpdater.updateRememberedValue(hashCode);
+                rowUpdater.apply(hashCode, setHash);
             }
             ComposeMeasure.set(rowUpdater, materializedRow, ComposeUiNode.Companion.getSetModifier());
             NavDrawerColors rowScope = NavDrawerColors.INSTANCE;
@@ -72,12 +83,12 @@ public abstract class ActivityLogItemKt {
                 composer2.useNode();
             }
             Composer columnUpdater = ComposeMeasure.of(composer2);
-            ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.G.c());
-            ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.G.e());
-            TwoArgFunction setHash2 = ComposeUiNode.G.b();
-            if (columnUpdater.e() || !Intrinsics.areEqual(columnUpdater.B(), hashCode2)) {
-                columnUpdater.r(hashCode2);
-                columnUpdater.w(hashCode2, setHash2);
+            ComposeMeasure.set(columnUpdater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeMeasure.set(columnUpdater, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), hashCode2)) {
+                columnUpdater.updateRememberedValue(hashCode2);
+                columnUpdater.apply(hashCode2, setHash2);
             }
             ComposeMeasure.set(columnUpdater, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

@@ -5,6 +5,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Screen content listing the antiphishing protections; a row appears for each of the four feature
@@ -73,9 +90,9 @@ public abstract class AntiphishingFeatureInfoKt {
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written on first insertion and whenever it differs from the stored
             // value, avoiding a node update each recomposition.
-            if (nodeComposer.e() || !Intrinsics.areEqual(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
-                nodeComposer.r(Integer.valueOf(compositeKeyHash));
-                nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.b(nodeComposer, contentModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -174,12 +191,12 @@ public abstract class AntiphishingFeatureInfoKt {
                     groupComposer.useNode();
                 }
                 Composer nodeComposer = Updater.a(groupComposer);
-                Updater.b(nodeComposer, rowPolicy, nodeCompanion.c());
-                Updater.b(nodeComposer, localMap, nodeCompanion.e());
-                Function2 setCompositeKeyHash = nodeCompanion.b();
-                if (nodeComposer.e() || !Intrinsics.areEqual(nodeComposer.B(), Integer.valueOf(compositeKeyHash))) {
-                    nodeComposer.r(Integer.valueOf(compositeKeyHash));
-                    nodeComposer.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                Updater.b(nodeComposer, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                Updater.b(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
                 Updater.b(nodeComposer, rowModifier, nodeCompanion.getSetModifier());
                 // (dirty >> 3) & 126 shifts the painter and contentDescription bits into Image's

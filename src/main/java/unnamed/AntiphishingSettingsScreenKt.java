@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AntiphishingSettingsScreenKt {
 
@@ -49,7 +56,7 @@ public abstract class AntiphishingSettingsScreenKt {
 
     public static final void route(ConsentViewModel consentViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(consentViewModel, "viewModel");
-        Composer restarted = composer.g(197606511);
+        Composer restarted = composer.startRestartGroup(197606511);
         int dirty;
         // Bits 1-2 of i describe the view model; when both are 0 they are filled from restarted.D:
         // 4 if it returns true, 2 otherwise.
@@ -111,7 +118,7 @@ public abstract class AntiphishingSettingsScreenKt {
     public static final void screen(ConsentViewModel.UiState uiState, Function0 onBack, Converter onConsentChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Composer restarted = composer.g(-142503543);
+        Composer restarted = composer.startRestartGroup(-142503543);
         if ((changed & 6) == 0) {
             dirty = (restarted.changed(uiState) ? 4 : 2) | changed;
         }
@@ -202,9 +209,9 @@ public abstract class AntiphishingSettingsScreenKt {
     }
 
     public static final Unit screenContent(ConsentViewModel.UiState uiState, Converter converter, Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-631606055, i, -1, "com.quanorix.feature.antiphishing.ui.view.AntiphishingAdvancedSettingsScreen.<anonymous> (AntiphishingAdvancedSettingsScreen.kt:64)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.INSTANCE.top(), Alignment.Companion.getStart(), composer, 0);
@@ -227,10 +234,10 @@ public abstract class AntiphishingSettingsScreenKt {
             ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The double negation reduces to !Intrinsics.b(...): the hash is written when
-            // updater.e() is true or the value from updater.B() differs from keyHash.
-            if (updater.e() || !((Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            // updater.getInserting() is true or the value from updater.rememberedValue() differs from keyHash.
+            if (updater.getInserting() || !((Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash)) ^ true) ^ true)) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeMeasure.set(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;

@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class AppProtectionInfoDialogComposables {
     public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
@@ -52,9 +60,9 @@ public final class AppProtectionInfoDialogComposables {
             ComposeMeasure.set(updater, localMap, companion2.e());
             TwoArgFunction setKeyHash = companion2.b();
             // The key hash is written only on first insert or when it changed.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeMeasure.set(updater, modifier, companion2.d());
             String title = StringResources.get(AppProtectionStrings.title, composer, 0);
@@ -88,13 +96,13 @@ public final class AppProtectionInfoDialogComposables {
                 composer.updateRememberedValue(cached);
             }
             AppProtectionInfoDialogKt.CloseButton((Function0) cached, null, composer, 6, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
-        composer.K();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AppProtectionInfoDialogKt {
 	public static final float iconSize = Dp.of(20);
@@ -60,7 +73,7 @@ public abstract class AppProtectionInfoDialogKt {
 		}
 	}
 
-	public static final Unit invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit invokeInfoDialog(Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
 		// Setting bit 1 forces the restarted call to execute instead of skipping.
 		AppProtectionInfoDialogKt.AppProtectionInfoDialog(onDismiss, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
@@ -192,7 +205,7 @@ public abstract class AppProtectionInfoDialogKt {
 		}
 	}
 
-	public static final Unit invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changedArg) {
+	public static final Unit invokeSupportInfoContent(int titleRes, int descriptionRes, int iconRes, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedArg) {
 		AppProtectionInfoDialogKt.SupportInfoContent(titleRes, descriptionRes, iconRes, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}

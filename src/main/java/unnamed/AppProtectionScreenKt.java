@@ -8,6 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -20,7 +35,7 @@ public abstract class AppProtectionScreenKt {
      */
     public static final void AppProtectionRoute(AntiphishingViewModel5 viewModel, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer $composer = composer.g(-1589709186);
+        Composer $composer = composer.startRestartGroup(-1589709186);
         int $dirty = $changed;
         // Bits 1–2 are 0 when the caller did not report whether viewModel changed. The composer is
         // then asked: 4 means changed, 2 means same.
@@ -267,7 +282,7 @@ public abstract class AppProtectionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppProtectionScreenEntry(AntiphishingViewModel5.UiState state, Converter onAction, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         AppProtectionScreen(state, onAction, onNavigateUp, modifier, composer, ComposerUtils.a(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -277,9 +292,9 @@ public abstract class AppProtectionScreenKt {
      * == 2.
      */
     public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, DeferredResult2 mutableState$delegate, Converter onAction, Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");
             }
             androidx.compose.ui.Modifier $this$AppProtectionContent_u24lambda_u247_u242 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier showMenuFlag = $this$AppProtectionContent_u24lambda_u247_u242;
@@ -311,9 +326,9 @@ public abstract class AppProtectionScreenKt {
             TwoArgFunction function2 = $this$set_u24lambda_u240$iv.getSetCompositeKeyHash();
             // The compound hash is written again only when e() is true or the stored value differs
             // from hash$iv.
-            if (composer$iv.e() || !Intrinsics.areEqual(composer$iv.B(), hash$iv)) {
-                composer$iv.r(hash$iv);
-                composer$iv.w(hash$iv, function2);
+            if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), hash$iv)) {
+                composer$iv.updateRememberedValue(hash$iv);
+                composer$iv.apply(hash$iv, function2);
             }
             ComposeMeasure.b($this$set$this$iv$iv, emptyScrollListener, $this$set_u24lambda_u240$iv.getSetModifier());
             ColumnScope this_u24this_u24AppProtectionContent = ColumnScope.a;
@@ -382,7 +397,7 @@ public abstract class AppProtectionScreenKt {
                 // The default mask 32 (bit 5) leaves the sixth parameter at its default.
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv3, description, appItems, onFlagChange, (TwoArgFunction) it$iv$iv8, null, composer, 0, 32);
                 Unit unit2 = Unit.INSTANCE;
-                composer.O();
+                composer.endReplaceGroup();
             }
             SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getDimension(composer, MaterialTheme.DEFAULT_INDEX).y()), composer, 0);
             List excludedApplications2 = state.getOthers();
@@ -413,7 +428,7 @@ public abstract class AppProtectionScreenKt {
                 }
                 ProtectedApplicationsCardKt.i(label$iv$iv$iv4, description2, appItems2, onFlagChange2, (TwoArgFunction) it$iv$iv10, null, composer, 0, 32);
                 Unit unit22 = Unit.INSTANCE;
-                composer.O();
+                composer.endReplaceGroup();
             }
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

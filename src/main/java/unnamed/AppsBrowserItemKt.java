@@ -11,6 +11,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class AppsBrowserItemKt {
     /**
@@ -20,7 +39,7 @@ public abstract class AppsBrowserItemKt {
     public static final void AppsBrowserItem(BrowserSelection browserSelection, Modifier modifier, boolean z, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(browserSelection, "appInfo");
-        Composer composerG = composer.g(387178959);
+        Composer composerG = composer.startRestartGroup(387178959);
         // Slot 0 uses 4 for changed and 2 for unchanged. This is computed only when the caller
         // left it undetermined.
         if ((i & 6) == 0) {
@@ -87,9 +106,9 @@ public abstract class AppsBrowserItemKt {
             Function2 function2B = composeUiNodeCompanion.getSetCompositeKeyHash();
             // Writes the key again only on insert or when it differs, which avoids needless
             // updates.
-            if (composerA2.e() || !Intrinsics.areEqual(composerA2.B(), Integer.valueOf(iA))) {
-                composerA2.r(Integer.valueOf(iA));
-                composerA2.w(Integer.valueOf(iA), function2B);
+            if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), Integer.valueOf(iA))) {
+                composerA2.updateRememberedValue(Integer.valueOf(iA));
+                composerA2.apply(Integer.valueOf(iA), function2B);
             }
             Updater.b(composerA2, modifierE, composeUiNodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -122,12 +141,12 @@ public abstract class AppsBrowserItemKt {
                 composerG.useNode();
             }
             Composer composerA3 = Updater.a(composerG);
-            Updater.b(composerA3, boxMeasurePolicy, composeUiNodeCompanion.c());
-            Updater.b(composerA3, compositionLocalMapP2, composeUiNodeCompanion.e());
-            Function2 function2B2 = composeUiNodeCompanion.b();
-            if (composerA3.e() || !Intrinsics.areEqual(composerA3.B(), Integer.valueOf(iA2))) {
-                composerA3.r(Integer.valueOf(iA2));
-                composerA3.w(Integer.valueOf(iA2), function2B2);
+            Updater.b(composerA3, boxMeasurePolicy, composeUiNodeCompanion.getSetMeasurePolicy());
+            Updater.b(composerA3, compositionLocalMapP2, composeUiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 function2B2 = composeUiNodeCompanion.getSetCompositeKeyHash();
+            if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), Integer.valueOf(iA2))) {
+                composerA3.updateRememberedValue(Integer.valueOf(iA2));
+                composerA3.apply(Integer.valueOf(iA2), function2B2);
             }
             Updater.b(composerA3, modifierE2, composeUiNodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;

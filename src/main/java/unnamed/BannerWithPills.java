@@ -5,6 +5,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
@@ -91,9 +102,9 @@ public abstract class BannerWithPills {
             TwoArgFunction hashSetter = companion.getSetCompositeKeyHash();
             // The composite key hash is written again on first insertion or whenever it differs
             // from the stored value, so an existing node is not updated needlessly.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), hashSetter);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), hashSetter);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

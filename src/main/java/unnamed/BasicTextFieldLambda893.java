@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class BasicTextFieldLambda893 implements BannerBackgroundSlot {
     public static final BasicTextFieldLambda893 INSTANCE = new BasicTextFieldLambda893();

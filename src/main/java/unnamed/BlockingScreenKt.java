@@ -11,11 +11,29 @@ import io.reactivex.rxjava3.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class BlockingScreenKt {
    public static final Unit MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 is added to force the restarted call to execute instead of skipping.
-      MainContent(url, category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      MainContent(url, category, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -170,7 +188,7 @@ public abstract class BlockingScreenKt {
 
    public static final Unit WarningStatusBannerEntry(ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 forces execution when this group restarts on its own.
-      WarningStatusBanner(category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      WarningStatusBanner(category, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -322,7 +340,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit ActionButtonsEntry(boolean showDetailsButton, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      ActionButtons(showDetailsButton, expanded, onLeaveClick, onToggleClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      ActionButtons(showDetailsButton, expanded, onLeaveClick, onToggleClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -465,7 +483,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit AdvancedInformationEntry(ThreatCategory category, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      AdvancedInformation(category, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      AdvancedInformation(category, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -598,7 +616,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit BlockingScreenEntry(String url, ThreatCategory threatCategory, Function0 onHelpClick, Function0 onLeaveClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      BlockingScreen(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      BlockingScreen(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -768,7 +786,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit BlockingScreenBodyEntry(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      BlockingScreenBody(url, category, expanded, onHelpClick, onLeaveClick, onToggleClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      BlockingScreenBody(url, category, expanded, onHelpClick, onLeaveClick, onToggleClick, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -857,7 +875,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit HeaderEntry(Function0 onHelpClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      Header(onHelpClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      Header(onHelpClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambdas for the blocking screen: three button-content slots plus five
@@ -75,8 +76,8 @@ public final class BlockingScreenSingletons {
             // Flag value 6 marks the string argument as static, because the literal never changes.
             // The mask 65530 goes with the arguments given: text, colour and style.
             TextComposable.Text("?", null, AppTheme.INSTANCE.getColors(composer, AppTheme.stableFlags).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, AppTheme.stableFlags).getLabelStyle(), composer, 6, 0, 65530);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -100,8 +101,8 @@ public final class BlockingScreenSingletons {
             ComposerKt.traceEventStart(-949433945, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-949433945.<anonymous> (BlockingScreen.kt:310)");
         }
         TextComposable.Text(Strings3.getString(StringResources3.buttonLabel, composer, 0), null, 0L, 0L, null, FontWeights.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        if (ComposeTracing.isTracing()) {
-            ComposeTracing.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -161,8 +162,8 @@ public final class BlockingScreenSingletons {
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -219,8 +220,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered4);
             }
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -270,8 +271,8 @@ public final class BlockingScreenSingletons {
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -319,8 +320,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -367,8 +368,8 @@ public final class BlockingScreenSingletons {
                 composer.setRemembered(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class BorderModifierNode2 extends androidx.compose.ui.d.c
+public final class BorderModifierNode2 extends androidx.compose.ui.Modifier.Node
         implements EventReceiver, LayoutAwareNode, SelectableItem3 {
     public long color;
     public Brush brush;

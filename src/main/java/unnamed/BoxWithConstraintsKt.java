@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Composable that lays out a box and hands its content the incoming constraints through a
@@ -105,7 +112,7 @@ public abstract class BoxWithConstraintsKt {
         return measurePolicy.measure(layoutMeasurePolicy, layoutMeasurePolicy.measureContent(Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ContentComposable(bannerBackgroundSlot, scope))), constraints.getValue());
     }
 
-    public static final Unit restartBoxWithConstraints(androidx.compose.ui.d dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit restartBoxWithConstraints(androidx.compose.ui.Modifier dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         boxWithConstraints(dVar, alignment, z, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;

@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BrandBottomBarKt {
     public static final void CustomizationBrandBottomBar(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
@@ -78,7 +87,7 @@ public abstract class BrandBottomBarKt {
         }
     }
 
-    public static final Unit renderBrandBottomBar(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit renderBrandBottomBar(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         CustomizationBrandBottomBar(modifier, composer, UpdateChanged.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -8,13 +8,22 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 
 public abstract class BrowserSelectionDialogs {
    public static Unit lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
       return installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, $this$items, index, $composer, $changed);
    }
 
-   public static Unit lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static Unit lambda$restartSelectBrowserDialog(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       return selectBrowserDialog$lambda$1(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $changed, $default, $composer, force);
    }
 
@@ -350,7 +359,7 @@ public abstract class BrowserSelectionDialogs {
       return Unit.INSTANCE;
    }
 
-   public static final Unit selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.d modifier, int $changed, int $default, Composer $composer, int force) {
+   public static final Unit selectBrowserDialog$lambda$1(AppItemList installedBrowsers, BrowserSelection currentBrowser, Function0 onDismiss, Converter onSelectBrowser, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer $composer, int force) {
       selectBrowserDialog(installedBrowsers, currentBrowser, onDismiss, onSelectBrowser, modifier, $composer, UpdateChanged.mixBits($changed | 1), $default);
       return Unit.INSTANCE;
    }

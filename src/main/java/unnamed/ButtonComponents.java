@@ -4,6 +4,18 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -129,7 +141,7 @@ public abstract class ButtonComponents {
 
    }
 
-   public static final Unit InProgressButtonContentWrapper(String text, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit InProgressButtonContentWrapper(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int unused) {
       // Bit 0 is set on the flags before they are passed on; `unused` is ignored.
       InProgressButtonContent(text, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
@@ -221,7 +233,7 @@ public abstract class ButtonComponents {
       return Unit.INSTANCE;
    }
 
-   public static final Unit OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.d modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit OutlinedTextButtonWrapper(Function0 onClick, String text, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int defaults, Composer composer, int unused) {
       OutlinedTextButton(onClick, text, modifier, enabled, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -348,7 +360,7 @@ public abstract class ButtonComponents {
       return Unit.INSTANCE;
    }
 
-   public static final Unit OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit OutlinedButtonWrapper(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long borderColor, TwoArgFunction content, int changed, int defaults, Composer composer, int unused) {
       OutlinedButton(onClick, modifier, enabled, borderColor, content, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -508,7 +520,7 @@ public abstract class ButtonComponents {
       return Unit.INSTANCE;
    }
 
-   public static final Unit PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
+   public static final Unit PrimaryButtonWrapper(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean inProgress, ThemeColors colors, int changed, int defaults, Composer composer, int unused) {
       PrimaryButton(text, onClick, modifier, enabled, inProgress, colors, composer, UpdateChanged.mixBits(changed | 1), defaults);
       return Unit.INSTANCE;
    }

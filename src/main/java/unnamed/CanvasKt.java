@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CanvasKt {
 
@@ -38,7 +42,7 @@ public abstract class CanvasKt {
     }
 
     public static final Unit CanvasUpdate(Modifier modifier, DrawModifierLambda onDraw, int changed, Composer composer, int flags) {
-        Canvas(modifier, onDraw, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        Canvas(modifier, onDraw, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

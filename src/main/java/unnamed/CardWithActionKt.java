@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CardWithActionKt {
 
@@ -235,10 +242,10 @@ public abstract class CardWithActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
         // decision.
-        CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+        CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
         return Unit.INSTANCE;
     }
 
@@ -405,8 +412,8 @@ public abstract class CardWithActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.d modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
-        CardWithArrowAction(title, description, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+    public static final Unit CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+        CardWithArrowAction(title, description, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
         return Unit.INSTANCE;
     }
 }

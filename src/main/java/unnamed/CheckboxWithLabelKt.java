@@ -1,11 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.h;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class CheckboxWithLabelKt {
 
@@ -17,7 +27,7 @@ public abstract class CheckboxWithLabelKt {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        Composer restartedComposer = composer.g(-435724174);
+        Composer restartedComposer = composer.startRestartGroup(-435724174);
         // If the caller left the label's state unknown, compare it to the stored value: 4 means
         // changed, 2 means unchanged.
         if (($changed & 6) == 0) {
@@ -95,9 +105,9 @@ public abstract class CheckboxWithLabelKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when a new node is inserted or the stored hash differs,
             // which avoids redundant updates.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
             Updater.b(updater, materializedModifier, nodeCompanion.d());
@@ -134,7 +144,7 @@ public abstract class CheckboxWithLabelKt {
     }
 
     public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
-        CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, ChangedFlagsUtil.updateChangedFlags($$changed | 1), $$default);
+        CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }
 }

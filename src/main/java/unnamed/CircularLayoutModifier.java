@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Constraints;
 
 public final class CircularLayoutModifier extends Lambda implements ThreeArgFunction {
     public static final CircularLayoutModifier INSTANCE = new CircularLayoutModifier();

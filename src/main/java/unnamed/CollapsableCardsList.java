@@ -9,6 +9,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable list of cards where only the first card stays visible when collapsed; the rest, the
@@ -23,11 +40,11 @@ public abstract class CollapsableCardsList {
      * Restart entry used after a full composition; it forwards the caller's original flags so
      * recomposition repeats the same parameter checks.
      */
-    public static Unit lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
-    public static Unit lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         return restartCollapseExpandButton(text, expanded, onClick, modifier, changed, defaults, composer, changed2);
     }
 
@@ -39,7 +56,7 @@ public abstract class CollapsableCardsList {
      * Restart entry registered on the early return for an empty list, so a later recomposition
      * with cards can still draw them.
      */
-    public static Unit lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static Unit lambdaRestartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         return restartCardsWhenEmpty(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, changed, defaults, composer, changed2);
     }
 
@@ -249,7 +266,7 @@ public abstract class CollapsableCardsList {
         restartScope.updateScope(restartBlock);
     }
 
-    public static final Unit restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCardsWhenEmpty(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -348,7 +365,7 @@ public abstract class CollapsableCardsList {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.d modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCards(List list, String collapseExpandText, boolean expanded, Function0 onCollapseExpandClick, androidx.compose.ui.Modifier modifier, float spacing, TwoArgFunction collapsedStateIndicator, int changed, int defaults, Composer composer, int changed2) {
         drawCollapsableCards(list, collapseExpandText, expanded, onCollapseExpandClick, modifier, spacing, collapsedStateIndicator, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -452,7 +469,7 @@ public abstract class CollapsableCardsList {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit restartCollapseExpandButton(String text, boolean expanded, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         drawCollapseExpandButton(text, expanded, onClick, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds preview lambdas built once in the static initializer and shared by every use.
@@ -68,9 +70,9 @@ public final class ComposableSingletons4 {
     }
 
     public static final Unit iconPreviewContent(Composer composer, int i) {
-        if (composer.n((i & 3) != 2, i & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(435074030, i, -1, "com.quanorix.core.compose.android.design.shared.screen.ComposableSingletons$PermissionScreenKt.lambda$435074030.<anonymous> (PermissionScreen.kt:54)");
             }
             // Shows only the preview label text. Every other text parameter keeps its default.
             AlphaProvider.text(StringResources.stringResource(Icons.previewLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

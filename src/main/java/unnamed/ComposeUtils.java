@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils {
     public static final String generateUuid() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class CompositionTraceKt {
     /**

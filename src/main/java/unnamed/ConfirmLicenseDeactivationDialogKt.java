@@ -4,6 +4,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ConfirmLicenseDeactivationDialogKt {
     /**
@@ -19,7 +24,7 @@ public abstract class ConfirmLicenseDeactivationDialogKt {
         int confirmBits;
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer started = composer.g(1124189667);
+        Composer started = composer.startRestartGroup(1124189667);
         // Slot 0 for onConfirm: 4 means changed, 2 means unchanged, unless the caller already set
         // the slot.
         if ((changed & 6) == 0) {

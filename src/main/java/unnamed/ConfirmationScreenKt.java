@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Full-screen confirmation layout: an icon, centred body text and a primary button that calls
@@ -142,7 +152,7 @@ public abstract class ConfirmationScreenKt {
      * Restart entry point. It sets the force bit (changed | 1) so the re-invoked screen does not
      * skip itself.
      */
-    public final static Unit ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.d modifier, int changed, int changed1, Composer composer, int i) {
+    public final static Unit ConfirmationScreenWithFlags(String text, String buttonText, Function0 onConfirm, androidx.compose.ui.Modifier modifier, int changed, int changed1, Composer composer, int i) {
         ConfirmationScreen(text, buttonText, onConfirm, modifier, composer, UpdateChanged.mixBits(changed | 1), changed1);
         return Unit.INSTANCE;
     }

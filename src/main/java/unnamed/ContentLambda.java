@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ContentLambda implements BannerBackgroundSlot {
     public static final ContentLambda INSTANCE = new ContentLambda();

@@ -17,6 +17,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class DashboardScanButtonKt {
     public static final DashboardScanViewModel.ScanState collectState(State<? extends DashboardScanViewModel.ScanState> state) {
@@ -126,7 +145,7 @@ public abstract class DashboardScanButtonKt {
      */
     public static final void dashboardScanButtonWidget(final Function0<Unit> onNavigateToAntivirus, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToAntivirus, "onNavigateToAntivirus");
-        Composer restartComposer = composer.g(-135168107);
+        Composer restartComposer = composer.startRestartGroup(-135168107);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(onNavigateToAntivirus) ? 4 : 2) | changed;
@@ -192,7 +211,7 @@ public abstract class DashboardScanButtonKt {
             ImageVector icon;
             String label;
             if (Intrinsics.areEqual(scanState, DashboardScanViewModel.ScanState.Idle.INSTANCE)) {
-                restartComposer.U(2051323706);
+                restartComposer.startReplaceGroup(2051323706);
                 label = StringResources_androidKt.b(StringIds.dialogTitle, restartComposer, 0);
                 icon = StartScanIcon.getIcon(Icons.INSTANCE.a());
                 restartComposer.endReplaceGroup();
@@ -294,9 +313,9 @@ public abstract class DashboardScanButtonKt {
             Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -372,12 +391,12 @@ public abstract class DashboardScanButtonKt {
                 composer.useNode();
             }
             Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.c());
-            Updater.b(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;

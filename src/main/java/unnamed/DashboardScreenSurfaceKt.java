@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DashboardScreenSurfaceKt {
     /**
@@ -130,7 +134,7 @@ public abstract class DashboardScreenSurfaceKt {
      * Restart entry. It calls DashboardScreenSurface again with the captured arguments and returns
      * Unit2 for the scope callback.
      */
-    public static final Unit dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.d dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
+    public static final Unit dashboardScreenSurfaceWithFlags(Function0 function0, androidx.compose.ui.Modifier dVar, Function22 function22, int i, int i2, Composer composer, int i3) {
         DashboardScreenSurface(function0, dVar, function22, composer, UpdateChanged.mixBits(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class DeviceNameDialogKt {
    public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
@@ -23,7 +39,7 @@ public abstract class DeviceNameDialogKt {
       Intrinsics.checkNotNullParameter(onDeviceNameChange, "onDeviceNameChange");
       Intrinsics.checkNotNullParameter(onConfirmDeviceName, "onConfirmDeviceName");
       Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-      Composer restartComposer = $composer.g(579702384);
+      Composer restartComposer = $composer.startRestartGroup(579702384);
       // Each pair of bits in $changed marks whether an argument is known to be unchanged; only
       // unknown arguments are compared here, and the result sets that pair in dirty.
       if (($changed & 6) == 0) {
@@ -77,9 +93,9 @@ public abstract class DeviceNameDialogKt {
 
    public static final Unit deviceNameDialogContent(String deviceName, boolean isValid, Converter onDeviceNameChange, Function0 onConfirmDeviceName, boolean isSubmitEnabled, ColumnScope $this$BottomSheetDialog, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$BottomSheetDialog, "$this$BottomSheetDialog");
-      if ($composer.n(($changed & 17) != 16, $changed & 1)) {
-         if (ComposerKt.L()) {
-            ComposerKt.U(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1262409298, $changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.dialog.DeviceNameDialog.<anonymous> (DeviceNameDialog.kt:49)");
          }
 
          Modifier.Companion modifier = Modifier.Companion;
@@ -110,9 +126,9 @@ public abstract class DeviceNameDialogKt {
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it has changed, which avoids
          // redundant node updates.
-         if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-            updater.r(compositeKeyHash);
-            updater.w(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          Updater.b(updater, materializedModifier, node.getSetModifier());

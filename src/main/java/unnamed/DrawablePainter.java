@@ -8,6 +8,8 @@ import android.os.Build;
 import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a

@@ -4,8 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DrawingModifierNode extends androidx.compose.ui.d.c implements ExecutableListener, LayoutAwareNode, LayoutScope {
+public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node implements ExecutableListener, LayoutAwareNode, LayoutScope {
     public boolean drawn;
     public final CacheDrawScope cacheDrawScope;
     public DrawTransformHolder drawTransformHolder;

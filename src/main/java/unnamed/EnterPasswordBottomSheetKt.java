@@ -5,6 +5,16 @@ import io.reactivex.rxjava3.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EnterPasswordBottomSheetKt {
     public static final void enterPasswordBottomSheet(String password, Converter onPasswordChange, Function0 onSubmit,
@@ -135,7 +145,7 @@ public abstract class EnterPasswordBottomSheetKt {
     }
 
     public static final Unit enterPasswordBottomSheetRecompose(String password, Converter onPasswordChange, Function0 onSubmit,
-            Function0 onDismiss, boolean isLoading, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer,
+            Function0 onDismiss, boolean isLoading, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         enterPasswordBottomSheet(password, onPasswordChange, onSubmit, onDismiss, isLoading, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;

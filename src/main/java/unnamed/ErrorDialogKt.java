@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
@@ -91,7 +93,7 @@ public abstract class ErrorDialogKt {
    /**
     * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
     */
-   public static final Unit restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.d modifier, int changed, int defaults, ComposeContext composer, int force) {
+   public static final Unit restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, ComposeContext composer, int force) {
       ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }

@@ -10,6 +10,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class FeatureGroupKt {
     public static final FeatureWithStatus previewItem = new FeatureWithStatus(
@@ -30,11 +49,11 @@ public abstract class FeatureGroupKt {
         int i3;
         Function2 headerContent;
         Function2 footerContent;
-        androidx.compose.ui.d groupModifier = modifier;
+        androidx.compose.ui.Modifier groupModifier = modifier;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(appList, "features");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composer2 = composer.g(-1813679791);
+        Composer composer2 = composer.startRestartGroup(-1813679791);
         // Each 3-bit group records one parameter as same (2, 16, 128…) or changed (4, 32, 256…)
         // when the caller did not supply that state.
         if ((i & 6) == 0) {
@@ -95,8 +114,8 @@ public abstract class FeatureGroupKt {
             ThemeTokens2 themeTokens2 = ThemeTokens2.INSTANCE;
             int i7 = ThemeTokens2.$stable;
             Brush brush = Brush.Companion.f(companion, CollectionsKt.listOf(Color.i(themeTokens2.getColors(composer2, i7).getGradientStart()), Color.i(themeTokens2.getColors(composer2, i7).getGradientEnd())), 0.0f, 0.0f, 0, 14, null);
-            androidx.compose.ui.d surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.h(groupModifier, 0.0f, 1, null), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.k(), composer2, 0);
+            androidx.compose.ui.Modifier surfaceModifier = h.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(groupModifier, 0.0f, 1, null), brush, RoundedCornerShapeKt.c(Dp.n(8)), 0.0f, 4, null), themeTokens2.getSpacing(composer2, i7).getGroupPadding());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResult = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, surfaceModifier);
@@ -117,25 +136,25 @@ public abstract class FeatureGroupKt {
             Function2 setHash = companion2.getSetCompositeKeyHash();
             // Stores the composite hash only when inserting or when it changed, so an unchanged
             // node is not updated again.
-            if (composer3.e() || !Intrinsics.areEqual(composer3.B(), Integer.valueOf(hashCode))) {
-                composer3.r(Integer.valueOf(hashCode));
-                composer3.w(Integer.valueOf(hashCode), setHash);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
+                composer3.updateRememberedValue(Integer.valueOf(hashCode));
+                composer3.apply(Integer.valueOf(hashCode), setHash);
             }
             Updater.b(composer3, modifierResult, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Locale.ROOT keeps the uppercase title the same in every device locale.
             String upperCase = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextKt.b(upperCase, h.q(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
-            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getTitleSpacing()), composer2, 0);
+            TextKt.b(upperCase, h.q(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleStartPadding(), 0.0f, 0.0f, 0.0f, 14, null), themeTokens2.getColors(composer2, i7).getSectionTitleText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTypography(composer2, i7).getSectionTitle(), composer2, 0, 0, 65528);
+            SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getTitleSpacing()), composer2, 0);
             if (headerContent == null) {
                 // Separate group keys for each branch keep the slot table consistent when the
                 // header appears or disappears.
                 composer2.startReplaceGroup(-578892532);
             } else {
-                composer2.U(-578892531);
+                composer2.startReplaceGroup(-578892531);
                 headerContent.invoke(composer2, 0);
-                SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getItemSpacing()), composer2, 0);
+                SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, themeTokens2.getSpacing(composer2, i7).getItemSpacing()), composer2, 0);
             }
             composer2.endReplaceGroup();
             // Shifting by 3 moves the appList and onClick change bits into the positions
@@ -152,7 +171,7 @@ public abstract class FeatureGroupKt {
                 } else {
                     composer2.startReplaceGroup(-1840780770);
                 }
-                composer2.O();
+                composer2.endReplaceGroup();
                 footerContent.invoke(composer2, 0);
             }
             composer2.endReplaceGroup();
@@ -224,12 +243,12 @@ public abstract class FeatureGroupKt {
                 composer2.useNode();
             }
             Composer composer3 = Updater.a(composer2);
-            Updater.b(composer3, columnPolicy, companion.c());
-            Updater.b(composer3, currentLocalMap, companion.e());
-            Function2 setHash = companion.b();
-            if (composer3.e() || !Intrinsics.areEqual(composer3.B(), Integer.valueOf(hashCode))) {
-                composer3.r(Integer.valueOf(hashCode));
-                composer3.w(Integer.valueOf(hashCode), setHash);
+            Updater.b(composer3, columnPolicy, companion.getSetMeasurePolicy());
+            Updater.b(composer3, currentLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setHash = companion.getSetCompositeKeyHash();
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
+                composer3.updateRememberedValue(Integer.valueOf(hashCode));
+                composer3.apply(Integer.valueOf(hashCode), setHash);
             }
             Updater.b(composer3, modifierResult, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -261,12 +280,12 @@ public abstract class FeatureGroupKt {
                     composer2.useNode();
                 }
                 Composer composer4 = Updater.a(composer2);
-                Updater.b(composer4, rowPolicy, companion2.c());
-                Updater.b(composer4, currentLocalMap2, companion2.e());
-                Function2 setHash2 = companion2.b();
-                if (composer4.e() || !Intrinsics.areEqual(composer4.B(), Integer.valueOf(hashCode2))) {
-                    composer4.r(Integer.valueOf(hashCode2));
-                    composer4.w(Integer.valueOf(hashCode2), setHash2);
+                Updater.b(composer4, rowPolicy, companion2.getSetMeasurePolicy());
+                Updater.b(composer4, currentLocalMap2, companion2.getSetResolvedCompositionLocals());
+                Function2 setHash2 = companion2.getSetCompositeKeyHash();
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    composer4.updateRememberedValue(Integer.valueOf(hashCode2));
+                    composer4.apply(Integer.valueOf(hashCode2), setHash2);
                 }
                 Updater.b(composer4, modifierResult2, companion2.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.a;
@@ -303,8 +322,8 @@ public abstract class FeatureGroupKt {
                     FeatureTileKt.FeatureTile(icon, tileTitle, status, (Function0) it, weight, single, composer2, 0, 0);
                     // CollectionsKt.x is the last index, so no spacer follows the final tile.
                     if (i4 != CollectionsKt.getLastIndex(items)) {
-                        composer2.U(-286033972);
-                        SpacerKt.a(androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
+                        composer2.startReplaceGroup(-286033972);
+                        SpacerKt.a(androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-290603279);
                     }
@@ -315,8 +334,8 @@ public abstract class FeatureGroupKt {
                 composer2.endNode();
                 // The spacer between rows is skipped after the last row.
                 if (index != CollectionsKt.getLastIndex(rows)) {
-                    composer2.U(609692472);
-                    SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
+                    composer2.startReplaceGroup(609692472);
+                    SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getItemSpacing()), composer2, 0);
                 } else {
                     composer2.startReplaceGroup(604936142);
                 }

@@ -5,6 +5,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * Compose card tile showing a feature's icon, optional status badge and colored border, title and
@@ -20,7 +38,7 @@ public abstract class FeatureTileKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer tileComposer = composer.g(-709217991);
+        Composer tileComposer = composer.startRestartGroup(-709217991);
         if ((changed & 6) == 0) {
             dirty = (tileComposer.changed(icon) ? 4 : 2) | changed;
         }
@@ -117,9 +135,9 @@ public abstract class FeatureTileKt {
     public static final Unit FeatureTileContent(FeatureStatus status, String title, boolean showArrow,
             ImageVector icon, RowColumnScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if (composer.n((changed & 0x11) != 16, changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1444528338, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1444528338, changed, -1,
                         "com.quanorix.feature.dashboard.ui.ems.view.component.FeatureTile.<anonymous> (FeatureTile.kt:66)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -152,9 +170,9 @@ public abstract class FeatureTileKt {
             Updater.b(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is only rewritten when the node is new or its stored hash changed.
-            if (rowUpdater.e() || !Intrinsics.areEqual(rowUpdater.B(), rowKeyHash)) {
-                rowUpdater.r(rowKeyHash);
-                rowUpdater.w(rowKeyHash, rowSetKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
             Updater.b(rowUpdater, materializedRowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.a;
@@ -176,12 +194,12 @@ public abstract class FeatureTileKt {
                 composer.useNode();
             }
             Composer boxUpdater = Updater.a(composer);
-            Updater.b(boxUpdater, boxMeasurePolicy, node.c());
-            Updater.b(boxUpdater, boxLocalMap, node.e());
-            Function2 boxSetKeyHash = node.b();
-            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.B(), boxKeyHash)) {
-                boxUpdater.r(boxKeyHash);
-                boxUpdater.w(boxKeyHash, boxSetKeyHash);
+            Updater.b(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.b(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
             Updater.b(boxUpdater, materializedBoxModifier, node.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
@@ -236,7 +254,7 @@ public abstract class FeatureTileKt {
     public static final Unit restartFeatureTile(ImageVector icon, String title, FeatureStatus status,
             Function0 onClick, androidx.compose.ui.Modifier modifier, boolean showArrow, int changed, int defaults,
             Composer composer, int updateChanged) {
-        FeatureTile(icon, title, status, onClick, modifier, showArrow, composer, ChangedFlagsUtil.a(changed | 1),
+        FeatureTile(icon, title, status, onClick, modifier, showArrow, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.k;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class FocusModifiers {
     /**

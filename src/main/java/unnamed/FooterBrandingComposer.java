@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class FooterBrandingComposer {
 

@@ -3,6 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Loading skeleton for the home subscriptions screen, built from shimmering placeholder blocks
@@ -115,7 +130,7 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit updateHomeSubscriptionsLoading(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateHomeSubscriptionsLoading(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int composerChanged) {
         HomeSubscriptionsLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -205,7 +220,7 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit updateLoadingCardPlaceholder(androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingCardPlaceholder(androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingCardPlaceholder(modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -397,7 +412,7 @@ public abstract class HomeSubscriptionsLoadingKt {
         }
     }
 
-    public static final Unit updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.d modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
+    public static final Unit updateLoadingTextPlaceholder(float fraction, androidx.compose.ui.Modifier modifier, Brush brush, int changed, int defaults, Composer composer, int composerChanged) {
         LoadingTextPlaceholder(fraction, modifier, brush, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

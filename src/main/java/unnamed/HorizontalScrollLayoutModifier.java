@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.q;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModifier {
 	public final ScrollerPosition scrollerPosition;

@@ -4,6 +4,16 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class InfoCardComposables {
     /**
@@ -205,7 +215,7 @@ public abstract class InfoCardComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit InfoCardRecompose(String title, String description, androidx.compose.ui.d modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
+    public static final Unit InfoCardRecompose(String title, String description, androidx.compose.ui.Modifier modifier, boolean loading, int changed, int defaults, Composer composer, int force) {
         InfoCard(title, description, modifier, loading, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

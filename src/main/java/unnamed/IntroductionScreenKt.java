@@ -4,6 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class IntroductionScreenKt {
 
@@ -158,9 +173,9 @@ public abstract class IntroductionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
+    public static final Unit IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the replayed call to treat its parameters as needing a fresh check.
-        Body(onLearnMore, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        Body(onLearnMore, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -239,7 +254,7 @@ public abstract class IntroductionScreenKt {
     }
 
     public static final Unit IntroductionRouteReplay(NavigatorViewModel2 viewModel, int i, Composer composer, int i2) {
-        IntroductionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        IntroductionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -397,8 +412,8 @@ public abstract class IntroductionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int i3) {
-        IntroductionScreen(onNavigateUp, onContinue, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+    public static final Unit IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
+        IntroductionScreen(onNavigateUp, onContinue, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -434,7 +448,7 @@ public abstract class JsonViewerKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.d dVar, int i, int i2, Composer composer, int i3) {
+    public static final Unit JsonNodeViewWithFlags(String str, RemoteValue remoteValue, androidx.compose.ui.Modifier dVar, int i, int i2, Composer composer, int i3) {
         JsonNodeView(str, remoteValue, dVar, composer, UpdateChanged.mixBits(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LazyLayoutItemProviders {
 

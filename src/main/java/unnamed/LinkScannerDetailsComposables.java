@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LinkScannerDetailsComposables {
     public static final LinkScannerDetailsComposables instance = new LinkScannerDetailsComposables();

@@ -6,6 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LinkScannerDetailsScreenKt {
     /**
@@ -32,7 +40,7 @@ public abstract class LinkScannerDetailsScreenKt {
      */
     public static final void LinkScannerDetailsRoute(final LinkScannerBrowserViewModel2 viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer restartComposer = composer.g(1827232456);
+        Composer restartComposer = composer.startRestartGroup(1827232456);
         // When the caller left the parameter's bits unset, they are computed here: 4 if the view
         // model changed, 2 if not.
         int flags = (changed & 6) == 0 ? (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed : changed;
@@ -134,7 +142,7 @@ public abstract class LinkScannerDetailsScreenKt {
 
     public static final Unit recomposeRoute(LinkScannerBrowserViewModel2 viewModel, int changed, Composer composer, int recomposeChanged) {
         // Setting bit 1 forces the restarted call to run its body.
-        LinkScannerDetailsRoute(viewModel, composer, ChangedFlagsUtil.a(changed | 1));
+        LinkScannerDetailsRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -295,9 +303,9 @@ public abstract class LinkScannerDetailsScreenKt {
             Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, which avoids redundant
             // node updates.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(Integer.valueOf(keyHash));
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.b(updater, materializedModifier, companion.getSetModifier());
             vq3 columnScope = vq3.a;
@@ -336,7 +344,7 @@ public abstract class LinkScannerDetailsScreenKt {
 
     public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
-        LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, ChangedFlagsUtil.a(changed | 1), defaults);
+        LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

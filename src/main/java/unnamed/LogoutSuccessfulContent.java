@@ -6,6 +6,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -102,7 +108,7 @@ public abstract class LogoutSuccessfulContent {
     }
 
     public static final Unit renderRoute(NavigatorViewModel2 navigatorViewModel2, int i, Composer composer, int i2) {
-        LogoutSuccessfulRoute(navigatorViewModel2, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        LogoutSuccessfulRoute(navigatorViewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -189,7 +195,7 @@ public abstract class LogoutSuccessfulContent {
     }
 
     public static final Unit renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
-        LogoutSuccessfulScreen(eventHandler, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        LogoutSuccessfulScreen(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class MainActivityComposables {
 
@@ -98,9 +102,9 @@ public final class MainActivityComposables {
             TwoArgFunction setKeyHash = node.getSetKeyHash();
             // The key hash is written only when updater.getInserting() is true or the stored value differs
             // from hashCode. An unchanged hash causes no update.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setKeyHash);
             }
             NodeUpdater.set(updater, materialized, node.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -127,9 +131,9 @@ public final class MainActivityComposables {
 
     // Scaffold with a remembered snackbar host state.
     public static final Unit themeBody(Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(814278199, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(814278199, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous> (MainActivity.kt:58)");
             }
             // The host state is remembered across passes, so a new StateHolder8 is made only on
@@ -156,9 +160,9 @@ public final class MainActivityComposables {
     }
 
     public static final Unit snackbarHostBody(StateHolder8 hostState, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1934373635, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1934373635, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$814278199.<anonymous>.<anonymous> (MainActivity.kt:61)");
             }
             SnackbarHosts.host(hostState, null, null, composer, 6, 6);
@@ -172,9 +176,9 @@ public final class MainActivityComposables {
     }
 
     public static final Unit rootBody(Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1682893653, changed, -1,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1682893653, changed, -1,
                         "com.quanorix.app.homesecurity.main.ComposableSingletons$MainActivityKt.lambda$-1682893653.<anonymous> (MainActivity.kt:57)");
             }
             // Startup effects run before the theme and its content on every executed pass.

@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* compiled from: EmsMainNavHost.kt */
 public abstract class MainNavHostKt {

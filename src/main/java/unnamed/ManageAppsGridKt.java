@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ManageAppsGridKt {
     /**
@@ -65,7 +70,7 @@ public abstract class ManageAppsGridKt {
         }
     }
 
-    public static final Unit HeaderTextUpdate(String title, androidx.compose.ui.d modifier, int i, int i2, Composer composer, int changed) {
+    public static final Unit HeaderTextUpdate(String title, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int changed) {
         // OR-ing 1 sets the force bit, so a scope restart always runs the body and does not skip
         // it.
         HeaderText(title, modifier, composer, UpdateChanged.update(i | 1), i2);
@@ -222,7 +227,7 @@ public abstract class ManageAppsGridKt {
         return it.getAppData().getApplicationId().getPackageName();
     }
 
-    public static final Unit ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.d modifier, boolean z, int i, int i2, Composer composer, int changed) {
+    public static final Unit ManageAppsGridUpdate(AppItemList allItems, Converter onAppSelect, androidx.compose.ui.Modifier modifier, boolean z, int i, int i2, Composer composer, int changed) {
         ManageAppsGrid(allItems, onAppSelect, modifier, z, composer, UpdateChanged.update(i | 1), i2);
         return Unit.INSTANCE;
     }

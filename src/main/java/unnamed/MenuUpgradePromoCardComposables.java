@@ -46,7 +46,7 @@ public final class MenuUpgradePromoCardComposables {
             composer.r(rememberedValue);
         }
         // Width is fixed at 300 dp; 3456 is the changed-flag mask passed for the static arguments.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
         if (aj4.L()) {
             aj4.T();
         }
@@ -94,7 +94,7 @@ public final class MenuUpgradePromoCardComposables {
         }
         // Passes null for the description, and the flag mask differs from the described variants
         // (3504 vs 3456) to reflect that.
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, kp6.n(300)), composer, 3504, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, null, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3504, 0);
         if (aj4.L()) {
             aj4.T();
         }
@@ -121,7 +121,7 @@ public final class MenuUpgradePromoCardComposables {
             rememberedValue = (Function0) () -> onPromoCardWithSecondaryDescriptionClick();
             composer.r(rememberedValue);
         }
-        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.d.a_5, kp6.n(300)), composer, 3456, 0);
+        MenuUpgradePromoCardKt.MenuUpgradePromoCard(titleRes, descriptionRes, (Function0) rememberedValue, androidx.compose.foundation.layout.j.t(androidx.compose.ui.Modifier.Companion, kp6.n(300)), composer, 3456, 0);
         if (aj4.L()) {
             aj4.T();
         }

@@ -7,6 +7,18 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -25,7 +37,7 @@ public abstract class MenuUpgradePromoCardKt {
     public static final void MenuUpgradePromoCard(final int titleRes, final Integer notUsedRes, final Function0 onButtonClick, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        Composer group = composer.g(802568720);
+        Composer group = composer.startRestartGroup(802568720);
         // Example: with changed 0, a new titleRes gives dirty 4 and the same titleRes gives 2.
         if ((changed & 6) == 0) {
             dirty = (group.changed(titleRes) ? 4 : 2) | changed;
@@ -77,12 +89,12 @@ public abstract class MenuUpgradePromoCardKt {
                 group.useNode();
             }
             Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.c());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
-            TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHashBlock);
+            ComposeMeasure.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHashBlock);
             }
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
@@ -133,8 +145,8 @@ public abstract class MenuUpgradePromoCardKt {
             // Mask 14 leaves start, end and mode at their defaults in Brush.BrushCompanion.d, so
             // only the two colors are supplied.
             Brush gradient = Brush.BrushCompanion.d(Brush.Companion, CollectionsKt.listOf(new Clock2[]{Clock2.box(ColorValue.fromArgb(4278239953L)), Clock2.box(ColorValue.fromArgb(4278235068L))}), 0L, 0L, 0, 14, null);
-            androidx.compose.ui.d.Companion companion = androidx.compose.ui.d.a_5;
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a_2.b(companion, gradient, null, 0.0F, 6, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(companion, gradient, null, 0.0F, 6, null);
             ThemeTokens2 tokens = ThemeTokens2.instance;
             int tokensFlags = ThemeTokens2.stableFlags;
             float startPadding = tokens.spacing(group, tokensFlags).contentPadding();
@@ -159,12 +171,12 @@ public abstract class MenuUpgradePromoCardKt {
                 group.useNode();
             }
             Composer updater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.c());
-            ComposeMeasure.set(updater, localMap, nodeCompanion.e());
-            TwoArgFunction setHashBlock = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHashBlock);
+            ComposeMeasure.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction setHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHashBlock);
             }
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             // The title box leaves room on the end side for the promo image.
@@ -184,12 +196,12 @@ public abstract class MenuUpgradePromoCardKt {
                 group.useNode();
             }
             Composer boxUpdater = ComposeMeasure.updater(group);
-            ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.c());
-            ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.e());
-            TwoArgFunction boxSetHashBlock = nodeCompanion.b();
-            if (boxUpdater.e() || !Intrinsics.areEqual(boxUpdater.B(), boxHashCode)) {
-                boxUpdater.r(boxHashCode);
-                boxUpdater.w(boxHashCode, boxSetHashBlock);
+            ComposeMeasure.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeMeasure.set(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            TwoArgFunction boxSetHashBlock = nodeCompanion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHashCode)) {
+                boxUpdater.updateRememberedValue(boxHashCode);
+                boxUpdater.apply(boxHashCode, boxSetHashBlock);
             }
             ComposeMeasure.set(boxUpdater, boxComposedModifier, nodeCompanion.getSetModifier());
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
@@ -241,7 +253,7 @@ public abstract class MenuUpgradePromoCardKt {
      * force is not read. Bit 0 is added to the original flags before ChangedFlags.update.
      */
     public static final Unit cardContentWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, int changed, Composer composer, int force) {
-        CardContent(titleRes, notUsedRes, onButtonClick, composer, ChangedFlags.update(changed | 1));
+        CardContent(titleRes, notUsedRes, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -251,9 +263,9 @@ public abstract class MenuUpgradePromoCardKt {
      */
     public static final Unit menuUpgradePromoCardContent(int titleRes, Integer notUsedRes, Function0 onButtonClick, RowScope cardScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if (composer.n((changed & 17) != 16, changed & 1)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(759194136, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard.<anonymous>.<anonymous> (MenuUpgradePromoCard.kt:62)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(759194136, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.MenuUpgradePromoCard.<anonymous>.<anonymous> (MenuUpgradePromoCard.kt:62)");
             }
             CardContent(titleRes, notUsedRes, onButtonClick, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -269,7 +281,7 @@ public abstract class MenuUpgradePromoCardKt {
      * Passes defaults through unchanged, so an omitted modifier is replaced by the default again.
      */
     public static final Unit menuUpgradePromoCardWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ModifierAction extends Lambda implements TwoArgFunction {
 
     @Override
     public Object combine(Object node, Object value) {
-        invoke((ComposeUiNode) node, (androidx.compose.ui.d) value);
+        invoke((ComposeUiNode) node, (androidx.compose.ui.Modifier) value);
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -225,8 +229,8 @@ public abstract class NavDrawerKt {
      * returns null rather than Unit2.
      */
     public static final Unit badgeFor(BadgeKind badgeKind, UiComposer composer, int changed) {
-        if (ComposerTracing.isTraceEnabled()) {
-            ComposerTracing.startTrace(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
         }
         Unit result;
         switch (badgeKind) {
@@ -454,7 +458,7 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.d modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
+    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,20 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NotificationsHubKt {
    /**
@@ -22,7 +36,7 @@ public abstract class NotificationsHubKt {
       Intrinsics.checkNotNullParameter(notifications, "notifications");
       Intrinsics.checkNotNullParameter(onCollapseExpandClick, "onCollapseExpandClick");
       Intrinsics.checkNotNullParameter(onNotificationAction, "onNotificationAction");
-      Composer started = composer.g(1731117768);
+      Composer started = composer.startRestartGroup(1731117768);
       // Slot 0 (bits 6) for notifications: 4 means changed, 2 means same. A nonzero slot from the
       // caller is taken as is.
       if ((changed & 6) == 0) {
@@ -92,9 +106,9 @@ public abstract class NotificationsHubKt {
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, avoiding redundant node
             // updates.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), keyHash)) {
-               updater.r(keyHash);
-               updater.w(keyHash, setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+               updater.updateRememberedValue(keyHash);
+               updater.apply(keyHash, setKeyHash);
             }
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class OverlayPermissionComposables {
     /**
@@ -93,7 +96,7 @@ public abstract class OverlayPermissionComposables {
     }
 
     public static final Unit recomposeRoute(NotificationPermissionViewModel viewModel, int changed, ComposerHandle composer, int forceChanged) {
-        renderOverlayPermissionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        renderOverlayPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -136,7 +139,7 @@ public abstract class OverlayPermissionComposables {
     }
 
     public static final Unit recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, ComposerHandle composer, int forceChanged) {
-        renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

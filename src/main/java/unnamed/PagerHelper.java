@@ -7,6 +7,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Base for drawable content. Alpha and colour filters that a subclass does not apply itself are

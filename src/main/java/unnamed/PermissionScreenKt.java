@@ -3,6 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class PermissionScreenKt {
 
@@ -17,7 +27,7 @@ public abstract class PermissionScreenKt {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(onRequest, "onRequest");
-        Composer restartComposer = composer.g(781295833);
+        Composer restartComposer = composer.startRestartGroup(781295833);
         // Each parameter has a bit group in dirty: 4 means changed and 2 means the same. A
         // parameter is compared only when the caller's changed bits are still zero for that group.
         if ((changed & 6) == 0) {
@@ -127,9 +137,9 @@ public abstract class PermissionScreenKt {
             ComposeMeasure.set(updater, measurePolicy, node.c());
             ComposeMeasure.set(updater, locals, node.e());
             TwoArgFunction setKeyHash = node.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(keyHash))) {
-                updater.r(keyHash);
-                updater.w(Integer.valueOf(keyHash), setKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             ComposeMeasure.set(updater, materializedModifier, node.d());
             androidx.compose.ui.Modifier scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
@@ -151,9 +161,9 @@ public abstract class PermissionScreenKt {
             ComposeMeasure.set(scrollUpdater, scrollMeasurePolicy, node.c());
             ComposeMeasure.set(scrollUpdater, scrollLocals, node.e());
             TwoArgFunction setScrollKeyHash = node.b();
-            if (scrollUpdater.e() || !Intrinsics.areEqual(scrollUpdater.B(), Integer.valueOf(scrollKeyHash))) {
-                scrollUpdater.r(scrollKeyHash);
-                scrollUpdater.w(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
+            if (scrollUpdater.getInserting() || !Intrinsics.areEqual(scrollUpdater.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
+                scrollUpdater.updateRememberedValue(scrollKeyHash);
+                scrollUpdater.apply(Integer.valueOf(scrollKeyHash), setScrollKeyHash);
             }
             ComposeMeasure.set(scrollUpdater, scrollMaterializedModifier, node.d());
             AlphaProvider.text(permissionsReason, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -3,15 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class PriceMigrationSkeletonKt {
-    public static Unit skeletonContent(androidx.compose.ui.d modifier, float titleHeight, float titleWidth, uh2 brush,
+    public static Unit skeletonContent(androidx.compose.ui.Modifier modifier, float titleHeight, float titleWidth, uh2 brush,
             float lineHeight, float lineWidth, float blockHeight, mi4 composer, int changed) {
         return PriceMigrationSkeletonColumn(modifier, titleHeight, titleWidth, brush, lineHeight, lineWidth, blockHeight,
                 composer, changed);
     }
 
-    public static Unit skeletonRestart(Function0 onNavigateUp, androidx.compose.ui.d modifier, int changed, int defaults,
+    public static Unit skeletonRestart(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults,
             mi4 composer, int force) {
         return restartPriceMigrationSkeletonLoading(onNavigateUp, modifier, changed, defaults, composer, force);
     }
@@ -20,7 +23,7 @@ public abstract class PriceMigrationSkeletonKt {
      * Loading skeleton screen. Bits 0-2 of changed describe onNavigateUp and bits 4-5 describe
      * modifier. Bit 1 of defaults means modifier was omitted.
      */
-    public static final void PriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final void PriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
@@ -88,7 +91,7 @@ public abstract class PriceMigrationSkeletonKt {
      * Column order: title, section gap, line, item gap, full-width block, section gap, title
      * again.
      */
-    public static final Unit PriceMigrationSkeletonColumn(androidx.compose.ui.d modifier, float titleHeight,
+    public static final Unit PriceMigrationSkeletonColumn(androidx.compose.ui.Modifier modifier, float titleHeight,
             float titleWidth, uh2 brush, float lineHeight, float lineWidth, float blockHeight, mi4 composer,
             int changed) {
         // Runs unless bits 0-1 equal 2, meaning unchanged and not forced.
@@ -152,7 +155,7 @@ public abstract class PriceMigrationSkeletonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartPriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final Unit restartPriceMigrationSkeletonLoading(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
             int changed, int defaults, mi4 composer, int force) {
         // Sets bit 1 on the caller's changed mask before passing it back in.
         PriceMigrationSkeletonLoading(onNavigateUp, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);

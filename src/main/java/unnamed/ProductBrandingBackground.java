@@ -4,13 +4,23 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
 public abstract class ProductBrandingBackground {
     /**
      * Recompose entry point: bit 0 of the changed mask is forced on so the restarted call is
      * treated as forced.
      */
-    public static final Unit deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit deckBackgroundUpdate(long backgroundColor, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
         DeckBackground(backgroundColor, modifier, composer, UpdateChanged.updateFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

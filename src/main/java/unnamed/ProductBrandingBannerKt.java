@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProductBrandingBannerKt {
     /**
@@ -91,7 +95,7 @@ public abstract class ProductBrandingBannerKt {
 
     public static final UnitValue restartProductBrandingBanner(ProductTier productTier, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
         // Bit 1 forces re-execution on restart.
-        ProductBrandingBanner(productTier, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        ProductBrandingBanner(productTier, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

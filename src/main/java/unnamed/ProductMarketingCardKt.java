@@ -7,6 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class ProductMarketingCardKt {
    public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
@@ -338,9 +355,9 @@ public abstract class ProductMarketingCardKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
+   public static final Unit invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to run even if all arguments compare unchanged.
-      ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, ChangedFlags.update($changed | 1), $default);
+      ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -531,8 +548,8 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit invokeProductCard(ProductTier productType, androidx.compose.ui.d modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
-      ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, ChangedFlags.update($changed | 1), $default);
+   public static final Unit invokeProductCard(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
+      ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -640,7 +657,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit invokePriceComponent(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
-      PriceComponent(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
+      PriceComponent(title, regularPriceLabel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -722,7 +739,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit invokeMultiSizePriceText(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
-      MultiSizePriceText(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
+      MultiSizePriceText(title, regularPriceLabel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -817,8 +834,8 @@ public abstract class ProductMarketingCardKt {
 
    }
 
-   public static final Unit invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.d modifier, int $changed, int $default, Composer composer, int force) {
-      SpecialOfferTag(discountPercentage, modifier, composer, ChangedFlags.update($changed | 1), $default);
+   public static final Unit invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer composer, int force) {
+      SpecialOfferTag(discountPercentage, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.h;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class PromoTagKt {
 
@@ -116,7 +121,7 @@ public abstract class PromoTagKt {
             UiComposer composer,
             int i3) {
         // OR-ing 1 forces the restarted call to execute rather than skip.
-        PromoTag(text, painter, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        PromoTag(text, painter, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitResult.INSTANCE;
     }
 }

@@ -12,6 +12,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable functions for the purchase promo card: a view-model-backed entry point, a content
@@ -178,12 +190,12 @@ public abstract class PurchasePromoCardKt {
 
     public static final Unit PromoCardWithViewModel$lambda$0(Function0 function0, PurchaseOffersViewModel purchaseOffersViewModel, int i, int i2, Composer composer, int i3) {
         // OR-ing in 1 forces this restart to recompose instead of trusting the old skip bits.
-        PromoCardWithViewModel(function0, purchaseOffersViewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        PromoCardWithViewModel(function0, purchaseOffersViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static final Unit PromoCardContent$lambda$1(PurchaseOffersViewModel.Offer offer, Function0 function0, int i, Composer composer, int i2) {
-        PromoCardContent(offer, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PromoCardContent(offer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -292,7 +304,7 @@ public abstract class PurchasePromoCardKt {
     }
 
     public static final Unit PromoCardButton$lambda$7(String str, Function0 function0, int i, Composer composer, int i2) {
-        PromoCardButton(str, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PromoCardButton(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -334,7 +346,7 @@ public abstract class PurchasePromoCardKt {
     }
 
     public static final Unit PurchasePromoCard$lambda$10(Function0 function0, int i, Composer composer, int i2) {
-        PurchasePromoCard(function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PurchasePromoCard(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class ResolveIssuesScreenKt {
    public static final Unit resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
@@ -56,7 +70,7 @@ public abstract class ResolveIssuesScreenKt {
    }
 
    public static final Unit resolveIssuesScreenWithFlags(List issueItems, boolean isAllResolved, Function0 onBackClicked, Function0 onLeaveOrProceed, Converter onEvent,
-         androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+         androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       // The force bit (changed | 1) makes the restarted call run instead of skipping.
       ResolveIssuesScreen(issueItems, isAllResolved, onBackClicked, onLeaveOrProceed, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit.INSTANCE;
@@ -172,7 +186,7 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit bannerWithFlags(List issueItems, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit bannerWithFlags(List issueItems, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       Banner(issueItems, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -258,7 +272,7 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit bottomBarWithFlags(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       BottomBar(issueItems, isAllResolved, onLeaveOrProceed, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -399,7 +413,7 @@ public abstract class ResolveIssuesScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit issuesFoundContentWithFlags(List issueItems, Converter onEvent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesFoundScreenContent(issueItems, onEvent, modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -496,7 +510,7 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final Unit issuesResolvedContentWithFlags(androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
+   public static final Unit issuesResolvedContentWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
       IssuesResolvedScreenContent(modifier, composer, UpdateChanged.updateChanged(changed | 1), defaults);
       return Unit.INSTANCE;
    }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public abstract class ResolveRootIssueCardKt {
 
@@ -104,7 +106,7 @@ public abstract class ResolveRootIssueCardKt {
     }
   }
 
-  public static final Unit recomposeCardContent(androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeCardContent(androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
     // Setting bit 1 forces the restarted call through the changed-flag path.
     CardContent(modifier, composer, e5h.a(i | 1), i2);
     return Unit.INSTANCE;
@@ -114,8 +116,8 @@ public abstract class ResolveRootIssueCardKt {
    * Each parameter takes two bits in i: 4/2 for onResolve, 32/16 for manualSubscription, 256/128
    * for onIgnore, 2048/1024 for modifier.
    */
-  public static final void ResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, mi4 composer, int i, int i2) {
-      androidx.compose.ui.d modifier2;
+  public static final void ResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, mi4 composer, int i, int i2) {
+      androidx.compose.ui.Modifier modifier2;
       Intrinsics.checkNotNullParameter(onResolve, "onResolve");
       Intrinsics.checkNotNullParameter(onIgnore, "onIgnore");
       mi4 composerG = composer.g(-681052231);
@@ -237,7 +239,7 @@ public abstract class ResolveRootIssueCardKt {
       return Unit.INSTANCE;
   }
 
-  public static final Unit recomposeResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.d modifier, int i, int i2, mi4 composer, int changed) {
+  public static final Unit recomposeResolveRootIssueCard(Function0 onResolve, boolean manualSubscription, Converter onIgnore, androidx.compose.ui.Modifier modifier, int i, int i2, mi4 composer, int changed) {
       ResolveRootIssueCard(onResolve, manualSubscription, onIgnore, modifier, composer, e5h.a(i | 1), i2);
       return Unit.INSTANCE;
   }

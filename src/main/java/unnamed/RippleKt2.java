@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /* compiled from: Ripple.kt */
 public abstract class RippleKt2 {

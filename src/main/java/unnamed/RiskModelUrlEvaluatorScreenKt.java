@@ -8,6 +8,19 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -764,7 +777,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit WebViewRecomposed(String url, String userAgent, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int changed1) {
+    public static final Unit WebViewRecomposed(String url, String userAgent, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed1) {
         WebView(url, userAgent, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

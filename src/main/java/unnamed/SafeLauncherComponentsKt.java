@@ -7,6 +7,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class SafeLauncherComponentsKt {
 
@@ -99,7 +114,7 @@ public abstract class SafeLauncherComponentsKt {
     public static final Unit recomposeDescription(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         // Setting bit 0 forces this restarted call to run even when every argument is unchanged.
         // updateChangedFlags turns the caller's flags into ones valid for a fresh invocation.
-        Description(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        Description(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -242,7 +257,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeHeader(String title, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        Header(title, onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        Header(title, onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -312,7 +327,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeLoadingApps(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        LoadingApps(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        LoadingApps(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -411,7 +426,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeNoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        NoApplicationsContent(onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        NoApplicationsContent(onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -621,7 +636,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeSafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        SafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        SafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

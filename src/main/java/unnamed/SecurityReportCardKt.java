@@ -8,6 +8,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Compose UI for the security report card, together with the smaller composables it builds from.
@@ -136,7 +154,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardScreenEntry(Function0 function0, SecurityReportViewModel securityReportViewModel, int i11, int i12, Composer composer, int i13) {
-        SecurityReportCardScreen(function0, securityReportViewModel, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        SecurityReportCardScreen(function0, securityReportViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 
@@ -159,7 +177,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardEntry(Function0 function0, SecurityReportViewModel.ScreenState screenState, int i11, Composer composer, int i12) {
-        SecurityReportCard(function0, screenState, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1));
+        SecurityReportCard(function0, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1));
         return Unit.INSTANCE;
     }
 
@@ -200,7 +218,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardWidgetEntry(Function0 function0, int i11, Composer composer, int i12) {
-        SecurityReportCardWidget(function0, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1));
+        SecurityReportCardWidget(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1));
         return Unit.INSTANCE;
     }
 
@@ -318,7 +336,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit StatisticEntry(StatisticsGroupUi statisticsGroupUi, Modifier modifier, int i11, int i12, Composer composer, int i13) {
-        Statistic(statisticsGroupUi, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        Statistic(statisticsGroupUi, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 
@@ -414,7 +432,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit StatisticsEntry(List list, Modifier modifier, int i11, int i12, Composer composer, int i13) {
-        Statistics(list, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        Statistics(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds four cached composable slot lambdas for the login selection screen, each drawing one icon
@@ -34,7 +35,7 @@ public final class SelectLoginScreenComposables {
     /**
      * Draws a fixed image resource with the given modifier and no content description.
      */
-    public static final Unit imageSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit imageSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         // When the caller has not already described the modifier (bits 1–2 are clear), this checks
         // whether it changed and records 4 for changed or 2 for unchanged.
@@ -62,7 +63,7 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as imageSlotContent, but draws a drawable icon tinted with a theme color.
      */
-    public static final Unit drawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit drawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
@@ -84,7 +85,7 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern, using a vector image source instead of a painter resource.
      */
-    public static final Unit vectorIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit vectorIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;
@@ -106,7 +107,7 @@ public final class SelectLoginScreenComposables {
     /**
      * Same pattern as drawableIconSlotContent with a different drawable.
      */
-    public static final Unit secondDrawableIconSlotContent(androidx.compose.ui.d iconModifier, mi4 composer, int i) {
+    public static final Unit secondDrawableIconSlotContent(androidx.compose.ui.Modifier iconModifier, mi4 composer, int i) {
         Intrinsics.checkNotNullParameter(iconModifier, "iconModifier");
         if ((i & 6) == 0) {
             i |= composer.T(iconModifier) ? 4 : 2;

@@ -7,6 +7,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class SelectLoginScreenKt {
 
@@ -32,7 +50,7 @@ public abstract class SelectLoginScreenKt {
     public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         // The force bit (changed | 1) is set so the restarted call does not skip, because its own
         // state reads invalidated it.
-        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
+        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -79,7 +97,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeConditionsForCreatingAccount(int changed, Composer composer, int force) {
-        conditionsForCreatingAccount(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        conditionsForCreatingAccount(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -254,7 +272,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeLoginButtons(SelectLoginViewModel.UiState uiState, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onAppleLoginSelected, Function0 onQrCodeLoginSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+        loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -382,7 +400,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeSeeMoreOptionsButton(Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        seeMoreOptionsButton(onClick, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+        seeMoreOptionsButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -701,7 +719,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeSelectLoginRoute(SelectLoginViewModel selectLoginViewModel, int changed, Composer composer, int force) {
-        selectLoginRoute(selectLoginViewModel, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        selectLoginRoute(selectLoginViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

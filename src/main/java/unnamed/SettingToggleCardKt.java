@@ -7,6 +7,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class SettingToggleCardKt {
     /**
@@ -255,7 +269,7 @@ public abstract class SettingToggleCardKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.d modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
+    public static final Unit restartSettingToggleCard(String title, String description, boolean isChecked, Function1 onToggle, androidx.compose.ui.Modifier modifier, String testTag, Function2 content, int changed, int defaultMask, Composer composer, int recomposeChanged) {
         // The changed value is ORed with 1 so that the restarted call always executes instead of
         // skipping.
         SettingToggleCard(title, description, isChecked, onToggle, modifier, testTag, content, composer, UpdateChanged.updateChangedFlags(changed | 1), defaultMask);

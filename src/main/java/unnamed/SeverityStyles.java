@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class SeverityStyles {
     public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, UiComposer composer, int $changed) {
         Integer iconId;
         Intrinsics.checkNotNullParameter($this$severityIcon, "<this>");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(767597047, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getIcon (Severity.kt:59)");
         }
         switch ($this$severityIcon) {
             case NONE:
@@ -50,8 +51,8 @@ public abstract class SeverityStyles {
     public static final long getSeverityColor(Severity $this$severityColor, UiComposer composer, int $changed) {
         long color;
         Intrinsics.checkNotNullParameter($this$severityColor, "<this>");
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-154688328, $changed, -1, "com.quanorix.core.compose.android.design.shared.entity.getColor (Severity.kt:72)");
         }
         switch ($this$severityColor) {
             case NONE:

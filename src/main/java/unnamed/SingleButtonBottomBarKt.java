@@ -5,6 +5,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SingleButtonBottomBarKt {
     public static final void SingleButtonBottomBar(String buttonText, ButtonStyle buttonStyle, Function0 onButtonClick, Modifier modifier, Composer composer, final int i, final int i2) {

@@ -4,6 +4,16 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SocialLoginButtonKt {
     /**
@@ -16,7 +26,7 @@ public abstract class SocialLoginButtonKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.g(807415931);
+        Composer restartComposer = composer.startRestartGroup(807415931);
         // Collect which arguments changed; bits of "defaults" mark arguments left at their default value
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -123,9 +133,9 @@ public abstract class SocialLoginButtonKt {
      * The text is centred with 24 dp horizontal padding so that it does not run under the icon.
      */
     public static final Unit ButtonIcon(BannerBackgroundSlot icon, String text, Composer composer, int changed) {
-        if (composer.n((changed & 3) != 2, changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
             }
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(baseModifier, 0.0f, 1, null);
@@ -153,9 +163,9 @@ public abstract class SocialLoginButtonKt {
             TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant update on every recomposition.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), compositeKeyHash)) {
-                updater.r(compositeKeyHash);
-                updater.w(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ModifierDecorator boxScope = androidx.compose.foundation.layout.c.a;
@@ -177,7 +187,7 @@ public abstract class SocialLoginButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 1 is OR-ed into changed so the restarted call always executes instead of being
         // skipped as unchanged.
         SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, UpdateChanged.a(changed | 1), defaults);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class StatusBannerSingletons {
    public static final StatusBannerSingletons INSTANCE = new StatusBannerSingletons();

@@ -5,11 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class SubscriptionActivationKt {
     public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer restartComposer = composer.g(333481210);
+        Composer restartComposer = composer.startRestartGroup(333481210);
         int dirty;
         // Bits 1 and 2 of the changed mask hold the viewModel's state: 4 for changed, 2 for
         // unchanged; a caller-supplied value is kept as is.
@@ -135,7 +139,7 @@ public abstract class SubscriptionActivationKt {
     }
 
     public static final Unit SubscriptionActivationRouteUpdate(ActivationViewModel viewModel, int changed, Composer composer, int nextChanged) {
-        SubscriptionActivationRoute(viewModel, composer, ChangedFlags.a(changed | 1));
+        SubscriptionActivationRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -192,7 +196,7 @@ public abstract class SubscriptionActivationKt {
     }
 
     public static final Unit SubscriptionActivationScreenUpdate(ActivationViewModel.UiState uiState, Function0 onNavigateUp, Function0 onActivate, Function0 onCardNavigateUp, Function0 onErrorConsumed, int changed, Composer composer, int nextChanged) {
-        SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, ChangedFlags.a(changed | 1));
+        SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -13,6 +13,25 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -99,7 +118,7 @@ public abstract class SubscriptionDetailsScreenKt {
     public static final Unit accountSectionUpdated(boolean showAccountSection, Function0 onShowAccountSubscriptions, int changed, Composer composer, int flags) {
         // changed | 1 sets the force bit; updateChangedFlags turns certain slot states into
         // "uncertain" for the restarted call.
-        accountSection(showAccountSection, onShowAccountSubscriptions, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        accountSection(showAccountSection, onShowAccountSubscriptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -159,7 +178,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
-        activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -294,7 +313,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit deactivateWithOperatorButtonUpdated(Function0 onDeactivateWithOperator, int changed, Composer composer, int flags) {
-        deactivateWithOperatorButton(onDeactivateWithOperator, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        deactivateWithOperatorButton(onDeactivateWithOperator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -337,7 +356,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit expirationDateUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        expirationDate(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        expirationDate(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -376,7 +395,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit addExpirationDateUpdated(Expiration expiration, int changed, Composer composer, int flags) {
-        addExpirationDate(expiration, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        addExpirationDate(expiration, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -479,7 +498,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
-        manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -590,8 +609,8 @@ public abstract class SubscriptionDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int defaults, Composer composer, int flags) {
-        priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), defaults);
+    public static final Unit priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
+        priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -749,7 +768,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit subscriptionDetailWithValueUpdated(String label, String value, int changed, Composer composer, int flags) {
-        subscriptionDetailWithValue(label, value, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        subscriptionDetailWithValue(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -780,7 +799,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit publicIdUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        publicId(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        publicId(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -831,7 +850,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit renewalPeriodUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        renewalPeriod(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        renewalPeriod(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1160,7 +1179,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit subscriptionDetailsRouteUpdated(SubscriptionDetailsViewModel viewModel, int changed, Composer composer, int flags) {
-        subscriptionDetailsRoute(viewModel, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        subscriptionDetailsRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -1283,9 +1302,9 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
-            Function0 onPriceMigration, androidx.compose.ui.d modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
+            Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         // Only the first flag word carries the force bit; the second word is only normalised.
-        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
+        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public abstract class Surface2 {
      * Restart lambdas re-enter the public composables with the arguments captured at first
      * composition.
      */
-    public static Unit ScreenSurfaceWithTitleWrapper$lambda(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+    public static Unit ScreenSurfaceWithTitleWrapper$lambda(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
             int ignored) {
         return ScreenSurfaceWithTitleWrapper(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content,
@@ -28,7 +28,7 @@ public abstract class Surface2 {
         return LocScreenSurfaceContent(content, innerPadding, composer, changed);
     }
 
-    public static Unit ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.d modifier, Function2 content, int changed,
+    public static Unit ScreenSurfaceWithContentWrapper$lambda(androidx.compose.ui.Modifier modifier, Function2 content, int changed,
             int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithContentWrapper(modifier, content, changed, defaults, composer, ignored);
     }
@@ -38,13 +38,13 @@ public abstract class Surface2 {
         return ScreenSurfaceNavigationContent(onNavigateUp, onActionClick, actions, composer, changed);
     }
 
-    public static Unit ScreenSurfaceWithNavigationWrapper$lambda(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+    public static Unit ScreenSurfaceWithNavigationWrapper$lambda(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         return ScreenSurfaceWithNavigationWrapper(onNavigateUp, modifier, onActionClick, actions, content, changed,
                 defaults, composer, ignored);
     }
 
-    public static Unit LocScreenSurfaceWrapper$lambda(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar,
+    public static Unit LocScreenSurfaceWrapper$lambda(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar,
             Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         return LocScreenSurfaceWrapper(modifier, topBar, bottomBar, content, changed, defaults, composer, ignored);
     }
@@ -58,7 +58,7 @@ public abstract class Surface2 {
      * Root surface of a screen: a scaffold with optional top and bottom bars, padded by the system bars and the
      * design's screen paddings.
      */
-    public static final void LocScreenSurface(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar, Function2 content,
+    public static final void LocScreenSurface(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 content,
             mi4 composer, int changed, int defaults) {
         int dirty = changed;
         mi4 composer2 = composer.g(395003347);
@@ -145,7 +145,7 @@ public abstract class Surface2 {
         // the resolved dirty value.
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalTopBar = actualTopBar;
             Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> LocScreenSurfaceWrapper$lambda(finalModifier, finalTopBar,
@@ -182,7 +182,7 @@ public abstract class Surface2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LocScreenSurfaceWrapper(androidx.compose.ui.d modifier, Function2 topBar, Function2 bottomBar,
+    public static final Unit LocScreenSurfaceWrapper(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar,
             Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         // Forcing bit 0 makes the restarted call always run its body.
         LocScreenSurface(modifier, topBar, bottomBar, content, composer, e5h.a(changed | 1), defaults);
@@ -192,7 +192,7 @@ public abstract class Surface2 {
     /**
      * Surface whose top bar shows a title and an optional action.
      */
-    public static final void ScreenSurfaceWithTitle(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+    public static final void ScreenSurfaceWithTitle(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
@@ -293,7 +293,7 @@ public abstract class Surface2 {
         vxa finalActions = actualActions;
         rfi scope = composer2.j();
         if (scope != null) {
-            androidx.compose.ui.d finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             Function2 finalBottomBar = actualBottomBar;
             scope.a((restartComposer, ignored) -> ScreenSurfaceWithTitleWrapper$lambda(onNavigateUp, title,
                     finalModifier, finalOnActionClick, finalActions, finalBottomBar, content, changed, defaults,
@@ -304,7 +304,7 @@ public abstract class Surface2 {
     /**
      * Surface with only an up-navigation bar and no bottom bar.
      */
-    public static final void ScreenSurfaceWithNavigation(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final void ScreenSurfaceWithNavigation(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 content, mi4 composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
@@ -390,7 +390,7 @@ public abstract class Surface2 {
     /**
      * Surface with no bars; defaults 6 lets LocScreenSurface pick both bar defaults.
      */
-    public static final void ScreenSurfaceWithContent(androidx.compose.ui.d modifier, Function2 content, mi4 composer,
+    public static final void ScreenSurfaceWithContent(androidx.compose.ui.Modifier modifier, Function2 content, mi4 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         mi4 composer2 = composer.g(-1628521839);
@@ -451,7 +451,7 @@ public abstract class Surface2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ScreenSurfaceWithTitleWrapper(Function0 onNavigateUp, Function2 title, androidx.compose.ui.d modifier,
+    public static final Unit ScreenSurfaceWithTitleWrapper(Function0 onNavigateUp, Function2 title, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 bottomBar, Function2 content, int changed, int defaults, mi4 composer,
             int ignored) {
         ScreenSurfaceWithTitle(onNavigateUp, title, modifier, onActionClick, actions, bottomBar, content, composer,
@@ -477,14 +477,14 @@ public abstract class Surface2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ScreenSurfaceWithNavigationWrapper(Function0 onNavigateUp, androidx.compose.ui.d modifier,
+    public static final Unit ScreenSurfaceWithNavigationWrapper(Function0 onNavigateUp, androidx.compose.ui.Modifier modifier,
             Function0 onActionClick, vxa actions, Function2 content, int changed, int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithNavigation(onNavigateUp, modifier, onActionClick, actions, content, composer,
                 e5h.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit ScreenSurfaceWithContentWrapper(androidx.compose.ui.d modifier, Function2 content, int changed,
+    public static final Unit ScreenSurfaceWithContentWrapper(androidx.compose.ui.Modifier modifier, Function2 content, int changed,
             int defaults, mi4 composer, int ignored) {
         ScreenSurfaceWithContent(modifier, content, composer, e5h.a(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.h;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -84,7 +89,7 @@ public abstract class UpgradePromoCardKt {
      * Restart entry. It re-runs with the same arguments and with bit 0 of changed set through
      * mixBits.
      */
-    public static final Unit clickableCloseIconRestart(Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit clickableCloseIconRestart(Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         clickableCloseIcon(onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -192,7 +197,7 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         closableUpgradePromoCard(title, description, onClick, triggerUpgradePromo, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -316,7 +321,7 @@ public abstract class UpgradePromoCardKt {
         return (UpgradePromoViewModel2.UpgradeState) state.getValue();
     }
 
-    public static final Unit upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.d modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardBound(onClick, modifier, viewModel, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -333,8 +338,8 @@ public abstract class UpgradePromoCardKt {
      * Entry point that leaves the view model to its default. The slots are modifier 6 and onClick
      * 48. Defaults bit 1 selects the default modifier.
      */
-    public static final void upgradePromoCardClickable(androidx.compose.ui.d modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
-        androidx.compose.ui.d currentModifier;
+    public static final void upgradePromoCardClickable(androidx.compose.ui.Modifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier currentModifier;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         UiComposer current = composer.startRestartGroup(1838721956);
         int dirty = changed;
@@ -373,7 +378,7 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit upgradePromoCardClickableRestart(androidx.compose.ui.d modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardClickableRestart(androidx.compose.ui.Modifier modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardClickable(modifier, onClick, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -432,7 +437,7 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCard(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -442,7 +447,7 @@ public abstract class UpgradePromoCardKt {
      * scope's slot is not checked.
      */
     public static final Unit upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, UiComposer composer, int flags) {
-        androidx.compose.ui.d background;
+        androidx.compose.ui.Modifier background;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -550,7 +555,7 @@ public abstract class UpgradePromoCardKt {
         }
     }
 
-    public static final Unit upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.d modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
         upgradePromoCardContent(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }

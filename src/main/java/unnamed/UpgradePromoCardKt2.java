@@ -14,6 +14,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -79,7 +93,7 @@ public abstract class UpgradePromoCardKt2 {
         int dirty;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Composer innerComposer = composer.g(-1525571069);
+        Composer innerComposer = composer.startRestartGroup(-1525571069);
         if ((changed & 6) == 0) {
             dirty = (innerComposer.changed(titleRes) ? 4 : 2) | changed;
         } else {
@@ -127,12 +141,12 @@ public abstract class UpgradePromoCardKt2 {
                 innerComposer.useNode();
             }
             Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -178,7 +192,7 @@ public abstract class UpgradePromoCardKt2 {
     public static final void UpgradePromoCard(int titleRes, int textRes, Function0 onButtonClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        Composer innerComposer = composer.g(-1568550032);
+        Composer innerComposer = composer.startRestartGroup(-1568550032);
         if ((changed & 6) == 0) {
             dirty = (innerComposer.changed(titleRes) ? 4 : 2) | changed;
         } else {
@@ -225,8 +239,8 @@ public abstract class UpgradePromoCardKt2 {
     public static final Unit UpgradePromoCardCardContent(int titleRes, int textRes, Function0 onButtonClick, ColumnScope cardScope, Composer composer, int changed) {
         // The card's column scope is the receiver and must not be null.
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if (!composer.n((changed & 17) != 16, changed & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-635631682, changed, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.UpgradePromoCard.<anonymous> (UpgradePromoCard.kt:83)");
@@ -256,12 +270,12 @@ public abstract class UpgradePromoCardKt2 {
                 composer.useNode();
             }
             Composer updater = ComposeMeasure.a(composer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -320,12 +334,12 @@ public abstract class UpgradePromoCardKt2 {
                 innerComposer.useNode();
             }
             Composer updater = ComposeMeasure.a(innerComposer);
-            ComposeMeasure.b(updater, measurePolicy, companion.c());
-            ComposeMeasure.b(updater, localMap, companion.e());
-            TwoArgFunction setCompositeKeyHash = companion.b();
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), Integer.valueOf(compositeKeyHash))) {
-                updater.r(Integer.valueOf(compositeKeyHash));
-                updater.w(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeMeasure.b(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeMeasure.b(updater, localMap, companion.getSetResolvedCompositionLocals());
+            TwoArgFunction setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class UpgradePromoComposables {
     public static final UpgradePromoComposables instance = new UpgradePromoComposables();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class UrlInputComposableSingletons {
     public static final UrlInputComposableSingletons INSTANCE = new UrlInputComposableSingletons();
@@ -46,9 +48,9 @@ public final class UrlInputComposableSingletons {
     }
 
     public static final Unit labelLambda$lambda$0(Composer $composer, int $changed) {
-        if ($composer.n(($changed & 3) != 2, $changed & 1)) {
-            if (ComposerTracing.L()) {
-                ComposerTracing.U(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1000386175, $changed, -1, "com.quanorix.ems.next.feature.debug.view.component.ComposableSingletons$UrlInputKt.lambda$1000386175.<anonymous> (UrlInput.kt:48)");
             }
             AlphaProvider.b("URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

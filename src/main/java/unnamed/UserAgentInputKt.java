@@ -10,6 +10,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a

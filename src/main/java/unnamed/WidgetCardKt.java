@@ -4,6 +4,17 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class WidgetCardKt {
     /**
@@ -102,9 +113,9 @@ public abstract class WidgetCardKt {
             TwoArgFunction setHash = companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs, which avoids redundant
             // updates.
-            if (updater.e() || !Intrinsics.areEqual(updater.B(), hashCode)) {
-                updater.r(hashCode);
-                updater.w(hashCode, setHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setHash);
             }
             ComposeMeasure.b(updater, materialized, companion.getSetModifier());
             ColumnScope columnScope = ColumnScope.a;
