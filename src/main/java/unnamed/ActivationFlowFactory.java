@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ActivationFlow from fresh provider values; nothing is cached here.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationFlowFactory implements TypedProvider<ActivationFlow>
+public final class ActivationFlowFactory implements Factory<ActivationFlow>
 {
   public final InstanceProvider<LicenseSync> licenseSyncProvider;
 

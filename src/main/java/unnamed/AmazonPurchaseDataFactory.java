@@ -5,6 +5,7 @@ import com.quanorix.feature.purchase.domain.amazon.data.AmazonPurchaseDataSource
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds an AmazonPurchaseDataSource from a MigrationDataStore that the provider resolves at each
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AmazonPurchaseDataFactory implements InstanceFactory<AmazonPurchaseDataSource> {
+public final class AmazonPurchaseDataFactory implements Factory<AmazonPurchaseDataSource> {
    public final InstanceProvider migrationDataStoreProvider;
 
    public AmazonPurchaseDataFactory(InstanceProvider migrationDataStoreProvider) {

@@ -5,6 +5,7 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds AntiphishingViewModel3 from three providers.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiPhishingFactory implements TypedProvider<AntiphishingViewModel3> {
+public final class AntiPhishingFactory implements Factory<AntiphishingViewModel3> {
     public final InstanceProvider<Navigator2> policyProvider;
     public final InstanceProvider<PermissionManager> repositoryProvider;
     public final InstanceProvider<AntiphishingSettingsRepository> stateProvider;

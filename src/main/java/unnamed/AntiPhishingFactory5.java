@@ -5,6 +5,7 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * QualifierMetadata records the PackageName qualifier used by one of these dependencies.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.PackageName")
 @ScopeMetadata
-public final class AntiPhishingFactory5 implements TypedProvider<LinkWarningViewModel> {
+public final class AntiPhishingFactory5 implements Factory<LinkWarningViewModel> {
   /**
    * Holds providers, not instances, so nothing is resolved until get.
    */

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.An
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for AntismishingViewModel.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiSmishingPresenterFactory implements TypedProvider<AntismishingViewModel> {
+public final class AntiSmishingPresenterFactory implements Factory<AntismishingViewModel> {
   public final ValueProvider scamAlertMonitorProvider;
 
   public AntiSmishingPresenterFactory(ValueProvider scamAlertMonitorProvider) {

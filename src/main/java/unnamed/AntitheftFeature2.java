@@ -42,7 +42,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
     }
 
     @Override
-    public androidx.lifecycle.n getLifecycleOwner() {
+    public androidx.lifecycle.LiveData getLifecycleOwner() {
         return stateLiveData;
     }
 

@@ -37,6 +37,6 @@ public final class AppOpsManagerFactory implements Factory<AppOpsManager> {
 
   public static AppOpsManager provideInstance(SystemServiceModule module, Context context) {
     // This throws if the module returns null, so callers never receive a null manager.
-    return Preconditions.checkNotNullFromProvides(module.provideAppOpsManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAppOpsManager(context));
   }
 }

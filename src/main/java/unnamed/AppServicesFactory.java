@@ -46,6 +46,6 @@ public final class AppServicesFactory implements Factory<Set<Service>> {
   public static Set<Service> provideServices(PushModuleProvider instance, Preferences preferences, Context context,
       InjectProvider storage) {
     // Fails if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.buildProviders(preferences, context, storage));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.buildProviders(preferences, context, storage));
   }
 }

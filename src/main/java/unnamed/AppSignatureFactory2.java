@@ -28,6 +28,6 @@ public final class AppSignatureFactory2 implements Factory<AppSignature> {
   }
 
   public static AppSignature provideAppSignature(AppSignatureProvider instance, String name) {
-    return Preconditions.checkNotNull(instance.create(name));
+    return dagger.internal.Preconditions.checkNotNull(instance.create(name));
   }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AuthFlowClientFactory implements TypedProvider<AuthFlowClient> {
+public final class AuthFlowClientFactory implements Factory<AuthFlowClient> {
     public final ValueProvider authFlowProvider;
 
     public AuthFlowClientFactory(ValueProvider externalAuthFlowProvider) {

@@ -6,11 +6,12 @@ import android.os.BatteryManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class BatteryStateFactory implements TypedProvider<BatteryState> {
+public final class BatteryStateFactory implements Factory<BatteryState> {
     public final ValueProvider contextProvider;
     public final ValueProvider batteryManagerProvider;
     public final ValueProvider loggerProvider;

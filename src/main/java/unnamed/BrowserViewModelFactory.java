@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BrowserViewModelFactory implements TypedProvider<BrowserViewModel> {
+public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
     public final InstanceProvider<LinkDataCollector> linkDataCollectorProvider;
     public final InstanceProvider<Navigator2> navigatorProvider;
 

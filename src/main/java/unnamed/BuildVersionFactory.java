@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SystemNotificationCenter from the three providers; nothing here caches
@@ -13,7 +14,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class BuildVersionFactory implements TypedProvider<SystemNotificationCenter> {
+public final class BuildVersionFactory implements Factory<SystemNotificationCenter> {
     public final InstanceProvider versionNameProvider;
     public final InstanceProvider logsDirectoryProvider;
     // Supplies the LicenseStore, as the create signature shows.

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * QualifierMetadata records the CacheDirectory qualifier used by one of these dependencies.
@@ -12,7 +13,7 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.CacheDirectory")
 @ScopeMetadata
-public final class CacheDirectoryFactory2 implements TypedProvider<CacheDirectoryCleaner> {
+public final class CacheDirectoryFactory2 implements Factory<CacheDirectoryCleaner> {
   public final InstanceProvider<CoroutineDispatchers> dataProvider;
 
   public final InstanceProvider<File> cacheDirProvider;

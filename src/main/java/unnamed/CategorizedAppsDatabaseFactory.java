@@ -7,6 +7,8 @@ import com.quanorix.core.appmonitoring.android.data.CategorizedAppsDatabase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped provider. Each get() call still asks the module for a database, so a single
@@ -15,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class CategorizedAppsDatabaseFactory implements TypedProvider<CategorizedAppsDatabase> {
+public final class CategorizedAppsDatabaseFactory implements Factory<CategorizedAppsDatabase> {
     public final InstanceProvider<Context> provider;
 
     public CategorizedAppsDatabaseFactory(InstanceProvider<Context> provider) {
@@ -34,6 +36,6 @@ public final class CategorizedAppsDatabaseFactory implements TypedProvider<Categ
     public static CategorizedAppsDatabase provideDatabase(Context context) {
         // checkNotNull turns a null database from the module into a failure instead of passing
         // null on.
-        return (CategorizedAppsDatabase) Preconditions2.checkNotNull(AppMonitoringDatabaseModule.INSTANCE.provideDatabase(context));
+        return (CategorizedAppsDatabase) Preconditions.checkNotNull(AppMonitoringDatabaseModule.INSTANCE.provideDatabase(context));
     }
 }

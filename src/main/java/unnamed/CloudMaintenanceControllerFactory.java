@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new controller on every call; this class keeps no instance, whatever the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class CloudMaintenanceControllerFactory implements TypedProvider<CloudMaintenanceController> {
+public final class CloudMaintenanceControllerFactory implements Factory<CloudMaintenanceController> {
   public final InstanceProvider executorProvider;
 
   public CloudMaintenanceControllerFactory(InstanceProvider executorProvider) {

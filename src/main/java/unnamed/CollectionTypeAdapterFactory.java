@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
+import com.google.gson.TypeAdapter;
 
 /**
  * Adapt a homogeneous collection of objects.

@@ -23,7 +23,7 @@ public final class ComponentFactory9 implements Factory<NotificationPolicy> {
     }
 
     public static NotificationPolicy provide(StatusModule2 statusModule2) {
-        return (NotificationPolicy) Preconditions.d(statusModule2.createNotificationPolicy());
+        return (NotificationPolicy) dagger.internal.Preconditions.checkNotNullFromProvides(statusModule2.createNotificationPolicy());
     }
 
     @Override

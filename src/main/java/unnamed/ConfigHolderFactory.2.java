@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped Dagger factory for ConfigHolder.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigHolderFactory implements InstanceFactory<ConfigHolder> {
+public final class ConfigHolderFactory implements Factory<ConfigHolder> {
   public final InstanceProvider configProvider;
 
   public ConfigHolderFactory(InstanceProvider configProvider) {

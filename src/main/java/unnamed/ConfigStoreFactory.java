@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new ConfigStore on every get() call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigStoreFactory implements InstanceFactory<ConfigStore> {
+public final class ConfigStoreFactory implements Factory<ConfigStore> {
   public final InstanceProvider useCaseProvider;
 
   public ConfigStoreFactory(InstanceProvider useCaseProvider) {

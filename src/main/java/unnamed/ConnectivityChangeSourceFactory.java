@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectivityChangeSourceFactory implements TypedProvider<ConnectivityChangeSource> {
+public final class ConnectivityChangeSourceFactory implements Factory<ConnectivityChangeSource> {
     /**
      * Providers are stored rather than instances, so dependencies are resolved on each get.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Runs the consumer on each success value before passing that value downstream.
  */
@@ -39,7 +41,7 @@ public final class ConsumerObservable extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 

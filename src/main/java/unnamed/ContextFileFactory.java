@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The qualifiers mark the File as the reports directory and the context as the application
@@ -15,7 +17,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.charon.next.feature.charon.hilt.qualifier.CharonReportsDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ContextFileFactory implements TypedProvider<File> {
+public final class ContextFileFactory implements Factory<File> {
     public final InstanceProvider<Context> contextProvider;
 
     public ContextFileFactory(InstanceProvider<Context> contextProvider) {
@@ -36,6 +38,6 @@ public final class ContextFileFactory implements TypedProvider<File> {
     public static File provideReportsDirectory(Context context) {
         // The directory must not be null; the result passes through requireNonNull before it is
         // returned.
-        return Preconditions2.requireNonNull(AnalyticsModule.getCharonDir(context));
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.getCharonDir(context));
     }
 }

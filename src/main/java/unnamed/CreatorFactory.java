@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CreatorFactory implements TypedProvider<RedirectResolver> {
+public final class CreatorFactory implements Factory<RedirectResolver> {
     public final InstanceProvider http;
     public final InstanceProvider dispatchers;
 

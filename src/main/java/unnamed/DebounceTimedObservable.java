@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DebounceTimedObservable extends ObservableBase {
     public final Scheduler3 scheduler;
@@ -25,8 +26,8 @@ public final class DebounceTimedObservable extends ObservableBase {
         this.eventStream.handleEvent(new DebounceSubscriber(new SerializedSubscriber(backpressureConfig), this.timeout, this.timeUnit, this.scheduler.createWorker(), this.onDiscard));
     }
 
-    public static final class DebounceSubscriber implements BackpressureConfig, Disposable2 {
-        public Disposable2 upstream;
+    public static final class DebounceSubscriber implements BackpressureConfig, Disposable {
+        public Disposable upstream;
         public final BackpressureConfig downstream;
         public final Consumer3 onDiscard;
         public final Scheduler3.Worker worker;
@@ -67,7 +68,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable2) {
+        public void onSubscribe(Disposable disposable2) {
             // Only the first upstream is accepted, and downstream receives onSubscribe once.
             if (DisposableHelper.setOnce(this.upstream, disposable2)) {
                 this.upstream = disposable2;
@@ -101,7 +102,7 @@ public final class DebounceTimedObservable extends ObservableBase {
                 return;
             }
             // On error a pending item is discarded, not emitted.
-            Disposable2 disposable2 = this.latest;
+            Disposable disposable2 = this.latest;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -145,7 +146,7 @@ public final class DebounceTimedObservable extends ObservableBase {
     /**
      * The reference holds the scheduled timer task, so dispose also cancels the timer.
      */
-    public static final class DebounceEmitter extends AtomicReference implements Runnable, Disposable2 {
+    public static final class DebounceEmitter extends AtomicReference implements Runnable, Disposable {
         public final long index;
         public final DebounceSubscriber parent;
         public final AtomicBoolean fired = new AtomicBoolean();
@@ -175,7 +176,7 @@ public final class DebounceTimedObservable extends ObservableBase {
             }
         }
 
-        public void setResource(Disposable2 disposable2) {
+        public void setResource(Disposable disposable2) {
             DisposableHelper.set(this, disposable2);
         }
     }

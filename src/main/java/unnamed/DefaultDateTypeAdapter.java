@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.gson.TypeAdapter;
 
 public final class DefaultDateTypeAdapter extends TypeAdapter {
     public static final RouteFactory DEFAULT_STYLE_FACTORY = new RouteFactory() {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory; each get returns a new BlackListProvider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory9 implements TypedProvider<BlackListProvider> {
+public final class DependencyFactory9 implements Factory<BlackListProvider> {
   public final InstanceProvider<ValueSource6> contextProvider;
 
   public DependencyFactory9(InstanceProvider<ValueSource6> contextProvider) {

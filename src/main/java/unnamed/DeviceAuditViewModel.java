@@ -37,7 +37,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
         this.statusLiveData.q(actionRegistry2.findAction(actionRegistry2.getCheck(this.statusKey)));
     }
 
-    public androidx.lifecycle.n getStatusLiveData() {
+    public androidx.lifecycle.LiveData getStatusLiveData() {
         return this.statusLiveData;
     }
 

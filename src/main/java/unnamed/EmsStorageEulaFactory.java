@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get builds a new EmsStorageEula on every call; reusing one instance is left to the component
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class EmsStorageEulaFactory implements TypedProvider<EmsStorageEula> {
+public final class EmsStorageEulaFactory implements Factory<EmsStorageEula> {
   public final InstanceProvider scanDataStoreProvider;
 
   public final InstanceProvider settingsProvider;

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureActivationControllerFactory implements TypedProvider<FeatureActivationController> {
+public final class FeatureActivationControllerFactory implements Factory<FeatureActivationController> {
     public final InstanceProvider provider;
     public final InstanceProvider userConsentStateProvider;
 
@@ -23,7 +25,7 @@ public final class FeatureActivationControllerFactory implements TypedProvider<F
     public static FeatureActivationController newInstance(InstanceSupplier supplier, UserConsentStateHolder userConsentStateHolder) {
         // The first provider is passed unresolved, so the binding decides when, or whether, to
         // obtain its instance.
-        return (FeatureActivationController) Preconditions2.requireProvided(BindingFactories.createFeatureActivationController(supplier, userConsentStateHolder));
+        return (FeatureActivationController) Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(supplier, userConsentStateHolder));
     }
 
     @Override

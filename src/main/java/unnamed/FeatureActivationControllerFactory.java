@@ -43,7 +43,7 @@ public final class FeatureActivationControllerFactory implements Factory<Feature
 	 * ever sees a non-null object.
 	 */
 	public static FeatureActivationController newInstance(ScanSession scanSession, ImportOptions callBlockingController) {
-		Object object = Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(scanSession, callBlockingController));
+		Object object = dagger.internal.Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(scanSession, callBlockingController));
 		return (FeatureActivationController) object;
 	}
 }

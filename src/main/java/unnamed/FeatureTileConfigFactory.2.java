@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureTileConfigFactory implements TypedProvider<FeatureTileConfig> {
+public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig> {
   public final StatusModule4 module;
 
   public final InstanceProvider<ScopedService> serviceProvider;
@@ -33,6 +35,6 @@ public final class FeatureTileConfigFactory implements TypedProvider<FeatureTile
    */
   public static FeatureTileConfig provideFeatureTileConfig(StatusModule4 instance,
       ScopedService service) {
-    return Preconditions2.checkNotNullFromProvides(instance.createStatusController(service));
+    return Preconditions.checkNotNullFromProvides(instance.createStatusController(service));
   }
 }

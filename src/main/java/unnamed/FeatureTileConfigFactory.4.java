@@ -39,7 +39,7 @@ public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig
 		StatusConfig statusConfig
 	) {
 		// The provides method must not return null. The check throws instead of passing null on.
-		Object object = Preconditions.checkNotNullFromProvides(statusModule.createSession(statusConfig));
+		Object object = dagger.internal.Preconditions.checkNotNullFromProvides(statusModule.createSession(statusConfig));
 		return (FeatureTileConfig) object;
 	}
 }

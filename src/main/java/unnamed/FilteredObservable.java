@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * On subscribe, the predicate is called with the disposable before downstream sees it. If it
  * throws, the subscription fails instead.
@@ -38,7 +40,7 @@ public final class FilteredObservable extends AssociationStatusSingle {
       }
 
       @Override
-      public void onSubscribe(Disposable2 disposable) {
+      public void onSubscribe(Disposable disposable) {
          // On a throw: log it, mark done, dispose, and send the error through
          // EmptyDisposable.error. The downstream then never gets the original disposable.
          try {

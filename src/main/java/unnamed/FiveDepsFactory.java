@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds ScamProtectionFeature from five providers, fetching each dependency on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class FiveDepsFactory implements TypedProvider<ScamProtectionFeature> {
+public final class FiveDepsFactory implements Factory<ScamProtectionFeature> {
     public final InstanceProvider mergerProvider;
     public final InstanceProvider notificationSenderProvider;
     public final InstanceProvider serviceProvider;

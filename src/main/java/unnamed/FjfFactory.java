@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The Singleton scope is only recorded as metadata; get itself builds a new presenter on every
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class FjfFactory implements TypedProvider<AppLaunchPresenter> {
+public final class FjfFactory implements Factory<AppLaunchPresenter> {
     public final InstanceProvider<ProtectedAppsManager> protectedAppsManagerProvider;
 
     public final InstanceProvider<LaunchStateStore> launchStateStoreProvider;

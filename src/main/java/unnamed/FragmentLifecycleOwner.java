@@ -16,7 +16,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
     public final Runnable initializer;
     public final BaseFragment4 fragment;
     public final ViewModelStore viewModelStore;
-    public androidx.lifecycle.a0.c viewModelFactory;
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
     public FragmentLifecycleOwner(BaseFragment4 fragment, ViewModelStore viewModelStore, Runnable initializer) {
         this.fragment = fragment;
@@ -72,8 +72,8 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        androidx.lifecycle.a0.c fragmentFactory = fragment.g0();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory fragmentFactory = fragment.g0();
         // A non-default factory from the fragment always wins and replaces the cached one.
         if (!fragmentFactory.equals(fragment.defaultFactory)) {
             viewModelFactory = fragmentFactory;

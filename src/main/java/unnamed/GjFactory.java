@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * No scope value is recorded, so get builds a fresh ActivityLogMapper on every call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GjFactory implements TypedProvider<ActivityLogMapper> {
+public final class GjFactory implements Factory<ActivityLogMapper> {
     public final InstanceProvider<ActivityLogController> activityLogControllerProvider;
     public final InstanceProvider<SettingsBase> settingsProvider;
     public GjFactory(InstanceProvider<ActivityLogController> activityLogControllerProvider,

@@ -5,11 +5,12 @@ import com.quanorix.feature.purchase.domain.gp.data.GpBillingCache;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GpBillingCacheFactory implements TypedProvider<GpBillingCache> {
+public final class GpBillingCacheFactory implements Factory<GpBillingCache> {
   /**
    * The field is raw-typed, so get() must cast the provided value.
    */

@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.TypeAdapter;
 
 /**
  * This class selects which types/fields will be excluded from conversion. If a type or

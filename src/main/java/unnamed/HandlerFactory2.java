@@ -7,11 +7,12 @@ import com.quanorix.customercare.core.domain.handler.ReportSender;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HandlerFactory2 implements TypedProvider<ReportSender> {
+public final class HandlerFactory2 implements Factory<ReportSender> {
     public final InstanceProvider<CustomerCareRepository> firstProvider;
     public final InstanceProvider<CpaCollection> secondProvider;
     public final InstanceProvider<ReportEnqueuer> thirdProvider;

@@ -107,8 +107,8 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
    }
 
    @Override
-   public androidx.lifecycle.a0.c g0() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default view model factory with Hilt's lifecycle support.
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -21,7 +21,7 @@ public final class IjFactory implements Factory<SuspendableSource2> {
 
    public static SuspendableSource2 provide(CountryModule module, Handler2 province) {
       // Preconditions.d wraps the module's return value before the factory returns it.
-      return (SuspendableSource2)Preconditions.d(module.provideDetectedCountry(province));
+      return (SuspendableSource2)dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDetectedCountry(province));
    }
 
    public static IjFactory create(CountryModule module, Provider<Handler2> province) {

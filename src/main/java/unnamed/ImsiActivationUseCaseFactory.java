@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ImsiActivationUseCaseFactory implements TypedProvider<ImsiActivationUseCase> {
+public final class ImsiActivationUseCaseFactory implements Factory<ImsiActivationUseCase> {
   public final ValueProvider optionalProvider;
 
   public final ValueProvider imsiStorageProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the IsMultiplePurchaseAllowed qualified Boolean.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.purchase.api.qualifier.IsMultiplePurchaseAllowed"})
 @DaggerGenerated
-public final class IsMultiplePurchaseAllowedFactory implements TypedProvider<Boolean> {
+public final class IsMultiplePurchaseAllowedFactory implements Factory<Boolean> {
     public final PurchaseModule module;
     public final InstanceProvider<SettingsBase> provider;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
  * Subscriber that forwards the received signals to the given callbacks.
  *
  * @param <T> the value type consumed
  */
-public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable2 {
+public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable {
 
     /** The consumer of onNext values. */
     public final Consumer3<? super T> onNextAction;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all three providers again and builds a new LicenseAssociationManager; nothing is
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseAssociationManagerFactory implements TypedProvider<LicenseAssociationManager> {
+public final class LicenseAssociationManagerFactory implements Factory<LicenseAssociationManager> {
     public final InstanceProvider<RequestSenderHolder2> w7dProvider;
 
     public final InstanceProvider<AssociationEnsurer> xx7Provider;

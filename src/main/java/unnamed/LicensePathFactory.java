@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.licensing.api.qualifier.LicenseFilePath", "com.quanorix.core.annotation.api.qualifier.FilesDirectory"})
 @ScopeMetadata
-public final class LicensePathFactory implements TypedProvider<String> {
+public final class LicensePathFactory implements Factory<String> {
     public final EngineFileLocator pathProvider;
 
     public final InstanceProvider fileProvider;

@@ -5,11 +5,12 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseStorageFactory4 implements TypedProvider<LicenseKeyProvider> {
+public final class LicenseStorageFactory4 implements Factory<LicenseKeyProvider> {
     public final InstanceProvider storageProvider;
 
     public LicenseStorageFactory4(InstanceProvider provider) {

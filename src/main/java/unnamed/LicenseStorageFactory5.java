@@ -5,11 +5,12 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseStorageFactory5 implements TypedProvider<LicenseStorageWrapper> {
+public final class LicenseStorageFactory5 implements Factory<LicenseStorageWrapper> {
   public final InstanceProvider<LicenseStorage> storageProvider;
 
   public LicenseStorageFactory5(InstanceProvider<LicenseStorage> storageProvider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseUpdaterFactory implements TypedProvider<SuspendTask> {
+public final class LicenseUpdaterFactory implements Factory<SuspendTask> {
     public final FlaggedImplFactory factory;
 
     public final InstanceProvider navigationControllerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Resolves both providers on every get(), so each call builds a new LicensesViewModel.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicensesViewModelFactory implements TypedProvider<LicensesViewModel> {
+public final class LicensesViewModelFactory implements Factory<LicensesViewModel> {
     public final InstanceProvider providerOne;
     public final InstanceProvider providerTwo;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves both providers and builds a new monitor; whether one is reused depends on the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class LinkScannerIssueMonitorFactory implements TypedProvider<LinkScannerIssueMonitor> {
+public final class LinkScannerIssueMonitorFactory implements Factory<LinkScannerIssueMonitor> {
   public final InstanceProvider browserCheckerProvider;
 
   public final InstanceProvider permissionStateProvider;

@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({ "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory" })
 @DaggerGenerated
-public final class LogConfigFactory2 implements TypedProvider<LicenseInfoStore> {
+public final class LogConfigFactory2 implements Factory<LicenseInfoStore> {
 
     public final ValueProvider versionNameProvider;
     public final ValueProvider logsDirProvider;

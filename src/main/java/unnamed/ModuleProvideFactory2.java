@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProvideFactory2 implements TypedProvider<ConfigStore2> {
+public final class ModuleProvideFactory2 implements Factory<ConfigStore2> {
 
     public final AntismishingModule module;
     public final ValueProvider configKeyProvider;
@@ -30,7 +32,7 @@ public final class ModuleProvideFactory2 implements TypedProvider<ConfigStore2> 
     public static ConfigStore2 proxyProvide(AntismishingModule module,
             ConfigKey configKey,
             ConfigScope configScope) {
-        return (ConfigStore2) Preconditions2.checkNotNull(module.createSmsLinksFlow(
+        return (ConfigStore2) Preconditions.checkNotNull(module.createSmsLinksFlow(
                 configKey,
                 configScope
         ));

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates IndexedItem through ItemModule on each get.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProviderFactory implements TypedProvider<IndexedItem> {
+public final class ModuleProviderFactory implements Factory<IndexedItem> {
     public final InstanceProvider<ItemSource> itemSourceProvider;
     public final ItemModule module;
 
@@ -25,7 +27,7 @@ public final class ModuleProviderFactory implements TypedProvider<IndexedItem> {
 
     public static IndexedItem provideInstance(ItemModule module, ItemSource itemSource) {
         // The module result passes through Preconditions2.requireProvided before the cast.
-        return (IndexedItem) Preconditions2.requireProvided(module.provideItem(itemSource));
+        return (IndexedItem) Preconditions.checkNotNullFromProvides(module.provideItem(itemSource));
     }
 
     @Override

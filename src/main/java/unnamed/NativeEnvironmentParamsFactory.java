@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import java.util.Map;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped, so each get call builds a new map; the qualifiers tell apart the directory Files and
@@ -14,7 +16,7 @@ import java.util.Map;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.nativeapi.hilt.qualifiers.DefaultNativeEnvironmentParams", "com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory", "com.quanorix.core.annotation.api.qualifier.FilesDirectory", "com.quanorix.core.annotation.api.qualifier.CacheDirectory"})
 @DaggerGenerated
-public final class NativeEnvironmentParamsFactory implements TypedProvider<Map<String, String>> {
+public final class NativeEnvironmentParamsFactory implements Factory<Map<String, String>> {
     public final InstanceProvider<File> cacheDirProvider;
     public final InstanceProvider<File> filesDirProvider;
     // The module holds the actual logic for building the map; this class only collects its inputs.
@@ -45,7 +47,7 @@ public final class NativeEnvironmentParamsFactory implements TypedProvider<Map<S
 
     public static Map provideEnvironmentParams(NativeEnvironmentModule module, ValueSupplier params, ScanDataStore scanDataStore, SettingsBase settings, File filesDir, File nativeLogsDir, File cacheDir, AppInfo2 appInfo) {
         // A null map from the module fails here, not later where the map is used.
-        return (Map)Preconditions2.checkNotNull(module.buildEnvironmentParams(params, scanDataStore, settings, filesDir, nativeLogsDir, cacheDir, appInfo));
+        return (Map)Preconditions.checkNotNull(module.buildEnvironmentParams(params, scanDataStore, settings, filesDir, nativeLogsDir, cacheDir, appInfo));
     }
 
     @Override

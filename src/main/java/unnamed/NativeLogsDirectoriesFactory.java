@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -12,7 +13,7 @@ import java.io.File;
     "com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory"
 })
 @ScopeMetadata
-public final class NativeLogsDirectoriesFactory implements TypedProvider<NativeLogsConfig> {
+public final class NativeLogsDirectoriesFactory implements Factory<NativeLogsConfig> {
   public final ValueProvider filesDirectoryProvider;
 
   public final ValueProvider nativeLogsDirectoryProvider;

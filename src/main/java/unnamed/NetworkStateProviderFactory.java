@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Note that the constructor takes the WifiManager provider first and the ConnectivityManager
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkStateProviderFactory implements TypedProvider<WifiSecurityInfo> {
+public final class NetworkStateProviderFactory implements Factory<WifiSecurityInfo> {
     public final InstanceProvider<ConnectivityManager> connectivityManagerProvider;
     public final InstanceProvider<WifiManager> wifiManagerProvider;
 

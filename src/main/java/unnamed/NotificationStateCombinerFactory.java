@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationStateCombinerFactory implements TypedProvider<NotificationStateCombiner> {
+public final class NotificationStateCombinerFactory implements Factory<NotificationStateCombiner> {
     public final InstanceProvider featureProvider;
 
     public final InstanceProvider stateSourceProvider;

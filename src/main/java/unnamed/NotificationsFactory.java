@@ -7,6 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * PackageName qualifies the String provider and ApplicationContext qualifies the Context provider,
@@ -18,7 +19,7 @@ import dagger.internal.ScopeMetadata;
         "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class NotificationsFactory implements TypedProvider<AppLockSuggestionNotifier> {
+public final class NotificationsFactory implements Factory<AppLockSuggestionNotifier> {
     public final InstanceProvider<String> packageNameProvider;
     public final InstanceProvider<Context> contextProvider;
     public final InstanceProvider<NotificationManagerCompat> notificationManagerProvider;

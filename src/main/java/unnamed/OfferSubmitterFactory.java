@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferSubmitterFactory implements TypedProvider<OfferSubmitter> {
+public final class OfferSubmitterFactory implements Factory<OfferSubmitter> {
     public final PurchaseMethodMapper module;
     public final InstanceProvider preferencesProvider;
     public final InstanceProvider storeFlowProvider;
@@ -25,7 +27,7 @@ public final class OfferSubmitterFactory implements TypedProvider<OfferSubmitter
     }
 
     public static OfferSubmitter newInstance(PurchaseMethodMapper purchaseMethodMapper, AppPreferences preferences, InstanceSupplier supplier, InstanceSupplier supplier2) {
-        return (OfferSubmitter) Preconditions2.requireProvided(purchaseMethodMapper.selectProvider(preferences, supplier, supplier2));
+        return (OfferSubmitter) Preconditions.checkNotNullFromProvides(purchaseMethodMapper.selectProvider(preferences, supplier, supplier2));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory. The OS version code comes from a provider qualified as OsVersionCode.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.OsVersionCode")
 @ScopeMetadata
-public final class OsVersionCodeFactory implements InstanceFactory<OsVersionChecker> {
+public final class OsVersionCodeFactory implements Factory<OsVersionChecker> {
     public final InstanceProvider osVersionCodeProvider;
     public final InstanceProvider packageInfoProviderProvider;
 

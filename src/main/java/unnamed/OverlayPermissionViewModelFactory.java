@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new view model from the providers' current values. No instance is kept here.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OverlayPermissionViewModelFactory implements TypedProvider<OverlayPermissionViewModel> {
+public final class OverlayPermissionViewModelFactory implements Factory<OverlayPermissionViewModel> {
   public final InstanceProvider<PermissionManager> permissionManagerProvider;
 
   public final InstanceProvider<Navigator2> navigatorProvider;

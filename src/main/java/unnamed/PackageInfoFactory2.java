@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The PackageName qualifier applies to the String provider, so it must be bound to that qualified
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.PackageName")
 @DaggerGenerated
-public final class PackageInfoFactory2 implements TypedProvider<SignatureValidator> {
+public final class PackageInfoFactory2 implements Factory<SignatureValidator> {
     public final InstanceProvider<SettingsBase> settingsProvider;
     public final InstanceProvider<PackageManager> packageManagerProvider;
     public final InstanceProvider<String> packageNameProvider;

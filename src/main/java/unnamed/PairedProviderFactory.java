@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new status provider from its two dependencies on each get call; nothing is
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairedProviderFactory implements TypedProvider<ConnectedHomeStatusProvider> {
+public final class PairedProviderFactory implements Factory<ConnectedHomeStatusProvider> {
   public final InstanceProvider connectedHomeConfigProvider;
 
   public final InstanceProvider tileStatusMapperProvider;

@@ -5,6 +5,7 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The fields hold raw InstanceProviders. Their types are checked only by the casts in get().
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentFactory implements TypedProvider<AppLaunchFeature> {
+public final class PaymentFactory implements Factory<AppLaunchFeature> {
     public final InstanceProvider stateProcessorProvider;
     public final InstanceProvider packageIssueSourceProvider;
     public final InstanceProvider dataProviderProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class Pdf417EncoderFactory implements InstanceFactory<TrackedFeatureFlow> {
+public final class Pdf417EncoderFactory implements Factory<TrackedFeatureFlow> {
     public final InstanceProvider<FeatureFlowBuilder> featureFlowBuilderProvider;
     public final InstanceProvider<TrackerWrapper> trackerWrapperProvider;
     public final InstanceProvider<Preferences> preferencesProvider;

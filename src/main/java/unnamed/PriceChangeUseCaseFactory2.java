@@ -5,11 +5,12 @@ import com.quanorix.feature.purchase.domain.shared.pricechange.usecase.GetLastPr
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PriceChangeUseCaseFactory2 implements TypedProvider<GetLastPriceChangeNotificationDisplayedUseCase> {
+public final class PriceChangeUseCaseFactory2 implements Factory<GetLastPriceChangeNotificationDisplayedUseCase> {
     public final InstanceProvider<MigrationDataStore> dataStoreProvider;
 
     /**

@@ -29,6 +29,6 @@ public final class ProvideSettingsFactory implements Factory<ScanController> {
 
   public static ScanController provideInstance(ScanTrigger scanTrigger) {
     // This throws if the module returns null, so get() never yields null.
-    return Preconditions.checkNotNullFromProvides(ScanModule.provideScanController(scanTrigger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScanModule.provideScanController(scanTrigger));
   }
 }

@@ -24,7 +24,7 @@ public final class ProvidedSetFactory2 implements Factory<Set<SetEntry>> {
 
     public static Set provideSet() {
         // Rejects a null set from the module.
-        return (Set) Preconditions.d(SetModule.provideSet());
+        return (Set) dagger.internal.Preconditions.checkNotNullFromProvides(SetModule.provideSet());
     }
 
     @Override

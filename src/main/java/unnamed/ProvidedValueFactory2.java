@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory with no scope, so each get() makes the module build a new NumberLookup.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup> {
+public final class ProvidedValueFactory2 implements Factory<NumberLookup> {
     public final ProviderModule module;
 
     public final InstanceProvider<CombinedMessageRepository> provider;
@@ -33,6 +35,6 @@ public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup
      * A null result from the module fails at once instead of being injected.
      */
     public static NumberLookup proxyProvide(ProviderModule module, CombinedMessageRepository combinedMessageRepository) {
-        return (NumberLookup) Preconditions2.requireNonNull(module.provideNumberLookup(combinedMessageRepository));
+        return (NumberLookup) Preconditions.checkNotNullFromProvides(module.provideNumberLookup(combinedMessageRepository));
     }
 }

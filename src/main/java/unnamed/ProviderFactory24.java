@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory24 implements TypedProvider<TileStatus> {
+public final class ProviderFactory24 implements Factory<TileStatus> {
     public final TileModule module;
 
     public final ValueSource<TileStatusFlowSource> provider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds ConfigDelegate from the antivirus dependencies; a new instance is created on every get()
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory9 implements TypedProvider<ConfigDelegate> {
+public final class ProviderFactory9 implements Factory<ConfigDelegate> {
     public final InstanceProvider dependenciesProvider;
 
     public ProviderFactory9(InstanceProvider dependenciesProvider) {

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<LoadOnlineLicense> {
+public final class ProvidesLoadOnlineLicenseFactory implements Factory<LoadOnlineLicense> {
     /**
      * Kept as given; the storage adapter is fetched only when get() runs.
      */
@@ -34,6 +36,6 @@ public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<Loa
      * The check rejects a null from the module, so callers never get a null LoadOnlineLicense.
      */
     public static LoadOnlineLicense provideLoadOnlineLicense(OnlineLicenseModule module, LicenseStorageAdapter licenseStorageAdapter) {
-        return (LoadOnlineLicense) Preconditions2.checkNotNullFromProvides(module.provideLoadOnlineLicense(licenseStorageAdapter));
+        return (LoadOnlineLicense) Preconditions.checkNotNullFromProvides(module.provideLoadOnlineLicense(licenseStorageAdapter));
     }
 }

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class ProvidesSetFactory implements Factory<Set<DestinationCondition>> {
     /**
      * The module and both providers are kept as given; nothing is resolved until get() is called.
      */
@@ -38,6 +40,6 @@ public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCo
      * A null result from the module is rejected by the check rather than passed on to the caller.
      */
     public static Set<DestinationCondition> provideSet(DestinationConditionsModule module, ActivationCheck activationCheck, ConditionDependency conditionDependency) {
-        return (Set) Preconditions2.checkNotNullFromProvides(module.provideDestinationConditions(activationCheck, conditionDependency));
+        return (Set) Preconditions.checkNotNullFromProvides(module.provideDestinationConditions(activationCheck, conditionDependency));
     }
 }

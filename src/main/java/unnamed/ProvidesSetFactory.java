@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the scam-protection condition set.
@@ -12,7 +14,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class ProvidesSetFactory implements Factory<Set<DestinationCondition>> {
    public final ScamProtectionItemsBuilder builder;
    public final ValueProvider<ScamProtectionSource> sourceProvider;
 
@@ -27,7 +29,7 @@ public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCo
 
    public static Set<DestinationCondition> provideSet(ScamProtectionItemsBuilder builder, ScamProtectionSource source) {
       // Fails if the builder returns null, as a provides method may not.
-      return Preconditions2.checkNotNullFromProvides(builder.buildScamProtectionItems(source));
+      return Preconditions.checkNotNullFromProvides(builder.buildScamProtectionItems(source));
    }
 
    @Override

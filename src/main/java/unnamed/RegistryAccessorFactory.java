@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a RegistryAccessor around the ComponentRegistry supplied by the provider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistryAccessorFactory implements InstanceFactory<RegistryAccessor> {
+public final class RegistryAccessorFactory implements Factory<RegistryAccessor> {
    public final InstanceProvider componentRegistryProvider;
 
    public RegistryAccessorFactory(InstanceProvider componentRegistryProvider) {

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Hands ReportSettings its build version, logs directory and clock, taken from the providers at
@@ -13,7 +14,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class ReportSettingsFactory implements InstanceFactory<ReportSettings> {
+public final class ReportSettingsFactory implements Factory<ReportSettings> {
     public final InstanceProvider buildVersionProvider;
 
     public final InstanceProvider logsDirProvider;

@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The context comes from the application-context qualifier.
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class Repository2Factory implements InstanceFactory<Repository2> {
+public final class Repository2Factory implements Factory<Repository2> {
   public final SystemServiceModule module;
 
   public final InstanceProvider contextProvider;
@@ -39,6 +41,6 @@ public final class Repository2Factory implements InstanceFactory<Repository2> {
   public static Repository2 provide(SystemServiceModule instance,
       Context context) {
     // The module's result goes through a not-null check before the cast.
-    return (Repository2) Preconditions2.checkNotNull(instance.provideCompatManager(context));
+    return (Repository2) Preconditions.checkNotNull(instance.provideCompatManager(context));
   }
 }

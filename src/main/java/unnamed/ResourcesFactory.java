@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory; each get call builds a new IssueMessagesSource from the current provider values.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ResourcesFactory implements TypedProvider<IssueMessagesSource> {
+public final class ResourcesFactory implements Factory<IssueMessagesSource> {
   public final InstanceProvider<Resources> resourcesProvider;
 
   public final InstanceProvider<NotificationIssueProvider> issueProviderProvider;

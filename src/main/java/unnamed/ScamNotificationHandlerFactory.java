@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * ScopeMetadata has no scope name, so nothing marks this binding as shared; every get returns a
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScamNotificationHandlerFactory implements TypedProvider<ScamNotificationHandler> {
+public final class ScamNotificationHandlerFactory implements Factory<ScamNotificationHandler> {
   public final InstanceProvider scamAlertMonitorProvider;
 
   public final InstanceProvider notificationServiceProvider;

@@ -29,7 +29,7 @@ public final class ScanControllerFactory implements Factory<ScanController> {
 
     public static ScanController provideInstance(FeatureFlagRuleFactory ruleFactory, ScanConfiguration scanConfiguration, ScanTrigger scanTrigger, ConfiguredExecutionBuilder executionBuilder) {
         // Throws if buildRuleForSetting returns null.
-        return (ScanController)Preconditions.checkNotNullFromProvides(ruleFactory.buildRuleForSetting(scanConfiguration, scanTrigger, executionBuilder));
+        return (ScanController)dagger.internal.Preconditions.checkNotNullFromProvides(ruleFactory.buildRuleForSetting(scanConfiguration, scanTrigger, executionBuilder));
     }
 
     @Override

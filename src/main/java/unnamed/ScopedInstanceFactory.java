@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped factory. Each get() builds a new ScopedInstance from whatever store the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ScopedInstanceFactory implements InstanceFactory<ScopedInstance> {
+public final class ScopedInstanceFactory implements Factory<ScopedInstance> {
     public final InstanceProvider conversationMessagesStoreProvider;
 
     public ScopedInstanceFactory(InstanceProvider provider) {

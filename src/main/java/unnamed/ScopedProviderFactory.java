@@ -27,6 +27,6 @@ public final class ScopedProviderFactory implements Factory<SettingQuery<Queried
   }
 
   public static SettingQuery<QueriedSetting> provide(SettingQueryModule module, DataStoreProperty.ContextHolder property) {
-    return Preconditions.d(module.provideSettingQuery(property));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettingQuery(property));
   }
 }

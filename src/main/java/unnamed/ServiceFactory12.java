@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory12 implements TypedProvider<DeviceReport> {
+public final class ServiceFactory12 implements Factory<DeviceReport> {
 
     public final ValueProvider firstProvider;
     public final ValueProvider secondProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory23 implements TypedProvider<TokenActivationViewModel> {
+public final class ServiceFactory23 implements Factory<TokenActivationViewModel> {
     /**
      * Fields are listed in a different order from the constructor parameters; the constructor
      * order is what matters.

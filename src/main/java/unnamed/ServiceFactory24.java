@@ -23,7 +23,7 @@ public final class ServiceFactory24 implements Factory<ScanController> {
      * and only on first use.
      */
     public static ScanController provide(Lazy lazy) {
-        return (ScanController) Preconditions.d(ScanControllerModule.provideScanController(lazy));
+        return (ScanController) dagger.internal.Preconditions.checkNotNullFromProvides(ScanControllerModule.provideScanController(lazy));
     }
 
     @Override

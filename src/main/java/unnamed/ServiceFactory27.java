@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory27 implements TypedProvider<ConsentViewModel> {
+public final class ServiceFactory27 implements Factory<ConsentViewModel> {
     public final ValueProvider consentStateProvider;
     public final ValueProvider navigatorProvider;
     public final ValueProvider updateConsentProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for BaseFeature built from the notifications module and a ServiceRequest provider.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory28 implements TypedProvider<BaseFeature> {
+public final class ServiceFactory28 implements Factory<BaseFeature> {
   public final NotificationsModule module;
 
   public final InstanceProvider<ServiceRequest> provider;
@@ -35,6 +37,6 @@ public final class ServiceFactory28 implements TypedProvider<BaseFeature> {
    * Fails fast if the module returns null instead of handing a null feature to consumers.
    */
   public static BaseFeature provideService(NotificationsModule instance, ServiceRequest service) {
-    return (BaseFeature) Preconditions2.checkNotNull(instance.provideSecondImplementation(service));
+    return (BaseFeature) Preconditions.checkNotNull(instance.provideSecondImplementation(service));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for FeaturePromotionManager, scoped as a singleton by the component; the factory
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory30 implements InstanceFactory<FeaturePromotionManager> {
+public final class ServiceFactory30 implements Factory<FeaturePromotionManager> {
     /**
      * Each provider field feeds the constructor argument of the same index, so the order of the
      * ten providers must match the FeaturePromotionManager constructor.

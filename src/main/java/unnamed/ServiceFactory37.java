@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new ClassificationInvoker from a freshly resolved engine.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory37 implements TypedProvider<ClassificationInvoker> {
+public final class ServiceFactory37 implements Factory<ClassificationInvoker> {
   public final InstanceProvider<ClassifierEngine> provider;
 
   public ServiceFactory37(InstanceProvider<ClassifierEngine> provider) {

@@ -29,7 +29,7 @@ public final class ServiceProviderFactory2 implements Factory<SuspendTask> {
      * null.
      */
     public static SuspendTask provideService(LicensingProviderSelector licensingProviderSelector, NavigationController navigationController, ImportOptions importOptions, ImportOptions importOptions2) {
-        return (SuspendTask) Preconditions.checkNotNullFromProvides(licensingProviderSelector.createLicensingProvider(navigationController, importOptions, importOptions2));
+        return (SuspendTask) dagger.internal.Preconditions.checkNotNullFromProvides(licensingProviderSelector.createLicensingProvider(navigationController, importOptions, importOptions2));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceProviderFactory9 implements TypedProvider<ConfigStore2> {
+public final class ServiceProviderFactory9 implements Factory<ConfigStore2> {
     public final InstanceProvider<UrlScanScheduler> configFileProvider;
     public final MonitorModule module;
     public final InstanceProvider<LinkScannerFeature3> linkScannerFeatureProvider;
@@ -25,7 +27,7 @@ public final class ServiceProviderFactory9 implements TypedProvider<ConfigStore2
     public static ConfigStore2 newInstance(MonitorModule monitorModule, LinkScannerFeature3 linkScannerFeature, ConfigScope configScope) {
         // The module's result goes through Preconditions2.checkNotNull before it is cast and
         // returned.
-        return (ConfigStore2) Preconditions2.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));
+        return (ConfigStore2) Preconditions.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));
     }
 
     @Override // unnamed.TypedProvider

@@ -30,7 +30,7 @@ public final class ServiceSetFactory implements Factory<DataProvider<OperatorNum
 
     public static DataProvider provideInstance(WebLinkStarter module, Preferences preferences, WebLinkProvider webLinkProvider, ImsiRepository imsiRepository) {
         // Throws if the module method returns null, so callers never receive a null DataProvider.
-        return (DataProvider)Preconditions.checkNotNullFromProvides(module.createWebLinkFlow(preferences, webLinkProvider, imsiRepository));
+        return (DataProvider)dagger.internal.Preconditions.checkNotNullFromProvides(module.createWebLinkFlow(preferences, webLinkProvider, imsiRepository));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory, so each get call creates a new wrapper around the service that is provided.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceWrapperFactory implements TypedProvider<ServiceWrapper> {
+public final class ServiceWrapperFactory implements Factory<ServiceWrapper> {
     public final InstanceProvider<BaseService> provider;
 
     public ServiceWrapperFactory(InstanceProvider<BaseService> provider) {

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
+public final class SessionJobFactory implements Factory<ConfigStore2> {
   public final SessionJobModule module;
 
   public final ValueProvider flowProvider;
@@ -28,7 +30,7 @@ public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
 
   public static ConfigStore2 provideSessionJob(SessionJobModule module, PreferenceFeatureFlow flow,
       ConfigScope scope) {
-    return (ConfigStore2) Preconditions2.checkNotNull(module.provideSessionJob(flow, scope));
+    return (ConfigStore2) Preconditions.checkNotNull(module.provideSessionJob(flow, scope));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class SessionLifecycleOwner implements Describable {
         });
     }
 
-    public final androidx.lifecycle.n getState() {
+    public final androidx.lifecycle.LiveData getState() {
         return this.state;
     }
 }

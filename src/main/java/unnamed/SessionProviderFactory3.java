@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionProviderFactory3 implements TypedProvider<CacheAwareLoader> {
+public final class SessionProviderFactory3 implements Factory<CacheAwareLoader> {
     public final InstanceProvider<SessionSource> sessionSourceProvider;
     public final InstanceProvider<Preferences> preferencesProvider;
     public final SessionModule module;
@@ -30,7 +32,7 @@ public final class SessionProviderFactory3 implements TypedProvider<CacheAwareLo
      */
     public static CacheAwareLoader provideSession(SessionModule module, Preferences preferences, ValueSource<SessionSource> supplier, ValueSource<AmazonPurchaseStatusProvider> supplier2) {
         // A null result from the module is rejected here instead of being handed to the caller.
-        return (CacheAwareLoader) Preconditions2.checkNotNull(module.createSession(preferences, supplier, supplier2));
+        return (CacheAwareLoader) Preconditions.checkNotNull(module.createSession(preferences, supplier, supplier2));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionProviderFactory4 implements InstanceFactory<ConfigStore2> {
+public final class SessionProviderFactory4 implements Factory<ConfigStore2> {
     public final FeatureMapper module;
     public final InstanceProvider<LegacyLoginFlow> legacyLoginFlowProvider;
     public final InstanceProvider<SystemNotificationFeature> systemNotificationFeatureProvider;
@@ -27,7 +29,7 @@ public final class SessionProviderFactory4 implements InstanceFactory<ConfigStor
      * store.
      */
     public static ConfigStore2 provideInstance(FeatureMapper configStoreAdapterModule, LegacyLoginFlow singleSessionLegacyComponent, ConfigScope notificationPermissionProvider) {
-        return (ConfigStore2) Preconditions2.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
+        return (ConfigStore2) Preconditions.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
     }
 
     @Override

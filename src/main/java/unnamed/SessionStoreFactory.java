@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new SessionStore on every get() call, because it has no scope.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionStoreFactory implements InstanceFactory<SessionStore> {
+public final class SessionStoreFactory implements Factory<SessionStore> {
   public final InstanceProvider appInfoProvider;
 
   public final InstanceProvider deviceInfoProvider;

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetActiveDiscounts from the provider's current set. No instance is kept
@@ -13,7 +14,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetProvider implements TypedProvider<GetActiveDiscounts> {
+public final class SetProvider implements Factory<GetActiveDiscounts> {
     public final ValueProvider setProvider;
 
     public SetProvider(ValueProvider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SettingsHolderFactory implements TypedProvider<LicenseChecker> {
+public final class SettingsHolderFactory implements Factory<LicenseChecker> {
     public final InstanceProvider configurationProvider;
 
     public final InstanceProvider licenseStoreProvider;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again with the current logger. This factory caches nothing.
@@ -14,7 +16,7 @@ import java.util.List;
 @QualifierMetadata(
     value = "com.quanorix.ems.next.feature.settings.hilt.qualifier.MigratedSettingKeys"
 )
-public final class SettingsMigrationListFactory implements TypedProvider<List<SettingKey>> {
+public final class SettingsMigrationListFactory implements Factory<List<SettingKey>> {
     public final SettingsModule module;
 
     public final InstanceProvider<Logger4> provider;
@@ -37,6 +39,6 @@ public final class SettingsMigrationListFactory implements TypedProvider<List<Se
     public static List<SettingKey> provideMigratedSettings(SettingsModule instance,
                                                            Logger4 logger) {
         // The list from migrate passes through checkNotNull before it reaches injection sites.
-        return Preconditions2.checkNotNull(instance.migrate(logger));
+        return Preconditions.checkNotNull(instance.migrate(logger));
     }
 }

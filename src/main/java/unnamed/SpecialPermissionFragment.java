@@ -21,7 +21,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
         getSettings().subscribe(this, AppEvents.SPECIAL_PERMISSION_STATE_CHANGED, getPermissionSettings().getState());
     }
 
-    public androidx.lifecycle.n getPermissionStates() {
+    public androidx.lifecycle.LiveData getPermissionStates() {
         return permissionStates;
     }
 

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.sql.Time;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson adapter that writes java.sql.Time as 12-hour text, for example "03:07:09 PM".

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StateMachineFactory implements TypedProvider<SettingsRepository> {
+public final class StateMachineFactory implements Factory<SettingsRepository> {
 
     public final ValueProvider primaryProvider;
     public final ValueProvider firstCallbackProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory that delegates creation to the module.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StateProviderFactory implements InstanceFactory<StateProvider> {
+public final class StateProviderFactory implements Factory<StateProvider> {
     public final StateProviderModule module;
     public final InstanceProvider statefulViewProvider;
 

@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The qualifier metadata marks the injected Context as the Hilt application context.
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SystemServicesFactory implements TypedProvider<LocationProviderType> {
+public final class SystemServicesFactory implements Factory<LocationProviderType> {
   /**
    * The provider fields are raw-typed, so get() casts each provided value.
    */

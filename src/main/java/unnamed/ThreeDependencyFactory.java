@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new legacy purchase info from three dependencies on every get call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ThreeDependencyFactory implements TypedProvider<LegacyPurchaseInfo> {
+public final class ThreeDependencyFactory implements Factory<LegacyPurchaseInfo> {
   public final InstanceProvider offerRepositoryProvider;
 
   public final InstanceProvider activePurchaseCheckerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds AppMonitorFeature from three providers, calling each provider on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThreeDepsFactory implements TypedProvider<AppMonitorFeature> {
+public final class ThreeDepsFactory implements Factory<AppMonitorFeature> {
     public final InstanceProvider configCallbackProvider;
     public final InstanceProvider sourceProvider;
     public final InstanceProvider listenerProvider;

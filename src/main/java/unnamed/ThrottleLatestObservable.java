@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits the first item at once, then at most one item per timeout; items replaced while a window
@@ -52,7 +53,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
    */
   public static final class ThrottleLatestObserver
       extends AtomicInteger
-      implements BackpressureConfig, Runnable, Disposable2 {
+      implements BackpressureConfig, Runnable, Disposable {
 
     public final BackpressureConfig downstream;
 
@@ -68,7 +69,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public final Consumer3 evictedConsumer;
 
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public volatile boolean cancelled;
 
@@ -224,7 +225,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
       if (DisposableUtils.validate(this.upstream, d)) {
         this.upstream = d;
 

@@ -240,7 +240,7 @@ public abstract class UpgradePromoCardKt {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.a0.c factory = ViewModelFactoryProvider.defaultFactory(owner, current, 0);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactoryProvider.defaultFactory(owner, current, 0);
                     // Creation extras come from the owner only when it is an androidx.lifecycle.e.
                     // Otherwise the empty bundle is used.
                     ExtrasBundle creationExtras = owner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) owner).i0() : ExtrasBundle.Empty.INSTANCE;

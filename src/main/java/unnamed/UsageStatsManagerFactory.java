@@ -37,6 +37,6 @@ public final class UsageStatsManagerFactory implements Factory<UsageStatsManager
 
   public static UsageStatsManager provideInstance(SystemServiceModule module, Context context) {
     // This throws if the module returns null, so callers never receive a null manager.
-    return Preconditions.checkNotNullFromProvides(module.provideUsageStatsManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUsageStatsManager(context));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for a singleton-scoped collector; the scope is kept by the component that wraps this
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class UsageTrackingCollectorFactory implements TypedProvider<UsageTrackingCollector> {
+public final class UsageTrackingCollectorFactory implements Factory<UsageTrackingCollector> {
     public final InstanceProvider<UsageTimeTracker> provider;
 
     public UsageTrackingCollectorFactory(InstanceProvider<UsageTimeTracker> provider) {

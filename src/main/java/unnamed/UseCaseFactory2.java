@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UseCaseFactory2 implements TypedProvider<SmsReceivedHandler> {
+public final class UseCaseFactory2 implements Factory<SmsReceivedHandler> {
     public final ValueProvider smsReceivedUpdatesProvider;
     public final ValueProvider smsReceivedInfoProvider;
     public final ValueProvider urlExtractorProvider;

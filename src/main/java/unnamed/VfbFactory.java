@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VfbFactory implements TypedProvider<PurchaseHistoryReader> {
+public final class VfbFactory implements Factory<PurchaseHistoryReader> {
     /**
      * This provider is raw, so a wrong element type shows up only as ClassCastException in get.
      */

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VfmFactory implements TypedProvider<UnlockCodeParams> {
+public final class VfmFactory implements Factory<UnlockCodeParams> {
     public final InstanceProvider validatorProvider;
     public final InstanceProvider clockProvider;
     public final InstanceProvider timeZoneProvider;

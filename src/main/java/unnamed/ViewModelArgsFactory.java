@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ViewModelArgsFactory implements TypedProvider<ViewModelArgs> {
+public final class ViewModelArgsFactory implements Factory<ViewModelArgs> {
     /**
      * Raw providers; get() casts their results, so a wrong type fails at get time.
      */

@@ -6,7 +6,7 @@ public abstract class ViewModelCompose {
      * then the default path with no factory. With a key, the ViewModel is looked up under that
      * key; without one, the default lookup is used.
      */
-    public static final CloseableViewModel createViewModel(ViewModelStoreHolder storeOwner, ExecutorSource executorSource, String str, androidx.lifecycle.a0.c cVar, ViewModelExtras creationExtras) {
+    public static final CloseableViewModel createViewModel(ViewModelStoreHolder storeOwner, ExecutorSource executorSource, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras) {
         androidx.lifecycle.a0 a0Var;
         if (cVar != null) {
             a0Var = androidx.lifecycle.a0.b_4.a(storeOwner.getViewModelStore(), cVar, creationExtras);
@@ -25,8 +25,8 @@ public abstract class ViewModelCompose {
      * i2 is a bit mask of defaulted parameters: bit 2 selects the composition-local owner, 4
      * clears the key, 8 clears the factory, and 16 selects the owner's default extras or Empty.
      */
-    public static final CloseableViewModel viewModelWithDefaults(ExecutorSource executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.a0.c cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
-        androidx.lifecycle.a0.c cVar2;
+    public static final CloseableViewModel viewModelWithDefaults(ExecutorSource executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
+        androidx.lifecycle.ViewModelProvider.Factory cVar2;
         ViewModelExtras creationExtras2;
         ViewModelStoreHolder storeOwner;
         String str2;

@@ -15,7 +15,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final androidx.lifecycle.a0.c invoke() {
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
         androidx.lifecycle.e factoryOwner;
         PlmSource owner = ViewModelLazyKt.getViewModel(this.ownerProducer);
         // An owner that is not a factory holder, or one whose factory is null, falls back to
@@ -25,7 +25,7 @@ public final class ViewModelLazy extends Lambda implements Function0 {
         } else {
             factoryOwner = null;
         }
-        androidx.lifecycle.a0.c factory = factoryOwner != null ? factoryOwner.g0() : null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.g0() : null;
         return factory == null ? this.defaultFactory.g0() : factory;
     }
 }

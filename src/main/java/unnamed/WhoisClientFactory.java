@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WhoisClientFactory implements TypedProvider<WhoisClient> {
+public final class WhoisClientFactory implements Factory<WhoisClient> {
     /**
      * Raw type: get casts the result to DomainResolver, so a provider of any other type fails
      * there with ClassCastException.

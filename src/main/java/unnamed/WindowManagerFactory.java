@@ -6,11 +6,13 @@ import android.view.WindowManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class WindowManagerFactory implements TypedProvider<WindowManager> {
+public final class WindowManagerFactory implements Factory<WindowManager> {
     public final SystemServiceModule module;
     public final InstanceProvider<Context> contextProvider;
 
@@ -25,7 +27,7 @@ public final class WindowManagerFactory implements TypedProvider<WindowManager> 
 
     public static WindowManager provideWindowManager(SystemServiceModule systemServiceModule, Context context) {
         // The module's result passes a not-null check before it is handed out.
-        return (WindowManager) Preconditions2.checkNotNull(systemServiceModule.provideWindowManager(context));
+        return (WindowManager) Preconditions.checkNotNull(systemServiceModule.provideWindowManager(context));
     }
 
     @Override
