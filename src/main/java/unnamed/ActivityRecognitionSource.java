@@ -9,6 +9,7 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns activity recognition broadcasts into MotionState events. waiting tracks whether updates
@@ -134,10 +135,10 @@ public final class ActivityRecognitionSource extends SourceBase {
      */
     public final void requestUpdates() {
         if (this.waiting) {
-            Task3 task = this.client.removeUpdates(this.pendingIntent);
+            Task task = this.client.removeUpdates(this.pendingIntent);
             DoneHandler handler = value -> onRemoved(this, (Void) value);
             ActivityRecognitionSource source = this;
-            task.onSuccess(o -> invokeHandler(handler, o)).onFailure(e -> logFailure(source, e));
+            task.addOnSuccessListener(o -> invokeHandler(handler, o)).addOnFailureListener(e -> logFailure(source, e));
         }
     }
 

@@ -98,7 +98,7 @@ public abstract class SecurityReportCardKt {
                 androidx.lifecycle.ViewModelProvider.Factory cVarA = ViewModelFactoryProvider.defaultFactory(viewModelStoreOwner, composerStartRestartGroup, 0);
                 // Only owners that expose creation extras pass them on. Any other owner gets the
                 // empty extras.
-                CreationExtras creationExtrasI0 = viewModelStoreOwner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) viewModelStoreOwner).i0() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtrasI0 = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 securityReportViewModel = (SecurityReportViewModel) ViewModels.viewModel(ReflectionUtilsKt.createKClass(SecurityReportViewModel.class), viewModelStoreOwner, null, cVarA, creationExtrasI0, composerStartRestartGroup, 0, 0);
                 i13 &= -113;
             }

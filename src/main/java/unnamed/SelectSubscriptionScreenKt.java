@@ -345,7 +345,7 @@ public abstract class SelectSubscriptionScreenKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restarted, 0);
                 // The owner's own creation extras are used when it provides them, otherwise empty
                 // extras.
-                CreationExtras extras = owner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) owner).i0() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (OffersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OffersViewModel.class), owner, null, factory, extras, restarted, 0, 0);
                 // A freshly resolved view model is treated as "uncertain", so its change slot is
                 // cleared.
