@@ -136,10 +136,10 @@ public final class ActivityRecognitionSource extends SourceBase {
      */
     public final void requestUpdates() {
         if (this.waiting) {
-            Task3 task = this.client.removeUpdates(this.pendingIntent);
+            Task task = this.client.removeUpdates(this.pendingIntent);
             DoneHandler handler = value -> onRemoved(this, (Void) value);
             ActivityRecognitionSource source = this;
-            task.onSuccess(o -> invokeHandler(handler, o)).onFailure(e -> logFailure(source, e));
+            task.addOnSuccessListener(o -> invokeHandler(handler, o)).addOnFailureListener(e -> logFailure(source, e));
         }
     }
 

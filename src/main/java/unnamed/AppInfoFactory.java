@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one provider for each AppInfo2 argument; a value is read fresh from each provider on every

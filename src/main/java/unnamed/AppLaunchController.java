@@ -11,7 +11,7 @@ public final class AppLaunchController {
     public static final LaunchCompanion Companion = new LaunchCompanion(null);
     public final AppLauncherUtils launcherUtils;
     public final PermissionRefresh permissionRefresh;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public AppLaunchController(AppLauncherUtils appLauncherUtils, PermissionRefresh permissionRefresh) {
         Intrinsics.checkNotNullParameter(appLauncherUtils, "appLauncherUtils");
@@ -20,13 +20,13 @@ public final class AppLaunchController {
         this.permissionRefresh = permissionRefresh;
         // Starting with an already-disposed handle lets the first startPolling call dispose()
         // without a null check.
-        Disposable2 disposed = Disposable2.disposed();
+        Disposable disposed = Disposable.disposed();
         Intrinsics.checkNotNullExpressionValue(disposed, "disposed(...)");
         this.disposable = disposed;
     }
 
     // Accessors used by PermissionPollObserver.
-    public static final Disposable2 getDisposable(AppLaunchController controller) {
+    public static final Disposable getDisposable(AppLaunchController controller) {
         return controller.disposable;
     }
 
@@ -58,7 +58,7 @@ public final class AppLaunchController {
         this.disposable.dispose();
         // Emits 0 through 299: the first immediately, then one per second. Polling therefore gives
         // up after 300 ticks, about five minutes, if the permission never changes.
-        Disposable2 subscription = Observable.intervalRange(0L, 300L, 0L, 1L, TimeUnit.SECONDS, Schedulers2.defaultScheduler())
+        Disposable subscription = Observable.intervalRange(0L, 300L, 0L, 1L, TimeUnit.SECONDS, Schedulers2.defaultScheduler())
                 .subscribe(new PermissionPollObserver(permission, this, context));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.disposable = subscription;

@@ -43,7 +43,7 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 	@Override
 	public DisposableHandle scheduleTimeout( final long timeMillis, final Runnable block, final SubscriberInfo context )
 	{
-		final Disposable2 scheduledHandle = this.delegate.scheduleDelayed( block, timeMillis, TimeUnit.MILLISECONDS );
+		final Disposable scheduledHandle = this.delegate.scheduleDelayed( block, timeMillis, TimeUnit.MILLISECONDS );
 		return scheduledHandle::dispose;
 	}
 

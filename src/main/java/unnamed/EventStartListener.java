@@ -18,6 +18,6 @@ public final class EventStartListener implements Consumer3 {
 
     @Override
     public void accept(Object o) {
-        onSubscribed((Disposable2) o);
+        onSubscribed((Disposable) o);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LiveData that holds a publisher subscription only while it has active observers.
  */
-public final class PublisherLiveData extends androidx.lifecycle.n {
+public final class PublisherLiveData extends androidx.lifecycle.LiveData {
 
     public final zkg publisher;
 

@@ -4,7 +4,7 @@ import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateViewModel extends BaseViewModel {
-    public final androidx.lifecycle.n stateLiveData;
+    public final androidx.lifecycle.LiveData stateLiveData;
 
     public PurchaseStateViewModel() {
         Flowable offerObservable = getDependency(LicensingService.class).observeStatus().J0(it -> {
@@ -27,7 +27,7 @@ public final class PurchaseStateViewModel extends BaseViewModel {
         return (SubscriptionOffer) OptionalUtils.orNull(optional);
     }
 
-    public final androidx.lifecycle.n getStateLiveData() {
+    public final androidx.lifecycle.LiveData getStateLiveData() {
         return this.stateLiveData;
     }
 }

@@ -13,7 +13,7 @@ public abstract class SharingStarts {
     /**
      * Mask bit 1 defaults the context to EmptyContext. Mask bit 2 defaults the timeout to 5000 ms.
      */
-    public static androidx.lifecycle.n whileSubscribed$default(CoroutineContext context, long timeoutMillis, TwoArgFunction block, int mask, Object unused) {
+    public static androidx.lifecycle.LiveData whileSubscribed$default(CoroutineContext context, long timeoutMillis, TwoArgFunction block, int mask, Object unused) {
         if ((mask & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }

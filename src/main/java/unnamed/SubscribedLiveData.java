@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
  * observers.
  */
 public class SubscribedLiveData
-extends androidx.lifecycle.n {
+extends androidx.lifecycle.LiveData {
     public final ObservableViewModel viewModel;
     public final SelectionController selectionController;
     public final ScanModel.ScanRequest request;

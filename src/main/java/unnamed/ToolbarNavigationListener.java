@@ -37,7 +37,7 @@ public final class ToolbarNavigationListener extends AppBarDestinationListener {
     }
 
     @Override
-    public void a(androidx.navigation.d controller,
+    public void a(androidx.navigation.NavController controller,
                   NavDestination destination,
                   Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "controller");
