@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionCode", "com.quanorix.core.annotation.api.qualifier.PackageName", "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.ProductType", "com.quanorix.next.hilt.qualifier.TargetApiLevel"})
 @DaggerGenerated
-public final class AppInfoFactory implements TypedProvider<AppInfo2> {
+public final class AppInfoFactory implements Factory<AppInfo2> {
     public final Provider<Integer> buildVersionCode;
     public final Provider<String> buildVersionName;
     public final Provider<PackageManager> packageManager;

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusRepositoryFactory implements TypedProvider<AssociationStatusRepository> {
+public final class AssociationStatusRepositoryFactory implements Factory<AssociationStatusRepository> {
 
     /**
      * The fields are held as raw Provider, so the casts in get fail if a provider yields the wrong

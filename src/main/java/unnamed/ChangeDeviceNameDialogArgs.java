@@ -7,6 +7,7 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class ChangeDeviceNameDialogArgs implements NavArgs {
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

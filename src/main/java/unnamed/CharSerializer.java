@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class CharSerializer implements tqb {
     public static final CharSerializer INSTANCE = new CharSerializer();

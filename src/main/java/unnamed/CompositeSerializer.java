@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 /**
  * Singleton that hands all encoding and decoding of ICompactFragment to FragmentSerializer.a.

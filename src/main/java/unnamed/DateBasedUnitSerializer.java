@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DateBased units. All the work goes to a sealed serializer that is built on first

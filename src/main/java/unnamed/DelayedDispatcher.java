@@ -20,7 +20,7 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 	{
 		// The continuation is resumed on the caller's thread after the delay, without another
 		// dispatch through this dispatcher.
-		final Disposable2 scheduledHandle = this.delegate.scheduleDelayed(
+		final io.reactivex.rxjava3.disposables.Disposable scheduledHandle = this.delegate.scheduleDelayed(
 			() -> continuation.resumeUndispatched( DelayedDispatcher.this, Unit.INSTANCE ),
 			timeMillis,
 			TimeUnit.MILLISECONDS );

@@ -10,7 +10,7 @@ public final class EventStartListener implements Consumer3 {
         this.holder = holder;
     }
 
-    public final void onSubscribed(Disposable2 it) {
+    public final void onSubscribed(io.reactivex.rxjava3.disposables.Disposable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each received disposable triggers stopOnce on the holder.
         ProviderFlowHolder.stopFromCallback(this.holder);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonArrayListSerializer implements ManagedLifecycle {
     public static final TypeDescriptor descriptor = JsonArrayDescriptor.INSTANCE;

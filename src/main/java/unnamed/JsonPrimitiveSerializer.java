@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonPrimitiveSerializer implements ManagedLifecycle {
   public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();

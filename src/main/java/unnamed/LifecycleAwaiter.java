@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleAwaiter {
     public final LifecycleOwner lifecycleOwner;

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MonthBasedSerializer implements KSerializer {
     public static final MonthBasedSerializer INSTANCE = new MonthBasedSerializer();

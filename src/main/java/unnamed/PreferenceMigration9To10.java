@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class PreferenceMigration9To10 extends Migration {
     public final Context context;

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
+public final class ProviderFactory17 implements Factory<ProductCodesProvider> {
   public final ProductCodesAdapter module;
 
   public final Provider<ProductPriceProvider> providerProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public abstract class RedirectRulesKt {
 

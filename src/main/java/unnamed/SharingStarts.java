@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SharingStarts {
-    public static final androidx.lifecycle.n whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
+    public static final androidx.lifecycle.LiveData whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(block, "block");
         return new DelayedBlockJob(context, timeoutMillis, block);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes Kotlin UInt as a plain int with the same bits. Values above Int.MAX_VALUE are encoded

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class WorkSpecMigration8To9 extends Migration {
     public static final WorkSpecMigration8To9 INSTANCE = new WorkSpecMigration8To9();

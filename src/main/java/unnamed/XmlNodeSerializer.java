@@ -12,6 +12,9 @@ import nl.adaptivity.xmlutil.k;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 /**
  * Serializer for {@link XmlNode} values.

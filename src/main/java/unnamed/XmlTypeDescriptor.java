@@ -21,6 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Holds the XML-related annotation data for one serial descriptor, plus its resolved element name

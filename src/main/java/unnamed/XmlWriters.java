@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 public abstract class XmlWriters {
     public static final DocumentDecodingSerializer createWriter(ValueSource2 source, Document2 document) {

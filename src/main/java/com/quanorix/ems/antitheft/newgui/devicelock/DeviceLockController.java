@@ -12,11 +12,11 @@ import unnamed.DeviceLockViewModel;
 import unnamed.Disposable;
 import unnamed.EventBusProxy;
 import unnamed.Injectable;
-import unnamed.LifecycleOwner;
 import unnamed.OverlayWindowHelper;
 import unnamed.ViewModelHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hosts the lock view as its own lifecycle owner. The lifecycle is driven only by start and stop,

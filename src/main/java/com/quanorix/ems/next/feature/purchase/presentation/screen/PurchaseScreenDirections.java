@@ -2,9 +2,9 @@ package com.quanorix.ems.next.feature.purchase.presentation.screen;
 
 import android.os.Bundle;
 
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the purchase screen, each carrying its destination's arguments in a

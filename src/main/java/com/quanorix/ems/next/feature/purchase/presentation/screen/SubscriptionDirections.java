@@ -2,10 +2,10 @@ package com.quanorix.ems.next.feature.purchase.presentation.screen;
 
 import android.os.Bundle;
 
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the subscription screen.

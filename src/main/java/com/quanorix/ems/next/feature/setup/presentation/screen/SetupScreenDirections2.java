@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.setup.presentation.screen;
 
 import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the single argument-free action from the setup screen.
