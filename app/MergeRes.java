@@ -146,7 +146,10 @@ public class MergeRes {
         int depthGuard = 0;
         while (m.find()) {
             String tag = m.group(1), name = m.group(2);
-            if (tag.equals("public")) { m.appendReplacement(sb, ""); continue; }
+            if (tag.equals("public")) { // a library's public list (no ids) means nothing to aapt v1; the app's pins ids
+                m.appendReplacement(sb, Matcher.quoteReplacement(m.group().contains(" id=\"") ? m.group() : ""));
+                continue;
+            }
             String type = tag.equals("item") ? attr(m.group(), "type") : tag.equals("string-array") || tag.equals("integer-array") ? "array" : tag;
             if (tag.equals("attr") && m.group().contains("format=\"") == false && !m.group().contains("<enum") && !m.group().contains("<flag")) {
                 m.appendReplacement(sb, Matcher.quoteReplacement(m.group()));
