@@ -94,4 +94,20 @@ public abstract class AttrIds {
     public static int resIdLowerY = 2130969030;
 
     public static int resIdLowerZ = 2130969062;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int ID = unnamed.R.attr.ID;
+    public static int calendarStyle = unnamed.R.attr.calendarStyle;
+    public static int colorAccent = unnamed.R.attr.colorAccent;
+    public static int colorButtonNormal = unnamed.R.attr.colorButtonNormal;
+    public static int colorControlActivated = unnamed.R.attr.colorControlActivated;
+    public static int colorControlHighlight = unnamed.R.attr.colorControlHighlight;
+    public static int colorControlNormal = unnamed.R.attr.colorControlNormal;
+    public static int colorSwitchThumbNormal = unnamed.R.attr.colorSwitchThumbNormal;
+    public static int defaultAccentColor = unnamed.R.attr.defaultAccentColor;
+    public static int fadeEasing = unnamed.R.attr.fadeEasing;
+    public static int linkColor = unnamed.R.attr.linkColor;
+    public static int motionDuration = unnamed.R.attr.motionDuration;
+    public static int motionEasing = unnamed.R.attr.motionEasing;
+    public static int scaleEasing = unnamed.R.attr.scaleEasing;
+    // --- end ---
 }

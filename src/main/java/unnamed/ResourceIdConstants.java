@@ -22,4 +22,17 @@ public abstract class ResourceIdConstants {
     public static int resId16 = 2131166565;
     public static int resId05 = 2131165310;
     public static int resId07 = 2131165329;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int buttonTextSize = unnamed.R.dimen.buttonTextSize;
+    public static int dimen_scan_btn_component_elevation = unnamed.R.dimen.dimen_scan_btn_component_elevation;
+    public static int dimen_scan_btn_component_large_margin = unnamed.R.dimen.dimen_scan_btn_component_large_margin;
+    public static int dimen_scan_btn_component_large_radius = unnamed.R.dimen.dimen_scan_btn_component_large_radius;
+    public static int dimen_scan_btn_component_margin = unnamed.R.dimen.dimen_scan_btn_component_margin;
+    public static int dimen_scan_btn_component_radius = unnamed.R.dimen.dimen_scan_btn_component_radius;
+    public static int editListItemSpacing = unnamed.R.dimen.editListItemSpacing;
+    public static int feature_grid_grid_spacing = unnamed.R.dimen.feature_grid_grid_spacing;
+    public static int headerTextSize = unnamed.R.dimen.headerTextSize;
+    public static int numberFieldSpacing = unnamed.R.dimen.numberFieldSpacing;
+    public static int pin_slide_offset = unnamed.R.dimen.pin_slide_offset;
+    // --- end ---
 }

@@ -70,4 +70,33 @@ public abstract class ResourceIds {
     public static int res7f0704fa = 2131166458;
     public static int res7f0704fb = 2131166459;
     public static int res7f0704fc = 2131166460;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int ICON = unnamed.R.dimen.ICON;
+    public static int NOTIFICATION_WARNING_CELL_ROAMING_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_CELL_ROAMING_ENABLED;
+    public static int NOTIFICATION_WARNING_DATA_ROAMING_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_DATA_ROAMING_ENABLED;
+    public static int NOTIFICATION_WARNING_DEBUG_MODE_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED;
+    public static int NOTIFICATION_WARNING_DEBUG_MODE_ENABLED_MSG = unnamed.R.dimen.NOTIFICATION_WARNING_DEBUG_MODE_ENABLED_MSG;
+    public static int NOTIFICATION_WARNING_OPEN_WIFI_AVAILABLE = unnamed.R.string.NOTIFICATION_WARNING_OPEN_WIFI_AVAILABLE;
+    public static int NOTIFICATION_WARNING_UNKNOWN_SOURCES_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_UNKNOWN_SOURCES_ENABLED;
+    public static int NOTIFICATION_WARNING_UNKNOWN_SOURCES_MSG = unnamed.R.dimen.NOTIFICATION_WARNING_UNKNOWN_SOURCES_MSG;
+    public static int NO_DETAILS = unnamed.R.string.NO_DETAILS;
+    public static int WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE = unnamed.R.string.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE;
+    public static int WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE_DETAILED = unnamed.R.string.WARNING_MEMORY_LEVEL_CRITICAL_MESSAGE_DETAILED;
+    public static int badge = unnamed.R.dimen.badge;
+    public static int contactsPermissionDescription = unnamed.R.dimen.contactsPermissionDescription;
+    public static int contactsPermissionTitle = unnamed.R.dimen.contactsPermissionTitle;
+    public static int description = unnamed.R.dimen.description;
+    public static int e0 = unnamed.R.dimen.e0;
+    public static int f0 = unnamed.R.dimen.f0;
+    public static int header = unnamed.R.dimen.header;
+    public static int icon = unnamed.R.dimen.icon;
+    public static int legacyKeyActivationDetails = unnamed.R.id.legacyKeyActivationDetails;
+    public static int logoutGraph = unnamed.R.id.logoutGraph;
+    public static int nav_host = unnamed.R.id.nav_host;
+    public static int resourceId56 = unnamed.R.dimen.resourceId56;
+    public static int resourceId_2131953510 = unnamed.R.dimen.resourceId_2131953510;
+    public static int resourceId_2131956027 = unnamed.R.string.resourceId_2131956027;
+    public static int resourceId_2131956028 = unnamed.R.string.resourceId_2131956028;
+    public static int startupWizardGraph = unnamed.R.id.startupWizardGraph;
+    // --- end ---
 }

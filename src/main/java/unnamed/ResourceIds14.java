@@ -15,4 +15,16 @@ public abstract class ResourceIds14 {
     public static int ICON_RES_ID_8 = 2131099693;
     public static int ICON_RES_ID_9 = 2131099694;
     public static int ICON_RES_ID_10 = 2131099695;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int COLOR_BACKGROUND = unnamed.R.color.COLOR_BACKGROUND;
+    public static int COLOR_ON_BACKGROUND = unnamed.R.color.COLOR_ON_BACKGROUND;
+    public static int COLOR_ON_PRIMARY = unnamed.R.color.COLOR_ON_PRIMARY;
+    public static int COLOR_ON_RISK = unnamed.R.color.COLOR_ON_RISK;
+    public static int COLOR_ON_WARNING = unnamed.R.color.COLOR_ON_WARNING;
+    public static int COLOR_PRIMARY = unnamed.R.color.COLOR_PRIMARY;
+    public static int COLOR_RISK = unnamed.R.color.COLOR_RISK;
+    public static int COLOR_RISK_VARIANT = unnamed.R.color.COLOR_RISK_VARIANT;
+    public static int COLOR_WARNING = unnamed.R.color.COLOR_WARNING;
+    public static int COLOR_WARNING_VARIANT = unnamed.R.color.COLOR_WARNING_VARIANT;
+    // --- end ---
 }

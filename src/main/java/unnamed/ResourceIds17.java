@@ -77,4 +77,30 @@ public abstract class ResourceIds17 {
         res_7f0600c7 = 2131099847;
         res_7f0600cd = 2131099853;
     }
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int LightB = unnamed.R.color.LightB;
+    public static int LightF = unnamed.R.color.LightF;
+    public static int LightG = unnamed.R.color.LightG;
+    public static int V4 = unnamed.R.string.V4;
+    public static int cancelTextColor = unnamed.R.color.cancelTextColor;
+    public static int colorAttention = unnamed.R.color.colorAttention;
+    public static int colorError = unnamed.R.color.colorError;
+    public static int colorLink = unnamed.R.color.colorLink;
+    public static int colorNormal = unnamed.R.color.colorNormal;
+    public static int colorThreat = unnamed.R.color.colorThreat;
+    public static int colorWarning = unnamed.R.color.colorWarning;
+    public static int dayCheckedTextColor = unnamed.R.color.dayCheckedTextColor;
+    public static int dayUncheckedTextColor = unnamed.R.color.dayUncheckedTextColor;
+    public static int errorTextColor = unnamed.R.color.errorTextColor;
+    public static int linkColor = unnamed.R.color.linkColor;
+    public static int linkResId = unnamed.R.color.linkResId;
+    public static int linkStyle = unnamed.R.color.linkStyle;
+    public static int normalTextColor = unnamed.R.color.normalTextColor;
+    public static int screenDimColor = unnamed.R.color.screenDimColor;
+    public static int stroke_attention = unnamed.R.color.stroke_attention;
+    public static int stroke_default = unnamed.R.color.stroke_default;
+    public static int stroke_information = unnamed.R.color.stroke_information;
+    public static int stroke_security_risk = unnamed.R.color.stroke_security_risk;
+    public static int titleColor = unnamed.R.color.titleColor;
+    // --- end ---
 }

@@ -87,4 +87,23 @@ public abstract class ResourceIds21 {
     public static int resourceIdy0 = 2131955957;
     public static int resourceIdz = 2131955215;
     public static int resourceIdz0 = 2131955967;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int app_view_product_card_price_base_format = unnamed.R.string.app_view_product_card_price_base_format;
+    public static int app_view_product_card_price_discount_percentage_format = unnamed.R.string.app_view_product_card_price_discount_percentage_format;
+    public static int baseOfferText = unnamed.R.string.baseOfferText;
+    public static int discountOfferText = unnamed.R.string.discountOfferText;
+    public static int discountedPriceLabel = unnamed.R.string.discountedPriceLabel;
+    public static int eisProductName = unnamed.R.string.eisProductName;
+    public static int essentialProductName = unnamed.R.string.essentialProductName;
+    public static int password_manager_extra = unnamed.R.string.password_manager_extra;
+    public static int premiumProductName = unnamed.R.string.premiumProductName;
+    public static int priceLabel = unnamed.R.string.priceLabel;
+    public static int price_trial_first_billed_text = unnamed.R.string.price_trial_first_billed_text;
+    public static int promoDefaultText = unnamed.R.string.promoDefaultText;
+    public static int promoTierText = unnamed.R.string.promoTierText;
+    public static int promoTitle = unnamed.R.string.promoTitle;
+    public static int regularPriceFormat = unnamed.R.string.regularPriceFormat;
+    public static int specialOfferFormat = unnamed.R.string.specialOfferFormat;
+    public static int trialOfferText = unnamed.R.string.trialOfferText;
+    // --- end ---
 }

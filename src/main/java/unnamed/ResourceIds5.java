@@ -6,4 +6,10 @@ package unnamed;
 public abstract class ResourceIds5 {
     public static int labelResourceId = R.id.shortcutLabel;
     public static int hintResourceId = R.id.backToSafeShortcutHint;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int appRiskText = unnamed.R.string.appRiskText;
+    public static int appRiskTransferredText = unnamed.R.string.appRiskTransferredText;
+    public static int protectionNotificationDescription = unnamed.R.string.protectionNotificationDescription;
+    public static int threatTransferredText = unnamed.R.string.threatTransferredText;
+    // --- end ---
 }

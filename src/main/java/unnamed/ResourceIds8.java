@@ -82,4 +82,20 @@ public abstract class ResourceIds8 {
     public static int resId2131952837 = 2131952837;
     public static int resId2131952838 = 2131952838;
     public static int resId2131952839 = 2131952839;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int D = unnamed.R.string.D;
+    public static int F = unnamed.R.string.F;
+    public static int G = unnamed.R.string.G;
+    public static int browserSectionTitle = unnamed.R.string.browserSectionTitle;
+    public static int defaultBrowserRoleItemHint = unnamed.R.string.defaultBrowserRoleItemHint;
+    public static int defaultBrowserRoleItemText = unnamed.R.string.defaultBrowserRoleItemText;
+    public static int defaultBrowserRoleItemTitle = unnamed.R.string.defaultBrowserRoleItemTitle;
+    public static int defaultBrowserRoleTitle = unnamed.R.string.defaultBrowserRoleTitle;
+    public static int i0 = unnamed.R.string.i0;
+    public static int j0 = unnamed.R.string.j0;
+    public static int linkScannerDetailsText = unnamed.R.string.linkScannerDetailsText;
+    public static int selectBrowserDialogTitle = unnamed.R.string.selectBrowserDialogTitle;
+    public static int smsProtectionTitle = unnamed.R.string.smsProtectionTitle;
+    public static int w = unnamed.R.string.w;
+    // --- end ---
 }

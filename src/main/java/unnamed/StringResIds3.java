@@ -63,4 +63,32 @@ public abstract class StringResIds3 {
     public static int res2131952996 = 2131952996;
     public static int res2131952997 = 2131952997;
     public static int res2131952998 = 2131952998;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int bodyLinkText = unnamed.R.string.bodyLinkText;
+    public static int bodyTitle = unnamed.R.string.bodyTitle;
+    public static int bottomBarIssuesLeftText = unnamed.R.string.bottomBarIssuesLeftText;
+    public static int bottomBarUnresolvedText = unnamed.R.string.bottomBarUnresolvedText;
+    public static int defaultTitle = unnamed.R.string.defaultTitle;
+    public static int detectionsFoundMultiple = unnamed.R.string.detectionsFoundMultiple;
+    public static int detectionsFoundSingle = unnamed.R.string.detectionsFoundSingle;
+    public static int ignoreIssueLabel = unnamed.R.string.ignoreIssueLabel;
+    public static int issuesFoundTitlePlural = unnamed.R.string.issuesFoundTitlePlural;
+    public static int issuesFoundTitleSingle = unnamed.R.string.issuesFoundTitleSingle;
+    public static int issuesResolvedDescription = unnamed.R.string.issuesResolvedDescription;
+    public static int issuesResolvedTitle = unnamed.R.string.issuesResolvedTitle;
+    public static int promoDescription = unnamed.R.string.promoDescription;
+    public static int promoNote = unnamed.R.string.promoNote;
+    public static int promoTitle = unnamed.R.string.promoTitle;
+    public static int resolveButtonLabel = unnamed.R.string.resolveButtonLabel;
+    public static int resolveRootIssueCardText = unnamed.R.string.resolveRootIssueCardText;
+    public static int resolveRootIssueCardTitle = unnamed.R.string.resolveRootIssueCardTitle;
+    public static int searchPlaceholder = unnamed.R.string.searchPlaceholder;
+    public static int state_finished_message = unnamed.R.string.state_finished_message;
+    public static int state_notification_title = unnamed.R.string.state_notification_title;
+    public static int state_started_message = unnamed.R.string.state_started_message;
+    public static int statusDescription = unnamed.R.string.statusDescription;
+    public static int statusTitle = unnamed.R.string.statusTitle;
+    public static int threatFoundMultiple = unnamed.R.string.threatFoundMultiple;
+    public static int threatFoundSingle = unnamed.R.string.threatFoundSingle;
+    // --- end ---
 }

@@ -18,4 +18,14 @@ public abstract class StringResources {
     public static int string_7f1300d3 = 2131951827;
     public static int string_7f1300d4 = 2131951828;
     public static int string_7f1300d5 = 2131951829;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int acceptAction = unnamed.R.string.acceptAction;
+    public static int acceptSubtitle = unnamed.R.string.acceptSubtitle;
+    public static int acceptTitle = unnamed.R.string.acceptTitle;
+    public static int errorCodeLabel = unnamed.R.string.errorCodeLabel;
+    public static int informationTitle = unnamed.R.string.informationTitle;
+    public static int logout_progress_screen_description = unnamed.R.string.logout_progress_screen_description;
+    public static int logout_progress_screen_title = unnamed.R.string.logout_progress_screen_title;
+    public static int r = unnamed.R.string.r;
+    // --- end ---
 }

@@ -26,4 +26,21 @@ public abstract class StringResources3 {
     public static int stringResId17 = R.string.activation_default_config;
     public static int stringResId18 = R.string.activation_protection_config;
     public static int stringResId19 = R.string.activation_optimized_config;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int advancedInfoFormat = unnamed.R.string.advancedInfoFormat;
+    public static int blockedMessage = unnamed.R.string.blockedMessage;
+    public static int buttonLabel = unnamed.R.string.buttonLabel;
+    public static int hideDetailsLabel = unnamed.R.string.hideDetailsLabel;
+    public static int malwareBannerTitle = unnamed.R.string.malwareBannerTitle;
+    public static int malwareCategoryName = unnamed.R.string.malwareCategoryName;
+    public static int malwareDescription = unnamed.R.string.malwareDescription;
+    public static int phishingBannerTitle = unnamed.R.string.phishingBannerTitle;
+    public static int phishingCategoryName = unnamed.R.string.phishingCategoryName;
+    public static int phishingDescription = unnamed.R.string.phishingDescription;
+    public static int scamBannerTitle = unnamed.R.string.scamBannerTitle;
+    public static int scamCategoryName = unnamed.R.string.scamCategoryName;
+    public static int scamDescription = unnamed.R.string.scamDescription;
+    public static int showDetailsLabel = unnamed.R.string.showDetailsLabel;
+    public static int textButtonLabel = unnamed.R.string.textButtonLabel;
+    // --- end ---
 }

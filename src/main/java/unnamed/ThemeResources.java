@@ -24,4 +24,13 @@ public abstract class ThemeResources {
 	public static int resourceId17 = 2131955515;
 	public static int resourceId18 = 2131955516;
     public static int resourceId19 = 2131955944;
+    // --- resources that callers name (gen-res-6.py) ---
+    public static int antiphishingPromoDescription = unnamed.R.string.antiphishingPromoDescription;
+    public static int antiphishingPromoTitle = unnamed.R.string.antiphishingPromoTitle;
+    public static int noInternetMessage = unnamed.R.string.noInternetMessage;
+    public static int noInternetTitle = unnamed.R.string.noInternetTitle;
+    public static int overlayWarningMessage = unnamed.R.string.overlayWarningMessage;
+    public static int scamProtectionLabel = unnamed.R.string.scamProtectionLabel;
+    public static int scamProtectionLevel = unnamed.R.string.scamProtectionLevel;
+    // --- end ---
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class AccountStringIds {
+    public static int loginConfirmationText = R.string.loginConfirmationText;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ActionResIds {
+    public static int RESOURCE_HELP = R.string.RESOURCE_HELP;
+    public static int RESOURCE_SETTINGS = R.string.RESOURCE_SETTINGS;
+}

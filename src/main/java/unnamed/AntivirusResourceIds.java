@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class AntivirusResourceIds {
+    public static int antivirusTitle = R.string.antivirusTitle;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class BoolRes {
+    public static int rtl = R.bool.rtl;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class BoolResIds {
+    public static int isTablet = R.bool.isTablet;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class BoolResources {
+    public static int isTablet = R.bool.isTablet;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ButtonThemeAttrs {
+    public static int defaultButtonColor = R.attr.defaultButtonColor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class CommonStringRes {
+    public static int loading = R.string.loading;
+}

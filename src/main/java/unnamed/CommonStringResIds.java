@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class CommonStringResIds {
+    public static int resolvedButtonText = R.string.resolvedButtonText;
+}

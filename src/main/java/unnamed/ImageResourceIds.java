@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ImageResourceIds {
+    public static int SHIELD = R.drawable.SHIELD;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class IntegerIds {
+    public static int defaultOrder = R.integer.defaultOrder;
+}

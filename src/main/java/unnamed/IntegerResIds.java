@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class IntegerResIds {
+    public static int largeScreenMode = R.integer.largeScreenMode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ItemLayoutIds {
+    public static int drawableItem = R.layout.drawableItem;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class MenuItemIds {
+    public static int disable = R.menu.disable;
+}

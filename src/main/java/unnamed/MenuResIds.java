@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class MenuResIds {
+    public static int LICENSE_INFO = R.menu.LICENSE_INFO;
+}

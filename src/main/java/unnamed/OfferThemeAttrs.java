@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class OfferThemeAttrs {
+    public static int promotedButtonColor = R.attr.promotedButtonColor;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class PluralResources {
+    public static int a = R.plurals.a;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class PremiumIconRes {
+    public static int ICON_RES = R.drawable.ICON_RES;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class PurchaseStringIds {
+    public static int upgrade_button = R.string.upgrade_button;
+}

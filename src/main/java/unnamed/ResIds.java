@@ -1,0 +1,57 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ResIds {
+    public static int ACCOUNT = R.id.ACCOUNT;
+    public static int FILE = R.id.FILE;
+    public static int LOADING_INDICATOR = R.id.LOADING_INDICATOR;
+    public static int MENU_THIRD_PAGE = R.id.MENU_THIRD_PAGE;
+    public static int PAGE_CONTAINER = R.id.PAGE_CONTAINER;
+    public static int PAGE_CONTROLLER_TAG = R.id.PAGE_CONTROLLER_TAG;
+    public static int actionButton = R.id.actionButton;
+    public static int actionButtons = R.id.actionButtons;
+    public static int actionButtonsHolder = R.id.actionButtonsHolder;
+    public static int action_bar = R.id.action_bar;
+    public static int action_bar_icon = R.id.action_bar_icon;
+    public static int action_buttons = R.id.action_buttons;
+    public static int bar_title = R.id.bar_title;
+    public static int bottom_gradient = R.id.bottom_gradient;
+    public static int bottom_items = R.id.bottom_items;
+    public static int container = R.id.container;
+    public static int content = R.id.content;
+    public static int dialog_controller = R.id.dialog_controller;
+    public static int dialog_root = R.id.dialog_root;
+    public static int entry_value = R.id.entry_value;
+    public static int footer = R.id.footer;
+    public static int icon = R.id.icon;
+    public static int iconImage = R.drawable.iconImage;
+    public static int itemList = R.id.itemList;
+    public static int itemText = R.id.itemText;
+    public static int item_icon = R.id.item_icon;
+    public static int item_lock_icon = R.id.item_lock_icon;
+    public static int item_lock_overlay = R.id.item_lock_overlay;
+    public static int item_text = R.id.item_text;
+    public static int menu_button = R.id.menu_button;
+    public static int owner_tag = R.id.owner_tag;
+    public static int pageScrollView = R.id.pageScrollView;
+    public static int page_container = R.id.page_container;
+    public static int primary_button = R.id.primary_button;
+    public static int rtl_mirrored_tag = R.id.rtl_mirrored_tag;
+    public static int scrollContent = R.id.scrollContent;
+    public static int scrollView = R.id.scrollView;
+    public static int scrollViewAlternative = R.id.scrollViewAlternative;
+    public static int scrollWrapper = R.id.scrollWrapper;
+    public static int second_icon = R.id.second_icon;
+    public static int secondary_button = R.id.secondary_button;
+    public static int selection_bar = R.id.selection_bar;
+    public static int selection_icon = R.id.selection_icon;
+    public static int selection_items = R.id.selection_items;
+    public static int severity_bar = R.id.severity_bar;
+    public static int subtitle = R.id.subtitle;
+    public static int subtitleText = R.string.subtitleText;
+    public static int tag_page_logic = R.id.tag_page_logic;
+    public static int title = R.id.title;
+    public static int titleText = R.string.titleText;
+    public static int toggle_button = R.id.toggle_button;
+    public static int top_items = R.id.top_items;
+}

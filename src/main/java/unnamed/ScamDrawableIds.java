@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ScamDrawableIds {
+    public static int scamProtection = R.drawable.scamProtection;
+}

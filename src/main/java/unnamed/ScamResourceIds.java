@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ScamResourceIds {
+    public static int scamProtectionTitle = R.string.scamProtectionTitle;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class SettingsStringIds {
+    public static int settings_ok = R.string.settings_ok;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class StatusStyleIds {
+    public static int primary_style = R.style.primary_style;
+    public static int secondary_style = R.style.secondary_style;
+}

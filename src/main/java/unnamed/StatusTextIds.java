@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class StatusTextIds {
+    public static int primary_text = R.string.primary_text;
+    public static int secondary_text = R.string.secondary_text;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class StringResourceIds {
+    public static int resIdY = R.string.resIdY;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class TextRes {
+    public static int detailDescription = R.string.detailDescription;
+}

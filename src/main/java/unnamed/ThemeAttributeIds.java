@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ThemeAttributeIds {
+    public static int defaultDimension = R.attr.defaultDimension;
+}

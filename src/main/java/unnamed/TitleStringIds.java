@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class TitleStringIds {
+    public static int unsafeAppsTitle = R.string.unsafeAppsTitle;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ToolbarMenuIds {
+    public static int hideFeature = R.menu.hideFeature;
+}

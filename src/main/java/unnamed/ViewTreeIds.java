@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resource ids that callers name. */
+public abstract class ViewTreeIds {
+    public static int ownerTag = R.id.ownerTag;
+}
