@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -92,6 +94,6 @@ public abstract class AppLockBaseActivity extends BaseActivity implements Provid
             return;
         }
         injected = true;
-        ((AppLockSupportActivityInjector) getComponentContext()).injectAppLockSupportActivity((AppLockSupportActivity) ClassNameResolver.unwrap(this));
+        ((AppLockSupportActivityInjector) getComponentContext()).injectAppLockSupportActivity((AppLockSupportActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -96,7 +98,7 @@ public abstract class BaseHiltAlertDialogActivity extends BaseActivity implement
         // an inject that throws is not retried.
         if (!this.alertDialogInjected) {
             this.alertDialogInjected = true;
-            ((AlertDialogInjector) this.generatedComponent()).inject((AlertDialogActivity) ClassNameResolver.unsafeCast(this));
+            ((AlertDialogInjector) this.generatedComponent()).inject((AlertDialogActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -108,7 +110,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationAttributesEntryPoint)this.generatedComponent()).inject((EnterRegistrationAttributesDialog)ClassNameResolver.cast(this));
+            ((RegistrationAttributesEntryPoint)this.generatedComponent()).inject((EnterRegistrationAttributesDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -55,7 +57,7 @@ public abstract class BaseHiltFragment extends BaseFragment4 implements Provider
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((UnlockProtectedAppScreenEntryPoint) generatedComponent()).injectUnlockProtectedAppScreen((UnlockProtectedAppScreen) ClassNameResolver.unsafeCast(this));
+            ((UnlockProtectedAppScreenEntryPoint) generatedComponent()).injectUnlockProtectedAppScreen((UnlockProtectedAppScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

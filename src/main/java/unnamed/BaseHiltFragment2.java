@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -69,7 +71,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
     if (!injected) {
       injected = true;
       ((WebPurchaseScreenInjector) generatedComponent()).injectWebPurchaseScreen(
-          (WebPurchaseScreen) ClassNameResolver.cast(this));
+          (WebPurchaseScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -76,7 +78,7 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((ManagedDialogFragmentInjector) generatedComponent()).injectManagedDialogFragment((ManagedDialogFragment) ClassNameResolver.unsafeCast(this));
+            ((ManagedDialogFragmentInjector) generatedComponent()).injectManagedDialogFragment((ManagedDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +59,7 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
         {
             injected = true;
             MainActivityInjector injector = ((MainActivityInjector)generatedComponent());
-            injector.injectFragment((InjectableFragment) ClassNameResolver.resolve(this));
+            injector.injectFragment((InjectableFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +58,7 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((EntryPointComponent) generatedComponent()).inject((Component) ClassNameResolver.cast(this));
+            ((EntryPointComponent) generatedComponent()).inject((Component) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -66,7 +68,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
         // injects twice.
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).inject((InjectedFragment) ClassNameResolver.cast(this));
+            ((FragmentEntryPoint) generatedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

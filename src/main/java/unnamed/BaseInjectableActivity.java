@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -93,7 +95,7 @@ public abstract class BaseInjectableActivity extends BaseActivity implements Pro
         // Guards against injecting twice if the context callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((ExternalConfigActivityInjector)this.getComponentInstance()).injectExternalConfigActivity((ExternalConfigActivity) ClassNameResolver.resolve(this));
+            ((ExternalConfigActivityInjector)this.getComponentInstance()).injectExternalConfigActivity((ExternalConfigActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -91,7 +93,7 @@ public abstract class BaseInjectableMainActivity extends BaseHomeActivity implem
         // Guards against injecting more than once.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivityInjector) this.getComponentInstance()).injectMainActivity((MainActivity) ClassNameResolver.resolve(this));
+            ((MainActivityInjector) this.getComponentInstance()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

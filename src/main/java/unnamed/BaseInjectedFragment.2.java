@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +96,7 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
       // The flag is set before injecting, so a second attach never injects again.
       if (!injected) {
          injected = true;
-         ((PurchaseActivationDetailsEntryPoint)getProvider()).inject((PurchaseActivationDetailsScreen)ClassNameResolver.resolve(this));
+         ((PurchaseActivationDetailsEntryPoint)getProvider()).inject((PurchaseActivationDetailsScreen)UnsafeCasts.unsafeCast(this));
       }
    }
 

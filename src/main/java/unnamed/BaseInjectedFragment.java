@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +59,7 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Pr
         // injection throws.
         if (!this.injected) {
             this.injected = true;
-            ((GeneratedComponent) generatedComponent()).inject((DebugMenuFragment) ClassNameResolver.resolve(this));
+            ((GeneratedComponent) generatedComponent()).inject((DebugMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -59,7 +61,7 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
             return;
         }
         this.injected = true;
-        ((OrangeActivationScreenInjector) getComponent()).injectOrangeActivationScreen((OrangeActivationScreen) ClassNameResolver.resolve(this));
+        ((OrangeActivationScreenInjector) getComponent()).injectOrangeActivationScreen((OrangeActivationScreen) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

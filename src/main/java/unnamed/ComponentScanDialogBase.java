@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -117,7 +119,7 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GeneratedComponent) getGeneratedComponent()).injectFragment((AllowAllFilesScanDialogApi30) ClassNameResolver.resolve(this));
+            ((GeneratedComponent) getGeneratedComponent()).injectFragment((AllowAllFilesScanDialogApi30) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -51,7 +53,7 @@ public abstract class FirstScanFragmentBase extends BaseFragment4 implements Pro
     if (!injected) {
       injected = true;
       ((FirstScanEntryPoint) generatedComponent()).injectFirstScanScreen(
-          (FirstScanScreen) ClassNameResolver.resolve(this));
+          (FirstScanScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -52,7 +54,7 @@ public abstract class HiltActivity extends ViewModelActivity implements Provider
         if (!injected) {
             injected = true;
             ((MainActivityEntryPoint) getGeneratedComponent())
-                    .inject((MainActivity) ClassNameResolver.cast(this));
+                    .inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -77,7 +79,7 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BankingProtectionLockActivityInjector) getComponent()).injectBankingProtectionLockActivity((BankingProtectionLockActivity) ClassNameResolver.cast(this));
+            ((BankingProtectionLockActivityInjector) getComponent()).injectBankingProtectionLockActivity((BankingProtectionLockActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -41,7 +43,7 @@ public abstract class HiltBaseDialogFragment extends BaseMenuFragment implements
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((InjectionEntryPoint2) generatedComponent()).inject((MainActivity2) ClassNameResolver.unsafeCast(this));
+            ((InjectionEntryPoint2) generatedComponent()).inject((MainActivity2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +96,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
             // done the first time.
             injected = true;
             DialogInjector fragmentInjector = (DialogInjector) generatedComponent();
-            InjectableDialog fragmentType = (InjectableDialog) ClassNameResolver.cast(this);
+            InjectableDialog fragmentType = (InjectableDialog) UnsafeCasts.unsafeCast(this);
             fragmentInjector.injectDialog(fragmentType);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -59,7 +61,7 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
       // Both onAttach overloads end here, so the flag keeps injection to a single pass.
       if (!this.injected) {
          this.injected = true;
-         ((ComposeFeatureContainerInjector)generatedComponent()).injectComposeFeatureContainer((ComposeFeatureContainer)ClassNameResolver.unsafeCast(this));
+         ((ComposeFeatureContainerInjector)generatedComponent()).injectComposeFeatureContainer((ComposeFeatureContainer)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -98,7 +100,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
         // Guard keeps repeated onAttach calls from injecting members twice.
         if (!injected) {
             injected = true;
-            ((InjectionEntryPoint) generatedComponent()).inject((InjectedFragment) ClassNameResolver.cast(this));
+            ((InjectionEntryPoint) generatedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

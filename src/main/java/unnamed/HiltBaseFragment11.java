@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -78,7 +80,7 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
       // Both onAttach overloads call this, so the flag keeps injection to a single pass.
       if (!this.injected) {
          this.injected = true;
-         ((AntismishingAlertDialogInjector)this.generatedComponent()).injectAntismishingAlertDialog((AntismishingAlertDialog)ClassNameResolver.unsafeCast(this));
+         ((AntismishingAlertDialogInjector)this.generatedComponent()).injectAntismishingAlertDialog((AntismishingAlertDialog)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -96,7 +98,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
         // injecting, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((JpnLicenseInfoScreenInjector) getComponent()).injectInto((JpnLicenseInfoScreen) ClassNameResolver.cast(this));
+            ((JpnLicenseInfoScreenInjector) getComponent()).injectInto((JpnLicenseInfoScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,7 +65,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
     public void injectFragment() {
         if(!injected) {
             injected = true;
-            ((EnterLicenseKeyScreenInjector)getComponent()).injectEnterLicenseKeyScreen((EnterLicenseKeyScreen)ClassNameResolver.cast(this));
+            ((EnterLicenseKeyScreenInjector)getComponent()).injectEnterLicenseKeyScreen((EnterLicenseKeyScreen)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -58,7 +60,7 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountPageEntryPoint) get()).inject((CreateAccountPage) ClassNameResolver.resolve(this));
+            ((CreateAccountPageEntryPoint) get()).inject((CreateAccountPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +58,7 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
         if (!injected)
         {
             injected = true;
-            ((ScreenComponent) generatedComponent()).injectScreen((SuccessConfirmationScreen) ClassNameResolver.resolve(this));
+            ((ScreenComponent) generatedComponent()).injectScreen((SuccessConfirmationScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -109,7 +111,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
       if (!this.injected) {
          this.injected = true;
          ((LegacyGpPurchaseActivationDetailsScreenInjector)this.generatedComponent())
-            .injectLegacyGpPurchaseActivationDetailsScreen((LegacyGpPurchaseActivationDetailsScreen)ClassNameResolver.cast(this));
+            .injectLegacyGpPurchaseActivationDetailsScreen((LegacyGpPurchaseActivationDetailsScreen)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +96,7 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 		if (!injected) {
 			// The flag is set before injecting, so the two onAttach overloads inject only once.
 			injected = true;
-			((ScreenComponent) generatedComponent()).inject((AccountActivationDetailsScreen) ClassNameResolver.resolve(this));
+			((ScreenComponent) generatedComponent()).inject((AccountActivationDetailsScreen) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

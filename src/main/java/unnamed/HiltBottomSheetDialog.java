@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -102,7 +104,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
         if (!this.injected) {
             this.injected = true;
             ((QrCodeLoginDialogInjector) generatedComponent())
-                    .injectQrCodeLoginDialog((QrCodeLoginDialog) ClassNameResolver.cast(this));
+                    .injectQrCodeLoginDialog((QrCodeLoginDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

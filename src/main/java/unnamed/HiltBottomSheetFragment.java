@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -90,7 +92,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         // The cast requires this fragment to be a ChangeDeviceNameDialog.
         if (!this.injected) {
             this.injected = true;
-            ((ChangeDeviceNameInjector) generatedComponent()).injectChangeDeviceNameDialog((ChangeDeviceNameDialog) ClassNameResolver.cast(this));
+            ((ChangeDeviceNameInjector) generatedComponent()).injectChangeDeviceNameDialog((ChangeDeviceNameDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

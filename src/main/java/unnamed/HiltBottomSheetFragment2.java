@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -95,7 +97,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
         if (!this.injected) {
             this.injected = true;
             ((JpnSelectActivationOptionDialogInjector) generatedComponent())
-                    .inject((JpnSelectActivationOptionDialog) ClassNameResolver.cast(this));
+                    .inject((JpnSelectActivationOptionDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -90,7 +92,7 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
             return;
         }
         this.injected = true;
-        ((FragmentComponent) generatedComponent()).injectScreen((TokenSetupSuccessScreen) ClassNameResolver.unsafeCast(this));
+        ((FragmentComponent) generatedComponent()).injectScreen((TokenSetupSuccessScreen) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

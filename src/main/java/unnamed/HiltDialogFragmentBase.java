@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -60,7 +62,7 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
         // The flag is set first, so repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ((IntruderAlertEntryPoint) generatedComponent()).inject(((IntruderAlertDialogFragment) ClassNameResolver.resolve(this)));
+            ((IntruderAlertEntryPoint) generatedComponent()).inject(((IntruderAlertDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +96,7 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
         // The flag is set before injection, so a second onAttach never injects again.
         if (!this.injected) {
             this.injected = true;
-            ((CreateDeviceNicknameScreenInjector) generatedComponent()).inject((CreateDeviceNicknameScreen) ClassNameResolver.unsafeCast(this));
+            ((CreateDeviceNicknameScreenInjector) generatedComponent()).inject((CreateDeviceNicknameScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -103,7 +105,7 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PristineDeferringLauncher_Builder_GeneratedInjector) generatedComponent()).inject((AntitheftSettingsFragment) ClassNameResolver.resolve(this));
+            ((PristineDeferringLauncher_Builder_GeneratedInjector) generatedComponent()).inject((AntitheftSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

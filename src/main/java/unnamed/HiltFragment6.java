@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -91,7 +93,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AntivirusSettingsFragmentInjector) generatedComponent()).injectAntivirusSettingsFragment((AntivirusSettingsFragment) ClassNameResolver.cast(this));
+            ((AntivirusSettingsFragmentInjector) generatedComponent()).injectAntivirusSettingsFragment((AntivirusSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

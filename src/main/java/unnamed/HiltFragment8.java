@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -103,6 +105,6 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
             return;
         }
         this.injected = true;
-        ((TargetEntryPoint) generatedComponent()).inject((AppLockSettingsFragment) ClassNameResolver.resolve(this));
+        ((TargetEntryPoint) generatedComponent()).inject((AppLockSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -61,7 +63,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((TelekomActivationInjector) generatedComponent()).inject((TelekomActivationScreen) ClassNameResolver.cast(this));
+      ((TelekomActivationInjector) generatedComponent()).inject((TelekomActivationScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +58,7 @@ public abstract class HiltFragmentBase extends BaseFragment4 implements Provider
       // The flag is set before injecting so a second onAttach overload doesn't inject again.
       if (!this.injected) {
          this.injected = true;
-         ((TokenLogoutSuccessfulScreenInjector)this.generatedComponent()).injectTokenLogoutSuccessfulScreen((TokenLogoutSuccessfulScreen) ClassNameResolver.unsafeCast(this));
+         ((TokenLogoutSuccessfulScreenInjector)this.generatedComponent()).injectTokenLogoutSuccessfulScreen((TokenLogoutSuccessfulScreen) UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -92,7 +94,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
         // The flag guards against injecting twice when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((InjectedFragment) ClassNameResolver.cast(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -72,7 +74,7 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
             return;
         }
         this.injected = true;
-        ((FragmentInjector) getGeneratedComponent()).inject((InjectedFragment) ClassNameResolver.resolve(this));
+        ((FragmentInjector) getGeneratedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -106,7 +108,7 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Provide
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((JpnAccountActivationEntryPoint) generatedComponent()).inject((JpnAccountActivationDetailsScreen) ClassNameResolver.resolve(this));
+            ((JpnAccountActivationEntryPoint) generatedComponent()).inject((JpnAccountActivationDetailsScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 }

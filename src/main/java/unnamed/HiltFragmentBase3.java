@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -95,7 +97,7 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
             return;
         }
         this.injected = true;
-        ((FragmentInjectionEntryPoint) getGeneratedComponent()).inject((OriginatingActivity) ClassNameResolver.cast(this));
+        ((FragmentInjectionEntryPoint) getGeneratedComponent()).inject((OriginatingActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,7 +54,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
     if (!injected) {
       injected = true;
       ((CreateAccountEntryPoint) generatedComponent()).injectCreateAccountScreen(
-          (CreateAccountScreen) ClassNameResolver.resolve(this));
+          (CreateAccountScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

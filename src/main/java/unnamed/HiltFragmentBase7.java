@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -64,7 +66,7 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((SelectEmailPageEntryPoint) generatedComponent()).injectSelectEmailPage((SelectEmailPage) ClassNameResolver.unsafeCast(this));
+            ((SelectEmailPageEntryPoint) generatedComponent()).injectSelectEmailPage((SelectEmailPage) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +58,7 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
     if (!injected) {
       injected = true;
       ((ScreenInjector) generatedComponent()).inject(
-          (SelectNewSubscriptionScreen) ClassNameResolver.cast(this));
+          (SelectNewSubscriptionScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

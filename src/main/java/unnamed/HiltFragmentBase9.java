@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,7 +65,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
         // The flag is set before injecting, so a second onAttach does not inject again.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).inject(((EmailLoginScreen) ClassNameResolver.resolve(this)));
+            ((FragmentComponent) generatedComponent()).inject(((EmailLoginScreen) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -62,7 +64,7 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
         // The flag is set before injecting, so a repeated attach call never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((TokenLogoutErrorScreenInjector) generatedComponent()).injectTokenLogoutErrorScreen((TokenLogoutErrorScreen) ClassNameResolver.cast(this));
+            ((TokenLogoutErrorScreenInjector) generatedComponent()).injectTokenLogoutErrorScreen((TokenLogoutErrorScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -91,7 +93,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
     if(!injected) {
       // The flag is set before inject, so the two attach callbacks together inject only once.
       injected = true;
-      ((ComponentEntryPoint)generatedComponent()).inject((EnableSimMatchingFragment) ClassNameResolver.resolve(this));
+      ((ComponentEntryPoint)generatedComponent()).inject((EnableSimMatchingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

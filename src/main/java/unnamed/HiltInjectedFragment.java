@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -60,7 +62,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         // Setting the flag before injecting makes repeated attaches inject only once.
         if (!injected2) {
             injected2 = true;
-            ((FragmentInjector) ((ProviderChain) ClassNameResolver.resolve(this)).getComponent()).injectFragment((ToolbarFragment2) ClassNameResolver.resolve(this));
+            ((FragmentInjector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).getComponent()).injectFragment((ToolbarFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

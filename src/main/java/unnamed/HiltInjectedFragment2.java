@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -73,7 +75,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
     if (!injected) {
       injected = true;
       ((GeneratedInjector) generatedComponent())
-          .injectFragment((GpLicenseInfoScreen) ClassNameResolver.resolve(this));
+          .injectFragment((GpLicenseInfoScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 

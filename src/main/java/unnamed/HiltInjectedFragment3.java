@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -78,7 +80,7 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
     // Both attach paths call this method, and the injected flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PuaEnableDialogInjector) getComponent()).injectPuaEnableDialog((PuaEnableDialog) ClassNameResolver.unsafeCast(this));
+      ((PuaEnableDialogInjector) getComponent()).injectPuaEnableDialog((PuaEnableDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -31,8 +33,8 @@ public abstract class HiltInjectedFragment5 extends ToolbarFragment2 {
         // Both onAttach overloads call inject(), so this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((AntiTheftFragmentInjector) ((ProviderChain) ClassNameResolver.cast(this)).generatedComponent())
-                    .injectAntiTheftFragment((AntiTheftFragment) ClassNameResolver.cast(this));
+            ((AntiTheftFragmentInjector) ((ProviderChain) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectAntiTheftFragment((AntiTheftFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

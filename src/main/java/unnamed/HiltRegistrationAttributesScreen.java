@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +59,7 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((RegistrationAttributesScreenInjector) generatedComponent()).injectRegistrationAttributesScreen((RegistrationAttributesScreen) ClassNameResolver.cast(this));
+            ((RegistrationAttributesScreenInjector) generatedComponent()).injectRegistrationAttributesScreen((RegistrationAttributesScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.quanorix.app.homesecurity.main.MainApplication;
 
 /**
@@ -28,7 +30,7 @@ public abstract class InjectableApplication extends BaseApplication implements P
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MainApplicationEntryPoint) get()).inject((MainApplication) ClassNameResolver.resolve(this));
+            ((MainApplicationEntryPoint) get()).inject((MainApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

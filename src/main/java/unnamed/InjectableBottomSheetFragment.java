@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -78,7 +80,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((EnterActivationKeyDialogEntryPoint) generatedComponent()).injectEnterActivationKeyDialog((EnterActivationKeyDialog) ClassNameResolver.resolve(this));
+            ((EnterActivationKeyDialogEntryPoint) generatedComponent()).injectEnterActivationKeyDialog((EnterActivationKeyDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -97,7 +99,7 @@ public abstract class InjectableBottomSheetFragment2 extends BottomSheetDialogFr
             return;
         }
         this.injected = true;
-        ((EmailDialogComponent) generatedComponent()).injectEmailDialog((EnterEmailDialog) ClassNameResolver.resolve(this));
+        ((EmailDialogComponent) generatedComponent()).injectEmailDialog((EnterEmailDialog) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -47,7 +49,7 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
         // Guard keeps injection to once, though both attach callbacks call it.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentProvider) getComponent()).injectTokenDataErrorScreen((TokenDataErrorScreen) ClassNameResolver.cast(this));
+            ((ComponentProvider) getComponent()).injectTokenDataErrorScreen((TokenDataErrorScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -62,7 +64,7 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
         if (!injected) {
             injected = true;
             ((TokenActivationErrorScreenEntryPoint) generatedComponent()).inject(
-                    ((TokenActivationErrorScreen) ClassNameResolver.resolve(this))
+                    ((TokenActivationErrorScreen) UnsafeCasts.unsafeCast(this))
             );
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -67,7 +69,7 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((NotificationProtectionAlertDialogEntryPoint) generatedComponent()).inject((NotificationProtectionAlertDialog) ClassNameResolver.resolve(this));
+            ((NotificationProtectionAlertDialogEntryPoint) generatedComponent()).inject((NotificationProtectionAlertDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

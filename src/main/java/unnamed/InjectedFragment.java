@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -110,7 +112,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
     public void injectIfNeeded() {
         if (!injectionDone) {
             injectionDone = true;
-            ((InjectorComponent) generatedComponent()).injectFragment((InjectionTarget) ClassNameResolver.resolve(this));
+            ((InjectorComponent) generatedComponent()).injectFragment((InjectionTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.UnsafeCasts;
+
 import android.app.Service;
 
 import com.quanorix.next.feature.coreservice.CoreService;
@@ -40,7 +42,7 @@ public abstract class InjectingService extends Service implements ProviderChain 
 	public void injectMembers() {
 		if(!this.injected) {
 			this.injected = true;
-			((CoreServiceInjector)this.generatedComponent()).inject(((CoreService)ClassNameResolver.unsafeCast(this)));
+			((CoreServiceInjector)this.generatedComponent()).inject(((CoreService)UnsafeCasts.unsafeCast(this)));
 		}
 	}
 
