@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.KoinApplication;
+import org.koin.mp.KoinPlatformTools;
+
 public abstract class AppDeclarationMapper {
-    public static final ProcessorOutput mapDeclaration(Converter appDeclaration) {
+    public static final KoinApplication mapDeclaration(Function1<? super KoinApplication, Unit> appDeclaration) {
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
-        return AppContextHolder.INSTANCE.get().apply(appDeclaration);
+        return KoinPlatformTools.INSTANCE.defaultContext().startKoin(appDeclaration);
     }
 }

@@ -12,26 +12,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class ApplicationLauncher_Factory implements TypedProvider<ApplicationLauncher> {
     public final Provider bootModeProvider;
-    public final Provider configRepositoryProvider;
+    public final Provider featuresStarterProvider;
     public final Provider coroutineDispatchersProvider;
 
-    public ApplicationLauncher_Factory(Provider bootModeProvider, Provider configRepositoryProvider, Provider coroutineDispatchersProvider) {
+    public ApplicationLauncher_Factory(Provider bootModeProvider, Provider featuresStarterProvider, Provider coroutineDispatchersProvider) {
         this.bootModeProvider = bootModeProvider;
-        this.configRepositoryProvider = configRepositoryProvider;
+        this.featuresStarterProvider = featuresStarterProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
-    public static ApplicationLauncher_Factory create(Provider<BootMode> bootModeProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<CoroutineDispatchers2> coroutineDispatchersProvider) {
-        return new ApplicationLauncher_Factory(bootModeProvider, configRepositoryProvider, coroutineDispatchersProvider);
+    public static ApplicationLauncher_Factory create(Provider<BootMode> bootModeProvider, Provider<FeaturesStarter> featuresStarterProvider, Provider<CoroutineDispatchers2> coroutineDispatchersProvider) {
+        return new ApplicationLauncher_Factory(bootModeProvider, featuresStarterProvider, coroutineDispatchersProvider);
     }
 
-    public static ApplicationLauncher newInstance(BootMode bootMode, ConfigRepository configRepository, CoroutineDispatchers2 coroutineDispatchers2) {
-        return new ApplicationLauncher(bootMode, configRepository, coroutineDispatchers2);
+    public static ApplicationLauncher newInstance(BootMode bootMode, FeaturesStarter featuresStarter, CoroutineDispatchers2 coroutineDispatchers2) {
+        return new ApplicationLauncher(bootMode, featuresStarter, coroutineDispatchers2);
     }
 
     @Override
     public ApplicationLauncher get() {
         // Resolves all three providers on each call and passes them in constructor order.
-        return newInstance((BootMode) this.bootModeProvider.get(), (ConfigRepository) this.configRepositoryProvider.get(), (CoroutineDispatchers2) this.coroutineDispatchersProvider.get());
+        return newInstance((BootMode) this.bootModeProvider.get(), (FeaturesStarter) this.featuresStarterProvider.get(), (CoroutineDispatchers2) this.coroutineDispatchersProvider.get());
     }
 }

@@ -30,11 +30,11 @@ public final class ApplicationServiceFactory2 implements TypedProvider<AppLaunch
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ApplicationServiceFactory2 create(Provider<Context> contextProvider, Provider<BootMode> bootModeProvider, Provider<SettingsStore> settingsStoreProvider, Provider<TaskScheduler> dispatcherProvider) {
+    public static ApplicationServiceFactory2 create(Provider<Context> contextProvider, Provider<BootMode> bootModeProvider, Provider<FeatureStarterRegister> settingsStoreProvider, Provider<LoggerInitializer> dispatcherProvider) {
         return new ApplicationServiceFactory2(contextProvider, bootModeProvider, settingsStoreProvider, dispatcherProvider);
     }
 
-    public static AppLauncher newInstance(Context context, BootMode serviceRegistry, SettingsStore eulaAcceptedInfo, TaskScheduler dispatcherBase) {
+    public static AppLauncher newInstance(Context context, BootMode serviceRegistry, FeatureStarterRegister eulaAcceptedInfo, LoggerInitializer dispatcherBase) {
         return new AppLauncher(context, serviceRegistry, eulaAcceptedInfo, dispatcherBase);
     }
 
@@ -44,6 +44,6 @@ public final class ApplicationServiceFactory2 implements TypedProvider<AppLaunch
      */
     @Override
     public AppLauncher get() {
-        return newInstance((Context) this.contextProvider.get(), (BootMode) this.bootModeProvider.get(), (SettingsStore) this.settingsStoreProvider.get(), (TaskScheduler) this.dispatcherProvider.get());
+        return newInstance((Context) this.contextProvider.get(), (BootMode) this.bootModeProvider.get(), (FeatureStarterRegister) this.settingsStoreProvider.get(), (LoggerInitializer) this.dispatcherProvider.get());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 public abstract class BaseApplication extends Application implements androidx.work.Configuration.Provider {
 
     /**
@@ -12,10 +14,10 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public ApplicationLauncher applicationLauncher;
     public AppLauncher applicationLegacyLauncher;
     public ScreenConfigTracker deviceConfigHandler;
-    public AppWorkerFactory hiltWorkerFactory;
+    public HiltWorkerFactory hiltWorkerFactory;
 
     public static final void sendTrimMemoryEvent(int level) {
-        EventBus3.post(AppEvents.TRIM_MEMORY, level);
+        EventBus3.post(AppEvents.ON_TRIM_MEMORY, level);
     }
 
     @Override
@@ -54,8 +56,8 @@ public abstract class BaseApplication extends Application implements androidx.wo
         return null;
     }
 
-    public final AppWorkerFactory getHiltWorkerFactory() {
-        AppWorkerFactory factory = hiltWorkerFactory;
+    public final HiltWorkerFactory getHiltWorkerFactory() {
+        HiltWorkerFactory factory = hiltWorkerFactory;
         if (factory != null) {
             return factory;
         }
@@ -70,22 +72,22 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.g(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        getDeviceConfigHandler().applyConfiguration(newConfig);
+        getDeviceConfigHandler().onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onCreate() {
         // The pre-create hook must run before Application.onCreate so its setup is in place when
         // the framework and later code start.
-        getApplicationLegacyLauncher().onPreCreate();
+        getApplicationLegacyLauncher().onStartupHook();
         super.onCreate();
-        getApplicationLegacyLauncher().onCreate();
+        getApplicationLegacyLauncher().start();
         ScreenConfigTracker tracker = getDeviceConfigHandler();
         // The starting configuration is applied once here; later changes come through
         // onConfigurationChanged.
         Configuration configuration = getResources().getConfiguration();
         Intrinsics.f(configuration, "getConfiguration(...)");
-        tracker.applyConfiguration(configuration);
+        tracker.onConfigurationChanged(configuration);
         // The main launcher starts last, after the legacy launcher and configuration are ready.
         getApplicationLauncher().start();
     }
@@ -94,7 +96,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public void onTerminate() {
         // Teardown goes in reverse order of start.
         getApplicationLauncher().stop();
-        getApplicationLegacyLauncher().onTerminate();
+        getApplicationLegacyLauncher().stop();
         super.onTerminate();
     }
 
@@ -102,8 +104,8 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public void onTrimMemory(int level) {
         // Trim events are posted only in the default boot mode, and are sent off the calling
         // thread through the scheduler.
-        if (getApplicationLegacyLauncher().getBootMode() == BootMode.DEFAULT) {
-            ProviderRegistry.getInstance().getScheduler().execute(() -> sendTrimMemoryEvent(level));
+        if (getApplicationLegacyLauncher().getApplicationLaunchMode() == BootMode.DEFAULT) {
+            ProviderRegistry.getInstance().getHelper().getHandler().post(() -> sendTrimMemoryEvent(level));
         }
         super.onTrimMemory(level);
     }

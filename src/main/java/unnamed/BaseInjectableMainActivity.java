@@ -5,18 +5,23 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.app.homesecurity.main.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Main activity base class that injects itself once and lazily builds its component holder.
  */
-public abstract class BaseInjectableMainActivity extends BaseHomeActivity implements ProviderChain {
-    public SavedStateHolder componentManager;
-    public volatile ActivityComponentHolder component;
+public abstract class BaseInjectableMainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock;
     public boolean injected;
@@ -30,7 +35,7 @@ public abstract class BaseInjectableMainActivity extends BaseHomeActivity implem
     }
 
     private void registerInjector() {
-        this.addContextListener(new ContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(final Context context) {
                 BaseInjectableMainActivity.this.injectActivity();
@@ -39,16 +44,16 @@ public abstract class BaseInjectableMainActivity extends BaseHomeActivity implem
     }
 
     private void initComponentManager() {
-        this.componentManager = this.getParentProvider().getSavedStateHolder();
+        this.componentManager = this.componentManager().getSavedStateHandleHolder();
         // Creation extras are handed over only when the holder asks for them.
-        if (this.componentManager.needsExtras()) {
-            this.componentManager.setExtras(this.getCreationExtras());
+        if (this.componentManager.isInvalid()) {
+            this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object getComponentInstance() {
-        return this.getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -72,7 +77,7 @@ public abstract class BaseInjectableMainActivity extends BaseHomeActivity implem
     }
 
     @Override
-    public final ActivityComponentHolder getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one holder is ever created and the
         // one published is fully built.
         if (this.component == null) {
@@ -85,15 +90,15 @@ public abstract class BaseInjectableMainActivity extends BaseHomeActivity implem
         return this.component;
     }
 
-    public ActivityComponentHolder createComponent() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         // Guards against injecting more than once.
         if (!this.injected) {
             this.injected = true;
-            ((MainActivityInjector) this.getComponentInstance()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
+            ((MainActivity_GeneratedInjector) this.generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

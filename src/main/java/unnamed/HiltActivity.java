@@ -5,19 +5,23 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.gui.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that creates its activity component lazily and injects its fields once, on the
  * first context callback.
  */
-public abstract class HiltActivity extends ViewModelActivity implements ProviderChain {
+public abstract class HiltActivity extends ViewModelActivity implements GeneratedComponentManagerHolder {
 
-    public ComponentRegistration2 componentHelper;
+    public SavedStateHandleHolder componentHelper;
 
     /** Lazily created manager of the Dagger activity component. */
     public volatile ActivityComponentManager componentManager;
@@ -35,10 +39,10 @@ public abstract class HiltActivity extends ViewModelActivity implements Provider
     }
 
     private void registerInjectionListener() {
-        addContextListener(
-                new ContextListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
                     @Override
-                    public void initialize(Context applicationContext) {
+                    public void onContextAvailable(Context applicationContext) {
                         inject();
                     }
                 });
@@ -46,29 +50,29 @@ public abstract class HiltActivity extends ViewModelActivity implements Provider
 
     /**
      * Performs field injection on this Activity if we have not done so already. The Dagger component
-     * used for injection is retrieved from {@link #getGeneratedComponent()}.
+     * used for injection is retrieved from {@link #generatedComponent()}.
      */
     public void inject() {
         // The flag is set before the call, so a repeated or re-entrant call injects nothing a
         // second time.
         if (!injected) {
             injected = true;
-            ((MainActivityEntryPoint) getGeneratedComponent())
+            ((MainActivityEntryPoint) generatedComponent())
                     .inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initComponentHelper() {
-        componentHelper = getParentProvider().getComponentRegistration();
+        componentHelper = componentManager().getSavedStateHandleHolder();
         // Extras are set only when the registration reports invalid, so an existing registration
         // keeps its own extras.
         if (componentHelper.isInvalid()) {
-            componentHelper.setExtras(getCreationExtras());
+            componentHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final ActivityComponentManager getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -86,8 +90,8 @@ public abstract class HiltActivity extends ViewModelActivity implements Provider
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Lazily resolves the delegate once and caches the result for every later caller.
  */
-public final class SynchronizedProvider implements LazyValue {
+public final class SynchronizedProvider implements GeneratedComponentManager<Object> {
 
     public final ValueProvider delegate;
 
@@ -17,7 +19,7 @@ public final class SynchronizedProvider implements LazyValue {
     }
 
     @Override
-    public Object get() {
+    public Object generatedComponent() {
         // Double-checked locking. The volatile field makes a published instance visible without
         // the lock, and the second check stops a second delegate call. A null result is not
         // cached, so the delegate runs again next time.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
  * New intents are passed to {@link ViewModelActivity#onIntentReceived(Intent)} once the view model is ready;
  * if that throws, the activity is restarted with {@link ViewModelActivity#buildTargetIntent()}.
  */
-public abstract class ViewModelActivity extends BaseActivity {
+public abstract class ViewModelActivity extends AppCompatActivity {
     /**
      * Obtained from ViewModelProvider in onCreate, so it is never null after super.onCreate and
      * survives configuration changes.

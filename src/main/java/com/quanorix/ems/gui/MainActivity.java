@@ -22,12 +22,12 @@ import unnamed.AntiphishingIntentHandler;
 import unnamed.ConfigKeys;
 import unnamed.ConfigProvider2;
 import unnamed.ConnectivityAwareActivity;
-import unnamed.ContentActivity;
 import unnamed.DrawableIds2;
 import unnamed.EmbeddedToken;
 import unnamed.EntryPointHelper;
 import unnamed.ExternalDeeplinkHandler;
 import unnamed.ExternalNavigationHandler;
+import unnamed.HiltActivity;
 import unnamed.IntentActionHandler;
 import unnamed.IntentTokens;
 import unnamed.InAppFlowType;
@@ -58,7 +58,7 @@ import unnamed.TagKeys;
 import unnamed.Unit2;
 
 @AndroidEntryPoint
-public class MainActivity extends ContentActivity implements ConfigProvider2 {
+public class MainActivity extends HiltActivity implements ConfigProvider2 {
     public MainViewModel mainViewModel;
     public NavigationHolder navigationHolder;
     public static final int REQUEST_CODE = 0;

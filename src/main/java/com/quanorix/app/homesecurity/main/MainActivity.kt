@@ -1,20 +1,20 @@
 package com.quanorix.app.homesecurity.main
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseInjectableMainActivity
 import unnamed.MainComposables
-import unnamed.forceDarkInversion
-import unnamed.setComposeContent
 
 @AndroidEntryPoint
 class MainActivity : BaseInjectableMainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate, in the same way as the blocking activity.
-        forceDarkInversion()
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // The UI comes entirely from Compose; no layout resource is inflated.
-        setComposeContent(content = MainComposables.rootContent)
+        setContent(content = MainComposables.rootContent)
     }
 }

@@ -2,11 +2,11 @@ package com.quanorix.app.homesecurity.main
 
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import unnamed.AppDeclarationMapper
 import unnamed.AppModuleFactory
 import unnamed.InjectableApplication
-import unnamed.ProcessorOutput
-import unnamed.bindAndroidContext
 
 @HiltAndroidApp
 class MainApplication : InjectableApplication() {
@@ -26,10 +26,10 @@ class MainApplication : InjectableApplication() {
 
     private companion object {
 
-        private fun configureKoin(application: MainApplication, koinApp: ProcessorOutput) {
+        private fun configureKoin(application: MainApplication, koinApp: KoinApplication) {
             // Modules are loaded before the Android context is bound.
-            koinApp.loadModules(AppModuleFactory().create())
-            koinApp.bindAndroidContext(application)
+            koinApp.modules(AppModuleFactory().create())
+            koinApp.androidContext(application)
         }
     }
 }

@@ -3,13 +3,13 @@ package com.quanorix.antiphishing.next.presentation.blocking
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AntiphishingBlockingBaseActivity
 import unnamed.AntiphishingWebViewClient
 import unnamed.UrlBlockViewModel
 import unnamed.applyInsetsListener
-import unnamed.forceDarkInversion
 
 /**
  * Activity that displays a blocked URL in a WebView.
@@ -36,7 +36,7 @@ class AntiphishingBlockingActivity : AntiphishingBlockingBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the setting is in place before the base class builds any
         // window content.
-        forceDarkInversion()
+        enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 
