@@ -17,7 +17,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public HiltWorkerFactory hiltWorkerFactory;
 
     public static final void sendTrimMemoryEvent(int level) {
-        EventBus3.post(AppEvents.ON_TRIM_MEMORY, level);
+        EventBus3.sendWithValue(AppEvents.ON_TRIM_MEMORY, level);
     }
 
     @Override

@@ -224,7 +224,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
 
         // These injected handlers are called without a null check, unlike the handlers created in
         // onViewModelReady.
-        notificationIntentHandler.handleLaunchIntent(getHostContext(), intent);
+        notificationIntentHandler.handleLaunch(getLifecycle(), intent);
         notificationNavigator.handleIntent(intent, getConfig());
 
         String dataString = intent.getDataString();
