@@ -2,7 +2,7 @@ package unnamed;
 
 public class AntitheftLoginController extends BaseViewModel3 {
 
-    public OperationHandle createLoginOperation() {
+    public ObservableValue createLoginOperation() {
         OperationKey operationKey = (OperationKey) getArgument();
         return getService(AccountApi.class)
                 .logIn(operationKey);
@@ -23,7 +23,7 @@ public class AntitheftLoginController extends BaseViewModel3 {
         setResult(-100, progress);
     }
 
-    public final OperationHandle createLogoutOperation() {
+    public final ObservableValue createLogoutOperation() {
         return getService(AccountApi.class)
                 .logOut();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AntitheftOperationController extends BaseViewModel3 {
 
-    private OperationHandle createOperation(OperationKey operationKey) {
+    private ObservableValue createOperation(OperationKey operationKey) {
         return getService(AccountApi.class)
                 .performOperation(operationKey);
     }

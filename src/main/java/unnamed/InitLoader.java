@@ -26,8 +26,8 @@ public class InitLoader {
    public List loadedCallbacks;
    public List observers;
    public boolean notifying;
-   public OperationHandle result;
-   public OperationHandle pendingResult;
+   public ObservableValue result;
+   public ObservableValue pendingResult;
    public List readyListeners;
    public List loadTrackers;
    public long startTime;
@@ -135,7 +135,7 @@ public class InitLoader {
          ReadyListener listener = (ReadyListener) ((WeakReference) iterator.next()).get();
          iterator.remove();
          if (listener != null) {
-            OperationHandle handle = new OperationHandle();
+            ObservableValue handle = new ObservableValue();
             WeakReference weakRef = new WeakReference<>(handle);
             this.loadTrackers.add(weakRef);
             handle.onAttach(new ConsumerBuilder().onSuccess((Consumer2<ProgressUpdate>) update -> this.onTrackerDone(weakRef, update)));
@@ -203,17 +203,17 @@ public class InitLoader {
       }
    }
 
-   public OperationHandle obtainResult() {
+   public ObservableValue obtainResult() {
       // While a load is in flight, later callers share a single pending handle, which starts the
       // next load once this one finishes.
       if (this.result != null) {
          if (this.pendingResult == null) {
-            this.pendingResult = new OperationHandle();
+            this.pendingResult = new ObservableValue();
          }
 
          return this.pendingResult;
       } else {
-         OperationHandle result = new OperationHandle();
+         ObservableValue result = new ObservableValue();
          this.result = result;
          this.startLoading();
          return result;
@@ -241,7 +241,7 @@ public class InitLoader {
    }
 
    public final void promotePendingResult() {
-      OperationHandle pending = this.pendingResult;
+      ObservableValue pending = this.pendingResult;
       if (pending != null) {
          this.result = pending;
          this.pendingResult = null;
@@ -282,7 +282,7 @@ public class InitLoader {
       Iterator iterator = this.loadTrackers.iterator();
 
       while (iterator.hasNext()) {
-         OperationHandle handle = (OperationHandle) ((WeakReference) iterator.next()).get();
+         ObservableValue handle = (ObservableValue) ((WeakReference) iterator.next()).get();
          if (handle == null) {
             iterator.remove();
          } else {
@@ -311,6 +311,6 @@ public class InitLoader {
    }
 
    public interface ReadyListener {
-      void onReady(OperationHandle handle);
+      void onReady(ObservableValue handle);
    }
 }

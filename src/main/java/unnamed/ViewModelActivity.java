@@ -35,7 +35,7 @@ public abstract class ViewModelActivity extends AppCompatActivity {
     /**
      * Holds the result handle until onDestroy completes it; null means no result is pending.
      */
-    public OperationHandle resultCallback;
+    public ObservableValue resultCallback;
 
     /**
      * Kept in a field so the anonymous observer can remove itself after the first value.
@@ -219,7 +219,7 @@ public abstract class ViewModelActivity extends AppCompatActivity {
      * Stores the handle, stops listening so only the first result is taken, then restarts; the
      * handle is completed in onDestroy of this instance.
      */
-    public final void handleResult(OperationHandle outcome) {
+    public final void handleResult(ObservableValue outcome) {
         resultCallback = outcome;
         viewModel.unregisterListener(pendingSubscription);
         restartWithIntent(buildTargetIntent());
