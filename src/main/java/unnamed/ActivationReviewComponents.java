@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ActivationReviewComponents {
     public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -173,7 +174,7 @@ public abstract class ActivationReviewComponents {
             // The composite key hash is read before the node is created. It is written to the node
             // only when inserting or when it differs from the remembered value.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -203,7 +204,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -328,7 +329,7 @@ public abstract class ActivationReviewComponents {
             Alignments.Presets alignment = Alignments.PRESETS;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, verticalScroll);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -360,7 +361,7 @@ public abstract class ActivationReviewComponents {
             // spacers are needed between cards.
             MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -587,7 +588,7 @@ public abstract class ActivationReviewComponents {
             Alignments.Presets alignment = Alignments.PRESETS;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -613,7 +614,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AmazonPurchaseDataSource from a MigrationDataStore that the provider resolves at each
@@ -21,7 +22,7 @@ public final class AmazonPurchaseDataFactory implements Factory<AmazonPurchaseDa
       this.migrationDataStoreProvider = migrationDataStoreProvider;
    }
 
-   public static AmazonPurchaseDataFactory create(InstanceProvider<MigrationDataStore> migrationDataStoreProvider) {
+   public static AmazonPurchaseDataFactory create(Provider<MigrationDataStore> migrationDataStoreProvider) {
       return new AmazonPurchaseDataFactory(migrationDataStoreProvider);
    }
 

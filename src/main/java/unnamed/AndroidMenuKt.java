@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public abstract class AndroidMenuKt {
     /**
@@ -17,12 +19,12 @@ public abstract class AndroidMenuKt {
     public static final void DropdownMenu(final boolean expanded, final NoArgFunction onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, ElasticValue scrollState, TextInputOptions properties, ShapeProvider shape, long containerColor,
             float tonalElevation, float shadowElevation, BorderSpec border, final BannerBackgroundSlot content,
-            UiComposer composer, final int changed, final int changed1, final int defaults) {
+            Composer composer, final int changed, final int changed1, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
         int dirty = changed;
         // The group key must stay the same on every composition; the trace call below uses the
         // same number.
-        UiComposer restartComposer = composer.startRestartGroup(1431928300);
+        Composer restartComposer = composer.startRestartGroup(1431928300);
         if ((defaults & 1) != 0) {
             // Each argument owns a 3-bit slot above bit 0: 2 in the slot means unchanged, 4
             // changed, 6 static because defaulted. The composer is only asked when the caller left
@@ -183,7 +185,7 @@ public abstract class AndroidMenuKt {
                 ComposerKt.traceEventStart(1431928300, dirty, dirty1, "androidx.compose.material3.DropdownMenu (AndroidMenu.android.kt:54)");
             }
             Object remembered = restartComposer.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // getEmpty marks a slot never written, so the DualState is created once, starting
             // false, and reused on later passes.
             if (remembered == composerCompanion.getEmpty()) {
@@ -210,7 +212,7 @@ public abstract class AndroidMenuKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | restartComposer.changed(density);
                 Object rememberedProvider = restartComposer.rememberedValue();
                 if (invalid || rememberedProvider == composerCompanion.getEmpty()) {
-                    final class OriginUpdater extends ArityLambda implements TwoArgFunction {
+                    final class OriginUpdater extends ArityLambda implements Function2 {
                         public OriginUpdater() {
                             super(2);
                         }
@@ -239,12 +241,12 @@ public abstract class AndroidMenuKt {
                 final float menuTonalElevation = tonalElevation;
                 final float menuShadowElevation = shadowElevation;
                 final BorderSpec menuBorder = currentBorder;
-                final class MenuContent extends ArityLambda implements TwoArgFunction {
+                final class MenuContent extends ArityLambda implements Function2 {
                     public MenuContent() {
                         super(2);
                     }
 
-                    public final void compose(UiComposer innerComposer, int innerChanged) {
+                    public final void compose(Composer innerComposer, int innerChanged) {
                         // 2 in the low bits means not forced and unchanged; only then may the
                         // content skip.
                         if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
@@ -265,7 +267,7 @@ public abstract class AndroidMenuKt {
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        compose((UiComposer) o, ((Number) o1).intValue());
+                        compose((Composer) o, ((Number) o1).intValue());
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -291,12 +293,12 @@ public abstract class AndroidMenuKt {
             final float finalTonalElevation = tonalElevation;
             final float finalShadowElevation = shadowElevation;
             final BorderSpec finalBorder = currentBorder;
-            final class MenuRestart extends ArityLambda implements TwoArgFunction {
+            final class MenuRestart extends ArityLambda implements Function2 {
                 public MenuRestart() {
                     super(2);
                 }
 
-                public final void restart(UiComposer innerComposer, int innerChanged) {
+                public final void restart(Composer innerComposer, int innerChanged) {
                     // Passing changed | 1 with the same defaults mask makes the rerun take the
                     // restart path and keep the resolved defaults.
                     AndroidMenuKt.DropdownMenu(expanded, onDismissRequest, finalModifier, finalOffset, finalScrollState,
@@ -307,7 +309,7 @@ public abstract class AndroidMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((UiComposer) o, ((Number) o1).intValue());
+                    restart((Composer) o, ((Number) o1).intValue());
                     return UnitResult.INSTANCE;
                 }
             }
@@ -319,13 +321,13 @@ public abstract class AndroidMenuKt {
      * Bits 0x1 through 0x100 of defaults mark which of the nine arguments take defaults; changed
      * holds their 3-bit slots in the same order.
      */
-    public static final void DropdownMenuItem(final TwoArgFunction contentSlot, final NoArgFunction onClick,
-            androidx.compose.ui.Modifier modifier, TwoArgFunction leadingSlot, TwoArgFunction trailingSlot, boolean enabled,
+    public static final void DropdownMenuItem(final Function2 contentSlot, final NoArgFunction onClick,
+            androidx.compose.ui.Modifier modifier, Function2 leadingSlot, Function2 trailingSlot, boolean enabled,
             MetricPairs metricPairs, PaddingValuesProvider paddingValues, InteractionHandle interactionSource,
-            UiComposer composer, final int changed, final int defaults) {
+            Composer composer, final int changed, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(1826340448);
+        Composer restartComposer = composer.startRestartGroup(1826340448);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -348,7 +350,7 @@ public abstract class AndroidMenuKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgFunction currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingSlot;
@@ -359,7 +361,7 @@ public abstract class AndroidMenuKt {
             currentLeading = leadingSlot;
         }
         int trailingDefault = defaults & 0x10;
-        TwoArgFunction currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailingSlot;
@@ -466,18 +468,18 @@ public abstract class AndroidMenuKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier finalModifier = currentModifier;
-            final TwoArgFunction finalLeading = currentLeading;
-            final TwoArgFunction finalTrailing = currentTrailing;
+            final Function2 finalLeading = currentLeading;
+            final Function2 finalTrailing = currentTrailing;
             final boolean finalEnabled = enabled;
             final MetricPairs finalColors = currentColors;
             final PaddingValuesProvider finalPadding = currentPadding;
             final InteractionHandle finalInteraction = currentInteraction;
-            final class ItemRestart extends ArityLambda implements TwoArgFunction {
+            final class ItemRestart extends ArityLambda implements Function2 {
                 public ItemRestart() {
                     super(2);
                 }
 
-                public final void restart(UiComposer innerComposer, int innerChanged) {
+                public final void restart(Composer innerComposer, int innerChanged) {
                     // Passing changed | 1 makes the rerun keep the resolved defaults instead of
                     // recomputing them.
                     AndroidMenuKt.DropdownMenuItem(contentSlot, onClick, finalModifier, finalLeading, finalTrailing,
@@ -487,7 +489,7 @@ public abstract class AndroidMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((UiComposer) o, ((Number) o1).intValue());
+                    restart((Composer) o, ((Number) o1).intValue());
                     return UnitResult.INSTANCE;
                 }
             }

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AntiphishingViewModel3 from three providers.
@@ -14,21 +15,21 @@ import dagger.internal.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class AntiPhishingFactory implements Factory<AntiphishingViewModel3> {
-    public final InstanceProvider<Navigator2> policyProvider;
-    public final InstanceProvider<PermissionManager> repositoryProvider;
-    public final InstanceProvider<AntiphishingSettingsRepository> stateProvider;
+    public final Provider<Navigator2> policyProvider;
+    public final Provider<PermissionManager> repositoryProvider;
+    public final Provider<AntiphishingSettingsRepository> stateProvider;
 
     /**
      * The constructor argument order (repository, permission manager, navigator) must match
      * newInstance.
      */
-    public AntiPhishingFactory(InstanceProvider<AntiphishingSettingsRepository> provider, InstanceProvider<PermissionManager> provider2, InstanceProvider<Navigator2> provider3) {
+    public AntiPhishingFactory(Provider<AntiphishingSettingsRepository> provider, Provider<PermissionManager> provider2, Provider<Navigator2> provider3) {
         this.stateProvider = provider;
         this.repositoryProvider = provider2;
         this.policyProvider = provider3;
     }
 
-    public static AntiPhishingFactory create(InstanceProvider<AntiphishingSettingsRepository> provider, InstanceProvider<PermissionManager> provider2, InstanceProvider<Navigator2> provider3) {
+    public static AntiPhishingFactory create(Provider<AntiphishingSettingsRepository> provider, Provider<PermissionManager> provider2, Provider<Navigator2> provider3) {
         return new AntiPhishingFactory(provider, provider2, provider3);
     }
 

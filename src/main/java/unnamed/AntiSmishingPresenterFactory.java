@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for AntismishingViewModel.
@@ -28,7 +29,7 @@ public final class AntiSmishingPresenterFactory implements Factory<AntismishingV
   }
 
   public static AntiSmishingPresenterFactory create(
-      ValueProvider<ScamAlertMonitor> scamAlertMonitor) {
+      Provider<ScamAlertMonitor> scamAlertMonitor) {
     return new AntiSmishingPresenterFactory(scamAlertMonitor);
   }
 

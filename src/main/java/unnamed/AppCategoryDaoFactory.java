@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no scope named. get() runs provideDao on every call.

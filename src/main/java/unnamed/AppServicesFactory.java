@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the service set.

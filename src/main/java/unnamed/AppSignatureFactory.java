@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.AppSignature")
@@ -27,7 +28,7 @@ public final class AppSignatureFactory implements Factory<String> {
   }
 
   public static AppSignatureFactory create(AppSignatureModule module,
-      InstanceProvider<SettingsBase> seedProvider) {
+      Provider<SettingsBase> seedProvider) {
     return new AppSignatureFactory(module, seedProvider);
   }
 

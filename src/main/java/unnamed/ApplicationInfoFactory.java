@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
@@ -21,7 +22,7 @@ public final class ApplicationInfoFactory implements Factory<ApplicationInfo> {
         this.contextProvider = provider;
     }
 
-    public static ApplicationInfoFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationInfoFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationInfoFactory(applicationModule, provider);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -15,7 +16,7 @@ public final class AuthFlowClientFactory implements Factory<AuthFlowClient> {
         this.authFlowProvider = externalAuthFlowProvider;
     }
 
-    public static AuthFlowClientFactory create(ValueProvider<ExternalAuthFlow> externalAuthFlowProvider) {
+    public static AuthFlowClientFactory create(Provider<ExternalAuthFlow> externalAuthFlowProvider) {
         return new AuthFlowClientFactory(externalAuthFlowProvider);
     }
 

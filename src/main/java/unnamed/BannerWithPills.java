@@ -16,6 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
@@ -83,7 +85,7 @@ public abstract class BannerWithPills {
             androidx.compose.ui.Modifier background = Background.c(ClipModifier.a(modifier, Padding.c(DpConverter.n(8))), ((Clock2) pair.c()).w(), ((Clock2) pair.d()).w(), 127.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
-            ValueResolver valueResolver = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolver = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, background);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
@@ -257,7 +259,7 @@ public abstract class BannerWithPills {
             // Composer.Companion.getEmpty() is the empty sentinel, so this branch also runs on the first
             // composition, when nothing has been remembered yet.
             if (inputsChanged != 0 || drawCache == Composer.Companion.getEmpty()) {
-                Converter onBuildDrawCache = new Converter() {
+                Function1 onBuildDrawCache = new Function1() {
                     @Override
                     public final Object invoke(Object scope) {
                         return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (PainterScope) scope);
@@ -267,7 +269,7 @@ public abstract class BannerWithPills {
                 drawCache = onBuildDrawCache;
             }
             current = groupComposer;
-            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Converter) drawCache), current, 0);
+            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Function1) drawCache), current, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -296,7 +298,7 @@ public abstract class BannerWithPills {
 
     public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, PainterScope painterScope) {
         Intrinsics.checkNotNullParameter(painterScope, "$this$drawWithCache");
-        return painterScope.c(new Converter() {
+        return painterScope.c(new Function1() {
             @Override
             public final Object invoke(Object scope) {
                 return BannerWithPills.drawShadedPillBehind(offsetX, offsetY, scale, brush, alpha, (DrawScope) scope);

@@ -6,6 +6,7 @@ import android.hardware.biometrics.BiometricManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds the BiometricManager from the application Context through

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BrowserSelectionDialogs {
    public static Unit lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
@@ -99,7 +100,7 @@ public abstract class BrowserSelectionDialogs {
          androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(paddedModifier, providers, null, false, null, null, (Function0) clickAction, 28, null);
          RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-         ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();

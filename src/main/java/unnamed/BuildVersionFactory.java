@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SystemNotificationCenter from the three providers; nothing here caches
@@ -33,9 +34,9 @@ public final class BuildVersionFactory implements Factory<SystemNotificationCent
      * Factory method to create a new BuildVersionFactory instance.
      */
     public static BuildVersionFactory create(
-            InstanceProvider<String> versionNameProvider,
-            InstanceProvider<File> logsDirectoryProvider,
-            InstanceProvider<LicenseStore> contextProvider) {
+            Provider<String> versionNameProvider,
+            Provider<File> logsDirectoryProvider,
+            Provider<LicenseStore> contextProvider) {
         return new BuildVersionFactory(versionNameProvider, logsDirectoryProvider, contextProvider);
     }
 

@@ -9,6 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped provider. Each get() call still asks the module for a database, so a single
@@ -18,9 +19,9 @@ import dagger.internal.Preconditions;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CategorizedAppsDatabaseFactory implements Factory<CategorizedAppsDatabase> {
-    public final InstanceProvider<Context> provider;
+    public final Provider<Context> provider;
 
-    public CategorizedAppsDatabaseFactory(InstanceProvider<Context> provider) {
+    public CategorizedAppsDatabaseFactory(Provider<Context> provider) {
         this.provider = provider;
     }
 
@@ -29,7 +30,7 @@ public final class CategorizedAppsDatabaseFactory implements Factory<Categorized
         return provideDatabase((Context) provider.get());
     }
 
-    public static CategorizedAppsDatabaseFactory create(InstanceProvider<Context> provider) {
+    public static CategorizedAppsDatabaseFactory create(Provider<Context> provider) {
         return new CategorizedAppsDatabaseFactory(provider);
     }
 

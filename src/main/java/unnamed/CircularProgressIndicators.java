@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in
@@ -151,7 +153,7 @@ public abstract class CircularProgressIndicators {
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 long drawTrackColor = trackColor;
                 long indicatorColor = color;
-                final class DrawIndicator extends Lambda implements Converter {
+                final class DrawIndicator extends Lambda implements Function1 {
                     public DrawIndicator() {
                         super(1);
                     }
@@ -181,7 +183,7 @@ public abstract class CircularProgressIndicators {
                 restartComposer.updateRememberedValue(drawBlock);
             }
 
-            CanvasKt.Canvas(canvasModifier, (Converter) drawBlock, restartComposer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -198,7 +200,7 @@ public abstract class CircularProgressIndicators {
             float finalStrokeWidth = strokeWidth;
             long finalTrackColor = trackColor;
             int finalStrokeCap = strokeCap;
-            final class RestartIndicator extends Lambda implements TwoArgFunction {
+            final class RestartIndicator extends Lambda implements Function2 {
                 public RestartIndicator() {
                     super(2);
                 }

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() builds a new controller on every call; this class keeps no instance, whatever the
@@ -26,7 +27,7 @@ public final class CloudMaintenanceControllerFactory implements Factory<CloudMai
     return newInstance((NativeCommandExecutor) executorProvider.get());
   }
 
-  public static CloudMaintenanceControllerFactory create(InstanceProvider<NativeCommandExecutor> executorProvider) {
+  public static CloudMaintenanceControllerFactory create(Provider<NativeCommandExecutor> executorProvider) {
     return new CloudMaintenanceControllerFactory(executorProvider);
   }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped Dagger factory for ConfigHolder.
@@ -18,7 +19,7 @@ public final class ConfigHolderFactory implements Factory<ConfigHolder> {
     this.configProvider = configProvider;
   }
 
-  public static ConfigHolderFactory create(InstanceProvider<PermissionChecker> permissionCheckerProvider) {
+  public static ConfigHolderFactory create(Provider<PermissionChecker> permissionCheckerProvider) {
     return new ConfigHolderFactory(permissionCheckerProvider);
   }
 

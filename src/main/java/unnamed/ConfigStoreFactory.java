@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ConfigStore on every get() call.
@@ -18,7 +19,7 @@ public final class ConfigStoreFactory implements Factory<ConfigStore> {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ConfigStoreFactory create(InstanceProvider<ActivateAutomaticallyUseCase> useCaseProvider) {
+  public static ConfigStoreFactory create(Provider<ActivateAutomaticallyUseCase> useCaseProvider) {
     return new ConfigStoreFactory(useCaseProvider);
   }
 

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -21,7 +22,7 @@ public final class ContextBoundFactory2 implements Factory<AppContextWrapper> {
   }
 
   public static ContextBoundFactory2 create(UserPreferenceStoreProvider module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextBoundFactory2(module, contextProvider);
   }
 

@@ -9,6 +9,7 @@ import dagger.internal.ScopeMetadata;
 import java.io.File;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The qualifiers mark the File as the reports directory and the context as the application
@@ -18,9 +19,9 @@ import dagger.internal.Preconditions;
 @QualifierMetadata({"com.quanorix.charon.next.feature.charon.hilt.qualifier.CharonReportsDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class ContextFileFactory implements Factory<File> {
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextFileFactory(InstanceProvider<Context> contextProvider) {
+    public ContextFileFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -31,7 +32,7 @@ public final class ContextFileFactory implements Factory<File> {
         return provideReportsDirectory(contextProvider.get());
     }
 
-    public static ContextFileFactory create(InstanceProvider<Context> contextProvider) {
+    public static ContextFileFactory create(Provider<Context> contextProvider) {
         return new ContextFileFactory(contextProvider);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -21,7 +22,7 @@ public final class CountryDetectorFactory implements Factory<Handler2> {
   }
 
   public static CountryDetectorFactory create(CountryModule countryModule,
-      ValueProvider<CurrentCountryUtils> currentCountryUtilsProvider) {
+      Provider<CurrentCountryUtils> currentCountryUtilsProvider) {
     return new CountryDetectorFactory(countryModule, currentCountryUtilsProvider);
   }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +18,7 @@ public final class CreatorFactory implements Factory<RedirectResolver> {
         this.dispatchers = provider2;
     }
 
-    public static CreatorFactory create(InstanceProvider<HttpTimeoutConfig> provider, InstanceProvider<CoroutineDispatchers> provider2) {
+    public static CreatorFactory create(Provider<HttpTimeoutConfig> provider, Provider<CoroutineDispatchers> provider2) {
         return new CreatorFactory(provider, provider2);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,7 +19,7 @@ public final class FeatureActivationControllerFactory implements Factory<Feature
         this.userConsentStateProvider = provider2;
     }
 
-    public static FeatureActivationControllerFactory create(InstanceProvider<FirebaseConsentTracker> provider, InstanceProvider<UserConsentStateHolder> provider2) {
+    public static FeatureActivationControllerFactory create(Provider<FirebaseConsentTracker> provider, Provider<UserConsentStateHolder> provider2) {
         return new FeatureActivationControllerFactory(provider, provider2);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -12,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig> {
   public final StatusModule4 module;
 
-  public final InstanceProvider<ScopedService> serviceProvider;
+  public final Provider<ScopedService> serviceProvider;
 
-  public FeatureTileConfigFactory(StatusModule4 module, InstanceProvider<ScopedService> serviceProvider) {
+  public FeatureTileConfigFactory(StatusModule4 module, Provider<ScopedService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -26,7 +27,7 @@ public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig
   }
 
   public static FeatureTileConfigFactory create(StatusModule4 module,
-      InstanceProvider<ScopedService> serviceProvider) {
+      Provider<ScopedService> serviceProvider) {
     return new FeatureTileConfigFactory(module, serviceProvider);
   }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.CardDefaults;
+import io.reactivex.rxjava3.functions.Function3;
 
 /**
  * Compose card tile showing a feature's icon, optional status badge and colored border, title and

@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,11 +17,11 @@ public final class GpBillingCacheFactory implements Factory<GpBillingCache> {
    */
   public final InstanceProvider provider;
 
-  public GpBillingCacheFactory(InstanceProvider<MigrationDataStore> provider) {
+  public GpBillingCacheFactory(Provider<MigrationDataStore> provider) {
     this.provider = provider;
   }
 
-  public static GpBillingCacheFactory create(InstanceProvider<MigrationDataStore> provider) {
+  public static GpBillingCacheFactory create(Provider<MigrationDataStore> provider) {
     return new GpBillingCacheFactory(provider);
   }
 

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -29,10 +30,10 @@ public final class ImsiActivationUseCaseFactory implements Factory<ImsiActivatio
   }
 
   public static ImsiActivationUseCaseFactory create(
-      ValueProvider<Optional<SuspendProvider2>> optionalProvider,
-      ValueProvider<ImsiStorage> imsiStorageProvider,
-      ValueProvider<ImsiActivationHelper> activationHelperProvider,
-      ValueProvider<ActivateAutomaticallyUseCase> activateProvider) {
+      Provider<Optional<SuspendProvider2>> optionalProvider,
+      Provider<ImsiStorage> imsiStorageProvider,
+      Provider<ImsiActivationHelper> activationHelperProvider,
+      Provider<ActivateAutomaticallyUseCase> activateProvider) {
     return new ImsiActivationUseCaseFactory(optionalProvider, imsiStorageProvider,
         activationHelperProvider, activateProvider);
   }

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides the IsMultiplePurchaseAllowed qualified Boolean.
@@ -13,14 +14,14 @@ import dagger.internal.Factory;
 @DaggerGenerated
 public final class IsMultiplePurchaseAllowedFactory implements Factory<Boolean> {
     public final PurchaseModule module;
-    public final InstanceProvider<SettingsBase> provider;
+    public final Provider<SettingsBase> provider;
 
-    public IsMultiplePurchaseAllowedFactory(PurchaseModule module, InstanceProvider<SettingsBase> provider) {
+    public IsMultiplePurchaseAllowedFactory(PurchaseModule module, Provider<SettingsBase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static IsMultiplePurchaseAllowedFactory create(PurchaseModule module, InstanceProvider<SettingsBase> provider) {
+    public static IsMultiplePurchaseAllowedFactory create(PurchaseModule module, Provider<SettingsBase> provider) {
         return new IsMultiplePurchaseAllowedFactory(module, provider);
     }
 

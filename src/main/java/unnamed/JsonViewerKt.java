@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -186,7 +187,7 @@ public abstract class JsonViewerKt {
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -226,7 +227,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -282,7 +283,7 @@ public abstract class JsonViewerKt {
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -316,7 +317,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -371,7 +372,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(dVar2, 0.0f, 1, null), DpConverter.dpOf(8), DpConverter.dpOf(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarN);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -485,7 +486,7 @@ public abstract class JsonViewerKt {
             androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), DpConverter.dpOf(16));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-            ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarM);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();

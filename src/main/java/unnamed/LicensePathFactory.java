@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.licensing.api.qualifier.LicenseFilePath", "com.quanorix.core.annotation.api.qualifier.FilesDirectory"})
@@ -27,7 +28,7 @@ public final class LicensePathFactory implements Factory<String> {
     }
 
     public static LicensePathFactory create(EngineFileLocator pathProvider,
-            InstanceProvider<File> fileProvider) {
+            Provider<File> fileProvider) {
         return new LicensePathFactory(pathProvider, fileProvider);
     }
 

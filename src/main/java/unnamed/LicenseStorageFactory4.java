@@ -6,6 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +18,7 @@ public final class LicenseStorageFactory4 implements Factory<LicenseKeyProvider>
         this.storageProvider = provider;
     }
 
-    public static LicenseStorageFactory4 create(InstanceProvider<LicenseStorage> provider) {
+    public static LicenseStorageFactory4 create(Provider<LicenseStorage> provider) {
         return new LicenseStorageFactory4(provider);
     }
 

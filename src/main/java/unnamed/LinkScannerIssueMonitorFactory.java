@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get resolves both providers and builds a new monitor; whether one is reused depends on the
@@ -22,7 +23,7 @@ public final class LinkScannerIssueMonitorFactory implements Factory<LinkScanner
     this.permissionStateProvider = permissionStateProvider;
   }
 
-  public static LinkScannerIssueMonitorFactory create(InstanceProvider<DefaultBrowserChecker> browserCheckerProvider, InstanceProvider<PermissionStateRepository> permissionStateProvider) {
+  public static LinkScannerIssueMonitorFactory create(Provider<DefaultBrowserChecker> browserCheckerProvider, Provider<PermissionStateRepository> permissionStateProvider) {
     return new LinkScannerIssueMonitorFactory(browserCheckerProvider, permissionStateProvider);
   }
 

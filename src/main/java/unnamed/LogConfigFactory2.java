@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({ "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory" })
@@ -24,9 +25,9 @@ public final class LogConfigFactory2 implements Factory<LicenseInfoStore> {
         this.clockProvider = clockProvider;
     }
 
-    public static LogConfigFactory2 create(ValueProvider<String> providerFactoryFactory,
-                               ValueProvider<File> providerFactoryFactory2,
-                               ValueProvider<LicenseStore> providerFactoryFactory3) {
+    public static LogConfigFactory2 create(Provider<String> providerFactoryFactory,
+                               Provider<File> providerFactoryFactory2,
+                               Provider<LicenseStore> providerFactoryFactory3) {
         return new LogConfigFactory2(
                 providerFactoryFactory,
                 providerFactoryFactory2,

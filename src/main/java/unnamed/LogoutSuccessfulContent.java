@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -126,7 +127,7 @@ public abstract class LogoutSuccessfulContent {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
             Action0 factory = nodeOps.getConstructor();

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -75,7 +76,7 @@ public abstract class MenuUpgradePromoCardKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
@@ -157,7 +158,7 @@ public abstract class MenuUpgradePromoCardKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getTopBias(), group, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
@@ -183,7 +184,7 @@ public abstract class MenuUpgradePromoCardKt {
             androidx.compose.ui.Modifier titleBoxModifier = h.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver boxLocalMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, titleBoxModifier);
             Function0 boxFactory = nodeCompanion.getConstructor();
             if (group.getApplier() == null) {

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -24,8 +25,8 @@ public final class ModuleProvideFactory2 implements Factory<ConfigStore2> {
     }
 
     public static ModuleProvideFactory2 create(AntismishingModule module,
-            ValueProvider<ConfigKey> providerFactoryFactory,
-            ValueProvider<SmsLinksSource> providerFactoryFactory2) {
+            Provider<ConfigKey> providerFactoryFactory,
+            Provider<SmsLinksSource> providerFactoryFactory2) {
         return new ModuleProvideFactory2(module, providerFactoryFactory, providerFactoryFactory2);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Creates IndexedItem through ItemModule on each get.
@@ -13,15 +14,15 @@ import dagger.internal.Preconditions;
 @QualifierMetadata
 @DaggerGenerated
 public final class ModuleProviderFactory implements Factory<IndexedItem> {
-    public final InstanceProvider<ItemSource> itemSourceProvider;
+    public final Provider<ItemSource> itemSourceProvider;
     public final ItemModule module;
 
-    public ModuleProviderFactory(ItemModule module, InstanceProvider<ItemSource> provider) {
+    public ModuleProviderFactory(ItemModule module, Provider<ItemSource> provider) {
         this.module = module;
         this.itemSourceProvider = provider;
     }
 
-    public static ModuleProviderFactory create(ItemModule module, InstanceProvider<ItemSource> provider) {
+    public static ModuleProviderFactory create(ItemModule module, Provider<ItemSource> provider) {
         return new ModuleProviderFactory(module, provider);
     }
 

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -28,9 +29,9 @@ public final class NativeLogsDirectoriesFactory implements Factory<NativeLogsCon
     this.loggerProvider = loggerProvider;
   }
 
-  public static NativeLogsDirectoriesFactory create(ValueProvider<File> filesDirectoryProvider,
-      ValueProvider<File> nativeLogsDirectoryProvider,
-      ValueProvider<CoroutineDispatchers2> loggerProvider) {
+  public static NativeLogsDirectoriesFactory create(Provider<File> filesDirectoryProvider,
+      Provider<File> nativeLogsDirectoryProvider,
+      Provider<CoroutineDispatchers2> loggerProvider) {
     return new NativeLogsDirectoriesFactory(filesDirectoryProvider, nativeLogsDirectoryProvider, loggerProvider);
   }
 

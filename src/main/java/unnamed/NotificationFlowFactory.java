@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory: get() resolves the receiver lazily on each call, then delegates to the static

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,7 +23,7 @@ public final class OfferSubmitterFactory implements Factory<OfferSubmitter> {
         this.amazonFlowProvider = provider3;
     }
 
-    public static OfferSubmitterFactory create(PurchaseMethodMapper purchaseMethodMapper, InstanceProvider<AppPreferences> provider, InstanceProvider<StorePurchaseFlow> provider2, InstanceProvider<AmazonPurchaseFlow> provider3) {
+    public static OfferSubmitterFactory create(PurchaseMethodMapper purchaseMethodMapper, Provider<AppPreferences> provider, Provider<StorePurchaseFlow> provider2, Provider<AmazonPurchaseFlow> provider3) {
         return new OfferSubmitterFactory(purchaseMethodMapper, provider, provider2, provider3);
     }
 

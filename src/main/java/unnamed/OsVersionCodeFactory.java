@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory. The OS version code comes from a provider qualified as OsVersionCode.
@@ -20,7 +21,7 @@ public final class OsVersionCodeFactory implements Factory<OsVersionChecker> {
         this.packageInfoProviderProvider = provider2;
     }
 
-    public static OsVersionCodeFactory create(InstanceProvider<Integer> provider, InstanceProvider<PackageInfoProvider> provider2) {
+    public static OsVersionCodeFactory create(Provider<Integer> provider, Provider<PackageInfoProvider> provider2) {
         return new OsVersionCodeFactory(provider, provider2);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new status provider from its two dependencies on each get call; nothing is
@@ -31,8 +32,8 @@ public final class PairedProviderFactory implements Factory<ConnectedHomeStatusP
         (TileStatusMapper) tileStatusMapperProvider.get());
   }
 
-  public static PairedProviderFactory create(InstanceProvider<ConnectedHomeConfig> connectedHomeConfigProvider,
-      InstanceProvider<TileStatusMapper> tileStatusMapperProvider) {
+  public static PairedProviderFactory create(Provider<ConnectedHomeConfig> connectedHomeConfigProvider,
+      Provider<TileStatusMapper> tileStatusMapperProvider) {
     return new PairedProviderFactory(connectedHomeConfigProvider, tileStatusMapperProvider);
   }
 

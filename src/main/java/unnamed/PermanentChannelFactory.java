@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that provides the permanent notification channel config from the module.

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ProductMarketingCardKt {
    public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
@@ -286,7 +287,7 @@ public abstract class ProductMarketingCardKt {
             androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
@@ -436,7 +437,7 @@ public abstract class ProductMarketingCardKt {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -485,7 +486,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -581,7 +582,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.j.b(fillWidth, 0.0F, DpConverter.of(DpConverter.of(UnitValue.valueOf(theme.getTypography($composer, stable).getPriceSmall().getFontSize())) * 2), 1, null);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -686,7 +687,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -786,7 +787,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier tagModifier = h.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, tagModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory with no scope, so each get() makes the module build a new NumberLookup.
@@ -15,9 +16,9 @@ import dagger.internal.Preconditions;
 public final class ProvidedValueFactory2 implements Factory<NumberLookup> {
     public final ProviderModule module;
 
-    public final InstanceProvider<CombinedMessageRepository> provider;
+    public final Provider<CombinedMessageRepository> provider;
 
-    public ProvidedValueFactory2(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+    public ProvidedValueFactory2(ProviderModule module, Provider<CombinedMessageRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -27,7 +28,7 @@ public final class ProvidedValueFactory2 implements Factory<NumberLookup> {
         return proxyProvide(module, provider.get());
     }
 
-    public static ProvidedValueFactory2 create(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+    public static ProvidedValueFactory2 create(ProviderModule module, Provider<CombinedMessageRepository> provider) {
         return new ProvidedValueFactory2(module, provider);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ConfigDelegate from the antivirus dependencies; a new instance is created on every get()
@@ -19,7 +20,7 @@ public final class ProviderFactory9 implements Factory<ConfigDelegate> {
         this.dependenciesProvider = dependenciesProvider;
     }
 
-    public static ProviderFactory9 create(InstanceProvider<AntivirusDependencies> provider) {
+    public static ProviderFactory9 create(Provider<AntivirusDependencies> provider) {
         return new ProviderFactory9(provider);
     }
 

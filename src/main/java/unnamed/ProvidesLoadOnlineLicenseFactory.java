@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -14,9 +15,9 @@ public final class ProvidesLoadOnlineLicenseFactory implements Factory<LoadOnlin
      * Kept as given; the storage adapter is fetched only when get() runs.
      */
     public final OnlineLicenseModule module;
-    public final InstanceProvider<LicenseStorageAdapter> licenseStorageAdapterProvider;
+    public final Provider<LicenseStorageAdapter> licenseStorageAdapterProvider;
 
-    public ProvidesLoadOnlineLicenseFactory(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+    public ProvidesLoadOnlineLicenseFactory(OnlineLicenseModule module, Provider<LicenseStorageAdapter> provider) {
         this.module = module;
         this.licenseStorageAdapterProvider = provider;
     }
@@ -28,7 +29,7 @@ public final class ProvidesLoadOnlineLicenseFactory implements Factory<LoadOnlin
         return provideLoadOnlineLicense(this.module, this.licenseStorageAdapterProvider.get());
     }
 
-    public static ProvidesLoadOnlineLicenseFactory create(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+    public static ProvidesLoadOnlineLicenseFactory create(OnlineLicenseModule module, Provider<LicenseStorageAdapter> provider) {
         return new ProvidesLoadOnlineLicenseFactory(module, provider);
     }
 

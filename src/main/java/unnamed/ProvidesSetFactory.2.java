@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -16,10 +17,10 @@ public final class ProvidesSetFactory implements Factory<Set<DestinationConditio
      * The module and both providers are kept as given; nothing is resolved until get() is called.
      */
     public final DestinationConditionsModule module;
-    public final InstanceProvider<ActivationCheck> activationCheckProvider;
-    public final InstanceProvider<ConditionDependency> conditionDependencyProvider;
+    public final Provider<ActivationCheck> activationCheckProvider;
+    public final Provider<ConditionDependency> conditionDependencyProvider;
 
-    public ProvidesSetFactory(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+    public ProvidesSetFactory(DestinationConditionsModule module, Provider<ActivationCheck> provider, Provider<ConditionDependency> provider2) {
         this.module = module;
         this.activationCheckProvider = provider;
         this.conditionDependencyProvider = provider2;
@@ -32,7 +33,7 @@ public final class ProvidesSetFactory implements Factory<Set<DestinationConditio
         return provideSet(this.module, this.activationCheckProvider.get(), this.conditionDependencyProvider.get());
     }
 
-    public static ProvidesSetFactory create(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+    public static ProvidesSetFactory create(DestinationConditionsModule module, Provider<ActivationCheck> provider, Provider<ConditionDependency> provider2) {
         return new ProvidesSetFactory(module, provider, provider2);
     }
 

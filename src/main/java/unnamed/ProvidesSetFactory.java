@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the scam-protection condition set.
@@ -16,14 +17,14 @@ import dagger.internal.Preconditions;
 @DaggerGenerated
 public final class ProvidesSetFactory implements Factory<Set<DestinationCondition>> {
    public final ScamProtectionItemsBuilder builder;
-   public final ValueProvider<ScamProtectionSource> sourceProvider;
+   public final Provider<ScamProtectionSource> sourceProvider;
 
-   public ProvidesSetFactory(ScamProtectionItemsBuilder builder, ValueProvider<ScamProtectionSource> sourceProvider) {
+   public ProvidesSetFactory(ScamProtectionItemsBuilder builder, Provider<ScamProtectionSource> sourceProvider) {
       this.builder = builder;
       this.sourceProvider = sourceProvider;
    }
 
-   public static ProvidesSetFactory create(ScamProtectionItemsBuilder builder, ValueProvider<ScamProtectionSource> sourceProvider) {
+   public static ProvidesSetFactory create(ScamProtectionItemsBuilder builder, Provider<ScamProtectionSource> sourceProvider) {
       return new ProvidesSetFactory(builder, sourceProvider);
    }
 

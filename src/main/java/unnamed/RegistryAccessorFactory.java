@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RegistryAccessor around the ComponentRegistry supplied by the provider.
@@ -18,7 +19,7 @@ public final class RegistryAccessorFactory implements Factory<RegistryAccessor> 
       this.componentRegistryProvider = componentRegistryProvider;
    }
 
-   public static RegistryAccessorFactory create(InstanceProvider<ComponentRegistry> componentRegistryProvider) {
+   public static RegistryAccessorFactory create(Provider<ComponentRegistry> componentRegistryProvider) {
       return new RegistryAccessorFactory(componentRegistryProvider);
    }
 

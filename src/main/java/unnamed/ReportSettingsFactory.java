@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands ReportSettings its build version, logs directory and clock, taken from the providers at
@@ -35,8 +36,8 @@ public final class ReportSettingsFactory implements Factory<ReportSettings> {
                 (Clock2) sourceProvider.get());
     }
 
-    public static ReportSettingsFactory create(InstanceProvider<String> buildVersionProvider,
-            InstanceProvider<File> logsDirProvider, InstanceProvider<Clock2> sourceProvider) {
+    public static ReportSettingsFactory create(Provider<String> buildVersionProvider,
+            Provider<File> logsDirProvider, Provider<Clock2> sourceProvider) {
         return new ReportSettingsFactory(buildVersionProvider, logsDirProvider, sourceProvider);
     }
 

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The context comes from the application-context qualifier.
@@ -34,7 +35,7 @@ public final class Repository2Factory implements Factory<Repository2> {
   }
 
   public static Repository2Factory create(SystemServiceModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new Repository2Factory(module, contextProvider);
   }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory. Each get() builds a new ScopedInstance from whatever store the
@@ -22,7 +23,7 @@ public final class ScopedInstanceFactory implements Factory<ScopedInstance> {
     /**
      * The provider must supply a ScanDataStore, because get() casts its result to that type.
      */
-    public static ScopedInstanceFactory create(InstanceProvider<ScanDataStore> provider) {
+    public static ScopedInstanceFactory create(Provider<ScanDataStore> provider) {
         return new ScopedInstanceFactory(provider);
     }
 

@@ -25,6 +25,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SelectLoginScreenKt {
 
@@ -47,7 +49,7 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         // The force bit (changed | 1) is set so the restarted call does not skip, because its own
         // state reads invalidated it.
         selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
@@ -162,7 +164,7 @@ public abstract class SelectLoginScreenKt {
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierVerticalScroll);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -312,7 +314,7 @@ public abstract class SelectLoginScreenKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.getTop(), composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierFillMaxWidth);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -350,7 +352,7 @@ public abstract class SelectLoginScreenKt {
             Modifier modifierClickable = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) objRememberedValue, 15, null);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignments.getTop(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -649,7 +651,7 @@ public abstract class SelectLoginScreenKt {
             int i13 = viewModelDirty == 4 ? 1 : 0;
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
             if (i13 != 0 || objRememberedValue11 == Composer.Companion.getEmpty()) {
-                final class PasswordChangedReference extends FunctionReference implements Converter {
+                final class PasswordChangedReference extends FunctionReference implements Function1 {
                     public PasswordChangedReference(Object target) {
                         super(1, target, SelectLoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                     }
@@ -670,7 +672,7 @@ public abstract class SelectLoginScreenKt {
                 objRememberedValue11 = new PasswordChangedReference(selectLoginViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue11);
             }
-            Converter onPasswordChanged = (Converter) (KFunction) objRememberedValue11;
+            Function1 onPasswordChanged = (Function1) (KFunction) objRememberedValue11;
             int i14 = viewModelDirty == 4 ? 1 : 0;
             Object objRememberedValue12 = composerStartRestartGroup.rememberedValue();
             if (i14 != 0 || objRememberedValue12 == Composer.Companion.getEmpty()) {
@@ -723,7 +725,7 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1391019262);
@@ -846,7 +848,7 @@ public abstract class SelectLoginScreenKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();

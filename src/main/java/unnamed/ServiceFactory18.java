@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unscoped: every get() asks the module again for a new runnable.
@@ -21,7 +22,7 @@ public final class ServiceFactory18 implements Factory<SuspendingRunnable> {
       this.provider = provider;
    }
 
-   public static ServiceFactory18 create(ContentBindings module, InstanceProvider<ContactsRepositoryAdapter> provider) {
+   public static ServiceFactory18 create(ContentBindings module, Provider<ContactsRepositoryAdapter> provider) {
       return new ServiceFactory18(module, provider);
    }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for BaseFeature built from the notifications module and a ServiceRequest provider.
@@ -15,9 +16,9 @@ import dagger.internal.Preconditions;
 public final class ServiceFactory28 implements Factory<BaseFeature> {
   public final NotificationsModule module;
 
-  public final InstanceProvider<ServiceRequest> provider;
+  public final Provider<ServiceRequest> provider;
 
-  public ServiceFactory28(NotificationsModule module, InstanceProvider<ServiceRequest> provider) {
+  public ServiceFactory28(NotificationsModule module, Provider<ServiceRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,7 +30,7 @@ public final class ServiceFactory28 implements Factory<BaseFeature> {
   }
 
   public static ServiceFactory28 create(NotificationsModule module,
-      InstanceProvider<ServiceRequest> provider) {
+      Provider<ServiceRequest> provider) {
     return new ServiceFactory28(module, provider);
   }
 

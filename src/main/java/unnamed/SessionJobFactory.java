@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +25,7 @@ public final class SessionJobFactory implements Factory<ConfigStore2> {
   }
 
   public static SessionJobFactory create(SessionJobModule module,
-      ValueProvider<PreferenceFeatureFlow> flowProvider, ValueProvider<SessionScope> scopeProvider) {
+      Provider<PreferenceFeatureFlow> flowProvider, Provider<SessionScope> scopeProvider) {
     return new SessionJobFactory(module, flowProvider, scopeProvider);
   }
 

@@ -5,22 +5,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SessionProviderFactory4 implements Factory<ConfigStore2> {
     public final FeatureMapper module;
-    public final InstanceProvider<LegacyLoginFlow> legacyLoginFlowProvider;
-    public final InstanceProvider<SystemNotificationFeature> systemNotificationFeatureProvider;
+    public final Provider<LegacyLoginFlow> legacyLoginFlowProvider;
+    public final Provider<SystemNotificationFeature> systemNotificationFeatureProvider;
 
-    public SessionProviderFactory4(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+    public SessionProviderFactory4(FeatureMapper configStoreAdapterModule, Provider<LegacyLoginFlow> provider, Provider<SystemNotificationFeature> provider2) {
         this.module = configStoreAdapterModule;
         this.legacyLoginFlowProvider = provider;
         this.systemNotificationFeatureProvider = provider2;
     }
 
-    public static SessionProviderFactory4 create(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+    public static SessionProviderFactory4 create(FeatureMapper configStoreAdapterModule, Provider<LegacyLoginFlow> provider, Provider<SystemNotificationFeature> provider2) {
         return new SessionProviderFactory4(configStoreAdapterModule, provider, provider2);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new SessionStore on every get() call, because it has no scope.
@@ -21,7 +22,7 @@ public final class SessionStoreFactory implements Factory<SessionStore> {
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static SessionStoreFactory create(InstanceProvider<AppInfo2> appInfoProvider, InstanceProvider<DeviceInfoProvider> deviceInfoProvider) {
+  public static SessionStoreFactory create(Provider<AppInfo2> appInfoProvider, Provider<DeviceInfoProvider> deviceInfoProvider) {
     return new SessionStoreFactory(appInfoProvider, deviceInfoProvider);
   }
 

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GetActiveDiscounts from the provider's current set. No instance is kept
@@ -21,7 +22,7 @@ public final class SetProvider implements Factory<GetActiveDiscounts> {
         this.setProvider = provider;
     }
 
-    public static SetProvider create(ValueProvider<Set<DiscountSource>> provider) {
+    public static SetProvider create(Provider<Set<DiscountSource>> provider) {
         return new SetProvider(provider);
     }
 

@@ -6,6 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated

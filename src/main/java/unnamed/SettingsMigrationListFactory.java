@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the module again with the current logger. This factory caches nothing.
@@ -19,9 +20,9 @@ import dagger.internal.Preconditions;
 public final class SettingsMigrationListFactory implements Factory<List<SettingKey>> {
     public final SettingsModule module;
 
-    public final InstanceProvider<Logger4> provider;
+    public final Provider<Logger4> provider;
 
-    public SettingsMigrationListFactory(SettingsModule module, InstanceProvider<Logger4> provider) {
+    public SettingsMigrationListFactory(SettingsModule module, Provider<Logger4> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -32,7 +33,7 @@ public final class SettingsMigrationListFactory implements Factory<List<SettingK
     }
 
     public static SettingsMigrationListFactory create(SettingsModule module,
-                                                      InstanceProvider<Logger4> provider) {
+                                                      Provider<Logger4> provider) {
         return new SettingsMigrationListFactory(module, provider);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,9 +21,9 @@ public final class StateMachineFactory implements Factory<SettingsRepository> {
         this.secondCallbackProvider = secondFactoryProvider;
     }
 
-    public static StateMachineFactory create(ValueProvider<ScanDataStore> scanDataStoreProvider,
-                                        ValueProvider<SettingsViewModel2.Factory<Boolean>> firstFactoryProvider,
-                                        ValueProvider<SettingsViewModel2.Factory<SettingsState>> secondFactoryProvider) {
+    public static StateMachineFactory create(Provider<ScanDataStore> scanDataStoreProvider,
+                                        Provider<SettingsViewModel2.Factory<Boolean>> firstFactoryProvider,
+                                        Provider<SettingsViewModel2.Factory<SettingsState>> secondFactoryProvider) {
         return new StateMachineFactory(scanDataStoreProvider, firstFactoryProvider, secondFactoryProvider);
     }
 

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory that delegates creation to the module.
@@ -20,7 +21,7 @@ public final class StateProviderFactory implements Factory<StateProvider> {
         this.statefulViewProvider = provider;
     }
 
-    public static StateProviderFactory create(StateProviderModule module, InstanceProvider<StatefulView> provider) {
+    public static StateProviderFactory create(StateProviderModule module, Provider<StatefulView> provider) {
         return new StateProviderFactory(module, provider);
     }
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -27,7 +29,7 @@ public final class SuccessGraphicsSingletons {
             return SuccessGraphicsSingletons.drawCheckCircle((BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static TwoArgFunction successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new TwoArgFunction() {
+    public static Function2 successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return SuccessGraphicsSingletons.drawSuccessGraphics((Composer) obj, ((Integer) obj2).intValue());
@@ -67,7 +69,7 @@ public final class SuccessGraphicsSingletons {
             androidx.compose.ui.Modifier aligned = scope.align(androidx.compose.foundation.BackgroundKt.background$default(clipped, fillColor, null, 2, null), alignments.getCenter());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
@@ -86,7 +88,7 @@ public final class SuccessGraphicsSingletons {
             Composer updater = ComposeMeasure.of(composer);
             ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // stored one, which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {

@@ -9,6 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The qualifier metadata marks the injected Context as the Hilt application context.
@@ -28,20 +29,20 @@ public final class SystemServicesFactory implements Factory<LocationProviderType
 
   public final InstanceProvider contentResolverProvider;
 
-  public SystemServicesFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<PackageManager> packageManagerProvider,
-      InstanceProvider<LocationManager> locationManagerProvider,
-      InstanceProvider<ContentResolver> contentResolverProvider) {
+  public SystemServicesFactory(Provider<Context> contextProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ContentResolver> contentResolverProvider) {
     this.contextProvider = contextProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.contentResolverProvider = contentResolverProvider;
   }
 
-  public static SystemServicesFactory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<PackageManager> packageManagerProvider,
-      InstanceProvider<LocationManager> locationManagerProvider,
-      InstanceProvider<ContentResolver> contentResolverProvider) {
+  public static SystemServicesFactory create(Provider<Context> contextProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ContentResolver> contentResolverProvider) {
     return new SystemServicesFactory(contextProvider, packageManagerProvider, locationManagerProvider, contentResolverProvider);
   }
 

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (UiComposer) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
-            (TwoArgFunction) (composer, changed) -> promoCard((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
     public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
-            (TwoArgFunction) (composer, changed) -> closablePromoCard((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> closablePromoCard((Composer) composer, (Integer) changed));
 
-    public static final Unit buttonLabel(WeightModifierHelper $this$FilledTonalButton, UiComposer $composer, int $changed) {
+    public static final Unit buttonLabel(WeightModifierHelper $this$FilledTonalButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         if (!$composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -39,7 +40,7 @@ public final class UpgradePromoCardComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit closablePromoCard(UiComposer $composer, int $changed) {
+    public static final Unit closablePromoCard(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class UpgradePromoCardComposables2 {
         int title = StringIds.promoCardTitle;
         int text = StringIds.closablePromoCardText;
         Object firstAction = $composer.rememberedValue();
-        UiComposer.Companion companion = UiComposer.companion;
+        Composer.Companion companion = Composer.companion;
         if (firstAction == companion.empty()) {
             firstAction = (NoArgFunction) () -> ignoreFirstAction();
             $composer.updateRememberedValue(firstAction);
@@ -86,7 +87,7 @@ public final class UpgradePromoCardComposables2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit promoCard(UiComposer $composer, int $changed) {
+    public static final Unit promoCard(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class UpgradePromoCardComposables2 {
         int title = StringIds.promoCardTitle;
         int text = StringIds.promoCardText;
         Object action = $composer.rememberedValue();
-        if (action == UiComposer.companion.empty()) {
+        if (action == Composer.companion.empty()) {
             action = (NoArgFunction) () -> ignoreAction();
             $composer.updateRememberedValue(action);
         }

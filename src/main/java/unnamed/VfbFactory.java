@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -18,7 +19,7 @@ public final class VfbFactory implements Factory<PurchaseHistoryReader> {
         this.billingClientProvider = provider;
     }
 
-    public static VfbFactory create(InstanceProvider<PurchaseHistory> provider) {
+    public static VfbFactory create(Provider<PurchaseHistory> provider) {
         return new VfbFactory(provider);
     }
 

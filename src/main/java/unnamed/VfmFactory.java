@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +24,7 @@ public final class VfmFactory implements Factory<UnlockCodeParams> {
         this.timeZoneProvider = provider3;
     }
 
-    public static VfmFactory create(InstanceProvider<ValidatorHolder> provider, InstanceProvider<Clock4> provider2, InstanceProvider<ZoneIdHolder> provider3) {
+    public static VfmFactory create(Provider<ValidatorHolder> provider, Provider<Clock4> provider2, Provider<ZoneIdHolder> provider3) {
         return new VfmFactory(provider, provider2, provider3);
     }
 

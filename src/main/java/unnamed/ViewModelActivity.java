@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
@@ -26,7 +27,7 @@ import androidx.lifecycle.Observer;
  * New intents are passed to {@link ViewModelActivity#onIntentReceived(Intent)} once the view model is ready;
  * if that throws, the activity is restarted with {@link ViewModelActivity#buildTargetIntent()}.
  */
-public abstract class ViewModelActivity extends BaseActivity {
+public abstract class ViewModelActivity extends AppCompatActivity {
     /**
      * Obtained from ViewModelProvider in onCreate, so it is never null after super.onCreate and
      * survives configuration changes.
@@ -35,7 +36,7 @@ public abstract class ViewModelActivity extends BaseActivity {
     /**
      * Holds the result handle until onDestroy completes it; null means no result is pending.
      */
-    public OperationHandle resultCallback;
+    public ObservableValue resultCallback;
 
     /**
      * Kept in a field so the anonymous observer can remove itself after the first value.
@@ -219,7 +220,7 @@ public abstract class ViewModelActivity extends BaseActivity {
      * Stores the handle, stops listening so only the first result is taken, then restarts; the
      * handle is completed in onDestroy of this instance.
      */
-    public final void handleResult(OperationHandle outcome) {
+    public final void handleResult(ObservableValue outcome) {
         resultCallback = outcome;
         viewModel.unregisterListener(pendingSubscription);
         restartWithIntent(buildTargetIntent());

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +25,7 @@ public final class ViewModelArgsFactory implements Factory<ViewModelArgs> {
      * The first provider must supply ClockSource and the second PermissionStateRepository; order
      * matters.
      */
-    public static ViewModelArgsFactory create(InstanceProvider<ClockSource> firstProvider, InstanceProvider<PermissionStateRepository> secondProvider) {
+    public static ViewModelArgsFactory create(Provider<ClockSource> firstProvider, Provider<PermissionStateRepository> secondProvider) {
         return new ViewModelArgsFactory(firstProvider, secondProvider);
     }
 

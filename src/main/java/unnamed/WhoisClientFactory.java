@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -19,7 +20,7 @@ public final class WhoisClientFactory implements Factory<WhoisClient> {
         this.delegate = provider;
     }
 
-    public static WhoisClientFactory create(InstanceProvider<DomainResolver> provider) {
+    public static WhoisClientFactory create(Provider<DomainResolver> provider) {
         return new WhoisClientFactory(provider);
     }
 

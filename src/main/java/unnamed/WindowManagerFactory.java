@@ -8,20 +8,21 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class WindowManagerFactory implements Factory<WindowManager> {
     public final SystemServiceModule module;
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public WindowManagerFactory(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+    public WindowManagerFactory(SystemServiceModule systemServiceModule, Provider<Context> provider) {
         this.module = systemServiceModule;
         this.contextProvider = provider;
     }
 
-    public static WindowManagerFactory create(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+    public static WindowManagerFactory create(SystemServiceModule systemServiceModule, Provider<Context> provider) {
         return new WindowManagerFactory(systemServiceModule, provider);
     }
 
