@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lazily creates the lifecycle and saved-state controller for a fragment. The initializer runs

@@ -10,6 +10,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScanDialogApi16;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base that wraps the context and injects the dialog once, on its first attach.
