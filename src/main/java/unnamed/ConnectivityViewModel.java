@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ConnectivityViewModel extends BaseViewModel {
     public LiveValue visibility = new LiveValue();
-    public ChangeListener listener;
+    public LoadObserver listener;
 
     public ConnectivityViewModel() {
         // The listener is kept in a field so that onCleared can remove the same instance.
-        ChangeListener aVar = () -> onNetworkAvailable();
+        LoadObserver aVar = () -> onNetworkAvailable();
         this.listener = aVar;
         ProviderRegistry.getInstance().getHelper().addObserver(aVar);
     }

@@ -20,9 +20,9 @@ import java.util.Map;
 public class InitLoader {
    public LoaderFactory factory = null;
    public Handler handler;
-   public Scheduler.LoadState state;
+   public ProviderRegistry.LoadState state;
    public boolean initialized;
-   public Scheduler host;
+   public ProviderRegistry host;
    public List loadedCallbacks;
    public List observers;
    public boolean notifying;
@@ -33,8 +33,8 @@ public class InitLoader {
    public long startTime;
    public Runnable timeoutRunnable;
 
-   public InitLoader(Scheduler host) {
-      this.state = Scheduler.LoadState.EMPTY;
+   public InitLoader(ProviderRegistry host) {
+      this.state = ProviderRegistry.LoadState.EMPTY;
       this.initialized = false;
       this.loadedCallbacks = new ArrayList();
       this.observers = new ArrayList();
@@ -57,11 +57,11 @@ public class InitLoader {
    }
 
    public boolean isLoaded() {
-      return this.state == Scheduler.LoadState.LOADED;
+      return this.state == ProviderRegistry.LoadState.LOADED;
    }
 
    public final void startLoading() {
-      this.state = Scheduler.LoadState.LOADING;
+      this.state = ProviderRegistry.LoadState.LOADING;
       this.dispatchReadyListeners();
    }
 
@@ -166,7 +166,7 @@ public class InitLoader {
          Logger2.info().withParam("duration", duration).log("onLoadFinished() - application initialized");
          // The state is set to LOADED before the callbacks are flushed, so observers added during
          // them are called at once instead of being queued.
-         this.state = Scheduler.LoadState.LOADED;
+         this.state = ProviderRegistry.LoadState.LOADED;
          this.initialized = initializer.isReady();
          this.flushCallbacks();
          // Completes the current request before promoting a queued one, so each handle is finished
@@ -221,7 +221,7 @@ public class InitLoader {
    }
 
    @KeepForTests
-   public void setState(Scheduler.LoadState state) {
+   public void setState(ProviderRegistry.LoadState state) {
       this.state = state;
    }
 
@@ -258,7 +258,7 @@ public class InitLoader {
       }
 
       Initializer initializer = this.factory.create(this.host.getContext());
-      this.state = Scheduler.LoadState.LOADING;
+      this.state = ProviderRegistry.LoadState.LOADING;
       this.host.clearAll();
       this.startTime = System.currentTimeMillis();
       if (initializer instanceof ConfigHolder3) {

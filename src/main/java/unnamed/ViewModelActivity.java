@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ViewModelActivity extends AppCompatActivity {
      * Kept so onDestroy and handleResult can unregister the same listener instance that was
      * registered.
      */
-    public ResultDispatcher.ViewModelReadyListener pendingSubscription;
+    public InitLoader.ReadyListener pendingSubscription;
 
     /**
      * Called when the {@link ConnectivityViewModel} is ready to be used.
@@ -92,7 +93,7 @@ public abstract class ViewModelActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         //drop the saved state when restoring is not enabled
-        if (ProviderRegistry.getInstance().getHelper().isStateRestoreEnabled() == false) {
+        if (ProviderRegistry.getInstance().getHelper().isLoaded() == false) {
             // Subclasses then see null in onViewModelReady, as if the activity were created fresh.
             savedInstanceState = null;
         }
