@@ -7,7 +7,7 @@ public class AntitheftOperationController extends BaseViewModel3 {
                 .performOperation(operationKey);
     }
 
-    private void onOperationCancelled(ProgressUpdate info) {
+    private void onOperationCancelled(SharedInstanceHolder2 info) {
         setResult(-1, null);
     }
 
@@ -23,7 +23,7 @@ public class AntitheftOperationController extends BaseViewModel3 {
         OperationKey operationKey = (OperationKey) getArgument();
         startOperation(new ProgressObservable()
                 .setSupplier(() -> createOperation(operationKey))
-                .setOnSuccess((ResultCallback<ProgressUpdate>) info -> onOperationCancelled(info))
+                .setOnSuccess((ResultCallback<SharedInstanceHolder2>) info -> onOperationCancelled(info))
                 .setOnError((ResultCallback<Long>) progress -> onOperationProgress(progress)));
     }
 }

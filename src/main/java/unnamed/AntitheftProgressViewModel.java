@@ -23,7 +23,7 @@ public class AntitheftProgressViewModel extends BaseViewModel3 {
         }
     }
 
-    public final void onOperationDone(ProgressUpdate it) {
+    public final void onOperationDone(SharedInstanceHolder2 it) {
         // -1 marks completion; the update itself is not passed on.
         setResult(-1, null);
     }

@@ -113,7 +113,7 @@ public class InitLoader {
       }
    }
 
-   public final void onTrackerDone(WeakReference ref, ProgressUpdate update) {
+   public final void onTrackerDone(WeakReference ref, SharedInstanceHolder2 update) {
       this.loadTrackers.remove(ref);
       this.pruneTrackers();
    }
@@ -138,7 +138,7 @@ public class InitLoader {
             ObservableValue handle = new ObservableValue();
             WeakReference weakRef = new WeakReference<>(handle);
             this.loadTrackers.add(weakRef);
-            handle.onAttach(new ConsumerBuilder().onSuccess((Consumer2<ProgressUpdate>) update -> this.onTrackerDone(weakRef, update)));
+            handle.onAttach(new ConsumerBuilder().onSuccess((Consumer2<SharedInstanceHolder2>) update -> this.onTrackerDone(weakRef, update)));
             listener.onReady(handle);
          }
       }
@@ -171,7 +171,7 @@ public class InitLoader {
          this.flushCallbacks();
          // Completes the current request before promoting a queued one, so each handle is finished
          // in order.
-         this.result.onResult(ProgressUpdate.INSTANCE);
+         this.result.onResult(SharedInstanceHolder2.INSTANCE);
          this.result = null;
          this.promotePendingResult();
       }

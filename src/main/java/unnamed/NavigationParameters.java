@@ -9,13 +9,13 @@ public abstract class NavigationParameters extends RequestTypes {
    * passed to the factory method.
    */
   public static final Command showDeviceLockPage =
-      CommandFactory.ofParamVoid(Keys.showDeviceLockPageKey, ProgressUpdate.class);
+      CommandFactory.ofParamVoid(Keys.showDeviceLockPageKey, SharedInstanceHolder2.class);
   public static final Command deviceLockSetLockScreenActivityRunning =
       CommandFactory.ofParamVoid(Keys.deviceLockSetLockScreenActivityRunningKey, Boolean.class);
   public static final Command deviceLockIsLockScreenActivityRunning =
       CommandFactory.ofVoidReturn(Keys.deviceLockIsLockScreenActivityRunningKey, Boolean.class);
   public static final Command showProactiveProtectionLockPage =
-      CommandFactory.ofParamVoid(Keys.showProactiveProtectionLockPageKey, ProgressUpdate.class);
+      CommandFactory.ofParamVoid(Keys.showProactiveProtectionLockPageKey, SharedInstanceHolder2.class);
   /**
    * The command and its key are both deprecated; keep them in step.
    */

@@ -58,14 +58,14 @@ public final class PuaDetectionModule implements Checkable2 {
         // Every import progress update re-reads settings, so levels changed by an import are
         // published.
         BaseHandler<PuaResult> mapped = this.importState.observeProgress().map(new Mapper() {
-            public final PuaResult toPuaResult(ProgressUpdate it) {
+            public final PuaResult toPuaResult(SharedInstanceHolder2 it) {
                 NullChecks.checkParameter(it, "it");
                 return PuaDetectionModule.this.createState();
             }
 
             @Override
             public Object apply(Object obj) {
-                return toPuaResult((ProgressUpdate) obj);
+                return toPuaResult((SharedInstanceHolder2) obj);
             }
         });
         // Subscribers see both explicit updates and import-driven states.

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Factory helpers for BaseTypePair and TypedKey descriptors; ProgressUpdate stands in for a
+ * Factory helpers for BaseTypePair and TypedKey descriptors; SharedInstanceHolder2 stands in for a
  * missing parameter or result type.
  */
 abstract public class TypeDescriptors {
 
     /**
-     * Shared descriptor with ProgressUpdate as both parameter and result type.
+     * Shared descriptor with SharedInstanceHolder2 as both parameter and result type.
      */
     public static final BaseTypePair empty = ofName("EMPTY");
 
@@ -20,15 +20,15 @@ abstract public class TypeDescriptors {
     }
 
     public static BaseTypePair ofParamVoid(String name, Class paramType) {
-        return new BaseTypePair(name, paramType, ProgressUpdate.class, false);
+        return new BaseTypePair(name, paramType, SharedInstanceHolder2.class, false);
     }
 
     public static BaseTypePair ofVoidReturn(String name, Class resultType) {
-        return new BaseTypePair(name, ProgressUpdate.class, resultType, false);
+        return new BaseTypePair(name, SharedInstanceHolder2.class, resultType, false);
     }
 
     public static BaseTypePair ofVoid(String name) {
-        return new BaseTypePair(name, ProgressUpdate.class, ProgressUpdate.class, false);
+        return new BaseTypePair(name, SharedInstanceHolder2.class, SharedInstanceHolder2.class, false);
     }
 
     /**

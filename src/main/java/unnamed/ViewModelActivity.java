@@ -231,7 +231,7 @@ public abstract class ViewModelActivity extends AppCompatActivity {
      */
     public void completePendingResult() {
         if (resultCallback != null) {
-            resultCallback.onResult(ProgressUpdate.INSTANCE);
+            resultCallback.onResult(SharedInstanceHolder2.INSTANCE);
             resultCallback = null;
         }
     }
