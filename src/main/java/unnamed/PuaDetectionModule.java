@@ -67,7 +67,7 @@ public final class PuaDetectionModule implements Checkable2 {
 
             @Override
             public Object apply(Object obj) {
-                return toPuaResult((ProgressUpdate) obj);
+                return toPuaResult((SharedInstanceHolder2) obj);
             }
         });
         // Subscribers see both explicit updates and import-driven states.
