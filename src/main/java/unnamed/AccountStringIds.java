@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class AccountStringIds {
-    public static int loginConfirmationText = R.string.loginConfirmationText;
+    public static int loginConfirmationText = unnamed.R.string.loginConfirmationText;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class AntivirusResourceIds {
-    public static int antivirusTitle = R.string.antivirusTitle;
+    public static int antivirusTitle = unnamed.R.string.antivirusTitle;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class BackgroundDrawableIds {
-    public static int clickableItem = R.drawable.clickableItem;
+    public static int clickableItem = unnamed.R.drawable.clickableItem;
 }

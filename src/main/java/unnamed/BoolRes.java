@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class BoolRes {
-    public static int rtl = R.bool.rtl;
+    public static int rtl = unnamed.R.bool.rtl;
 }

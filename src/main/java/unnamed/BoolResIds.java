@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class BoolResIds {
-    public static int isTablet = R.bool.isTablet;
+    public static int isTablet = unnamed.R.bool.isTablet;
 }

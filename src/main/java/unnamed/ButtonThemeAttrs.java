@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ButtonThemeAttrs {
-    public static int defaultButtonColor = R.attr.defaultButtonColor;
+    public static int defaultButtonColor = unnamed.R.attr.defaultButtonColor;
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ColorResources {
-    public static int notificationItem = R.color.notificationItem;
-    public static int smsItem = R.color.smsItem;
+    public static int notificationItem = unnamed.R.color.notificationItem;
+    public static int smsItem = unnamed.R.color.smsItem;
 }

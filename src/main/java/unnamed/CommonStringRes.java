@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class CommonStringRes {
-    public static int loading = R.string.loading;
+    public static int loading = unnamed.R.string.loading;
 }

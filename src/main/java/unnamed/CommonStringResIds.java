@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class CommonStringResIds {
-    public static int resolvedButtonText = R.string.resolvedButtonText;
+    public static int resolvedButtonText = unnamed.R.string.resolvedButtonText;
 }

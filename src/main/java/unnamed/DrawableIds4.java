@@ -16,5 +16,6 @@ public abstract class DrawableIds4 {
   public static int iconTen2 = R.drawable.ic_s10;
     // --- resources that callers name (gen-res-6.py) ---
   public static int end_icon_description = unnamed.R.string.end_icon_description;
+  public static int iconEight = unnamed.R.string.iconEight;
     // --- end ---
 }

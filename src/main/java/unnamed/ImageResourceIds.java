@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ImageResourceIds {
-    public static int SHIELD = R.drawable.SHIELD;
+    public static int SHIELD = unnamed.R.drawable.SHIELD;
 }

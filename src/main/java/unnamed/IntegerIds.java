@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class IntegerIds {
-    public static int defaultOrder = R.integer.defaultOrder;
+    public static int defaultOrder = unnamed.R.integer.defaultOrder;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class IntegerResIds {
-    public static int largeScreenMode = R.integer.largeScreenMode;
+    public static int largeScreenMode = unnamed.R.integer.largeScreenMode;
 }

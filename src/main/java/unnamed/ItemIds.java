@@ -2,6 +2,6 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ItemIds {
-    public static int sortNameId = R.id.sortNameId;
-    public static int sortNewestId = R.id.sortNewestId;
+    public static int sortNameId = unnamed.R.id.sortNameId;
+    public static int sortNewestId = unnamed.R.id.sortNewestId;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ItemLayoutIds {
-    public static int drawableItem = R.layout.drawableItem;
+    public static int drawableItem = unnamed.R.layout.drawableItem;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class LayoutRes2 {
-    public static int feedbackDialog = R.layout.feedbackDialog;
+    public static int feedbackDialog = unnamed.R.layout.feedbackDialog;
 }

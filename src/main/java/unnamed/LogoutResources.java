@@ -2,6 +2,6 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class LogoutResources {
-    public static int progressLayout = R.layout.progressLayout;
-    public static int progressTitle = R.string.progressTitle;
+    public static int progressLayout = unnamed.R.layout.progressLayout;
+    public static int progressTitle = unnamed.R.string.progressTitle;
 }

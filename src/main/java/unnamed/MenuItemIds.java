@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class MenuItemIds {
-    public static int disable = R.menu.disable;
+    public static int disable = unnamed.R.menu.disable;
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class NavigationIds {
-    public static int account = R.id.account;
-    public static int detailDestination = R.navigation.detailDestination;
-    public static int loginGraph = R.id.loginGraph;
-    public static int mainGraph = R.id.mainGraph;
+    public static int account = unnamed.R.id.account;
+    public static int detailDestination = unnamed.R.navigation.detailDestination;
+    public static int loginGraph = unnamed.R.id.loginGraph;
+    public static int loginToEsetHomeScreen = unnamed.R.id.loginToEsetHomeScreen;
+    public static int mainGraph = unnamed.R.id.mainGraph;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class OfferThemeAttrs {
-    public static int promotedButtonColor = R.attr.promotedButtonColor;
+    public static int promotedButtonColor = unnamed.R.attr.promotedButtonColor;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class PluralResources {
-    public static int a = R.plurals.a;
+    public static int a = unnamed.R.plurals.a;
 }

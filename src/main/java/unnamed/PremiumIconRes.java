@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class PremiumIconRes {
-    public static int ICON_RES = R.drawable.ICON_RES;
+    public static int ICON_RES = unnamed.R.drawable.ICON_RES;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class PurchaseStringIds {
-    public static int upgrade_button = R.string.upgrade_button;
+    public static int upgrade_button = unnamed.R.string.upgrade_button;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ScamDrawableIds {
-    public static int scamProtection = R.drawable.scamProtection;
+    public static int scamProtection = unnamed.R.drawable.scamProtection;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ScamResourceIds {
-    public static int scamProtectionTitle = R.string.scamProtectionTitle;
+    public static int scamProtectionTitle = unnamed.R.string.scamProtectionTitle;
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class SetupNavGraphIds {
-    public static int FIRST = R.navigation.FIRST;
-    public static int SECOND = R.navigation.SECOND;
+    public static int FIRST = unnamed.R.navigation.FIRST;
+    public static int SECOND = unnamed.R.navigation.SECOND;
 }

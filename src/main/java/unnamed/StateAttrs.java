@@ -2,6 +2,6 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class StateAttrs {
-    public static int customStateExcluded = R.attr.customStateExcluded;
-    public static int customStateRequired = R.attr.customStateRequired;
+    public static int customStateExcluded = unnamed.R.attr.customStateExcluded;
+    public static int customStateRequired = unnamed.R.attr.customStateRequired;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class StringResourceIds {
-    public static int resIdY = R.string.resIdY;
+    public static int resIdY = unnamed.R.string.resIdY;
 }

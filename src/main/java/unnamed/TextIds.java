@@ -2,10 +2,10 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class TextIds {
-    public static int EMPTY_TEXT = R.string.EMPTY_TEXT;
-    public static int FALLBACK_TEXT = R.string.FALLBACK_TEXT;
-    public static int PAIR_TEXT = R.string.PAIR_TEXT;
-    public static int SINGLE_TEXT = R.string.SINGLE_TEXT;
-    public static int nameText = R.string.nameText;
-    public static int newestText = R.string.newestText;
+    public static int EMPTY_TEXT = unnamed.R.string.EMPTY_TEXT;
+    public static int FALLBACK_TEXT = unnamed.R.string.FALLBACK_TEXT;
+    public static int PAIR_TEXT = unnamed.R.string.PAIR_TEXT;
+    public static int SINGLE_TEXT = unnamed.R.string.SINGLE_TEXT;
+    public static int nameText = unnamed.R.string.nameText;
+    public static int newestText = unnamed.R.string.newestText;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class TextRes {
-    public static int detailDescription = R.string.detailDescription;
+    public static int detailDescription = unnamed.R.string.detailDescription;
 }

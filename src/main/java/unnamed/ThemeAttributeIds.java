@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ThemeAttributeIds {
-    public static int defaultDimension = R.attr.defaultDimension;
+    public static int defaultDimension = unnamed.R.attr.defaultDimension;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class TitleStringIds {
-    public static int unsafeAppsTitle = R.string.unsafeAppsTitle;
+    public static int unsafeAppsTitle = unnamed.R.string.unsafeAppsTitle;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ToolbarMenuIds {
-    public static int hideFeature = R.menu.hideFeature;
+    public static int hideFeature = unnamed.R.menu.hideFeature;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resource ids that callers name. */
 public abstract class ViewTreeIds {
-    public static int ownerTag = R.id.ownerTag;
+    public static int ownerTag = unnamed.R.id.ownerTag;
 }
