@@ -28,6 +28,8 @@ public abstract class LayoutIds {
     public static int layout7f0c01f8 = 2131493368;
     public static int layout7f0c01f9 = 2131493369;
 
+    public static int item_my_eset_password_rule = R.layout.item_my_eset_password_rule;
+    public static int view_my_eset_change_password_rules = R.layout.view_my_eset_change_password_rules;
     // --- resources that callers name (gen-res-6.py) ---
     public static int FRAGMENT_LAYOUT = unnamed.R.layout.FRAGMENT_LAYOUT;
     public static int ITEM_LAYOUT = unnamed.R.layout.ITEM_LAYOUT;
@@ -52,6 +54,7 @@ public abstract class LayoutIds {
     public static int common_fragment = unnamed.R.layout.common_fragment;
     public static int component_feature_promo_card = unnamed.R.layout.component_feature_promo_card;
     public static int compound_buttons_bottom = unnamed.R.layout.compound_buttons_bottom;
+    public static int compound_login_eset_home = unnamed.R.layout.compound_login_eset_home;
     public static int compound_show_eula = unnamed.R.layout.compound_show_eula;
     public static int confirmDialog = unnamed.R.layout.confirmDialog;
     public static int customerCareReport = unnamed.R.layout.customerCareReport;
