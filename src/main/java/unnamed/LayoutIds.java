@@ -421,6 +421,7 @@ public abstract class LayoutIds {
     public static int common_fragment = unnamed.R.layout.common_fragment;
     public static int component_feature_promo_card = unnamed.R.layout.component_feature_promo_card;
     public static int compound_buttons_bottom = unnamed.R.layout.compound_buttons_bottom;
+    public static int compound_login_eset_home = unnamed.R.layout.compound_login_eset_home;
     public static int compound_show_eula = unnamed.R.layout.compound_show_eula;
     public static int confirmDialog = unnamed.R.layout.confirmDialog;
     public static int customerCareReport = unnamed.R.layout.customerCareReport;
