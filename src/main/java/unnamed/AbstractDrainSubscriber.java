@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base for a queue-draining subscriber; the inherited AtomicInteger counts drain requests so that
  * only one thread drains at a time.
  */
-public abstract class AbstractDrainSubscriber extends AtomicInteger implements BackpressureConfig, Disposable2 {
+public abstract class AbstractDrainSubscriber extends AtomicInteger implements BackpressureConfig, Disposable {
   public final ErrorMode errorMode;
   public final int prefetch;
   public final ErrorAccumulator errors;
   public volatile boolean done;
   public volatile boolean cancelled;
-  public Disposable2 upstream;
+  public Disposable upstream;
   public SimpleQueue queue;
 
   public AbstractDrainSubscriber(int prefetch, ErrorMode errorMode) {
@@ -47,7 +48,7 @@ public abstract class AbstractDrainSubscriber extends AtomicInteger implements B
   public abstract void drainNormal();
 
   @Override
-  public final void onSubscribe(Disposable2 disposable) {
+  public final void onSubscribe(Disposable disposable) {
     if(DisposableHelper.validate(this.upstream, disposable)) {
       this.upstream = disposable;
       int fusionMode;

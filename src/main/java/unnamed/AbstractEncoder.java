@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Base encoder that rejects every value by default through {@link #unsupported(Object)};

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public abstract class AbstractFlowable extends Observable {
     /**
@@ -30,7 +31,7 @@ public abstract class AbstractFlowable extends Observable {
     /**
      * Subscribes synchronously and returns whatever disposable the consumer captured.
      */
-    public final Disposable2 subscribeAndGet() {
+    public final Disposable subscribeAndGet() {
         ValueConsumer2 consumer = new ValueConsumer2();
         subscribeActual(consumer);
         return consumer.value;

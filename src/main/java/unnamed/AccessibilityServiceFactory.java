@@ -5,11 +5,12 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccessibilityServiceFactory implements TypedProvider<ForegroundAppTracker> {
+public final class AccessibilityServiceFactory implements Factory<ForegroundAppTracker> {
   public final Provider accessibilityRegistryProvider;
 
   public final Provider stateStoreProvider;

@@ -5,17 +5,19 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccessibilityServiceProvider implements qi8<AccessibilityApi> {
+public final class AccessibilityServiceProvider implements Factory<AccessibilityApi> {
   private final AccessibilityModule module;
 
-  private final ojg<AccessibilityController> serviceProvider;
+  private final Provider<AccessibilityController> serviceProvider;
 
   public AccessibilityServiceProvider(AccessibilityModule module,
-      ojg<AccessibilityController> serviceProvider) {
+      Provider<AccessibilityController> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -26,7 +28,7 @@ public final class AccessibilityServiceProvider implements qi8<AccessibilityApi>
   }
 
   public static AccessibilityServiceProvider create(AccessibilityModule module,
-      ojg<AccessibilityController> serviceProvider) {
+      Provider<AccessibilityController> serviceProvider) {
     return new AccessibilityServiceProvider(module, serviceProvider);
   }
 

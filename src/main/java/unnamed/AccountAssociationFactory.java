@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.esetaccount.domain.association.di.qualifier.UserFingerprint", "com.quanorix.feature.esetaccount.domain.association.di.qualifier.SubscriberId", "com.quanorix.next.hilt.qualifier.CustomizationAssociationId"})
 @DaggerGenerated
-public final class AccountAssociationFactory implements TypedProvider<SuspendProvider<SeatData>> {
+public final class AccountAssociationFactory implements Factory<SuspendProvider<SeatData>> {
     public final DeviceRegistrationFactory module;
     public final Provider<AssociationStatusReader> primaryRepository;
     public final Provider<DeviceDetails> secondaryRepository;
@@ -40,7 +41,7 @@ public final class AccountAssociationFactory implements TypedProvider<SuspendPro
 
     public static SuspendProvider provideAssociation(DeviceRegistrationFactory deviceRegistrationFactory, AssociationStatusReader associationStatusReader, DeviceDetails deviceDetails, DeviceInfoProvider deviceInfoProvider, LanguageStore languageStore, DeviceNameGenerator deviceNameGenerator, SuspendProvider<String> suspendProvider, Optional<SuspendProvider<String>> optional, Optional<SuspendProvider<String>> optional2) {
         // The module must not return null, and Preconditions rejects it if it does.
-        return (SuspendProvider) Preconditions.checkNotNull(deviceRegistrationFactory.createRegistrationRequestSource(associationStatusReader, deviceDetails, deviceInfoProvider, languageStore, deviceNameGenerator, suspendProvider, optional, optional2));
+        return (SuspendProvider) dagger.internal.Preconditions.checkNotNull(deviceRegistrationFactory.createRegistrationRequestSource(associationStatusReader, deviceDetails, deviceInfoProvider, languageStore, deviceNameGenerator, suspendProvider, optional, optional2));
     }
 
     @Override

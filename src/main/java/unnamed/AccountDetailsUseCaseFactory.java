@@ -5,6 +5,8 @@ import com.quanorix.feature.esetaccount.domain.details.usecase.LicenseDetailsRep
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new repository on each get.
@@ -12,16 +14,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountDetailsUseCaseFactory implements TypedProvider<LicenseDetailsRepository> {
-    public final ojg requestSenderProvider;
-    public final ojg migrationDataStoreProvider;
+public final class AccountDetailsUseCaseFactory implements Factory<LicenseDetailsRepository> {
+    public final Provider requestSenderProvider;
+    public final Provider migrationDataStoreProvider;
 
-    public AccountDetailsUseCaseFactory(ojg requestSenderProvider, ojg migrationDataStoreProvider) {
+    public AccountDetailsUseCaseFactory(Provider requestSenderProvider, Provider migrationDataStoreProvider) {
         this.requestSenderProvider = requestSenderProvider;
         this.migrationDataStoreProvider = migrationDataStoreProvider;
     }
 
-    public static AccountDetailsUseCaseFactory create(ojg<RequestSender2> requestSenderProvider, ojg<MigrationDataStore> migrationDataStoreProvider) {
+    public static AccountDetailsUseCaseFactory create(Provider<RequestSender2> requestSenderProvider, Provider<MigrationDataStore> migrationDataStoreProvider) {
         return new AccountDetailsUseCaseFactory(requestSenderProvider, migrationDataStoreProvider);
     }
 

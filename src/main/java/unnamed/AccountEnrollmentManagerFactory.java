@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory: every get() builds a new AccountEnrollmentManager.
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountEnrollmentManagerFactory
-implements TypedProvider<AccountEnrollmentManager> {
+implements Factory<AccountEnrollmentManager> {
     public final Provider ecpRequestServiceProvider;
     public final Provider externalAuthFlowProvider;
     public final Provider localizedRequestSenderProvider;

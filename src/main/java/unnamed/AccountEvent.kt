@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDirections
+
 /**
  * Navigation events for account flow; both are stateless singletons.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory that builds an AccountInformationStore from three providers.
@@ -10,21 +12,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class AccountInformationStoreFactory implements qi8<AccountInformationStore> {
-    public final ojg<ScanDataStore> accountInformationStorageProvider;
+public final class AccountInformationStoreFactory implements Factory<AccountInformationStore> {
+    public final Provider<ScanDataStore> accountInformationStorageProvider;
     /**
      * Field names do not match their types; go by the generic type, not the name.
      */
-    public final ojg<SettingsViewModel2.Factory<Boolean>> databaseProvider;
-    public final ojg<AssociationStatusUpdater> databaseProvider2;
+    public final Provider<SettingsViewModel2.Factory<Boolean>> databaseProvider;
+    public final Provider<AssociationStatusUpdater> databaseProvider2;
 
-    public AccountInformationStoreFactory(ojg<ScanDataStore> provider, ojg<SettingsViewModel2.Factory<Boolean>> provider2, ojg<AssociationStatusUpdater> provider3) {
+    public AccountInformationStoreFactory(Provider<ScanDataStore> provider, Provider<SettingsViewModel2.Factory<Boolean>> provider2, Provider<AssociationStatusUpdater> provider3) {
         this.accountInformationStorageProvider = provider;
         this.databaseProvider = provider2;
         this.databaseProvider2 = provider3;
     }
 
-    public static AccountInformationStoreFactory create(ojg<ScanDataStore> provider, ojg<SettingsViewModel2.Factory<Boolean>> provider2, ojg<AssociationStatusUpdater> provider3) {
+    public static AccountInformationStoreFactory create(Provider<ScanDataStore> provider, Provider<SettingsViewModel2.Factory<Boolean>> provider2, Provider<AssociationStatusUpdater> provider3) {
         return new AccountInformationStoreFactory(provider, provider2, provider3);
     }
 

@@ -6,11 +6,13 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class AccountManagerFactory implements TypedProvider<AccountManager> {
+public final class AccountManagerFactory implements Factory<AccountManager> {
   public final SystemServiceModule module;
 
   public final Provider contextProvider;
@@ -40,6 +42,6 @@ public final class AccountManagerFactory implements TypedProvider<AccountManager
    */
   public static AccountManager provideAccountManager(SystemServiceModule instance,
       Context context) {
-    return Preconditions2.checkNotNullFromProvides(instance.provideAccountManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountManager(context));
   }
 }

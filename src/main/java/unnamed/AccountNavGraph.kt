@@ -7,6 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.k
+import androidx.navigation.NavDirections
 
 /**
  * Registers the five account screens and the transition that handles each screen's directions. The

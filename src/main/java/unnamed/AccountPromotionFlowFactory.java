@@ -5,6 +5,7 @@ import com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.Should
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -5,20 +5,22 @@ import com.quanorix.feature.esetaccount.domain.association.recovery.SeatIntegrit
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountRecoveryFactory implements TypedProvider<SeatIntegrityCheckFlow> {
-    public final ojg flowBuilderProvider;
-    public final ojg migrationDataStoreProvider;
+public final class AccountRecoveryFactory implements Factory<SeatIntegrityCheckFlow> {
+    public final Provider flowBuilderProvider;
+    public final Provider migrationDataStoreProvider;
 
-    public AccountRecoveryFactory(ojg provider, ojg provider2) {
+    public AccountRecoveryFactory(Provider provider, Provider provider2) {
         this.flowBuilderProvider = provider;
         this.migrationDataStoreProvider = provider2;
     }
 
-    public static AccountRecoveryFactory create(ojg<FeatureFlowBuilder> provider, ojg<MigrationDataStore> provider2) {
+    public static AccountRecoveryFactory create(Provider<FeatureFlowBuilder> provider, Provider<MigrationDataStore> provider2) {
         return new AccountRecoveryFactory(provider, provider2);
     }
 

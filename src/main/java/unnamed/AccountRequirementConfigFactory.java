@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -10,20 +12,20 @@ import dagger.internal.ScopeMetadata;
     "com.quanorix.core.licensing.api.qualifier.IsFreemiumAllowed"
 })
 @ScopeMetadata
-public final class AccountRequirementConfigFactory implements TypedProvider<AccountRequirementConfig> {
-  public final DependencyProvider isAccountMandatoryProvider;
+public final class AccountRequirementConfigFactory implements Factory<AccountRequirementConfig> {
+  public final Provider isAccountMandatoryProvider;
 
-  public final DependencyProvider isFreemiumAllowedProvider;
+  public final Provider isFreemiumAllowedProvider;
 
-  public final DependencyProvider settingsProvider;
+  public final Provider settingsProvider;
 
-  public final DependencyProvider licenseProvider;
+  public final Provider licenseProvider;
 
-  public final DependencyProvider featureProvider;
+  public final Provider featureProvider;
 
-  public AccountRequirementConfigFactory(DependencyProvider isAccountMandatoryProvider,
-      DependencyProvider isFreemiumAllowedProvider, DependencyProvider settingsProvider,
-      DependencyProvider licenseProvider, DependencyProvider featureProvider) {
+  public AccountRequirementConfigFactory(Provider isAccountMandatoryProvider,
+      Provider isFreemiumAllowedProvider, Provider settingsProvider,
+      Provider licenseProvider, Provider featureProvider) {
     this.isAccountMandatoryProvider = isAccountMandatoryProvider;
     this.isFreemiumAllowedProvider = isFreemiumAllowedProvider;
     this.settingsProvider = settingsProvider;
@@ -37,11 +39,11 @@ public final class AccountRequirementConfigFactory implements TypedProvider<Acco
   }
 
   public static AccountRequirementConfigFactory create(
-      DependencyProvider<Boolean> isAccountMandatoryProvider,
-      DependencyProvider<Boolean> isFreemiumAllowedProvider,
-      DependencyProvider<SettingsOptions> settingsProvider,
-      DependencyProvider<ActivateAutomaticallyUseCase> licenseProvider,
-      DependencyProvider<SuspendTask3> featureProvider) {
+      Provider<Boolean> isAccountMandatoryProvider,
+      Provider<Boolean> isFreemiumAllowedProvider,
+      Provider<SettingsOptions> settingsProvider,
+      Provider<ActivateAutomaticallyUseCase> licenseProvider,
+      Provider<SuspendTask3> featureProvider) {
     return new AccountRequirementConfigFactory(isAccountMandatoryProvider, isFreemiumAllowedProvider, settingsProvider, licenseProvider, featureProvider);
   }
 

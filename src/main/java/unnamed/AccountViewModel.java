@@ -33,11 +33,11 @@ public class AccountViewModel extends BaseViewModel implements LegacyMarker3 {
         associationState.setValue(false);
     }
 
-    public androidx.lifecycle.n getLoginLiveData() {
+    public androidx.lifecycle.LiveData getLoginLiveData() {
         return loginText;
     }
 
-    public androidx.lifecycle.n getAssociationLiveData() {
+    public androidx.lifecycle.LiveData getAssociationLiveData() {
         return associationState;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new ActionGroupFactory from the declaration store on every get.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActionGroupFactoryFactory implements TypedProvider<GroupActionsFeature.ActionGroupFactory> {
+public final class ActionGroupFactoryFactory implements Factory<GroupActionsFeature.ActionGroupFactory> {
   public final Provider declarationStoreProvider;
 
   public ActionGroupFactoryFactory(Provider declarationStoreProvider) {

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActionHandlerFactory implements TypedProvider<ConfigStore2>
+public final class ActionHandlerFactory implements Factory<ConfigStore2>
 {
     /**
      * The providers are raw, so their types are only enforced by the casts in get().
@@ -31,7 +33,7 @@ public final class ActionHandlerFactory implements TypedProvider<ConfigStore2>
     public static ConfigStore2 provideInstance(final AntismishingModule antismishingModule, final Feature feature, final FeatureFlowBuilder featureFlowBuilder, final ConfigScope configScope) {
         // The module's result passes through checkNotNull before it is returned, so this factory
         // does not hand out a null ConfigStore2.
-        return (ConfigStore2)Preconditions2.checkNotNull(antismishingModule.bindRotatableDataProcessor(feature, featureFlowBuilder, configScope));
+        return (ConfigStore2)Preconditions.checkNotNull(antismishingModule.bindRotatableDataProcessor(feature, featureFlowBuilder, configScope));
     }
     
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationDetailsHandlerFactory implements TypedProvider<ActivationDetailsHandler> {
+public final class ActivationDetailsHandlerFactory implements Factory<ActivationDetailsHandler> {
   public final Provider delegateProvider;
 
   public ActivationDetailsHandlerFactory(Provider delegateProvider) {

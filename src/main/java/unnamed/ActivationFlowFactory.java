@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new ActivationFlow from fresh provider values; nothing is cached here.
@@ -10,20 +12,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationFlowFactory implements TypedProvider<ActivationFlow>
+public final class ActivationFlowFactory implements Factory<ActivationFlow>
 {
-  public final InstanceProvider<LicenseSync> licenseSyncProvider;
+  public final Provider<LicenseSync> licenseSyncProvider;
 
-  public final InstanceProvider<AssociationEnsurer> associationEnsurerProvider;
+  public final Provider<AssociationEnsurer> associationEnsurerProvider;
 
-  public final InstanceProvider<MigrationDataStore> migrationDataStoreProvider;
+  public final Provider<MigrationDataStore> migrationDataStoreProvider;
 
-  public final InstanceProvider<CountryProductLoader> countryProductLoaderProvider;
+  public final Provider<CountryProductLoader> countryProductLoaderProvider;
 
-  public ActivationFlowFactory(InstanceProvider<LicenseSync> licenseSyncProvider,
-      InstanceProvider<AssociationEnsurer> associationEnsurerProvider,
-      InstanceProvider<MigrationDataStore> migrationDataStoreProvider,
-      InstanceProvider<CountryProductLoader> countryProductLoaderProvider) {
+  public ActivationFlowFactory(Provider<LicenseSync> licenseSyncProvider,
+      Provider<AssociationEnsurer> associationEnsurerProvider,
+      Provider<MigrationDataStore> migrationDataStoreProvider,
+      Provider<CountryProductLoader> countryProductLoaderProvider) {
     this.licenseSyncProvider = licenseSyncProvider;
     this.associationEnsurerProvider = associationEnsurerProvider;
     this.migrationDataStoreProvider = migrationDataStoreProvider;
@@ -37,10 +39,10 @@ public final class ActivationFlowFactory implements TypedProvider<ActivationFlow
     return newInstance(licenseSyncProvider.get(), associationEnsurerProvider.get(), migrationDataStoreProvider.get(), countryProductLoaderProvider.get());
   }
 
-  public static ActivationFlowFactory create(InstanceProvider<LicenseSync> licenseSyncProvider,
-      InstanceProvider<AssociationEnsurer> associationEnsurerProvider,
-      InstanceProvider<MigrationDataStore> migrationDataStoreProvider,
-      InstanceProvider<CountryProductLoader> countryProductLoaderProvider) {
+  public static ActivationFlowFactory create(Provider<LicenseSync> licenseSyncProvider,
+      Provider<AssociationEnsurer> associationEnsurerProvider,
+      Provider<MigrationDataStore> migrationDataStoreProvider,
+      Provider<CountryProductLoader> countryProductLoaderProvider) {
     return new ActivationFlowFactory(licenseSyncProvider, associationEnsurerProvider, migrationDataStoreProvider, countryProductLoaderProvider);
   }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationUseCaseFactory implements TypedProvider<ActivationUseCase> {
+public final class ActivationUseCaseFactory implements Factory<ActivationUseCase> {
     /**
      * Each get() pulls a value from all four providers, in field order.
      */

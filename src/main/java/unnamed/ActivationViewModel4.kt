@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.navigation.NavArgs
 
 @HiltViewModel
 internal class ActivationViewModel4 @Inject constructor(

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated factory that gets each dependency from its provider and builds ActivationViewModel5.
@@ -10,19 +12,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationViewModel5Factory implements InstanceFactory<ActivationViewModel5> {
-    private final TypedProvider<AssociationStatusReader> associationStatusReaderProvider;
-    private final TypedProvider<GetErrorMessageForCode> getErrorMessageForCodeProvider;
-    private final TypedProvider<ScanSettings2> scanSettingsProvider;
-    private final TypedProvider<KeyActivator> keyActivatorProvider;
-    private final TypedProvider<Navigator2> navigatorProvider;
+public final class ActivationViewModel5Factory implements Factory<ActivationViewModel5> {
+    private final Provider<AssociationStatusReader> associationStatusReaderProvider;
+    private final Provider<GetErrorMessageForCode> getErrorMessageForCodeProvider;
+    private final Provider<ScanSettings2> scanSettingsProvider;
+    private final Provider<KeyActivator> keyActivatorProvider;
+    private final Provider<Navigator2> navigatorProvider;
 
     public ActivationViewModel5Factory(
-            TypedProvider<AssociationStatusReader> associationStatusReaderProvider,
-            TypedProvider<GetErrorMessageForCode> getErrorMessageForCodeProvider,
-            TypedProvider<ScanSettings2> scanSettingsProvider,
-            TypedProvider<KeyActivator> keyActivatorProvider,
-            TypedProvider<Navigator2> navigatorProvider) {
+            Provider<AssociationStatusReader> associationStatusReaderProvider,
+            Provider<GetErrorMessageForCode> getErrorMessageForCodeProvider,
+            Provider<ScanSettings2> scanSettingsProvider,
+            Provider<KeyActivator> keyActivatorProvider,
+            Provider<Navigator2> navigatorProvider) {
         this.associationStatusReaderProvider = associationStatusReaderProvider;
         this.getErrorMessageForCodeProvider = getErrorMessageForCodeProvider;
         this.scanSettingsProvider = scanSettingsProvider;
@@ -38,11 +40,11 @@ public final class ActivationViewModel5Factory implements InstanceFactory<Activa
     }
 
     public static ActivationViewModel5Factory create(
-            TypedProvider<AssociationStatusReader> associationStatusReaderProvider,
-            TypedProvider<GetErrorMessageForCode> getErrorMessageForCodeProvider,
-            TypedProvider<ScanSettings2> scanSettingsProvider,
-            TypedProvider<KeyActivator> keyActivatorProvider,
-            TypedProvider<Navigator2> navigatorProvider) {
+            Provider<AssociationStatusReader> associationStatusReaderProvider,
+            Provider<GetErrorMessageForCode> getErrorMessageForCodeProvider,
+            Provider<ScanSettings2> scanSettingsProvider,
+            Provider<KeyActivator> keyActivatorProvider,
+            Provider<Navigator2> navigatorProvider) {
         return new ActivationViewModel5Factory(associationStatusReaderProvider, getErrorMessageForCodeProvider, scanSettingsProvider, keyActivatorProvider, navigatorProvider);
     }
 

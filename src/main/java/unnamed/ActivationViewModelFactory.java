@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for ActivationViewModel. The six providers are read again on every get, so each
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivationViewModelFactory implements TypedProvider<ActivationViewModel> {
+public final class ActivationViewModelFactory implements Factory<ActivationViewModel> {
   /**
    * The providers are stored raw and cast in get. The order of the create parameters must match
    * the order of the constructor arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ActivationWatcher {
   public final StateSubject subject = StateSubject.create();
@@ -16,7 +17,7 @@ public final class ActivationWatcher {
       // Every activation event from the handler is forwarded as a Unit to this watcher's own
       // subject.
       this.observer.observeCommands().subscribe(
-        new Consumer3() {
+        new Consumer() {
           public final void onUnit(Unit it) {
             Intrinsics.checkNotNullParameter(it, "it");
             ActivationWatcher.getSubject(ActivationWatcher.this).onNext(Unit.INSTANCE);
@@ -54,7 +55,7 @@ public final class ActivationWatcher {
       // Registration with the event bus happens once the module is ready, so events before that
       // are not seen; each call registers again.
       getModuleAsync(EventBusProxy.class).whenReady(
-        new Consumer3() {
+        new Consumer() {
           public final void handle(EventBusProxy commandProvider) {
             Intrinsics.checkNotNullParameter(commandProvider, "commandProvider");
             commandProvider.register(ActivationCommandHandler.this);

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ActivationWatcherFactory implements TypedProvider<ActivationWatcher> {
+public final class ActivationWatcherFactory implements Factory<ActivationWatcher> {
   @Override
   public ActivationWatcher get() {
     return newInstance();

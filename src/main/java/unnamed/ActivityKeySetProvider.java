@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton provider whose value is read fresh from NumFlags on every get(). Nothing is cached, so
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ActivityKeySetProvider implements TypedProvider<Boolean> {
+public final class ActivityKeySetProvider implements Factory<Boolean> {
 
     public static abstract class Holder {
         public static final ActivityKeySetProvider INSTANCE = new ActivityKeySetProvider();

@@ -136,7 +136,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     /**
      * Provides event list after filtering it by type and/or state and sorting it by date.
      */
-    public androidx.lifecycle.n getEventsLiveData() {
+    public androidx.lifecycle.LiveData getEventsLiveData() {
         // The repository is subscribed to only once. Later calls return the same LiveData.
         if (logLiveData == null) {
             logLiveData = new MutableValueLiveData();
@@ -152,7 +152,7 @@ public class ActivityLogViewModel extends BaseViewModel {
      * The limit is stored before the first subscription so that it applies to the first emission
      * as well.
      */
-    public androidx.lifecycle.n getEventsLiveDataWithLimit(int limit) {
+    public androidx.lifecycle.LiveData getEventsLiveDataWithLimit(int limit) {
         this.limit = limit;
         return getEventsLiveData();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Activity recognition client; each request is submitted as an ApiCall tagged with a method key.
@@ -15,12 +16,12 @@ public final class ActivityRecognitionClientImpl extends ActivityBase implements
     }
 
     @Override
-    public final Task3 removeActivityUpdates(PendingIntent pendingIntent) {
+    public final Task removeActivityUpdates(PendingIntent pendingIntent) {
         return submit(ApiCall.builder().run(new PendingIntentAcceptor(pendingIntent)).setMethodKey(2402).build());
     }
 
     @Override
-    public final Task3 requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent) {
+    public final Task requestActivityUpdates(long intervalMillis, PendingIntent pendingIntent) {
         WakeLockRequestBuilder requestBuilder = new WakeLockRequestBuilder();
         requestBuilder.setInterval(intervalMillis);
         WakeLockRequest request = requestBuilder.build();

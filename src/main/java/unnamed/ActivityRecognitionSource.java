@@ -9,6 +9,8 @@ import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Turns activity recognition broadcasts into MotionState events. waiting tracks whether updates
@@ -70,7 +72,7 @@ public final class ActivityRecognitionSource extends SourceBase {
     public EventStream transform(EventStream observable) {
         NullChecks.checkParameter(observable, "rawObservable");
         // Intents without a recognition result are only logged and never produce a state.
-        observable.filter(NotRecognizedFilter.INSTANCE).subscribe(new Consumer3() {
+        observable.filter(NotRecognizedFilter.INSTANCE).subscribe(new Consumer() {
             public final void onIntent(Intent it) {
                 NullChecks.checkParameter(it, "it");
                 LogFactory.get().forClass(ActivityRecognitionSource.this.getClass()).log("7f069bcdf85cc53cd8c1708f471aaf9377f03dd452123bbc7ca28360c971fc06");
@@ -134,10 +136,10 @@ public final class ActivityRecognitionSource extends SourceBase {
      */
     public final void requestUpdates() {
         if (this.waiting) {
-            Task3 task = this.client.removeUpdates(this.pendingIntent);
+            Task task = this.client.removeUpdates(this.pendingIntent);
             DoneHandler handler = value -> onRemoved(this, (Void) value);
             ActivityRecognitionSource source = this;
-            task.onSuccess(o -> invokeHandler(handler, o)).onFailure(e -> logFailure(source, e));
+            task.addOnSuccessListener(o -> invokeHandler(handler, o)).addOnFailureListener(e -> logFailure(source, e));
         }
     }
 

@@ -9,7 +9,7 @@ public class AdminStateViewModel extends BaseViewModel implements DeviceAdminSta
         getSettings().register(this);
     }
 
-    public androidx.lifecycle.n getDeviceAdminLiveData() {
+    public androidx.lifecycle.LiveData getDeviceAdminLiveData() {
         return this.deviceAdminState;
     }
 

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point installed in the activity component. Its one method injects the dialog

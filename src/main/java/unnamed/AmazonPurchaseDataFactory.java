@@ -5,6 +5,8 @@ import com.quanorix.feature.purchase.domain.amazon.data.AmazonPurchaseDataSource
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AmazonPurchaseDataSource from a MigrationDataStore that the provider resolves at each
@@ -13,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AmazonPurchaseDataFactory implements InstanceFactory<AmazonPurchaseDataSource> {
+public final class AmazonPurchaseDataFactory implements Factory<AmazonPurchaseDataSource> {
    public final InstanceProvider migrationDataStoreProvider;
 
    public AmazonPurchaseDataFactory(InstanceProvider migrationDataStoreProvider) {
       this.migrationDataStoreProvider = migrationDataStoreProvider;
    }
 
-   public static AmazonPurchaseDataFactory create(InstanceProvider<MigrationDataStore> migrationDataStoreProvider) {
+   public static AmazonPurchaseDataFactory create(Provider<MigrationDataStore> migrationDataStoreProvider) {
       return new AmazonPurchaseDataFactory(migrationDataStoreProvider);
    }
 

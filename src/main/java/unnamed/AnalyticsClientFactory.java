@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for AnalyticsClient that delegates to the module.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AnalyticsClientFactory implements TypedProvider<AnalyticsClient> {
+public final class AnalyticsClientFactory implements Factory<AnalyticsClient> {
     public final AnalyticsModule module;
 
     public final Provider<MultipartUploader> firstProvider;
@@ -34,7 +36,7 @@ public final class AnalyticsClientFactory implements TypedProvider<AnalyticsClie
      */
     public static AnalyticsClient provideAnalyticsClient(AnalyticsModule instance,
                                                          ConfigScope firstConfigScope, ConfigScope secondConfigScope) {
-        return Preconditions2.checkNotNull(instance.provideAnalyticsClient(firstConfigScope, secondConfigScope));
+        return Preconditions.checkNotNull(instance.provideAnalyticsClient(firstConfigScope, secondConfigScope));
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class AnalyticsFactory implements qi8<Analytics> {
+public final class AnalyticsFactory implements Factory<Analytics> {
 
     public static abstract class InstanceHolder {
         public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();

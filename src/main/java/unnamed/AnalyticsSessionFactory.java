@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped provider of the billing settings query created by the module from the data
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata(value="javax.inject.Singleton")
 @DaggerGenerated
 public final class AnalyticsSessionFactory
-implements TypedProvider<SettingQuery<BillingPersistentData>> {
+implements Factory<SettingQuery<BillingPersistentData>> {
     public final BillingDataStoreFactory module;
     public final Provider provider;
 
@@ -27,7 +29,7 @@ implements TypedProvider<SettingQuery<BillingPersistentData>> {
 
     public static SettingQuery provideInstance(BillingDataStoreFactory module, DataStoreProperty.ContextHolder contextHolder) {
         // Fails fast if the module returns null instead of injecting null into the graph.
-        return (SettingQuery)Preconditions2.checkNotNull(module.createBillingStore(contextHolder));
+        return (SettingQuery)Preconditions.checkNotNull(module.createBillingStore(contextHolder));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Creates the local store for analytics data.

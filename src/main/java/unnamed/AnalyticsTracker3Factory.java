@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory; each get() returns a new tracker, while the factory itself is one shared
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AnalyticsTracker3Factory implements TypedProvider<AnalyticsTracker3> {
+public final class AnalyticsTracker3Factory implements Factory<AnalyticsTracker3> {
     @Override
     public AnalyticsTracker3 get() {
         return createTracker();

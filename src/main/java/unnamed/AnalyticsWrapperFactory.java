@@ -5,6 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +18,7 @@ import dagger.internal.ScopeMetadata;
         "cast",
         "deprecation"
 })
-public final class AnalyticsWrapperFactory implements TypedProvider<AnalyticsWrapper> {
+public final class AnalyticsWrapperFactory implements Factory<AnalyticsWrapper> {
     public final Provider provider;
 
     public AnalyticsWrapperFactory(Provider provider) {

@@ -5,6 +5,8 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AntiphishingViewModel3 from three providers.
@@ -12,22 +14,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiPhishingFactory implements TypedProvider<AntiphishingViewModel3> {
-    public final InstanceProvider<Navigator2> policyProvider;
-    public final InstanceProvider<PermissionManager> repositoryProvider;
-    public final InstanceProvider<AntiphishingSettingsRepository> stateProvider;
+public final class AntiPhishingFactory implements Factory<AntiphishingViewModel3> {
+    public final Provider<Navigator2> policyProvider;
+    public final Provider<PermissionManager> repositoryProvider;
+    public final Provider<AntiphishingSettingsRepository> stateProvider;
 
     /**
      * The constructor argument order (repository, permission manager, navigator) must match
      * newInstance.
      */
-    public AntiPhishingFactory(InstanceProvider<AntiphishingSettingsRepository> provider, InstanceProvider<PermissionManager> provider2, InstanceProvider<Navigator2> provider3) {
+    public AntiPhishingFactory(Provider<AntiphishingSettingsRepository> provider, Provider<PermissionManager> provider2, Provider<Navigator2> provider3) {
         this.stateProvider = provider;
         this.repositoryProvider = provider2;
         this.policyProvider = provider3;
     }
 
-    public static AntiPhishingFactory create(InstanceProvider<AntiphishingSettingsRepository> provider, InstanceProvider<PermissionManager> provider2, InstanceProvider<Navigator2> provider3) {
+    public static AntiPhishingFactory create(Provider<AntiphishingSettingsRepository> provider, Provider<PermissionManager> provider2, Provider<Navigator2> provider3) {
         return new AntiPhishingFactory(provider, provider2, provider3);
     }
 

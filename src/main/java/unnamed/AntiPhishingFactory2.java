@@ -5,6 +5,7 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds an AntiphishingSettingsRepository from a declaration processor and a preference store.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class AntiPhishingFactory2 implements TypedProvider<AntiphishingSettingsRepository> {
+public final class AntiPhishingFactory2 implements Factory<AntiphishingSettingsRepository> {
     public final Provider<DeclarationProcessor> declarationProcessorProvider;
     public final Provider<PreferenceStore2> preferenceStoreProvider;
 

@@ -5,11 +5,12 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AntiPhishingFactory3 implements TypedProvider<AntiphishingChecker> {
+public final class AntiPhishingFactory3 implements Factory<AntiphishingChecker> {
     public final Provider provider;
 
     public AntiPhishingFactory3(Provider provider) {

@@ -4,6 +4,7 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsStore
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. Each get() builds a new AntiphishingSettingsStore, with no caching here.
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiPhishingFactory4 implements TypedProvider<AntiphishingSettingsStore> {
+public final class AntiPhishingFactory4 implements Factory<AntiphishingSettingsStore> {
   public final Provider<DeclarationProcessor> provider;
 
   public AntiPhishingFactory4(Provider<DeclarationProcessor> provider) {

@@ -5,6 +5,8 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * QualifierMetadata records the PackageName qualifier used by one of these dependencies.
@@ -12,46 +14,46 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.PackageName")
 @ScopeMetadata
-public final class AntiPhishingFactory5 implements TypedProvider<LinkWarningViewModel> {
+public final class AntiPhishingFactory5 implements Factory<LinkWarningViewModel> {
   /**
    * Holds providers, not instances, so nothing is resolved until get.
    */
-  public final InstanceProvider<String> stringProvider;
+  public final Provider<String> stringProvider;
 
-  public final InstanceProvider<AntiphishingSettingsRepository> antiPhishingProvider;
+  public final Provider<AntiphishingSettingsRepository> antiPhishingProvider;
 
-  public final InstanceProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider;
+  public final Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider;
 
-  public final InstanceProvider<RiskEvaluator> riskEvaluatorProvider;
+  public final Provider<RiskEvaluator> riskEvaluatorProvider;
 
-  public final InstanceProvider<GetHelpPageUriUseCase> helpPageUriProvider;
+  public final Provider<GetHelpPageUriUseCase> helpPageUriProvider;
 
-  public final InstanceProvider<LinkGuardService> linkGuardProvider;
+  public final Provider<LinkGuardService> linkGuardProvider;
 
-  public final InstanceProvider<LinkSafetyService> linkSafetyProvider;
+  public final Provider<LinkSafetyService> linkSafetyProvider;
 
-  public final InstanceProvider<AppListRepository> appListProvider;
+  public final Provider<AppListRepository> appListProvider;
 
-  public final InstanceProvider<DomainCategoryStore> domainCategoryProvider;
+  public final Provider<DomainCategoryStore> domainCategoryProvider;
 
-  public final InstanceProvider<ActivityLogController> activityLogProvider;
+  public final Provider<ActivityLogController> activityLogProvider;
 
-  public final InstanceProvider<UrlScanScheduler> urlScanProvider;
+  public final Provider<UrlScanScheduler> urlScanProvider;
 
-  public final InstanceProvider<LinkTelemetryFeature> telemetryProvider;
+  public final Provider<LinkTelemetryFeature> telemetryProvider;
 
   /**
    * The parameter order here, in create, in newInstance and in the constructor of
    * LinkWarningViewModel must match. Adding a dependency means changing all four together.
    */
-  public AntiPhishingFactory5(InstanceProvider<String> stringProvider,
-      InstanceProvider<AntiphishingSettingsRepository> antiPhishingProvider,
-      InstanceProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider,
-      InstanceProvider<RiskEvaluator> riskEvaluatorProvider, InstanceProvider<GetHelpPageUriUseCase> helpPageUriProvider,
-      InstanceProvider<LinkGuardService> linkGuardProvider, InstanceProvider<LinkSafetyService> linkSafetyProvider,
-      InstanceProvider<AppListRepository> appListProvider, InstanceProvider<DomainCategoryStore> domainCategoryProvider,
-      InstanceProvider<ActivityLogController> activityLogProvider, InstanceProvider<UrlScanScheduler> urlScanProvider,
-      InstanceProvider<LinkTelemetryFeature> telemetryProvider) {
+  public AntiPhishingFactory5(Provider<String> stringProvider,
+      Provider<AntiphishingSettingsRepository> antiPhishingProvider,
+      Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider,
+      Provider<RiskEvaluator> riskEvaluatorProvider, Provider<GetHelpPageUriUseCase> helpPageUriProvider,
+      Provider<LinkGuardService> linkGuardProvider, Provider<LinkSafetyService> linkSafetyProvider,
+      Provider<AppListRepository> appListProvider, Provider<DomainCategoryStore> domainCategoryProvider,
+      Provider<ActivityLogController> activityLogProvider, Provider<UrlScanScheduler> urlScanProvider,
+      Provider<LinkTelemetryFeature> telemetryProvider) {
     this.stringProvider = stringProvider;
     this.antiPhishingProvider = antiPhishingProvider;
     this.preferencesUpdaterProvider = preferencesUpdaterProvider;
@@ -76,14 +78,14 @@ public final class AntiPhishingFactory5 implements TypedProvider<LinkWarningView
   /**
    * Static entry point that only forwards to the constructor.
    */
-  public static AntiPhishingFactory5 create(InstanceProvider<String> stringProvider,
-      InstanceProvider<AntiphishingSettingsRepository> antiPhishingProvider,
-      InstanceProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider,
-      InstanceProvider<RiskEvaluator> riskEvaluatorProvider, InstanceProvider<GetHelpPageUriUseCase> helpPageUriProvider,
-      InstanceProvider<LinkGuardService> linkGuardProvider, InstanceProvider<LinkSafetyService> linkSafetyProvider,
-      InstanceProvider<AppListRepository> appListProvider, InstanceProvider<DomainCategoryStore> domainCategoryProvider,
-      InstanceProvider<ActivityLogController> activityLogProvider, InstanceProvider<UrlScanScheduler> urlScanProvider,
-      InstanceProvider<LinkTelemetryFeature> telemetryProvider) {
+  public static AntiPhishingFactory5 create(Provider<String> stringProvider,
+      Provider<AntiphishingSettingsRepository> antiPhishingProvider,
+      Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider,
+      Provider<RiskEvaluator> riskEvaluatorProvider, Provider<GetHelpPageUriUseCase> helpPageUriProvider,
+      Provider<LinkGuardService> linkGuardProvider, Provider<LinkSafetyService> linkSafetyProvider,
+      Provider<AppListRepository> appListProvider, Provider<DomainCategoryStore> domainCategoryProvider,
+      Provider<ActivityLogController> activityLogProvider, Provider<UrlScanScheduler> urlScanProvider,
+      Provider<LinkTelemetryFeature> telemetryProvider) {
     return new AntiPhishingFactory5(stringProvider, antiPhishingProvider, preferencesUpdaterProvider, riskEvaluatorProvider, helpPageUriProvider, linkGuardProvider, linkSafetyProvider, appListProvider, domainCategoryProvider, activityLogProvider, urlScanProvider, telemetryProvider);
   }
 

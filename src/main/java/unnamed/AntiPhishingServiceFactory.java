@@ -5,11 +5,12 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AntiPhishingServiceFactory implements TypedProvider<AntiphishingViewModel2> {
+public final class AntiPhishingServiceFactory implements Factory<AntiphishingViewModel2> {
     public final Provider urlCheckerProvider;
 
     public final Provider settingsProvider;

@@ -5,15 +5,17 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiPhishingUseCaseFactory implements TypedProvider<CustomTabLauncher> {
-    public final ojg useCaseProvider;
-    public final ojg scannerToggleProvider;
+public final class AntiPhishingUseCaseFactory implements Factory<CustomTabLauncher> {
+    public final Provider useCaseProvider;
+    public final Provider scannerToggleProvider;
 
-    public AntiPhishingUseCaseFactory(ojg provider, ojg provider2) {
+    public AntiPhishingUseCaseFactory(Provider provider, Provider provider2) {
         this.useCaseProvider = provider;
         this.scannerToggleProvider = provider2;
     }
@@ -21,7 +23,7 @@ public final class AntiPhishingUseCaseFactory implements TypedProvider<CustomTab
     /**
      * Both providers are stored unresolved, so their values are fetched only when get() runs.
      */
-    public static AntiPhishingUseCaseFactory create(ojg<AntiphishingSettingsRepository> provider, ojg<ScannerToggleContract> provider2) {
+    public static AntiPhishingUseCaseFactory create(Provider<AntiphishingSettingsRepository> provider, Provider<ScannerToggleContract> provider2) {
         return new AntiPhishingUseCaseFactory(provider, provider2);
     }
 

@@ -5,6 +5,8 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.An
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for AntismishingViewModel.
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiSmishingPresenterFactory implements TypedProvider<AntismishingViewModel> {
+public final class AntiSmishingPresenterFactory implements Factory<AntismishingViewModel> {
   public final ValueProvider scamAlertMonitorProvider;
 
   public AntiSmishingPresenterFactory(ValueProvider scamAlertMonitorProvider) {
@@ -27,7 +29,7 @@ public final class AntiSmishingPresenterFactory implements TypedProvider<Antismi
   }
 
   public static AntiSmishingPresenterFactory create(
-      ValueProvider<ScamAlertMonitor> scamAlertMonitor) {
+      Provider<ScamAlertMonitor> scamAlertMonitor) {
     return new AntiSmishingPresenterFactory(scamAlertMonitor);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the predicate bound to the IsAntiTheftAvailableByConfig qualifier.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.antitheft.domain.qualifier.IsAntiTheftAvailableByConfig"})
 @DaggerGenerated
-public final class AntiTheftAvailableByConfigFactory implements TypedProvider<SuspendPredicate> {
+public final class AntiTheftAvailableByConfigFactory implements Factory<SuspendPredicate> {
     public final Provider dependencyProvider;
 
     // The module argument is not stored; the provide method receives null for it.

@@ -26,8 +26,8 @@ public abstract class AntiphishingBlockingBaseActivity extends BaseActivity impl
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

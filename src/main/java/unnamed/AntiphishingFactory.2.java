@@ -5,11 +5,12 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingFactory implements TypedProvider<AntiPhishingPreferencesUpdater> {
+public final class AntiphishingFactory implements Factory<AntiPhishingPreferencesUpdater> {
     /**
      * Both providers are resolved on every get() call.
      */

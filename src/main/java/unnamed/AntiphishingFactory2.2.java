@@ -4,6 +4,8 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for LinkScannerBrowserViewModel2. The String provider carries the PackageName
@@ -12,17 +14,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.PackageName"})
 @ScopeMetadata
-public final class AntiphishingFactory2 implements TypedProvider<LinkScannerBrowserViewModel2> {
-    public final DependencyProvider<String> packageName;
-    public final DependencyProvider<AntiphishingSettingsRepository> antiphishingDomain;
-    public final DependencyProvider<CustomTabLauncher> customTabLauncherProvider;
-    public final DependencyProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider;
-    public final DependencyProvider<SuspendableAction> suspendableActionProvider;
-    public final DependencyProvider<PackageResolver> packageResolverProvider;
-    public final DependencyProvider<Navigator2> navigatorProvider;
+public final class AntiphishingFactory2 implements Factory<LinkScannerBrowserViewModel2> {
+    public final Provider<String> packageName;
+    public final Provider<AntiphishingSettingsRepository> antiphishingDomain;
+    public final Provider<CustomTabLauncher> customTabLauncherProvider;
+    public final Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider;
+    public final Provider<SuspendableAction> suspendableActionProvider;
+    public final Provider<PackageResolver> packageResolverProvider;
+    public final Provider<Navigator2> navigatorProvider;
 
     // The providers are kept unresolved, and nothing is fetched until get() runs.
-    public AntiphishingFactory2(DependencyProvider<String> packageName, DependencyProvider<AntiphishingSettingsRepository> antiphishingDomain, DependencyProvider<CustomTabLauncher> customTabLauncherProvider, DependencyProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, DependencyProvider<SuspendableAction> suspendableActionProvider, DependencyProvider<PackageResolver> packageResolverProvider, DependencyProvider<Navigator2> navigatorProvider) {
+    public AntiphishingFactory2(Provider<String> packageName, Provider<AntiphishingSettingsRepository> antiphishingDomain, Provider<CustomTabLauncher> customTabLauncherProvider, Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, Provider<SuspendableAction> suspendableActionProvider, Provider<PackageResolver> packageResolverProvider, Provider<Navigator2> navigatorProvider) {
         this.packageName = packageName;
         this.antiphishingDomain = antiphishingDomain;
         this.customTabLauncherProvider = customTabLauncherProvider;
@@ -33,7 +35,7 @@ public final class AntiphishingFactory2 implements TypedProvider<LinkScannerBrow
     }
 
     // Static entry for generated components. It does the same as the constructor.
-    public static AntiphishingFactory2 create(DependencyProvider<String> packageNameProvider, DependencyProvider<AntiphishingSettingsRepository> settingsRepositoryProvider, DependencyProvider<CustomTabLauncher> customTabLauncherProvider, DependencyProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, DependencyProvider<SuspendableAction> suspendableActionProvider, DependencyProvider<PackageResolver> packageResolverProvider, DependencyProvider<Navigator2> navigatorProvider) {
+    public static AntiphishingFactory2 create(Provider<String> packageNameProvider, Provider<AntiphishingSettingsRepository> settingsRepositoryProvider, Provider<CustomTabLauncher> customTabLauncherProvider, Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, Provider<SuspendableAction> suspendableActionProvider, Provider<PackageResolver> packageResolverProvider, Provider<Navigator2> navigatorProvider) {
         return new AntiphishingFactory2(packageNameProvider, settingsRepositoryProvider, customTabLauncherProvider, preferencesUpdaterProvider, suspendableActionProvider, packageResolverProvider, navigatorProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Publishes one feature state built from licensing, settings and app set-up, and exposes activated
  * and protected states derived from it.
@@ -142,7 +144,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public final ActiveState2 combine(boolean licensed, boolean enabled, boolean setUpComplete) {
                 return computeState(AntiphishingFeature.this, licensed, enabled, setUpComplete);
             }
-        }).publish().subscribeOn(Schedulers2.io()).doOnNext(new Consumer3() {
+        }).publish().subscribeOn(Schedulers2.io()).doOnNext(new Consumer() {
             public final void onState(ActiveState2 activeState2) {
                 Intrinsics.checkParameter(activeState2, "it");
                 storeCurrentState(AntiphishingFeature.this, activeState2);
@@ -153,7 +155,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
             public void accept(Object obj) {
                 onState((ActiveState2) obj);
             }
-        }).replay(1).refCount().doOnError(new Consumer3() {
+        }).replay(1).refCount().doOnError(new Consumer() {
             public final void onError(Throwable error) {
                 Intrinsics.checkParameter(error, "error");
                 Logger2.getInstance().tag(AntiphishingFeature.this.getClass()).withError(error).log("2b7cfe29a7d18a2168c7da79ae4d6d7031adfbc72e1e5324bcbe68b73a8d6398");

@@ -5,11 +5,12 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingFeatureControllerFactory implements TypedProvider<AntiphishingFeatureController> {
+public final class AntiphishingFeatureControllerFactory implements Factory<AntiphishingFeatureController> {
     public final Provider featureStatusProvider;
 
     public final Provider antiphishingProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntiphishingNotifierProvider implements TypedProvider<AntiphishingNotifier> {
+public final class AntiphishingNotifierProvider implements Factory<AntiphishingNotifier> {
     public final Provider flowProvider;
 
     public final Provider issueProviderProvider;

@@ -4,6 +4,8 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LinkScannerBrowserViewModel. The package name comes from the PackageName-qualified
@@ -12,15 +14,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.PackageName"})
-public final class AntiphishingPackageNameFactory implements TypedProvider<LinkScannerBrowserViewModel> {
-   public final DependencyProvider packageNameProvider;
-   public final DependencyProvider antiphishingProvider;
-   public final DependencyProvider preferencesUpdaterProvider;
-   public final DependencyProvider actionProvider;
-   public final DependencyProvider packageResolverProvider;
-   public final DependencyProvider navigatorProvider;
+public final class AntiphishingPackageNameFactory implements Factory<LinkScannerBrowserViewModel> {
+   public final Provider packageNameProvider;
+   public final Provider antiphishingProvider;
+   public final Provider preferencesUpdaterProvider;
+   public final Provider actionProvider;
+   public final Provider packageResolverProvider;
+   public final Provider navigatorProvider;
 
-   public AntiphishingPackageNameFactory(DependencyProvider packageNameProvider, DependencyProvider antiphishingProvider, DependencyProvider preferencesUpdaterProvider, DependencyProvider actionProvider, DependencyProvider packageResolverProvider, DependencyProvider navigatorProvider) {
+   public AntiphishingPackageNameFactory(Provider packageNameProvider, Provider antiphishingProvider, Provider preferencesUpdaterProvider, Provider actionProvider, Provider packageResolverProvider, Provider navigatorProvider) {
       this.packageNameProvider = packageNameProvider;
       this.antiphishingProvider = antiphishingProvider;
       this.preferencesUpdaterProvider = preferencesUpdaterProvider;
@@ -37,7 +39,7 @@ public final class AntiphishingPackageNameFactory implements TypedProvider<LinkS
 
    // Static creation entry point. It only stores the providers; nothing is resolved until get is
    // called.
-   public static AntiphishingPackageNameFactory create(DependencyProvider<String> packageNameProvider, DependencyProvider<AntiphishingSettingsRepository> antiphishingProvider, DependencyProvider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, DependencyProvider<SuspendableAction> actionProvider, DependencyProvider<PackageResolver> packageResolverProvider, DependencyProvider<Navigator2> navigatorProvider) {
+   public static AntiphishingPackageNameFactory create(Provider<String> packageNameProvider, Provider<AntiphishingSettingsRepository> antiphishingProvider, Provider<AntiPhishingPreferencesUpdater> preferencesUpdaterProvider, Provider<SuspendableAction> actionProvider, Provider<PackageResolver> packageResolverProvider, Provider<Navigator2> navigatorProvider) {
       return new AntiphishingPackageNameFactory(packageNameProvider, antiphishingProvider, preferencesUpdaterProvider, actionProvider, packageResolverProvider, navigatorProvider);
    }
 

@@ -5,24 +5,26 @@ import com.quanorix.feature.antiphishing.domain.shared.AntiphishingSettingsRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AntiphishingPresenterFactory implements qi8<AntiphishingFlow> {
-    public final ojg antiphishingProvider;
-    public final ojg featureFlowBuilderProvider;
+public final class AntiphishingPresenterFactory implements Factory<AntiphishingFlow> {
+    public final Provider antiphishingProvider;
+    public final Provider featureFlowBuilderProvider;
 
     /**
      * The parameter order differs from the field declaration order; the create call follows the
      * constructor order.
      */
-    public AntiphishingPresenterFactory(ojg featureFlowBuilderProvider, ojg antiphishingProvider) {
+    public AntiphishingPresenterFactory(Provider featureFlowBuilderProvider, Provider antiphishingProvider) {
         this.featureFlowBuilderProvider = featureFlowBuilderProvider;
         this.antiphishingProvider = antiphishingProvider;
     }
 
-    public static AntiphishingPresenterFactory create(ojg<FeatureFlowBuilder> featureFlowBuilderProvider, ojg<AntiphishingSettingsRepository> antiphishingProvider) {
+    public static AntiphishingPresenterFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider, Provider<AntiphishingSettingsRepository> antiphishingProvider) {
         return new AntiphishingPresenterFactory(featureFlowBuilderProvider, antiphishingProvider);
     }
 

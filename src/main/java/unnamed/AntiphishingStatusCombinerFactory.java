@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This is a generated provider. Each get() builds a new combiner from the current provider values.
@@ -10,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AntiphishingStatusCombinerFactory implements TypedProvider<AntiphishingStatusCombiner> {
+public final class AntiphishingStatusCombinerFactory implements Factory<AntiphishingStatusCombiner> {
 
-    public final ojg appProtectionStateSourceProvider;
+    public final Provider appProtectionStateSourceProvider;
 
-    public final ojg linkScannerFeatureProvider;
+    public final Provider linkScannerFeatureProvider;
 
-    public AntiphishingStatusCombinerFactory(ojg appProtectionStateSourceProvider, ojg linkScannerFeatureProvider) {
+    public AntiphishingStatusCombinerFactory(Provider appProtectionStateSourceProvider, Provider linkScannerFeatureProvider) {
         this.appProtectionStateSourceProvider = appProtectionStateSourceProvider;
         this.linkScannerFeatureProvider = linkScannerFeatureProvider;
     }
 
-    public static AntiphishingStatusCombinerFactory create(ojg<AppProtectionStateSource> appProtectionStateSourceProvider, ojg<LinkScannerFeature> linkScannerFeatureProvider) {
+    public static AntiphishingStatusCombinerFactory create(Provider<AppProtectionStateSource> appProtectionStateSourceProvider, Provider<LinkScannerFeature> linkScannerFeatureProvider) {
         return new AntiphishingStatusCombinerFactory(appProtectionStateSourceProvider, linkScannerFeatureProvider);
     }
 

@@ -4,6 +4,7 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for AntiphishingViewModel; unscoped, so every get call builds a new view model.

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.An
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped and unqualified, so every get call returns a new dialog.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AntismishingAlertDialog_Factory implements TypedProvider<AntismishingAlertDialog> {
+public final class AntismishingAlertDialog_Factory implements Factory<AntismishingAlertDialog> {
 
   public static AntismishingAlertDialog_Factory create() {
     // The factory holds no state, so one shared instance serves every create call.

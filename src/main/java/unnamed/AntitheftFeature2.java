@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class AntitheftFeature2 extends BaseFeature implements Connectivity {
 
@@ -42,7 +43,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
     }
 
     @Override
-    public androidx.lifecycle.n getLifecycleOwner() {
+    public androidx.lifecycle.LiveData getLifecycleOwner() {
         return stateLiveData;
     }
 
@@ -62,7 +63,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         ObservableValue result = new ObservableValue();
         DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(getModule(AssociationStatusViewModel.class).getSeatId());
         ecpRequest.setToken(ecpToken);
-        getModule(EcpRequestSender.class).send(ecpRequest).subscribe(new Consumer3() {
+        getModule(EcpRequestSender.class).send(ecpRequest).subscribe(new Consumer() {
             @Override
             public void accept(Object asyncResult) {
                 handleResponse((EcpResponse) asyncResult);

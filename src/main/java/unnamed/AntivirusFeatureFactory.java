@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no scope. Every get() returns a new AntivirusFeature built from whatever the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AntivirusFeatureFactory implements TypedProvider<AntivirusFeature> {
+public final class AntivirusFeatureFactory implements Factory<AntivirusFeature> {
     /**
      * Raw type; the cast in get() is what enforces AntivirusDependencies.
      */

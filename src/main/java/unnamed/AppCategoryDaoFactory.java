@@ -5,6 +5,8 @@ import com.quanorix.core.appmonitoring.android.data.CategorizedAppsDatabase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no scope named. get() runs provideDao on every call.
@@ -31,6 +33,6 @@ public final class AppCategoryDaoFactory implements Factory<CategorizedApplicati
 
   public static CategorizedApplicationDao provideDao(CategorizedAppsDatabase database) {
     // The DAO from AppCategoryModule goes through Preconditions2.checkNotNull before the cast.
-    return (CategorizedApplicationDao) Preconditions2.checkNotNull(AppCategoryModule.INSTANCE.getDao(database));
+    return (CategorizedApplicationDao) Preconditions.checkNotNull(AppCategoryModule.INSTANCE.getDao(database));
   }
 }

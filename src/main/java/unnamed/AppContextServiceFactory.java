@@ -5,11 +5,12 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
-public final class AppContextServiceFactory implements TypedProvider<HelpPageLauncher> {
+public final class AppContextServiceFactory implements Factory<HelpPageLauncher> {
 	// Every provider is read freshly on each get().
 	public final Provider<Context> contextProvider;
 	public final Provider<SettingsBase> serviceProvider;

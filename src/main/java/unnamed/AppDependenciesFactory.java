@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class AppDependenciesFactory implements TypedProvider<AppDependencies> {
+public final class AppDependenciesFactory implements Factory<AppDependencies> {
   public final Provider<PermissionChecker> permissionCheckerProvider;
 
   public final Provider<PermissionRequestCoordinator> coordinatorProvider;

@@ -6,6 +6,7 @@ import android.app.Application;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Reusable-scoped factory; Dagger may cache the ProcessDetector but does not promise one instance.
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("dagger.Reusable")
-public final class AppEnvironmentFactory implements TypedProvider<ProcessDetector> {
+public final class AppEnvironmentFactory implements Factory<ProcessDetector> {
     public final Provider applicationProvider;
     public final Provider activityManagerProvider;
 

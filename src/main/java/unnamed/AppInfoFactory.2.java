@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider for each AppInfo2 argument; a value is read fresh from each provider on every
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionCode", "com.quanorix.core.annotation.api.qualifier.PackageName", "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.ProductType", "com.quanorix.next.hilt.qualifier.TargetApiLevel"})
 @DaggerGenerated
-public final class AppInfoFactory implements TypedProvider<AppInfo2> {
+public final class AppInfoFactory implements Factory<AppInfo2> {
     public final Provider<Integer> buildVersionCode;
     public final Provider<String> buildVersionName;
     public final Provider<PackageManager> packageManager;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped binding; create always returns the same shared factory.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppInfoFactory implements InstanceFactory<AppInfo2> {
+public final class AppInfoFactory implements Factory<AppInfo2> {
 
   public static AppInfoFactory create() {
     return AppInfoFactory.InstanceHolder.INSTANCE;
@@ -19,7 +21,7 @@ public final class AppInfoFactory implements InstanceFactory<AppInfo2> {
   public static AppInfo2 provideAppInfo() {
     // The instance comes from AnalyticsModule.createHttpClient and is checked for null before it
     // is returned.
-    return (AppInfo2) Preconditions2.checkNotNull(AnalyticsModule.createHttpClient());
+    return (AppInfo2) Preconditions.checkNotNull(AnalyticsModule.createHttpClient());
   }
 
   @Override

@@ -6,24 +6,26 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class AppInfoFactory2 implements TypedProvider<LinkScannerToggle> {
+public final class AppInfoFactory2 implements Factory<LinkScannerToggle> {
     // Dagger-generated: each get builds a new LinkScannerToggle.
-    public final ojg<Context> contextProvider;
-    public final ojg<PackageManager> packageManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<PackageManager> packageManagerProvider;
     // Despite the field name, this provider supplies the CoroutineDispatchers.
-    public final ojg<CoroutineDispatchers> settingsProvider;
+    public final Provider<CoroutineDispatchers> settingsProvider;
 
-    public AppInfoFactory2(ojg<Context> provider, ojg<PackageManager> provider2, ojg<CoroutineDispatchers> provider3) {
+    public AppInfoFactory2(Provider<Context> provider, Provider<PackageManager> provider2, Provider<CoroutineDispatchers> provider3) {
         this.contextProvider = provider;
         this.packageManagerProvider = provider2;
         this.settingsProvider = provider3;
     }
 
-    public static AppInfoFactory2 create(ojg<Context> provider, ojg<PackageManager> provider2, ojg<CoroutineDispatchers> provider3) {
+    public static AppInfoFactory2 create(Provider<Context> provider, Provider<PackageManager> provider2, Provider<CoroutineDispatchers> provider3) {
         return new AppInfoFactory2(provider, provider2, provider3);
     }
 

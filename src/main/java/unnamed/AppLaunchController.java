@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class AppLaunchController {
     public static final LaunchCompanion Companion = new LaunchCompanion(null);
     public final AppLauncherUtils launcherUtils;
     public final PermissionRefresh permissionRefresh;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public AppLaunchController(AppLauncherUtils appLauncherUtils, PermissionRefresh permissionRefresh) {
         Intrinsics.checkNotNullParameter(appLauncherUtils, "appLauncherUtils");
@@ -18,13 +19,13 @@ public final class AppLaunchController {
         this.permissionRefresh = permissionRefresh;
         // Starting with an already-disposed handle lets the first startPolling call dispose()
         // without a null check.
-        Disposable2 disposed = Disposable2.disposed();
+        Disposable disposed = Disposable.disposed();
         Intrinsics.checkNotNullExpressionValue(disposed, "disposed(...)");
         this.disposable = disposed;
     }
 
     // Accessors used by PermissionPollObserver.
-    public static final Disposable2 getDisposable(AppLaunchController controller) {
+    public static final Disposable getDisposable(AppLaunchController controller) {
         return controller.disposable;
     }
 
@@ -56,7 +57,7 @@ public final class AppLaunchController {
         this.disposable.dispose();
         // Emits 0 through 299: the first immediately, then one per second. Polling therefore gives
         // up after 300 ticks, about five minutes, if the permission never changes.
-        Disposable2 subscription = Observable.intervalRange(0L, 300L, 0L, 1L, TimeUnit.SECONDS, Schedulers2.defaultScheduler())
+        Disposable subscription = Observable.intervalRange(0L, 300L, 0L, 1L, TimeUnit.SECONDS, Schedulers2.defaultScheduler())
                 .subscribe(new PermissionPollObserver(permission, this, context));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         this.disposable = subscription;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.ems.next.feature.applock.presentation.AppLockSupportActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class AppLockBaseActivity extends BaseActivity implements ProviderChain {
     public ComponentRegistration2 connection;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for AppLockSummaryWriter that takes a fresh store from its provider on every get call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppLockSummaryWriterFactory implements TypedProvider<AppLockSummaryWriter> {
+public final class AppLockSummaryWriterFactory implements Factory<AppLockSummaryWriter> {
     public final Provider<ScanDataStore> scanDataStoreProvider;
 
     public AppLockSummaryWriterFactory(Provider<ScanDataStore> scanDataStoreProvider) {

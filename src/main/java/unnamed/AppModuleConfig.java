@@ -5,6 +5,7 @@ import com.quanorix.ems.gui.EmsDialogActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.hilt.android.components.ActivityComponent;
 
 public class AppModuleConfig extends ModuleApplication {
     @Override

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the list of Preference2 entries, built by one module method from eighteen
@@ -18,7 +20,7 @@ import java.util.List;
     "unchecked",
     "rawtypes"
 })
-public final class AppModuleListFactory implements TypedProvider<List<Preference2>> {
+public final class AppModuleListFactory implements Factory<List<Preference2>> {
   // Module instance whose createComponentList builds the list. It is passed in, not created here.
   public final ComponentListFactory module;
 
@@ -128,6 +130,6 @@ public final class AppModuleListFactory implements TypedProvider<List<Preference
       SuppressedOffersDebugSection suppressedOffersDebugSection) {
     // The module's result passes through the not-null check before being returned, and the raw
     // List cast matches get()'s raw return type.
-    return (List) Preconditions2.checkNotNullFromProvides(instance.createComponentList(coreReportSection, fontCacheMisc, appLockSummaryWriter, auditMenuBuilder, landingGraph, paymentProtectionReporter, scanReportSection, adwareDetectorEventWriter, antivirusReportSection, antiPhishingDiagnostics, antiSmishingStatusProvider, antiphishingStatusSection, linkScannerFeature, statusReportSection, antiTheftReportBuilder, usageTrackingCollector, deviceInfoCollector, suppressedOffersDebugSection));
+    return (List) Preconditions.checkNotNullFromProvides(instance.createComponentList(coreReportSection, fontCacheMisc, appLockSummaryWriter, auditMenuBuilder, landingGraph, paymentProtectionReporter, scanReportSection, adwareDetectorEventWriter, antivirusReportSection, antiPhishingDiagnostics, antiSmishingStatusProvider, antiphishingStatusSection, linkScannerFeature, statusReportSection, antiTheftReportBuilder, usageTrackingCollector, deviceInfoCollector, suppressedOffersDebugSection));
   }
 }

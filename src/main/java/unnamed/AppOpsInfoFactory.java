@@ -6,6 +6,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds ContextHolder3. The package name and application context come from qualified bindings,
@@ -17,7 +18,7 @@ import dagger.internal.ScopeMetadata;
   "dagger.hilt.android.qualifiers.ApplicationContext",
 })
 @DaggerGenerated
-public final class AppOpsInfoFactory implements TypedProvider<ContextHolder3> {
+public final class AppOpsInfoFactory implements Factory<ContextHolder3> {
   public final Provider appOpsSettingsProvider;
 
   public final Provider packageNameProvider;

@@ -6,6 +6,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -37,6 +38,6 @@ public final class AppOpsManagerFactory implements Factory<AppOpsManager> {
 
   public static AppOpsManager provideInstance(SystemServiceModule module, Context context) {
     // This throws if the module returns null, so callers never receive a null manager.
-    return Preconditions.checkNotNullFromProvides(module.provideAppOpsManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAppOpsManager(context));
   }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds the SuspendValueProvider from ServiceModule, using the application
@@ -44,6 +46,6 @@ public final class AppServiceFactory implements Factory<SuspendValueProvider> {
 
   public static SuspendValueProvider provide(Context context, CoroutineDispatchers settings) {
     // A null from the module fails here when the object is provided, not later when it is used.
-    return Preconditions2.checkNotNull(ServiceModule.INSTANCE.provide(context, settings));
+    return Preconditions.checkNotNull(ServiceModule.INSTANCE.provide(context, settings));
   }
 }

@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the service set.
@@ -46,6 +47,6 @@ public final class AppServicesFactory implements Factory<Set<Service>> {
   public static Set<Service> provideServices(PushModuleProvider instance, Preferences preferences, Context context,
       InjectProvider storage) {
     // Fails if the module returns null.
-    return Preconditions.checkNotNullFromProvides(instance.buildProviders(preferences, context, storage));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.buildProviders(preferences, context, storage));
   }
 }

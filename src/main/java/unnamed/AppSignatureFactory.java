@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.AppSignature")
 @DaggerGenerated
-public final class AppSignatureFactory implements TypedProvider<String> {
+public final class AppSignatureFactory implements Factory<String> {
   public final AppSignatureModule module;
 
   public final InstanceProvider seedProvider;
@@ -25,12 +28,12 @@ public final class AppSignatureFactory implements TypedProvider<String> {
   }
 
   public static AppSignatureFactory create(AppSignatureModule module,
-      InstanceProvider<SettingsBase> seedProvider) {
+      Provider<SettingsBase> seedProvider) {
     return new AppSignatureFactory(module, seedProvider);
   }
 
   public static String provideAppSignature(AppSignatureModule instance, SettingsBase seed) {
     // A null signature from the module is rejected here instead of being handed on to consumers.
-    return Preconditions2.checkNotNullFromProvides(instance.provideSignature(seed));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignature(seed));
   }
 }

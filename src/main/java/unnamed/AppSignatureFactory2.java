@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.AppSignature"})
@@ -28,6 +29,6 @@ public final class AppSignatureFactory2 implements Factory<AppSignature> {
   }
 
   public static AppSignature provideAppSignature(AppSignatureProvider instance, String name) {
-    return Preconditions.checkNotNull(instance.create(name));
+    return dagger.internal.Preconditions.checkNotNull(instance.create(name));
   }
 }

@@ -5,11 +5,12 @@ import com.quanorix.core.offers.universal.appstate.OffersAppState;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppStateFactory implements TypedProvider<OffersLicenseMonitor> {
+public final class AppStateFactory implements Factory<OffersLicenseMonitor> {
   public final Provider<OffersAppState> stateProvider;
 
   public final Provider<ActivationStatusUpdates> dhProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppStorageOptionsFactory implements TypedProvider<AppStorageOptions> {
+public final class AppStorageOptionsFactory implements Factory<AppStorageOptions> {
     public final Provider dataFlowSourceProvider;
 
     public AppStorageOptionsFactory(Provider dataFlowSourceProvider) {

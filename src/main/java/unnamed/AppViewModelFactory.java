@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for AppViewModel. Each get() pulls fresh values from both providers, so scoping
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppViewModelFactory implements TypedProvider<AppViewModel> {
+public final class AppViewModelFactory implements Factory<AppViewModel> {
   public final Provider<ViewModelArgs> viewModelArgsProvider;
 
   public final Provider<RestartScheduler> restartSchedulerProvider;

@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppliableCollectionFactory implements TypedProvider<AppliableCollection> {
+public final class AppliableCollectionFactory implements Factory<AppliableCollection> {
     public final Provider setProvider;
 
     public AppliableCollectionFactory(Provider setProvider) {

@@ -11,6 +11,8 @@ import com.quanorix.framework.commands.Handler;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.room.migration.Migration;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class ApplicationAuditFeature extends FeatureModule implements ViewModelHolder {
     /**
@@ -34,13 +36,13 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
     public ApplicationAuditDatabase auditDatabase;
     public LinkedList<AttemptCounter> unresolvedCounters;
     public ObservableValue resultCallback;
-    public Disposable2 refreshSubscription;
+    public Disposable refreshSubscription;
 
     public ApplicationAuditFeature() {
         super(DeviceManagementSettings.appAuditActive, AuditStateEvents.APP_AUDIT_ACTIVE_CHANGED_EVENT, AuditApi.appAuditSetActive);
         auditActive = false;
         unresolvedCounters = null;
-        refreshSubscription = Disposable2.empty();
+        refreshSubscription = Disposable.empty();
     }
 
     /**

@@ -5,14 +5,16 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationContextFactory implements TypedProvider<DataStoreProperty.ContextHolder> {
-  public final ojg contextProvider;
+public final class ApplicationContextFactory implements Factory<DataStoreProperty.ContextHolder> {
+  public final Provider contextProvider;
 
-  public ApplicationContextFactory(ojg contextProvider) {
+  public ApplicationContextFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +23,7 @@ public final class ApplicationContextFactory implements TypedProvider<DataStoreP
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ApplicationContextFactory create(ojg<Context> contextProvider) {
+  public static ApplicationContextFactory create(Provider<Context> contextProvider) {
     return new ApplicationContextFactory(contextProvider);
   }
 

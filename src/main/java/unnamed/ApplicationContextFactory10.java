@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The Context is injected under the application-context qualifier. No scope is given, so each
@@ -13,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ApplicationContextFactory10 implements qi8<IntruderPhotoServiceStarter> {
-    public final ojg provider;
+public final class ApplicationContextFactory10 implements Factory<IntruderPhotoServiceStarter> {
+    public final Provider provider;
 
-    public ApplicationContextFactory10(ojg provider) {
+    public ApplicationContextFactory10(Provider provider) {
         this.provider = provider;
     }
 
-    public static ApplicationContextFactory10 create(ojg<Context> provider) {
+    public static ApplicationContextFactory10 create(Provider<Context> provider) {
         return new ApplicationContextFactory10(provider);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated factory that builds the wake-up alarm scheduler from the application context.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ApplicationContextFactory2 implements TypedProvider<WakeUpAlarmScheduler> {
+public final class ApplicationContextFactory2 implements Factory<WakeUpAlarmScheduler> {
     public final Provider contextProvider;
 
     public ApplicationContextFactory2(Provider provider) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope with the application context, so the checker does not hold an activity.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ApplicationContextFactory3 implements TypedProvider<PlayServicesChecker> {
+public final class ApplicationContextFactory3 implements Factory<PlayServicesChecker> {
     public final Provider contextProvider;
 
     public ApplicationContextFactory3(Provider provider) {

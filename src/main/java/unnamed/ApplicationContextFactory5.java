@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the application Context under the ApplicationContext qualifier.
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ApplicationContextFactory5 implements InstanceFactory<Context> {
+public final class ApplicationContextFactory5 implements Factory<Context> {
    public final ContextModule module;
 
    public ApplicationContextFactory5(ContextModule module) {
@@ -26,7 +28,7 @@ public final class ApplicationContextFactory5 implements InstanceFactory<Context
 
    public static Context provideContext(ContextModule module) {
       // A null from the module fails here at injection time, not later at first use.
-      return (Context) Preconditions2.checkNotNull(module.provideContext());
+      return (Context) Preconditions.checkNotNull(module.provideContext());
    }
 
    @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides AppConfig through the module's create method. Context and app info are fetched again on
@@ -13,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ApplicationContextFactory7 implements TypedProvider<AppConfig> {
+public final class ApplicationContextFactory7 implements Factory<AppConfig> {
     public final AppConfigFactory module;
 
     public final Provider<Context> contextProvider;
@@ -40,6 +42,6 @@ public final class ApplicationContextFactory7 implements TypedProvider<AppConfig
     public static AppConfig newInstance(AppConfigFactory instance, Context context, AppInfo2 appInfo) {
         // The module's result goes through a non-null check before it is handed out, so a null
         // from create fails here.
-        return Preconditions2.requireNonNull(instance.create(context, appInfo));
+        return Preconditions.checkNotNullFromProvides(instance.create(context, appInfo));
     }
 }

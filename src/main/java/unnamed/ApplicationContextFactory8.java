@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for CountryShortcutProvider. The Context comes from the application-context
@@ -13,20 +15,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
 @DaggerGenerated
-public final class ApplicationContextFactory8 implements TypedProvider<CountryShortcutProvider> {
-    public final ojg<Context> contextProvider;
+public final class ApplicationContextFactory8 implements Factory<CountryShortcutProvider> {
+    public final Provider<Context> contextProvider;
 
-    public final ojg<OfService> storeProvider;
+    public final Provider<OfService> storeProvider;
 
-    public final ojg<CoroutineDispatchers> prefsProvider;
+    public final Provider<CoroutineDispatchers> prefsProvider;
 
-    public ApplicationContextFactory8(ojg<Context> provider, ojg<OfService> provider2, ojg<CoroutineDispatchers> provider3) {
+    public ApplicationContextFactory8(Provider<Context> provider, Provider<OfService> provider2, Provider<CoroutineDispatchers> provider3) {
         this.contextProvider = provider;
         this.storeProvider = provider2;
         this.prefsProvider = provider3;
     }
 
-    public static ApplicationContextFactory8 create(ojg<Context> provider, ojg<OfService> provider2, ojg<CoroutineDispatchers> provider3) {
+    public static ApplicationContextFactory8 create(Provider<Context> provider, Provider<OfService> provider2, Provider<CoroutineDispatchers> provider3) {
         return new ApplicationContextFactory8(provider, provider2, provider3);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides AppDirectories built from the application Context. There is no scope, so nothing is
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class ApplicationContextFactory9
-implements TypedProvider<AppDirectories> {
+implements Factory<AppDirectories> {
     public final Provider contextProvider;
 
     public ApplicationContextFactory9(Provider provider) {

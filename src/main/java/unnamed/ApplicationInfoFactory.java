@@ -6,11 +6,14 @@ import android.content.pm.ApplicationInfo;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ApplicationInfoFactory implements InstanceFactory<ApplicationInfo> {
+public final class ApplicationInfoFactory implements Factory<ApplicationInfo> {
     public final ApplicationModule module;
     public final InstanceProvider contextProvider;
 
@@ -19,13 +22,13 @@ public final class ApplicationInfoFactory implements InstanceFactory<Application
         this.contextProvider = provider;
     }
 
-    public static ApplicationInfoFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationInfoFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationInfoFactory(applicationModule, provider);
     }
 
     public static ApplicationInfo provideApplicationInfo(ApplicationModule applicationModule, Context context) {
         // A null ApplicationInfo from the module fails here rather than being injected.
-        return (ApplicationInfo) Preconditions2.checkNotNull(applicationModule.getApplicationInfo(context));
+        return (ApplicationInfo) Preconditions.checkNotNull(applicationModule.getApplicationInfo(context));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory: every get builds a new launcher.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ApplicationLauncher_Factory implements TypedProvider<ApplicationLauncher> {
+public final class ApplicationLauncher_Factory implements Factory<ApplicationLauncher> {
     public final Provider bootModeProvider;
     public final Provider configRepositoryProvider;
     public final Provider coroutineDispatchersProvider;

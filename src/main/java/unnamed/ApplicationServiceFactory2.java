@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated Dagger factory for AppLauncher; each get() builds a new instance from the four
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class ApplicationServiceFactory2 implements TypedProvider<AppLauncher> {
+public final class ApplicationServiceFactory2 implements Factory<AppLauncher> {
     public final Provider dispatcherProvider;
     public final Provider bootModeProvider;
     public final Provider settingsStoreProvider;

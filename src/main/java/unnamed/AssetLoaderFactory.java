@@ -5,11 +5,12 @@ import android.content.res.AssetManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AssetLoaderFactory implements TypedProvider<BrowserConfigurationLoader> {
+public final class AssetLoaderFactory implements Factory<BrowserConfigurationLoader> {
     public final Provider assetManagerProvider;
 
     public AssetLoaderFactory(Provider assetManagerProvider) {

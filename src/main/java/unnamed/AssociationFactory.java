@@ -5,6 +5,8 @@ import com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory delegating to ServiceContainer for AssociationEmailRepository.
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AssociationFactory implements TypedProvider<AssociationEmailRepository> {
+public final class AssociationFactory implements Factory<AssociationEmailRepository> {
     public final ServiceContainer module;
 
     public AssociationFactory(ServiceContainer module) {
@@ -25,7 +27,7 @@ public final class AssociationFactory implements TypedProvider<AssociationEmailR
 
     public static AssociationEmailRepository provideInstance(ServiceContainer module) {
         // A null result from the module throws instead of being injected.
-        return (AssociationEmailRepository) Preconditions2.checkNotNull(module.provideAssociationEmailRepository());
+        return (AssociationEmailRepository) Preconditions.checkNotNull(module.provideAssociationEmailRepository());
     }
 
     @Override // unnamed.TypedProvider

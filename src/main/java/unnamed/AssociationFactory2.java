@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here: every get() asks source.getAssociation() again.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class AssociationFactory2 implements TypedProvider<com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase> {
+public final class AssociationFactory2 implements Factory<com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase> {
   public final ServiceContainer source;
 
   public AssociationFactory2(ServiceContainer source) {
@@ -28,6 +30,6 @@ public final class AssociationFactory2 implements TypedProvider<com.quanorix.fea
 
   public static com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase provideAssociation(ServiceContainer instance) {
     // A null from getAssociation fails here rather than at the injection site.
-    return Preconditions2.checkNotNullFromProvides(instance.getAssociation());
+    return Preconditions.checkNotNullFromProvides(instance.getAssociation());
   }
 }

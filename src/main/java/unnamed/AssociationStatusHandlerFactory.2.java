@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AssociationStatusHandlerFactory implements TypedProvider<AssociationStatusHandler> {
+public final class AssociationStatusHandlerFactory implements Factory<AssociationStatusHandler> {
   public final Provider<AssociationStatusReader> associationStatusReaderProvider;
 
   public final Provider<AssociationStatusSource> associationStatusSourceProvider;

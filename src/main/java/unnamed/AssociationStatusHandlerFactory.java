@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AssociationStatusHandlerFactory implements qi8<AssociationStatusHandler> {
-    public final ojg<AssociationStatusReader> provider;
+public final class AssociationStatusHandlerFactory implements Factory<AssociationStatusHandler> {
+    public final Provider<AssociationStatusReader> provider;
 
-    public AssociationStatusHandlerFactory(ojg<AssociationStatusReader> provider) {
+    public AssociationStatusHandlerFactory(Provider<AssociationStatusReader> provider) {
         this.provider = provider;
     }
 
-    public static AssociationStatusHandlerFactory create(ojg<AssociationStatusReader> provider) {
+    public static AssociationStatusHandlerFactory create(Provider<AssociationStatusReader> provider) {
         return new AssociationStatusHandlerFactory(provider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusRepositoryFactory implements TypedProvider<AssociationStatusRepository> {
+public final class AssociationStatusRepositoryFactory implements Factory<AssociationStatusRepository> {
 
     /**
      * The fields are held as raw Provider, so the casts in get fail if a provider yields the wrong

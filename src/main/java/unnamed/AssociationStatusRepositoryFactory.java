@@ -3,19 +3,21 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusRepositoryFactory implements TypedProvider<AssociationStatusRepository> {
-  public final ojg<NativeCommandExecutor> commandExecutorProvider;
+public final class AssociationStatusRepositoryFactory implements Factory<AssociationStatusRepository> {
+  public final Provider<NativeCommandExecutor> commandExecutorProvider;
 
-  public final ojg<ValueProvider> valueProviderProvider;
+  public final Provider<ValueProvider> valueProviderProvider;
 
-  public final ojg<AssociationStatusUpdateSource> statusSourceProvider;
+  public final Provider<AssociationStatusUpdateSource> statusSourceProvider;
 
-  public AssociationStatusRepositoryFactory(ojg<NativeCommandExecutor> commandExecutorProvider, ojg<ValueProvider> valueProviderProvider,
-      ojg<AssociationStatusUpdateSource> statusSourceProvider) {
+  public AssociationStatusRepositoryFactory(Provider<NativeCommandExecutor> commandExecutorProvider, Provider<ValueProvider> valueProviderProvider,
+      Provider<AssociationStatusUpdateSource> statusSourceProvider) {
     this.commandExecutorProvider = commandExecutorProvider;
     this.valueProviderProvider = valueProviderProvider;
     this.statusSourceProvider = statusSourceProvider;
@@ -26,9 +28,9 @@ public final class AssociationStatusRepositoryFactory implements TypedProvider<A
     return newInstance(commandExecutorProvider.get(), valueProviderProvider.get(), statusSourceProvider.get());
   }
 
-  public static AssociationStatusRepositoryFactory create(ojg<NativeCommandExecutor> commandExecutorProvider,
-      ojg<ValueProvider> valueProviderProvider,
-      ojg<AssociationStatusUpdateSource> statusSourceProvider) {
+  public static AssociationStatusRepositoryFactory create(Provider<NativeCommandExecutor> commandExecutorProvider,
+      Provider<ValueProvider> valueProviderProvider,
+      Provider<AssociationStatusUpdateSource> statusSourceProvider) {
     return new AssociationStatusRepositoryFactory(commandExecutorProvider, valueProviderProvider, statusSourceProvider);
   }
 

@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusServiceFactory implements qi8<AssociationStatusService> {
-  public final ojg<SettingsBase> settingsProvider;
+public final class AssociationStatusServiceFactory implements Factory<AssociationStatusService> {
+  public final Provider<SettingsBase> settingsProvider;
 
-  public final ojg<AssociationStatusReader> statusReaderProvider;
+  public final Provider<AssociationStatusReader> statusReaderProvider;
 
-  public AssociationStatusServiceFactory(ojg<SettingsBase> settingsProvider, ojg<AssociationStatusReader> statusReaderProvider) {
+  public AssociationStatusServiceFactory(Provider<SettingsBase> settingsProvider, Provider<AssociationStatusReader> statusReaderProvider) {
     this.settingsProvider = settingsProvider;
     this.statusReaderProvider = statusReaderProvider;
   }
@@ -23,8 +25,8 @@ public final class AssociationStatusServiceFactory implements qi8<AssociationSta
     return newInstance(settingsProvider.get(), statusReaderProvider.get());
   }
 
-  public static AssociationStatusServiceFactory create(ojg<SettingsBase> settingsProvider,
-      ojg<AssociationStatusReader> statusReaderProvider) {
+  public static AssociationStatusServiceFactory create(Provider<SettingsBase> settingsProvider,
+      Provider<AssociationStatusReader> statusReaderProvider) {
     return new AssociationStatusServiceFactory(settingsProvider, statusReaderProvider);
   }
 

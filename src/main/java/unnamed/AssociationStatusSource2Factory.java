@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new instance on every call, and nothing in this class caches it.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusSource2Factory implements TypedProvider<AssociationStatusSource2> {
+public final class AssociationStatusSource2Factory implements Factory<AssociationStatusSource2> {
   public final Provider provider;
 
   public AssociationStatusSource2Factory(Provider provider) {

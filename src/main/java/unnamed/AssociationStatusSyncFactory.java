@@ -3,27 +3,29 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusSyncFactory implements TypedProvider<AssociationStatusSync> {
+public final class AssociationStatusSyncFactory implements Factory<AssociationStatusSync> {
     /**
      * The field order matches the constructor arguments: sender holder, reader, updater, task.
      */
-    public final ojg firstProvider;
-    public final ojg secondProvider;
-    public final ojg thirdProvider;
-    public final ojg fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
-    public AssociationStatusSyncFactory(ojg firstProvider, ojg secondProvider, ojg thirdProvider, ojg fourthProvider) {
+    public AssociationStatusSyncFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
     }
 
-    public static AssociationStatusSyncFactory create(ojg<RequestSenderHolder> provider, ojg<AssociationStatusReader> provider2, ojg<AssociationStatusUpdater> provider3, ojg<SuspendTask3> provider4) {
+    public static AssociationStatusSyncFactory create(Provider<RequestSenderHolder> provider, Provider<AssociationStatusReader> provider2, Provider<AssociationStatusUpdater> provider3, Provider<SuspendTask3> provider4) {
         return new AssociationStatusSyncFactory(provider, provider2, provider3, provider4);
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AssociationStatusUpdateSourceFactory implements TypedProvider<AssociationStatusUpdateSource> {
+public final class AssociationStatusUpdateSourceFactory implements Factory<AssociationStatusUpdateSource> {
     /**
      * Holds the container itself, not a provider; each get() asks it for the source again.
      */
@@ -23,7 +25,7 @@ public final class AssociationStatusUpdateSourceFactory implements TypedProvider
 
     public static AssociationStatusUpdateSource newInstance(ServiceContainer serviceContainer) {
         // Fails if the container returns null instead of a source.
-        return (AssociationStatusUpdateSource) Preconditions2.d(serviceContainer.associationStatusUpdateSource());
+        return (AssociationStatusUpdateSource) Preconditions.checkNotNullFromProvides(serviceContainer.associationStatusUpdateSource());
     }
 
     @Override

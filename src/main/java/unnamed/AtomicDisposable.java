@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One-shot completion observer whose reference slot holds the upstream disposable.
  */
-public final class AtomicDisposable extends AtomicReference implements CompletionObserver, Disposable2 {
+public final class AtomicDisposable extends AtomicReference implements CompletionObserver, Disposable {
     @Override
     public void dispose() {
         km6.g(this);
@@ -17,7 +18,7 @@ public final class AtomicDisposable extends AtomicReference implements Completio
     }
 
     @Override
-    public void onSubscribe(final Disposable2 disposable2) {
+    public void onSubscribe(final Disposable disposable2) {
         km6.q(this, disposable2);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope here means the enclosing component caches the instance; get() itself builds a
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class AuditManagerFactory implements TypedProvider<AuditManager> {
+public final class AuditManagerFactory implements Factory<AuditManager> {
     public final Provider configProvider;
     public final Provider repoProvider;
     public final Provider monitorProvider;

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AuthFlowClientFactory implements TypedProvider<AuthFlowClient> {
+public final class AuthFlowClientFactory implements Factory<AuthFlowClient> {
     public final ValueProvider authFlowProvider;
 
     public AuthFlowClientFactory(ValueProvider externalAuthFlowProvider) {
         this.authFlowProvider = externalAuthFlowProvider;
     }
 
-    public static AuthFlowClientFactory create(ValueProvider<ExternalAuthFlow> externalAuthFlowProvider) {
+    public static AuthFlowClientFactory create(Provider<ExternalAuthFlow> externalAuthFlowProvider) {
         return new AuthFlowClientFactory(externalAuthFlowProvider);
     }
 

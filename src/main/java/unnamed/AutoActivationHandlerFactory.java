@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new AutoActivationHandler on each get().
@@ -10,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AutoActivationHandlerFactory implements qi8<AutoActivationHandler> {
-    public final ojg provider;
+public final class AutoActivationHandlerFactory implements Factory<AutoActivationHandler> {
+    public final Provider provider;
 
-    public AutoActivationHandlerFactory(ojg provider) {
+    public AutoActivationHandlerFactory(Provider provider) {
         this.provider = provider;
     }
 
     /**
      * Wraps the use-case provider; nothing is resolved until get() is called.
      */
-    public static AutoActivationHandlerFactory create(ojg<ActivateAutomaticallyUseCase> provider) {
+    public static AutoActivationHandlerFactory create(Provider<ActivateAutomaticallyUseCase> provider) {
         return new AutoActivationHandlerFactory(provider);
     }
 

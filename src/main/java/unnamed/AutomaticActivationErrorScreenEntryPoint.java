@@ -5,13 +5,14 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.AutomaticAc
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Lets Hilt inject AutomaticActivationErrorScreen from the screen component. The single inject
  * method fills the screen's fields.
  */
 @GeneratedEntryPoint
-@InstallIn({ScreenComponent.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
         topLevelClass = AutomaticActivationErrorScreen.class
 )

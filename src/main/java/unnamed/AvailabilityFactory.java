@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated factory for availability dependencies.
@@ -10,32 +12,32 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AvailabilityFactory implements TypedProvider<AvailabilityDependencies> {
-  public final ojg featureAvailabilityProvider;
+public final class AvailabilityFactory implements Factory<AvailabilityDependencies> {
+  public final Provider featureAvailabilityProvider;
 
-  public final ojg configurationProvider;
+  public final Provider configurationProvider;
 
-  public final ojg protectionStatusControllerProvider;
+  public final Provider protectionStatusControllerProvider;
 
-  public final ojg subscriptionStatusManagerProvider;
+  public final Provider subscriptionStatusManagerProvider;
 
-  public final ojg licensingProvider;
+  public final Provider licensingProvider;
 
-  public final ojg settingsBaseProvider;
+  public final Provider settingsBaseProvider;
 
-  public final ojg statusMonitorProvider;
+  public final Provider statusMonitorProvider;
 
-  public final ojg connectedHomeFeatureProvider;
+  public final Provider connectedHomeFeatureProvider;
 
-  public final ojg coroutineDispatchersProvider;
+  public final Provider coroutineDispatchersProvider;
 
   /**
    * Holds nine providers; nothing is resolved until get is called.
    */
-  public AvailabilityFactory(ojg featureAvailabilityProvider, ojg configurationProvider,
-      ojg protectionStatusControllerProvider, ojg subscriptionStatusManagerProvider,
-      ojg licensingProvider, ojg settingsBaseProvider, ojg statusMonitorProvider,
-      ojg connectedHomeFeatureProvider, ojg coroutineDispatchersProvider) {
+  public AvailabilityFactory(Provider featureAvailabilityProvider, Provider configurationProvider,
+      Provider protectionStatusControllerProvider, Provider subscriptionStatusManagerProvider,
+      Provider licensingProvider, Provider settingsBaseProvider, Provider statusMonitorProvider,
+      Provider connectedHomeFeatureProvider, Provider coroutineDispatchersProvider) {
     this.featureAvailabilityProvider = featureAvailabilityProvider;
     this.configurationProvider = configurationProvider;
     this.protectionStatusControllerProvider = protectionStatusControllerProvider;
@@ -62,11 +64,11 @@ public final class AvailabilityFactory implements TypedProvider<AvailabilityDepe
   /**
    * Typed entry point; the argument order must match the constructor and provideInstance.
    */
-  public static AvailabilityFactory create(ojg<FeatureAvailabilityProvider> featureAvailabilityProvider,
-      ojg<Configuration> configurationProvider, ojg<ProtectionStatusController> protectionStatusControllerProvider,
-      ojg<SubscriptionStatusManager> subscriptionStatusManagerProvider, ojg<Licensing> licensingProvider,
-      ojg<SettingsBase> settingsBaseProvider, ojg<StatusMonitor> statusMonitorProvider,
-      ojg<ConnectedHomeFeature> connectedHomeFeatureProvider, ojg<CoroutineDispatchers2> coroutineDispatchersProvider) {
+  public static AvailabilityFactory create(Provider<FeatureAvailabilityProvider> featureAvailabilityProvider,
+      Provider<Configuration> configurationProvider, Provider<ProtectionStatusController> protectionStatusControllerProvider,
+      Provider<SubscriptionStatusManager> subscriptionStatusManagerProvider, Provider<Licensing> licensingProvider,
+      Provider<SettingsBase> settingsBaseProvider, Provider<StatusMonitor> statusMonitorProvider,
+      Provider<ConnectedHomeFeature> connectedHomeFeatureProvider, Provider<CoroutineDispatchers2> coroutineDispatchersProvider) {
     return new AvailabilityFactory(featureAvailabilityProvider, configurationProvider, protectionStatusControllerProvider, subscriptionStatusManagerProvider, licensingProvider, settingsBaseProvider, statusMonitorProvider, connectedHomeFeatureProvider, coroutineDispatchersProvider);
   }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import io.reactivex.rxjava3.disposables.Disposable
 
 internal abstract class Await {
 
@@ -12,7 +13,7 @@ internal abstract class Await {
         suspend fun awaitCompletable(source: Scheduler2) {
             suspendCancellableCoroutine<Unit> { cont ->
                 source.subscribe(object : CompletionObserver {
-                    override fun onSubscribe(disposable: Disposable2) { bindCancellation(cont, disposable) }
+                    override fun onSubscribe(disposable: Disposable) { bindCancellation(cont, disposable) }
                     override fun onComplete() { cont.resume(Unit) }
                     override fun onError(error: Throwable) { cont.resumeWithException(error) }
                 })
@@ -24,7 +25,7 @@ internal abstract class Await {
             return suspendCancellableCoroutine { cont ->
                 source.onResult(object : ResultCallback4 {
                     override fun onSuccess(value: Any?) { cont.resume(value) }
-                    override fun onSubscribe(disposable: Disposable2) { bindCancellation(cont, disposable) }
+                    override fun onSubscribe(disposable: Disposable) { bindCancellation(cont, disposable) }
                     override fun onError(error: Throwable) { cont.resumeWithException(error) }
                 })
             }
@@ -53,9 +54,9 @@ internal abstract class Await {
                     var received = false
                     // onSubscribe must come before onNext, or reading this throws
                     // UninitializedPropertyAccessException.
-                    lateinit var subscription: Disposable2
+                    lateinit var subscription: Disposable
 
-                    override fun onSubscribe(disposable: Disposable2) {
+                    override fun onSubscribe(disposable: Disposable) {
                         subscription = disposable
                         // Cancelling the awaiting coroutine disposes the upstream subscription.
                         cont.invokeOnCancellation(SubscriptionCancelHandler(disposable))
@@ -118,7 +119,7 @@ internal abstract class Await {
         suspend fun awaitNullable(source: SingleSubscribeSource): Any? {
             return suspendCancellableCoroutine { cont ->
                 source.subscribe(object : Subscriber {
-                    override fun onSubscribe(disposable: Disposable2) { bindCancellation(cont, disposable) }
+                    override fun onSubscribe(disposable: Disposable) { bindCancellation(cont, disposable) }
                     override fun onNext2(value: Any?) { cont.resume(value) }
                     // An empty source resumes with null instead of failing.
                     override fun onComplete() { cont.resume(null) }
@@ -128,18 +129,18 @@ internal abstract class Await {
         }
 
         @JvmStatic
-        private fun bindCancellation(continuation: CancellableContinuation<*>, disposable: Disposable2) {
+        private fun bindCancellation(continuation: CancellableContinuation<*>, disposable: Disposable) {
             continuation.invokeOnCancellation { cancelSubscription(disposable, it) }
         }
 
         @JvmStatic
-        private fun cancelSubscription(disposable: Disposable2, cause: Throwable?) {
+        private fun cancelSubscription(disposable: Disposable, cause: Throwable?) {
             // The cancellation cause is ignored, so every cancellation disposes the same way.
             disposable.dispose()
         }
     }
 
-    private class SubscriptionCancelHandler(private val disposable: Disposable2) : (Throwable?) -> Unit {
+    private class SubscriptionCancelHandler(private val disposable: Disposable) : (Throwable?) -> Unit {
         fun cancelWith(cause: Throwable?) { disposable.dispose() }
 
         override fun invoke(cause: Throwable?) {

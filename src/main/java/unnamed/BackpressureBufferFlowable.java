@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Buffers items from a source that ignores downstream demand. Overflow ends the stream with
@@ -15,10 +16,10 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
 
     public final boolean unbounded;
 
-    public final Consumer3<T> onOverflowConsumer;
+    public final Consumer<T> onOverflowConsumer;
 
     public BackpressureBufferFlowable(Subscribable<T> source, int bufferSize,
-            boolean delayError, boolean unbounded, OverflowAction onOverflow, Consumer3<T> onOverflowConsumer) {
+            boolean delayError, boolean unbounded, OverflowAction onOverflow, Consumer<T> onOverflowConsumer) {
         super(source);
         this.bufferSize = bufferSize;
         this.delayError = delayError;
@@ -44,7 +45,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
 
         public final AtomicLong requested;
 
-        public final Consumer3<T> onOverflowConsumer;
+        public final Consumer<T> onOverflowConsumer;
 
         public final OverflowAction onOverflow;
 
@@ -60,7 +61,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
 
         public BackpressureBufferSubscriber(ReactiveSubscriber<? super T> actual, int bufferSize,
                 boolean delayError, boolean unbounded, OverflowAction onOverflow,
-                Consumer3<T> onOverflowConsumer) {
+                Consumer<T> onOverflowConsumer) {
             this.requested = new AtomicLong();
             this.downstream = actual;
             this.onOverflow = onOverflow;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated factory whose qualifier is the BackupSettingsImportExport annotation.
@@ -12,15 +14,15 @@ import java.util.Set;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.feature.settings.BackupSettingsImportExport")
-public final class BackupSettingsImportExportFactory implements TypedProvider<SettingsBackupManager> {
-  public final DependencyProvider settingsProvider;
+public final class BackupSettingsImportExportFactory implements Factory<SettingsBackupManager> {
+  public final Provider settingsProvider;
 
-  public final DependencyProvider exporterProvider;
+  public final Provider exporterProvider;
 
-  public final DependencyProvider importersProvider;
+  public final Provider importersProvider;
 
-  public BackupSettingsImportExportFactory(DependencyProvider settingsProvider,
-      DependencyProvider exporterProvider, DependencyProvider importersProvider) {
+  public BackupSettingsImportExportFactory(Provider settingsProvider,
+      Provider exporterProvider, Provider importersProvider) {
     this.settingsProvider = settingsProvider;
     this.exporterProvider = exporterProvider;
     this.importersProvider = importersProvider;
@@ -35,9 +37,9 @@ public final class BackupSettingsImportExportFactory implements TypedProvider<Se
         (Set) importersProvider.get());
   }
 
-  public static BackupSettingsImportExportFactory create(DependencyProvider<AppDirectories> settingsProvider,
-      DependencyProvider<LicenseStore> exporterProvider,
-      DependencyProvider<Set<ImportExportItem>> importersProvider) {
+  public static BackupSettingsImportExportFactory create(Provider<AppDirectories> settingsProvider,
+      Provider<LicenseStore> exporterProvider,
+      Provider<Set<ImportExportItem>> importersProvider) {
     return new BackupSettingsImportExportFactory(settingsProvider, exporterProvider, importersProvider);
   }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Each get asks the module again through provideItems; this factory keeps no copy of the set.
@@ -12,7 +13,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.feature.settings.BackupSettingsImportExport")
 @DaggerGenerated
-public final class BackupSettingsImportExportFactory2 implements TypedProvider<Set<ImportExportItem>> {
+public final class BackupSettingsImportExportFactory2 implements Factory<Set<ImportExportItem>> {
     public final ConfigDefaults2 module;
 
     public BackupSettingsImportExportFactory2(ConfigDefaults2 module) {

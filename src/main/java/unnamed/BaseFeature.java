@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quanorix.framework.commands.AbstractHandler;
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base for features driven by module lifecycle events. The empty handlers are meant to be
@@ -14,7 +15,7 @@ public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder 
     /**
      * Listeners added here are all disposed together when modules are destroyed.
      */
-    public void addListener(Disposable2 disposable2) {
+    public void addListener(Disposable disposable2) {
         this.listeners.add(disposable2);
     }
 
@@ -76,7 +77,7 @@ public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder 
     public void onPeriodicRefresh() {
     }
 
-    public void removeListener(Disposable2 disposable2) {
+    public void removeListener(Disposable disposable2) {
         this.listeners.remove(disposable2);
     }
 }

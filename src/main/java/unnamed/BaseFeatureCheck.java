@@ -19,10 +19,10 @@ public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
     return getFeature(FeatureFlag.class).getLicense();
   }
 
-  public androidx.lifecycle.n getFeatureSetLiveData(){
+  public androidx.lifecycle.LiveData getFeatureSetLiveData(){
     return this.liveData;
   }
-public androidx.lifecycle.n getLicenseStateLiveData() {
+public androidx.lifecycle.LiveData getLicenseStateLiveData() {
     return getService(LicenseStateController.class).getLicenseStateLiveData();
   }
 

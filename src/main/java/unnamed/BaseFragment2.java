@@ -84,7 +84,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach must be to
         // the same activity.
-        Preconditions2.checkState(contextWrapper == null || ComponentContextManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentContextManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectOnce();
     }

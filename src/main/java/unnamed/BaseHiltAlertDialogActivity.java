@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.ems.next.feature.alerts.presentation.AlertDialogActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that creates its component manager lazily and injects the alert dialog activity at

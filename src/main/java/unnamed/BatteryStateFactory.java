@@ -6,11 +6,13 @@ import android.os.BatteryManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class BatteryStateFactory implements TypedProvider<BatteryState> {
+public final class BatteryStateFactory implements Factory<BatteryState> {
     public final ValueProvider contextProvider;
     public final ValueProvider batteryManagerProvider;
     public final ValueProvider loggerProvider;
@@ -27,7 +29,7 @@ public final class BatteryStateFactory implements TypedProvider<BatteryState> {
         this.loggerProvider = provider4;
     }
 
-    public static BatteryStateFactory create(ValueProvider<Context> provider, ValueProvider<OsBuildVersion> provider2, ValueProvider<BatteryManager> provider3, ValueProvider<ActionFilter> provider4) {
+    public static BatteryStateFactory create(Provider<Context> provider, Provider<OsBuildVersion> provider2, Provider<BatteryManager> provider3, Provider<ActionFilter> provider4) {
         return new BatteryStateFactory(provider, provider2, provider3, provider4);
     }
 

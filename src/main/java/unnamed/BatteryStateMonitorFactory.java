@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped Dagger factory; the module instance is held directly, not behind a provider.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BatteryStateMonitorFactory implements TypedProvider<BatteryStateMonitor> {
+public final class BatteryStateMonitorFactory implements Factory<BatteryStateMonitor> {
   public final MonitorAdapters monitorAdapters;
 
   public final Provider batteryStateProvider;
@@ -35,6 +37,6 @@ public final class BatteryStateMonitorFactory implements TypedProvider<BatterySt
       BatteryStateProvider batteryStateProvider) {
     // Adapts the provider through the module; the result passes Preconditions2.checkNotNull before
     // the cast.
-    return (BatteryStateMonitor) Preconditions2.checkNotNull(monitorAdapters.asMonitor(batteryStateProvider));
+    return (BatteryStateMonitor) Preconditions.checkNotNull(monitorAdapters.asMonitor(batteryStateProvider));
   }
 }

@@ -28,7 +28,7 @@ class BillingConfigFetcher(
                     queryParams,
                     object : PurchaseListener2 {
                         override fun onPurchaseResult(
-                            result: com.android.billingclient.api.b,
+                            result: com.android.billingclient.api.BillingResult,
                             purchaseConfig: CountryCodeParser?
                         ) {
                             // The listener resumes the continuation exactly once per callback; a
@@ -87,7 +87,7 @@ class BillingConfigFetcher(
      * before using it.
      */
     data class BillingConfigResult(
-        val result: com.android.billingclient.api.b,
+        val result: com.android.billingclient.api.BillingResult,
         val config: CountryCodeParser?
     )
 

@@ -53,9 +53,9 @@ public abstract class BillingResponseMapper {
       return result;
    }
 
-   public static final boolean isOk( com.android.billingclient.api.b billingResult ) {
+   public static final boolean isOk( com.android.billingclient.api.BillingResult billingResult ) {
       // True only when c() returns 0, the code that fromResponseCode maps to NONE.
-      return billingResult.c() == 0;
+      return billingResult.getResponseCode() == 0;
    }
 
    public static final boolean isSuccessful( ActivationException error ) {
@@ -63,7 +63,7 @@ public abstract class BillingResponseMapper {
       return BillingErrorClassifier.Companion.isSuccessReason(error.getReason());
    }
 
-   public static final BillingErrorClassifier.BillingErrorType toErrorCode( com.android.billingclient.api.b billingResult ) {
-      return fromResponseCode(billingResult.c());
+   public static final BillingErrorClassifier.BillingErrorType toErrorCode( com.android.billingclient.api.BillingResult billingResult ) {
+      return fromResponseCode(billingResult.getResponseCode());
    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BillingSetupNotifier implements Runnable {
     public final BillingConnection connection;
-    public final com.android.billingclient.api.b result;
+    public final com.android.billingclient.api.BillingResult result;
 
-    public BillingSetupNotifier(BillingConnection billingConnection, com.android.billingclient.api.b bVar) {
+    public BillingSetupNotifier(BillingConnection billingConnection, com.android.billingclient.api.BillingResult bVar) {
         this.connection = billingConnection;
         this.result = bVar;
     }
@@ -16,7 +16,7 @@ public final class BillingSetupNotifier implements Runnable {
     @Override
     public final void run() {
         BillingConnection billingConnection = this.connection;
-        com.android.billingclient.api.b bVar = this.result;
+        com.android.billingclient.api.BillingResult bVar = this.result;
         try {
             // The listener is fetched from the connection's client at run time, not at
             // construction.

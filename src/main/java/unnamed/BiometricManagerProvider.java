@@ -6,6 +6,7 @@ import android.hardware.biometrics.BiometricManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds the BiometricManager from the application Context through
@@ -30,7 +31,7 @@ public final class BiometricManagerProvider implements Factory<BiometricManager>
     // The module result is passed through Preconditions.d, which checks it against null, because
     // this binding may not be null.
     public static BiometricManager provideBiometricManager(SystemServiceModule systemServiceModule, Context context) {
-        return (BiometricManager) Preconditions.d(systemServiceModule.provideBiometricManager(context));
+        return (BiometricManager) dagger.internal.Preconditions.checkNotNullFromProvides(systemServiceModule.provideBiometricManager(context));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * A kotlinx.serialization serializer for boolean[]. It encodes each element as an indexed boolean
  * within the array's descriptor.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @ScopeMetadata
-public final class BooleanFactory implements TypedProvider<Boolean> {
+public final class BooleanFactory implements Factory<Boolean> {
     // Always returns the same shared instance held by InstanceHolder.
     public static BooleanFactory create() {
         return InstanceHolder.INSTANCE;

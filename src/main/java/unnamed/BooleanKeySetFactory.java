@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt view model key-set binding that supplies a boolean flag.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class BooleanKeySetFactory implements TypedProvider<Boolean> {
+public final class BooleanKeySetFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideFlag();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger provider for the {@code KeySet}-qualified boolean flag.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BooleanKeySetProvider implements TypedProvider<Boolean> {
+public final class BooleanKeySetProvider implements Factory<Boolean> {
   /**
    * Returns one shared instance, since the provider holds no state.
    */

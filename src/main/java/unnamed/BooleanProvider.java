@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @ScopeMetadata
-public final class BooleanProvider implements TypedProvider<Boolean> {
+public final class BooleanProvider implements Factory<Boolean> {
 
     public abstract static class Holder {
         public static final BooleanProvider INSTANCE = new BooleanProvider();

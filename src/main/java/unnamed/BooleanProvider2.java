@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider. Every get() reads the value again through isEnabled, so one shared instance
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class BooleanProvider2 implements TypedProvider<Boolean> {
+public final class BooleanProvider2 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A stateless singleton factory; each get() re-evaluates SupportChecks.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BooleanProviderFactory implements TypedProvider<Boolean> {
+public final class BooleanProviderFactory implements Factory<Boolean> {
 
     public static BooleanProviderFactory create() {
         return BooleanProviderFactory.InstanceHolder.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider of a Boolean for the view model key set; every call returns the shared singleton.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
         "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @ScopeMetadata
-public final class BooleanProviderFactory2 implements TypedProvider<Boolean> {
+public final class BooleanProviderFactory2 implements Factory<Boolean> {
 
     public static BooleanProviderFactory2 create() {
         return BooleanProviderFactory2.SingletonHolder.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create always returns the same holder instance, and every get reads the flag
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class BooleanProviderFactory3 implements TypedProvider<Boolean> {
+public final class BooleanProviderFactory3 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return readFlag();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class BooleanSerializer implements ManagedLifecycle {
    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
    public static final TypeDescriptor descriptor;

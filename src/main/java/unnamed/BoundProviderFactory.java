@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a fresh OptionalConsentViewModel on every get call, with no scoping or
@@ -11,21 +13,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BoundProviderFactory implements TypedProvider<OptionalConsentViewModel> {
-    public final DependencyProvider<HelpLauncher> helpLauncherProvider;
+public final class BoundProviderFactory implements Factory<OptionalConsentViewModel> {
+    public final Provider<HelpLauncher> helpLauncherProvider;
 
-    public final DependencyProvider<Eula> eulaProvider;
+    public final Provider<Eula> eulaProvider;
 
-    public final DependencyProvider<UpdateConsent> updateConsentProvider;
+    public final Provider<UpdateConsent> updateConsentProvider;
 
-    public final DependencyProvider<ConsentEvaluator> consentEvaluatorProvider;
+    public final Provider<ConsentEvaluator> consentEvaluatorProvider;
 
-    public final DependencyProvider<Navigator2> navigatorProvider;
+    public final Provider<Navigator2> navigatorProvider;
 
-    public BoundProviderFactory(DependencyProvider<HelpLauncher> helpLauncherProvider,
-                                DependencyProvider<Eula> eulaProvider, DependencyProvider<UpdateConsent> updateConsentProvider,
-                                DependencyProvider<ConsentEvaluator> consentEvaluatorProvider,
-                                DependencyProvider<Navigator2> navigatorProvider) {
+    public BoundProviderFactory(Provider<HelpLauncher> helpLauncherProvider,
+                                Provider<Eula> eulaProvider, Provider<UpdateConsent> updateConsentProvider,
+                                Provider<ConsentEvaluator> consentEvaluatorProvider,
+                                Provider<Navigator2> navigatorProvider) {
         this.helpLauncherProvider = helpLauncherProvider;
         this.eulaProvider = eulaProvider;
         this.updateConsentProvider = updateConsentProvider;
@@ -43,11 +45,11 @@ public final class BoundProviderFactory implements TypedProvider<OptionalConsent
     /**
      * Static creator that only wraps the five providers; nothing is resolved until get is called.
      */
-    public static BoundProviderFactory create(DependencyProvider<HelpLauncher> helpLauncherProvider,
-                                              DependencyProvider<Eula> eulaProvider,
-                                              DependencyProvider<UpdateConsent> updateConsentProvider,
-                                              DependencyProvider<ConsentEvaluator> consentEvaluatorProvider,
-                                              DependencyProvider<Navigator2> navigatorProvider) {
+    public static BoundProviderFactory create(Provider<HelpLauncher> helpLauncherProvider,
+                                              Provider<Eula> eulaProvider,
+                                              Provider<UpdateConsent> updateConsentProvider,
+                                              Provider<ConsentEvaluator> consentEvaluatorProvider,
+                                              Provider<Navigator2> navigatorProvider) {
         return new BoundProviderFactory(helpLauncherProvider, eulaProvider, updateConsentProvider, consentEvaluatorProvider, navigatorProvider);
     }
 

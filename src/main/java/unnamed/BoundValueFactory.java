@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BoundValueFactory implements TypedProvider<ScanController> {
+public final class BoundValueFactory implements Factory<ScanController> {
     public final Provider<ScanDataStore> scanDataStoreProvider;
 
     public BoundValueFactory(Provider<ScanDataStore> scanDataStoreProvider) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class BroadcastSource {
     public final Context context;
@@ -29,7 +30,7 @@ public class BroadcastSource {
         // received.
         ContextCompat.registerReceiver(this.context, broadcastReceiverCreateReceiver, intentFilter, 2);
         // Disposing the emitter unregisters exactly the receiver created for it.
-        actionEmitter.setDisposable(Disposable2.fromAction(() -> unregister(broadcastReceiverCreateReceiver)));
+        actionEmitter.setDisposable(Disposable.fromAction(() -> unregister(broadcastReceiverCreateReceiver)));
     }
 
     public ppe observe(IntentFilter intentFilter) {

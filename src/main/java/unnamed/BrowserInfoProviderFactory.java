@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class BrowserInfoProviderFactory implements TypedProvider<BrowserInfoProvider> {
+public final class BrowserInfoProviderFactory implements Factory<BrowserInfoProvider> {
   public final Provider<BrowserPackageResolver> packageResolverProvider;
 
   public final Provider<BrowserConfigManager> configManagerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Assisted-style factory: the event, page info and source come from the caller, and the other
@@ -12,15 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BrowserPageHandlerFactory {
-  public final InstanceProvider<PageGenerator> pageGeneratorProvider;
+  public final Provider<PageGenerator> pageGeneratorProvider;
 
-  public final InstanceProvider<BlockPageRenderer> blockPageRendererProvider;
+  public final Provider<BlockPageRenderer> blockPageRendererProvider;
 
-  public final InstanceProvider<DomainCategoryStore> domainCategoryStoreProvider;
+  public final Provider<DomainCategoryStore> domainCategoryStoreProvider;
 
-  public BrowserPageHandlerFactory(InstanceProvider<PageGenerator> pageGeneratorProvider,
-      InstanceProvider<BlockPageRenderer> blockPageRendererProvider,
-      InstanceProvider<DomainCategoryStore> domainCategoryStoreProvider) {
+  public BrowserPageHandlerFactory(Provider<PageGenerator> pageGeneratorProvider,
+      Provider<BlockPageRenderer> blockPageRendererProvider,
+      Provider<DomainCategoryStore> domainCategoryStoreProvider) {
     this.pageGeneratorProvider = pageGeneratorProvider;
     this.blockPageRendererProvider = blockPageRendererProvider;
     this.domainCategoryStoreProvider = domainCategoryStoreProvider;
@@ -35,9 +36,9 @@ public final class BrowserPageHandlerFactory {
     return newInstance(browserEvent, blockedPageInfo, source, pageGeneratorProvider.get(), blockPageRendererProvider.get(), domainCategoryStoreProvider.get());
   }
 
-  public static BrowserPageHandlerFactory create(InstanceProvider<PageGenerator> pageGeneratorProvider,
-      InstanceProvider<BlockPageRenderer> blockPageRendererProvider,
-      InstanceProvider<DomainCategoryStore> domainCategoryStoreProvider) {
+  public static BrowserPageHandlerFactory create(Provider<PageGenerator> pageGeneratorProvider,
+      Provider<BlockPageRenderer> blockPageRendererProvider,
+      Provider<DomainCategoryStore> domainCategoryStoreProvider) {
     return new BrowserPageHandlerFactory(pageGeneratorProvider, blockPageRendererProvider, domainCategoryStoreProvider);
   }
 

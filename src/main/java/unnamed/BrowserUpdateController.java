@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Records app-update, browser-install and license-change events in the activity log.
@@ -13,7 +14,7 @@ public class BrowserUpdateController extends BaseFeature {
     public final LicenseViewModel licenseManager = getModule(LicenseViewModel.class);
     public final ActivityLogController eventBus = getModule(ActivityLogController.class);
     public final AppInfo2 deviceInfo = getModule(AppInfo2.class);
-    public Disposable2 subscription = Disposable2.empty();
+    public Disposable subscription = Disposable.empty();
     /**
      * Stays null until the first installed-packages list arrives. Until then
      * notifyBrowsersInstalled records nothing. The received list is stored as is and added to

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BrowserViewModelFactory implements TypedProvider<BrowserViewModel> {
-    public final InstanceProvider<LinkDataCollector> linkDataCollectorProvider;
-    public final InstanceProvider<Navigator2> navigatorProvider;
+public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
+    public final Provider<LinkDataCollector> linkDataCollectorProvider;
+    public final Provider<Navigator2> navigatorProvider;
 
-    public BrowserViewModelFactory(InstanceProvider<LinkDataCollector> provider, InstanceProvider<Navigator2> provider2) {
+    public BrowserViewModelFactory(Provider<LinkDataCollector> provider, Provider<Navigator2> provider2) {
         this.linkDataCollectorProvider = provider;
         this.navigatorProvider = provider2;
     }
 
-    public static BrowserViewModelFactory create(InstanceProvider<LinkDataCollector> provider, InstanceProvider<Navigator2> provider2) {
+    public static BrowserViewModelFactory create(Provider<LinkDataCollector> provider, Provider<Navigator2> provider2) {
         return new BrowserViewModelFactory(provider, provider2);
     }
 

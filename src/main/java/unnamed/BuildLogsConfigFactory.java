@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @ScopeMetadata
-public final class BuildLogsConfigFactory implements TypedProvider<AppResolver> {
+public final class BuildLogsConfigFactory implements Factory<AppResolver> {
     public final Provider directoryProvider;
     public final Provider nameProvider;
     public final Provider settingsProvider;

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated provider that reads the build version code from the package manager for the injected
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionCode", "com.quanorix.core.annotation.api.qualifier.PackageName"})
 @DaggerGenerated
-public final class BuildVersionCodeProvider implements TypedProvider<Integer> {
+public final class BuildVersionCodeProvider implements Factory<Integer> {
     public final ApplicationModule provider;
     public final Provider<PackageManager> packageManagerProvider;
     public final Provider<String> packageNameProvider;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SystemNotificationCenter from the three providers; nothing here caches
@@ -13,7 +15,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class BuildVersionFactory implements TypedProvider<SystemNotificationCenter> {
+public final class BuildVersionFactory implements Factory<SystemNotificationCenter> {
     public final InstanceProvider versionNameProvider;
     public final InstanceProvider logsDirectoryProvider;
     // Supplies the LicenseStore, as the create signature shows.
@@ -32,9 +34,9 @@ public final class BuildVersionFactory implements TypedProvider<SystemNotificati
      * Factory method to create a new BuildVersionFactory instance.
      */
     public static BuildVersionFactory create(
-            InstanceProvider<String> versionNameProvider,
-            InstanceProvider<File> logsDirectoryProvider,
-            InstanceProvider<LicenseStore> contextProvider) {
+            Provider<String> versionNameProvider,
+            Provider<File> logsDirectoryProvider,
+            Provider<LicenseStore> contextProvider) {
         return new BuildVersionFactory(versionNameProvider, logsDirectoryProvider, contextProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies a TelemetryFilter built from the build version name and the remote config, both fetched
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName"})
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class BuildVersionNameFactory implements TypedProvider<TelemetryFilter> {
+public final class BuildVersionNameFactory implements Factory<TelemetryFilter> {
     public final Provider nameProvider;
     public final Provider settingsProvider;
 

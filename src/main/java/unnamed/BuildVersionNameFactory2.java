@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Generated provider that builds the device info source from the registration module.
@@ -10,21 +13,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.BuildVersionName")
 @DaggerGenerated
-public final class BuildVersionNameFactory2 implements TypedProvider<SuspendProvider<DeviceInfoData>> {
+public final class BuildVersionNameFactory2 implements Factory<SuspendProvider<DeviceInfoData>> {
   public final DeviceRegistrationFactory module;
 
-  public final ojg deviceInfoProvider;
+  public final Provider deviceInfoProvider;
 
-  public final ojg languageStoreProvider;
+  public final Provider languageStoreProvider;
 
-  public final ojg productCodesProvider;
+  public final Provider productCodesProvider;
 
-  public final ojg stringProvider;
+  public final Provider stringProvider;
 
-  public final ojg scanDataStoreProvider;
+  public final Provider scanDataStoreProvider;
 
-  public BuildVersionNameFactory2(DeviceRegistrationFactory module, ojg deviceInfoProvider,
-      ojg languageStoreProvider, ojg productCodesProvider, ojg stringProvider, ojg scanDataStoreProvider) {
+  public BuildVersionNameFactory2(DeviceRegistrationFactory module, Provider deviceInfoProvider,
+      Provider languageStoreProvider, Provider productCodesProvider, Provider stringProvider, Provider scanDataStoreProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
     this.languageStoreProvider = languageStoreProvider;
@@ -40,9 +43,9 @@ public final class BuildVersionNameFactory2 implements TypedProvider<SuspendProv
   }
 
   public static BuildVersionNameFactory2 create(DeviceRegistrationFactory module,
-      ojg<DeviceInfoProvider> deviceInfoProvider, ojg<LanguageStore> languageStoreProvider,
-      ojg<ProductCodesProvider> productCodesProvider, ojg<String> stringProvider,
-      ojg<ScanDataStore> scanDataStoreProvider) {
+      Provider<DeviceInfoProvider> deviceInfoProvider, Provider<LanguageStore> languageStoreProvider,
+      Provider<ProductCodesProvider> productCodesProvider, Provider<String> stringProvider,
+      Provider<ScanDataStore> scanDataStoreProvider) {
     return new BuildVersionNameFactory2(module, deviceInfoProvider, languageStoreProvider, productCodesProvider, stringProvider, scanDataStoreProvider);
   }
 
@@ -54,6 +57,6 @@ public final class BuildVersionNameFactory2 implements TypedProvider<SuspendProv
       DeviceInfoProvider deviceInfoProvider, LanguageStore languageStore,
       ProductCodesProvider productCodesProvider, String stringValue,
       ScanDataStore scanDataStore) {
-    return (SuspendProvider) Preconditions2.checkNotNull(module.createDeviceInfoSource(deviceInfoProvider, languageStore, productCodesProvider, stringValue, scanDataStore));
+    return (SuspendProvider) Preconditions.checkNotNull(module.createDeviceInfoSource(deviceInfoProvider, languageStore, productCodesProvider, stringValue, scanDataStore));
   }
 }

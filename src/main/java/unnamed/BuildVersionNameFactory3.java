@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the build version name string, bound to the BuildVersionName qualifier.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.BuildVersionName")
 @DaggerGenerated
-public final class BuildVersionNameFactory3 implements TypedProvider<String> {
+public final class BuildVersionNameFactory3 implements Factory<String> {
    public final VersionInfo2 module;
 
    public BuildVersionNameFactory3(VersionInfo2 module) {
@@ -28,6 +30,6 @@ public final class BuildVersionNameFactory3 implements TypedProvider<String> {
 
    public static String provideBuildVersionName(VersionInfo2 instance) {
       // A null version from the module fails here instead of being injected.
-      return Preconditions2.checkNotNullFromProvides(instance.version());
+      return Preconditions.checkNotNullFromProvides(instance.version());
    }
 }

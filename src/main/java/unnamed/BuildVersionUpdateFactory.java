@@ -5,6 +5,7 @@ import com.quanorix.core.application.universal.update.domain.AppVersionChecker;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped; the Integer comes from the BuildVersionCode qualifier.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.BuildVersionCode")
 @DaggerGenerated
-public final class BuildVersionUpdateFactory implements TypedProvider<AppVersionChecker> {
+public final class BuildVersionUpdateFactory implements Factory<AppVersionChecker> {
   public final Provider<MigrationDataStore> configProvider;
 
   public final Provider<Integer> buildCodeProvider;

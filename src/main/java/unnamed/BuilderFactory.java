@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class BuilderFactory implements TypedProvider<CertificateStore> {
+public final class BuilderFactory implements Factory<CertificateStore> {
     public final Provider<CertificateStore.KeyStoreType> keyStoreTypeProvider;
 
     public BuilderFactory(Provider<CertificateStore.KeyStoreType> keyStoreTypeProvider) {

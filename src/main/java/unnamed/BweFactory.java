@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for ScanQueue; get builds a new instance each call from the current LicenseStore.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class BweFactory implements TypedProvider<ScanQueue> {
+public final class BweFactory implements Factory<ScanQueue> {
   public final Provider<LicenseStore> licenseStoreProvider;
 
   public BweFactory(Provider<LicenseStore> licenseStoreProvider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton provider for the byte array returned by AnalyticsModule.getKeyBytes.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ByteArrayFactory implements TypedProvider<byte[]> {
+public final class ByteArrayFactory implements Factory<byte[]> {
 
     public abstract static class ByteArrayHolder {
 
@@ -23,7 +25,7 @@ public final class ByteArrayFactory implements TypedProvider<byte[]> {
 
     public static byte[] provideBytes() {
         // A null from the source fails here rather than being injected.
-        return (byte[]) Preconditions2.checkNotNull(AnalyticsModule.getKeyBytes());
+        return (byte[]) Preconditions.checkNotNull(AnalyticsModule.getKeyBytes());
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new XorDecoder on every get() from the provider's current byte
@@ -11,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ByteArrayFactory2 implements TypedProvider<XorDecoder> {
-  public final ojg provider;
+public final class ByteArrayFactory2 implements Factory<XorDecoder> {
+  public final Provider provider;
 
-  public ByteArrayFactory2(ojg provider) {
+  public ByteArrayFactory2(Provider provider) {
     this.provider = provider;
   }
 
-  public static ByteArrayFactory2 create(ojg<byte[]> byteArrayProvider) {
+  public static ByteArrayFactory2 create(Provider<byte[]> byteArrayProvider) {
     return new ByteArrayFactory2(byteArrayProvider);
   }
 

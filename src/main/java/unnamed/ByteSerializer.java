@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Stateless singleton serializer for Kotlin Byte values. It uses a primitive descriptor named
  * "kotlin.Byte".

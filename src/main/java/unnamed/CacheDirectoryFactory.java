@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.customercare.core.hilt.CustomerCareDirectory", "com.quanorix.core.annotation.api.qualifier.CacheDirectory"})
 @DaggerGenerated
-public final class CacheDirectoryFactory implements TypedProvider<File> {
+public final class CacheDirectoryFactory implements Factory<File> {
   public final Provider fileProvider;
 
   public CacheDirectoryFactory(Provider fileProvider) {
@@ -27,6 +29,6 @@ public final class CacheDirectoryFactory implements TypedProvider<File> {
 
   public static File provideCacheDirectory(File file) {
     // A null directory from the module fails here.
-    return Preconditions2.checkNotNullFromProvides(CacheDirectoryModule.provideCacheDirectory(file));
+    return Preconditions.checkNotNullFromProvides(CacheDirectoryModule.provideCacheDirectory(file));
   }
 }

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * QualifierMetadata records the CacheDirectory qualifier used by one of these dependencies.
@@ -12,22 +14,22 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.CacheDirectory")
 @ScopeMetadata
-public final class CacheDirectoryFactory2 implements TypedProvider<CacheDirectoryCleaner> {
-  public final InstanceProvider<CoroutineDispatchers> dataProvider;
+public final class CacheDirectoryFactory2 implements Factory<CacheDirectoryCleaner> {
+  public final Provider<CoroutineDispatchers> dataProvider;
 
-  public final InstanceProvider<File> cacheDirProvider;
+  public final Provider<File> cacheDirProvider;
 
-  public final InstanceProvider<Clock4> clockProvider;
+  public final Provider<Clock4> clockProvider;
 
-  public final InstanceProvider<Logger4> loggerProvider;
+  public final Provider<Logger4> loggerProvider;
 
   /**
    * Parameter order must match create, newInstance and the CacheDirectoryCleaner constructor.
    * Changing one means changing all four.
    */
-  public CacheDirectoryFactory2(InstanceProvider<CoroutineDispatchers> dataProvider,
-      InstanceProvider<File> cacheDirProvider, InstanceProvider<Clock4> clockProvider,
-      InstanceProvider<Logger4> loggerProvider) {
+  public CacheDirectoryFactory2(Provider<CoroutineDispatchers> dataProvider,
+      Provider<File> cacheDirProvider, Provider<Clock4> clockProvider,
+      Provider<Logger4> loggerProvider) {
     this.dataProvider = dataProvider;
     this.cacheDirProvider = cacheDirProvider;
     this.clockProvider = clockProvider;
@@ -40,9 +42,9 @@ public final class CacheDirectoryFactory2 implements TypedProvider<CacheDirector
     return newInstance(dataProvider.get(), cacheDirProvider.get(), clockProvider.get(), loggerProvider.get());
   }
 
-  public static CacheDirectoryFactory2 create(InstanceProvider<CoroutineDispatchers> dataProvider,
-      InstanceProvider<File> cacheDirProvider, InstanceProvider<Clock4> clockProvider,
-      InstanceProvider<Logger4> loggerProvider) {
+  public static CacheDirectoryFactory2 create(Provider<CoroutineDispatchers> dataProvider,
+      Provider<File> cacheDirProvider, Provider<Clock4> clockProvider,
+      Provider<Logger4> loggerProvider) {
     return new CacheDirectoryFactory2(dataProvider, cacheDirProvider, clockProvider, loggerProvider);
   }
 

@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the File qualified as the cache directory, taken from the module using the
@@ -15,7 +17,7 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.CacheDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class CacheDirectoryFactory3 implements TypedProvider<File> {
+public final class CacheDirectoryFactory3 implements Factory<File> {
 
     public final Provider contextProvider;
     public final AppInfoProvider module;
@@ -30,7 +32,7 @@ public final class CacheDirectoryFactory3 implements TypedProvider<File> {
     }
 
     public static File provideCacheDirectory(AppInfoProvider appInfoProvider, Context context) {
-        return (File) Preconditions2.checkNotNull(appInfoProvider.getCacheDir2(context));
+        return (File) Preconditions.checkNotNull(appInfoProvider.getCacheDir2(context));
     }
 
     @Override

@@ -7,11 +7,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.CacheDirectory"})
 @DaggerGenerated
-public final class CacheFactory implements TypedProvider<SettingsBackupHandler> {
+public final class CacheFactory implements Factory<SettingsBackupHandler> {
    public final Provider cacheDirProvider;
    public final Provider configBackupProvider;
    public final Provider backupImporterProvider;

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import com.quanorix.customercare.core.domain.handler.ReportSender;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for TestScenarioViewModel. It has no scope, so every get() builds a new view

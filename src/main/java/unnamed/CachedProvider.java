@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CachedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Provider delegate;
@@ -10,7 +12,7 @@ public final class CachedProvider implements Provider {
     }
 
     public static Provider create(Provider provider) {
-        Preconditions2.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return ((provider instanceof CachedProvider)
                 || (provider instanceof DoubleCheck)) ? provider : new CachedProvider(provider);
     }

@@ -5,6 +5,7 @@ import android.Manifest;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Controller that contain calls state monitoring and blocking logic.
@@ -51,9 +52,9 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
      */
     public final PermissionMonitor permissions;
 
-    public Disposable2 contactDisposable = Disposable2.empty();
-    public Disposable2 callDisposable = Disposable2.empty();
-    public Disposable2 permissionDisposable = Disposable2.empty();
+    public Disposable contactDisposable = Disposable.empty();
+    public Disposable callDisposable = Disposable.empty();
+    public Disposable permissionDisposable = Disposable.empty();
     public final DisposableBag disposables = new DisposableBag();
 
     public final EventSubject blockSubject = EventSubject.create();

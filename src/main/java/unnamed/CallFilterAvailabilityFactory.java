@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the predicate qualified as IsCallFilterAvailableByConfig.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.feature.callfilter.domain.qualifier.IsCallFilterAvailableByConfig")
 @ScopeMetadata
-public final class CallFilterAvailabilityFactory implements TypedProvider<SuspendPredicate> {
+public final class CallFilterAvailabilityFactory implements Factory<SuspendPredicate> {
     public final Provider subscriptionStatusProvider;
 
     /**

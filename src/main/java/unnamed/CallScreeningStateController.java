@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class CallScreeningStateController implements CredentialSource {
     public final EventSubject callEvents = EventSubject.create();
     public final RoleChecker roleHelper;
@@ -26,7 +28,7 @@ public class CallScreeningStateController implements CredentialSource {
         // Refreshes the state before subscription and on each session store update; the store
         // subscription is disposed together with the returned stream.
         updateRoleState();
-        Disposable2 disposable = this.callRepository.updates().observe(update -> onCallUpdated((SessionStore.Update) update));
+        Disposable disposable = this.callRepository.updates().observe(update -> onCallUpdated((SessionStore.Update) update));
         return this.stateSubject.doOnDispose(disposable::dispose);
     }
 

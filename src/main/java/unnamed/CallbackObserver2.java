@@ -1,24 +1,27 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Observer that can hold only one subscription. Its state is the held disposable, kept in this
  * AtomicReference.
  */
-public final class CallbackObserver2 extends AtomicReference implements Subscriber, Disposable2 {
+public final class CallbackObserver2 extends AtomicReference implements Subscriber, Disposable {
     public final Action onCompleteAction;
-    public final Consumer3 onErrorConsumer;
-    public final Consumer3 onNextConsumer;
+    public final Consumer onErrorConsumer;
+    public final Consumer onNextConsumer;
 
-    public CallbackObserver2(Consumer3 onNextConsumer, Consumer3 onErrorConsumer, Action onCompleteAction) {
+    public CallbackObserver2(Consumer onNextConsumer, Consumer onErrorConsumer, Action onCompleteAction) {
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
         this.onCompleteAction = onCompleteAction;
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // setOnce rejects a second subscription.
         DisposableHelper.setOnce(this, disposable);
     }
@@ -67,6 +70,6 @@ public final class CallbackObserver2 extends AtomicReference implements Subscrib
 
     @Override
     public boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable2) get());
+        return DisposableHelper.isDisposed((Disposable) get());
     }
 }

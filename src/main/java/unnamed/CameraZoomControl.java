@@ -84,7 +84,7 @@ public final class CameraZoomControl {
         return zoomImpl.getCropRect();
     }
 
-    public androidx.lifecycle.n getZoomState() {
+    public androidx.lifecycle.LiveData getZoomState() {
         return zoomStateLiveData;
     }
 

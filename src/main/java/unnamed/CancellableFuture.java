@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class CancellableFuture implements Future {
-    public final Disposable2 disposable;
+    public final Disposable disposable;
 
     @Override
     public Object get() {
@@ -16,7 +17,7 @@ public final class CancellableFuture implements Future {
         return null;
     }
 
-    public CancellableFuture(Disposable2 disposable) {
+    public CancellableFuture(Disposable disposable) {
         this.disposable = disposable;
     }
 

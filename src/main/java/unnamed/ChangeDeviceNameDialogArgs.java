@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.navigation.NavArgs;
 
 public final class ChangeDeviceNameDialogArgs implements NavArgs {
    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

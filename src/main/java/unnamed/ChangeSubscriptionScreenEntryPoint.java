@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.purchase.presentation.screen.ChangeSubscrip
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(
    topLevelClass = ChangeSubscriptionScreen.class

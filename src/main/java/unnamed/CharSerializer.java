@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class CharSerializer implements tqb {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**

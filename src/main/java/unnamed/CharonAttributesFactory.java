@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new CharonAttributesHolder2 from an AttributeSource on each get.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CharonAttributesFactory implements TypedProvider<CharonAttributesHolder2> {
+public final class CharonAttributesFactory implements Factory<CharonAttributesHolder2> {
     public final Provider provider;
 
     public CharonAttributesFactory(Provider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CharonAttributesHolderFactory implements TypedProvider<CharonAttributesHolder> {
+public final class CharonAttributesHolderFactory implements Factory<CharonAttributesHolder> {
 	public final Provider<CharonAttributeSource> attributeSourceProvider;
 
 	public CharonAttributesHolderFactory(Provider<CharonAttributeSource> attributeSourceProvider) {

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Registers the cleanup worker factory under the worker's fully qualified class name.
@@ -20,5 +21,5 @@ public interface CleanupWorkerModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.cleanup.PeriodicCleanupWorker")
-    AssistedFactory2 bindCleanupWorker(CleanupWorkerFactory factory);
+    WorkerAssistedFactory bindCleanupWorker(CleanupWorkerFactory factory);
 }

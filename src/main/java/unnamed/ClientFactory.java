@@ -5,20 +5,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClientFactory implements TypedProvider<Client> {
-  public final ojg<BootMode> settingsProvider;
+public final class ClientFactory implements Factory<Client> {
+  public final Provider<BootMode> settingsProvider;
 
-  public final ojg<Set<ClientHandler>> handlersProvider;
+  public final Provider<Set<ClientHandler>> handlersProvider;
 
-  public final ojg<Set<FeatureActivationController>> listenersProvider;
+  public final Provider<Set<FeatureActivationController>> listenersProvider;
 
-  public ClientFactory(ojg<BootMode> settingsProvider,
-      ojg<Set<ClientHandler>> handlersProvider,
-      ojg<Set<FeatureActivationController>> listenersProvider) {
+  public ClientFactory(Provider<BootMode> settingsProvider,
+      Provider<Set<ClientHandler>> handlersProvider,
+      Provider<Set<FeatureActivationController>> listenersProvider) {
     this.settingsProvider = settingsProvider;
     this.handlersProvider = handlersProvider;
     this.listenersProvider = listenersProvider;
@@ -29,9 +31,9 @@ public final class ClientFactory implements TypedProvider<Client> {
     return newInstance((BootMode) settingsProvider.get(), ro6.b(handlersProvider), ro6.b(listenersProvider));
   }
 
-  public static ClientFactory create(ojg<BootMode> settingsProvider,
-      ojg<Set<ClientHandler>> handlersProvider,
-      ojg<Set<FeatureActivationController>> listenersProvider) {
+  public static ClientFactory create(Provider<BootMode> settingsProvider,
+      Provider<Set<ClientHandler>> handlersProvider,
+      Provider<Set<FeatureActivationController>> listenersProvider) {
     return new ClientFactory(settingsProvider, handlersProvider, listenersProvider);
   }
 

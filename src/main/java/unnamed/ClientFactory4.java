@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ClientFactory4 implements TypedProvider<MenuItemConfig> {
+public final class ClientFactory4 implements Factory<MenuItemConfig> {
     public final StatusModule module;
 
     /**
@@ -30,7 +32,7 @@ public final class ClientFactory4 implements TypedProvider<MenuItemConfig> {
      */
     public static MenuItemConfig provideClient(final StatusModule module,
             final ConsentListener mockStatusLoader) {
-        return (MenuItemConfig) Preconditions2.checkNotNullFromProvides(
+        return (MenuItemConfig) Preconditions.checkNotNullFromProvides(
                 module.provideStatusLoader(mockStatusLoader));
     }
 

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * 客户端处理器，用于处理消息队列中的消息

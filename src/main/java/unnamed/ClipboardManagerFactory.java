@@ -6,6 +6,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a ClipboardManager from the application context.
@@ -13,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ClipboardManagerFactory implements qi8<ClipboardManager> {
+public final class ClipboardManagerFactory implements Factory<ClipboardManager> {
   public final SystemServiceModule module;
 
-  public final ojg<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public ClipboardManagerFactory(SystemServiceModule module,
-      ojg<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +33,7 @@ public final class ClipboardManagerFactory implements qi8<ClipboardManager> {
   }
 
   public static ClipboardManagerFactory create(SystemServiceModule module,
-      ojg<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ClipboardManagerFactory(module, contextProvider);
   }
 

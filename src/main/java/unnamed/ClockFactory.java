@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.time.Clock;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ClockFactory implements TypedProvider<Clock> {
+public final class ClockFactory implements Factory<Clock> {
    public final ClockModule clockModule;
 
    public ClockFactory(ClockModule clockModule) {
@@ -25,7 +27,7 @@ public final class ClockFactory implements TypedProvider<Clock> {
     * the module.
     */
    public static Clock newInstance(ClockModule clockModule) {
-      return Preconditions2.checkNotNullFromProvides(clockModule.provideClock());
+      return Preconditions.checkNotNullFromProvides(clockModule.provideClock());
    }
 
    @Override

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CloseDialogReceiverFactory implements TypedProvider<CloseDialogReceiver> {
+public final class CloseDialogReceiverFactory implements Factory<CloseDialogReceiver> {
   public final Provider<ActionFilter> provider;
 
   public CloseDialogReceiverFactory(Provider<ActionFilter> provider) {

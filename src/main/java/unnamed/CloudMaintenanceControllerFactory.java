@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() builds a new controller on every call; this class keeps no instance, whatever the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class CloudMaintenanceControllerFactory implements TypedProvider<CloudMaintenanceController> {
+public final class CloudMaintenanceControllerFactory implements Factory<CloudMaintenanceController> {
   public final InstanceProvider executorProvider;
 
   public CloudMaintenanceControllerFactory(InstanceProvider executorProvider) {
@@ -25,7 +27,7 @@ public final class CloudMaintenanceControllerFactory implements TypedProvider<Cl
     return newInstance((NativeCommandExecutor) executorProvider.get());
   }
 
-  public static CloudMaintenanceControllerFactory create(InstanceProvider<NativeCommandExecutor> executorProvider) {
+  public static CloudMaintenanceControllerFactory create(Provider<NativeCommandExecutor> executorProvider) {
     return new CloudMaintenanceControllerFactory(executorProvider);
   }
 

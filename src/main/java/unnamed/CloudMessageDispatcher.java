@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 
 import java.util.concurrent.CountDownLatch;
+import com.google.android.gms.tasks.Task;
 
 public final class CloudMessageDispatcher implements Runnable {
     public final Context context;
@@ -21,7 +22,7 @@ public final class CloudMessageDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        Task3<Bundle> handledTask;
+        Task<Bundle> handledTask;
         // Without a message id nothing is sent, and a task already holding null is used so the
         // listener still runs.
         if (TextUtils.isEmpty(this.message.h())) {
@@ -42,6 +43,6 @@ public final class CloudMessageDispatcher implements Runnable {
         CountDownLatch countDownLatch = this.completionLatch;
         // Runnable::run runs the listener on whichever thread completes the task. Both branches
         // hand the latch to it.
-        handledTask.addListener(Runnable::run, new LatchCompletionListener(countDownLatch));
+        handledTask.addOnCompleteListener(Runnable::run, new LatchCompletionListener(countDownLatch));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory that builds a RefreshTrigger from the storage provider.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CofProviderFactory implements TypedProvider<RefreshTrigger> {
-  public final ojg provider;
+public final class CofProviderFactory implements Factory<RefreshTrigger> {
+  public final Provider provider;
 
-  public CofProviderFactory(ojg provider) {
+  public CofProviderFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -24,7 +26,7 @@ public final class CofProviderFactory implements TypedProvider<RefreshTrigger> {
     return newInstance((ComponentOfInterestStorage) provider.get());
   }
 
-  public static CofProviderFactory create(ojg<ComponentOfInterestStorage> provider) {
+  public static CofProviderFactory create(Provider<ComponentOfInterestStorage> provider) {
     return new CofProviderFactory(provider);
   }
 

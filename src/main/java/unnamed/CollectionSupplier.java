@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.android.gms.tasks.Task;
 
 public final class CollectionSupplier implements JsonReadable {
    public final Collection collection;
@@ -12,7 +13,7 @@ public final class CollectionSupplier implements JsonReadable {
    }
 
    @Override
-   public final Object parse(Task3 task) {
+   public final Object parse(Task task) {
       ArrayList list = new ArrayList();
       list.addAll(this.collection);
       return TaskResults.of(list);

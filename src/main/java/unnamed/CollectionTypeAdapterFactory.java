@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.Collection;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Adapt a homogeneous collection of objects.

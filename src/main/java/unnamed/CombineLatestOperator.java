@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Combines each value from the source with the latest value seen from other; values from other
@@ -19,7 +20,7 @@ public final class CombineLatestOperator extends AbstractOperator {
         }
 
         @Override // unnamed.BackpressureConfig
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.parent.setOther(disposable);
         }
 
@@ -43,7 +44,7 @@ public final class CombineLatestOperator extends AbstractOperator {
      * Holds the latest value from other in its own AtomicReference slot; while that slot is null,
      * source values are dropped.
      */
-    public static final class CombineLatestSubscriber extends AtomicReference implements BackpressureConfig, Disposable2 {
+    public static final class CombineLatestSubscriber extends AtomicReference implements BackpressureConfig, Disposable {
         public final BackpressureConfig downstream;
         public final PairCombiner combiner;
         public final AtomicReference upstream = new AtomicReference();
@@ -63,10 +64,10 @@ public final class CombineLatestOperator extends AbstractOperator {
 
         @Override
         public boolean isDisposed() {
-            return DisposableRefs.isDisposed((Disposable2) this.upstream.get());
+            return DisposableRefs.isDisposed((Disposable) this.upstream.get());
         }
 
-        public boolean setOther(Disposable2 disposable) {
+        public boolean setOther(Disposable disposable) {
             // setOnce means only the first subscription is kept for other.
             return DisposableRefs.setOnce(this.otherUpstream, disposable);
         }
@@ -78,7 +79,7 @@ public final class CombineLatestOperator extends AbstractOperator {
         }
 
         @Override // unnamed.BackpressureConfig
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             DisposableRefs.setOnce(this.upstream, disposable);
         }
 

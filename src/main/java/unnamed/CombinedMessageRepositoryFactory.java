@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that resolves an SMS and an MMS repository from their providers on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CombinedMessageRepositoryFactory implements TypedProvider<CombinedMessageRepository> {
+public final class CombinedMessageRepositoryFactory implements Factory<CombinedMessageRepository> {
    public final Provider smsRepositoryProvider;
    public final Provider mmsRepositoryProvider;
 

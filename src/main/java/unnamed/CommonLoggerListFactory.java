@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.CommonLoggerProcessors")
 @DaggerGenerated
-public final class CommonLoggerListFactory implements TypedProvider<List<LoggerProcessor>> {
+public final class CommonLoggerListFactory implements Factory<List<LoggerProcessor>> {
   public final DeviceAdminModule module;
 
   public final Provider<List<LoggerProcessor>> listProvider;
@@ -44,6 +46,6 @@ public final class CommonLoggerListFactory implements TypedProvider<List<LoggerP
       StatisticEventListener listener, LoggerSettings settings) {
     // A null from the module's provides method is rejected here, so consumers of this binding
     // never receive a null list.
-    return (List) Preconditions2.checkNotNullFromProvides(module.provideCommonLoggerProcessors(list, listener, settings));
+    return (List) Preconditions.checkNotNullFromProvides(module.provideCommonLoggerProcessors(list, listener, settings));
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Adapts a single-value source into a completion signal. A success value is dropped and reported
  * downstream as plain onComplete.
@@ -17,11 +19,11 @@ public final class CompletableBridge extends CommandResponse {
         source.subscribe(new DisposableObserver(observer));
     }
 
-    public static final class DisposableObserver implements Subscriber, Disposable2 {
+    public static final class DisposableObserver implements Subscriber, Disposable {
 
         public final CompletionObserver downstream;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public DisposableObserver(final CompletionObserver downstream) {
             this.downstream = downstream;
@@ -45,7 +47,7 @@ public final class CompletableBridge extends CommandResponse {
         }
 
         @Override
-        public void onSubscribe(final Disposable2 d) {
+        public void onSubscribe(final Disposable d) {
             // Only a subscription that validate accepts is stored and forwarded, so downstream's
             // onSubscribe depends on that check.
             if (DisposableHelper.validate(upstream, d)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * When the source fails, subscribes once to the Completable returned by errorMapper for that
@@ -28,7 +29,7 @@ public final class CompletableResumeNext extends CommandResponse {
      * The AtomicReference holds the current upstream Disposable, which is swapped when the
      * fallback is subscribed.
      */
-    public static final class ResumeNextObserver extends AtomicReference implements CompletionObserver, Disposable2 {
+    public static final class ResumeNextObserver extends AtomicReference implements CompletionObserver, Disposable {
         public final CompletionObserver downstream;
         public final Mapper2 errorMapper;
         public boolean resumed;
@@ -45,11 +46,11 @@ public final class CompletableResumeNext extends CommandResponse {
 
         @Override // unnamed.Disposable2
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override // unnamed.CompletionObserver
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // replace rather than set keeps the fallback's subscription from disposing the one
             // already held.
             DisposableHelper.replace(this, d);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribes to {@code source} and, once it completes, subscribes to {@code scheduler}.
@@ -29,7 +30,7 @@ public final class CompletableSubscribeOn extends CommandResponse {
      */
     public static final class SubscribeOnObserver
             extends AtomicReference
-            implements CompletionObserver, Disposable2 {
+            implements CompletionObserver, Disposable {
 
         public final CompletionObserver downstream;
 
@@ -47,11 +48,11 @@ public final class CompletableSubscribeOn extends CommandResponse {
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // setOnce admits a single first subscription; downstream sees onSubscribe only when it
             // succeeds.
             if (DisposableHelper.setOnce(this, d)) {
@@ -89,7 +90,7 @@ public final class CompletableSubscribeOn extends CommandResponse {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // replace swaps in the second disposable without disposing the finished first one, and
             // disposes the new one if the parent was already disposed.
             DisposableHelper.replace(parent, d);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callbacks for a task that only completes or fails, with no values.
  */
@@ -7,7 +9,7 @@ public interface CompletionObserver {
     /**
      * Delivers the handle for cancelling before either terminal call.
      */
-    void onSubscribe(Disposable2 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onComplete();
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.ems.next.main.presentation.StartupSetupActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity whose component is created lazily. Startup injection runs once, when the context

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for ComponentController; each get() builds a new controller.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ComponentControllerFactory implements TypedProvider<ComponentController> {
+public final class ComponentControllerFactory implements Factory<ComponentController> {
     public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<LicenseInfo> licenseInfoProvider;
     public final Provider<NotificationHelper> notificationHelperProvider;

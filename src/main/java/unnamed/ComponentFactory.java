@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +28,6 @@ public final class ComponentFactory implements Factory<Service3> {
 
     public static Service3 provide(ComponentModule module, Request request) {
         // The module's result goes through the precondition check before it is cast to Service3.
-        return (Service3) Preconditions.d(module.provideService(request));
+        return (Service3) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideService(request));
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ComponentFactory3 implements TypedProvider<UnitCallback> {
+public final class ComponentFactory3 implements Factory<UnitCallback> {
   public final CallbackModule module;
 
   public final InstanceSource<AppLogger> provider;
@@ -30,6 +32,6 @@ public final class ComponentFactory3 implements TypedProvider<UnitCallback> {
 
   public static UnitCallback provideInstance(CallbackModule module,
       AppLogger logger) {
-    return Preconditions2.requireProvided(module.provideCallback(logger));
+    return Preconditions.checkNotNullFromProvides(module.provideCallback(logger));
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that returns the FeatureComponent supplied by FeatureModule.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ComponentFactory5 implements TypedProvider<FeatureComponent> {
+public final class ComponentFactory5 implements Factory<FeatureComponent> {
     public final FeatureModule source;
 
     public ComponentFactory5(FeatureModule source) {
@@ -23,7 +25,7 @@ public final class ComponentFactory5 implements TypedProvider<FeatureComponent> 
 
     public static FeatureComponent provide(FeatureModule source) {
         // A null component from the module fails here.
-        return (FeatureComponent) Preconditions2.ensureNotNull(source.provideComponent());
+        return (FeatureComponent) Preconditions.checkNotNullFromProvides(source.provideComponent());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped factory for ScheduledScanController.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ComponentFactory8 implements TypedProvider<ScheduledScanController> {
+public final class ComponentFactory8 implements Factory<ScheduledScanController> {
     public final Provider nextAlarmCalculatorProvider;
     public final Provider legacySettingsRepositoryProvider;
     public final Provider scanRunnerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Delegates to the module each time; the module's result is checked for null before it is
@@ -23,7 +24,7 @@ public final class ComponentFactory9 implements Factory<NotificationPolicy> {
     }
 
     public static NotificationPolicy provide(StatusModule2 statusModule2) {
-        return (NotificationPolicy) Preconditions.d(statusModule2.createNotificationPolicy());
+        return (NotificationPolicy) dagger.internal.Preconditions.checkNotNullFromProvides(statusModule2.createNotificationPolicy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting AllowAllFilesScanDialogApi16 from the component it is installed
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AllowAllFilesScanDialogApi16.class
 )
 @GeneratedEntryPoint
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 public interface ComponentInjector {
   void injectDialog(AllowAllFilesScanDialogApi16 dialog);
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public final class ComponentProvider2 implements ComponentSource {
 

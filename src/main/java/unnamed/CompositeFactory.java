@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class CompositeFactory implements TypedProvider<SmsRiskEvaluator> {
+public final class CompositeFactory implements Factory<SmsRiskEvaluator> {
 	public final Provider triggerProvider;
 
 	public final Provider phoneCountryResolverProvider;

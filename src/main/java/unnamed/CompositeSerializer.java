@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import nl.adaptivity.xmlutil.XmlWriter;
+
 /**
  * Singleton that hands all encoding and decoding of ICompactFragment to FragmentSerializer.a.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped and unqualified: each get builds a new AppLockPermissionState from fresh provider
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CompositeServiceFactory implements TypedProvider<AppLockPermissionState> {
+public final class CompositeServiceFactory implements Factory<AppLockPermissionState> {
     /**
      * Field names do not match the types they hold, so go by the type parameters; for example,
      * networkProvider supplies AppLockSettings2 and loggerProvider supplies CoroutineDispatchers2.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
  * Subscribes to the sources one after another, and each starts only after the previous one

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigBuilderFactory implements TypedProvider<DeviceInfoProvider.DeviceType>
+public final class ConfigBuilderFactory implements Factory<DeviceInfoProvider.DeviceType>
 {
     public final CountryModule module;
     public final InstanceProvider provider;
@@ -26,7 +28,7 @@ public final class ConfigBuilderFactory implements TypedProvider<DeviceInfoProvi
      * returned.
      */
     public static DeviceInfoProvider.DeviceType provideBuilder(final CountryModule countryModule, final DeviceInfoProvider deviceInfoProvider) {
-        return (DeviceInfoProvider.DeviceType)Preconditions2.checkNotNull(countryModule.provideDeviceType(deviceInfoProvider));
+        return (DeviceInfoProvider.DeviceType)Preconditions.checkNotNull(countryModule.provideDeviceType(deviceInfoProvider));
     }
     
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for LoginViewModel that holds one provider per constructor argument and asks each for a
@@ -11,23 +13,23 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.feature.esetaccount.domain.account.login.google.qualifier.GoogleSignInClientId", "com.quanorix.core.licensing.api.qualifier.IsFreemiumAllowed"})
 @ScopeMetadata
-public final class ConfigFactory2 implements TypedProvider<LoginViewModel> {
-    public final DependencyProvider accountProvider;
-    public final DependencyProvider clientIdProvider;
-    public final DependencyProvider clockProvider;
-    public final DependencyProvider featureProvider;
-    public final DependencyProvider freemiumProvider;
-    public final DependencyProvider licenseProvider;
-    public final DependencyProvider sessionProvider;
-    public final DependencyProvider settingsProvider;
-    public final DependencyProvider signInProvider;
-    public final DependencyProvider storageProvider;
-    public final DependencyProvider tokenProvider;
+public final class ConfigFactory2 implements Factory<LoginViewModel> {
+    public final Provider accountProvider;
+    public final Provider clientIdProvider;
+    public final Provider clockProvider;
+    public final Provider featureProvider;
+    public final Provider freemiumProvider;
+    public final Provider licenseProvider;
+    public final Provider sessionProvider;
+    public final Provider settingsProvider;
+    public final Provider signInProvider;
+    public final Provider storageProvider;
+    public final Provider tokenProvider;
 
     // Providers are stored under field names that do not match what they supply. create() shows
     // the real mapping, for example featureProvider supplies the TokenStore and clockProvider
     // supplies the Navigator2.
-    public ConfigFactory2(DependencyProvider clientIdProvider, DependencyProvider accountProvider, DependencyProvider signInProvider, DependencyProvider licenseProvider, DependencyProvider featureProvider, DependencyProvider settingsProvider, DependencyProvider storageProvider, DependencyProvider tokenProvider, DependencyProvider sessionProvider, DependencyProvider freemiumProvider, DependencyProvider clockProvider) {
+    public ConfigFactory2(Provider clientIdProvider, Provider accountProvider, Provider signInProvider, Provider licenseProvider, Provider featureProvider, Provider settingsProvider, Provider storageProvider, Provider tokenProvider, Provider sessionProvider, Provider freemiumProvider, Provider clockProvider) {
         this.clientIdProvider = clientIdProvider;
         this.accountProvider = accountProvider;
         this.signInProvider = signInProvider;
@@ -43,7 +45,7 @@ public final class ConfigFactory2 implements TypedProvider<LoginViewModel> {
 
     // Parameter order must match the constructor and provideInstance exactly. Swapping two
     // providers of the same raw type compiles but passes the wrong dependency.
-    public static ConfigFactory2 create(DependencyProvider<String> clientIdProvider, DependencyProvider<AssociationStatusReader> accountProvider, DependencyProvider<ClientIdSource> signInProvider, DependencyProvider<LicenseManager> licenseProvider, DependencyProvider<TokenStore> featureProvider, DependencyProvider<SessionManager> settingsProvider, DependencyProvider<IsGpServicesAvailable> storageProvider, DependencyProvider<LoginHandler> tokenProvider, DependencyProvider<Logger10> sessionProvider, DependencyProvider<Boolean> freemiumProvider, DependencyProvider<Navigator2> clockProvider) {
+    public static ConfigFactory2 create(Provider<String> clientIdProvider, Provider<AssociationStatusReader> accountProvider, Provider<ClientIdSource> signInProvider, Provider<LicenseManager> licenseProvider, Provider<TokenStore> featureProvider, Provider<SessionManager> settingsProvider, Provider<IsGpServicesAvailable> storageProvider, Provider<LoginHandler> tokenProvider, Provider<Logger10> sessionProvider, Provider<Boolean> freemiumProvider, Provider<Navigator2> clockProvider) {
         return new ConfigFactory2(clientIdProvider, accountProvider, signInProvider, licenseProvider, featureProvider, settingsProvider, storageProvider, tokenProvider, sessionProvider, freemiumProvider, clockProvider);
     }
 

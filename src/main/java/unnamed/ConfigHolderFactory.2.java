@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped Dagger factory for ConfigHolder.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigHolderFactory implements InstanceFactory<ConfigHolder> {
+public final class ConfigHolderFactory implements Factory<ConfigHolder> {
   public final InstanceProvider configProvider;
 
   public ConfigHolderFactory(InstanceProvider configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static ConfigHolderFactory create(InstanceProvider<PermissionChecker> permissionCheckerProvider) {
+  public static ConfigHolderFactory create(Provider<PermissionChecker> permissionCheckerProvider) {
     return new ConfigHolderFactory(permissionCheckerProvider);
   }
 

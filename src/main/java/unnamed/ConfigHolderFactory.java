@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ConfigHolder from the provided ConfigSource on each get().
@@ -10,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConfigHolderFactory implements qi8<ConfigHolder> {
-    public final ojg provider;
+public final class ConfigHolderFactory implements Factory<ConfigHolder> {
+    public final Provider provider;
 
-    public ConfigHolderFactory(ojg provider) {
+    public ConfigHolderFactory(Provider provider) {
         this.provider = provider;
     }
 
     /**
      * The provider is read lazily, only when get() is called.
      */
-    public static ConfigHolderFactory create(ojg<ConfigSource> provider) {
+    public static ConfigHolderFactory create(Provider<ConfigSource> provider) {
         return new ConfigHolderFactory(provider);
     }
 

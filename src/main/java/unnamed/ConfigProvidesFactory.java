@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory delegating to FileProcessorModule for FileProcessor.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ConfigProvidesFactory implements TypedProvider<FileProcessor> {
+public final class ConfigProvidesFactory implements Factory<FileProcessor> {
     public final FileProcessorModule module;
     public final Provider drawableFileLoaderProvider;
 
@@ -25,7 +27,7 @@ public final class ConfigProvidesFactory implements TypedProvider<FileProcessor>
 
     public static FileProcessor provideInstance(FileProcessorModule module, DrawableFileLoader drawableFileLoader) {
         // A null result from the module throws instead of being injected.
-        return (FileProcessor) Preconditions2.checkNotNull(module.provideFileProcessor(drawableFileLoader));
+        return (FileProcessor) Preconditions.checkNotNull(module.provideFileProcessor(drawableFileLoader));
     }
 
     @Override // unnamed.TypedProvider

@@ -3,23 +3,26 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigStore2Factory implements TypedProvider<ConfigStore2> {
-    public final DependencyProvider<WebScanFeature> webScanProvider;
+public final class ConfigStore2Factory implements Factory<ConfigStore2> {
+    public final Provider<WebScanFeature> webScanProvider;
 
-    public final DependencyProvider<AppProtectionStateSource> appStateProvider;
+    public final Provider<AppProtectionStateSource> appStateProvider;
 
-    public ConfigStore2Factory(DependencyProvider<AppProtectionStateSource> appStateProvider,
-                               DependencyProvider<WebScanFeature> webScanProvider) {
+    public ConfigStore2Factory(Provider<AppProtectionStateSource> appStateProvider,
+                               Provider<WebScanFeature> webScanProvider) {
         this.appStateProvider = appStateProvider;
         this.webScanProvider = webScanProvider;
     }
 
-    public static ConfigStore2Factory create(DependencyProvider<AppProtectionStateSource> appStateProvider,
-                                             DependencyProvider<WebScanFeature> webScanProvider) {
+    public static ConfigStore2Factory create(Provider<AppProtectionStateSource> appStateProvider,
+                                             Provider<WebScanFeature> webScanProvider) {
         return new ConfigStore2Factory(appStateProvider, webScanProvider);
     }
 
@@ -27,7 +30,7 @@ public final class ConfigStore2Factory implements TypedProvider<ConfigStore2> {
      * The module's result is checked by checkProvided before it is returned.
      */
     public static ConfigStore2 newInstance(AppProtectionStateSource appProtectionStateSource, ConfigScope configScope) {
-        return (ConfigStore2) Preconditions2.checkProvided(ConfigStoreModule.provideConfigStore(appProtectionStateSource, configScope));
+        return (ConfigStore2) Preconditions.checkNotNullFromProvides(ConfigStoreModule.provideConfigStore(appProtectionStateSource, configScope));
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -25,7 +27,7 @@ public final class ConfigStore2Factory implements Factory<ConfigStore2> {
 
     public static ConfigStore2 newInstance(MigrationFeatureFactory migrationFeatureFactory, MigrationFeatureFactory.MigrationStatusSource migrationStatusSource, ConfigScope configScope) {
 
-        return (ConfigStore2) Preconditions2.checkNotNull(migrationFeatureFactory.create(migrationStatusSource, configScope));
+        return (ConfigStore2) Preconditions.checkNotNull(migrationFeatureFactory.create(migrationStatusSource, configScope));
     }
 
     @Override

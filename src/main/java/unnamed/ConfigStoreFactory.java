@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ConfigStore on every get() call.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigStoreFactory implements InstanceFactory<ConfigStore> {
+public final class ConfigStoreFactory implements Factory<ConfigStore> {
   public final InstanceProvider useCaseProvider;
 
   public ConfigStoreFactory(InstanceProvider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ConfigStoreFactory create(InstanceProvider<ActivateAutomaticallyUseCase> useCaseProvider) {
+  public static ConfigStoreFactory create(Provider<ActivateAutomaticallyUseCase> useCaseProvider) {
     return new ConfigStoreFactory(useCaseProvider);
   }
 

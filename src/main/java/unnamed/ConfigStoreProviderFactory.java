@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,7 +24,7 @@ public final class ConfigStoreProviderFactory implements Factory<ConfigStore2> {
 
     public static ConfigStore2 provideInstance(FeatureStateResolver resolver, ConfigScope config) {
         // A null from the resolver fails here instead of being injected.
-        return (ConfigStore2) Preconditions2.checkNotNullFromProvides(resolver.resolve(config));
+        return (ConfigStore2) Preconditions.checkNotNullFromProvides(resolver.resolve(config));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped factory for CallLogPermissionPresenter.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ConfigurationFactory implements TypedProvider<CallLogPermissionPresenter> {
+public final class ConfigurationFactory implements Factory<CallLogPermissionPresenter> {
     public final Provider responseFactoryProvider;
     public final Provider permissionRequestStoreProvider;
     public final Provider workSchedulerProvider;

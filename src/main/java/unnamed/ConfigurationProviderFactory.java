@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped Dagger factory that builds a new ConfigurationProvider from four providers.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ConfigurationProviderFactory implements TypedProvider<ConfigurationProvider> {
+public final class ConfigurationProviderFactory implements Factory<ConfigurationProvider> {
     /**
      * Raw Provider fields; get() casts each value to the type that create expects.
      */

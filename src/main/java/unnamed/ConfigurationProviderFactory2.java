@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ConfigurationProviderFactory2 implements TypedProvider<ConfigurationProvider> {
+public final class ConfigurationProviderFactory2 implements Factory<ConfigurationProvider> {
     public final Provider dealSourceProvider;
     public final Provider dealRequestHandlerProvider;
     public final Provider customizationRepositoryProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Connectivity extends LegacyEntry {
 
-  androidx.lifecycle.n getLifecycleOwner();
+  androidx.lifecycle.LiveData getLifecycleOwner();
 
   ObservableValue getAction(Credentials2 action);
 

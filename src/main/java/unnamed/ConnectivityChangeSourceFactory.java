@@ -3,23 +3,25 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectivityChangeSourceFactory implements TypedProvider<ConnectivityChangeSource> {
+public final class ConnectivityChangeSourceFactory implements Factory<ConnectivityChangeSource> {
     /**
      * Providers are stored rather than instances, so dependencies are resolved on each get.
      */
-    public final InstanceProvider<ActionReceiverFlow> receiverFlowProvider;
-    public final InstanceProvider<NetworkStateProvider> networkStateProvider;
+    public final Provider<ActionReceiverFlow> receiverFlowProvider;
+    public final Provider<NetworkStateProvider> networkStateProvider;
 
-    public ConnectivityChangeSourceFactory(InstanceProvider<ActionReceiverFlow> receiverFlowProvider, InstanceProvider<NetworkStateProvider> networkStateProvider) {
+    public ConnectivityChangeSourceFactory(Provider<ActionReceiverFlow> receiverFlowProvider, Provider<NetworkStateProvider> networkStateProvider) {
         this.receiverFlowProvider = receiverFlowProvider;
         this.networkStateProvider = networkStateProvider;
     }
 
-    public static ConnectivityChangeSourceFactory create(InstanceProvider<ActionReceiverFlow> receiverFlowProvider, InstanceProvider<NetworkStateProvider> networkStateProvider) {
+    public static ConnectivityChangeSourceFactory create(Provider<ActionReceiverFlow> receiverFlowProvider, Provider<NetworkStateProvider> networkStateProvider) {
         return new ConnectivityChangeSourceFactory(receiverFlowProvider, networkStateProvider);
     }
 

@@ -6,6 +6,8 @@ import android.net.ConnectivityManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated factory. Each get call resolves all four providers again and builds a new
@@ -14,17 +16,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectivityFactory implements TypedProvider<UsageStatsMonitor> {
-  public final DependencyProvider contentResolverProvider;
+public final class ConnectivityFactory implements Factory<UsageStatsMonitor> {
+  public final Provider contentResolverProvider;
 
-  public final DependencyProvider connectivityManagerProvider;
+  public final Provider connectivityManagerProvider;
 
-  public final DependencyProvider availabilitySourceProvider;
+  public final Provider availabilitySourceProvider;
 
-  public final DependencyProvider telephonyInfoProvider;
+  public final Provider telephonyInfoProvider;
 
-  public ConnectivityFactory(DependencyProvider contentResolverProvider,
-      DependencyProvider connectivityManagerProvider, DependencyProvider availabilitySourceProvider, DependencyProvider telephonyInfoProvider) {
+  public ConnectivityFactory(Provider contentResolverProvider,
+      Provider connectivityManagerProvider, Provider availabilitySourceProvider, Provider telephonyInfoProvider) {
     this.contentResolverProvider = contentResolverProvider;
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.availabilitySourceProvider = availabilitySourceProvider;
@@ -39,10 +41,10 @@ public final class ConnectivityFactory implements TypedProvider<UsageStatsMonito
   }
 
   public static ConnectivityFactory create(
-      DependencyProvider<ContentResolver> contentResolverProvider,
-      DependencyProvider<ConnectivityManager> connectivityManagerProvider,
-      DependencyProvider<AvailabilitySource> availabilitySourceProvider,
-      DependencyProvider<TelephonyInfo> telephonyInfoProvider) {
+      Provider<ContentResolver> contentResolverProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<AvailabilitySource> availabilitySourceProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider) {
     return new ConnectivityFactory(contentResolverProvider, connectivityManagerProvider, availabilitySourceProvider, telephonyInfoProvider);
   }
 

@@ -27,7 +27,7 @@ public final class ConnectivityViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public androidx.lifecycle.n getVisibility() {
+    public androidx.lifecycle.LiveData getVisibility() {
         return this.visibility;
     }
 

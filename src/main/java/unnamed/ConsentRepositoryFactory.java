@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that asks ConsentModule for the consent state.
@@ -10,16 +12,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConsentRepositoryFactory implements qi8<ConsentState> {
+public final class ConsentRepositoryFactory implements Factory<ConsentState> {
     public final ConsentModule module;
-    public final ojg dependencyProvider;
+    public final Provider dependencyProvider;
 
-    public ConsentRepositoryFactory(ConsentModule module, ojg dependencyProvider) {
+    public ConsentRepositoryFactory(ConsentModule module, Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ConsentRepositoryFactory create(ConsentModule module, ojg<ConsentDependency> dependencyProvider) {
+    public static ConsentRepositoryFactory create(ConsentModule module, Provider<ConsentDependency> dependencyProvider) {
         return new ConsentRepositoryFactory(module, dependencyProvider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConsentStateUpdaterFactory implements TypedProvider<ConsentStateUpdater> {
+public final class ConsentStateUpdaterFactory implements Factory<ConsentStateUpdater> {
     public final Provider<LiveGridSource> packageManagerProvider;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for a singleton-scoped service; newInstance builds a fresh object each call, so
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConsentTokenServiceFactory
-implements TypedProvider<ConsentTokenService> {
+implements Factory<ConsentTokenService> {
     public final Provider provider;
 
     public ConsentTokenServiceFactory(Provider provider) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Runs the consumer on each success value before passing that value downstream.
  */
 public final class ConsumerObservable extends AssociationStatusSingle {
-    public final Consumer3 consumer;
+    public final Consumer consumer;
     public final ResultCallback6 source;
 
-    public ConsumerObservable(ResultCallback6 source, Consumer3 consumer) {
+    public ConsumerObservable(ResultCallback6 source, Consumer consumer) {
         this.source = source;
         this.consumer = consumer;
     }
@@ -39,7 +42,7 @@ public final class ConsumerObservable extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 

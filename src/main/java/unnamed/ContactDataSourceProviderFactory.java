@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ContactDataSourceProviderFactory implements TypedProvider<ContactDataSource> {
+public final class ContactDataSourceProviderFactory implements Factory<ContactDataSource> {
    public final ContentBindings repository;
    public final Provider appContextProvider;
 
@@ -24,7 +26,7 @@ public final class ContactDataSourceProviderFactory implements TypedProvider<Con
     * A null from the module's provideAdapter is rejected here rather than injected.
     */
    public static ContactDataSource provideProtectionStatus(ContentBindings repository, AppContext appContext) {
-      return (ContactDataSource)Preconditions2.checkNotNullFromProvides(repository.provideAdapter(appContext));
+      return (ContactDataSource)Preconditions.checkNotNullFromProvides(repository.provideAdapter(appContext));
    }
 
    @Override

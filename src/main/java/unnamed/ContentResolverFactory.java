@@ -5,11 +5,12 @@ import android.content.ContentResolver;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ContentResolverFactory implements TypedProvider<AnimatorScaleReader> {
+public final class ContentResolverFactory implements Factory<AnimatorScaleReader> {
 	/**
 	 * Raw Provider, so get() is cast to ContentResolver on each call.
 	 */

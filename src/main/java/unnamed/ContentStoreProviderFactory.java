@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope lets the component cache the ContentStore, even though this factory creates a
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ContentStoreProviderFactory implements TypedProvider<ContentStore> {
+public final class ContentStoreProviderFactory implements Factory<ContentStore> {
    public final Provider contentResolverProvider;
 
    public ContentStoreProviderFactory(Provider contentResolverProvider) {

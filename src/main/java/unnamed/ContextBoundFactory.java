@@ -5,20 +5,22 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ContextBoundFactory implements TypedProvider<MainActivityNavigator> {
-    public final ojg contextProvider;
-    public final ojg settingsProvider;
+public final class ContextBoundFactory implements Factory<MainActivityNavigator> {
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
 
-    public ContextBoundFactory(ojg contextProvider, ojg settingsProvider) {
+    public ContextBoundFactory(Provider contextProvider, Provider settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ContextBoundFactory create(ojg<Context> provider, ojg<ScanListener2> provider2) {
+    public static ContextBoundFactory create(Provider<Context> provider, Provider<ScanListener2> provider2) {
         return new ContextBoundFactory(provider, provider2);
     }
 

@@ -5,11 +5,14 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ContextBoundFactory2 implements TypedProvider<AppContextWrapper> {
+public final class ContextBoundFactory2 implements Factory<AppContextWrapper> {
   public final UserPreferenceStoreProvider module;
   public final ValueProvider contextProvider;
 
@@ -19,12 +22,12 @@ public final class ContextBoundFactory2 implements TypedProvider<AppContextWrapp
   }
 
   public static ContextBoundFactory2 create(UserPreferenceStoreProvider module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ContextBoundFactory2(module, contextProvider);
   }
 
   public static AppContextWrapper proxyProvide(UserPreferenceStoreProvider instance, Context context) {
-    return (AppContextWrapper) Preconditions2.checkNotNull(instance.createDataStore(context));
+    return (AppContextWrapper) Preconditions.checkNotNull(instance.createDataStore(context));
   }
 
   @Override

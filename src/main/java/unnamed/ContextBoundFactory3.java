@@ -5,11 +5,12 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class ContextBoundFactory3 implements TypedProvider<SmsRepository> {
+public final class ContextBoundFactory3 implements Factory<SmsRepository> {
     public final Provider contextProvider;
     public final Provider dispatchersProvider;
     public final Provider loggerProvider;

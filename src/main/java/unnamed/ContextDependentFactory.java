@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The Context comes under the ApplicationContext qualifier, so it is the application context, not
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class ContextDependentFactory implements TypedProvider<ExternalStorageService> {
+public final class ContextDependentFactory implements Factory<ExternalStorageService> {
     public final Provider<Context> contextProvider;
 
     public final Provider<ExternalStorageFinder> storageFinderProvider;

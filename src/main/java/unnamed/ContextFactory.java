@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The application-context qualifier applies to the Context provider; the Singleton scope metadata
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class ContextFactory implements TypedProvider<ExternalStorageResolver> {
+public final class ContextFactory implements Factory<ExternalStorageResolver> {
 	public final Provider contextProvider;
 
 	public final Provider storageDriveSourceProvider;

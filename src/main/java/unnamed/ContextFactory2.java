@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppRepository, fetching both dependencies from their providers on every get().
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ContextFactory2 implements TypedProvider<AppRepository> {
+public final class ContextFactory2 implements Factory<AppRepository> {
   public final Provider contextProvider;
 
   public final Provider dependencyProvider;

@@ -7,6 +7,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The qualifiers mark the File as the reports directory and the context as the application
@@ -15,10 +18,10 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.charon.next.feature.charon.hilt.qualifier.CharonReportsDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class ContextFileFactory implements TypedProvider<File> {
-    public final InstanceProvider<Context> contextProvider;
+public final class ContextFileFactory implements Factory<File> {
+    public final Provider<Context> contextProvider;
 
-    public ContextFileFactory(InstanceProvider<Context> contextProvider) {
+    public ContextFileFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -29,13 +32,13 @@ public final class ContextFileFactory implements TypedProvider<File> {
         return provideReportsDirectory(contextProvider.get());
     }
 
-    public static ContextFileFactory create(InstanceProvider<Context> contextProvider) {
+    public static ContextFileFactory create(Provider<Context> contextProvider) {
         return new ContextFileFactory(contextProvider);
     }
 
     public static File provideReportsDirectory(Context context) {
         // The directory must not be null; the result passes through requireNonNull before it is
         // returned.
-        return Preconditions2.requireNonNull(AnalyticsModule.getCharonDir(context));
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.getCharonDir(context));
     }
 }

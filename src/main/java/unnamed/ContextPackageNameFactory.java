@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.quanorix.core.annotation.api.qualifier.PackageName"})
 @DaggerGenerated

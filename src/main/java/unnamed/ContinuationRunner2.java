@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 public final class ContinuationRunner2 implements Runnable {
     public final ContinuationCompleter completer;
 
-    public final Task3 task;
+    public final Task task;
 
-    public ContinuationRunner2(ContinuationCompleter completer, Task3 task) {
+    public ContinuationRunner2(ContinuationCompleter completer, Task task) {
         super();
         this.completer = completer;
         this.task = task;
@@ -16,7 +17,7 @@ public final class ContinuationRunner2 implements Runnable {
 
     @Override
     public final void run() {
-        Task3 continuationTask;
+        Task continuationTask;
         try {
             // Errors from reading the task result or from then() land in the handlers below, each
             // ending the chain.

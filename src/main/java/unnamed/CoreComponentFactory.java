@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ExtendedDataFlowSource that delegates to the module; the module is fixed at
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CoreComponentFactory implements TypedProvider<ExtendedDataFlowSource> {
+public final class CoreComponentFactory implements Factory<ExtendedDataFlowSource> {
     public final AppLockModule module;
 
     public CoreComponentFactory(AppLockModule module) {
@@ -29,6 +31,6 @@ public final class CoreComponentFactory implements TypedProvider<ExtendedDataFlo
 
     public static ExtendedDataFlowSource provideValue(AppLockModule instance) {
         // A null from provideUnlockScreenListener is rejected here, so callers never receive null.
-        return (ExtendedDataFlowSource) Preconditions2.checkNotNull(instance.provideUnlockScreenListener());
+        return (ExtendedDataFlowSource) Preconditions.checkNotNull(instance.provideUnlockScreenListener());
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CoreServicesFactory implements TypedProvider<CoreServices> {
+public final class CoreServicesFactory implements Factory<CoreServices> {
   public final Provider<ClockSource> clockProvider;
 
   public final Provider<ExternalStorageResolver> storageProvider;

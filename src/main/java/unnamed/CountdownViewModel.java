@@ -35,7 +35,7 @@ public class CountdownViewModel extends BaseViewModel {
         return getViewModel(Clock6.class).now();
     }
 
-    public androidx.lifecycle.n getTimeLeftLiveData() {
+    public androidx.lifecycle.LiveData getTimeLeftLiveData() {
         return timeLeft;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CountryConfigHandlerFactory implements TypedProvider<CountryConfigHandler> {
+public final class CountryConfigHandlerFactory implements Factory<CountryConfigHandler> {
     public final Provider scanDataStoreProvider;
     public final Provider currentCountryUtilsProvider;
 

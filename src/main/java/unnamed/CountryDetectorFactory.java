@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CountryDetectorFactory implements TypedProvider<Handler2> {
+public final class CountryDetectorFactory implements Factory<Handler2> {
   public final CountryModule countryModule;
 
   public final ValueProvider currentCountryUtilsProvider;
@@ -19,13 +22,13 @@ public final class CountryDetectorFactory implements TypedProvider<Handler2> {
   }
 
   public static CountryDetectorFactory create(CountryModule countryModule,
-      ValueProvider<CurrentCountryUtils> currentCountryUtilsProvider) {
+      Provider<CurrentCountryUtils> currentCountryUtilsProvider) {
     return new CountryDetectorFactory(countryModule, currentCountryUtilsProvider);
   }
 
   public static Handler2 provideCountryDetector(CountryModule countryModule,
       CurrentCountryUtils currentCountryUtils) {
-    return (Handler2) Preconditions2.checkNotNull(countryModule.provideCountryDetector(currentCountryUtils));
+    return (Handler2) Preconditions.checkNotNull(countryModule.provideCountryDetector(currentCountryUtils));
   }
 
   @Override

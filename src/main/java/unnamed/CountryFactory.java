@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger-generated provider that builds a new LoginViewModel3 on each call, with no dependencies.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CountryFactory implements TypedProvider<LoginViewModel3> {
+public final class CountryFactory implements Factory<LoginViewModel3> {
 
     /**
      * Holder class defers creating the singleton until getInstance is first called.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Produced for the dependency injection graph. It builds a new view model on every get() and keeps
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CountrySelectionViewModel2Factory implements TypedProvider<CountrySelectionViewModel2> {
+public final class CountrySelectionViewModel2Factory implements Factory<CountrySelectionViewModel2> {
    public final Provider scanSettingsProvider;
    public final Provider threatDatabaseProvider;
    public final Provider networkMonitorProvider;

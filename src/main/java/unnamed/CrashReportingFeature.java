@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps crash, error and statistics reporting in line with the stored preferences, the analytics
@@ -17,7 +18,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
      * Starts empty so onModulesDestroy can dispose it even if loadReportingConfiguration never
      * ran; that method replaces it with the analytics setting subscription.
      */
-    public Disposable2 analyticsSettingSubscription = Disposable2.empty();
+    public Disposable analyticsSettingSubscription = Disposable.empty();
 
     /**
      * Handles the APPLICATION_ALREADY_INSTALLED event.

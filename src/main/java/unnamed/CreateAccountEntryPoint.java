@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.account.login.presentation.screens.CreateAc
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point for injecting the members of CreateAccountScreen, installed in the g99
  * component.
  */
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = CreateAccountScreen.class)
 @GeneratedEntryPoint
 public interface CreateAccountEntryPoint {

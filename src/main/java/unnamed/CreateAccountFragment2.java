@@ -12,6 +12,7 @@ import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.quanorix.ems.antitheft.newgui.password.PasswordPolicyView;
 import com.quanorix.ems.gui.aura.view.AuraEditText;
 import com.quanorix.ems.reporting.firstdive.FirstDive;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Dialog for creating an anti-theft account with email, password, confirmation and terms
@@ -27,7 +28,7 @@ public class CreateAccountFragment2 extends BaseDialogFragment implements Fragme
 	public AuraEditText confirmPasswordInput;
 	public CheckBox termsCheckBox;
 	public final ValidatorGroup validator = new ValidatorGroup();
-	public Disposable2 disposable = Disposable2.empty();
+	public Disposable disposable = Disposable.empty();
 
 	@Override
 	public int getLayoutRes() {

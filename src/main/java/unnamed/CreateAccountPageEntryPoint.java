@@ -5,9 +5,10 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.CreateAccou
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @GeneratedEntryPoint
-@InstallIn(FragmentScopeComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = CreateAccountPage.class)
 public interface CreateAccountPageEntryPoint {
     /**

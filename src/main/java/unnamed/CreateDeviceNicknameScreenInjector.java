@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.CreateDevic
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that injects CreateDeviceNicknameScreen from ScreenComponent.
  */
-@InstallIn({ScreenComponent.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
    topLevelClass = CreateDeviceNicknameScreen.class
 )

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CreateEmailLoginHandlerFactory implements TypedProvider<ActivationCredentialsSource> {
+public final class CreateEmailLoginHandlerFactory implements Factory<ActivationCredentialsSource> {
     public final EmailLoginModule module;
 
     public final Provider configProvider;
@@ -25,7 +26,7 @@ public final class CreateEmailLoginHandlerFactory implements TypedProvider<Activ
      * A null handler from the module fails here instead of being injected.
      */
     public static ActivationCredentialsSource createEmailLoginHandler(EmailLoginModule module, EmailLoginConfig config) {
-        return (ActivationCredentialsSource) Preconditions.checkNotNullFromProvides(
+        return (ActivationCredentialsSource) dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.createEmailLoginHandler(config)
         );
     }

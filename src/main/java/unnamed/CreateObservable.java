@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Each subscriber gets its own emitter, which the source uses to signal completion or an error.
@@ -33,7 +34,7 @@ public final class CreateObservable extends BaseConfigurer {
    /**
     * The held reference is the current resource, and DISPOSED marks the emitter as finished.
     */
-   public static final class CreateEmitter extends AtomicReference implements CompletionEmitter, Disposable2 {
+   public static final class CreateEmitter extends AtomicReference implements CompletionEmitter, Disposable {
       public final CompletionObserver downstream;
 
       public CreateEmitter(CompletionObserver downstream) {
@@ -45,7 +46,7 @@ public final class CreateObservable extends BaseConfigurer {
          if (this.get() != DisposableUtils.DISPOSED) {
             // getAndSet lets only one terminal call through under races. The previous resource is
             // disposed even if downstream throws.
-            Disposable2 d = (Disposable2) this.getAndSet(DisposableUtils.DISPOSED);
+            Disposable d = (Disposable) this.getAndSet(DisposableUtils.DISPOSED);
             if (d != DisposableUtils.DISPOSED) {
                try {
                   this.downstream.onComplete();
@@ -78,7 +79,7 @@ public final class CreateObservable extends BaseConfigurer {
          }
 
          if (this.get() != DisposableUtils.DISPOSED) {
-            Disposable2 d = (Disposable2) this.getAndSet(DisposableUtils.DISPOSED);
+            Disposable d = (Disposable) this.getAndSet(DisposableUtils.DISPOSED);
             if (d != DisposableUtils.DISPOSED) {
                try {
                   this.downstream.onError(t);
@@ -98,7 +99,7 @@ public final class CreateObservable extends BaseConfigurer {
          }
       }
 
-      public void setDisposable(Disposable2 d) {
+      public void setDisposable(Disposable d) {
          DisposableUtils.set(this, d);
       }
 
@@ -114,7 +115,7 @@ public final class CreateObservable extends BaseConfigurer {
 
       @Override
       public boolean isDisposed() {
-         return DisposableUtils.isDisposed((Disposable2) this.get());
+         return DisposableUtils.isDisposed((Disposable) this.get());
       }
 
       @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CreatorFactory implements TypedProvider<RedirectResolver> {
+public final class CreatorFactory implements Factory<RedirectResolver> {
     public final InstanceProvider http;
     public final InstanceProvider dispatchers;
 
@@ -16,7 +18,7 @@ public final class CreatorFactory implements TypedProvider<RedirectResolver> {
         this.dispatchers = provider2;
     }
 
-    public static CreatorFactory create(InstanceProvider<HttpTimeoutConfig> provider, InstanceProvider<CoroutineDispatchers> provider2) {
+    public static CreatorFactory create(Provider<HttpTimeoutConfig> provider, Provider<CoroutineDispatchers> provider2) {
         return new CreatorFactory(provider, provider2);
     }
 

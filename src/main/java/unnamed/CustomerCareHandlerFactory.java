@@ -5,6 +5,7 @@ import com.quanorix.customercare.core.domain.handler.ReportEnqueuer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory: each get() creates a new ReportEnqueuer.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CustomerCareHandlerFactory implements TypedProvider<ReportEnqueuer> {
+public final class CustomerCareHandlerFactory implements Factory<ReportEnqueuer> {
 
     public final Provider workManagerProvider;
 

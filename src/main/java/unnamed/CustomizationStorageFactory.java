@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.serialization.KSerializer;
 
 public final class CustomizationStorageFactory {
     /**

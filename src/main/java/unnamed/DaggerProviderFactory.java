@@ -3,22 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaggerProviderFactory implements DependencyFactory<ScanController> {
-    public final DependencyProvider firstProvider;
+    public final Provider firstProvider;
     public final ServiceModule2 module;
-    public final DependencyProvider secondProvider;
+    public final Provider secondProvider;
 
-    public DaggerProviderFactory(ServiceModule2 module, DependencyProvider firstProvider, DependencyProvider secondProvider) {
+    public DaggerProviderFactory(ServiceModule2 module, Provider firstProvider, Provider secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static DaggerProviderFactory create(ServiceModule2 module, DependencyProvider<WorkerDependency> firstProvider, DependencyProvider<ConfigDependency> secondProvider) {
+    public static DaggerProviderFactory create(ServiceModule2 module, Provider<WorkerDependency> firstProvider, Provider<ConfigDependency> secondProvider) {
         return new DaggerProviderFactory(module, firstProvider, secondProvider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new view model on each get from the handler provider.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardNotificationViewModelFactory implements TypedProvider<DashboardNotificationViewModel> {
-    public final ojg provider;
+public final class DashboardNotificationViewModelFactory implements Factory<DashboardNotificationViewModel> {
+    public final Provider provider;
 
-    public DashboardNotificationViewModelFactory(ojg provider) {
+    public DashboardNotificationViewModelFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static DashboardNotificationViewModelFactory create(ojg<NotificationUpdateHandler> provider) {
+    public static DashboardNotificationViewModelFactory create(Provider<NotificationUpdateHandler> provider) {
         return new DashboardNotificationViewModelFactory(provider);
     }
 

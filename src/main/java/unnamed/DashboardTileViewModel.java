@@ -4,6 +4,7 @@ import com.quanorix.framework.commands.Handler;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one LiveData per protection feature. Each is built on first request and cached in
@@ -26,48 +27,48 @@ public class DashboardTileViewModel extends BaseViewModel implements LegacyMarke
      * A tile is created only once; later calls return the cached instance. Features without a case
      * return null.
      */
-    public androidx.lifecycle.n getTileViewModel(ProtectionFeature4 protectionFeature4) {
+    public androidx.lifecycle.LiveData getTileViewModel(ProtectionFeature4 protectionFeature4) {
         switch (protectionFeature4) {
             case ANTIVIRUS:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createAntivirusTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case CALL_FILTER:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createCallFilterTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case SECURITY_AUDIT:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createSecurityAuditTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case SCAM_PROTECTION:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createScamProtectionTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case ANTITHEFT:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createAntitheftTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case CONNECTED_HOME:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createConnectedHomeTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case BANKING_PROTECTION:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createBankingProtectionTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             case APPLOCK:
                 if (!this.tileViewModels.containsKey(protectionFeature4)) {
                     createAppLockTile();
                 }
-                return (androidx.lifecycle.n) this.tileViewModels.get(protectionFeature4);
+                return (androidx.lifecycle.LiveData) this.tileViewModels.get(protectionFeature4);
             default:
                 return null;
         }

@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides the data directory File for the given application Context.
@@ -14,16 +16,16 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.DataDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class DataDirectoryFactory implements qi8<File> {
+public final class DataDirectoryFactory implements Factory<File> {
     public final ApplicationModule module;
-    public final ojg<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public DataDirectoryFactory(ApplicationModule applicationModule, ojg<Context> contextProvider) {
+    public DataDirectoryFactory(ApplicationModule applicationModule, Provider<Context> contextProvider) {
         this.module = applicationModule;
         this.contextProvider = contextProvider;
     }
 
-    public static DataDirectoryFactory create(ApplicationModule applicationModule, ojg<Context> contextProvider) {
+    public static DataDirectoryFactory create(ApplicationModule applicationModule, Provider<Context> contextProvider) {
         return new DataDirectoryFactory(applicationModule, contextProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a fresh value from all six providers, in constructor order.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataDispatcherFactory implements TypedProvider<DataDispatcher> {
+public final class DataDispatcherFactory implements Factory<DataDispatcher> {
   public final Provider<PlayServicesChecker> playServicesCheckerProvider;
 
   public final Provider<SettingsStore> settingsStoreProvider;

@@ -3,19 +3,21 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DataFactory implements TypedProvider<LicenceLoader> {
-    public final ojg firstProvider;
+public final class DataFactory implements Factory<LicenceLoader> {
+    public final Provider firstProvider;
 
-    public final ojg secondProvider;
+    public final Provider secondProvider;
 
     public DataFactory(
-            ojg<AssociationStatusReader> firstProvider,
-            ojg<LicenseFilterUseCase> secondProvider) {
+            Provider<AssociationStatusReader> firstProvider,
+            Provider<LicenseFilterUseCase> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,8 +28,8 @@ public final class DataFactory implements TypedProvider<LicenceLoader> {
     }
 
     public static DataFactory create(
-            ojg<AssociationStatusReader> firstProvider,
-            ojg<LicenseFilterUseCase> secondProvider) {
+            Provider<AssociationStatusReader> firstProvider,
+            Provider<LicenseFilterUseCase> secondProvider) {
         return new DataFactory(firstProvider, secondProvider);
     }
 

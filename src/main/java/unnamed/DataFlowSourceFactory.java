@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataFlowSourceFactory implements TypedProvider<DataFlowSource> {
+public final class DataFlowSourceFactory implements Factory<DataFlowSource> {
     public final CountryModule module;
 
     public final Provider currentCountryUtilsProvider;
@@ -31,6 +33,6 @@ public final class DataFlowSourceFactory implements TypedProvider<DataFlowSource
     public static DataFlowSource provideDataFlowSource(CountryModule instance,
                                               CurrentCountryUtils currentCountryUtils) {
         // A null country update source from the module throws here instead of being injected.
-        return (DataFlowSource) Preconditions2.checkNotNullFromProvides(instance.provideCountryUpdates(currentCountryUtils));
+        return (DataFlowSource) Preconditions.checkNotNullFromProvides(instance.provideCountryUpdates(currentCountryUtils));
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataStoreFactory2 implements TypedProvider<DataStore> {
+public final class DataStoreFactory2 implements Factory<DataStore> {
   public final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public final Provider<Logger10> loggerProvider;

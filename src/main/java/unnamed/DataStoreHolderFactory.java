@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory, so each get() builds a new DataStoreHolder.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DataStoreHolderFactory implements TypedProvider<DataStoreHolder> {
+public final class DataStoreHolderFactory implements Factory<DataStoreHolder> {
 
     public final Provider provider;
 

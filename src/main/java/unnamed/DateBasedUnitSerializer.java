@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for DateBased units. All the work goes to a sealed serializer that is built on first
  * use and then reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Polymorphic serializer for DateTimeUnit that delegates all work to a lazily built sealed
  * serializer.

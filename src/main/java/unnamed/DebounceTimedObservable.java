@@ -3,14 +3,16 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DebounceTimedObservable extends ObservableBase {
     public final Scheduler3 scheduler;
-    public final Consumer3 onDiscard;
+    public final Consumer onDiscard;
     public final long timeout;
     public final TimeUnit timeUnit;
 
-    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler3 scheduler3, Consumer3 consumer3) {
+    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler3 scheduler3, Consumer consumer3) {
         super(eventStream);
         this.timeout = j;
         this.timeUnit = timeUnit;
@@ -25,10 +27,10 @@ public final class DebounceTimedObservable extends ObservableBase {
         this.eventStream.handleEvent(new DebounceSubscriber(new SerializedSubscriber(backpressureConfig), this.timeout, this.timeUnit, this.scheduler.createWorker(), this.onDiscard));
     }
 
-    public static final class DebounceSubscriber implements BackpressureConfig, Disposable2 {
-        public Disposable2 upstream;
+    public static final class DebounceSubscriber implements BackpressureConfig, Disposable {
+        public Disposable upstream;
         public final BackpressureConfig downstream;
-        public final Consumer3 onDiscard;
+        public final Consumer onDiscard;
         public final Scheduler3.Worker worker;
         public DebounceEmitter latest;
         public boolean done;
@@ -37,7 +39,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         public final TimeUnit timeUnit;
         public final long timeout;
 
-        public DebounceSubscriber(BackpressureConfig backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer3 consumer3) {
+        public DebounceSubscriber(BackpressureConfig backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer consumer3) {
             this.downstream = backpressureConfig;
             this.timeout = j;
             this.timeUnit = timeUnit;
@@ -67,7 +69,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable2) {
+        public void onSubscribe(Disposable disposable2) {
             // Only the first upstream is accepted, and downstream receives onSubscribe once.
             if (DisposableHelper.setOnce(this.upstream, disposable2)) {
                 this.upstream = disposable2;
@@ -101,7 +103,7 @@ public final class DebounceTimedObservable extends ObservableBase {
                 return;
             }
             // On error a pending item is discarded, not emitted.
-            Disposable2 disposable2 = this.latest;
+            Disposable disposable2 = this.latest;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -125,7 +127,7 @@ public final class DebounceTimedObservable extends ObservableBase {
             }
             // this.latest still points at the previous emitter here, so onDiscard receives the
             // item being replaced, not the incoming one.
-            Consumer3 consumer3 = this.onDiscard;
+            Consumer consumer3 = this.onDiscard;
             if (consumer3 != null && previous != null) {
                 try {
                     consumer3.accept(this.latest.value);
@@ -145,7 +147,7 @@ public final class DebounceTimedObservable extends ObservableBase {
     /**
      * The reference holds the scheduled timer task, so dispose also cancels the timer.
      */
-    public static final class DebounceEmitter extends AtomicReference implements Runnable, Disposable2 {
+    public static final class DebounceEmitter extends AtomicReference implements Runnable, Disposable {
         public final long index;
         public final DebounceSubscriber parent;
         public final AtomicBoolean fired = new AtomicBoolean();
@@ -175,7 +177,7 @@ public final class DebounceTimedObservable extends ObservableBase {
             }
         }
 
-        public void setResource(Disposable2 disposable2) {
+        public void setResource(Disposable disposable2) {
             DisposableHelper.set(this, disposable2);
         }
     }

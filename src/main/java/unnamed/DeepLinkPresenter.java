@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class DeepLinkPresenter extends BaseViewModel {
     public LinkInfo linkInfo;
     public final MutableEventHost linkMatchedEvent;
-    public final Disposable2 subscription;
+    public final Disposable subscription;
 
     public DeepLinkPresenter() {
         this.linkMatchedEvent = new MutableEventHost();

@@ -8,6 +8,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class DefaultDateTypeAdapter extends TypeAdapter {
     public static final RouteFactory DEFAULT_STYLE_FACTORY = new RouteFactory() {

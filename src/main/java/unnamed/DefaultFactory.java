@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DefaultFactory implements TypedProvider<EventSubscriber> {
+public final class DefaultFactory implements Factory<EventSubscriber> {
     @Override
     public EventSubscriber get() {
         return provide();

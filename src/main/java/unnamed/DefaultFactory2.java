@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DefaultFactory2 implements TypedProvider<DefaultHelper> {
+public final class DefaultFactory2 implements Factory<DefaultHelper> {
   @Override
   public DefaultHelper get() {
     return newInstance();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider with one shared instance. Each get call builds a new DefaultComponent.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DefaultProviderFactory implements TypedProvider<DefaultComponent> {
+public final class DefaultProviderFactory implements Factory<DefaultComponent> {
 
     public static DefaultProviderFactory getInstance() {
         return SingletonHolder.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 public final class DeferredCallback implements Cancellable
 {
@@ -34,7 +35,7 @@ public final class DeferredCallback implements Cancellable
     }
 
     @Override
-    public final void onResult(Task3 task)
+    public final void onResult(Task task)
     {
         // Failed tasks never reach the callback.
         if (!task.isSuccessful()) return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class DeferredSingleObservable extends AssociationStatusSingle {
     public final Object defaultValue;
     public final Scheduler2 upstream;
@@ -46,7 +48,7 @@ public final class DeferredSingleObservable extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DelayedDispatcher extends CoroutineDispatcher implements DelayedScheduler
 {
@@ -16,7 +17,7 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 	{
 		// The continuation is resumed on the caller's thread after the delay, without another
 		// dispatch through this dispatcher.
-		final Disposable2 scheduledHandle = this.delegate.scheduleDelayed(
+		final Disposable scheduledHandle = this.delegate.scheduleDelayed(
 			() -> continuation.resumeUndispatched( DelayedDispatcher.this, Unit2.INSTANCE ),
 			timeMillis,
 			TimeUnit.MILLISECONDS );
@@ -39,7 +40,7 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 	@Override
 	public DisposableHandle scheduleTimeout( final long timeMillis, final Runnable block, final SubscriberInfo context )
 	{
-		final Disposable2 scheduledHandle = this.delegate.scheduleDelayed( block, timeMillis, TimeUnit.MILLISECONDS );
+		final Disposable scheduledHandle = this.delegate.scheduleDelayed( block, timeMillis, TimeUnit.MILLISECONDS );
 		return scheduledHandle::dispose;
 	}
 

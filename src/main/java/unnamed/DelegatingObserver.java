@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Errors and successes pass through to the delegate, while the disposable goes into the shared
@@ -21,7 +22,7 @@ public final class DelegatingObserver implements ResultCallback4 {
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         DisposableRefs.set(this.disposableRef, disposable);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Provider whose delegate is set later, once; get() before that throws IllegalStateException.
  */
-public final class DelegatingProvider<T> implements TypedProvider<T> {
+public final class DelegatingProvider<T> implements Factory<T> {
 
     private Provider<T> delegate;
 
@@ -12,7 +15,7 @@ public final class DelegatingProvider<T> implements TypedProvider<T> {
      * IllegalStateException.
      */
     private static <T> void assignDelegate(DelegatingProvider<T> delegatingProvider, Provider<T> provider) {
-        Preconditions2.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         if (delegatingProvider.delegate == null) {
             delegatingProvider.delegate = provider;
             return;
@@ -43,7 +46,7 @@ public final class DelegatingProvider<T> implements TypedProvider<T> {
     }
 
     public Provider<T> getDelegate() {
-        return (Provider) Preconditions2.checkNotNull(this.delegate);
+        return (Provider) Preconditions.checkNotNull(this.delegate);
     }
 
     @Deprecated

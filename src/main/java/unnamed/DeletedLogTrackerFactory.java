@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory that builds a DeletedLogTracker from freshly provided scan data and license
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeletedLogTrackerFactory implements TypedProvider<DeletedLogTracker> {
+public final class DeletedLogTrackerFactory implements Factory<DeletedLogTracker> {
   public final Provider<ScanDataStore> scanDataStoreProvider;
 
   public final Provider<LicenseStore> licenseStoreProvider;

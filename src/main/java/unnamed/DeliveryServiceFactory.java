@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that obtains a DeliveryService from the module using the repository supplied by the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeliveryServiceFactory implements TypedProvider<DeliveryService> {
+public final class DeliveryServiceFactory implements Factory<DeliveryService> {
    public final ProviderModule module;
    public final Provider provider;
 
@@ -32,6 +34,6 @@ public final class DeliveryServiceFactory implements TypedProvider<DeliveryServi
 
    public static DeliveryService provideValue(ProviderModule instance, CombinedMessageRepository combinedMessageRepository) {
       // A null result from the module fails here rather than being handed to consumers.
-      return Preconditions2.checkNotNullFromProvides(instance.provideDeliveryService(combinedMessageRepository));
+      return Preconditions.checkNotNullFromProvides(instance.provideDeliveryService(combinedMessageRepository));
    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DependencyFactory implements TypedProvider<ConfigBackup> {
+public final class DependencyFactory implements Factory<ConfigBackup> {
     public final Provider<CoreConfig> firstProvider;
     public final Provider<DataStore> secondProvider;
     public final Provider<Logger10> thirdProvider;

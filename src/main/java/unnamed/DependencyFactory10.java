@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped provider for ScanDataManager; get builds a new instance from the four
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class DependencyFactory10 implements TypedProvider<ScanDataManager> {
+public final class DependencyFactory10 implements Factory<ScanDataManager> {
     public final Provider dependency1;
     public final Provider dependency2;
     public final Provider dependency3;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new RefreshLicenseFeature on each get() call from three providers.
@@ -10,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class DependencyFactory11 implements TypedProvider<RefreshLicenseFeature> {
-  public final DependencyProvider sessionStoreProvider;
+public final class DependencyFactory11 implements Factory<RefreshLicenseFeature> {
+  public final Provider sessionStoreProvider;
 
-  public final DependencyProvider licenseActivatorProvider;
+  public final Provider licenseActivatorProvider;
 
-  public final DependencyProvider featureRefreshCompletedStateSourceProvider;
+  public final Provider featureRefreshCompletedStateSourceProvider;
 
-  public DependencyFactory11(DependencyProvider sessionStoreProvider, DependencyProvider licenseActivatorProvider,
-      DependencyProvider featureRefreshCompletedStateSourceProvider) {
+  public DependencyFactory11(Provider sessionStoreProvider, Provider licenseActivatorProvider,
+      Provider featureRefreshCompletedStateSourceProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.licenseActivatorProvider = licenseActivatorProvider;
     this.featureRefreshCompletedStateSourceProvider = featureRefreshCompletedStateSourceProvider;
@@ -37,9 +39,9 @@ public final class DependencyFactory11 implements TypedProvider<RefreshLicenseFe
    * Typed entry point; the constructor takes raw providers, so type checking happens only when
    * this method is used.
    */
-  public static DependencyFactory11 create(DependencyProvider<SessionStore> sessionStoreProvider,
-      DependencyProvider<LicenseActivator2> licenseActivatorProvider,
-      DependencyProvider<StateFlowSource> featureRefreshCompletedStateSourceProvider) {
+  public static DependencyFactory11 create(Provider<SessionStore> sessionStoreProvider,
+      Provider<LicenseActivator2> licenseActivatorProvider,
+      Provider<StateFlowSource> featureRefreshCompletedStateSourceProvider) {
     return new DependencyFactory11(sessionStoreProvider, licenseActivatorProvider,
         featureRefreshCompletedStateSourceProvider);
   }

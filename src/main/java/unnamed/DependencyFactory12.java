@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory providing a {@link TileStatusMapper} instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory12 implements TypedProvider<TileStatusMapper> {
+public final class DependencyFactory12 implements Factory<TileStatusMapper> {
 	/**
 	 * Raw provider. get() casts its result to ValueProvider.
 	 */

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory13 implements qi8<DeviceStatusSection> {
+public final class DependencyFactory13 implements Factory<DeviceStatusSection> {
   public final Provider<ScanDataStore> sourceProvider;
 
   public final Provider<TelephonyInfo> helperProvider;

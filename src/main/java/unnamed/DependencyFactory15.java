@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ActivationViewModel6 on every get().
@@ -10,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory15 implements TypedProvider<ActivationViewModel6> {
-  public final ojg providerA;
+public final class DependencyFactory15 implements Factory<ActivationViewModel6> {
+  public final Provider providerA;
 
-  public final ojg providerB;
+  public final Provider providerB;
 
-  public DependencyFactory15(ojg providerA, ojg providerB) {
+  public DependencyFactory15(Provider providerA, Provider providerB) {
     this.providerA = providerA;
     this.providerB = providerB;
   }
 
-  public static DependencyFactory15 create(ojg<ActivationKey2> activationKeyProvider,
-      ojg<Navigator2> navigatorProvider) {
+  public static DependencyFactory15 create(Provider<ActivationKey2> activationKeyProvider,
+      Provider<Navigator2> navigatorProvider) {
     return new DependencyFactory15(activationKeyProvider, navigatorProvider);
   }
 

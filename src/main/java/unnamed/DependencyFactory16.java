@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that creates a new AntivirusViewModel for each get() call.
@@ -10,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DependencyFactory16 implements qi8<AntivirusViewModel> {
-  public final ojg<UpdateViewModel> firstProvider;
+public final class DependencyFactory16 implements Factory<AntivirusViewModel> {
+  public final Provider<UpdateViewModel> firstProvider;
 
-  public final ojg<SessionLifecycleOwner> secondProvider;
+  public final Provider<SessionLifecycleOwner> secondProvider;
 
-  public final ojg<UiModel> thirdProvider;
+  public final Provider<UiModel> thirdProvider;
 
-  public DependencyFactory16(ojg<UpdateViewModel> firstProvider,
-      ojg<SessionLifecycleOwner> secondProvider, ojg<UiModel> thirdProvider) {
+  public DependencyFactory16(Provider<UpdateViewModel> firstProvider,
+      Provider<SessionLifecycleOwner> secondProvider, Provider<UiModel> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -30,8 +32,8 @@ public final class DependencyFactory16 implements qi8<AntivirusViewModel> {
     return provideInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static DependencyFactory16 create(ojg<UpdateViewModel> firstProvider,
-      ojg<SessionLifecycleOwner> secondProvider, ojg<UiModel> thirdProvider) {
+  public static DependencyFactory16 create(Provider<UpdateViewModel> firstProvider,
+      Provider<SessionLifecycleOwner> secondProvider, Provider<UiModel> thirdProvider) {
     return new DependencyFactory16(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class DependencyFactory2 implements TypedProvider<AssociationEnsurer> {
+public final class DependencyFactory2 implements Factory<AssociationEnsurer> {
     public final ServiceContainer container;
 
     public DependencyFactory2(ServiceContainer container) {
@@ -26,6 +28,6 @@ public final class DependencyFactory2 implements TypedProvider<AssociationEnsure
 
     public static AssociationEnsurer provide(ServiceContainer container) {
         // Throws if the container yields no service, so callers never receive null.
-        return Preconditions2.checkNotNull(container.getService());
+        return Preconditions.checkNotNull(container.getService());
     }
 }

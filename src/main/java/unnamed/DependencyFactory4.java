@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class DependencyFactory4 implements TypedProvider<CountryUpdater> {
+public final class DependencyFactory4 implements Factory<CountryUpdater> {
     public final Provider<CurrentCountryUtils> firstProvider;
     public final Provider<CoroutineDispatchers> secondProvider;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that supplies AssociateDeviceUseCase2 through the ServiceContainer, with a new call on
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DependencyFactory6 implements TypedProvider<AssociateDeviceUseCase2> {
+public final class DependencyFactory6 implements Factory<AssociateDeviceUseCase2> {
     public final ServiceContainer provider;
 
     public DependencyFactory6(ServiceContainer provider) {
@@ -32,6 +34,6 @@ public final class DependencyFactory6 implements TypedProvider<AssociateDeviceUs
      * use case.
      */
     public static AssociateDeviceUseCase2 provideInstance(ServiceContainer provider) {
-        return Preconditions2.checkNotNullFromProvides(provider.provideAssociateDeviceUseCase());
+        return Preconditions.checkNotNullFromProvides(provider.provideAssociateDeviceUseCase());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
   "unchecked",
   "rawtypes"
 })
-public final class DependencyFactory7 implements qi8<Refreshable> {
+public final class DependencyFactory7 implements Factory<Refreshable> {
   public final ComponentModule sourceProvider;
 
   public DependencyFactory7(ComponentModule sourceProvider) {

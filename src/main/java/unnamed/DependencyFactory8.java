@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory8 implements TypedProvider<StateListener2> {
+public final class DependencyFactory8 implements Factory<StateListener2> {
 
   public final AnalyticsModule module;
 
@@ -24,7 +26,7 @@ public final class DependencyFactory8 implements TypedProvider<StateListener2> {
    */
   public static StateListener2 provide(
       AnalyticsModule instance, ProtectionHandler arm64fpProtectionHandler) {
-    return (StateListener2) Preconditions2.checkNotNull(instance.provideStateListener(arm64fpProtectionHandler));
+    return (StateListener2) Preconditions.checkNotNull(instance.provideStateListener(arm64fpProtectionHandler));
   }
 
   public static DependencyFactory8 create(AnalyticsModule module,

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory; each get returns a new BlackListProvider.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyFactory9 implements TypedProvider<BlackListProvider> {
-  public final InstanceProvider<ValueSource6> contextProvider;
+public final class DependencyFactory9 implements Factory<BlackListProvider> {
+  public final Provider<ValueSource6> contextProvider;
 
-  public DependencyFactory9(InstanceProvider<ValueSource6> contextProvider) {
+  public DependencyFactory9(Provider<ValueSource6> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +24,7 @@ public final class DependencyFactory9 implements TypedProvider<BlackListProvider
     return newInstance(contextProvider.get());
   }
 
-  public static DependencyFactory9 create(InstanceProvider<ValueSource6> contextProvider) {
+  public static DependencyFactory9 create(Provider<ValueSource6> contextProvider) {
     return new DependencyFactory9(contextProvider);
   }
 

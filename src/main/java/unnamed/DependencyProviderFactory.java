@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get calls provideConfiguration again on the same module.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DependencyProviderFactory implements TypedProvider<ForegroundServiceConfiguration> {
+public final class DependencyProviderFactory implements Factory<ForegroundServiceConfiguration> {
   public final ForegroundServiceModule module;
 
   public DependencyProviderFactory(ForegroundServiceModule module) {
@@ -30,6 +32,6 @@ public final class DependencyProviderFactory implements TypedProvider<Foreground
    * A null from provideConfiguration fails checkNotNullFromProvides instead of being returned.
    */
   public static ForegroundServiceConfiguration provide(ForegroundServiceModule instance) {
-    return Preconditions2.checkNotNullFromProvides(instance.provideConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.provideConfiguration());
   }
 }

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.feature.universal.featureflag.qualifier.IsRunningUnderDevVariant")
 @DaggerGenerated
-public final class DevVariantFlagFactory implements TypedProvider<ScanListener2> {
+public final class DevVariantFlagFactory implements Factory<ScanListener2> {
     public final FeatureFlagModule featureFlagSource;
     public final Provider<Optional<Boolean>> optionalProvider;
 
@@ -24,7 +26,7 @@ public final class DevVariantFlagFactory implements TypedProvider<ScanListener2>
 
     public static ScanListener2 provideIsDevVariant(FeatureFlagModule featureFlagModule, Optional<Boolean> optional) {
         // A null result fails here with an exception, so the binding never yields null.
-        return (ScanListener2) Preconditions2.d(featureFlagModule.b(optional));
+        return (ScanListener2) Preconditions.checkNotNullFromProvides(featureFlagModule.b(optional));
     }
 
     @Override

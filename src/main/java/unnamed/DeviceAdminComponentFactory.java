@@ -6,6 +6,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the device admin ComponentName for the application Context.
@@ -13,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.DeviceAdminComponent", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class DeviceAdminComponentFactory implements TypedProvider<ComponentName> {
+public final class DeviceAdminComponentFactory implements Factory<ComponentName> {
     public final Provider contextProvider;
     public final DeviceAdminModule module;
 
@@ -28,7 +30,7 @@ public final class DeviceAdminComponentFactory implements TypedProvider<Componen
 
     public static ComponentName provideComponentName(DeviceAdminModule deviceAdminModule, Context context) {
         // A null from the module fails here rather than being injected.
-        return (ComponentName) Preconditions2.checkNotNull(deviceAdminModule.getComponentName(context));
+        return (ComponentName) Preconditions.checkNotNull(deviceAdminModule.getComponentName(context));
     }
 
     @Override

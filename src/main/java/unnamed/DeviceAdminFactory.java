@@ -7,6 +7,8 @@ import android.os.UserManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This is a generated provider for DeviceAdminState. The qualifier binds the component name, and
@@ -15,24 +17,24 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.DeviceAdminComponent")
 @ScopeMetadata("javax.inject.Singleton")
-public final class DeviceAdminFactory implements TypedProvider<DeviceAdminState> {
+public final class DeviceAdminFactory implements Factory<DeviceAdminState> {
 
-    public final ojg componentNameProvider;
+    public final Provider componentNameProvider;
 
-    public final ojg devicePolicyManagerProvider;
+    public final Provider devicePolicyManagerProvider;
 
-    public final ojg userManagerProvider;
+    public final Provider userManagerProvider;
 
-    public final ojg appInfoProvider;
+    public final Provider appInfoProvider;
 
-    public DeviceAdminFactory(ojg componentNameProvider, ojg devicePolicyManagerProvider, ojg userManagerProvider, ojg appInfoProvider) {
+    public DeviceAdminFactory(Provider componentNameProvider, Provider devicePolicyManagerProvider, Provider userManagerProvider, Provider appInfoProvider) {
         this.componentNameProvider = componentNameProvider;
         this.devicePolicyManagerProvider = devicePolicyManagerProvider;
         this.userManagerProvider = userManagerProvider;
         this.appInfoProvider = appInfoProvider;
     }
 
-    public static DeviceAdminFactory create(ojg<ComponentName> componentNameProvider, ojg<DevicePolicyManager> devicePolicyManagerProvider, ojg<UserManager> userManagerProvider, ojg<AppInfo2> appInfoProvider) {
+    public static DeviceAdminFactory create(Provider<ComponentName> componentNameProvider, Provider<DevicePolicyManager> devicePolicyManagerProvider, Provider<UserManager> userManagerProvider, Provider<AppInfo2> appInfoProvider) {
         return new DeviceAdminFactory(componentNameProvider, devicePolicyManagerProvider, userManagerProvider, appInfoProvider);
     }
 

@@ -9,7 +9,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
     /**
      * Each view model gets the status key given here; the requested class is ignored.
      */
-    public static class Factory extends androidx.lifecycle.a0.d {
+    public static class Factory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
         public final String key;
 
         public Factory(String key) {
@@ -17,7 +17,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
         }
 
         @Override
-        public CloseableViewModel b(Class cls) {
+        public CloseableViewModel create(Class cls) {
             return new DeviceAuditViewModel(this.key);
         }
     }
@@ -37,7 +37,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
         this.statusLiveData.q(actionRegistry2.findAction(actionRegistry2.getCheck(this.statusKey)));
     }
 
-    public androidx.lifecycle.n getStatusLiveData() {
+    public androidx.lifecycle.LiveData getStatusLiveData() {
         return this.statusLiveData;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceCheckServiceFactory implements TypedProvider<DeviceCheckService> {
+public final class DeviceCheckServiceFactory implements Factory<DeviceCheckService> {
   public final Provider<ScanDataStore> scanDataStoreProvider;
 
   public final Provider<PackageQueryHelper> packageQueryHelperProvider;

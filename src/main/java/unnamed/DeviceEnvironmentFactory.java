@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeviceInfoProvider from eleven providers; a fresh instance is made on every get(), so

@@ -8,11 +8,12 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceInfoFactory implements TypedProvider<TelephonyInfo> {
+public final class DeviceInfoFactory implements Factory<TelephonyInfo> {
   public final InstanceSource<PermissionChecker> contextProvider;
 
   public final InstanceSource<PackageManager> packageManagerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Despite its name this factory builds RemotelyInitiatedLoginViewModel. The two String parameters
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.DeviceManufacturer", "com.quanorix.core.annotation.api.qualifier.DeviceModel"})
 @ScopeMetadata
-public final class DeviceInfoFactory2 implements TypedProvider<RemotelyInitiatedLoginViewModel> {
+public final class DeviceInfoFactory2 implements Factory<RemotelyInitiatedLoginViewModel> {
    public final Provider<PendingLoginController> pendingLoginControllerProvider;
    public final Provider<GetErrorMessageForCode> errorMessageProvider;
    public final Provider<String> manufacturerProvider;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanorix.ems.antitheft.newgui.devicelock.DeviceLockPageView;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 public  class DeviceLockContactsView extends DeviceLockPageView implements ViewModelHolder {
     public DeviceLockViewModel viewModel;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.DeviceManufacturer"})
 @DaggerGenerated
@@ -19,7 +21,7 @@ public final class DeviceManufacturerFactory implements Factory<String> {
     }
 
     public static String provideManufacturer(DeviceInfo2 deviceInfo2) {
-        return (String) Preconditions2.checkNotNull(deviceInfo2.getManufacturer());
+        return (String) Preconditions.checkNotNull(deviceInfo2.getManufacturer());
     }
 
     @Override

@@ -5,18 +5,20 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeviceMetadataFactory implements qi8<DeviceMetadata> {
-    public final ojg provider;
+public final class DeviceMetadataFactory implements Factory<DeviceMetadata> {
+    public final Provider provider;
 
-    public DeviceMetadataFactory(ojg provider) {
+    public DeviceMetadataFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static DeviceMetadataFactory create(ojg<Set<ResultCallback>> provider) {
+    public static DeviceMetadataFactory create(Provider<Set<ResultCallback>> provider) {
         return new DeviceMetadataFactory(provider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Supplies a DeviceModel and is also a LifecycleOwner.
  */

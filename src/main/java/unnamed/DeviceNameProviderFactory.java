@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider that takes the device name provider from the service container.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceNameProviderFactory implements TypedProvider<DeviceNameProvider> {
+public final class DeviceNameProviderFactory implements Factory<DeviceNameProvider> {
     public final ServiceContainer module;
 
     public DeviceNameProviderFactory(ServiceContainer module) {
@@ -28,6 +30,6 @@ public final class DeviceNameProviderFactory implements TypedProvider<DeviceName
 
     public static DeviceNameProvider provideDeviceNameProvider(ServiceContainer instance) {
         // A null from the container throws here, so no null is ever injected.
-        return Preconditions2.checkNotNull(instance.deviceNameProvider());
+        return Preconditions.checkNotNull(instance.deviceNameProvider());
     }
 }

@@ -5,6 +5,7 @@ import android.app.admin.DevicePolicyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * No scope is declared, so get() builds a new AccessibilitySettingsPolicy from fresh provider
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DevicePolicyFactory implements TypedProvider<AccessibilitySettingsPolicy> {
+public final class DevicePolicyFactory implements Factory<AccessibilitySettingsPolicy> {
 
     public final Provider devicePolicyManagerProvider;
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Generated factory. The context comes from the application-context qualifier.
@@ -13,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class DevicePolicyManagerFactory implements TypedProvider<DevicePolicyManager> {
+public final class DevicePolicyManagerFactory implements Factory<DevicePolicyManager> {
     public final SystemServiceModule module;
     public final Provider contextProvider;
 
@@ -36,6 +38,6 @@ public final class DevicePolicyManagerFactory implements TypedProvider<DevicePol
     public static DevicePolicyManager provideDevicePolicyManager(SystemServiceModule instance,
             Context context) {
         // The module's result passes through the provides null check before it is returned.
-        return (DevicePolicyManager) Preconditions2.checkNotNullFromProvides(instance.provideDevicePolicyManager(context));
+        return (DevicePolicyManager) Preconditions.checkNotNullFromProvides(instance.provideDevicePolicyManager(context));
     }
 }

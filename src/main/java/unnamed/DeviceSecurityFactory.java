@@ -7,6 +7,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a DeviceSecurity on each get() call, taking every dependency fresh from its
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DeviceSecurityFactory implements TypedProvider<DeviceSecurity> {
+public final class DeviceSecurityFactory implements Factory<DeviceSecurity> {
     public final Provider classProvider;
     public final Provider contextProvider;
     public final Provider devicePolicyManagerProvider;

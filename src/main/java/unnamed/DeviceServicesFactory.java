@@ -10,29 +10,31 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DeviceServicesFactory implements qi8<Request> {
-    public final ojg activityProvider;
-    public final ojg contextProvider;
-    public final ojg dataProvider;
-    public final ojg eventProvider;
-    public final ojg featureProvider;
-    public final ojg productConfigProvider;
-    public final ojg resolverProvider;
-    public final ojg settingsProvider;
-    public final ojg storageProvider;
-    public final ojg telephonyProvider;
-    public final ojg uiModeProvider;
-    public final ojg wifiProvider;
+public final class DeviceServicesFactory implements Factory<Request> {
+    public final Provider activityProvider;
+    public final Provider contextProvider;
+    public final Provider dataProvider;
+    public final Provider eventProvider;
+    public final Provider featureProvider;
+    public final Provider productConfigProvider;
+    public final Provider resolverProvider;
+    public final Provider settingsProvider;
+    public final Provider storageProvider;
+    public final Provider telephonyProvider;
+    public final Provider uiModeProvider;
+    public final Provider wifiProvider;
 
     /**
      * The arguments are positional and must follow the order of create; field names do not match
      * the types.
      */
-    public DeviceServicesFactory(ojg provider, ojg provider2, ojg provider3, ojg provider4, ojg provider5, ojg provider6, ojg provider7, ojg provider8, ojg provider9, ojg provider10, ojg provider11, ojg provider12) {
+    public DeviceServicesFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         this.settingsProvider = provider;
         this.featureProvider = provider2;
         this.telephonyProvider = provider3;
@@ -47,7 +49,7 @@ public final class DeviceServicesFactory implements qi8<Request> {
         this.dataProvider = provider12;
     }
 
-    public static DeviceServicesFactory create(ojg<ScanDataStore> settings, ojg<PermissionChecker> feature, ojg<TelephonyManager> telephony, ojg<WifiManager> wifi, ojg<ActivityManager> activity, ojg<UiModeManager> uiMode, ojg<ContentResolver> resolver, ojg<AppDirectories> storage, ojg<SettingsBase> productConfig, ojg<CurrentCountryUtils> event, ojg<Context> context, ojg<AppQueries> data) {
+    public static DeviceServicesFactory create(Provider<ScanDataStore> settings, Provider<PermissionChecker> feature, Provider<TelephonyManager> telephony, Provider<WifiManager> wifi, Provider<ActivityManager> activity, Provider<UiModeManager> uiMode, Provider<ContentResolver> resolver, Provider<AppDirectories> storage, Provider<SettingsBase> productConfig, Provider<CurrentCountryUtils> event, Provider<Context> context, Provider<AppQueries> data) {
         return new DeviceServicesFactory(settings, feature, telephony, wifi, activity, uiMode, resolver, storage, productConfig, event, context, data);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({
@@ -12,15 +14,15 @@ import java.io.File;
     "com.quanorix.next.hilt.qualifier.LogsDirectory"
 })
 @DaggerGenerated
-public final class DiagnosticLogWriterFactory implements qi8<DiagnosticLogWriter> {
-  public final ojg<String> nameProvider;
+public final class DiagnosticLogWriterFactory implements Factory<DiagnosticLogWriter> {
+  public final Provider<String> nameProvider;
 
-  public final ojg<File> dirProvider;
+  public final Provider<File> dirProvider;
 
-  public final ojg<LicenseStore> licenseStoreProvider;
+  public final Provider<LicenseStore> licenseStoreProvider;
 
-  public DiagnosticLogWriterFactory(ojg<String> nameProvider, ojg<File> dirProvider,
-      ojg<LicenseStore> licenseStoreProvider) {
+  public DiagnosticLogWriterFactory(Provider<String> nameProvider, Provider<File> dirProvider,
+      Provider<LicenseStore> licenseStoreProvider) {
     this.nameProvider = nameProvider;
     this.dirProvider = dirProvider;
     this.licenseStoreProvider = licenseStoreProvider;
@@ -32,8 +34,8 @@ public final class DiagnosticLogWriterFactory implements qi8<DiagnosticLogWriter
     return newInstance(nameProvider.get(), dirProvider.get(), licenseStoreProvider.get());
   }
 
-  public static DiagnosticLogWriterFactory create(ojg<String> nameProvider, ojg<File> dirProvider,
-      ojg<LicenseStore> licenseStoreProvider) {
+  public static DiagnosticLogWriterFactory create(Provider<String> nameProvider, Provider<File> dirProvider,
+      Provider<LicenseStore> licenseStoreProvider) {
     return new DiagnosticLogWriterFactory(nameProvider, dirProvider, licenseStoreProvider);
   }
 

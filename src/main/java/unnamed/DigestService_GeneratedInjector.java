@@ -3,8 +3,9 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ServiceComponent;
 
-@InstallIn(InjectionComponent.class)
+@InstallIn(ServiceComponent.class)
 @OriginatingElement(
     topLevelClass = DigestService.class
 )

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -16,15 +18,15 @@ import java.io.File;
   "unchecked",
   "rawtypes"
 })
-public final class DirectoryLoggerFactory implements qi8<DeviceLockStore> {
-  public final ojg<String> buildVersionNameProvider;
+public final class DirectoryLoggerFactory implements Factory<DeviceLockStore> {
+  public final Provider<String> buildVersionNameProvider;
 
-  public final ojg<File> logsDirectoryProvider;
+  public final Provider<File> logsDirectoryProvider;
 
-  public final ojg<Clock2> loggerConfigProvider;
+  public final Provider<Clock2> loggerConfigProvider;
 
-  public DirectoryLoggerFactory(ojg<String> buildVersionNameProvider,
-      ojg<File> logsDirectoryProvider, ojg<Clock2> loggerConfigProvider) {
+  public DirectoryLoggerFactory(Provider<String> buildVersionNameProvider,
+      Provider<File> logsDirectoryProvider, Provider<Clock2> loggerConfigProvider) {
     this.buildVersionNameProvider = buildVersionNameProvider;
     this.logsDirectoryProvider = logsDirectoryProvider;
     this.loggerConfigProvider = loggerConfigProvider;
@@ -35,8 +37,8 @@ public final class DirectoryLoggerFactory implements qi8<DeviceLockStore> {
     return newInstance(buildVersionNameProvider.get(), logsDirectoryProvider.get(), loggerConfigProvider.get());
   }
 
-  public static DirectoryLoggerFactory create(ojg<String> buildVersionNameProvider,
-      ojg<File> logsDirectoryProvider, ojg<Clock2> loggerConfigProvider) {
+  public static DirectoryLoggerFactory create(Provider<String> buildVersionNameProvider,
+      Provider<File> logsDirectoryProvider, Provider<Clock2> loggerConfigProvider) {
     return new DirectoryLoggerFactory(buildVersionNameProvider, logsDirectoryProvider, loggerConfigProvider);
   }
 

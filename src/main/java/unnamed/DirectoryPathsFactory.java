@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.DataDirectory", "com.quanorix.next.hilt.qualifier.ExternalFilesDirectory"})
 @DaggerGenerated
-public final class DirectoryPathsFactory implements TypedProvider<DirectoryPaths> {
+public final class DirectoryPathsFactory implements Factory<DirectoryPaths> {
 
     // Raw provider; its value is cast to File in get, so a wrong type fails only there.
     public final Provider dataDirectoryProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Owns one Completer and forwards every completion call to it; getFuture and internalFuture expose
  * that same instance.
@@ -23,7 +25,7 @@ public class Dispatcher2 {
         return source.future;
     }
 
-    public Task3 getFuture() {
+    public Task getFuture() {
         return future;
     }
 

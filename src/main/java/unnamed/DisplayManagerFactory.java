@@ -6,6 +6,8 @@ import android.hardware.display.DisplayManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides the DisplayManager from a Context marked with the ApplicationContext qualifier.
@@ -13,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class DisplayManagerFactory implements TypedProvider<DisplayManager> {
+public final class DisplayManagerFactory implements Factory<DisplayManager> {
 
   public final SystemServiceModule module;
 
-  public final DependencyProvider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DisplayManagerFactory(SystemServiceModule module, DependencyProvider<Context> contextProvider) {
+  public DisplayManagerFactory(SystemServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -34,7 +36,7 @@ public final class DisplayManagerFactory implements TypedProvider<DisplayManager
   }
 
   public static DisplayManagerFactory create(SystemServiceModule module,
-      DependencyProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DisplayManagerFactory(module, contextProvider);
   }
 

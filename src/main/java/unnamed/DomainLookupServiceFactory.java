@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped, so every get() builds a new DomainLookupService.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DomainLookupServiceFactory implements TypedProvider<DomainLookupService> {
-    public final DependencyProvider<WhoisClient> whoisClientProvider;
+public final class DomainLookupServiceFactory implements Factory<DomainLookupService> {
+    public final Provider<WhoisClient> whoisClientProvider;
 
-    public final DependencyProvider<Clock4> clockProvider;
+    public final Provider<Clock4> clockProvider;
 
-    public final DependencyProvider<LookupStorage> storageProvider;
+    public final Provider<LookupStorage> storageProvider;
 
-    public DomainLookupServiceFactory(DependencyProvider<LookupStorage> storageProvider, DependencyProvider<WhoisClient> whoisClientProvider, DependencyProvider<Clock4> clockProvider) {
+    public DomainLookupServiceFactory(Provider<LookupStorage> storageProvider, Provider<WhoisClient> whoisClientProvider, Provider<Clock4> clockProvider) {
         this.storageProvider = storageProvider;
         this.whoisClientProvider = whoisClientProvider;
         this.clockProvider = clockProvider;
@@ -26,7 +28,7 @@ public final class DomainLookupServiceFactory implements TypedProvider<DomainLoo
     /**
      * Static creation path, equivalent to calling the constructor.
      */
-    public static DomainLookupServiceFactory create(DependencyProvider<LookupStorage> storageProvider, DependencyProvider<WhoisClient> whoisClientProvider, DependencyProvider<Clock4> clockProvider) {
+    public static DomainLookupServiceFactory create(Provider<LookupStorage> storageProvider, Provider<WhoisClient> whoisClientProvider, Provider<Clock4> clockProvider) {
         return new DomainLookupServiceFactory(storageProvider, whoisClientProvider, clockProvider);
     }
 

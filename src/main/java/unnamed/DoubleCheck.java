@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Caches the first value from delegate and returns that same value on every later get.
  */
@@ -39,11 +41,11 @@ public final class DoubleCheck implements Provider, ConfigScope {
         if (provider instanceof ConfigScope) {
             return (ConfigScope) provider;
         }
-        return new DoubleCheck((Provider) Preconditions2.checkNotNull(provider));
+        return new DoubleCheck((Provider) Preconditions.checkNotNull(provider));
     }
 
     public static Provider provider(Provider provider) {
-        Preconditions2.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         // An existing DoubleCheck is not wrapped a second time.
         if (provider instanceof DoubleCheck) {
             return provider;

@@ -16,7 +16,7 @@ public class DrawerViewModel extends BaseViewModel implements BackupHost {
         onDrawerItemsChanged((List) EventBus3.createCommand(DrawerCommands.GET_DRAWER_ITEMS).execute());
     }
 
-    public androidx.lifecycle.n getDrawerItems() {
+    public androidx.lifecycle.LiveData getDrawerItems() {
         return this.drawerItems;
     }
 

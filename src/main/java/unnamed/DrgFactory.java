@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Builds an EnrollmentLinkBuilder from the provided DeviceNameProvider.
@@ -12,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class DrgFactory implements Factory<EnrollmentLinkBuilder> {
-    public final DependencyProvider provider;
+    public final Provider provider;
 
-    public DrgFactory(DependencyProvider provider) {
+    public DrgFactory(Provider provider) {
         this.provider = provider;
     }
 
@@ -23,7 +24,7 @@ public final class DrgFactory implements Factory<EnrollmentLinkBuilder> {
         return newInstance((DeviceNameProvider) this.provider.get());
     }
 
-    public static DrgFactory create(DependencyProvider<DeviceNameProvider> provider) {
+    public static DrgFactory create(Provider<DeviceNameProvider> provider) {
         return new DrgFactory(provider);
     }
 

@@ -3,22 +3,24 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DualProviderFactory implements qi8<AppCategoryMapper> {
-    public final ojg packageResolverProvider;
-    public final ojg categorySourceProvider;
+public final class DualProviderFactory implements Factory<AppCategoryMapper> {
+    public final Provider packageResolverProvider;
+    public final Provider categorySourceProvider;
 
-    public DualProviderFactory(ojg provider, ojg provider2) {
+    public DualProviderFactory(Provider provider, Provider provider2) {
         // The first argument is the category source and the second the resolver, the reverse of
         // the field order.
         this.categorySourceProvider = provider;
         this.packageResolverProvider = provider2;
     }
 
-    public static DualProviderFactory create(ojg<CategorySource> provider, ojg<PackageResolver> provider2) {
+    public static DualProviderFactory create(Provider<CategorySource> provider, Provider<PackageResolver> provider2) {
         return new DualProviderFactory(provider, provider2);
     }
 

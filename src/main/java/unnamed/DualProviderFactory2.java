@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory; both dependencies are fetched from their providers anew on each get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DualProviderFactory2 implements TypedProvider<SimGuardSettingsViewModel> {
+public final class DualProviderFactory2 implements Factory<SimGuardSettingsViewModel> {
     public final Provider<AntiTheftSettings> settingsProvider;
     public final Provider<AntiTheftStateProvider> stateProvider;
 

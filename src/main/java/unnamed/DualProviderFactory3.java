@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DualProviderFactory3 implements TypedProvider<ActiveProductChecker> {
+public final class DualProviderFactory3 implements Factory<ActiveProductChecker> {
     public final Provider purchaseCheckerProvider;
     public final Provider loggerProvider;
 

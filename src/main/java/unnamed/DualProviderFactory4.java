@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DualProviderFactory4 implements qi8<LicenseSyncFeature> {
-	public final ojg firstProvider;
+public final class DualProviderFactory4 implements Factory<LicenseSyncFeature> {
+	public final Provider firstProvider;
 
-	public final ojg secondProvider;
+	public final Provider secondProvider;
 
-	public DualProviderFactory4(final ojg firstProvider, final ojg secondProvider){
+	public DualProviderFactory4(final Provider firstProvider, final Provider secondProvider){
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
@@ -20,7 +22,7 @@ public final class DualProviderFactory4 implements qi8<LicenseSyncFeature> {
 	/**
 	 * Provider types are checked only here. The fields are raw, so get() casts what they return.
 	 */
-	public static DualProviderFactory4 create(final ojg<ActivateAutomaticallyUseCase> firstProvider, final ojg<Logger4> secondProvider){
+	public static DualProviderFactory4 create(final Provider<ActivateAutomaticallyUseCase> firstProvider, final Provider<Logger4> secondProvider){
 		return new DualProviderFactory4(firstProvider, secondProvider);
 	}
 

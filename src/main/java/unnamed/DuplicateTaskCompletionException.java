@@ -5,7 +5,7 @@ public final class DuplicateTaskCompletionException extends IllegalStateExceptio
     super(message, cause);
   }
 
-  public static IllegalStateException fromCompletedTask(Task3 task) {
+  public static IllegalStateException fromCompletedTask(com.google.android.gms.tasks.Task task) {
     // Called on an unfinished task, this returns a plain IllegalStateException rather than this
     // type.
     if (!task.isComplete()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes a Duration as an ISO-8601 string and reads it back the same way.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory that builds an EcpRequestSender from its injected providers.
@@ -10,21 +12,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class EcpRequestSenderFactory implements qi8<EcpRequestSender> {
-    public final ojg<CoroutineDispatchers> dispatcherProvider;
-    public final ojg<EcpRepository> repositoryProvider;
+public final class EcpRequestSenderFactory implements Factory<EcpRequestSender> {
+    public final Provider<CoroutineDispatchers> dispatcherProvider;
+    public final Provider<EcpRepository> repositoryProvider;
     /**
      * Field names do not match their types: this provider supplies the HttpErrorHandler, and
      * requestProvider supplies the retry request factory.
      */
-    public final ojg<HttpErrorHandler> requestFactoryProvider;
-    public final ojg<HttpRetryRequest.Factory> requestProvider;
-    public final ojg<Supplier> runningScopeProvider;
+    public final Provider<HttpErrorHandler> requestFactoryProvider;
+    public final Provider<HttpRetryRequest.Factory> requestProvider;
+    public final Provider<Supplier> runningScopeProvider;
 
     /**
      * The order of the parameters must match the constructor order of EcpRequestSender.
      */
-    public EcpRequestSenderFactory(ojg<EcpRepository> provider, ojg<HttpErrorHandler> provider2, ojg<HttpRetryRequest.Factory> provider3, ojg<CoroutineDispatchers> provider4, ojg<Supplier> provider5) {
+    public EcpRequestSenderFactory(Provider<EcpRepository> provider, Provider<HttpErrorHandler> provider2, Provider<HttpRetryRequest.Factory> provider3, Provider<CoroutineDispatchers> provider4, Provider<Supplier> provider5) {
         this.repositoryProvider = provider;
         this.requestFactoryProvider = provider2;
         this.requestProvider = provider3;
@@ -32,7 +34,7 @@ public final class EcpRequestSenderFactory implements qi8<EcpRequestSender> {
         this.runningScopeProvider = provider5;
     }
 
-    public static EcpRequestSenderFactory create(ojg<EcpRepository> provider, ojg<HttpErrorHandler> provider2, ojg<HttpRetryRequest.Factory> provider3, ojg<CoroutineDispatchers> provider4, ojg<Supplier> provider5) {
+    public static EcpRequestSenderFactory create(Provider<EcpRepository> provider, Provider<HttpErrorHandler> provider2, Provider<HttpRetryRequest.Factory> provider3, Provider<CoroutineDispatchers> provider4, Provider<Supplier> provider5) {
         return new EcpRequestSenderFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The qualifier means this binding serves injection points that carry that qualifier, not plain
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata(value = {"com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender"})
 @ScopeMetadata
 @DaggerGenerated
-public final class EdfSenderFactory implements TypedProvider<EdfSenderClient> {
+public final class EdfSenderFactory implements Factory<EdfSenderClient> {
 
 	public final Provider provider;
 

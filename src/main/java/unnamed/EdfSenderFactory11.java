@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides SubscriptionDependencies under the EdfSender qualifier. Each get() builds a new
@@ -13,21 +15,21 @@ import dagger.internal.ScopeMetadata;
    value = "com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender"
 )
 @DaggerGenerated
-public final class EdfSenderFactory11 implements TypedProvider<SubscriptionDependencies> {
+public final class EdfSenderFactory11 implements Factory<SubscriptionDependencies> {
 
-   public final ojg requestSenderProvider;
-   public final ojg productCodesProviderProvider;
-   public final ojg sourceProvider;
-   public final ojg seatDataProvider;
-   public final ojg deviceInfoProvider;
-   public final ojg storeTokenProvider;
+   public final Provider requestSenderProvider;
+   public final Provider productCodesProviderProvider;
+   public final Provider sourceProvider;
+   public final Provider seatDataProvider;
+   public final Provider deviceInfoProvider;
+   public final Provider storeTokenProvider;
 
 
    /**
     * The fields are untyped, so the order of the six providers here must match create and
     * newInstance exactly.
     */
-   public EdfSenderFactory11(ojg requestSenderProvider, ojg productCodesProviderProvider, ojg sourceProvider, ojg seatDataProvider, ojg deviceInfoProvider, ojg storeTokenProvider) {
+   public EdfSenderFactory11(Provider requestSenderProvider, Provider productCodesProviderProvider, Provider sourceProvider, Provider seatDataProvider, Provider deviceInfoProvider, Provider storeTokenProvider) {
       this.requestSenderProvider = requestSenderProvider;
       this.productCodesProviderProvider = productCodesProviderProvider;
       this.sourceProvider = sourceProvider;
@@ -36,7 +38,7 @@ public final class EdfSenderFactory11 implements TypedProvider<SubscriptionDepen
       this.storeTokenProvider = storeTokenProvider;
    }
 
-   public static EdfSenderFactory11 create(ojg<RequestSender> requestSenderProvider, ojg<ProductCodesProvider> productCodesProviderProvider, ojg<SuspendableSource2> sourceProvider, ojg<SuspendProvider<SeatData>> seatDataProvider, ojg<SuspendProvider<DeviceInfoData>> deviceInfoProvider, ojg<SuspendProvider<StoreToken>> storeTokenProvider) {
+   public static EdfSenderFactory11 create(Provider<RequestSender> requestSenderProvider, Provider<ProductCodesProvider> productCodesProviderProvider, Provider<SuspendableSource2> sourceProvider, Provider<SuspendProvider<SeatData>> seatDataProvider, Provider<SuspendProvider<DeviceInfoData>> deviceInfoProvider, Provider<SuspendProvider<StoreToken>> storeTokenProvider) {
       return new EdfSenderFactory11(requestSenderProvider, productCodesProviderProvider, sourceProvider, seatDataProvider, deviceInfoProvider, storeTokenProvider);
    }
 

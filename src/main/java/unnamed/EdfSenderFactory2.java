@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
-public final class EdfSenderFactory2 implements TypedProvider<RequestSenderHolder> {
+public final class EdfSenderFactory2 implements Factory<RequestSenderHolder> {
     public final Provider<RequestSender> provider;
 
     public EdfSenderFactory2(Provider<RequestSender> provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory producing ProductCodeSender; get() builds a new instance on every call from the
@@ -11,19 +13,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @ScopeMetadata
-public final class EdfSenderFactory3 implements qi8<ProductCodeSender> {
-    public final ojg requestSenderProvider;
-    public final ojg productCodesProvider;
+public final class EdfSenderFactory3 implements Factory<ProductCodeSender> {
+    public final Provider requestSenderProvider;
+    public final Provider productCodesProvider;
 
-    public EdfSenderFactory3(ojg requestSenderProvider,
-                                    ojg productCodesProvider) {
+    public EdfSenderFactory3(Provider requestSenderProvider,
+                                    Provider productCodesProvider) {
         this.requestSenderProvider = requestSenderProvider;
         this.productCodesProvider = productCodesProvider;
     }
 
     public static EdfSenderFactory3 create(
-            ojg<RequestSender> requestSenderProvider,
-            ojg<ProductCodesProvider> productCodesProvider) {
+            Provider<RequestSender> requestSenderProvider,
+            Provider<ProductCodesProvider> productCodesProvider) {
         return new EdfSenderFactory3(requestSenderProvider,
                 productCodesProvider);
     }

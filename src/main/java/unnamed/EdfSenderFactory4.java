@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory4 implements TypedProvider<DeviceSyncRepository> {
+public final class EdfSenderFactory4 implements Factory<DeviceSyncRepository> {
   public final Provider requestSenderProvider;
 
   public final Provider accessTokenProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory5 implements TypedProvider<ExternalAuthProxy> {
+public final class EdfSenderFactory5 implements Factory<ExternalAuthProxy> {
     public final Provider delegateProvider;
 
     public EdfSenderFactory5(Provider provider) {

@@ -3,14 +3,16 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory6 implements qi8<EdfSenderClient> {
-  public final ojg provider;
+public final class EdfSenderFactory6 implements Factory<EdfSenderClient> {
+  public final Provider provider;
 
-  public EdfSenderFactory6(ojg provider) {
+  public EdfSenderFactory6(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +22,7 @@ public final class EdfSenderFactory6 implements qi8<EdfSenderClient> {
     return newInstance((RequestSender) provider.get());
   }
 
-  public static EdfSenderFactory6 create(ojg<RequestSender> provider) {
+  public static EdfSenderFactory6 create(Provider<RequestSender> provider) {
     return new EdfSenderFactory6(provider);
   }
 

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory7 implements TypedProvider<RequestSender2> {
+public final class EdfSenderFactory7 implements Factory<RequestSender2> {
     /**
      * Asked again on every get call, so each RequestSender2 wraps whatever instance the provider
      * returns then.
      */
-    public final ojg<RequestSender> provider;
+    public final Provider<RequestSender> provider;
 
-    public EdfSenderFactory7(ojg<RequestSender> provider) {
+    public EdfSenderFactory7(Provider<RequestSender> provider) {
         this.provider = provider;
     }
 
@@ -26,7 +28,7 @@ public final class EdfSenderFactory7 implements TypedProvider<RequestSender2> {
         return newInstance(provider.get());
     }
 
-    public static EdfSenderFactory7 create(ojg<RequestSender> provider) {
+    public static EdfSenderFactory7 create(Provider<RequestSender> provider) {
         return new EdfSenderFactory7(provider);
     }
 

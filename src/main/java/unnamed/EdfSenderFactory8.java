@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for StoreProductRequester bound under the EdfSender qualifier. Each get() builds
@@ -11,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @ScopeMetadata
-public final class EdfSenderFactory8 implements TypedProvider<StoreProductRequester> {
-	public final ojg<RequestSender> requestSenderProvider;
+public final class EdfSenderFactory8 implements Factory<StoreProductRequester> {
+	public final Provider<RequestSender> requestSenderProvider;
 
-	public final ojg<GetUserSelectedCountry> userSelectedCountryProvider;
+	public final Provider<GetUserSelectedCountry> userSelectedCountryProvider;
 
-	public final ojg<ProductCodesProvider> productCodesProvider;
+	public final Provider<ProductCodesProvider> productCodesProvider;
 
-	public EdfSenderFactory8(ojg<RequestSender> provider, ojg<GetUserSelectedCountry> provider2, ojg<ProductCodesProvider> provider3) {
+	public EdfSenderFactory8(Provider<RequestSender> provider, Provider<GetUserSelectedCountry> provider2, Provider<ProductCodesProvider> provider3) {
 		this.requestSenderProvider = provider;
 		this.userSelectedCountryProvider = provider2;
 		this.productCodesProvider = provider3;
@@ -31,7 +33,7 @@ public final class EdfSenderFactory8 implements TypedProvider<StoreProductReques
 		return newInstance(this.requestSenderProvider.get(), this.userSelectedCountryProvider.get(), this.productCodesProvider.get());
 	}
 
-	public static EdfSenderFactory8 create(ojg<RequestSender> provider, ojg<GetUserSelectedCountry> provider2, ojg<ProductCodesProvider> provider3) {
+	public static EdfSenderFactory8 create(Provider<RequestSender> provider, Provider<GetUserSelectedCountry> provider2, Provider<ProductCodesProvider> provider3) {
 		return new EdfSenderFactory8(provider, provider2, provider3);
 	}
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.protocol.entity.EdfSender")
 @DaggerGenerated
-public final class EdfSenderFactory9 implements TypedProvider<RequestSender> {
+public final class EdfSenderFactory9 implements Factory<RequestSender> {
     public final AccountRequestAdapter module;
     public final Provider sourceProvider;
 
@@ -32,6 +34,6 @@ public final class EdfSenderFactory9 implements TypedProvider<RequestSender> {
     public static RequestSender provideRequestSender(AccountRequestAdapter instance, EcpRequestSender source) {
         // The adapter's toRequestModel result is passed through checkNotNullFromProvides before it
         // is returned as the sender.
-        return Preconditions2.checkNotNullFromProvides(instance.toRequestModel(source));
+        return Preconditions.checkNotNullFromProvides(instance.toRequestModel(source));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes one element of a structure at a time; index is the element's position in the descriptor.
  */

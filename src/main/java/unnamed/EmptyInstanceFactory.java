@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EmptyInstanceFactory implements TypedProvider<ConfigSource2> {
+public final class EmptyInstanceFactory implements Factory<ConfigSource2> {
   @Override
   public ConfigSource2 get() {
     return newInstance();

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get builds a new EmsStorageEula on every call; reusing one instance is left to the component
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class EmsStorageEulaFactory implements TypedProvider<EmsStorageEula> {
+public final class EmsStorageEulaFactory implements Factory<EmsStorageEula> {
   public final InstanceProvider scanDataStoreProvider;
 
   public final InstanceProvider settingsProvider;
@@ -21,7 +23,7 @@ public final class EmsStorageEulaFactory implements TypedProvider<EmsStorageEula
     this.settingsProvider = settingsProvider;
   }
 
-  public static EmsStorageEulaFactory create(InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider) {
+  public static EmsStorageEulaFactory create(Provider<ScanDataStore> scanDataStoreProvider, Provider<SettingsBase> settingsProvider) {
     return new EmsStorageEulaFactory(scanDataStoreProvider, settingsProvider);
   }
 

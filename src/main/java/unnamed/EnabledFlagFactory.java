@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class EnabledFlagFactory implements TypedProvider<Boolean> {
+public final class EnabledFlagFactory implements Factory<Boolean> {
     /**
      * Returns the single shared instance from the holder class, which is created lazily when the
      * holder class loads.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class EngineFactory implements TypedProvider<Engine> {
+public final class EngineFactory implements Factory<Engine> {
     public final Provider provider;
 
     public EngineFactory(Provider provider) {

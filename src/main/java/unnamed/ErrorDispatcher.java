@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class ErrorDispatcher implements Runnable {
     public final ListenerDispatcher listenerDispatcher;
-    public final Task3 task;
+    public final Task task;
 
-    public ErrorDispatcher(ListenerDispatcher listenerDispatcher, Task3 task) {
+    public ErrorDispatcher(ListenerDispatcher listenerDispatcher, Task task) {
         this.listenerDispatcher = listenerDispatcher;
         this.task = task;
     }

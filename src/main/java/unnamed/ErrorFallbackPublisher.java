@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Single that replaces an upstream error with a mapped or fixed fallback value.
  */
@@ -28,7 +30,7 @@ public final class ErrorFallbackPublisher extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

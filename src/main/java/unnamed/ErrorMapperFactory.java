@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ErrorMapperFactory implements TypedProvider<ErrorMapper> {
+public final class ErrorMapperFactory implements Factory<ErrorMapper> {
     public final ErrorMapperModule module;
 
     public ErrorMapperFactory(ErrorMapperModule errorMapperModule) {

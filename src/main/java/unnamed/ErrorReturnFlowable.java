@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
  * Turns an upstream error into a single value from valueSupplier, then completes.

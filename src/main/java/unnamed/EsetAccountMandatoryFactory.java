@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for instantiating an {@link EsetAccountPolicy} object with dependencies.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.feature.esetaccount.api.qualifier.IsEsetAccountMandatory")
 @ScopeMetadata
-public final class EsetAccountMandatoryFactory implements TypedProvider<EsetAccountPolicy> {
+public final class EsetAccountMandatoryFactory implements Factory<EsetAccountPolicy> {
 	/**
 	 * Each provider is read anew on every get(), so scoping is up to the providers.
 	 */

@@ -5,6 +5,7 @@ import com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Holds providers, not instances, so every dependency is resolved again on each get.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.api.qualifier.IsEsetAccountMandatory")
 @DaggerGenerated
-public final class EsetAccountMandatoryFactory2 implements TypedProvider<AccountAssociationHandler> {
+public final class EsetAccountMandatoryFactory2 implements Factory<AccountAssociationHandler> {
     public final Provider<ActivationUseCase> accountProvider;
 
     public final Provider<ActivationCoordinator> settingsProvider;

@@ -5,11 +5,12 @@ import com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.Should
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EsetHubUseCaseFactory implements TypedProvider<ShouldPromoteMandatoryAccountUseCase2> {
+public final class EsetHubUseCaseFactory implements Factory<ShouldPromoteMandatoryAccountUseCase2> {
     public final Provider migrationDataStoreProvider;
 
     public EsetHubUseCaseFactory(Provider migrationDataStoreProvider) {

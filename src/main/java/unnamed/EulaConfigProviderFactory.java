@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EulaConfigProviderFactory implements TypedProvider<EulaConfigProvider> {
+public final class EulaConfigProviderFactory implements Factory<EulaConfigProvider> {
     public final Provider<SettingsBase> settingsProvider;
 
     public EulaConfigProviderFactory(Provider<SettingsBase> provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventConsumer implements Consumer3 {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class EventConsumer implements Consumer {
   public static final EventConsumer INSTANCE = new EventConsumer();
 
   public final void handle(Event event) {

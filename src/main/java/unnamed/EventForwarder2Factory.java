@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EventForwarder2Factory implements TypedProvider<EventForwarder2> {
+public final class EventForwarder2Factory implements Factory<EventForwarder2> {
     public final Provider eventSourceProvider;
 
     public EventForwarder2Factory(Provider eventSourceProvider) {

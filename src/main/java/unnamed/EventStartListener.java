@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventStartListener implements Consumer3 {
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class EventStartListener implements Consumer {
 
     public final ProviderFlowHolder holder;
 
@@ -8,7 +11,7 @@ public final class EventStartListener implements Consumer3 {
         this.holder = holder;
     }
 
-    public final void onSubscribed(Disposable2 it) {
+    public final void onSubscribed(Disposable it) {
         pbb.g(it, "it");
         // Each received disposable triggers stopOnce on the holder.
         ProviderFlowHolder.stopFromCallback(this.holder);
@@ -16,6 +19,6 @@ public final class EventStartListener implements Consumer3 {
 
     @Override
     public void accept(Object o) {
-        onSubscribed((Disposable2) o);
+        onSubscribed((Disposable) o);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Bridges task callbacks to a Completer, and runs continuations on the supplied executor.
@@ -47,7 +48,7 @@ public final class ExecutorResultAdapter implements ValueConsumer3, FailureCallb
     }
 
     @Override
-    public final void subscribe(Task3 task) {
+    public final void subscribe(Task task) {
         // The continuation runs on the executor, never on the calling thread.
         this.executor.execute(new ContinuationRunner(this, task));
     }

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Scheduler backed by a plain Executor. It uses Future cancellation and native delays when the
@@ -23,7 +24,7 @@ public final class ExecutorScheduler extends Scheduler3 {
      * The reference holds the runnable until it runs or is disposed; null means done. timer holds
      * the pending delay and future holds the handle once the task is handed to the executor.
      */
-    public static final class TimedRunnable extends AtomicReference implements Runnable, Disposable2 {
+    public static final class TimedRunnable extends AtomicReference implements Runnable, Disposable {
         public final DisposableReference timer = new DisposableReference();
         public final DisposableReference future = new DisposableReference();
 
@@ -103,8 +104,8 @@ public final class ExecutorScheduler extends Scheduler3 {
     }
 
     @Override
-    public Disposable2 scheduleDirect(Runnable runnable) {
-        Disposable2 scheduledDirectTask;
+    public Disposable scheduleDirect(Runnable runnable) {
+        Disposable scheduledDirectTask;
         Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
         try {
             // With an ExecutorService, the Future from submit is stored so the task can be
@@ -131,7 +132,7 @@ public final class ExecutorScheduler extends Scheduler3 {
     }
 
     @Override
-    public Disposable2 schedulePeriodically(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
+    public Disposable schedulePeriodically(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         // Only a ScheduledExecutorService can repeat natively. Any other executor uses the base
         // class implementation.
         if (this.executor instanceof ScheduledExecutorService) {
@@ -149,7 +150,7 @@ public final class ExecutorScheduler extends Scheduler3 {
     }
 
     @Override
-    public Disposable2 schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public Disposable schedule2(Runnable runnable, long delay, TimeUnit timeUnit) {
         Runnable runnableHookRunnable = RxJavaPlugins.hookRunnable(runnable);
         if (!(this.executor instanceof ScheduledExecutorService)) {
             // Delay on the computation scheduler, then hand the task over to the executor
@@ -213,7 +214,7 @@ public final class ExecutorScheduler extends Scheduler3 {
          * The flag becomes true once the task is disposed or has run. Disposing cannot stop a task
          * that is already running.
          */
-        public static final class ImmediateTask extends AtomicBoolean implements Runnable, Disposable2 {
+        public static final class ImmediateTask extends AtomicBoolean implements Runnable, Disposable {
             public final Runnable task;
 
             public ImmediateTask(Runnable runnable) {
@@ -249,7 +250,7 @@ public final class ExecutorScheduler extends Scheduler3 {
         /**
          * States: 0 ready, 1 running, 2 finished, 3 interrupting, 4 disposed.
          */
-        public static final class WorkerRunnable extends AtomicInteger implements Runnable, Disposable2 {
+        public static final class WorkerRunnable extends AtomicInteger implements Runnable, Disposable {
             public final ParentDisposable parent;
             public volatile Thread runner;
             public final Runnable task;
@@ -345,8 +346,8 @@ public final class ExecutorScheduler extends Scheduler3 {
         }
 
         @Override
-        public Disposable2 schedule4(Runnable runnable) {
-            Disposable2 immediateTask;
+        public Disposable schedule4(Runnable runnable) {
+            Disposable immediateTask;
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
@@ -376,7 +377,7 @@ public final class ExecutorScheduler extends Scheduler3 {
         }
 
         @Override
-        public Disposable2 schedule3(Runnable runnable, long delay, TimeUnit timeUnit) {
+        public Disposable schedule3(Runnable runnable, long delay, TimeUnit timeUnit) {
             // A zero or negative delay skips the timer and queues the task at once.
             if (delay <= 0) {
                 return schedule4(runnable);

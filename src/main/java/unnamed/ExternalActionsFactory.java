@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ExternalActionsFactory implements TypedProvider<ExternalActions> {
+public final class ExternalActionsFactory implements Factory<ExternalActions> {
     /**
      * The holder class means the single factory instance is created only when getInstance is first
      * called.

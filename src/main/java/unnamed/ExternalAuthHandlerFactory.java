@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ExternalAuthHandler from the provider's current ExternalAuthFlow. No
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ExternalAuthHandlerFactory implements TypedProvider<ExternalAuthHandler> {
+public final class ExternalAuthHandlerFactory implements Factory<ExternalAuthHandler> {
     public final Provider provider;
 
     public ExternalAuthHandlerFactory(Provider provider) {

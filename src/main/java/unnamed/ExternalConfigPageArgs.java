@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 public class ExternalConfigPageArgs implements NavArgs {
     public final HashMap data = new HashMap<>();

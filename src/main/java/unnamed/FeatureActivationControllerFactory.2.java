@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureActivationControllerFactory implements TypedProvider<FeatureActivationController> {
+public final class FeatureActivationControllerFactory implements Factory<FeatureActivationController> {
     public final InstanceProvider provider;
     public final InstanceProvider userConsentStateProvider;
 
@@ -16,14 +19,14 @@ public final class FeatureActivationControllerFactory implements TypedProvider<F
         this.userConsentStateProvider = provider2;
     }
 
-    public static FeatureActivationControllerFactory create(InstanceProvider<FirebaseConsentTracker> provider, InstanceProvider<UserConsentStateHolder> provider2) {
+    public static FeatureActivationControllerFactory create(Provider<FirebaseConsentTracker> provider, Provider<UserConsentStateHolder> provider2) {
         return new FeatureActivationControllerFactory(provider, provider2);
     }
 
     public static FeatureActivationController newInstance(InstanceSupplier supplier, UserConsentStateHolder userConsentStateHolder) {
         // The first provider is passed unresolved, so the binding decides when, or whether, to
         // obtain its instance.
-        return (FeatureActivationController) Preconditions2.requireProvided(BindingFactories.createFeatureActivationController(supplier, userConsentStateHolder));
+        return (FeatureActivationController) Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(supplier, userConsentStateHolder));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory. Each get() requests a new ScanSession, while the call-blocking controller is
@@ -43,7 +44,7 @@ public final class FeatureActivationControllerFactory implements Factory<Feature
 	 * ever sees a non-null object.
 	 */
 	public static FeatureActivationController newInstance(ScanSession scanSession, ImportOptions callBlockingController) {
-		Object object = Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(scanSession, callBlockingController));
+		Object object = dagger.internal.Preconditions.checkNotNullFromProvides(BindingFactories.createFeatureActivationController(scanSession, callBlockingController));
 		return (FeatureActivationController) object;
 	}
 }

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the multibound set of activation controllers. checkProvided makes a null from the
@@ -13,7 +15,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureActivationControllerSetFactory implements TypedProvider<Set<FeatureActivationController>> {
+public final class FeatureActivationControllerSetFactory implements Factory<Set<FeatureActivationController>> {
 
     public abstract static class InstanceHolder {
         public static final FeatureActivationControllerSetFactory INSTANCE = new FeatureActivationControllerSetFactory();
@@ -24,7 +26,7 @@ public final class FeatureActivationControllerSetFactory implements TypedProvide
     }
 
     public static Set provide() {
-        return (Set) Preconditions2.checkProvided(FeatureActivationControllerBindings.bindings());
+        return (Set) Preconditions.checkNotNullFromProvides(FeatureActivationControllerBindings.bindings());
     }
 
     @Override

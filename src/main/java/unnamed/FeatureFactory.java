@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureFactory implements TypedProvider<LicensedFeature> {
+public final class FeatureFactory implements Factory<LicensedFeature> {
     /**
      * Kept raw here; create() accepts only a Provider of AppDirectories.
      */

@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ScanFeature. No scope is given, so each get() builds a new instance.
@@ -12,21 +14,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class FeatureFactory4 implements qi8<ScanFeature> {
+public final class FeatureFactory4 implements Factory<ScanFeature> {
 
-    public final ojg<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ojg<ScanDataStore> scanDataStoreProvider;
+    public final Provider<ScanDataStore> scanDataStoreProvider;
 
-    public final ojg<ToastPresenter> toastPresenterProvider;
+    public final Provider<ToastPresenter> toastPresenterProvider;
 
-    public FeatureFactory4(ojg<Context> provider, ojg<ScanDataStore> provider2, ojg<ToastPresenter> provider3) {
+    public FeatureFactory4(Provider<Context> provider, Provider<ScanDataStore> provider2, Provider<ToastPresenter> provider3) {
         this.contextProvider = provider;
         this.scanDataStoreProvider = provider2;
         this.toastPresenterProvider = provider3;
     }
 
-    public static FeatureFactory4 create(ojg<Context> provider, ojg<ScanDataStore> provider2, ojg<ToastPresenter> provider3) {
+    public static FeatureFactory4 create(Provider<Context> provider, Provider<ScanDataStore> provider2, Provider<ToastPresenter> provider3) {
         return new FeatureFactory4(provider, provider2, provider3);
     }
 

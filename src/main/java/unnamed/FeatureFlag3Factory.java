@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FeatureFlag3 from the provider's current AntivirusDependencies. No
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureFlag3Factory implements TypedProvider<FeatureFlag3> {
+public final class FeatureFlag3Factory implements Factory<FeatureFlag3> {
     public final Provider provider;
 
     public FeatureFlag3Factory(Provider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
-public final class FeatureFlagFactory implements TypedProvider<Boolean> {
+public final class FeatureFlagFactory implements Factory<Boolean> {
 
     // Always returns the one shared instance, created lazily by the holder class.
     public static FeatureFlagFactory create() {

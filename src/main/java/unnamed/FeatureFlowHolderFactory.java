@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new FeatureFlowHolder on every get(); it adds no scoping or caching
@@ -11,18 +13,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureFlowHolderFactory implements qi8<FeatureFlowHolder> {
-  public final ojg featureFlowBuilderProvider;
+public final class FeatureFlowHolderFactory implements Factory<FeatureFlowHolder> {
+  public final Provider featureFlowBuilderProvider;
 
-  public final ojg preferencesProvider;
+  public final Provider preferencesProvider;
 
-  public FeatureFlowHolderFactory(ojg featureFlowBuilderProvider, ojg preferencesProvider) {
+  public FeatureFlowHolderFactory(Provider featureFlowBuilderProvider, Provider preferencesProvider) {
     this.featureFlowBuilderProvider = featureFlowBuilderProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static FeatureFlowHolderFactory create(ojg<FeatureFlowBuilder> featureFlowBuilderProvider,
-      ojg<Preferences> preferencesProvider) {
+  public static FeatureFlowHolderFactory create(Provider<FeatureFlowBuilder> featureFlowBuilderProvider,
+      Provider<Preferences> preferencesProvider) {
     return new FeatureFlowHolderFactory(featureFlowBuilderProvider, preferencesProvider);
   }
 

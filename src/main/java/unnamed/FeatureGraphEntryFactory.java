@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated factory. The fields are raw providers, so get casts each result; create is the typed
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class FeatureGraphEntryFactory implements TypedProvider<FeatureGraphEntry> {
+public final class FeatureGraphEntryFactory implements Factory<FeatureGraphEntry> {
     public final Provider featureRegistryProvider;
     public final Provider featureFlowBuilderProvider;
 

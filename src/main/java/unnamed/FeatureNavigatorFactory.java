@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Hilt factory that builds the feature navigator through the antiphishing module.
@@ -10,11 +13,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureNavigatorFactory implements TypedProvider<FeatureNavigator> {
+public final class FeatureNavigatorFactory implements Factory<FeatureNavigator> {
     public final AntiphishingNavigationModule module;
-    public final ojg navigatorProvider;
+    public final Provider navigatorProvider;
 
-    public FeatureNavigatorFactory(AntiphishingNavigationModule module, ojg navigatorProvider) {
+    public FeatureNavigatorFactory(AntiphishingNavigationModule module, Provider navigatorProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
     }
@@ -26,12 +29,12 @@ public final class FeatureNavigatorFactory implements TypedProvider<FeatureNavig
         return provide(this.module, (AntiphishingNavigator)this.navigatorProvider.get());
     }
 
-    public static FeatureNavigatorFactory create(AntiphishingNavigationModule module, ojg<AntiphishingNavigator> navigatorProvider) {
+    public static FeatureNavigatorFactory create(AntiphishingNavigationModule module, Provider<AntiphishingNavigator> navigatorProvider) {
         return new FeatureNavigatorFactory(module, navigatorProvider);
     }
 
     public static FeatureNavigator provide(AntiphishingNavigationModule instance, AntiphishingNavigator navigator) {
         // Fails if the module method returns null.
-        return (FeatureNavigator) Preconditions2.checkNotNullFromProvides(instance.provideFeatureNavigator(navigator));
+        return (FeatureNavigator) Preconditions.checkNotNullFromProvides(instance.provideFeatureNavigator(navigator));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory with no qualifier or scope. Each get() builds a new controller rather than
@@ -11,10 +13,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeaturePromotionControllerFactory implements TypedProvider<FeaturePromotionController> {
-	public final ojg<FeaturePromotionManager> featurePromotionManagerProvider;
+public final class FeaturePromotionControllerFactory implements Factory<FeaturePromotionController> {
+	public final Provider<FeaturePromotionManager> featurePromotionManagerProvider;
 
-	public FeaturePromotionControllerFactory(ojg<FeaturePromotionManager> provider) {
+	public FeaturePromotionControllerFactory(Provider<FeaturePromotionManager> provider) {
 		this.featurePromotionManagerProvider = provider;
 	}
 
@@ -25,7 +27,7 @@ public final class FeaturePromotionControllerFactory implements TypedProvider<Fe
 		return newInstance(this.featurePromotionManagerProvider.get());
 	}
 
-	public static FeaturePromotionControllerFactory create(ojg<FeaturePromotionManager> provider) {
+	public static FeaturePromotionControllerFactory create(Provider<FeaturePromotionManager> provider) {
 		return new FeaturePromotionControllerFactory(provider);
 	}
 

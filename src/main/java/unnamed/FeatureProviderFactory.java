@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureProviderFactory implements TypedProvider<ScanSettings2> {
+public final class FeatureProviderFactory implements Factory<ScanSettings2> {
   public final SetupModule module;
 
   public final Provider provider;
@@ -25,7 +27,7 @@ public final class FeatureProviderFactory implements TypedProvider<ScanSettings2
   public static ScanSettings2 provideFeature(SetupModule instance,
       CountryShortcutProvider provider) {
     // A null from provideScanSettings fails here through checkNotNull instead of being injected.
-    return (ScanSettings2) Preconditions2.checkNotNull(instance.provideScanSettings(provider));
+    return (ScanSettings2) Preconditions.checkNotNull(instance.provideScanSettings(provider));
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped factory; each call to get() resolves all six dependencies and builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureSessionFactory implements TypedProvider<PaymentProtectionChecker> {
+public final class FeatureSessionFactory implements Factory<PaymentProtectionChecker> {
     public final Provider protectionStatusControllerProvider;
     public final Provider usageStatsPermissionProvider;
     public final Provider contextHolderProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureStatusBuilderFactory implements TypedProvider<FeatureStatusBuilder> {
+public final class FeatureStatusBuilderFactory implements Factory<FeatureStatusBuilder> {
     public final Provider featureToggleControllerProvider;
 
     public final Provider getPermissionUpdatesProvider;

@@ -3,16 +3,19 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FeatureTileConfigFactory implements TypedProvider<FeatureTileConfig> {
+public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig> {
   public final StatusModule4 module;
 
-  public final InstanceProvider<ScopedService> serviceProvider;
+  public final Provider<ScopedService> serviceProvider;
 
-  public FeatureTileConfigFactory(StatusModule4 module, InstanceProvider<ScopedService> serviceProvider) {
+  public FeatureTileConfigFactory(StatusModule4 module, Provider<ScopedService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,7 +27,7 @@ public final class FeatureTileConfigFactory implements TypedProvider<FeatureTile
   }
 
   public static FeatureTileConfigFactory create(StatusModule4 module,
-      InstanceProvider<ScopedService> serviceProvider) {
+      Provider<ScopedService> serviceProvider) {
     return new FeatureTileConfigFactory(module, serviceProvider);
   }
 
@@ -33,6 +36,6 @@ public final class FeatureTileConfigFactory implements TypedProvider<FeatureTile
    */
   public static FeatureTileConfig provideFeatureTileConfig(StatusModule4 instance,
       ScopedService service) {
-    return Preconditions2.checkNotNullFromProvides(instance.createStatusController(service));
+    return Preconditions.checkNotNullFromProvides(instance.createStatusController(service));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -39,7 +40,7 @@ public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig
 		StatusConfig statusConfig
 	) {
 		// The provides method must not return null. The check throws instead of passing null on.
-		Object object = Preconditions.checkNotNullFromProvides(statusModule.createSession(statusConfig));
+		Object object = dagger.internal.Preconditions.checkNotNullFromProvides(statusModule.createSession(statusConfig));
 		return (FeatureTileConfig) object;
 	}
 }

@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that gets the config from the module for the current NamedFragment.
@@ -10,22 +13,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeatureTileConfigFactory implements TypedProvider<FeatureTileConfig> {
+public final class FeatureTileConfigFactory implements Factory<FeatureTileConfig> {
     public final FeatureTileModule module;
-    public final ojg dependencyProvider;
+    public final Provider dependencyProvider;
 
-    public FeatureTileConfigFactory(FeatureTileModule module, ojg dependencyProvider) {
+    public FeatureTileConfigFactory(FeatureTileModule module, Provider dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static FeatureTileConfigFactory create(FeatureTileModule module, ojg<NamedFragment> dependencyProvider) {
+    public static FeatureTileConfigFactory create(FeatureTileModule module, Provider<NamedFragment> dependencyProvider) {
         return new FeatureTileConfigFactory(module, dependencyProvider);
     }
 
     public static FeatureTileConfig provideFeatureTileConfig(FeatureTileModule module, NamedFragment dependency) {
         // A null from the module makes this check fail rather than being handed on.
-        return (FeatureTileConfig)Preconditions2.checkNotNullFromProvides(module.provide(dependency));
+        return (FeatureTileConfig)Preconditions.checkNotNullFromProvides(module.provide(dependency));
     }
 
     @Override

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for CustomizationRepository. Each get() builds a new instance, and the Singleton
@@ -13,20 +15,20 @@ import java.io.File;
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.FilesDirectory"})
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
-public final class FilesDirectoryFactory implements TypedProvider<CustomizationRepository> {
-    public final ojg<File> fileProvider;
+public final class FilesDirectoryFactory implements Factory<CustomizationRepository> {
+    public final Provider<File> fileProvider;
 
-    public final ojg<CustomizationSettings> configProvider;
+    public final Provider<CustomizationSettings> configProvider;
 
-    public final ojg<LocalizedResourceLoader.Factory> engineProvider;
+    public final Provider<LocalizedResourceLoader.Factory> engineProvider;
 
-    public final ojg<SuspendableSource> settingsProvider;
+    public final Provider<SuspendableSource> settingsProvider;
 
-    public final ojg<CoroutineDispatchers> prefsProvider;
+    public final Provider<CoroutineDispatchers> prefsProvider;
 
     // Field names do not follow the types they hold. Providers are kept in constructor order:
     // file, settings, loader factory, source, dispatchers.
-    public FilesDirectoryFactory(ojg<File> provider, ojg<CustomizationSettings> provider2, ojg<LocalizedResourceLoader.Factory> provider3, ojg<SuspendableSource> provider4, ojg<CoroutineDispatchers> provider5) {
+    public FilesDirectoryFactory(Provider<File> provider, Provider<CustomizationSettings> provider2, Provider<LocalizedResourceLoader.Factory> provider3, Provider<SuspendableSource> provider4, Provider<CoroutineDispatchers> provider5) {
         this.fileProvider = provider;
         this.configProvider = provider2;
         this.engineProvider = provider3;
@@ -34,7 +36,7 @@ public final class FilesDirectoryFactory implements TypedProvider<CustomizationR
         this.prefsProvider = provider5;
     }
 
-    public static FilesDirectoryFactory create(ojg<File> provider, ojg<CustomizationSettings> provider2, ojg<LocalizedResourceLoader.Factory> provider3, ojg<SuspendableSource> provider4, ojg<CoroutineDispatchers> provider5) {
+    public static FilesDirectoryFactory create(Provider<File> provider, Provider<CustomizationSettings> provider2, Provider<LocalizedResourceLoader.Factory> provider3, Provider<SuspendableSource> provider4, Provider<CoroutineDispatchers> provider5) {
         return new FilesDirectoryFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class FilterOperator2 extends UpstreamOperator {
 
     public final Matcher2 matcher;
@@ -15,13 +17,13 @@ public final class FilterOperator2 extends UpstreamOperator {
         source.subscribe(filterObserver);
     }
 
-    public static final class FilterSubscriber implements Subscriber, Disposable2 {
+    public static final class FilterSubscriber implements Subscriber, Disposable {
 
         public final Subscriber downstream;
 
         public final Matcher2 matcher;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public FilterSubscriber(Subscriber downstream, Matcher2 matcher) {
             this.downstream = downstream;
@@ -30,7 +32,7 @@ public final class FilterOperator2 extends UpstreamOperator {
 
         @Override
         public void dispose() {
-            Disposable2 top = this.upstream;
+            Disposable top = this.upstream;
             this.upstream = DisposableHelper.DISPOSED;
             top.dispose();
         }
@@ -41,7 +43,7 @@ public final class FilterOperator2 extends UpstreamOperator {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);

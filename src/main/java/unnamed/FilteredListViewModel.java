@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the unfiltered list so a filter or sort change can recompute the visible items without

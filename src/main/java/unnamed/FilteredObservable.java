@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * On subscribe, the predicate is called with the disposable before downstream sees it. If it
  * throws, the subscription fails instead.
  */
 public final class FilteredObservable extends AssociationStatusSingle {
    public final ResultCallback6 source;
-   public final Consumer3 predicate;
+   public final Consumer predicate;
 
-   public FilteredObservable(ResultCallback6 source, Consumer3 predicate) {
+   public FilteredObservable(ResultCallback6 source, Consumer predicate) {
       this.source = source;
       this.predicate = predicate;
    }
@@ -21,9 +24,9 @@ public final class FilteredObservable extends AssociationStatusSingle {
    public static final class FilteringObserver implements ResultCallback4 {
       public boolean done;
       public final ResultCallback4 downstream;
-      public final Consumer3 predicate;
+      public final Consumer predicate;
 
-      public FilteringObserver(ResultCallback4 downstream, Consumer3 predicate) {
+      public FilteringObserver(ResultCallback4 downstream, Consumer predicate) {
          this.downstream = downstream;
          this.predicate = predicate;
       }
@@ -38,7 +41,7 @@ public final class FilteredObservable extends AssociationStatusSingle {
       }
 
       @Override
-      public void onSubscribe(Disposable2 disposable) {
+      public void onSubscribe(Disposable disposable) {
          // On a throw: log it, mark done, dispose, and send the error through
          // EmptyDisposable.error. The downstream then never gets the original disposable.
          try {

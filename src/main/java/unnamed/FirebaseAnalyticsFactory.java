@@ -7,6 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton provider for analytics built from the application context.
@@ -14,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class FirebaseAnalyticsFactory implements TypedProvider<FirebaseAnalytics> {
+public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
     public final DeviceAdminModule module;
     public final Provider<Context> contextProvider;
 
@@ -29,7 +31,7 @@ public final class FirebaseAnalyticsFactory implements TypedProvider<FirebaseAna
 
     // Delegates to the module and rejects a null result through the provides check.
     public static FirebaseAnalytics provideFirebaseAnalytics(DeviceAdminModule deviceAdminModule, Context context) {
-        return (FirebaseAnalytics) Preconditions2.checkNotNullFromProvides(deviceAdminModule.provideFirebaseAnalytics(context));
+        return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(deviceAdminModule.provideFirebaseAnalytics(context));
     }
 
     @Override

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Registers the worker's assisted factory in the Hilt worker map, keyed by the worker's fully
@@ -19,5 +20,5 @@ public interface FirebaseWorkerBindingModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.push.provider.firebase.QueryFirebaseMessagingTokenWorker")
-    AssistedFactory2 bindWorker(WorkerFactory4 workerFactory);
+    WorkerAssistedFactory bindWorker(WorkerFactory4 workerFactory);
 }

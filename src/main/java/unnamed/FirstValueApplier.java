@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Consumer that requests a lock on the controller using the stored id.
  */
-public final class FirstValueApplier implements Consumer3 {
+public final class FirstValueApplier implements Consumer {
     public final int value;
 
     public FirstValueApplier(int value) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AssociationService from five providers. Each get() resolves every provider and creates
@@ -11,21 +13,21 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FiveDependencyFactory implements qi8<AssociationService> {
+public final class FiveDependencyFactory implements Factory<AssociationService> {
 
-  public final ojg associationStatusReaderProvider;
+  public final Provider associationStatusReaderProvider;
 
-  public final ojg requestContextProvider;
+  public final Provider requestContextProvider;
 
-  public final ojg ecpRequestServiceProvider;
+  public final Provider ecpRequestServiceProvider;
 
-  public final ojg externalAuthProxyProvider;
+  public final Provider externalAuthProxyProvider;
 
-  public final ojg accountStateStoreProvider;
+  public final Provider accountStateStoreProvider;
 
-  public FiveDependencyFactory(ojg associationStatusReaderProvider, ojg requestContextProvider,
-      ojg ecpRequestServiceProvider, ojg externalAuthProxyProvider,
-      ojg accountStateStoreProvider) {
+  public FiveDependencyFactory(Provider associationStatusReaderProvider, Provider requestContextProvider,
+      Provider ecpRequestServiceProvider, Provider externalAuthProxyProvider,
+      Provider accountStateStoreProvider) {
     this.associationStatusReaderProvider = associationStatusReaderProvider;
     this.requestContextProvider = requestContextProvider;
     this.ecpRequestServiceProvider = ecpRequestServiceProvider;
@@ -33,9 +35,9 @@ public final class FiveDependencyFactory implements qi8<AssociationService> {
     this.accountStateStoreProvider = accountStateStoreProvider;
   }
 
-  public static FiveDependencyFactory create(ojg<AssociationStatusReader> associationStatusReaderProvider,
-      ojg<RequestContext> requestContextProvider, ojg<EcpRequestService> ecpRequestServiceProvider,
-      ojg<ExternalAuthProxy> externalAuthProxyProvider, ojg<AccountStateStore> accountStateStoreProvider) {
+  public static FiveDependencyFactory create(Provider<AssociationStatusReader> associationStatusReaderProvider,
+      Provider<RequestContext> requestContextProvider, Provider<EcpRequestService> ecpRequestServiceProvider,
+      Provider<ExternalAuthProxy> externalAuthProxyProvider, Provider<AccountStateStore> accountStateStoreProvider) {
     return new FiveDependencyFactory(associationStatusReaderProvider, requestContextProvider, ecpRequestServiceProvider, externalAuthProxyProvider, accountStateStoreProvider);
   }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds ScamProtectionFeature from five providers, fetching each dependency on every get().
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class FiveDepsFactory implements TypedProvider<ScamProtectionFeature> {
+public final class FiveDepsFactory implements Factory<ScamProtectionFeature> {
     public final InstanceProvider mergerProvider;
     public final InstanceProvider notificationSenderProvider;
     public final InstanceProvider serviceProvider;
@@ -29,7 +31,7 @@ public final class FiveDepsFactory implements TypedProvider<ScamProtectionFeatur
         this.serviceProvider = serviceProvider;
     }
 
-    public static FiveDepsFactory create(InstanceProvider<ProtectionNotificationsMerger> mergerProvider, InstanceProvider<ProtectionSettings> settingsProvider, InstanceProvider<ProtectionEvents> eventsProvider, InstanceProvider<NotificationSender> notificationSenderProvider, InstanceProvider<ProvidedService> serviceProvider) {
+    public static FiveDepsFactory create(Provider<ProtectionNotificationsMerger> mergerProvider, Provider<ProtectionSettings> settingsProvider, Provider<ProtectionEvents> eventsProvider, Provider<NotificationSender> notificationSenderProvider, Provider<ProvidedService> serviceProvider) {
         return new FiveDepsFactory(mergerProvider, settingsProvider, eventsProvider, notificationSenderProvider, serviceProvider);
     }
 

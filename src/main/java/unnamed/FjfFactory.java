@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The Singleton scope is only recorded as metadata; get itself builds a new presenter on every
@@ -11,32 +13,32 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class FjfFactory implements TypedProvider<AppLaunchPresenter> {
-    public final InstanceProvider<ProtectedAppsManager> protectedAppsManagerProvider;
+public final class FjfFactory implements Factory<AppLaunchPresenter> {
+    public final Provider<ProtectedAppsManager> protectedAppsManagerProvider;
 
-    public final InstanceProvider<LaunchStateStore> launchStateStoreProvider;
+    public final Provider<LaunchStateStore> launchStateStoreProvider;
 
-    public final InstanceProvider<LockPolicy> lockPolicyProvider;
+    public final Provider<LockPolicy> lockPolicyProvider;
 
-    public final InstanceProvider<AppScope> appScopeProvider;
+    public final Provider<AppScope> appScopeProvider;
 
-    public final InstanceProvider<LaunchService> launchServiceProvider;
+    public final Provider<LaunchService> launchServiceProvider;
 
-    public final InstanceProvider<ActivityLogController> activityLogControllerProvider;
+    public final Provider<ActivityLogController> activityLogControllerProvider;
 
-    public final InstanceProvider<IntentLauncher> intentLauncherProvider;
+    public final Provider<IntentLauncher> intentLauncherProvider;
 
-    public final InstanceProvider<ScreenControlledAppMonitor> appMonitorProvider;
+    public final Provider<ScreenControlledAppMonitor> appMonitorProvider;
 
     /**
      * Constructor, create and get take the eight providers in one fixed order. Keep them aligned
      * when adding a dependency.
      */
-    public FjfFactory(InstanceProvider<ProtectedAppsManager> protectedAppsManagerProvider,
-                        InstanceProvider<LaunchStateStore> launchStateStoreProvider, InstanceProvider<LockPolicy>
-                                lockPolicyProvider, InstanceProvider<AppScope> appScopeProvider,
-                        InstanceProvider<LaunchService> launchServiceProvider, InstanceProvider<ActivityLogController> activityLogControllerProvider, InstanceProvider<IntentLauncher> intentLauncherProvider,
-                        InstanceProvider<ScreenControlledAppMonitor> appMonitorProvider) {
+    public FjfFactory(Provider<ProtectedAppsManager> protectedAppsManagerProvider,
+                        Provider<LaunchStateStore> launchStateStoreProvider, Provider<LockPolicy>
+                                lockPolicyProvider, Provider<AppScope> appScopeProvider,
+                        Provider<LaunchService> launchServiceProvider, Provider<ActivityLogController> activityLogControllerProvider, Provider<IntentLauncher> intentLauncherProvider,
+                        Provider<ScreenControlledAppMonitor> appMonitorProvider) {
         this.protectedAppsManagerProvider = protectedAppsManagerProvider;
         this.launchStateStoreProvider = launchStateStoreProvider;
         this.lockPolicyProvider = lockPolicyProvider;
@@ -57,10 +59,10 @@ public final class FjfFactory implements TypedProvider<AppLaunchPresenter> {
     /**
      * Mirrors the constructor exactly, with the same parameters in the same order.
      */
-    public static FjfFactory create(InstanceProvider<ProtectedAppsManager> protectedAppsManagerProvider, InstanceProvider<LaunchStateStore>
-            launchStateStoreProvider, InstanceProvider<LockPolicy> lockPolicyProvider, InstanceProvider<AppScope> appScopeProvider,
-                                  InstanceProvider<LaunchService> launchServiceProvider, InstanceProvider<ActivityLogController> activityLogControllerProvider, InstanceProvider<IntentLauncher> intentLauncherProvider,
-                                  InstanceProvider<ScreenControlledAppMonitor> appMonitorProvider) {
+    public static FjfFactory create(Provider<ProtectedAppsManager> protectedAppsManagerProvider, Provider<LaunchStateStore>
+            launchStateStoreProvider, Provider<LockPolicy> lockPolicyProvider, Provider<AppScope> appScopeProvider,
+                                  Provider<LaunchService> launchServiceProvider, Provider<ActivityLogController> activityLogControllerProvider, Provider<IntentLauncher> intentLauncherProvider,
+                                  Provider<ScreenControlledAppMonitor> appMonitorProvider) {
         return new FjfFactory(protectedAppsManagerProvider, launchStateStoreProvider, lockPolicyProvider, appScopeProvider, launchServiceProvider, activityLogControllerProvider, intentLauncherProvider, appMonitorProvider);
     }
 

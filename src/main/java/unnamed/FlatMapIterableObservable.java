@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class FlatMapIterableObservable extends AbstractUpstreamObservable {
    public final Mapper2 mapper;
@@ -16,10 +17,10 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
       this.source.subscribe(new FlatMapIterableObservable.FlatMapIterableObserver(observer, this.mapper));
    }
 
-   public static final class FlatMapIterableObserver implements BackpressureConfig, Disposable2 {
+   public static final class FlatMapIterableObserver implements BackpressureConfig, Disposable {
       public final BackpressureConfig downstream;
       public final Mapper2 mapper;
-      public Disposable2 upstream;
+      public Disposable upstream;
 
       public FlatMapIterableObserver(BackpressureConfig downstream, Mapper2 mapper) {
          this.downstream = downstream;
@@ -38,7 +39,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
          return this.upstream.isDisposed();
       }
 
-      public void onSubscribe(Disposable2 disposable) {
+      public void onSubscribe(Disposable disposable) {
          if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);

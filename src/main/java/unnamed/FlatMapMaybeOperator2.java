@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps each upstream item to an inner source with the mapper, subscribes to it, and merges the
@@ -374,7 +375,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
          * Holds its own upstream disposable in the AtomicReference, so the bag can dispose each
          * inner source.
          */
-        public final class InnerMaybeObserver extends AtomicReference implements MaybeCallbacks, Disposable2 {
+        public final class InnerMaybeObserver extends AtomicReference implements MaybeCallbacks, Disposable {
 
             @Override
             public void dispose() {
@@ -383,11 +384,11 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
 
             @Override
             public boolean isDisposed() {
-                return DisposableRefs.isDisposed((Disposable2) this.get());
+                return DisposableRefs.isDisposed((Disposable) this.get());
             }
 
             @Override
-            public void onSubscribe(Disposable2 d) {
+            public void onSubscribe(Disposable d) {
                 // Set only once; a second disposable is not kept.
                 DisposableRefs.setOnce(this, d);
             }

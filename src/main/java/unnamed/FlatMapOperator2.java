@@ -5,6 +5,7 @@ import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps each upstream item to an EventStream and merges the items of all those streams into one
@@ -55,7 +56,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only an eug disposable can fuse. Any other disposable keeps fusionMode 0, and its
             // items go through tryEmit.
             if (!km6.q(this, disposable) || !(disposable instanceof eug)) {
@@ -114,7 +115,7 @@ public final class FlatMapOperator2 extends ObservableBase {
      * The AtomicInteger value is the work counter. Whoever moves it from 0 runs the drain loop, so
      * calls to actual.onNext never overlap.
      */
-    public static final class FlatMapMainObserver extends AtomicInteger implements Disposable2, BackpressureConfig {
+    public static final class FlatMapMainObserver extends AtomicInteger implements Disposable, BackpressureConfig {
         public static final FlatMapInner[] EMPTY_SUBSCRIBERS = new FlatMapInner[0];
         /**
          * Both arrays have length 0, so TERMINATED must only be recognised by identity (==).
@@ -125,7 +126,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         public final boolean delayErrors;
         public final int maxConcurrency;
         public final int bufferSize;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public volatile boolean cancelled;
         public final AtomicReference subscribers;
         public final DrainHandler errors = new DrainHandler();
@@ -151,7 +152,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (km6.s(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.actual.onSubscribe(this);

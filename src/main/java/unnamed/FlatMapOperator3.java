@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps the single result from source to an EventStream and forwards that stream's events
@@ -30,7 +31,7 @@ public final class FlatMapOperator3 extends Observable {
      * The AtomicReference holds the current upstream Disposable2, and cancel disposes whatever it
      * holds.
      */
-    public static final class FlatMapSubscriber extends AtomicReference implements BackpressureConfig, ResultCallback4, Disposable2 {
+    public static final class FlatMapSubscriber extends AtomicReference implements BackpressureConfig, ResultCallback4, Disposable {
         public final BackpressureConfig downstream;
         public final Mapper2 mapper;
 
@@ -66,11 +67,11 @@ public final class FlatMapOperator3 extends Observable {
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(Disposable s) {
             DisposableHelper.replace(this, s);
         }
 

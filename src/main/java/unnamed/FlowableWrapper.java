@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class FlowableWrapper extends UpstreamFlowable {
     public final ResultCallback6 source;
 
@@ -14,7 +16,7 @@ public final class FlowableWrapper extends UpstreamFlowable {
     }
 
     public static final class ForwardingSubscriber extends ValueQueueSubscription implements ResultCallback4 {
-        public Disposable2 u;
+        public Disposable u;
 
         public ForwardingSubscriber(ReactiveSubscriber actual) {
             super(actual);
@@ -33,7 +35,7 @@ public final class FlowableWrapper extends UpstreamFlowable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 u) {
+        public void onSubscribe(Disposable u) {
             // Only the first valid upstream disposable is accepted; downstream is told of the
             // subscription only then.
             if (DisposableHelper.validate(this.u, u)) {

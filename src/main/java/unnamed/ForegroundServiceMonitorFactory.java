@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ForegroundServiceMonitorFactory implements TypedProvider<ForegroundServiceMonitor> {
+public final class ForegroundServiceMonitorFactory implements Factory<ForegroundServiceMonitor> {
   public final Provider<IntruderPhotoServiceStarter> serviceStarterProvider;
 
   public final Provider<AppForegroundObserver> foregroundObserverProvider;

@@ -81,7 +81,7 @@ public abstract class ForwardingLayoutInfo implements LayoutInfoSource {
     }
 
     @Override
-    public androidx.lifecycle.n getLifecycle() {
+    public androidx.lifecycle.LiveData getLifecycle() {
         return this.delegate.getLifecycle();
     }
 

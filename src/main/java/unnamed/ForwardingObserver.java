@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Passes completion and error from the upstream to the downstream, and acts as the downstream's
  * handle for cancelling.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ForwardingObserver extends AbstractObserver implements CompletionObserver {
 
     public final ReactiveSubscriber downstream;
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public ForwardingObserver(ReactiveSubscriber downstream) {
         this.downstream = downstream;
@@ -21,7 +23,7 @@ public final class ForwardingObserver extends AbstractObserver implements Comple
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         // Only the first subscription is accepted. Later ones are left to setIfNull.
         if (DisposableHelper.setIfNull(upstream, d)) {
             this.upstream = d;

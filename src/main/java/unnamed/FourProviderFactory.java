@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DeviceRootInfo from four providers. Each get() call asks every provider again; singleton
@@ -11,24 +13,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class FourProviderFactory implements qi8<DeviceRootInfo> {
+public final class FourProviderFactory implements Factory<DeviceRootInfo> {
 
-    public final ojg rootDetectorProvider;
+    public final Provider rootDetectorProvider;
 
-    public final ojg sessionStoreProvider;
+    public final Provider sessionStoreProvider;
 
-    public final ojg commandExecutorProvider;
+    public final Provider commandExecutorProvider;
 
-    public final ojg firstProvider;
+    public final Provider firstProvider;
 
-    public FourProviderFactory(ojg firstProvider, ojg commandExecutorProvider, ojg rootDetectorProvider, ojg sessionStoreProvider) {
+    public FourProviderFactory(Provider firstProvider, Provider commandExecutorProvider, Provider rootDetectorProvider, Provider sessionStoreProvider) {
         this.firstProvider = firstProvider;
         this.commandExecutorProvider = commandExecutorProvider;
         this.rootDetectorProvider = rootDetectorProvider;
         this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static FourProviderFactory create(ojg<ScanDataStore> scanDataStoreProvider, ojg<NativeCommandExecutor> commandExecutorProvider, ojg<RootDetector> rootDetectorProvider, ojg<SessionStore> sessionStoreProvider) {
+    public static FourProviderFactory create(Provider<ScanDataStore> scanDataStoreProvider, Provider<NativeCommandExecutor> commandExecutorProvider, Provider<RootDetector> rootDetectorProvider, Provider<SessionStore> sessionStoreProvider) {
         return new FourProviderFactory(scanDataStoreProvider, commandExecutorProvider, rootDetectorProvider, sessionStoreProvider);
     }
 

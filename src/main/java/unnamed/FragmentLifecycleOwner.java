@@ -4,19 +4,20 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lazily creates the lifecycle and saved-state controller for a fragment. The initializer runs
  * once, on first access through a getter.
  */
-public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner, ViewModelStoreSource {
+public class FragmentLifecycleOwner implements androidx.lifecycle.HasDefaultViewModelProviderFactory, ShapeOwner, ViewModelStoreSource {
 
-    public androidx.lifecycle.l lifecycleRegistry = null;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry = null;
     public SavedStateBinder savedStateController = null;
     public final Runnable initializer;
     public final BaseFragment4 fragment;
     public final ViewModelStore viewModelStore;
-    public androidx.lifecycle.a0.c viewModelFactory;
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
     public FragmentLifecycleOwner(BaseFragment4 fragment, ViewModelStore viewModelStore, Runnable initializer) {
         this.fragment = fragment;
@@ -31,7 +32,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
     }
 
     @Override
-    public androidx.lifecycle.g M0() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureInitialized();
         return lifecycleRegistry;
     }
@@ -40,7 +41,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
      * Does not initialize; calling this before any getter throws NullPointerException. The same
      * holds for removeObserver, performRestore and performSave.
      */
-    public void addObserver(androidx.lifecycle.g.a_2 state) {
+    public void addObserver(androidx.lifecycle.Lifecycle.Event state) {
         lifecycleRegistry.i(state);
     }
 
@@ -48,7 +49,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
         if (lifecycleRegistry == null) {
             // Assigned before initializer.run, so getters called from the initializer do not run
             // initialization again.
-            lifecycleRegistry = new androidx.lifecycle.l(this);
+            lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
             savedStateController = SavedStateBinder.create(this);
             savedStateController.stop();
             initializer.run();
@@ -67,13 +68,13 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
         savedStateController.saveState(outState);
     }
 
-    public void removeObserver(androidx.lifecycle.g.b observer) {
+    public void removeObserver(androidx.lifecycle.Lifecycle.State observer) {
         lifecycleRegistry.n(observer);
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        androidx.lifecycle.a0.c fragmentFactory = fragment.g0();
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory fragmentFactory = fragment.g0();
         // A non-default factory from the fragment always wins and replaces the cached one.
         if (!fragmentFactory.equals(fragment.defaultFactory)) {
             viewModelFactory = fragmentFactory;
@@ -110,7 +111,7 @@ public class FragmentLifecycleOwner implements androidx.lifecycle.e, ShapeOwner,
 
         MutableCreationExtras extras = new MutableCreationExtras();
         if (application != null) {
-            extras.set(androidx.lifecycle.a0.a_2.h, application);
+            extras.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, application);
         }
         extras.set(androidx.lifecycle.v.a, fragment);
         extras.set(androidx.lifecycle.v.b_4, this);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Shows each emitted fragment through the page manager it was created with.
  */
-public final class FragmentShower implements Consumer3 {
+public final class FragmentShower implements Consumer {
     public final FlowContext pageManager;
 
     public FragmentShower(FlowContext pageManager) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.licensing.api.qualifier.IsFreemiumAllowed"})
 @ScopeMetadata
-public final class FreemiumAllowedFactory2 implements TypedProvider<Boolean> {
+public final class FreemiumAllowedFactory2 implements Factory<Boolean> {
     public final ConfigValidator licensing;
     public final Provider providerFactory;
 

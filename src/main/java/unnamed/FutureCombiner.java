@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.gms.tasks.Task;
 
 public abstract class FutureCombiner {
 
@@ -11,11 +12,11 @@ public abstract class FutureCombiner {
      * The first task to succeed or fail sets the combined result. Setting a result a second time
      * is left to Dispatcher2.
      */
-    public static Task3<Void> combineTasks(Task3<?> task1, Task3<?> task2) {
+    public static Task<Void> combineTasks(Task<?> task1, Task<?> task2) {
         CancellationSource cancellationSource = new CancellationSource();
         Dispatcher2<Void> taskCompletionSource = new Dispatcher2<>(cancellationSource.getToken());
         AtomicBoolean gotResult = new AtomicBoolean(false);
-        JsonReadable<?, Task3<Void>> continuation =
+        JsonReadable<?, Task<Void>> continuation =
                 task -> {
                     if (task.isSuccessful()) {
                         taskCompletionSource.setResult(task.getResult());

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory: each get() call reads the provider again and builds a new SegmentHolder
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FykFactory implements TypedProvider<SegmentHolder> {
+public final class FykFactory implements Factory<SegmentHolder> {
   public final Provider<SettingsBase> segProvider;
 
   public FykFactory(Provider<SettingsBase> segProvider) {

@@ -3,21 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GetUpsellUiStateUseCaseFactory implements TypedProvider<GetUpsellUiStateUseCase> {
-    public final ojg provider;
+public final class GetUpsellUiStateUseCaseFactory implements Factory<GetUpsellUiStateUseCase> {
+    public final Provider provider;
 
     /**
      * Holds the provider and resolves it again on every get(), so each call builds a new use case.
      */
-    public GetUpsellUiStateUseCaseFactory(ojg provider) {
+    public GetUpsellUiStateUseCaseFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static GetUpsellUiStateUseCaseFactory create(ojg<AvailableOffersProvider> provider) {
+    public static GetUpsellUiStateUseCaseFactory create(Provider<AvailableOffersProvider> provider) {
         return new GetUpsellUiStateUseCaseFactory(provider);
     }
 

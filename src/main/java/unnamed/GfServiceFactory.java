@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,7 +17,7 @@ import dagger.internal.ScopeMetadata;
         "cast",
         "deprecation"
 })
-public final class GfServiceFactory implements TypedProvider<SuspendableSource> {
+public final class GfServiceFactory implements Factory<SuspendableSource> {
     public final GfServiceModule module;
 
     public final Provider provider;
@@ -39,6 +41,6 @@ public final class GfServiceFactory implements TypedProvider<SuspendableSource> 
     public static SuspendableSource provideService(GfServiceModule instance,
                                                    LanguageStore retrofit) {
         // Fails fast if the module returns null, since the binding is non-nullable.
-        return (SuspendableSource) Preconditions2.checkNotNull(instance.provide(retrofit));
+        return (SuspendableSource) Preconditions.checkNotNull(instance.provide(retrofit));
     }
 }

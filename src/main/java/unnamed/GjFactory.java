@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * No scope value is recorded, so get builds a fresh ActivityLogMapper on every call.
@@ -10,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class GjFactory implements TypedProvider<ActivityLogMapper> {
-    public final InstanceProvider<ActivityLogController> activityLogControllerProvider;
-    public final InstanceProvider<SettingsBase> settingsProvider;
-    public GjFactory(InstanceProvider<ActivityLogController> activityLogControllerProvider,
-                     InstanceProvider<SettingsBase> settingsProvider) {
+public final class GjFactory implements Factory<ActivityLogMapper> {
+    public final Provider<ActivityLogController> activityLogControllerProvider;
+    public final Provider<SettingsBase> settingsProvider;
+    public GjFactory(Provider<ActivityLogController> activityLogControllerProvider,
+                     Provider<SettingsBase> settingsProvider) {
         this.activityLogControllerProvider = activityLogControllerProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -23,8 +25,8 @@ public final class GjFactory implements TypedProvider<ActivityLogMapper> {
         // Both dependencies are fetched from their providers on each call.
         return newInstance(activityLogControllerProvider.get(), settingsProvider.get());
     }
-    public static GjFactory create(InstanceProvider<ActivityLogController> activityLogControllerProvider,
-                                   InstanceProvider<SettingsBase> settingsProvider) {
+    public static GjFactory create(Provider<ActivityLogController> activityLogControllerProvider,
+                                   Provider<SettingsBase> settingsProvider) {
         return new GjFactory(activityLogControllerProvider, settingsProvider);
     }
     /**

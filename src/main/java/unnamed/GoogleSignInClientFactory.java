@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for SignInViewModel; the qualifier marks which String binding is the sign-in
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.account.login.google.qualifier.GoogleSignInClientId")
 @DaggerGenerated
-public final class GoogleSignInClientFactory implements TypedProvider<SignInViewModel> {
+public final class GoogleSignInClientFactory implements Factory<SignInViewModel> {
   public final Provider<String> clientIdProvider;
 
   public final Provider<PlayServicesChecker> firstProvider;

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.account.login.google.qualifier.GoogleSignInClientId")
-public final class GoogleSignInClientIdFactory implements TypedProvider<String> {
+public final class GoogleSignInClientIdFactory implements Factory<String> {
     public final SecureFeatureFactory factory;
 
     public GoogleSignInClientIdFactory(SecureFeatureFactory secureFeatureFactory) {
@@ -22,7 +24,7 @@ public final class GoogleSignInClientIdFactory implements TypedProvider<String> 
      * Static form for callers without a factory instance. get() delegates to it.
      */
     public static String provideGoogleSignInClientId(SecureFeatureFactory secureFeatureFactory) {
-        return (String) Preconditions2.checkNotNull(secureFeatureFactory.getClientId());
+        return (String) Preconditions.checkNotNull(secureFeatureFactory.getClientId());
     }
 
     @Override // unnamed.TypedProvider

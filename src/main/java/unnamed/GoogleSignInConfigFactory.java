@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory creating a new GoogleSignInConfig on every get(). Nothing is cached, so each call
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.feature.esetaccount.domain.account.login.google.qualifier.GoogleSignInClientId"})
 @ScopeMetadata
-public final class GoogleSignInConfigFactory implements TypedProvider<GoogleSignInConfig> {
+public final class GoogleSignInConfigFactory implements Factory<GoogleSignInConfig> {
 
     public final Provider clientIdProvider;
     public final Provider gpServicesProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The qualifier applies to the client id string provider.
@@ -10,22 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.account.login.google.qualifier.GoogleSignInClientId")
 @ScopeMetadata
 @DaggerGenerated
-public final class GoogleSignInFactory implements qi8<GoogleSignInHandler> {
-    public final ojg<String> clientId;
-    public final ojg<IsGpServicesAvailable> servicesAvailableProvider;
-    public final ojg<LoginHandler> loginHandlerProvider;
-    public final ojg<AccountService> accountServiceProvider;
-    public final ojg<AccountCredentials> accountCredentialsProvider;
-    public final ojg<AccountSettings> accountSettingsProvider;
-    public final ojg<SignInTracker> signInTrackerProvider;
-    public final ojg<LoginStateHandler> loginStateHandlerProvider;
-    public final ojg<Logger10> loggerProvider;
-    public final ojg<Navigator2> navigatorProvider;
+public final class GoogleSignInFactory implements Factory<GoogleSignInHandler> {
+    public final Provider<String> clientId;
+    public final Provider<IsGpServicesAvailable> servicesAvailableProvider;
+    public final Provider<LoginHandler> loginHandlerProvider;
+    public final Provider<AccountService> accountServiceProvider;
+    public final Provider<AccountCredentials> accountCredentialsProvider;
+    public final Provider<AccountSettings> accountSettingsProvider;
+    public final Provider<SignInTracker> signInTrackerProvider;
+    public final Provider<LoginStateHandler> loginStateHandlerProvider;
+    public final Provider<Logger10> loggerProvider;
+    public final Provider<Navigator2> navigatorProvider;
 
     /**
      * Keeps the providers as given; none of them is read until get is called.
      */
-    public GoogleSignInFactory(ojg<String> clientId, ojg<IsGpServicesAvailable> servicesAvailableProvider, ojg<LoginHandler> loginHandlerProvider, ojg<AccountService> accountServiceProvider, ojg<AccountCredentials> accountCredentialsProvider, ojg<AccountSettings> accountSettingsProvider, ojg<SignInTracker> signInTrackerProvider, ojg<LoginStateHandler> loginStateHandlerProvider, ojg<Logger10> loggerProvider, ojg<Navigator2> navigatorProvider) {
+    public GoogleSignInFactory(Provider<String> clientId, Provider<IsGpServicesAvailable> servicesAvailableProvider, Provider<LoginHandler> loginHandlerProvider, Provider<AccountService> accountServiceProvider, Provider<AccountCredentials> accountCredentialsProvider, Provider<AccountSettings> accountSettingsProvider, Provider<SignInTracker> signInTrackerProvider, Provider<LoginStateHandler> loginStateHandlerProvider, Provider<Logger10> loggerProvider, Provider<Navigator2> navigatorProvider) {
         this.clientId = clientId;
         this.servicesAvailableProvider = servicesAvailableProvider;
         this.loginHandlerProvider = loginHandlerProvider;
@@ -38,7 +40,7 @@ public final class GoogleSignInFactory implements qi8<GoogleSignInHandler> {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static GoogleSignInFactory create(ojg<String> clientId, ojg<IsGpServicesAvailable> servicesAvailableProvider, ojg<LoginHandler> loginHandlerProvider, ojg<AccountService> accountServiceProvider, ojg<AccountCredentials> accountCredentialsProvider, ojg<AccountSettings> accountSettingsProvider, ojg<SignInTracker> signInTrackerProvider, ojg<LoginStateHandler> loginStateHandlerProvider, ojg<Logger10> loggerProvider, ojg<Navigator2> navigatorProvider) {
+    public static GoogleSignInFactory create(Provider<String> clientId, Provider<IsGpServicesAvailable> servicesAvailableProvider, Provider<LoginHandler> loginHandlerProvider, Provider<AccountService> accountServiceProvider, Provider<AccountCredentials> accountCredentialsProvider, Provider<AccountSettings> accountSettingsProvider, Provider<SignInTracker> signInTrackerProvider, Provider<LoginStateHandler> loginStateHandlerProvider, Provider<Logger10> loggerProvider, Provider<Navigator2> navigatorProvider) {
         return new GoogleSignInFactory(clientId, servicesAvailableProvider, loginHandlerProvider, accountServiceProvider, accountCredentialsProvider, accountSettingsProvider, signInTrackerProvider, loginStateHandlerProvider, loggerProvider, navigatorProvider);
     }
 

@@ -5,6 +5,7 @@ import com.quanorix.feature.purchase.domain.gp.data.GpBillingCache;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata

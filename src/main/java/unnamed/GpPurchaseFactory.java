@@ -4,11 +4,12 @@ import com.quanorix.feature.purchase.domain.gp.data.GpPurchaseRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GpPurchaseFactory implements TypedProvider<GpPurchaseRepository> {
+public final class GpPurchaseFactory implements Factory<GpPurchaseRepository> {
     public final Provider provider;
 
     public GpPurchaseFactory(Provider provider) {

@@ -5,6 +5,7 @@ import com.quanorix.feature.purchase.domain.gp.data.GpPurchaseData;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new UpgradePromoViewModel2 on each get(), with no scoping.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. Every get() builds a new GzipFileProcessor from the five providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class GzipFileProcessorFactory implements TypedProvider<GzipFileProcessor> {
+public final class GzipFileProcessorFactory implements Factory<GzipFileProcessor> {
     public final Provider serviceProvider;
     public final Provider digestArchiverProvider;
     public final Provider attributeListFactoryProvider;

@@ -5,11 +5,12 @@ import com.quanorix.customercare.core.domain.handler.CustomerCareRepository2;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HandlerFactory implements TypedProvider<ExportDebugLogsCommand> {
+public final class HandlerFactory implements Factory<ExportDebugLogsCommand> {
   public final Provider<CustomerCareRepository2> handlerProvider;
 
   public HandlerFactory(Provider<CustomerCareRepository2> provider) {

@@ -7,24 +7,26 @@ import com.quanorix.customercare.core.domain.handler.ReportSender;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HandlerFactory2 implements TypedProvider<ReportSender> {
-    public final InstanceProvider<CustomerCareRepository> firstProvider;
-    public final InstanceProvider<CpaCollection> secondProvider;
-    public final InstanceProvider<ReportEnqueuer> thirdProvider;
-    public final InstanceProvider<ToastPresenter> fourthProvider;
+public final class HandlerFactory2 implements Factory<ReportSender> {
+    public final Provider<CustomerCareRepository> firstProvider;
+    public final Provider<CpaCollection> secondProvider;
+    public final Provider<ReportEnqueuer> thirdProvider;
+    public final Provider<ToastPresenter> fourthProvider;
 
-    public HandlerFactory2(InstanceProvider<CustomerCareRepository> provider, InstanceProvider<CpaCollection> provider2, InstanceProvider<ReportEnqueuer> provider3, InstanceProvider<ToastPresenter> provider4) {
+    public HandlerFactory2(Provider<CustomerCareRepository> provider, Provider<CpaCollection> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
         this.thirdProvider = provider3;
         this.fourthProvider = provider4;
     }
 
-    public static HandlerFactory2 create(InstanceProvider<CustomerCareRepository> provider, InstanceProvider<CpaCollection> provider2, InstanceProvider<ReportEnqueuer> provider3, InstanceProvider<ToastPresenter> provider4) {
+    public static HandlerFactory2 create(Provider<CustomerCareRepository> provider, Provider<CpaCollection> provider2, Provider<ReportEnqueuer> provider3, Provider<ToastPresenter> provider4) {
         return new HandlerFactory2(provider, provider2, provider3, provider4);
     }
 

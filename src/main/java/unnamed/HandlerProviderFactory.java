@@ -5,6 +5,7 @@ import com.quanorix.customercare.core.domain.handler.CustomerCareRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for CustomerCareRepository with no scope, so every get() builds a new repository
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HandlerProviderFactory implements TypedProvider<CustomerCareRepository> {
+public final class HandlerProviderFactory implements Factory<CustomerCareRepository> {
     public final Provider<SupportRequestUploader> requestUploaderProvider;
 
     public final Provider<DebugMonitorStorage> debugMonitorStorageProvider;

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Factory for DestinationAvailabilityEvaluator; each get() builds a new evaluator from the current
@@ -13,7 +14,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HandlerSetFactory implements TypedProvider<DestinationAvailabilityEvaluator> {
+public final class HandlerSetFactory implements Factory<DestinationAvailabilityEvaluator> {
     public final Provider conditionsProvider;
 
     public HandlerSetFactory(Provider provider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Describes a HashMap. The serial name is fixed as kotlin.collections.HashMap.
  */

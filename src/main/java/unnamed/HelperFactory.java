@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for a reusable BootMode made by the module from a ProcessDetector.
@@ -10,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.Reusable")
 @QualifierMetadata
 @DaggerGenerated
-public final class HelperFactory implements TypedProvider<BootMode> {
+public final class HelperFactory implements Factory<BootMode> {
     public final ModuleHelper module;
 
-    public final ojg processDetectorProvider;
+    public final Provider processDetectorProvider;
 
-    public HelperFactory(ModuleHelper module, ojg provider) {
+    public HelperFactory(ModuleHelper module, Provider provider) {
         this.module = module;
         processDetectorProvider = provider;
     }
 
-    public static HelperFactory create(ModuleHelper module, ojg<ProcessDetector> provider) {
+    public static HelperFactory create(ModuleHelper module, Provider<ProcessDetector> provider) {
         return new HelperFactory(module, provider);
     }
 

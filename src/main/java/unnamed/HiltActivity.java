@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.ems.gui.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that creates its activity component lazily and injects its fields once, on the

@@ -10,6 +10,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScanDialogApi16;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base that wraps the context and injects the dialog once, on its first attach.
@@ -107,8 +108,8 @@ public abstract class HiltAllFilesScanDialog extends AllowAllFilesScanDialog imp
    }
 
    @Override
-   public androidx.lifecycle.a0.c g0() {
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default view model factory with Hilt's lifecycle support.
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

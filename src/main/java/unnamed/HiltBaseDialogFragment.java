@@ -57,7 +57,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

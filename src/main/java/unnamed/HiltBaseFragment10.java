@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment10 extends PageDescriptor implements Gener
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         baseContext == null
             || ComponentContextManager.getActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "

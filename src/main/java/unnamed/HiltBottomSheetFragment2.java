@@ -73,8 +73,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

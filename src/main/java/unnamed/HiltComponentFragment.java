@@ -61,8 +61,8 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

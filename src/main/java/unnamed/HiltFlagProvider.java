@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class HiltFlagProvider implements TypedProvider<Boolean> {
+public final class HiltFlagProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return readFlag();

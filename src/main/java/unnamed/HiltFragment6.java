@@ -50,7 +50,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }

@@ -81,9 +81,9 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Provide
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with Hilt's so Hilt view models can be created.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

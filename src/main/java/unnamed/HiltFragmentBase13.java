@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that is reattached to a different activity fails here.
-        Preconditions2.checkState(this.contextWrapper == null || ComponentContextManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || ComponentContextManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt uses this as a provider for a key-set entry; the value is a static boolean, so no instance
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltKeySetAllowedProvider implements TypedProvider<Boolean> {
+public final class HiltKeySetAllowedProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideEnabled();

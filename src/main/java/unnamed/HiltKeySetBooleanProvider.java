@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The single instance is created lazily in Holder on first access. Each get() asks
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class HiltKeySetBooleanProvider implements TypedProvider<Boolean> {
+public final class HiltKeySetBooleanProvider implements Factory<Boolean> {
 
     public abstract static class Holder {
         public static final HiltKeySetBooleanProvider INSTANCE = new HiltKeySetBooleanProvider();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltKeySetFactory implements TypedProvider<Boolean> {
+public final class HiltKeySetFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provideBoolean();

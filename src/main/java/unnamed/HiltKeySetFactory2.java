@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt view-model key-set provider. The boolean it supplies comes from ViewModelKeyProvider.a().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltKeySetFactory2 implements qi8<Boolean> {
+public final class HiltKeySetFactory2 implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provideValue();

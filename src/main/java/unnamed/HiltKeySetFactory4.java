@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltKeySetFactory4 implements TypedProvider<Boolean> {
+public final class HiltKeySetFactory4 implements Factory<Boolean> {
     public static HiltKeySetFactory4 create() {
         return InstanceHolder.INSTANCE;
     }

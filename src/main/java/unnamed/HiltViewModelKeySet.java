@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class HiltViewModelKeySet implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySet implements Factory<Boolean> {
 
     /**
      * Holder class so the single instance is made only when first requested.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the Hilt view-model key set; one shared stateless instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory implements Factory<Boolean> {
    public abstract static class Companion {
       public static final HiltViewModelKeySetFactory INSTANCE = new HiltViewModelKeySetFactory();
    }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Gives a Boolean read from FeatureFlags4 on each get call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory implements Factory<Boolean> {
   public static HiltViewModelKeySetFactory create() {
     return InstanceHolder.instance;
   }

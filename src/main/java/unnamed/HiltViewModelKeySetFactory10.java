@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated provider. get calls HiltKeySets.provide on every call and boxes the result.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory10 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory10 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return Boolean.valueOf(provideKeySet());

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the key-set flag, shared through one holder-held instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory2 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory2 implements Factory<Boolean> {
 
     // The holder class creates the single instance only on first use.
     public static abstract class Holder {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger provider that reports whether the view-model key set is enabled, read fresh from the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class HiltViewModelKeySetFactory5 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory5 implements Factory<Boolean> {
     public static HiltViewModelKeySetFactory5 create() {
         return Holder.INSTANCE;
     }

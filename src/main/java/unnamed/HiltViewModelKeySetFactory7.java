@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory7 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory7 implements Factory<Boolean> {
 
     /**
      * Holder idiom: the instance is created on the first getInstance call.

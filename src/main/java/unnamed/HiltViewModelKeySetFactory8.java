@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt key-set binding; it delegates the value to HiltViewModelKeySetModule.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory8 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory8 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideValue();

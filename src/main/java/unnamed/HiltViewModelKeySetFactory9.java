@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance. The holder class delays building it until
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class HiltViewModelKeySetFactory9 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetFactory9 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideValue();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
-public final class HiltViewModelKeySetFlagProvider implements InstanceProvider<Boolean> {
+public final class HiltViewModelKeySetFlagProvider implements Provider<Boolean> {
 
     @Override
     public Boolean get() {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
 @ScopeMetadata
-public final class HiltViewModelKeySetProvider implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetProvider implements Factory<Boolean> {
 
     // Holder idiom: the instance is created when getInstance first touches this class, without
     // explicit locking.

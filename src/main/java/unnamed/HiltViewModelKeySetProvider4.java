@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Boolean under the view-model key-set qualifier.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class HiltViewModelKeySetProvider4 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetProvider4 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeySetValue();

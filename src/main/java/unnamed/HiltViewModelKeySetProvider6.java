@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider whose single shared instance is created in InstanceHolder on first access.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @ScopeMetadata
-public final class HiltViewModelKeySetProvider6 implements TypedProvider<Boolean> {
+public final class HiltViewModelKeySetProvider6 implements Factory<Boolean> {
 
   public static HiltViewModelKeySetProvider6 getInstance() {
     return InstanceHolder.INSTANCE;

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Generated factory building a new SsoAnalyticsEvent on every get, with no scope.
@@ -12,7 +13,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class HistoryStorageProvider implements TypedProvider<SsoAnalyticsEvent> {
+public final class HistoryStorageProvider implements Factory<SsoAnalyticsEvent> {
     public final Provider nameProvider;
     public final Provider logsDirectoryProvider;
     public final Provider settingsProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * HtmlTitleParser needs no dependencies, so one shared factory instance serves every request.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class HtmlTitleParserFactory implements TypedProvider<HtmlTitleParser> {
+public final class HtmlTitleParserFactory implements Factory<HtmlTitleParser> {
 
     /**
      * Holder class defers creating the singleton until create() is first called.

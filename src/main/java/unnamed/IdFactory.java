@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new KeyActivator on every get call, taking each dependency from its own
@@ -11,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class IdFactory implements qi8<KeyActivator> {
-    public final ojg countryCodeRequesterProvider;
+public final class IdFactory implements Factory<KeyActivator> {
+    public final Provider countryCodeRequesterProvider;
 
-    public final ojg associationEnsurerProvider;
+    public final Provider associationEnsurerProvider;
 
-    public final ojg licenseSyncProvider;
+    public final Provider licenseSyncProvider;
 
-    public IdFactory(ojg countryCodeRequesterProvider, ojg associationEnsurerProvider, ojg licenseSyncProvider) {
+    public IdFactory(Provider countryCodeRequesterProvider, Provider associationEnsurerProvider, Provider licenseSyncProvider) {
         super();
         this.countryCodeRequesterProvider = countryCodeRequesterProvider;
         this.associationEnsurerProvider = associationEnsurerProvider;
@@ -32,7 +34,7 @@ public final class IdFactory implements qi8<KeyActivator> {
         return IdFactory.newInstance((CountryCodeRequester)this.countryCodeRequesterProvider.get(), (AssociationEnsurer)this.associationEnsurerProvider.get(), (LicenseSync)this.licenseSyncProvider.get());
     }
 
-    public static IdFactory create(ojg<CountryCodeRequester> countryCodeRequesterProvider, ojg<AssociationEnsurer> associationEnsurerProvider, ojg<LicenseSync> licenseSyncProvider) {
+    public static IdFactory create(Provider<CountryCodeRequester> countryCodeRequesterProvider, Provider<AssociationEnsurer> associationEnsurerProvider, Provider<LicenseSync> licenseSyncProvider) {
         return new IdFactory(countryCodeRequesterProvider, associationEnsurerProvider, licenseSyncProvider);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * withEnabled returns a Task3 rather than this type.
  */
 public interface Identifiable {
-    Task3 withEnabled(boolean enabled);
+    Task withEnabled(boolean enabled);
 
-    Task3 getId();
+    Task getId();
 }

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class IdentifierHolderFactory implements TypedProvider<IdentifierHolder> {
-    public final DependencyProvider provider;
+public final class IdentifierHolderFactory implements Factory<IdentifierHolder> {
+    public final Provider provider;
 
-    public IdentifierHolderFactory(DependencyProvider provider) {
+    public IdentifierHolderFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static IdentifierHolderFactory create(DependencyProvider<Object> provider) {
+    public static IdentifierHolderFactory create(Provider<Object> provider) {
         return new IdentifierHolderFactory(provider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider shared as a single instance through Holder; get builds a new IdkHelper on
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class IdkFactory implements qi8<IdkHelper> {
+public final class IdkFactory implements Factory<IdkHelper> {
     public IdkFactory() {
         super();
     }

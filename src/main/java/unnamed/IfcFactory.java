@@ -5,27 +5,29 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class IfcFactory implements TypedProvider<LicenseManager> {
-  public final ojg<Logger10> loggerProvider;
+public final class IfcFactory implements Factory<LicenseManager> {
+  public final Provider<Logger10> loggerProvider;
 
-  public final ojg<LicenseStorage> licenseStorageProvider;
+  public final Provider<LicenseStorage> licenseStorageProvider;
 
-  public final ojg<OfflineFileReader> offlineFileReaderProvider;
+  public final Provider<OfflineFileReader> offlineFileReaderProvider;
 
-  public final ojg<LoadOnlineLicense> loadOnlineLicenseProvider;
+  public final Provider<LoadOnlineLicense> loadOnlineLicenseProvider;
 
-  public final ojg<IceDecryptCredentials> iceDecryptCredentialsProvider;
+  public final Provider<IceDecryptCredentials> iceDecryptCredentialsProvider;
 
-  public final ojg<CoroutineDispatchers> coroutineDispatchersProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public IfcFactory(ojg<Logger10> loggerProvider,
-      ojg<LicenseStorage> licenseStorageProvider, ojg<OfflineFileReader> offlineFileReaderProvider,
-      ojg<LoadOnlineLicense> loadOnlineLicenseProvider, ojg<IceDecryptCredentials> iceDecryptCredentialsProvider,
-      ojg<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public IfcFactory(Provider<Logger10> loggerProvider,
+      Provider<LicenseStorage> licenseStorageProvider, Provider<OfflineFileReader> offlineFileReaderProvider,
+      Provider<LoadOnlineLicense> loadOnlineLicenseProvider, Provider<IceDecryptCredentials> iceDecryptCredentialsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.loggerProvider = loggerProvider;
     this.licenseStorageProvider = licenseStorageProvider;
     this.offlineFileReaderProvider = offlineFileReaderProvider;
@@ -39,10 +41,10 @@ public final class IfcFactory implements TypedProvider<LicenseManager> {
     return newInstance(loggerProvider.get(), licenseStorageProvider.get(), offlineFileReaderProvider.get(), loadOnlineLicenseProvider.get(), iceDecryptCredentialsProvider.get(), coroutineDispatchersProvider.get());
   }
 
-  public static IfcFactory create(ojg<Logger10> loggerProvider,
-      ojg<LicenseStorage> licenseStorageProvider, ojg<OfflineFileReader> offlineFileReaderProvider,
-      ojg<LoadOnlineLicense> loadOnlineLicenseProvider, ojg<IceDecryptCredentials> iceDecryptCredentialsProvider,
-      ojg<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public static IfcFactory create(Provider<Logger10> loggerProvider,
+      Provider<LicenseStorage> licenseStorageProvider, Provider<OfflineFileReader> offlineFileReaderProvider,
+      Provider<LoadOnlineLicense> loadOnlineLicenseProvider, Provider<IceDecryptCredentials> iceDecryptCredentialsProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new IfcFactory(loggerProvider, licenseStorageProvider, offlineFileReaderProvider, loadOnlineLicenseProvider, iceDecryptCredentialsProvider, coroutineDispatchersProvider);
   }
 

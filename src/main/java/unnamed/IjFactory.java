@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no scope, which delegates to CountryModule.provideDetectedCountry.
@@ -21,7 +22,7 @@ public final class IjFactory implements Factory<SuspendableSource2> {
 
    public static SuspendableSource2 provide(CountryModule module, Handler2 province) {
       // Preconditions.d wraps the module's return value before the factory returns it.
-      return (SuspendableSource2)Preconditions.d(module.provideDetectedCountry(province));
+      return (SuspendableSource2)dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDetectedCountry(province));
    }
 
    public static IjFactory create(CountryModule module, Provider<Handler2> province) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads a bitmap from a URI off the main thread and publishes it to LiveData.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs work on the calling thread, sleeping until any delay has passed.
@@ -75,12 +76,12 @@ public final class ImmediateScheduler extends Scheduler {
         }
 
         @Override
-        public Disposable2 schedule(Runnable run) {
+        public Disposable schedule(Runnable run) {
             return enqueue(run, now(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        public Disposable2 schedule(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             // With now at 1000 ms and a delay of 2 s, the task is queued with execTime 3000 and
             // sleeps inside the drain.
             long execTime = now(TimeUnit.MILLISECONDS) + unit.toMillis(delay);
@@ -97,7 +98,7 @@ public final class ImmediateScheduler extends Scheduler {
             return this.disposed;
         }
 
-        public Disposable2 enqueue(Runnable run, long time) {
+        public Disposable enqueue(Runnable run, long time) {
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
@@ -128,7 +129,7 @@ public final class ImmediateScheduler extends Scheduler {
             }
             // Reached only by callers that did not drain; the returned handle cancels the
             // still-queued task.
-            return Disposable2.fromRunnable(new QueueRemover(timedRunnable));
+            return Disposable.fromRunnable(new QueueRemover(timedRunnable));
         }
     }
 
@@ -168,14 +169,14 @@ public final class ImmediateScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable2 scheduleDirect(Runnable run) {
+    public Disposable scheduleDirect(Runnable run) {
         // Runs the task immediately on the caller's thread through the schedule hook.
         UncaughtHandler.onSchedule(run).run();
         return EmptyDisposable.INSTANCE;
     }
 
     @Override
-    public Disposable2 scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         try {
             // Blocks the caller for the whole delay; on interrupt the task does not run.
             unit.sleep(delay);

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ImsiActivationUseCaseFactory implements TypedProvider<ImsiActivationUseCase> {
+public final class ImsiActivationUseCaseFactory implements Factory<ImsiActivationUseCase> {
   public final ValueProvider optionalProvider;
 
   public final ValueProvider imsiStorageProvider;
@@ -28,10 +30,10 @@ public final class ImsiActivationUseCaseFactory implements TypedProvider<ImsiAct
   }
 
   public static ImsiActivationUseCaseFactory create(
-      ValueProvider<Optional<SuspendProvider2>> optionalProvider,
-      ValueProvider<ImsiStorage> imsiStorageProvider,
-      ValueProvider<ImsiActivationHelper> activationHelperProvider,
-      ValueProvider<ActivateAutomaticallyUseCase> activateProvider) {
+      Provider<Optional<SuspendProvider2>> optionalProvider,
+      Provider<ImsiStorage> imsiStorageProvider,
+      Provider<ImsiActivationHelper> activationHelperProvider,
+      Provider<ActivateAutomaticallyUseCase> activateProvider) {
     return new ImsiActivationUseCaseFactory(optionalProvider, imsiStorageProvider,
         activationHelperProvider, activateProvider);
   }

@@ -20,7 +20,7 @@ public final class InitializerRegistry {
         map.put(clazz, new Initializer(clazz, initializer));
     }
 
-    public final androidx.lifecycle.a0.c buildFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory buildFactory() {
         return ViewModelKeys.INSTANCE.create(this.initializers.values());
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.ems.next.feature.launch.LinkActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Injects itself once a context becomes available, and ties a lifecycle observer to onCreate and

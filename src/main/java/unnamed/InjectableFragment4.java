@@ -89,8 +89,8 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     }
 
     @Override
-    public androidx.lifecycle.a0.c g0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.g0());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -3,8 +3,9 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn({g99.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = AddTrustedSimDialog.class)
 @GeneratedEntryPoint
 public interface InjectionEntryPoint6 {

@@ -3,8 +3,9 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(InjectionComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = ContactDetailsFragment.class
 )

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The qualifier metadata means the Context provider is expected to supply the application context.
@@ -13,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class InputMethodManagerFactory implements TypedProvider<InputMethodManager> {
+public final class InputMethodManagerFactory implements Factory<InputMethodManager> {
     public final SystemServiceModule module;
 
     public final Provider provider;
@@ -31,7 +33,7 @@ public final class InputMethodManagerFactory implements TypedProvider<InputMetho
     public static InputMethodManager provideInputMethodManager(SystemServiceModule systemServiceModule,
             Context context) {
         // A null from the module is rejected here instead of being handed on.
-        return (InputMethodManager) Preconditions2.checkNotNull(systemServiceModule.provideInputMethodManager(context));
+        return (InputMethodManager) Preconditions.checkNotNull(systemServiceModule.provideInputMethodManager(context));
     }
 
     @Override

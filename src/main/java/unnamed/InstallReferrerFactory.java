@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The qualifier marks the Context dependency as the application context.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class InstallReferrerFactory implements TypedProvider<InstallReferrerTracker> {
+public final class InstallReferrerFactory implements Factory<InstallReferrerTracker> {
   public final Provider dataStoreProvider;
 
   public final Provider contextProvider;

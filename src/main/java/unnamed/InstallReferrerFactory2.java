@@ -5,11 +5,12 @@ import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata(value = "javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class InstallReferrerFactory2 implements TypedProvider<InstallReferrerFeature> {
+public final class InstallReferrerFactory2 implements Factory<InstallReferrerFeature> {
     public final Provider migrationDataStoreProvider;
     public final Provider referrerSourceProvider;
     public final Provider scanDataStoreProvider;

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @dagger.Module
 @InstallIn(AppComponent.class)
@@ -20,5 +21,5 @@ public interface InstallReferrerWorkerModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.next.feature.installreferrer.InstallReferrerWorker")
-    AssistedFactory2 bindWorkerFactory(InstallReferrerWorkerFactory factory);
+    WorkerAssistedFactory bindWorkerFactory(InstallReferrerWorkerFactory factory);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new CustomizationOfferParser every time it is called. There is no scope,
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InstanceFactory2 implements TypedProvider<CustomizationOfferParser> {
+public final class InstanceFactory2 implements Factory<CustomizationOfferParser> {
     @Override
     public CustomizationOfferParser get() {
         return newInstance();

@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.applock.domain.intruderalert.IntruderAlertD
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class IntruderAlertDialogFragmentFactory implements TypedProvider<IntruderAlertDialogFragment> {
+public final class IntruderAlertDialogFragmentFactory implements Factory<IntruderAlertDialogFragment> {
     /**
      * This is a stateless factory with a lazily loaded singleton. Each get() still returns a new
      * fragment, so fragments are never shared.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class IntruderAlertViewModelFactory implements TypedProvider<IntruderAlertViewModel> {
+public final class IntruderAlertViewModelFactory implements Factory<IntruderAlertViewModel> {
     /**
      * Supplies an IntruderPhotoManager despite the field name.
      */

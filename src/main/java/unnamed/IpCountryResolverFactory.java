@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The qualifiers tell the string providers apart: package name, version name, manufacturer and
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.PackageName", "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.core.annotation.api.qualifier.OsVersionCode", "com.quanorix.core.annotation.api.qualifier.DeviceManufacturer", "com.quanorix.core.annotation.api.qualifier.DeviceModel", "com.quanorix.feature.onboarding.domain.qualifier.IpLocationRequestUrl"})
 @DaggerGenerated
-public final class IpCountryResolverFactory implements TypedProvider<IpCountryResolver> {
+public final class IpCountryResolverFactory implements Factory<IpCountryResolver> {
     public final Provider packageNameProvider;
     public final Provider buildVersionNameProvider;
     public final Provider osVersionCodeProvider;

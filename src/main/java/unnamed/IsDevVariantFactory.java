@@ -5,21 +5,23 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.feature.universal.featureflag.qualifier.IsRunningUnderDevVariant")
 @DaggerGenerated
-public final class IsDevVariantFactory implements TypedProvider<AntivirusDependencies> {
-    public final DependencyProvider provider;
+public final class IsDevVariantFactory implements Factory<AntivirusDependencies> {
+    public final Provider provider;
 
-    public IsDevVariantFactory(DependencyProvider provider) {
+    public IsDevVariantFactory(Provider provider) {
         this.provider = provider;
     }
 
     /**
      * The provider must yield an Optional<Boolean>; get() casts it without checking.
      */
-    public static IsDevVariantFactory create(DependencyProvider<Optional<Boolean>> provider) {
+    public static IsDevVariantFactory create(Provider<Optional<Boolean>> provider) {
         return new IsDevVariantFactory(provider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.api.qualifier.IsEsetAccountMandatory")
 @DaggerGenerated
-public final class IsEsetAccountMandatoryFactory implements TypedProvider<Boolean> {
+public final class IsEsetAccountMandatoryFactory implements Factory<Boolean> {
     public final OperatorFilter module;
     public final Provider settingsProvider;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides the IsMultiplePurchaseAllowed qualified Boolean.
@@ -10,16 +12,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.purchase.api.qualifier.IsMultiplePurchaseAllowed"})
 @DaggerGenerated
-public final class IsMultiplePurchaseAllowedFactory implements TypedProvider<Boolean> {
+public final class IsMultiplePurchaseAllowedFactory implements Factory<Boolean> {
     public final PurchaseModule module;
-    public final InstanceProvider<SettingsBase> provider;
+    public final Provider<SettingsBase> provider;
 
-    public IsMultiplePurchaseAllowedFactory(PurchaseModule module, InstanceProvider<SettingsBase> provider) {
+    public IsMultiplePurchaseAllowedFactory(PurchaseModule module, Provider<SettingsBase> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static IsMultiplePurchaseAllowedFactory create(PurchaseModule module, InstanceProvider<SettingsBase> provider) {
+    public static IsMultiplePurchaseAllowedFactory create(PurchaseModule module, Provider<SettingsBase> provider) {
         return new IsMultiplePurchaseAllowedFactory(module, provider);
     }
 

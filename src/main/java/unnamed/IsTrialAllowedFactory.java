@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.activation.trial.qualifier.IsTrialAllowed")
 @DaggerGenerated
-public final class IsTrialAllowedFactory implements TypedProvider<Boolean> {
+public final class IsTrialAllowedFactory implements Factory<Boolean> {
     /**
      * Stored as a raw Provider. get() casts its value to SettingsBase.
      */

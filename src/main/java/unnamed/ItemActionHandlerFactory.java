@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for ItemActionHandler. It is marked Singleton, but caching happens in the component that
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ItemActionHandlerFactory implements TypedProvider<ItemActionHandler> {
+public final class ItemActionHandlerFactory implements Factory<ItemActionHandler> {
   public final Provider<DispatcherProvider> dispatchersProvider;
 
   public ItemActionHandlerFactory(Provider<DispatcherProvider> dispatchersProvider) {

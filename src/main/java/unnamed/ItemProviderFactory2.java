@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that supplies GetPermissionStateUpdates by resolving it from AppDependencies
@@ -13,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ItemProviderFactory2 implements ProvisionFactory<GetPermissionStateUpdates> {
     public final InstanceResolver2 resolver;
-    public final DependencyProvider<AppDependencies> itemProvider;
+    public final Provider<AppDependencies> itemProvider;
 
-    public ItemProviderFactory2(InstanceResolver2 instanceResolver2, DependencyProvider<AppDependencies> dependencyProvider) {
+    public ItemProviderFactory2(InstanceResolver2 instanceResolver2, Provider<AppDependencies> dependencyProvider) {
         this.resolver = instanceResolver2;
         this.itemProvider = dependencyProvider;
     }
 
-    public static ItemProviderFactory2 create(InstanceResolver2 instanceResolver2, DependencyProvider<AppDependencies> dependencyProvider) {
+    public static ItemProviderFactory2 create(InstanceResolver2 instanceResolver2, Provider<AppDependencies> dependencyProvider) {
         return new ItemProviderFactory2(instanceResolver2, dependencyProvider);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger provider for the migration set that the module supplies.
@@ -12,7 +14,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ItemSetFactory implements TypedProvider<Set<LegacySettingsMigration>> {
+public final class ItemSetFactory implements Factory<Set<LegacySettingsMigration>> {
     public final MigrationModule module;
 
     public ItemSetFactory(MigrationModule module) {
@@ -30,6 +32,6 @@ public final class ItemSetFactory implements TypedProvider<Set<LegacySettingsMig
 
     public static Set<LegacySettingsMigration> provideItems(MigrationModule instance) {
         // A null from the module throws here, so no null set reaches any injection site.
-        return Preconditions2.checkNotNull(instance.provideMigrations());
+        return Preconditions.checkNotNull(instance.provideMigrations());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no scope, so each get() builds a new PurchaseViewModel2.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class JourneyPresenterFactory implements TypedProvider<PurchaseViewModel2> {
+public final class JourneyPresenterFactory implements Factory<PurchaseViewModel2> {
   public final Provider<CacheAwareLoader> loaderProvider;
 
   public final Provider<LicenseActivator> activatorProvider;

@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.jpn.JpnActivation
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point through which the screen gets its dependencies injected.
  */
 @GeneratedEntryPoint
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = JpnActivationOptionsScreen.class)
 public interface JpnActivationOptionsScreenEntryPoint {
     /**

@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.licensing.presentation.JpnLicenseInfoScreen
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Injector for {@code JpnLicenseInfoScreen}.
  */
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = JpnLicenseInfoScreen.class
 )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class JsonArrayListSerializer implements ManagedLifecycle {
     public static final TypeDescriptor descriptor = JsonArrayDescriptor.INSTANCE;

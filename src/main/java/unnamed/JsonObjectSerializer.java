@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes JsonObjectNode as a linked map of keys to elements. The linked map keeps keys in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public final class JsonPrimitiveSerializer implements ManagedLifecycle {
   public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 

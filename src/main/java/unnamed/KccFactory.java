@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new LicensingFeature on every get(). Nothing is cached here.
@@ -10,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class KccFactory implements TypedProvider<LicensingFeature> {
-  public final ojg providerA;
+public final class KccFactory implements Factory<LicensingFeature> {
+  public final Provider providerA;
 
-  public final ojg providerB;
+  public final Provider providerB;
 
-  public KccFactory(ojg providerA, ojg providerB) {
+  public KccFactory(Provider providerA, Provider providerB) {
     this.providerA = providerA;
     this.providerB = providerB;
   }
 
   public static KccFactory create(
-      ojg<Licensing> licensingProvider, ojg<FeatureFlowBuilder> featureFlowBuilderProvider) {
+      Provider<Licensing> licensingProvider, Provider<FeatureFlowBuilder> featureFlowBuilderProvider) {
     return new KccFactory(licensingProvider, featureFlowBuilderProvider);
   }
 

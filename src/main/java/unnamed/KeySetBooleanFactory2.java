@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class KeySetBooleanFactory2 implements TypedProvider<Boolean> {
+public final class KeySetBooleanFactory2 implements Factory<Boolean> {
 
     public abstract static class InstanceHolder {
         /**

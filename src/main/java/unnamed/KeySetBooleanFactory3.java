@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class KeySetBooleanFactory3 implements TypedProvider<Boolean> {
+public final class KeySetBooleanFactory3 implements Factory<Boolean> {
   /**
    * Returns the one shared factory, which the holder class creates on first use.
    */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Key-set boolean for Hilt. It is read from DefaultEnabledFlags on every get() and never cached.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
-public final class KeySetBooleanFactory5 implements TypedProvider<Boolean> {
+public final class KeySetBooleanFactory5 implements Factory<Boolean> {
 
     // One shared instance, created on first use through the holder class.
     public static KeySetBooleanFactory5 create() {

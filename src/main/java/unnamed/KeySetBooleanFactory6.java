@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"})
 @DaggerGenerated
-public final class KeySetBooleanFactory6 implements TypedProvider<Boolean> {
+public final class KeySetBooleanFactory6 implements Factory<Boolean> {
    // Returns the single holder instance, so every create call yields the same factory.
    public static KeySetBooleanFactory6 create() {
       return KeySetBooleanFactory6.Holder.INSTANCE;

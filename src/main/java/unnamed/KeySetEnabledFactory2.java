@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class KeySetEnabledFactory2 implements qi8<Boolean> {
+public final class KeySetEnabledFactory2 implements Factory<Boolean> {
     public static KeySetEnabledFactory2 create() {
         return KeySetHolder.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated provider for the Hilt view model key-set flag.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class KeySetFactory5 implements TypedProvider<Boolean> {
+public final class KeySetFactory5 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideValue();

@@ -3,12 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 })
 @DaggerGenerated
-public final class KeySetFactory6 implements TypedProvider<Boolean> {
+public final class KeySetFactory6 implements Factory<Boolean> {
 
   @Override
   public Boolean get() {

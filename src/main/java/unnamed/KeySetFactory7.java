@@ -3,21 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class KeySetFactory7 implements TypedProvider<DeviceChargingMonitor> {
-    public final ojg<ActionReceiverFlow> flowProvider;
+public final class KeySetFactory7 implements Factory<DeviceChargingMonitor> {
+    public final Provider<ActionReceiverFlow> flowProvider;
 
-    public KeySetFactory7(final ojg<ActionReceiverFlow> flowProvider) {
+    public KeySetFactory7(final Provider<ActionReceiverFlow> flowProvider) {
         this.flowProvider = flowProvider;
     }
 
     /**
      * The static create and newInstance let callers build instances without calling get().
      */
-    public static KeySetFactory7 create(final ojg<ActionReceiverFlow> provider) {
+    public static KeySetFactory7 create(final Provider<ActionReceiverFlow> provider) {
         return new KeySetFactory7(provider);
     }
 

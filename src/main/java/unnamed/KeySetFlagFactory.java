@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Boolean that is read from FeatureFlags8 on every call and is never cached.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class KeySetFlagFactory implements TypedProvider<Boolean> {
+public final class KeySetFlagFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isFeatureEnabled();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class KeySetFlagFactory2 implements TypedProvider<Boolean> {
+public final class KeySetFlagFactory2 implements Factory<Boolean> {
     /**
      * The holder class creates the single factory instance lazily on first use.
      */

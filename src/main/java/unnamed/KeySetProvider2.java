@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class KeySetProvider2 implements TypedProvider<Boolean> {
+public final class KeySetProvider2 implements Factory<Boolean> {
 
     /**
      * The holder class delays creating the single instance until getInstance() is first called.

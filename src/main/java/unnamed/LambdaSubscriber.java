@@ -1,25 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Subscriber that forwards the received signals to the given callbacks.
  *
  * @param <T> the value type consumed
  */
-public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable2 {
+public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable {
 
     /** The consumer of onNext values. */
-    public final Consumer3<? super T> onNextAction;
+    public final Consumer<? super T> onNextAction;
 
     /** The consumer of onError values. */
-    public final Consumer3<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
 
     /** The action to call on onComplete. */
     public final Action onCompleteAction;
 
     /** The consumer called with this subscriber once subscribed. */
-    public final Consumer3<? super Subscription2> onSubscribeAction;
+    public final Consumer<? super Subscription2> onSubscribeAction;
 
     /**
      * Constructs an instance with the given actions.
@@ -29,7 +32,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> im
      * @param onComplete  the action called when the sequence completes normally
      * @param onSubscribe consumer called with this subscriber once subscribed
      */
-    public LambdaSubscriber(Consumer3<? super T> onNext, Consumer3<? super Throwable> onError, Action onComplete, Consumer3<? super Subscription2> onSubscribe) {
+    public LambdaSubscriber(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Consumer<? super Subscription2> onSubscribe) {
         // No null checks. All four callbacks are later invoked without a guard, so each must be
         // non-null.
         this.onNextAction = onNext;

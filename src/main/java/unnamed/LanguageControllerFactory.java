@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class LanguageControllerFactory implements TypedProvider<LanguageController> {
-    public final DependencyProvider languageStoreProvider;
+public final class LanguageControllerFactory implements Factory<LanguageController> {
+    public final Provider languageStoreProvider;
 
-    public LanguageControllerFactory(DependencyProvider provider) {
+    public LanguageControllerFactory(Provider provider) {
         this.languageStoreProvider = provider;
     }
 
-    public static LanguageControllerFactory create(DependencyProvider<LanguageStore> provider) {
+    public static LanguageControllerFactory create(Provider<LanguageStore> provider) {
         return new LanguageControllerFactory(provider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import com.google.android.gms.tasks.Task;
 
 public final class LatchCompletionListener implements ResultCallback2 {
     public final CountDownLatch latch;
@@ -10,7 +11,7 @@ public final class LatchCompletionListener implements ResultCallback2 {
     }
 
     @Override // unnamed.ResultCallback2
-    public final void onResult(Task3 task) {
+    public final void onResult(Task task) {
         // Counts down on every result, whatever the task outcome.
         this.latch.countDown();
     }

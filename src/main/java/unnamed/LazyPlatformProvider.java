@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Lazily gives the ViewModelStore of the view model owner from AdminSection.
  */

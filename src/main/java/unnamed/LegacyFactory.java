@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LegacyFactory implements TypedProvider<AppSetUpMonitor> {
+public final class LegacyFactory implements Factory<AppSetUpMonitor> {
     public final Provider premiumStatusProvider;
     public final LegacyModule module;
 
@@ -22,7 +24,7 @@ public final class LegacyFactory implements TypedProvider<AppSetUpMonitor> {
 
     public static AppSetUpMonitor newInstance(LegacyModule legacyCoreServiceFactory, PremiumStatusObserver licenseStateInfo) {
         // A null monitor from the module fails here rather than being injected.
-        return (AppSetUpMonitor) Preconditions2.checkNotNull(legacyCoreServiceFactory.createMonitor(licenseStateInfo));
+        return (AppSetUpMonitor) Preconditions.checkNotNull(legacyCoreServiceFactory.createMonitor(licenseStateInfo));
     }
 
     @Override

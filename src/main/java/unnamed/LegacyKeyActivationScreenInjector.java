@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.LegacyKeyActivati
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
     topLevelClass = LegacyKeyActivationDetailsScreen.class
 )
 @GeneratedEntryPoint
-@InstallIn({g99.class})
+@InstallIn({FragmentComponent.class})
 public interface LegacyKeyActivationScreenInjector {
     void inject(LegacyKeyActivationDetailsScreen legacyKeyActivationDetailsScreen);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LicenseActivationFlow per call from the activator, coordinator and navigation
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseActivationFlowFactory implements TypedProvider<LicenseActivationFlow> {
+public final class LicenseActivationFlowFactory implements Factory<LicenseActivationFlow> {
    public final Provider<AutomaticLicenseActivator> activatorProvider;
    public final Provider<AssociationCoordinator> coordinatorProvider;
    public final Provider<NavigationController> navigationControllerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped Dagger factory: every get builds a new LicenseActivationManager.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseActivationManagerFactory implements TypedProvider<LicenseActivationManager> {
+public final class LicenseActivationManagerFactory implements Factory<LicenseActivationManager> {
   public final Provider licensingProvider;
 
   public final Provider activatorProvider;

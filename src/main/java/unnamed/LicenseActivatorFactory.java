@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new LicenseActivator on each get from its three providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseActivatorFactory implements TypedProvider<LicenseActivator> {
+public final class LicenseActivatorFactory implements Factory<LicenseActivator> {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

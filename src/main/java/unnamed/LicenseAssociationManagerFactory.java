@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks all three providers again and builds a new LicenseAssociationManager; nothing is
@@ -11,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseAssociationManagerFactory implements TypedProvider<LicenseAssociationManager> {
-    public final InstanceProvider<RequestSenderHolder2> w7dProvider;
+public final class LicenseAssociationManagerFactory implements Factory<LicenseAssociationManager> {
+    public final Provider<RequestSenderHolder2> w7dProvider;
 
-    public final InstanceProvider<AssociationEnsurer> xx7Provider;
+    public final Provider<AssociationEnsurer> xx7Provider;
 
-    public final InstanceProvider<LicenseSync> ahcProvider;
+    public final Provider<LicenseSync> ahcProvider;
 
-    public LicenseAssociationManagerFactory(InstanceProvider<RequestSenderHolder2> w7dProvider,
-                                InstanceProvider<AssociationEnsurer> xx7Provider,
-                                InstanceProvider<LicenseSync> ahcProvider) {
+    public LicenseAssociationManagerFactory(Provider<RequestSenderHolder2> w7dProvider,
+                                Provider<AssociationEnsurer> xx7Provider,
+                                Provider<LicenseSync> ahcProvider) {
         this.w7dProvider = w7dProvider;
         this.xx7Provider = xx7Provider;
         this.ahcProvider = ahcProvider;
@@ -33,9 +35,9 @@ public final class LicenseAssociationManagerFactory implements TypedProvider<Lic
     }
 
     public static LicenseAssociationManagerFactory create(
-            InstanceProvider<RequestSenderHolder2> w7dProvider,
-            InstanceProvider<AssociationEnsurer> xx7Provider,
-            InstanceProvider<LicenseSync> ahcProvider) {
+            Provider<RequestSenderHolder2> w7dProvider,
+            Provider<AssociationEnsurer> xx7Provider,
+            Provider<LicenseSync> ahcProvider) {
         return new LicenseAssociationManagerFactory(w7dProvider, xx7Provider, ahcProvider);
     }
 

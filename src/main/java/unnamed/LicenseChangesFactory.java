@@ -5,11 +5,12 @@ import com.quanorix.core.licensing.universal.GetLicenseChanges;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseChangesFactory implements TypedProvider<GetLicenseChanges> {
+public final class LicenseChangesFactory implements Factory<GetLicenseChanges> {
     public final Provider licenseRepositoryProvider;
     public final Provider settingsProvider;
 

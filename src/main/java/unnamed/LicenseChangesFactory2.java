@@ -6,6 +6,7 @@ import com.quanorix.core.licensing.universal.LicenseChangesHandler;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for LicenseChangesHandler. Each get() builds a new handler from the current values of
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseChangesFactory2 implements TypedProvider<LicenseChangesHandler> {
+public final class LicenseChangesFactory2 implements Factory<LicenseChangesHandler> {
     public final Provider<GetLicenseChanges> changesProvider;
     public final Provider<MigrationDataStore> migrationDataStoreProvider;
 

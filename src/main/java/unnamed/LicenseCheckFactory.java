@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LicenseCheck on every get(), taking each dependency from its provider at that
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class LicenseCheckFactory implements TypedProvider<LicenseCheck> {
+public final class LicenseCheckFactory implements Factory<LicenseCheck> {
   public final Provider<AssociationStatusReader> associationStatusReaderProvider;
 
   public final Provider<ProductRegistrationUseCase> productRegistrationUseCaseProvider;

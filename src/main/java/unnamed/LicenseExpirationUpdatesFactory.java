@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module's selectLicensingImpl and rejects a null result.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseExpirationUpdatesFactory implements TypedProvider<LicenseExpirationUpdates> {
+public final class LicenseExpirationUpdatesFactory implements Factory<LicenseExpirationUpdates> {
    public final FlaggedImplFactory moduleInstance;
    public final Provider<NavigationController> navigationControllerProvider;
    public final Provider<Licensing> licensingProvider;
@@ -45,7 +47,7 @@ public final class LicenseExpirationUpdatesFactory implements TypedProvider<Lice
       Supplier licensingProvider,
       Supplier licenseStatusProvider
    ) {
-      return Preconditions2.checkNotNullFromProvides(
+      return Preconditions.checkNotNullFromProvides(
          moduleInstance.selectLicensingImpl(navigationController, licensingProvider, licenseStatusProvider)
       );
    }

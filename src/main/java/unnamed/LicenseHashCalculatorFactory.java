@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseHashCalculatorFactory implements qi8<LicenseHashCalculator> {
-   public final ojg provider;
+public final class LicenseHashCalculatorFactory implements Factory<LicenseHashCalculator> {
+   public final Provider provider;
 
-   public LicenseHashCalculatorFactory(ojg provider) {
+   public LicenseHashCalculatorFactory(Provider provider) {
       this.provider = provider;
    }
 
-   public static LicenseHashCalculatorFactory create(ojg<SuspendRunnable> provider) {
+   public static LicenseHashCalculatorFactory create(Provider<SuspendRunnable> provider) {
       return new LicenseHashCalculatorFactory(provider);
    }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseInfoProviderFactory implements TypedProvider<LicenseInfoProvider> {
+public final class LicenseInfoProviderFactory implements Factory<LicenseInfoProvider> {
     public final Provider<Licensing> licensingProvider;
 
     public LicenseInfoProviderFactory(Provider<Licensing> provider) {

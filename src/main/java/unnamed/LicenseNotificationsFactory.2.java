@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.licensing.domain.LicenseNotifications;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseNotificationsFactory implements TypedProvider<LicenseNotifications> {
+public final class LicenseNotificationsFactory implements Factory<LicenseNotifications> {
    /**
     * appProvider supplies the MigrationDataStore, prefsProvider the LicenseExpirationUpdates, and
     * clockProvider the ValueProvider.

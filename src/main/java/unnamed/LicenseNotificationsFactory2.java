@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.licensing.domain.LicenseNotifications;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseNotificationsFactory2 implements TypedProvider<LicenseNotificationsSource> {
+public final class LicenseNotificationsFactory2 implements Factory<LicenseNotificationsSource> {
     public final Provider notificationsProvider;
     public final Provider secondProvider;
 

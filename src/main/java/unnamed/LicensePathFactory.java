@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.licensing.api.qualifier.LicenseFilePath", "com.quanorix.core.annotation.api.qualifier.FilesDirectory"})
 @ScopeMetadata
-public final class LicensePathFactory implements TypedProvider<String> {
+public final class LicensePathFactory implements Factory<String> {
     public final EngineFileLocator pathProvider;
 
     public final InstanceProvider fileProvider;
@@ -26,7 +28,7 @@ public final class LicensePathFactory implements TypedProvider<String> {
     }
 
     public static LicensePathFactory create(EngineFileLocator pathProvider,
-            InstanceProvider<File> fileProvider) {
+            Provider<File> fileProvider) {
         return new LicensePathFactory(pathProvider, fileProvider);
     }
 

@@ -5,6 +5,8 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that wraps a LicenseStorage in a new LicenseStorageReader.
@@ -12,14 +14,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseProviderFactory implements TypedProvider<LicenseStorageReader> {
-    public final ojg storageProvider;
+public final class LicenseProviderFactory implements Factory<LicenseStorageReader> {
+    public final Provider storageProvider;
 
-    public LicenseProviderFactory(ojg storageProvider) {
+    public LicenseProviderFactory(Provider storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static LicenseProviderFactory create(ojg<LicenseStorage> storageProvider) {
+    public static LicenseProviderFactory create(Provider<LicenseStorage> storageProvider) {
         return new LicenseProviderFactory(storageProvider);
     }
 

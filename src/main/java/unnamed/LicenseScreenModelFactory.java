@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseScreenModelFactory implements TypedProvider<LicenseScreenModel> {
+public final class LicenseScreenModelFactory implements Factory<LicenseScreenModel> {
     public final Provider licenseViewModelProvider;
 
     public LicenseScreenModelFactory(Provider licenseViewModelProvider) {

@@ -66,7 +66,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         return licenseState;
     }
 
-    public androidx.lifecycle.n getLicenseStateLiveData() {
+    public androidx.lifecycle.LiveData getLicenseStateLiveData() {
         return this.stateEvents;
     }
 

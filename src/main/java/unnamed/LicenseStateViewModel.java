@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Persisted license acceptance state. The stored version and tag are loaded and applied when the
  * object is built.
@@ -29,7 +31,7 @@ public abstract class LicenseStateViewModel implements StatefulView<LicenseInfo>
     }
 
     @Override
-    public androidx.lifecycle.n getLifecycle() {
+    public androidx.lifecycle.LiveData getLifecycle() {
         return this.stateLiveData;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes one LicenseManager2 and one LicenseChecker2 from their providers and builds a
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseStatusTextFactory implements TypedProvider<LicenseStatusText> {
+public final class LicenseStatusTextFactory implements Factory<LicenseStatusText> {
     public final Provider licenseManagerProvider;
     public final Provider licenseCheckerProvider;
 

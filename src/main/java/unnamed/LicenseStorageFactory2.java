@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped, so the component builds LicenseStorage once and reuses it.
@@ -15,7 +16,7 @@ import java.util.Optional;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class LicenseStorageFactory2 implements TypedProvider<LicenseStorage> {
+public final class LicenseStorageFactory2 implements Factory<LicenseStorage> {
     public final Provider settingsProvider;
     public final Provider suspendTaskProvider;
     public final Provider optionalProvider;

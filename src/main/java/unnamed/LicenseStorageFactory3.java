@@ -5,6 +5,7 @@ import com.quanorix.core.licensing.universal.storage.FileLicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds FileLicenseStorage; the path string is the one bound under the LicenseFilePath qualifier,
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.licensing.api.qualifier.LicenseFilePath"})
 @ScopeMetadata
-public final class LicenseStorageFactory3 implements TypedProvider<FileLicenseStorage> {
+public final class LicenseStorageFactory3 implements Factory<FileLicenseStorage> {
    public final Provider<Logger10> loggerProvider;
    public final Provider<String> pathProvider;
    public final Provider<CoroutineDispatchers> dispatchersProvider;

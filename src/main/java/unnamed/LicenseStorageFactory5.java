@@ -5,18 +5,20 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseStorageFactory5 implements TypedProvider<LicenseStorageWrapper> {
-  public final InstanceProvider<LicenseStorage> storageProvider;
+public final class LicenseStorageFactory5 implements Factory<LicenseStorageWrapper> {
+  public final Provider<LicenseStorage> storageProvider;
 
-  public LicenseStorageFactory5(InstanceProvider<LicenseStorage> storageProvider) {
+  public LicenseStorageFactory5(Provider<LicenseStorage> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
-  public static LicenseStorageFactory5 create(InstanceProvider<LicenseStorage> storageProvider) {
+  public static LicenseStorageFactory5 create(Provider<LicenseStorage> storageProvider) {
     return new LicenseStorageFactory5(storageProvider);
   }
 

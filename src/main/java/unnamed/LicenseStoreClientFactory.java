@@ -3,14 +3,16 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class LicenseStoreClientFactory implements TypedProvider<LicenseStoreClient> {
-  public final ojg licenseStoreProvider;
+public final class LicenseStoreClientFactory implements Factory<LicenseStoreClient> {
+  public final Provider licenseStoreProvider;
 
-  public LicenseStoreClientFactory(ojg licenseStoreProvider) {
+  public LicenseStoreClientFactory(Provider licenseStoreProvider) {
     this.licenseStoreProvider = licenseStoreProvider;
   }
 
@@ -19,7 +21,7 @@ public final class LicenseStoreClientFactory implements TypedProvider<LicenseSto
     return newInstance((LicenseStore) licenseStoreProvider.get());
   }
 
-  public static LicenseStoreClientFactory create(ojg<LicenseStore> licenseStoreProvider) {
+  public static LicenseStoreClientFactory create(Provider<LicenseStore> licenseStoreProvider) {
     return new LicenseStoreClientFactory(licenseStoreProvider);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LicenseSummaryProvider on each get(); none of the four dependencies is cached by
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseSummaryProviderFactory implements TypedProvider<LicenseSummaryProvider> {
+public final class LicenseSummaryProviderFactory implements Factory<LicenseSummaryProvider> {
    public final Provider<AssociationStatusReader> statusReaderProvider;
    public final Provider<SuspendRunnable> suspendRunnableProvider;
    public final Provider<OfferFlowProvider> offerFlowProvider;

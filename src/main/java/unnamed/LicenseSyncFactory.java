@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for LicenseSync. The four providers are resolved on every get, so each call
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseSyncFactory implements TypedProvider<LicenseSync> {
+public final class LicenseSyncFactory implements Factory<LicenseSync> {
   public final Provider requestServiceProvider;
 
   public final Provider loadOnlineLicenseProvider;

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicenseUpdaterFactory implements TypedProvider<SuspendTask> {
+public final class LicenseUpdaterFactory implements Factory<SuspendTask> {
     public final FlaggedImplFactory factory;
 
     public final InstanceProvider navigationControllerProvider;
@@ -33,9 +35,9 @@ public final class LicenseUpdaterFactory implements TypedProvider<SuspendTask> {
     }
 
     public static LicenseUpdaterFactory create(FlaggedImplFactory factory,
-            InstanceProvider<NavigationController> navigationControllerProvider,
-            InstanceProvider<LicenseUpdateSource> updateSourceProvider,
-            InstanceProvider<LicenseStorageWrapper> storageProvider) {
+            Provider<NavigationController> navigationControllerProvider,
+            Provider<LicenseUpdateSource> updateSourceProvider,
+            Provider<LicenseStorageWrapper> storageProvider) {
         return new LicenseUpdaterFactory(factory, navigationControllerProvider, updateSourceProvider,
                 storageProvider);
     }

@@ -5,6 +5,8 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a LicenseVerifier2 on each get, pulling fresh dependencies from both providers; nothing
@@ -13,17 +15,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LicenseViewModelFactory implements TypedProvider<LicenseVerifier2> {
+public final class LicenseViewModelFactory implements Factory<LicenseVerifier2> {
 
-    public final DependencyProvider storageProvider;
-    public final DependencyProvider credentialsProvider;
+    public final Provider storageProvider;
+    public final Provider credentialsProvider;
 
-    public LicenseViewModelFactory(DependencyProvider storageProvider, DependencyProvider credentialsProvider) {
+    public LicenseViewModelFactory(Provider storageProvider, Provider credentialsProvider) {
         this.storageProvider = storageProvider;
         this.credentialsProvider = credentialsProvider;
     }
 
-    public static LicenseViewModelFactory create(DependencyProvider<LicenseStorage> storageProvider, DependencyProvider<IceDecryptCredentials> credentialsProvider) {
+    public static LicenseViewModelFactory create(Provider<LicenseStorage> storageProvider, Provider<IceDecryptCredentials> credentialsProvider) {
         return new LicenseViewModelFactory(storageProvider, credentialsProvider);
     }
 

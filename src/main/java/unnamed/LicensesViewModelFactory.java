@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves both providers on every get(), so each call builds a new LicensesViewModel.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicensesViewModelFactory implements TypedProvider<LicensesViewModel> {
+public final class LicensesViewModelFactory implements Factory<LicensesViewModel> {
     public final InstanceProvider providerOne;
     public final InstanceProvider providerTwo;
 
@@ -23,7 +25,7 @@ public final class LicensesViewModelFactory implements TypedProvider<LicensesVie
         this.providerTwo = provider2;
     }
 
-    public static LicensesViewModelFactory create(InstanceProvider<Navigator2> provider, InstanceProvider<LicenseFilterUseCase> provider2) {
+    public static LicensesViewModelFactory create(Provider<Navigator2> provider, Provider<LicenseFilterUseCase> provider2) {
         return new LicensesViewModelFactory(provider, provider2);
     }
 

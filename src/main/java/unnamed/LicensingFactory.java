@@ -5,6 +5,7 @@ import com.quanorix.core.licensing.universal.storage.LicenseStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a LicenseStatusRepository from three providers, resolving each one on every get().
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LicensingFactory implements TypedProvider<LicenseStatusRepository> {
+public final class LicensingFactory implements Factory<LicenseStatusRepository> {
   public final Provider storageProvider;
 
   public final Provider expirationUpdatesProvider;

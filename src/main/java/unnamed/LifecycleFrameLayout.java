@@ -95,14 +95,14 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      */
     public CloseableViewModel obtainViewModel(Class cls) {
         if (this.lifecycleOwner != null) {
-            androidx.lifecycle.a0.c factory = this.lifecycleOwner instanceof HasDefaultFactory ? ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory() : null;
+            androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof HasDefaultFactory ? ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory() : null;
             if (this.lifecycleOwner instanceof BaseFragment4) {
-                return factory == null ? new androidx.lifecycle.a0((BaseFragment4) this.lifecycleOwner).b(cls) : new androidx.lifecycle.a0((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).b(cls);
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
             }
             if (this.lifecycleOwner instanceof HostComponent) {
                 // This branch casts the owner to BaseFragment4, so a HostComponent owner that is
                 // not one throws ClassCastException.
-                return factory == null ? new androidx.lifecycle.a0((BaseFragment4) this.lifecycleOwner).b(cls) : new androidx.lifecycle.a0((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).b(cls);
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
             }
             Logger2.getInstance().withTag(getClass()).log("f3ce4e3d3b195d35b03cdaced4de30a09ef7c3c12451aa5a2e940fdf7fab7f33");
         } else {

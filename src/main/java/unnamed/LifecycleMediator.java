@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * A MutableLiveData that attaches its source observers only while it has active observers of its

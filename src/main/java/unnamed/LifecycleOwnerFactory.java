@@ -5,6 +5,8 @@ import androidx.lifecycle.s;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads lifecycleProvider again and wraps the value in a new ScreenController; no
@@ -13,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LifecycleOwnerFactory implements TypedProvider<ScreenController> {
-   public final ojg<s> lifecycleProvider;
+public final class LifecycleOwnerFactory implements Factory<ScreenController> {
+   public final Provider<s> lifecycleProvider;
 
-   public LifecycleOwnerFactory(ojg<s> lifecycleProvider) {
+   public LifecycleOwnerFactory(Provider<s> lifecycleProvider) {
       this.lifecycleProvider = lifecycleProvider;
    }
 
@@ -25,7 +27,7 @@ public final class LifecycleOwnerFactory implements TypedProvider<ScreenControll
       return newInstance((s) this.lifecycleProvider.get());
    }
 
-   public static LifecycleOwnerFactory create(ojg<s> lifecycleProvider) {
+   public static LifecycleOwnerFactory create(Provider<s> lifecycleProvider) {
       return new LifecycleOwnerFactory(lifecycleProvider);
    }
 

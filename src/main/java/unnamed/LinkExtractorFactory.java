@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new LinkExtractor on every call; only the factory itself is a shared singleton.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LinkExtractorFactory implements TypedProvider<LinkExtractor> {
+public final class LinkExtractorFactory implements Factory<LinkExtractor> {
 
     public abstract static class InstanceHolder {
         public static final LinkExtractorFactory INSTANCE = new LinkExtractorFactory();

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get resolves both providers and builds a new monitor; whether one is reused depends on the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class LinkScannerIssueMonitorFactory implements TypedProvider<LinkScannerIssueMonitor> {
+public final class LinkScannerIssueMonitorFactory implements Factory<LinkScannerIssueMonitor> {
   public final InstanceProvider browserCheckerProvider;
 
   public final InstanceProvider permissionStateProvider;
@@ -21,7 +23,7 @@ public final class LinkScannerIssueMonitorFactory implements TypedProvider<LinkS
     this.permissionStateProvider = permissionStateProvider;
   }
 
-  public static LinkScannerIssueMonitorFactory create(InstanceProvider<DefaultBrowserChecker> browserCheckerProvider, InstanceProvider<PermissionStateRepository> permissionStateProvider) {
+  public static LinkScannerIssueMonitorFactory create(Provider<DefaultBrowserChecker> browserCheckerProvider, Provider<PermissionStateRepository> permissionStateProvider) {
     return new LinkScannerIssueMonitorFactory(browserCheckerProvider, permissionStateProvider);
   }
 

@@ -5,18 +5,21 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ListFactory implements TypedProvider<List<AlternativeComponent>> {
+public final class ListFactory implements Factory<List<AlternativeComponent>> {
   public final ActionListFactory module;
 
-  public final ojg settingsProvider;
+  public final Provider settingsProvider;
 
-  public final ojg contextProvider;
+  public final Provider contextProvider;
 
-  public ListFactory(ActionListFactory module, ojg settingsProvider, ojg contextProvider) {
+  public ListFactory(ActionListFactory module, Provider settingsProvider, Provider contextProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.contextProvider = contextProvider;
@@ -33,12 +36,12 @@ public final class ListFactory implements TypedProvider<List<AlternativeComponen
    * Returns a new factory on every call. The typed providers are stored raw and cast back in
    * get().
    */
-  public static ListFactory create(ActionListFactory module, ojg<SettingsBase> settingsProvider, ojg<CallLogPermissionPresenter> contextProvider) {
+  public static ListFactory create(ActionListFactory module, Provider<SettingsBase> settingsProvider, Provider<CallLogPermissionPresenter> contextProvider) {
     return new ListFactory(module, settingsProvider, contextProvider);
   }
 
   public static List provideList(ActionListFactory module, SettingsBase settings, ConfigScope context) {
     // The module's list passes through Preconditions2.checkNotNull before it is returned.
-    return (List) Preconditions2.checkNotNull(module.getAlternativeComponents(settings, context));
+    return (List) Preconditions.checkNotNull(module.getAlternativeComponents(settings, context));
   }
 }

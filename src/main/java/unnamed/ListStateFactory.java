@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ListStateFactory implements qi8<PackageFilterRepository> {
-    public final ojg provider;
+public final class ListStateFactory implements Factory<PackageFilterRepository> {
+    public final Provider provider;
 
-    public ListStateFactory(ojg provider) {
+    public ListStateFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static ListStateFactory create(ojg<ola<kjk>> provider) {
+    public static ListStateFactory create(Provider<ola<kjk>> provider) {
         return new ListStateFactory(provider);
     }
 

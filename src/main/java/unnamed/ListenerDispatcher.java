@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 public final class ListenerDispatcher implements Cancellable {
     public final Executor executor;
@@ -22,7 +23,7 @@ public final class ListenerDispatcher implements Cancellable {
     }
 
     @Override
-    public final void onComplete(Task3 task) {
+    public final void onComplete(Task task) {
         // Only failed tasks are reported; successful or cancelled ones are ignored.
         if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (lock) {

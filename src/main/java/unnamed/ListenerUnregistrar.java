@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class ListenerUnregistrar implements ResultCallback2 {
     public final Dispatcher2 listener;
     public final TaskSourceRegistry owner;
@@ -10,7 +12,7 @@ public final class ListenerUnregistrar implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Task3 task3) {
+    public final void onResult(Task task3) {
         TaskSourceRegistry.getSources(this.owner).remove(this.listener);
     }
 }

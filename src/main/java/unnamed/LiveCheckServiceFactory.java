@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveCheckServiceFactory implements TypedProvider<LiveCheckService> {
+public final class LiveCheckServiceFactory implements Factory<LiveCheckService> {
     public final Provider<StartableDelegate> zegaServiceApiProvider;
 
     public LiveCheckServiceFactory(Provider<StartableDelegate> provider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Lets a function stand in as an Observer; equality is based on the wrapped function, so
  * re-wrapping the same function gives an equal observer.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope applies to the binding component. This factory itself still builds a new manager
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LiveGridFeatureManagerFactory implements TypedProvider<LiveGridFeatureManager> {
+public final class LiveGridFeatureManagerFactory implements Factory<LiveGridFeatureManager> {
     public final Provider featureStateBuilderProvider;
     public final Provider liveGridSourceProvider;
     public final Provider userConsentStateHolderProvider;

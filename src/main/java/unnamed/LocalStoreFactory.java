@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LocalStoreFactory implements qi8<LocalStore> {
-    public final ojg provider;
+public final class LocalStoreFactory implements Factory<LocalStore> {
+    public final Provider provider;
 
-    public LocalStoreFactory(ojg provider) {
+    public LocalStoreFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static LocalStoreFactory create(ojg<OsBuildVersion> provider) {
+    public static LocalStoreFactory create(Provider<OsBuildVersion> provider) {
         return new LocalStoreFactory(provider);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds LogConfig from the version name, the logs directory and the settings.
@@ -15,15 +17,15 @@ import java.io.File;
     "com.quanorix.next.hilt.qualifier.LogsDirectory"
 })
 @DaggerGenerated
-public final class LogConfigFactory implements TypedProvider<LogConfig> {
-  public final ojg<String> versionNameProvider;
+public final class LogConfigFactory implements Factory<LogConfig> {
+  public final Provider<String> versionNameProvider;
 
-  public final ojg<File> logsDirectoryProvider;
+  public final Provider<File> logsDirectoryProvider;
 
-  public final ojg<LicenseStore> settingsProvider;
+  public final Provider<LicenseStore> settingsProvider;
 
-  public LogConfigFactory(ojg<String> versionNameProvider,
-      ojg<File> logsDirectoryProvider, ojg<LicenseStore> settingsProvider) {
+  public LogConfigFactory(Provider<String> versionNameProvider,
+      Provider<File> logsDirectoryProvider, Provider<LicenseStore> settingsProvider) {
     this.versionNameProvider = versionNameProvider;
     this.logsDirectoryProvider = logsDirectoryProvider;
     this.settingsProvider = settingsProvider;
@@ -35,8 +37,8 @@ public final class LogConfigFactory implements TypedProvider<LogConfig> {
     return newInstance(versionNameProvider.get(), logsDirectoryProvider.get(), settingsProvider.get());
   }
 
-  public static LogConfigFactory create(ojg<String> versionNameProvider,
-      ojg<File> logsDirectoryProvider, ojg<LicenseStore> settingsProvider) {
+  public static LogConfigFactory create(Provider<String> versionNameProvider,
+      Provider<File> logsDirectoryProvider, Provider<LicenseStore> settingsProvider) {
     return new LogConfigFactory(versionNameProvider, logsDirectoryProvider, settingsProvider);
   }
 

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({ "com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory" })
 @DaggerGenerated
-public final class LogConfigFactory2 implements TypedProvider<LicenseInfoStore> {
+public final class LogConfigFactory2 implements Factory<LicenseInfoStore> {
 
     public final ValueProvider versionNameProvider;
     public final ValueProvider logsDirProvider;
@@ -23,9 +25,9 @@ public final class LogConfigFactory2 implements TypedProvider<LicenseInfoStore> 
         this.clockProvider = clockProvider;
     }
 
-    public static LogConfigFactory2 create(ValueProvider<String> providerFactoryFactory,
-                               ValueProvider<File> providerFactoryFactory2,
-                               ValueProvider<LicenseStore> providerFactoryFactory3) {
+    public static LogConfigFactory2 create(Provider<String> providerFactoryFactory,
+                               Provider<File> providerFactoryFactory2,
+                               Provider<LicenseStore> providerFactoryFactory3) {
         return new LogConfigFactory2(
                 providerFactoryFactory,
                 providerFactoryFactory2,

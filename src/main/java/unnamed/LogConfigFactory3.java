@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -12,7 +13,7 @@ import java.io.File;
       "com.quanorix.next.hilt.qualifier.LogsDirectory"
 })
 @ScopeMetadata
-public final class LogConfigFactory3 implements TypedProvider<AppsMonitoringLog> {
+public final class LogConfigFactory3 implements Factory<AppsMonitoringLog> {
     public final Provider versionNameProvider;
 
     public final Provider logsDirProvider;

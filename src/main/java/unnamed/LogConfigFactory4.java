@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName",
@@ -18,7 +19,7 @@ import java.io.File;
         "cast",
         "deprecation"
 })
-public final class LogConfigFactory4 implements TypedProvider<LogConfig> {
+public final class LogConfigFactory4 implements Factory<LogConfig> {
     public final Provider versionNameProvider;
 
     public final Provider logsDirProvider;

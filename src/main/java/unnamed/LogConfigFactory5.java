@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * The qualifiers tell apart the String bound as the build version name and the File bound as the
@@ -13,7 +14,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class LogConfigFactory5 implements TypedProvider<AuthLogger> {
+public final class LogConfigFactory5 implements Factory<AuthLogger> {
   public final Provider<String> versionNameProvider;
 
   public final Provider<File> logsDirProvider;

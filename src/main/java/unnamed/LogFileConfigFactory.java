@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new SafeCountryFilter on every get() call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LogFileConfigFactory implements TypedProvider<SafeCountryFilter> {
+public final class LogFileConfigFactory implements Factory<SafeCountryFilter> {
     public final Provider provider;
 
     public LogFileConfigFactory(Provider provider) {

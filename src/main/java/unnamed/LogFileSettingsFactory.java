@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new ReportingStore on every get(). It uses a version name, a logs
@@ -13,7 +14,7 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @ScopeMetadata
-public final class LogFileSettingsFactory implements TypedProvider<ReportingStore> {
+public final class LogFileSettingsFactory implements Factory<ReportingStore> {
     public final Provider versionNameProvider;
 
     public final Provider logsDirProvider;

@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class LogSettingsFactory implements TypedProvider<LogSettings> {
+public final class LogSettingsFactory implements Factory<LogSettings> {
     public final Provider versionNameProvider;
     public final Provider logsDirProvider;
     public final Provider settingsProvider;

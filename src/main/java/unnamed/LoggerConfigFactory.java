@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory building a new RequestsHistoryLog on every get() from the version name, logs
@@ -13,7 +14,7 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @ScopeMetadata
-public final class LoggerConfigFactory implements TypedProvider<RequestsHistoryLog> {
+public final class LoggerConfigFactory implements Factory<RequestsHistoryLog> {
     public final Provider versionNameProvider;
     public final Provider logsDirectoryProvider;
     public final Provider loggerProvider;

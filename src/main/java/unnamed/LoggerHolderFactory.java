@@ -3,15 +3,17 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LoggerHolderFactory implements TypedProvider<LoggerHolder> {
+public final class LoggerHolderFactory implements Factory<LoggerHolder> {
 
-  public final DependencyProvider loggerProvider;
+  public final Provider loggerProvider;
 
-  public LoggerHolderFactory(DependencyProvider logger) {
+  public LoggerHolderFactory(Provider logger) {
     this.loggerProvider = logger;
   }
 
@@ -22,7 +24,7 @@ public final class LoggerHolderFactory implements TypedProvider<LoggerHolder> {
     return newInstance((AppLogger) loggerProvider.get());
   }
 
-  public static LoggerHolderFactory create(DependencyProvider<AppLogger> logger) {
+  public static LoggerHolderFactory create(Provider<AppLogger> logger) {
     return new LoggerHolderFactory(logger);
   }
 

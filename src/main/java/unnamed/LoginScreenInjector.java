@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.account.login.presentation.screens.LoginToE
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated entry point that lets the login screen receive its dependencies from the screen
  * component.
  */
-@InstallIn(ScreenComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = LoginToEsetHomeScreen.class)
 public interface LoginScreenInjector {

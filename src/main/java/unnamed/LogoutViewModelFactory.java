@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LogoutViewModelFactory implements TypedProvider<LogoutViewModel> {
+public final class LogoutViewModelFactory implements Factory<LogoutViewModel> {
     public final Provider activatorProvider;
     public final Provider trackerProvider;
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Qualifiers tell apart the two injected inputs, the version name String and the logs directory
@@ -13,7 +14,7 @@ import java.io.File;
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @ScopeMetadata
 @DaggerGenerated
-public final class LogsConfigFactory2 implements TypedProvider<LogsConfig> {
+public final class LogsConfigFactory2 implements Factory<LogsConfig> {
     public final Provider<String> versionNameProvider;
     public final Provider<File> logsDirectoryProvider;
     public final Provider<LicenseStore> licenseStoreProvider;

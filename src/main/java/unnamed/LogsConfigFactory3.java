@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory whose first two inputs are told apart by the qualifiers named above.
@@ -12,18 +14,18 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class LogsConfigFactory3 implements TypedProvider<LogsConfig> {
-    public final ojg versionNameProvider;
-    public final ojg logsDirProvider;
-    public final ojg loggerProvider;
+public final class LogsConfigFactory3 implements Factory<LogsConfig> {
+    public final Provider versionNameProvider;
+    public final Provider logsDirProvider;
+    public final Provider loggerProvider;
 
-    public LogsConfigFactory3(ojg versionNameProvider, ojg logsDirProvider, ojg loggerProvider) {
+    public LogsConfigFactory3(Provider versionNameProvider, Provider logsDirProvider, Provider loggerProvider) {
         this.versionNameProvider = versionNameProvider;
         this.logsDirProvider = logsDirProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static LogsConfigFactory3 create(ojg<String> versionNameProvider, ojg<File> logsDirProvider, ojg<LicenseStore> loggerProvider) {
+    public static LogsConfigFactory3 create(Provider<String> versionNameProvider, Provider<File> logsDirProvider, Provider<LicenseStore> loggerProvider) {
         return new LogsConfigFactory3(versionNameProvider, logsDirProvider, loggerProvider);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Qualifiers pick the version name and the logs directory among other String and File bindings.

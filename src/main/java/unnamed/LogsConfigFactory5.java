@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds LogsConfig from a build version name, a logs directory and a LicenseStore.
@@ -15,7 +16,7 @@ import java.io.File;
 })
 @DaggerGenerated
 @ScopeMetadata
-public final class LogsConfigFactory5 implements TypedProvider<LogsConfig> {
+public final class LogsConfigFactory5 implements Factory<LogsConfig> {
   public final Provider0<String> versionNameProvider;
 
   public final Provider0<File> logsDirProvider;

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all three providers and builds a new StorageMigration3; nothing is cached here.
@@ -12,12 +14,12 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class LogsConfigFactory6 implements TypedProvider<StorageMigration3> {
-   public final ojg<String> versionNameProvider;
-   public final ojg<File> logsDirProvider;
-   public final ojg<LicenseStore> settingsProvider;
+public final class LogsConfigFactory6 implements Factory<StorageMigration3> {
+   public final Provider<String> versionNameProvider;
+   public final Provider<File> logsDirProvider;
+   public final Provider<LicenseStore> settingsProvider;
 
-   public LogsConfigFactory6(ojg<String> versionNameProvider, ojg<File> logsDirProvider, ojg<LicenseStore> settingsProvider) {
+   public LogsConfigFactory6(Provider<String> versionNameProvider, Provider<File> logsDirProvider, Provider<LicenseStore> settingsProvider) {
       this.versionNameProvider = versionNameProvider;
       this.logsDirProvider = logsDirProvider;
       this.settingsProvider = settingsProvider;
@@ -29,7 +31,7 @@ public final class LogsConfigFactory6 implements TypedProvider<StorageMigration3
       return newInstance((String) this.versionNameProvider.get(), (File)this.logsDirProvider.get(), (LicenseStore)this.settingsProvider.get());
    }
 
-   public static LogsConfigFactory6 create(ojg<String> versionNameProvider, ojg<File> logsDirProvider, ojg<LicenseStore> settingsProvider) {
+   public static LogsConfigFactory6 create(Provider<String> versionNameProvider, Provider<File> logsDirProvider, Provider<LicenseStore> settingsProvider) {
       return new LogsConfigFactory6(versionNameProvider, logsDirProvider, settingsProvider);
    }
 

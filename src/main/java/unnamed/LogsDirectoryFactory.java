@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.LogsDirectory")
 @DaggerGenerated
-public final class LogsDirectoryFactory implements TypedProvider<LogsStorage> {
+public final class LogsDirectoryFactory implements Factory<LogsStorage> {
     public final Provider fileProvider;
     public final Provider dispatchersProvider;
 

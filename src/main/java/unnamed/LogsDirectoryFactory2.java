@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.LogsRootDirectory")
 @DaggerGenerated
-public final class LogsDirectoryFactory2 implements TypedProvider<DebugMonitorLoader> {
+public final class LogsDirectoryFactory2 implements Factory<DebugMonitorLoader> {
   public final Provider routersProvider;
 
   public final Provider managerProvider;

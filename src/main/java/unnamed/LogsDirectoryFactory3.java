@@ -7,6 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the logs directory, built from the application context.
@@ -14,7 +16,7 @@ import java.io.File;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.LogsDirectory", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class LogsDirectoryFactory3 implements TypedProvider<File> {
+public final class LogsDirectoryFactory3 implements Factory<File> {
     public final LogsDirectoryModule module;
     public final Provider contextProvider;
 
@@ -29,7 +31,7 @@ public final class LogsDirectoryFactory3 implements TypedProvider<File> {
 
     // A null directory from the module fails here rather than at the point of use.
     public static File provideLogsDirectory(LogsDirectoryModule module, Context context) {
-        return (File) Preconditions2.checkNotNullFromProvides(module.provideLogsDirectory(context));
+        return (File) Preconditions.checkNotNullFromProvides(module.provideLogsDirectory(context));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for PackageSnoozer, which is built from a LicenseStore.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LsaBoundProviderFactory implements TypedProvider<PackageSnoozer> {
+public final class LsaBoundProviderFactory implements Factory<PackageSnoozer> {
     public final Provider licenseStoreProvider;
 
     public LsaBoundProviderFactory(Provider licenseStoreProvider) {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new notifier on every call; this class does not enforce the Singleton scope
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ManageStorageNotifierFactory implements TypedProvider<ManageStorageNotifier> {
+public final class ManageStorageNotifierFactory implements Factory<ManageStorageNotifier> {
   public final Provider featureStateMonitorProvider;
 
   public ManageStorageNotifierFactory(Provider featureStateMonitorProvider) {

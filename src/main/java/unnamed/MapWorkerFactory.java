@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public final class MapWorkerFactory extends BaseWorkerFactory {
   public final Map workerFactories;
@@ -14,7 +15,7 @@ public final class MapWorkerFactory extends BaseWorkerFactory {
   }
 
   @Override
-  public androidx.work.c createWorker(Context context, String workerClassName,
+  public androidx.work.ListenableWorker createWorker(Context context, String workerClassName,
       WorkerParameters workerParameters) {
     // Lookup is by the worker class name string. An unknown name yields null, meaning this factory
     // does not create that worker.
@@ -24,8 +25,8 @@ public final class MapWorkerFactory extends BaseWorkerFactory {
       return null;
     }
     // The supplier is called for every worker created.
-    androidx.work.c worker
-        = ((AssistedFactory2) factoryProvider.get()).create(context, workerParameters);
+    androidx.work.ListenableWorker worker
+        = ((WorkerAssistedFactory) factoryProvider.get()).create(context, workerParameters);
 
     return worker;
   }

@@ -9,7 +9,7 @@ public abstract class MappedLiveData extends LifecycleMediator
 
 	public final Object defaultValue;
 
-	public androidx.lifecycle.n liveDataSource;
+	public androidx.lifecycle.LiveData liveDataSource;
 
 	public MappedLiveData(Object defaultValue, ValueMapper mapFunction)
 	{
@@ -25,13 +25,13 @@ public abstract class MappedLiveData extends LifecycleMediator
 	@Override
 	public Object f()
 	{
-		androidx.lifecycle.n dataSourceCopy = liveDataSource;
+		androidx.lifecycle.LiveData dataSourceCopy = liveDataSource;
 		return dataSourceCopy == null ? defaultValue : mapFunction.apply(dataSourceCopy.f());
 	}
 
 	// Sources are only added through setSource
 	@Override
-	public void observeSource(androidx.lifecycle.n source, ValueObserver onChanged)
+	public void observeSource(androidx.lifecycle.LiveData source, ValueObserver onChanged)
 	{
 		Intrinsics.checkNotNullParameter(source, "source");
 		Intrinsics.checkNotNullParameter(onChanged, "onChanged");
@@ -42,11 +42,11 @@ public abstract class MappedLiveData extends LifecycleMediator
 	 * Removes the previous source before adding the new one, so only one source feeds this value
 	 * at a time.
 	 */
-	public final void setSource(androidx.lifecycle.n liveDataSource)
+	public final void setSource(androidx.lifecycle.LiveData liveDataSource)
 	{
 		Intrinsics.checkNotNullParameter(liveDataSource, "liveDataSource");
 
-		androidx.lifecycle.n oldSource = this.liveDataSource;
+		androidx.lifecycle.LiveData oldSource = this.liveDataSource;
 		if (oldSource != null)
 		{
 			Intrinsics.checkNotNull(oldSource);

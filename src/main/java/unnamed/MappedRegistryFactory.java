@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs the subscription to the source on the given scheduler rather than on the caller's thread.
@@ -25,7 +26,7 @@ public final class MaybeSubscribeOn<T> extends AbstractSingleSubscribe<T> {
         parent.serialDisposable.replace(scheduler.scheduleDirect(new SubscribeTask<>(parent, source)));
     }
 
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable2> implements Subscriber<T>, Disposable2 {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements Subscriber<T>, Disposable {
 
         public final Subscriber<? super T> downstream;
 
@@ -37,7 +38,7 @@ public final class MaybeSubscribeOn<T> extends AbstractSingleSubscribe<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // The upstream disposable is kept in this AtomicReference itself; isDisposed() reads
             // it back from there.
             DisposableHelper.setOnce(this, d);

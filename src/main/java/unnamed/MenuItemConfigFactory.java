@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory. Each get() takes a fresh source from sourceProvider and asks the module to build
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MenuItemConfigFactory implements TypedProvider<MenuItemConfig> {
+public final class MenuItemConfigFactory implements Factory<MenuItemConfig> {
   public final MenuItemConfigModule module;
 
   public final Provider<MenuItemConfigSource> sourceProvider;
@@ -33,6 +35,6 @@ public final class MenuItemConfigFactory implements TypedProvider<MenuItemConfig
 
   public static MenuItemConfig provideMenuItemConfig(MenuItemConfigModule instance,
       MenuItemConfigSource source) {
-    return Preconditions2.checkNotNull(instance.provideMenuItemConfig(source));
+    return Preconditions.checkNotNull(instance.provideMenuItemConfig(source));
   }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Queues IPC requests on a replaceable connection object, and numbers each request with a unique
@@ -27,11 +28,11 @@ public final class MessengerIpcClient {
       this.context = context.getApplicationContext();
    }
 
-   public final Task3 sendRequest(int what, Bundle bundle) {
+   public final Task sendRequest(int what, Bundle bundle) {
       return this.enqueue(new BundleRequest(this.nextId(), what, bundle));
    }
 
-   public final Task3 sendMessage(int what, Bundle bundle) {
+   public final Task sendMessage(int what, Bundle bundle) {
       return this.enqueue(new MessageRequest(this.nextId(), what, bundle));
    }
 
@@ -42,7 +43,7 @@ public final class MessengerIpcClient {
       return this.nextMessageId++;
    }
 
-   public final synchronized Task3 enqueue(IpcRequest message) {
+   public final synchronized Task enqueue(IpcRequest message) {
       if (Log.isLoggable("MessengerIpcClient", 3)) {
          Log.d("MessengerIpcClient", "Queueing ".concat(message.toString()));
       }

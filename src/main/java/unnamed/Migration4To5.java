@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 public final class Migration4To5 extends Migration {
     public static final Migration4To5 MIGRATION_4_5 = new Migration4To5();
 

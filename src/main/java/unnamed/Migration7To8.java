@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 public final class Migration7To8 extends Migration {
     public static final Migration7To8 INSTANCE = new Migration7To8();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards every computed missing set into the shared subject so its subscribers get the latest
  * value.
  */
-public final class MissingPermissionSubscriber implements Consumer3 {
+public final class MissingPermissionSubscriber implements Consumer {
     public final StateSubject subject;
     
     public MissingPermissionSubscriber(StateSubject subject) {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory; the Singleton scope means the graph caches the result, while this factory makes
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata({"javax.inject.Singleton"})
 @DaggerGenerated
 @QualifierMetadata
-public final class MissingPermissionTracker_Factory implements TypedProvider<MissingPermissionTracker> {
+public final class MissingPermissionTracker_Factory implements Factory<MissingPermissionTracker> {
     public final Provider permissionStateRepositoryProvider;
     public final Provider itemProvider3Provider;
     public final Provider permissionProviderProvider;

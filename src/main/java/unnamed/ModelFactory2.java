@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The singleton scope is recorded as metadata. The factory itself still creates a new repository
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ModelFactory2 implements TypedProvider<ScanDataRepository> {
+public final class ModelFactory2 implements Factory<ScanDataRepository> {
     public final Provider provider;
 
     public ModelFactory2(Provider provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,7 +30,7 @@ public final class ModelFactory3 implements Factory<LicenseExpirationSource> {
 	public static LicenseExpirationSource newInstance(OfferModule helper, OfferRepository offerRepository)
 	{
 		// The module's result must not be null; a null result throws instead of being injected.
-		return (LicenseExpirationSource) Preconditions2.checkNotNull(helper.provideOffersManager(offerRepository));
+		return (LicenseExpirationSource) Preconditions.checkNotNull(helper.provideOffersManager(offerRepository));
 	}
 
 	@Override

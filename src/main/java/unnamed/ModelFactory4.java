@@ -3,17 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ModelFactory4 implements TypedFactory<PermissionViewModel5> {
-  public final TypedProvider<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final TypedProvider<Navigator2> navigatorProvider;
+  public final Provider<Navigator2> navigatorProvider;
 
-  public ModelFactory4(TypedProvider<PermissionManager> permissionManagerProvider,
-      TypedProvider<Navigator2> navigatorProvider) {
+  public ModelFactory4(Provider<PermissionManager> permissionManagerProvider,
+      Provider<Navigator2> navigatorProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -23,8 +24,8 @@ public final class ModelFactory4 implements TypedFactory<PermissionViewModel5> {
     return newInstance(permissionManagerProvider.get(), navigatorProvider.get());
   }
 
-  public static ModelFactory4 create(TypedProvider<PermissionManager> permissionManagerProvider,
-      TypedProvider<Navigator2> navigatorProvider) {
+  public static ModelFactory4 create(Provider<PermissionManager> permissionManagerProvider,
+      Provider<Navigator2> navigatorProvider) {
     return new ModelFactory4(permissionManagerProvider, navigatorProvider);
   }
 

@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleFactory implements TypedProvider<ConsentState> {
+public final class ModuleFactory implements Factory<ConsentState> {
   public final ConsentStateModule module;
 
-  public final ojg provider;
+  public final Provider provider;
 
-  public ModuleFactory(ConsentStateModule module, ojg provider) {
+  public ModuleFactory(ConsentStateModule module, Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +24,7 @@ public final class ModuleFactory implements TypedProvider<ConsentState> {
     return provide(module, (AppConfig) provider.get());
   }
 
-  public static ModuleFactory create(ConsentStateModule module, ojg<AppConfig> provider) {
+  public static ModuleFactory create(ConsentStateModule module, Provider<AppConfig> provider) {
     return new ModuleFactory(module, provider);
   }
 

@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProvideFactory2 implements TypedProvider<ConfigStore2> {
+public final class ModuleProvideFactory2 implements Factory<ConfigStore2> {
 
     public final AntismishingModule module;
     public final ValueProvider configKeyProvider;
@@ -22,15 +25,15 @@ public final class ModuleProvideFactory2 implements TypedProvider<ConfigStore2> 
     }
 
     public static ModuleProvideFactory2 create(AntismishingModule module,
-            ValueProvider<ConfigKey> providerFactoryFactory,
-            ValueProvider<SmsLinksSource> providerFactoryFactory2) {
+            Provider<ConfigKey> providerFactoryFactory,
+            Provider<SmsLinksSource> providerFactoryFactory2) {
         return new ModuleProvideFactory2(module, providerFactoryFactory, providerFactoryFactory2);
     }
 
     public static ConfigStore2 proxyProvide(AntismishingModule module,
             ConfigKey configKey,
             ConfigScope configScope) {
-        return (ConfigStore2) Preconditions2.checkNotNull(module.createSmsLinksFlow(
+        return (ConfigStore2) Preconditions.checkNotNull(module.createSmsLinksFlow(
                 configKey,
                 configScope
         ));

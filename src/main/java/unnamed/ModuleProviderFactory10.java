@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -36,6 +38,6 @@ public final class ModuleProviderFactory10 implements Factory<ConfigStore2> {
       OnChargerScanTrigger trigger, ConfigScope scope) {
     // The result of createConfigStore passes through Preconditions2.checkNotNull before it is
     // returned.
-    return (ConfigStore2) Preconditions2.checkNotNull(instance.createConfigStore(trigger, scope));
+    return (ConfigStore2) Preconditions.checkNotNull(instance.createConfigStore(trigger, scope));
   }
 }

@@ -3,26 +3,29 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProviderFactory2 implements TypedProvider<ConfigStore2> {
+public final class ModuleProviderFactory2 implements Factory<ConfigStore2> {
     public final ConfigStoreModule module;
-    public final ojg provider;
+    public final Provider provider;
 
-    public ModuleProviderFactory2(final ConfigStoreModule module, final ojg provider) {
+    public ModuleProviderFactory2(final ConfigStoreModule module, final Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ModuleProviderFactory2 create(final ConfigStoreModule module, final ojg<AppMonitorFeature> provider) {
+    public static ModuleProviderFactory2 create(final ConfigStoreModule module, final Provider<AppMonitorFeature> provider) {
         return new ModuleProviderFactory2(module, provider);
     }
 
     public static ConfigStore2 provideSession(final ConfigStoreModule module, final ConfigScope carMonitorFeature) {
         // A null result from the module fails here instead of being returned.
-        return (ConfigStore2) Preconditions2.checkNotNullProvided(module.provideConfigStore(carMonitorFeature));
+        return (ConfigStore2) Preconditions.checkNotNullFromProvides(module.provideConfigStore(carMonitorFeature));
     }
 
     @Override

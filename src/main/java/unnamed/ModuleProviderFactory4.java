@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ModuleProviderFactory4 implements qi8<DealSource> {
-   public final ojg inputProvider;
+public final class ModuleProviderFactory4 implements Factory<DealSource> {
+   public final Provider inputProvider;
    public final ProviderModule2 module;
 
-   public ModuleProviderFactory4(ProviderModule2 module, ojg inputProvider) {
+   public ModuleProviderFactory4(ProviderModule2 module, Provider inputProvider) {
       this.module = module;
       this.inputProvider = inputProvider;
    }
 
-   public static ModuleProviderFactory4 create(ProviderModule2 module, ojg<DealIdResolver> inputProvider) {
+   public static ModuleProviderFactory4 create(ProviderModule2 module, Provider<DealIdResolver> inputProvider) {
       return new ModuleProviderFactory4(module, inputProvider);
    }
 

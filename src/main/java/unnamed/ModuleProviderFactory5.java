@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProviderFactory5 implements TypedProvider<GetUserSelectedCountry> {
+public final class ModuleProviderFactory5 implements Factory<GetUserSelectedCountry> {
 	public final CountryModule module;
 
 	public final Provider<Handler2> handlerProvider;
@@ -23,7 +25,7 @@ public final class ModuleProviderFactory5 implements TypedProvider<GetUserSelect
 	 */
 	public static GetUserSelectedCountry provide(CountryModule instance,
 			Handler2 subRepository) {
-		return (GetUserSelectedCountry) Preconditions2.checkNotNullFromProvides(instance.provideCurrentCountry(subRepository));
+		return (GetUserSelectedCountry) Preconditions.checkNotNullFromProvides(instance.provideCurrentCountry(subRepository));
 	}
 
 	public static ModuleProviderFactory5 create(CountryModule module,

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,7 +26,7 @@ public final class ModuleProviderFactory6 implements Factory<ModuleService> {
      * A null from adapt fails the check here, at provision time, not at first use.
      */
     public static ModuleService proxyProvideBillingService(ImplAdapter2 implAdapter2, ActivityLogMapper activityLogMapper) {
-        return (ModuleService) Preconditions2.checkNotNullFromProvides(implAdapter2.adapt(activityLogMapper));
+        return (ModuleService) Preconditions.checkNotNullFromProvides(implAdapter2.adapt(activityLogMapper));
     }
 
     @Override

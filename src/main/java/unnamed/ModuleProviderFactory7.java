@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for PushTokenInfo. The module instance is shared across calls.
@@ -10,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ModuleProviderFactory7 implements TypedProvider<PushTokenInfo> {
+public final class ModuleProviderFactory7 implements Factory<PushTokenInfo> {
 	public final PushModuleProvider module;
 
-	public final ojg<UserConsentTokenStore> tokenStoreProvider;
+	public final Provider<UserConsentTokenStore> tokenStoreProvider;
 
-	public ModuleProviderFactory7(PushModuleProvider PushModuleProvider, ojg<UserConsentTokenStore> provider) {
+	public ModuleProviderFactory7(PushModuleProvider PushModuleProvider, Provider<UserConsentTokenStore> provider) {
 		this.module = PushModuleProvider;
 		this.tokenStoreProvider = provider;
 	}
@@ -26,12 +29,12 @@ public final class ModuleProviderFactory7 implements TypedProvider<PushTokenInfo
 		return provide(module, tokenStoreProvider.get());
 	}
 
-	public static ModuleProviderFactory7 create(PushModuleProvider PushModuleProvider, ojg<UserConsentTokenStore> provider) {
+	public static ModuleProviderFactory7 create(PushModuleProvider PushModuleProvider, Provider<UserConsentTokenStore> provider) {
 		return new ModuleProviderFactory7(PushModuleProvider, provider);
 	}
 
 	public static PushTokenInfo provide(PushModuleProvider PushModuleProvider, UserConsentTokenStore UserConsentTokenStore) {
 		// The module's result passes through Preconditions2.d and is then cast to PushTokenInfo.
-		return (PushTokenInfo) Preconditions2.d(PushModuleProvider.getPushSource(UserConsentTokenStore));
+		return (PushTokenInfo) Preconditions.checkNotNullFromProvides(PushModuleProvider.getPushSource(UserConsentTokenStore));
 	}
 }

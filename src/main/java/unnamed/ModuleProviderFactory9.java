@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for PackageResolver. Each get() asks the module again, using a dependency freshly
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ModuleProviderFactory9 implements TypedProvider<PackageResolver> {
+public final class ModuleProviderFactory9 implements Factory<PackageResolver> {
     public final BindingModule2 module;
     public final Provider provider;
 
@@ -25,7 +27,7 @@ public final class ModuleProviderFactory9 implements TypedProvider<PackageResolv
     }
 
     public static PackageResolver provide(BindingModule2 module, Dependency dependency) {
-        return (PackageResolver) Preconditions2.checkNotNull(module.provideFirstImpl(dependency));
+        return (PackageResolver) Preconditions.checkNotNull(module.provideFirstImpl(dependency));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ModuleProvidesFactory implements TypedProvider<OffersScheduler> {
+public final class ModuleProvidesFactory implements Factory<OffersScheduler> {
   public final OfferModule skyModule;
 
   public final Provider<OffersCheckScheduler> skyDependencyProvider;
@@ -27,7 +29,7 @@ public final class ModuleProvidesFactory implements TypedProvider<OffersSchedule
       OffersCheckScheduler skyDependency) {
     // The scheduler comes from the module's provideScheduler. A null result fails here rather than
     // reaching the code it is injected into.
-    return (OffersScheduler) Preconditions2.checkNotNullFromProvides(skyModule.provideScheduler(skyDependency));
+    return (OffersScheduler) Preconditions.checkNotNullFromProvides(skyModule.provideScheduler(skyDependency));
   }
 
   @Override

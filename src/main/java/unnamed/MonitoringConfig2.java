@@ -5,6 +5,8 @@ import com.quanorix.framework.commands.Handler;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Device audit module. It holds the supported checks, refreshes their results on system events and
@@ -125,7 +127,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
         for (SecurityCheck checkType : (Set<SecurityCheck>) features) {
             AbstractStateHolder feature = checkType.getBehavior();
             if (feature.isDisabled()) {
-                Disposable2 subscription =
+                Disposable subscription =
                         feature
                                 .getStateSubject()
                                 .subscribe(e -> onFeatureStateChanged(feature, (SharedInstanceHolder2) e));

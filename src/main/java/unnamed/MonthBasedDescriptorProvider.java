@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class MonthBasedDescriptorProvider extends Lambda implements Function0 {
 
     public static final MonthBasedDescriptorProvider INSTANCE = new MonthBasedDescriptorProvider();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class MonthBasedSerializer implements KSerializer {
     public static final MonthBasedSerializer INSTANCE = new MonthBasedSerializer();
 

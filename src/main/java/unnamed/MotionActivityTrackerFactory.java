@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. Every get() builds a new MotionActivityTracker.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MotionActivityTrackerFactory implements TypedProvider<MotionActivityTracker> {
+public final class MotionActivityTrackerFactory implements Factory<MotionActivityTracker> {
     public final Provider<ActivityRecognitionSource> activityRecognitionSourceProvider;
 
     public final Provider<FlagStore> flagStoreProvider;

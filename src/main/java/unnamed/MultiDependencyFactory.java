@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a PayProtectionViewModel from five providers. Each get() asks every provider again and
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MultiDependencyFactory implements TypedProvider<PayProtectionViewModel> {
+public final class MultiDependencyFactory implements Factory<PayProtectionViewModel> {
   public final Provider statusControllerProvider;
 
   public final Provider licensingProvider;

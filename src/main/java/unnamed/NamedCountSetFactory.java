@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class NamedCountSetFactory implements TypedProvider<Set<NamedCount>> {
+public final class NamedCountSetFactory implements Factory<Set<NamedCount>> {
     public final PlaceholderRegistry module;
 
     public NamedCountSetFactory(PlaceholderRegistry placeholderRegistry) {
@@ -23,7 +25,7 @@ public final class NamedCountSetFactory implements TypedProvider<Set<NamedCount>
     public static Set provideSet(PlaceholderRegistry placeholderRegistry) {
         // The module must not return null; checkNotNull throws rather than handing null to the
         // graph.
-        return (Set) Preconditions2.checkNotNull(placeholderRegistry.defaultPlaceholders());
+        return (Set) Preconditions.checkNotNull(placeholderRegistry.defaultPlaceholders());
     }
 
     @Override

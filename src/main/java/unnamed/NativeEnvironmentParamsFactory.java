@@ -6,6 +6,9 @@ import dagger.internal.ScopeMetadata;
 
 import java.io.File;
 import java.util.Map;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unscoped, so each get call builds a new map; the qualifiers tell apart the directory Files and
@@ -14,18 +17,18 @@ import java.util.Map;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.nativeapi.hilt.qualifiers.DefaultNativeEnvironmentParams", "com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory", "com.quanorix.core.annotation.api.qualifier.FilesDirectory", "com.quanorix.core.annotation.api.qualifier.CacheDirectory"})
 @DaggerGenerated
-public final class NativeEnvironmentParamsFactory implements TypedProvider<Map<String, String>> {
-    public final InstanceProvider<File> cacheDirProvider;
-    public final InstanceProvider<File> filesDirProvider;
+public final class NativeEnvironmentParamsFactory implements Factory<Map<String, String>> {
+    public final Provider<File> cacheDirProvider;
+    public final Provider<File> filesDirProvider;
     // The module holds the actual logic for building the map; this class only collects its inputs.
     public final NativeEnvironmentModule module;
-    public final InstanceProvider<File> nativeLogsDirProvider;
-    public final InstanceProvider<DeviceInfoProvider> params;
-    public final InstanceProvider<AppInfo2> appInfoProvider;
-    public final InstanceProvider<ScanDataStore> scanDataStoreProvider;
-    public final InstanceProvider<SettingsBase> settingsProvider;
+    public final Provider<File> nativeLogsDirProvider;
+    public final Provider<DeviceInfoProvider> params;
+    public final Provider<AppInfo2> appInfoProvider;
+    public final Provider<ScanDataStore> scanDataStoreProvider;
+    public final Provider<SettingsBase> settingsProvider;
 
-    public NativeEnvironmentParamsFactory(NativeEnvironmentModule module, InstanceProvider<DeviceInfoProvider> paramsProvider, InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider, InstanceProvider<File> filesDirProvider, InstanceProvider<File> nativeLogsDirProvider, InstanceProvider<File> cacheDirProvider, InstanceProvider<AppInfo2> appInfoProvider) {
+    public NativeEnvironmentParamsFactory(NativeEnvironmentModule module, Provider<DeviceInfoProvider> paramsProvider, Provider<ScanDataStore> scanDataStoreProvider, Provider<SettingsBase> settingsProvider, Provider<File> filesDirProvider, Provider<File> nativeLogsDirProvider, Provider<File> cacheDirProvider, Provider<AppInfo2> appInfoProvider) {
         super();
         this.module = module;
         // This provider itself is passed as the ValueSupplier instead of a value taken from it, so
@@ -39,13 +42,13 @@ public final class NativeEnvironmentParamsFactory implements TypedProvider<Map<S
         this.appInfoProvider = appInfoProvider;
     }
 
-    public static NativeEnvironmentParamsFactory create(NativeEnvironmentModule module, InstanceProvider<DeviceInfoProvider> paramsProvider, InstanceProvider<ScanDataStore> scanDataStoreProvider, InstanceProvider<SettingsBase> settingsProvider, InstanceProvider<File> filesDirProvider, InstanceProvider<File> nativeLogsDirProvider, InstanceProvider<File> cacheDirProvider, InstanceProvider<AppInfo2> appInfoProvider) {
+    public static NativeEnvironmentParamsFactory create(NativeEnvironmentModule module, Provider<DeviceInfoProvider> paramsProvider, Provider<ScanDataStore> scanDataStoreProvider, Provider<SettingsBase> settingsProvider, Provider<File> filesDirProvider, Provider<File> nativeLogsDirProvider, Provider<File> cacheDirProvider, Provider<AppInfo2> appInfoProvider) {
         return new NativeEnvironmentParamsFactory(module, paramsProvider, scanDataStoreProvider, settingsProvider, filesDirProvider, nativeLogsDirProvider, cacheDirProvider, appInfoProvider);
     }
 
     public static Map provideEnvironmentParams(NativeEnvironmentModule module, ValueSupplier params, ScanDataStore scanDataStore, SettingsBase settings, File filesDir, File nativeLogsDir, File cacheDir, AppInfo2 appInfo) {
         // A null map from the module fails here, not later where the map is used.
-        return (Map)Preconditions2.checkNotNull(module.buildEnvironmentParams(params, scanDataStore, settings, filesDir, nativeLogsDir, cacheDir, appInfo));
+        return (Map)Preconditions.checkNotNull(module.buildEnvironmentParams(params, scanDataStore, settings, filesDir, nativeLogsDir, cacheDir, appInfo));
     }
 
     @Override

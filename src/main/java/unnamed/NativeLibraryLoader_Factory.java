@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.quanorix.nativeapi.hilt.qualifiers.NativeLibraryName")
 @DaggerGenerated
-public final class NativeLibraryLoader_Factory implements TypedProvider<NativeLibraryLoader> {
+public final class NativeLibraryLoader_Factory implements Factory<NativeLibraryLoader> {
   public final Provider provider;
 
   public NativeLibraryLoader_Factory(Provider provider) {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the qualified native library name string.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.nativeapi.hilt.qualifiers.NativeLibraryName"})
 @ScopeMetadata
-public final class NativeLibraryNameFactory implements TypedProvider<String> {
+public final class NativeLibraryNameFactory implements Factory<String> {
     public final ScannerModuleProvider module;
 
     public NativeLibraryNameFactory(ScannerModuleProvider scannerModuleProvider) {

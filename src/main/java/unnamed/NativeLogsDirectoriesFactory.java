@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -12,7 +14,7 @@ import java.io.File;
     "com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory"
 })
 @ScopeMetadata
-public final class NativeLogsDirectoriesFactory implements TypedProvider<NativeLogsConfig> {
+public final class NativeLogsDirectoriesFactory implements Factory<NativeLogsConfig> {
   public final ValueProvider filesDirectoryProvider;
 
   public final ValueProvider nativeLogsDirectoryProvider;
@@ -27,9 +29,9 @@ public final class NativeLogsDirectoriesFactory implements TypedProvider<NativeL
     this.loggerProvider = loggerProvider;
   }
 
-  public static NativeLogsDirectoriesFactory create(ValueProvider<File> filesDirectoryProvider,
-      ValueProvider<File> nativeLogsDirectoryProvider,
-      ValueProvider<CoroutineDispatchers2> loggerProvider) {
+  public static NativeLogsDirectoriesFactory create(Provider<File> filesDirectoryProvider,
+      Provider<File> nativeLogsDirectoryProvider,
+      Provider<CoroutineDispatchers2> loggerProvider) {
     return new NativeLogsDirectoriesFactory(filesDirectoryProvider, nativeLogsDirectoryProvider, loggerProvider);
   }
 

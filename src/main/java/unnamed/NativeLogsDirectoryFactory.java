@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
 
 /**
  * Provides the NativeLogsDirectory-qualified holder. Each get() asks the injected provider for a
@@ -13,7 +14,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.nativeapi.hilt.qualifiers.NativeLogsDirectory")
 @DaggerGenerated
-public final class NativeLogsDirectoryFactory implements TypedProvider<FileHolder> {
+public final class NativeLogsDirectoryFactory implements Factory<FileHolder> {
   /**
    * Raw provider; get() casts its result to File.
    */

@@ -397,8 +397,8 @@ public abstract class NavDrawerKt {
                     // Clearing bits 13-15 (-57345) drops the view model's change info, since the
                     // resolved instance replaced the caller's argument.
                     changedFlags &= -57345;
-                    androidx.lifecycle.a0.c viewModelFactory = ViewModelFactoryProvider.createFactory(viewModelOwner, startRestartGroup, 0);
-                    ExtrasBundle creationExtras = viewModelOwner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) viewModelOwner).i0() : ExtrasBundle.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = ViewModelFactoryProvider.createFactory(viewModelOwner, startRestartGroup, 0);
+                    ExtrasBundle creationExtras = viewModelOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
                     MenuViewModel resolvedViewModel = (MenuViewModel) KoinViewModelResolver.resolveViewModel(ReflectionUtilsKt.createKClass(MenuViewModel.class), viewModelOwner, null, viewModelFactory, creationExtras, startRestartGroup, 0, 0);
                     modifier2 = defaultModifier;
                     menuViewModel2 = resolvedViewModel;

@@ -26,7 +26,7 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
         navigator.putResult(result);
     }
 
-    public androidx.lifecycle.n getNavigationEvents() {
+    public androidx.lifecycle.LiveData getNavigationEvents() {
         return navigationEvents;
     }
 
@@ -61,7 +61,7 @@ public abstract class NavigationFragment extends dlm implements Wizard.ResultLis
         navigator.open(clazz);
     }
 
-    public androidx.lifecycle.n getStateEvents() {
+    public androidx.lifecycle.LiveData getStateEvents() {
         return this.stateEvents;
     }
 

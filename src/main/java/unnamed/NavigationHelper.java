@@ -6,7 +6,7 @@ public abstract class NavigationHelper {
     /**
      * Forwards to the lookup unchanged, including the destination id.
      */
-    public static final androidx.navigation.d findNavController(Activity activity, int i) {
+    public static final androidx.navigation.NavController findNavController(Activity activity, int i) {
         return NavControllerLookup.lookup(activity, i);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.navigation.NavDirections
 
 @HiltViewModel
 class NavigationPermissionViewModel @Inject constructor(

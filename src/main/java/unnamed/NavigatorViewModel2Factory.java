@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NavigatorViewModel2Factory implements TypedProvider<NavigatorViewModel2> {
+public final class NavigatorViewModel2Factory implements Factory<NavigatorViewModel2> {
     public final Provider navigatorProvider;
 
     public NavigatorViewModel2Factory(Provider navigatorProvider) {

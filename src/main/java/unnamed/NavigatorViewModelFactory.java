@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NavigatorViewModelFactory implements TypedProvider<NavigatorViewModel> {
+public final class NavigatorViewModelFactory implements Factory<NavigatorViewModel> {
     /**
      * Resolved on each get(), so every call builds a new view model.
      */

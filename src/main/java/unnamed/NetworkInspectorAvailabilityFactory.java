@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.networkinspector.domain.qualifier.IsNetworkInspectorAvailableByConfig")
 @DaggerGenerated
-public final class NetworkInspectorAvailabilityFactory implements TypedProvider<SuspendPredicate> {
+public final class NetworkInspectorAvailabilityFactory implements Factory<SuspendPredicate> {
   public final InstanceSource<FeatureConfig> configProvider;
 
   public NetworkInspectorAvailabilityFactory(EmptyBase module,

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkMonitorFlowFactory implements TypedProvider<NetworkMonitorFlow> {
+public final class NetworkMonitorFlowFactory implements Factory<NetworkMonitorFlow> {
    public final Provider provider;
 
    public NetworkMonitorFlowFactory(Provider provider) {

@@ -6,6 +6,8 @@ import android.net.wifi.WifiManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Note that the constructor takes the WifiManager provider first and the ConnectivityManager
@@ -14,16 +16,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkStateProviderFactory implements TypedProvider<WifiSecurityInfo> {
-    public final InstanceProvider<ConnectivityManager> connectivityManagerProvider;
-    public final InstanceProvider<WifiManager> wifiManagerProvider;
+public final class NetworkStateProviderFactory implements Factory<WifiSecurityInfo> {
+    public final Provider<ConnectivityManager> connectivityManagerProvider;
+    public final Provider<WifiManager> wifiManagerProvider;
 
-    public NetworkStateProviderFactory(InstanceProvider<WifiManager> provider, InstanceProvider<ConnectivityManager> provider2) {
+    public NetworkStateProviderFactory(Provider<WifiManager> provider, Provider<ConnectivityManager> provider2) {
         this.wifiManagerProvider = provider;
         this.connectivityManagerProvider = provider2;
     }
 
-    public static NetworkStateProviderFactory create(InstanceProvider<WifiManager> provider, InstanceProvider<ConnectivityManager> provider2) {
+    public static NetworkStateProviderFactory create(Provider<WifiManager> provider, Provider<ConnectivityManager> provider2) {
         return new NetworkStateProviderFactory(provider, provider2);
     }
 

@@ -20,7 +20,7 @@ public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, 
         this.connectivityState.q(Boolean.valueOf(isNetworkAvailable()));
     }
 
-    public androidx.lifecycle.n getConnectivityState() {
+    public androidx.lifecycle.LiveData getConnectivityState() {
         return this.connectivityState;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated factory with no dependencies; one lazily created shared factory instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class NoArgFactory2 implements TypedProvider<EmptyPlaceholder> {
+public final class NoArgFactory2 implements Factory<EmptyPlaceholder> {
 
     /**
      * Holder idiom: INSTANCE is created on first use of getInstance().

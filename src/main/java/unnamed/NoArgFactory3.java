@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A Dagger factory for a no-argument type. It is a lazily created singleton factory that still
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NoArgFactory3 implements TypedProvider<NoArgProduct> {
+public final class NoArgFactory3 implements Factory<NoArgProduct> {
 
     /**
      * The nested holder defers creating the instance until getInstance is first called.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NoArgFactory4 implements InstanceFactory<LegacyComponentBridge> {
+public final class NoArgFactory4 implements Factory<LegacyComponentBridge> {
 
     /**
      * The holder class delays creating the factory until create() first touches it.

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory with no qualifier or scope. The module instance is kept for every call.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationChannelConfigFactory implements TypedProvider<NotificationChannelConfig> {
+public final class NotificationChannelConfigFactory implements Factory<NotificationChannelConfig> {
 	public final NotificationChannelsModule module;
 
 	public NotificationChannelConfigFactory(NotificationChannelsModule NotificationChannelsModule) {
@@ -25,7 +27,7 @@ public final class NotificationChannelConfigFactory implements TypedProvider<Not
 	public static NotificationChannelConfig provide(NotificationChannelsModule NotificationChannelsModule) {
 		// headsUpChannel is called anew on each get(), and its result is checked by
 		// Preconditions2.d.
-		return (NotificationChannelConfig) Preconditions2.d(NotificationChannelsModule.headsUpChannel());
+		return (NotificationChannelConfig) Preconditions.checkNotNullFromProvides(NotificationChannelsModule.headsUpChannel());
 	}
 
 	public static NotificationChannelConfigFactory create(NotificationChannelsModule NotificationChannelsModule) {

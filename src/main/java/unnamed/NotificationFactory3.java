@@ -5,6 +5,8 @@ import androidx.core.app.NotificationManagerCompat;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for NotificationPermission with no qualifier or scope. Each get() constructs a
@@ -13,20 +15,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class NotificationFactory3 implements TypedProvider<NotificationPermission> {
-    public final ojg<OsBuildVersion> dataProvider;
+public final class NotificationFactory3 implements Factory<NotificationPermission> {
+    public final Provider<OsBuildVersion> dataProvider;
 
-    public final ojg<AppInfo2> engineProvider;
+    public final Provider<AppInfo2> engineProvider;
 
-    public final ojg<NotificationManagerCompat> managerProvider;
+    public final Provider<NotificationManagerCompat> managerProvider;
 
-    public NotificationFactory3(ojg<OsBuildVersion> provider, ojg<AppInfo2> provider2, ojg<NotificationManagerCompat> provider3) {
+    public NotificationFactory3(Provider<OsBuildVersion> provider, Provider<AppInfo2> provider2, Provider<NotificationManagerCompat> provider3) {
         this.dataProvider = provider;
         this.engineProvider = provider2;
         this.managerProvider = provider3;
     }
 
-    public static NotificationFactory3 create(ojg<OsBuildVersion> provider, ojg<AppInfo2> provider2, ojg<NotificationManagerCompat> provider3) {
+    public static NotificationFactory3 create(Provider<OsBuildVersion> provider, Provider<AppInfo2> provider2, Provider<NotificationManagerCompat> provider3) {
         return new NotificationFactory3(provider, provider2, provider3);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * One dependency, no scope applied here: each get() builds a new NotificationFeature around the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationFeatureFactory implements TypedProvider<NotificationFeature> {
+public final class NotificationFeatureFactory implements Factory<NotificationFeature> {
     public final Provider<NotificationDispatcher2> dispatcherProvider;
 
     public NotificationFeatureFactory(Provider<NotificationDispatcher2> dispatcherProvider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory: get() resolves the receiver lazily on each call, then delegates to the static
@@ -35,6 +37,6 @@ public final class NotificationFlowFactory implements Factory<NotificationFlow> 
   public static NotificationFlow provideNotificationFlow(NotificationChannelsModule instance,
       NotificationActionReceiver receiver) {
     // Fails fast if the module's wrapImpl returns null, since the binding is non-nullable.
-    return Preconditions2.checkNotNull(instance.wrapImpl(receiver));
+    return Preconditions.checkNotNull(instance.wrapImpl(receiver));
   }
 }

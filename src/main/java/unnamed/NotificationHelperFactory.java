@@ -5,11 +5,12 @@ import android.app.NotificationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationHelperFactory implements TypedProvider<NotificationReport> {
+public final class NotificationHelperFactory implements Factory<NotificationReport> {
     /**
      * Notification manager is taken from the provider on every get.
      */

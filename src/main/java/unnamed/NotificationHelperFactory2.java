@@ -5,11 +5,12 @@ import android.app.NotificationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationHelperFactory2 implements TypedProvider<NotificationDispatcher> {
+public final class NotificationHelperFactory2 implements Factory<NotificationDispatcher> {
    public final Provider notificationRegistryProvider;
    public final Provider notificationManagerProvider;
    public final Provider channelManagerProvider;

@@ -5,11 +5,12 @@ import android.app.NotificationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationHelperFactory3 implements TypedProvider<NotificationHelper> {
+public final class NotificationHelperFactory3 implements Factory<NotificationHelper> {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider notificationManagerProvider;

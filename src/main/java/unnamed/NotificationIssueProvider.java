@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Provides list of issues preventing notification protection from functioning properly. If there are
@@ -225,7 +226,7 @@ public final class NotificationIssueProvider {
     /**
      * Side-effect step in the stream: logs each distinct issue list.
      */
-    public static final class IssuePublisher implements Consumer3 {
+    public static final class IssuePublisher implements Consumer {
         public final NotificationIssueProvider owner;
 
         public IssuePublisher(NotificationIssueProvider owner) {

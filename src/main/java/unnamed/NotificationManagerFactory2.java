@@ -5,11 +5,12 @@ import android.app.NotificationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationManagerFactory2 implements TypedProvider<NotificationChannelChecker> {
+public final class NotificationManagerFactory2 implements Factory<NotificationChannelChecker> {
     public final Provider managerProvider;
 
     public NotificationManagerFactory2(Provider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationMessageHandler implements TypedProvider<NotificationServiceHolder> {
+public final class NotificationMessageHandler implements Factory<NotificationServiceHolder> {
   @Override
   public NotificationServiceHolder get() {
     // Each call builds a new holder; this factory keeps none itself.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.quanorix.feature.antiphishing.domain.riskmodel.RiskCategory
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class NotificationProtectionAlertDialogArgs(
     val packageName: String,

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.notificationpro
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated entry point used to inject the notification-protection alert dialog inside
@@ -14,7 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = NotificationProtectionAlertDialog.class
 )
 @GeneratedEntryPoint
-@InstallIn(ScreenComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface NotificationProtectionAlertDialogEntryPoint {
   void inject(NotificationProtectionAlertDialog arg0);
 }

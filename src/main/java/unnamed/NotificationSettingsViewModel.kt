@@ -2,6 +2,7 @@ package unnamed
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.rxjava3.disposables.Disposable
 
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
@@ -13,7 +14,7 @@ class NotificationSettingsViewModel @Inject constructor(
     /**
      * Pushes every module state into stateStore for the lifetime of the view model.
      */
-    private val subscription: Disposable2 = module.stateUpdates().subscribe { state ->
+    private val subscription: Disposable = module.stateUpdates().subscribe { state ->
         stateStore.update(state)
     }
 

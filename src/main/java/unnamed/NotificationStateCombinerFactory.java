@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationStateCombinerFactory implements TypedProvider<NotificationStateCombiner> {
+public final class NotificationStateCombinerFactory implements Factory<NotificationStateCombiner> {
     public final InstanceProvider featureProvider;
 
     public final InstanceProvider stateSourceProvider;
@@ -33,10 +35,10 @@ public final class NotificationStateCombinerFactory implements TypedProvider<Not
                 (CoroutineDispatchers) dispatchersProvider.get());
     }
 
-    public static NotificationStateCombinerFactory create(InstanceProvider<Feature> featureProvider,
-            InstanceProvider<NotificationStateSource> stateSourceProvider,
-            InstanceProvider<AntiphishingIssueProvider> issueProviderProvider,
-            InstanceProvider<CoroutineDispatchers> dispatchersProvider) {
+    public static NotificationStateCombinerFactory create(Provider<Feature> featureProvider,
+            Provider<NotificationStateSource> stateSourceProvider,
+            Provider<AntiphishingIssueProvider> issueProviderProvider,
+            Provider<CoroutineDispatchers> dispatchersProvider) {
         return new NotificationStateCombinerFactory(featureProvider, stateSourceProvider, issueProviderProvider,
                 dispatchersProvider);
     }

@@ -5,6 +5,7 @@ import com.quanorix.feature.antiphishing.domain.notificationprotection.ResolvedN
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for NotificationScanner; the string provider is qualified as the package name.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationUpdateHandlerFactory implements TypedProvider<NotificationUpdateHandler> {
+public final class NotificationUpdateHandlerFactory implements Factory<NotificationUpdateHandler> {
     /**
      * Returns one shared factory instance; the factory has no state.
      */

@@ -7,6 +7,8 @@ import androidx.core.app.NotificationManagerCompat;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * PackageName qualifies the String provider and ApplicationContext qualifies the Context provider,
@@ -18,19 +20,19 @@ import dagger.internal.ScopeMetadata;
         "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class NotificationsFactory implements TypedProvider<AppLockSuggestionNotifier> {
-    public final InstanceProvider<String> packageNameProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<NotificationManagerCompat> notificationManagerProvider;
+public final class NotificationsFactory implements Factory<AppLockSuggestionNotifier> {
+    public final Provider<String> packageNameProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NotificationManagerCompat> notificationManagerProvider;
     // Supplies a PackageQueryHelper, passed on as the fourth constructor argument.
-    public final InstanceProvider<PackageQueryHelper> loggerProvider;
+    public final Provider<PackageQueryHelper> loggerProvider;
     // Supplies a PayProtectionEntry, passed on as the fifth constructor argument.
-    public final InstanceProvider<PayProtectionEntry> dispatcherProvider;
-    public NotificationsFactory(InstanceProvider<String> packageNameProvider,
-                                InstanceProvider<Context> contextProvider,
-                                InstanceProvider<NotificationManagerCompat> notificationManagerProvider,
-                                InstanceProvider<PackageQueryHelper> loggerProvider,
-                                InstanceProvider<PayProtectionEntry> dispatcherProvider) {
+    public final Provider<PayProtectionEntry> dispatcherProvider;
+    public NotificationsFactory(Provider<String> packageNameProvider,
+                                Provider<Context> contextProvider,
+                                Provider<NotificationManagerCompat> notificationManagerProvider,
+                                Provider<PackageQueryHelper> loggerProvider,
+                                Provider<PayProtectionEntry> dispatcherProvider) {
         this.packageNameProvider = packageNameProvider;
         this.contextProvider = contextProvider;
         this.notificationManagerProvider = notificationManagerProvider;
@@ -43,8 +45,8 @@ public final class NotificationsFactory implements TypedProvider<AppLockSuggesti
         // order.
         return newInstance(packageNameProvider.get(), contextProvider.get(), notificationManagerProvider.get(), loggerProvider.get(), dispatcherProvider.get());
     }
-    public static NotificationsFactory create(InstanceProvider<String> packageNameProvider,
-                                              InstanceProvider<Context> contextProvider, InstanceProvider<NotificationManagerCompat> notificationManagerProvider, InstanceProvider<PackageQueryHelper> loggerProvider, InstanceProvider<PayProtectionEntry> dispatcherProvider) {
+    public static NotificationsFactory create(Provider<String> packageNameProvider,
+                                              Provider<Context> contextProvider, Provider<NotificationManagerCompat> notificationManagerProvider, Provider<PackageQueryHelper> loggerProvider, Provider<PayProtectionEntry> dispatcherProvider) {
         return new NotificationsFactory(packageNameProvider, contextProvider, notificationManagerProvider, loggerProvider, dispatcherProvider);
     }
     // Builds the notifier directly from instances, bypassing the providers. Parameter order

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationsViewModelFactory implements TypedProvider<NotificationsViewModel> {
+public final class NotificationsViewModelFactory implements Factory<NotificationsViewModel> {
     public final Provider<NotificationUpdateHandler> notificationUpdateHandlerProvider;
 
     public NotificationsViewModelFactory(Provider<NotificationUpdateHandler> provider) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emits one fixed value to each subscriber and also serves it as a Supplier.
  */
@@ -19,7 +21,7 @@ public final class ObjectHolder extends SingleSource implements Supplier<Object>
     public void writeTo(Subscriber subscriber) {
         // Subscribers get an already disposed handle, so cancelling does nothing; no completion
         // signal is sent after the value.
-        subscriber.onSubscribe(Disposable2.disposed());
+        subscriber.onSubscribe(Disposable.disposed());
         subscriber.onNext(this.value);
     }
 }

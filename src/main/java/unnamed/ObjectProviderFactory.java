@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A stateless singleton factory; each get() returns a new CategoryLoader.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ObjectProviderFactory implements TypedProvider<CategoryLoader> {
+public final class ObjectProviderFactory implements Factory<CategoryLoader> {
 
     public static ObjectProviderFactory create() {
         return ObjectProviderFactory.InstanceHolder.INSTANCE;

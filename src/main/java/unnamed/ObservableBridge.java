@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Turns a Publisher into a completion-only source; items are dropped and only the terminal events
  * pass through.
@@ -16,7 +18,7 @@ public final class ObservableBridge extends BaseConfigurer {
         this.publisher.subscribe(new ReactiveSubscriber(completionObserver));
     }
 
-    public static final class ReactiveSubscriber implements ServiceCallbacks, Disposable2 {
+    public static final class ReactiveSubscriber implements ServiceCallbacks, Disposable {
         public final CompletionObserver observer;
         public Subscription2 subscription;
 

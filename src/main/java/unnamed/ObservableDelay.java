@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ObservableDelay extends UpstreamObservable {
   public final long delay;
@@ -27,14 +28,14 @@ public final class ObservableDelay extends UpstreamObservable {
     source.subscribe(new DelayObserver(observer, delay, unit, w, delayError));
   }
 
-  public static final class DelayObserver implements BackpressureConfig, Disposable2 {
+  public static final class DelayObserver implements BackpressureConfig, Disposable {
     public final BackpressureConfig downstream;
     public final long delay;
     public final TimeUnit unit;
     public final DelayScheduler.Worker worker;
     public final boolean delayError;
 
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public DelayObserver(BackpressureConfig actual, long delay, TimeUnit unit, DelayScheduler.Worker worker, boolean delayError) {
       this.downstream = actual;
@@ -45,7 +46,7 @@ public final class ObservableDelay extends UpstreamObservable {
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
       // Accepts only the first subscription; the upstream reference is stored before the
       // downstream sees this observer.
       if (DisposableChecks.validate(this.upstream, d)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class ObservableFilter extends SingleSource {
   public final ResultCallback6 upstream;
   public final Matcher2 predicate;
@@ -16,12 +18,12 @@ public final class ObservableFilter extends SingleSource {
     upstream.onResult(new FilterObserver(downstream, predicate));
   }
 
-  public static final class FilterObserver implements ResultCallback4, Disposable2 {
+  public static final class FilterObserver implements ResultCallback4, Disposable {
     public final Subscriber downstream;
 
     public final Matcher2 predicate;
 
-    public Disposable2 upstreamDisposable;
+    public Disposable upstreamDisposable;
 
     public FilterObserver(Subscriber downstream, Matcher2 predicate) {
       this.downstream = downstream;
@@ -51,7 +53,7 @@ public final class ObservableFilter extends SingleSource {
     public void dispose() {
       // The field is set to DISPOSED before the old disposable is disposed, so isDisposed reports
       // true from then on.
-      Disposable2 d = upstreamDisposable;
+      Disposable d = upstreamDisposable;
       upstreamDisposable = DisposableHelper.DISPOSED;
 
       d.dispose();
@@ -63,7 +65,7 @@ public final class ObservableFilter extends SingleSource {
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(Disposable disposable) {
       // Only a successful DisposableHelper.set stores the disposable and announces this observer
       // to downstream, so onSubscribe reaches downstream at most once per accepted upstream.
       if (DisposableHelper.set(upstreamDisposable, disposable)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps each upstream item to an inner stream and forwards items only from the most recent one;
@@ -33,7 +34,7 @@ public final class ObservableSwitchMap extends ObservableBase {
      * The inherited integer counts pending drain requests. Only the caller that raises it from 0
      * runs the loop; the others just record missed work.
      */
-    public static final class SwitchMapObserver extends AtomicInteger implements BackpressureConfig, Disposable2 {
+    public static final class SwitchMapObserver extends AtomicInteger implements BackpressureConfig, Disposable {
         /**
          * Stored in active on disposal. onNext never replaces it, so no inner is subscribed after
          * dispose.
@@ -60,7 +61,7 @@ public final class ObservableSwitchMap extends ObservableBase {
          */
         public volatile long index;
         public volatile boolean cancelled;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public volatile boolean done;
 
         public SwitchMapObserver(BackpressureConfig actual, Mapper2 mapper, int bufferSize, boolean delayErrors) {
@@ -211,7 +212,7 @@ public final class ObservableSwitchMap extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 this.downstream.onSubscribe(this);
@@ -294,7 +295,7 @@ public final class ObservableSwitchMap extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.setOnce(this, d)) {
                 if (d instanceof QueueDisposable) {
                     IndexedLookup qd = (QueueDisposable) d;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Turns a single-result source into a completion: the value is dropped and only success or error
  * reaches the observer.
@@ -29,7 +31,7 @@ public final class ObservableWrapper extends BaseConfigurer {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable2) {
+        public void onSubscribe(Disposable disposable2) {
             this.downstream.onSubscribe(disposable2);
         }
 

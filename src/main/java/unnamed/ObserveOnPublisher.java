@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Moves signals from the source onto the scheduler's worker, buffering up to prefetch items.
@@ -40,7 +41,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
 
         public PollableQueue<T> queue;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public Throwable error;
         public volatile boolean done;
@@ -58,7 +59,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // Accepts only the first subscription; validate rejects a second one.
             if (DisposableChecks.validate(upstream, d)) {
                 upstream = d;

@@ -6,6 +6,7 @@ import com.quanorix.framework.proguard.KeepForTests;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs on-demand scans one at a time, queues later requests, and holds a result back while a
@@ -16,7 +17,7 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     public ScanNotifier scanNotifier = new ScanNotifier(getDependency(NotificationPresenter.class));
     public ScheduledTimeout scanTimer;
     public CurrentScan currentScan;
-    public Disposable2 subscription = Disposable2.empty();
+    public Disposable subscription = Disposable.empty();
     public EventSubject scanStartSubject = EventSubject.create();
     public EventSubject scanCompleteSubject = EventSubject.create();
     public EventSubject progressSubject = EventSubject.create();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the singleton OfferListController, built by its constructor with no module.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class OfferListControllerFactory implements TypedProvider<OfferListController> {
+public final class OfferListControllerFactory implements Factory<OfferListController> {
   public final Provider taskSchedulerProvider;
 
   public final Provider itemProviderProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated singleton-scoped provider, with one field for each constructor dependency.
@@ -10,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class OfferRepositoryFactory implements TypedProvider<OfferRepository> {
-    public final DependencyProvider<OfferSource> sourceProvider;
-    public final DependencyProvider<SpecialOffersParser> parserProvider;
-    public final DependencyProvider<OfferStateSelector> selectorProvider;
+public final class OfferRepositoryFactory implements Factory<OfferRepository> {
+    public final Provider<OfferSource> sourceProvider;
+    public final Provider<SpecialOffersParser> parserProvider;
+    public final Provider<OfferStateSelector> selectorProvider;
 
-    public OfferRepositoryFactory(DependencyProvider<OfferSource> sourceProvider, DependencyProvider<SpecialOffersParser> parserProvider, DependencyProvider<OfferStateSelector> selectorProvider) {
+    public OfferRepositoryFactory(Provider<OfferSource> sourceProvider, Provider<SpecialOffersParser> parserProvider, Provider<OfferStateSelector> selectorProvider) {
         this.sourceProvider = sourceProvider;
         this.parserProvider = parserProvider;
         this.selectorProvider = selectorProvider;
@@ -28,7 +30,7 @@ public final class OfferRepositoryFactory implements TypedProvider<OfferReposito
         return provideInstance(this.sourceProvider.get(), this.parserProvider.get(), this.selectorProvider.get());
     }
 
-    public static OfferRepositoryFactory create(DependencyProvider<OfferSource> sourceProvider, DependencyProvider<SpecialOffersParser> parserProvider, DependencyProvider<OfferStateSelector> selectorProvider) {
+    public static OfferRepositoryFactory create(Provider<OfferSource> sourceProvider, Provider<SpecialOffersParser> parserProvider, Provider<OfferStateSelector> selectorProvider) {
         return new OfferRepositoryFactory(sourceProvider, parserProvider, selectorProvider);
     }
 

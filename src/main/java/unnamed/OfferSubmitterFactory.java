@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OfferSubmitterFactory implements TypedProvider<OfferSubmitter> {
+public final class OfferSubmitterFactory implements Factory<OfferSubmitter> {
     public final PurchaseMethodMapper module;
     public final InstanceProvider preferencesProvider;
     public final InstanceProvider storeFlowProvider;
@@ -20,12 +23,12 @@ public final class OfferSubmitterFactory implements TypedProvider<OfferSubmitter
         this.amazonFlowProvider = provider3;
     }
 
-    public static OfferSubmitterFactory create(PurchaseMethodMapper purchaseMethodMapper, InstanceProvider<AppPreferences> provider, InstanceProvider<StorePurchaseFlow> provider2, InstanceProvider<AmazonPurchaseFlow> provider3) {
+    public static OfferSubmitterFactory create(PurchaseMethodMapper purchaseMethodMapper, Provider<AppPreferences> provider, Provider<StorePurchaseFlow> provider2, Provider<AmazonPurchaseFlow> provider3) {
         return new OfferSubmitterFactory(purchaseMethodMapper, provider, provider2, provider3);
     }
 
     public static OfferSubmitter newInstance(PurchaseMethodMapper purchaseMethodMapper, AppPreferences preferences, InstanceSupplier supplier, InstanceSupplier supplier2) {
-        return (OfferSubmitter) Preconditions2.requireProvided(purchaseMethodMapper.selectProvider(preferences, supplier, supplier2));
+        return (OfferSubmitter) Preconditions.checkNotNullFromProvides(purchaseMethodMapper.selectProvider(preferences, supplier, supplier2));
     }
 
     @Override

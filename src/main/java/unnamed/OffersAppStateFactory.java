@@ -5,6 +5,8 @@ import com.quanorix.core.offers.universal.appstate.OffersAppState;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped binding: the component keeps the first OffersAppState built and reuses it.
@@ -12,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class OffersAppStateFactory implements qi8<OffersAppState> {
-  public final ojg<MigrationDataStore> contextProvider;
+public final class OffersAppStateFactory implements Factory<OffersAppState> {
+  public final Provider<MigrationDataStore> contextProvider;
 
-  public OffersAppStateFactory(ojg<MigrationDataStore> contextProvider) {
+  public OffersAppStateFactory(Provider<MigrationDataStore> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +27,7 @@ public final class OffersAppStateFactory implements qi8<OffersAppState> {
   }
 
   public static OffersAppStateFactory create(
-      ojg<MigrationDataStore> contextProvider) {
+      Provider<MigrationDataStore> contextProvider) {
     return new OffersAppStateFactory(contextProvider);
   }
 

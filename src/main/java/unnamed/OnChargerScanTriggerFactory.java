@@ -5,6 +5,7 @@ import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScan
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that gathers six dependencies and builds a new OnChargerScanTrigger on every
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OnChargerScanTriggerFactory implements TypedProvider<OnChargerScanTrigger> {
+public final class OnChargerScanTriggerFactory implements Factory<OnChargerScanTrigger> {
    public final Provider valueProviderProvider;
    public final Provider useCaseProvider;
    public final Provider scanConfigProvider;

@@ -5,6 +5,7 @@ import com.quanorix.feature.antivirus.domain.onchargerscan.usecase.OnChargerScan
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds OnChargerScanVersionUpdates from a migration data store and a state
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class OnChargerScanUseCaseFactory implements TypedProvider<OnChargerScanVersionUpdates> {
+public final class OnChargerScanUseCaseFactory implements Factory<OnChargerScanVersionUpdates> {
   public final Provider0<MigrationDataStore> dataStoreProvider;
 
   public final Provider0<StateProvider3> stateProvider;

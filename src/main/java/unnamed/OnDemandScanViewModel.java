@@ -114,7 +114,7 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
         return state;
     }
 
-    public androidx.lifecycle.n getProgressLiveData() {
+    public androidx.lifecycle.LiveData getProgressLiveData() {
         return scanProgressLiveData;
     }
 
@@ -122,11 +122,11 @@ public class OnDemandScanViewModel extends BaseViewModel implements BackupHost {
         return (ScanState) stateLiveData.f();
     }
 
-    public androidx.lifecycle.n getStateLiveData() {
+    public androidx.lifecycle.LiveData getStateLiveData() {
         return stateLiveData;
     }
 
-    public androidx.lifecycle.n getUpdateProgressLiveData() {
+    public androidx.lifecycle.LiveData getUpdateProgressLiveData() {
         return updateProgressLiveData;
     }
 

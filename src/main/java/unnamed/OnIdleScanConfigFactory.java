@@ -5,11 +5,12 @@ import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPrefe
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OnIdleScanConfigFactory implements TypedProvider<ScanFeature> {
+public final class OnIdleScanConfigFactory implements Factory<ScanFeature> {
     public final Provider preferencesProvider;
     public final Provider featureFlowBuilderProvider;
     public final Provider idleScanHelperProvider;

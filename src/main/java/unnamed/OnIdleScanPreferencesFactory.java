@@ -7,6 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 /**
  * The Optional is qualified as the "enabled by default" flag. It may be empty.
@@ -14,7 +15,7 @@ import java.util.Optional;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.feature.antivirus.domain.onidlescan.qualifier.OnIdleScanEnabledByDefault"})
 @DaggerGenerated
-public final class OnIdleScanPreferencesFactory implements TypedProvider<OnIdleScanPreferences> {
+public final class OnIdleScanPreferencesFactory implements Factory<OnIdleScanPreferences> {
    public final Provider declarationProcessorProvider;
    public final Provider optionalProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emits only the element at zero-based position index, then cancels upstream.
  */
@@ -7,10 +9,10 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
     public final EventStream upstream;
     public final long index;
 
-    public static final class IndexedSubscriber implements BackpressureConfig, Disposable2 {
+    public static final class IndexedSubscriber implements BackpressureConfig, Disposable {
         public final fed downstream;
         public final long targetIndex;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public long count;
         public boolean done;
 
@@ -30,7 +32,7 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The subscription is stored and passed downstream only when km6.s accepts it.
             if (km6.s(this.upstream, disposable)) {
                 this.upstream = disposable;

@@ -66,7 +66,7 @@ public class OptimizationDetailFragment2 extends BaseDialogFragment implements A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((OptimizationDetailViewModel) new androidx.lifecycle.a0(this, new OptimizationDetailViewModel.Factory(getOptimizationName())).b(OptimizationDetailViewModel.class)).getState().j(this, state -> bindState((OptimizationItem)state));
+        ((OptimizationDetailViewModel) new androidx.lifecycle.ViewModelProvider(this, new OptimizationDetailViewModel.Factory(getOptimizationName())).get(OptimizationDetailViewModel.class)).getState().j(this, state -> bindState((OptimizationItem)state));
     }
 
     @Override

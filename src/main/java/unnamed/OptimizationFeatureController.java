@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps optimization feature states current on system events and uploads a summary report. Uploads
@@ -26,7 +27,7 @@ public class OptimizationFeatureController extends BaseFeature implements Legacy
      * causes one update.
      */
     public final Subject statusSubject = Subject.create();
-    public Disposable2 statusSubscription;
+    public Disposable statusSubscription;
     /**
      * Delivery of these events is switched on and off together by applyEnabledState.
      */

@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OptionalArgsFactory implements TypedProvider<PremiumOffersSource> {
+public final class OptionalArgsFactory implements Factory<PremiumOffersSource> {
   public final Provider productsConfigProvider;
 
   public final Provider premiumSettingsProvider;

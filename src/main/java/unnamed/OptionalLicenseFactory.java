@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new StoreProductsSource on each get, drawing fresh values from both providers.
@@ -12,11 +14,11 @@ import java.util.Optional;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OptionalLicenseFactory implements TypedProvider<StoreProductsSource> {
-    public final ojg optionalProvider;
-    public final ojg settingsProvider;
+public final class OptionalLicenseFactory implements Factory<StoreProductsSource> {
+    public final Provider optionalProvider;
+    public final Provider settingsProvider;
 
-    public OptionalLicenseFactory(ojg provider, ojg provider2) {
+    public OptionalLicenseFactory(Provider provider, Provider provider2) {
         this.optionalProvider = provider;
         this.settingsProvider = provider2;
     }
@@ -25,7 +27,7 @@ public final class OptionalLicenseFactory implements TypedProvider<StoreProducts
      * The first provider supplies the optional license data and the second supplies the upgrade
      * offers.
      */
-    public static OptionalLicenseFactory create(ojg<Optional<LicenseData>> provider, ojg<UpgradeOffers> provider2) {
+    public static OptionalLicenseFactory create(Provider<Optional<LicenseData>> provider, Provider<UpgradeOffers> provider2) {
         return new OptionalLicenseFactory(provider, provider2);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for LocalizationModule under Singleton scope. The factory itself still creates a

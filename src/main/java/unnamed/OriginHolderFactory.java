@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OriginHolderFactory implements TypedProvider<OriginHolder> {
+public final class OriginHolderFactory implements Factory<OriginHolder> {
   public final Provider<Origin> originProvider;
 
   public OriginHolderFactory(Provider<Origin> originProvider) {

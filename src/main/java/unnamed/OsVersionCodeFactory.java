@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory. The OS version code comes from a provider qualified as OsVersionCode.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.OsVersionCode")
 @ScopeMetadata
-public final class OsVersionCodeFactory implements InstanceFactory<OsVersionChecker> {
+public final class OsVersionCodeFactory implements Factory<OsVersionChecker> {
     public final InstanceProvider osVersionCodeProvider;
     public final InstanceProvider packageInfoProviderProvider;
 
@@ -19,7 +21,7 @@ public final class OsVersionCodeFactory implements InstanceFactory<OsVersionChec
         this.packageInfoProviderProvider = provider2;
     }
 
-    public static OsVersionCodeFactory create(InstanceProvider<Integer> provider, InstanceProvider<PackageInfoProvider> provider2) {
+    public static OsVersionCodeFactory create(Provider<Integer> provider, Provider<PackageInfoProvider> provider2) {
         return new OsVersionCodeFactory(provider, provider2);
     }
 

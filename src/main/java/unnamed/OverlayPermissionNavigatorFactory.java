@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.commongui.gui.navigation.OverlayPermissionNavigator"})
 @ScopeMetadata
-public final class OverlayPermissionNavigatorFactory implements TypedProvider<OverlayPermissionNavigation> {
-    public final DependencyProvider statusProvider;
-    public final DependencyProvider restartSchedulerProvider;
+public final class OverlayPermissionNavigatorFactory implements Factory<OverlayPermissionNavigation> {
+    public final Provider statusProvider;
+    public final Provider restartSchedulerProvider;
 
-    public OverlayPermissionNavigatorFactory(DependencyProvider statusProvider, DependencyProvider restartSchedulerProvider) {
+    public OverlayPermissionNavigatorFactory(Provider statusProvider, Provider restartSchedulerProvider) {
         this.statusProvider = statusProvider;
         this.restartSchedulerProvider = restartSchedulerProvider;
     }
 
-    public static OverlayPermissionNavigatorFactory create(DependencyProvider<PermissionStatus> statusProvider, DependencyProvider<RestartScheduler> restartSchedulerProvider) {
+    public static OverlayPermissionNavigatorFactory create(Provider<PermissionStatus> statusProvider, Provider<RestartScheduler> restartSchedulerProvider) {
         return new OverlayPermissionNavigatorFactory(statusProvider, restartSchedulerProvider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model from the providers' current values. No instance is kept here.
@@ -10,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class OverlayPermissionViewModelFactory implements TypedProvider<OverlayPermissionViewModel> {
-  public final InstanceProvider<PermissionManager> permissionManagerProvider;
+public final class OverlayPermissionViewModelFactory implements Factory<OverlayPermissionViewModel> {
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final InstanceProvider<Navigator2> navigatorProvider;
+  public final Provider<Navigator2> navigatorProvider;
 
-  public OverlayPermissionViewModelFactory(InstanceProvider<PermissionManager> permissionManagerProvider,
-      InstanceProvider<Navigator2> navigatorProvider) {
+  public OverlayPermissionViewModelFactory(Provider<PermissionManager> permissionManagerProvider,
+      Provider<Navigator2> navigatorProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -26,8 +28,8 @@ public final class OverlayPermissionViewModelFactory implements TypedProvider<Ov
     return newInstance(permissionManagerProvider.get(), navigatorProvider.get());
   }
 
-  public static OverlayPermissionViewModelFactory create(InstanceProvider<PermissionManager> permissionManagerProvider,
-      InstanceProvider<Navigator2> navigatorProvider) {
+  public static OverlayPermissionViewModelFactory create(Provider<PermissionManager> permissionManagerProvider,
+      Provider<Navigator2> navigatorProvider) {
     return new OverlayPermissionViewModelFactory(permissionManagerProvider, navigatorProvider);
   }
 

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a PermissionChecker from the application context, package manager and
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.quanorix.core.annotation.api.qualifier.PackageName"})
 @ScopeMetadata
 @DaggerGenerated
-public final class PackageDetailsFactory implements TypedProvider<PermissionChecker> {
+public final class PackageDetailsFactory implements Factory<PermissionChecker> {
     public final Provider contextProvider;
     public final Provider packageManagerProvider;
     public final Provider packageNameProvider;

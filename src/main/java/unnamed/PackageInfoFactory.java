@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Both a package-name qualifier and an application-context qualifier apply, so the string and the
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.PackageName", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class PackageInfoFactory implements TypedProvider<PackageInfoReader> {
+public final class PackageInfoFactory implements Factory<PackageInfoReader> {
   public final Provider<PackageManager> packageManagerProvider;
 
   public final Provider<AppOpsManager> appOpsProvider;

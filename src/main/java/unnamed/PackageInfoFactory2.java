@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The PackageName qualifier applies to the String provider, so it must be bound to that qualified
@@ -13,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.PackageName")
 @DaggerGenerated
-public final class PackageInfoFactory2 implements TypedProvider<SignatureValidator> {
-    public final InstanceProvider<SettingsBase> settingsProvider;
-    public final InstanceProvider<PackageManager> packageManagerProvider;
-    public final InstanceProvider<String> packageNameProvider;
-    public PackageInfoFactory2(InstanceProvider<SettingsBase> settingsProvider,
-                               InstanceProvider<PackageManager> packageManagerProvider,
-                               InstanceProvider<String> packageNameProvider) {
+public final class PackageInfoFactory2 implements Factory<SignatureValidator> {
+    public final Provider<SettingsBase> settingsProvider;
+    public final Provider<PackageManager> packageManagerProvider;
+    public final Provider<String> packageNameProvider;
+    public PackageInfoFactory2(Provider<SettingsBase> settingsProvider,
+                               Provider<PackageManager> packageManagerProvider,
+                               Provider<String> packageNameProvider) {
         this.settingsProvider = settingsProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.packageNameProvider = packageNameProvider;
@@ -30,8 +32,8 @@ public final class PackageInfoFactory2 implements TypedProvider<SignatureValidat
         // time.
         return newInstance(settingsProvider.get(), packageManagerProvider.get(), packageNameProvider.get());
     }
-    public static PackageInfoFactory2 create(InstanceProvider<SettingsBase> settingsProvider,
-                                             InstanceProvider<PackageManager> packageManagerProvider, InstanceProvider<String> packageNameProvider) {
+    public static PackageInfoFactory2 create(Provider<SettingsBase> settingsProvider,
+                                             Provider<PackageManager> packageManagerProvider, Provider<String> packageNameProvider) {
         return new PackageInfoFactory2(settingsProvider, packageManagerProvider, packageNameProvider);
     }
     /**

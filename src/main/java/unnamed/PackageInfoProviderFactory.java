@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The singleton scope is only metadata here. get builds a fresh PackageInfoProvider on every call,

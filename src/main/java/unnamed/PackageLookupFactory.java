@@ -3,15 +3,17 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PackageLookupFactory implements qi8<PackageLookup> {
+public final class PackageLookupFactory implements Factory<PackageLookup> {
     public final BindingModule2 module;
-    public final ojg<PackageSource> packageSourceProvider;
+    public final Provider<PackageSource> packageSourceProvider;
 
-    public PackageLookupFactory(BindingModule2 bindingModule2, ojg<PackageSource> packageSourceProvider) {
+    public PackageLookupFactory(BindingModule2 bindingModule2, Provider<PackageSource> packageSourceProvider) {
         this.module = bindingModule2;
         this.packageSourceProvider = packageSourceProvider;
     }
@@ -22,7 +24,7 @@ public final class PackageLookupFactory implements qi8<PackageLookup> {
         return (PackageLookup) s6g.d(bindingModule2.provideSecondImpl(packageSource));
     }
 
-    public static PackageLookupFactory create(BindingModule2 bindingModule2, ojg<PackageSource> packageSourceProvider) {
+    public static PackageLookupFactory create(BindingModule2 bindingModule2, Provider<PackageSource> packageSourceProvider) {
         return new PackageLookupFactory(bindingModule2, packageSourceProvider);
     }
 

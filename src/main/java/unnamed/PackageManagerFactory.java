@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that supplies PackageManager from the application context.
@@ -13,18 +15,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @ScopeMetadata
-public final class PackageManagerFactory implements qi8<PackageManager> {
+public final class PackageManagerFactory implements Factory<PackageManager> {
     public final SystemServiceModule module;
-    public final ojg contextProvider;
+    public final Provider contextProvider;
 
-    public PackageManagerFactory(SystemServiceModule module, ojg contextProvider) {
+    public PackageManagerFactory(SystemServiceModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     // The context provider has the ApplicationContext qualifier, so the application context is
     // used, not an activity.
-    public static PackageManagerFactory create(SystemServiceModule module, ojg<Context> contextProvider) {
+    public static PackageManagerFactory create(SystemServiceModule module, Provider<Context> contextProvider) {
         return new PackageManagerFactory(module, contextProvider);
     }
 

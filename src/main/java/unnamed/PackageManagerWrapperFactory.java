@@ -5,11 +5,12 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PackageManagerWrapperFactory implements TypedProvider<PackageInfoProvider> {
+public final class PackageManagerWrapperFactory implements Factory<PackageInfoProvider> {
   public final Provider packageManagerProvider;
 
   public PackageManagerWrapperFactory(Provider packageManagerProvider) {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * No scope is declared, so each get() builds a new store.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PackageMetadataStoreFactory implements TypedProvider<PackageMetadataStore> {
+public final class PackageMetadataStoreFactory implements Factory<PackageMetadataStore> {
   public final Provider<SettingQuery<CustomizationPersistentData>> provider;
 
   public PackageMetadataStoreFactory(Provider<SettingQuery<CustomizationPersistentData>> provider) {

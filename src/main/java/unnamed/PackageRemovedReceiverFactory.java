@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory with no qualifier or scope. Each get() constructs a new receiver.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PackageRemovedReceiverFactory implements TypedProvider<PackageRemovedReceiver> {
-	public final ojg<ActionFilter> provider;
+public final class PackageRemovedReceiverFactory implements Factory<PackageRemovedReceiver> {
+	public final Provider<ActionFilter> provider;
 
-	public PackageRemovedReceiverFactory(ojg<ActionFilter> provider) {
+	public PackageRemovedReceiverFactory(Provider<ActionFilter> provider) {
 		this.provider = provider;
 	}
 
@@ -23,7 +25,7 @@ public final class PackageRemovedReceiverFactory implements TypedProvider<Packag
 		return newInstance(provider.get());
 	}
 
-	public static PackageRemovedReceiverFactory create(ojg<ActionFilter> provider) {
+	public static PackageRemovedReceiverFactory create(Provider<ActionFilter> provider) {
 		return new PackageRemovedReceiverFactory(provider);
 	}
 

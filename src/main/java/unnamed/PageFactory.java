@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PageFactory implements TypedProvider<Logger4> {
-    public final DependencyProvider provider;
+public final class PageFactory implements Factory<Logger4> {
+    public final Provider provider;
 
-    public PageFactory(DependencyProvider provider) {
+    public PageFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static PageFactory create(DependencyProvider<AntivirusDependencies> provider) {
+    public static PageFactory create(Provider<AntivirusDependencies> provider) {
         return new PageFactory(provider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a NetworkStateObserver from the two observers, fetching a fresh value from each provider
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class PairFactory implements TypedProvider<NetworkStateObserver> {
+public final class PairFactory implements Factory<NetworkStateObserver> {
     public final Provider<ServiceStateObserver> serviceStateObserverProvider;
 
     public final Provider<SubscriptionIdObserver> subscriptionIdObserverProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairFactory implements TypedProvider<NotificationsProcessor> {
+public final class PairFactory implements Factory<NotificationsProcessor> {
     public final Provider<NotificationSource> notificationSourceProvider;
     public final Provider<ProtectionNotificationsMerger> protectionNotificationsMergerProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for {@link AssociationFlowHandler}.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PairFactory2 implements qi8<AssociationFlowHandler> {
+public final class PairFactory2 implements Factory<AssociationFlowHandler> {
 
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,13 +13,13 @@ import dagger.internal.ScopeMetadata;
   "unchecked",
   "rawtypes"
 })
-public final class PairFactory4 implements qi8<ActivationStateHolder> {
-  public final ojg<CacheAwareLoader> firstProvider;
+public final class PairFactory4 implements Factory<ActivationStateHolder> {
+  public final Provider<CacheAwareLoader> firstProvider;
 
-  public final ojg<ActivationStatusUpdates> secondProvider;
+  public final Provider<ActivationStatusUpdates> secondProvider;
 
-  public PairFactory4(ojg<CacheAwareLoader> firstProvider,
-      ojg<ActivationStatusUpdates> secondProvider) {
+  public PairFactory4(Provider<CacheAwareLoader> firstProvider,
+      Provider<ActivationStatusUpdates> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -27,8 +29,8 @@ public final class PairFactory4 implements qi8<ActivationStateHolder> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static PairFactory4 create(ojg<CacheAwareLoader> firstProvider,
-      ojg<ActivationStatusUpdates> secondProvider) {
+  public static PairFactory4 create(Provider<CacheAwareLoader> firstProvider,
+      Provider<ActivationStatusUpdates> secondProvider) {
     return new PairFactory4(firstProvider, secondProvider);
   }
 

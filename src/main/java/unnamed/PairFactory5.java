@@ -3,15 +3,17 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairFactory5 implements TypedProvider<LicenseSummaryResolver> {
-    public final DependencyProvider licenseFilterUseCase;
-    public final DependencyProvider offerFlowProvider;
+public final class PairFactory5 implements Factory<LicenseSummaryResolver> {
+    public final Provider licenseFilterUseCase;
+    public final Provider offerFlowProvider;
 
-    public PairFactory5(DependencyProvider licenseFilterUseCase, DependencyProvider offerFlowProvider) {
+    public PairFactory5(Provider licenseFilterUseCase, Provider offerFlowProvider) {
         this.licenseFilterUseCase = licenseFilterUseCase;
         this.offerFlowProvider = offerFlowProvider;
     }
@@ -20,7 +22,7 @@ public final class PairFactory5 implements TypedProvider<LicenseSummaryResolver>
      * Both providers are stored raw and cast in get(), so their element types must match these
      * generic parameters.
      */
-    public static PairFactory5 create(DependencyProvider<LicenseFilterUseCase> licenseFilterUseCase, DependencyProvider<OfferFlowProvider> offerFlowProvider) {
+    public static PairFactory5 create(Provider<LicenseFilterUseCase> licenseFilterUseCase, Provider<OfferFlowProvider> offerFlowProvider) {
         return new PairFactory5(licenseFilterUseCase, offerFlowProvider);
     }
 

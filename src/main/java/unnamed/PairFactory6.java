@@ -3,12 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PairFactory6
-        implements TypedProvider<BrowsingHistoryReport> {
+        implements Factory<BrowsingHistoryReport> {
     public final Provider firstProvider;
     public final Provider secondProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DeviceInfoHolder on every get() call from the two providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PairFactory7 implements TypedProvider<DeviceInfoHolder> {
+public final class PairFactory7 implements Factory<DeviceInfoHolder> {
     public final Provider deviceMetadataProvider;
     public final Provider deviceDetailsProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped provider: every get call builds a new AssociationStatusFlow2.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PairFactory8 implements TypedProvider<AssociationStatusFlow2> {
+public final class PairFactory8 implements Factory<AssociationStatusFlow2> {
     public final Provider dependency1;
     public final Provider dependency2;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for BrandingViewModel.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class PairProviderFactory2 implements TypedProvider<BrandingViewModel> {
+public final class PairProviderFactory2 implements Factory<BrandingViewModel> {
     public final Provider firstProvider;
     public final Provider secondProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for PairedDependency, built from service state and telephony data state.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PairedDependencyFactory implements TypedProvider<PairedDependency> {
+public final class PairedDependencyFactory implements Factory<PairedDependency> {
     public final Provider serviceStateObserverProvider;
     public final Provider telephonyDataStateProvider;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new status provider from its two dependencies on each get call; nothing is
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PairedProviderFactory implements TypedProvider<ConnectedHomeStatusProvider> {
+public final class PairedProviderFactory implements Factory<ConnectedHomeStatusProvider> {
   public final InstanceProvider connectedHomeConfigProvider;
 
   public final InstanceProvider tileStatusMapperProvider;
@@ -30,8 +32,8 @@ public final class PairedProviderFactory implements TypedProvider<ConnectedHomeS
         (TileStatusMapper) tileStatusMapperProvider.get());
   }
 
-  public static PairedProviderFactory create(InstanceProvider<ConnectedHomeConfig> connectedHomeConfigProvider,
-      InstanceProvider<TileStatusMapper> tileStatusMapperProvider) {
+  public static PairedProviderFactory create(Provider<ConnectedHomeConfig> connectedHomeConfigProvider,
+      Provider<TileStatusMapper> tileStatusMapperProvider) {
     return new PairedProviderFactory(connectedHomeConfigProvider, tileStatusMapperProvider);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated singleton-scoped factory for CurrentCountryUtils.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class PairedServiceFactory implements TypedProvider<CurrentCountryUtils> {
+public final class PairedServiceFactory implements Factory<CurrentCountryUtils> {
     public final Provider telephonyInfoProvider;
     public final Provider scanDataStoreProvider;
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The qualifiers stand for the build version name and the logs directory, in that order.
@@ -15,21 +17,21 @@ import java.io.File;
         "com.quanorix.next.hilt.qualifier.LogsDirectory"
 })
 @DaggerGenerated
-public final class PathConfigFactory implements TypedProvider<MediaMountsFileLog> {
-    public final ojg versionNameProvider;
+public final class PathConfigFactory implements Factory<MediaMountsFileLog> {
+    public final Provider versionNameProvider;
 
-    public final ojg logsDirectoryProvider;
+    public final Provider logsDirectoryProvider;
 
-    public final ojg licenseStoreProvider;
+    public final Provider licenseStoreProvider;
 
-    public PathConfigFactory(ojg provider, ojg provider2, ojg provider3) {
+    public PathConfigFactory(Provider provider, Provider provider2, Provider provider3) {
         versionNameProvider = provider;
         logsDirectoryProvider = provider2;
         licenseStoreProvider = provider3;
     }
 
-    public static PathConfigFactory create(ojg<String> provider, ojg<File> provider2,
-                                           ojg<LicenseStore> provider3) {
+    public static PathConfigFactory create(Provider<String> provider, Provider<File> provider2,
+                                           Provider<LicenseStore> provider3) {
         return new PathConfigFactory(provider, provider2, provider3);
     }
 

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
 public class PayProtectionViewModel extends CloseableViewModel {
@@ -20,9 +21,9 @@ public class PayProtectionViewModel extends CloseableViewModel {
 
     public final ProtectionStatusController dataSource;
 
-    public Disposable2 itemsSubscription;
+    public Disposable itemsSubscription;
 
-    public Disposable2 activeSubscription;
+    public Disposable activeSubscription;
 
     public final LiveValue loadingState = new LiveValue();
 
@@ -57,7 +58,7 @@ public class PayProtectionViewModel extends CloseableViewModel {
         super.onCleared();
     }
 
-    public androidx.lifecycle.n getActiveLiveData() {
+    public androidx.lifecycle.LiveData getActiveLiveData() {
         // Subscribes only once; later calls return the same LiveData without resubscribing.
         if (activeSubscription == null) {
             activeSubscription = dataSource.observeStatus().subscribe(activeState -> setActiveState((ActiveState2) activeState));
@@ -65,7 +66,7 @@ public class PayProtectionViewModel extends CloseableViewModel {
         return activeLiveData;
     }
 
-    public androidx.lifecycle.n getItemsLiveData() {
+    public androidx.lifecycle.LiveData getItemsLiveData() {
         if (itemsSubscription == null) {
             itemsSubscription = protectionRepository.getAppsObservable().subscribe(items -> setItems((Set) items));
         }

@@ -5,6 +5,8 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The fields hold raw InstanceProviders. Their types are checked only by the casts in get().
@@ -12,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentFactory implements TypedProvider<AppLaunchFeature> {
+public final class PaymentFactory implements Factory<AppLaunchFeature> {
     public final InstanceProvider stateProcessorProvider;
     public final InstanceProvider packageIssueSourceProvider;
     public final InstanceProvider dataProviderProvider;
@@ -41,7 +43,7 @@ public final class PaymentFactory implements TypedProvider<AppLaunchFeature> {
      * All eight parameters share one raw type at runtime. Swapped arguments still compile, then
      * fail with ClassCastException when get() runs.
      */
-    public static PaymentFactory create(InstanceProvider<PaymentProtectionPreferencesStore> preferenceProvider, InstanceProvider<LaunchedAppsMonitor> launchedAppsMonitorProvider, InstanceProvider<DataProvider> dataProviderProvider, InstanceProvider<SubscriptionStateStore> subscriptionStateStoreProvider, InstanceProvider<DeviceChecker> deviceCheckerProvider, InstanceProvider<StateProcessor> stateProcessorProvider, InstanceProvider<PackageIssueSource> packageIssueSourceProvider, InstanceProvider<RecentAppsTracker> recentAppsTrackerProvider) {
+    public static PaymentFactory create(Provider<PaymentProtectionPreferencesStore> preferenceProvider, Provider<LaunchedAppsMonitor> launchedAppsMonitorProvider, Provider<DataProvider> dataProviderProvider, Provider<SubscriptionStateStore> subscriptionStateStoreProvider, Provider<DeviceChecker> deviceCheckerProvider, Provider<StateProcessor> stateProcessorProvider, Provider<PackageIssueSource> packageIssueSourceProvider, Provider<RecentAppsTracker> recentAppsTrackerProvider) {
         return new PaymentFactory(preferenceProvider, launchedAppsMonitorProvider, dataProviderProvider, subscriptionStateStoreProvider, deviceCheckerProvider, stateProcessorProvider, packageIssueSourceProvider, recentAppsTrackerProvider);
     }
 

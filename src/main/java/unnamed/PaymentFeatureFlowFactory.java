@@ -5,11 +5,12 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentFeatureFlowFactory implements TypedProvider<PaymentFeatureFlow> {
+public final class PaymentFeatureFlowFactory implements Factory<PaymentFeatureFlow> {
     public final Provider featureFlowBuilderProvider;
     public final Provider loggerProvider;
     public final Provider paymentPreferenceProvider;

@@ -5,11 +5,12 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentPreferenceFactory implements TypedProvider<ManagedAppsViewModel> {
+public final class PaymentPreferenceFactory implements Factory<ManagedAppsViewModel> {
   public final Provider storeProvider;
 
   public final Provider routersProvider;

@@ -5,6 +5,8 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This is a generated provider. Each get() creates a new PaymentPreferences over the current
@@ -13,15 +15,15 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentPreferenceFactory2 implements TypedProvider<PaymentPreferences> {
+public final class PaymentPreferenceFactory2 implements Factory<PaymentPreferences> {
 
-    public final ojg storeProvider;
+    public final Provider storeProvider;
 
-    public PaymentPreferenceFactory2(ojg storeProvider) {
+    public PaymentPreferenceFactory2(Provider storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static PaymentPreferenceFactory2 create(ojg<PaymentProtectionPreferencesStore> storeProvider) {
+    public static PaymentPreferenceFactory2 create(Provider<PaymentProtectionPreferencesStore> storeProvider) {
         return new PaymentPreferenceFactory2(storeProvider);
     }
 

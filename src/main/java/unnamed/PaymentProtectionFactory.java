@@ -5,6 +5,7 @@ import com.quanorix.feature.payment.domain.preference.PaymentProtectionPreferenc
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new PaymentProtectionStatus on each get, with no scope.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentProtectionFactory implements TypedProvider<PaymentProtectionStatus> {
+public final class PaymentProtectionFactory implements Factory<PaymentProtectionStatus> {
     public final Provider preferencesProvider;
 
     public final Provider statusBuilderProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory. get() builds a new PaymentViewModel2 on each call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentViewModel2Factory implements TypedProvider<PaymentViewModel2> {
+public final class PaymentViewModel2Factory implements Factory<PaymentViewModel2> {
   public final Provider preferenceProvider;
 
   public final Provider appInfoMapperProvider;

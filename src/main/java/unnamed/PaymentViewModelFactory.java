@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory; each get() builds a new view model from the current provider values.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentViewModelFactory implements TypedProvider<SecurityIssuesViewModel> {
+public final class PaymentViewModelFactory implements Factory<SecurityIssuesViewModel> {
 
     public final Provider deviceCheckerProvider;
     public final Provider preferenceProvider;

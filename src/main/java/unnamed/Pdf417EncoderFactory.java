@@ -3,22 +3,24 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class Pdf417EncoderFactory implements InstanceFactory<TrackedFeatureFlow> {
-    public final InstanceProvider<FeatureFlowBuilder> featureFlowBuilderProvider;
-    public final InstanceProvider<TrackerWrapper> trackerWrapperProvider;
-    public final InstanceProvider<Preferences> preferencesProvider;
+public final class Pdf417EncoderFactory implements Factory<TrackedFeatureFlow> {
+    public final Provider<FeatureFlowBuilder> featureFlowBuilderProvider;
+    public final Provider<TrackerWrapper> trackerWrapperProvider;
+    public final Provider<Preferences> preferencesProvider;
 
-    public Pdf417EncoderFactory(InstanceProvider<FeatureFlowBuilder> provider, InstanceProvider<TrackerWrapper> provider2, InstanceProvider<Preferences> provider3) {
+    public Pdf417EncoderFactory(Provider<FeatureFlowBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
         this.featureFlowBuilderProvider = provider;
         this.trackerWrapperProvider = provider2;
         this.preferencesProvider = provider3;
     }
 
-    public static Pdf417EncoderFactory create(InstanceProvider<FeatureFlowBuilder> provider, InstanceProvider<TrackerWrapper> provider2, InstanceProvider<Preferences> provider3) {
+    public static Pdf417EncoderFactory create(Provider<FeatureFlowBuilder> provider, Provider<TrackerWrapper> provider2, Provider<Preferences> provider3) {
         return new Pdf417EncoderFactory(provider, provider2, provider3);
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Items go downstream only while demand is outstanding; surplus items go to the consumer and are
  * not buffered. The one-argument constructor uses this class's own no-op accept, which drops them.
  */
-public final class PeekOperator extends FlowableSource implements Consumer3 {
-    public final Consumer3 onNextConsumer;
+public final class PeekOperator extends FlowableSource implements Consumer {
+    public final Consumer onNextConsumer;
 
     public PeekOperator(UpstreamFlowable source) {
         super(source);
         this.onNextConsumer = this;
     }
 
-    public PeekOperator(UpstreamFlowable source, Consumer3 onNextConsumer) {
+    public PeekOperator(UpstreamFlowable source, Consumer onNextConsumer) {
         super(source);
         this.onNextConsumer = onNextConsumer;
     }
@@ -31,11 +32,11 @@ public final class PeekOperator extends FlowableSource implements Consumer3 {
 
     public static final class OnNextSubscriber extends AtomicLong implements ServiceCallbacks, Subscription2 {
         public final ReactiveSubscriber downstream;
-        public final Consumer3 consumer;
+        public final Consumer consumer;
         public Subscription2 subscription;
         public boolean done;
 
-        public OnNextSubscriber(ReactiveSubscriber downstream, Consumer3 consumer) {
+        public OnNextSubscriber(ReactiveSubscriber downstream, Consumer consumer) {
             this.downstream = downstream;
             this.consumer = consumer;
         }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @OriginatingElement(topLevelClass = PeriodicRefreshWorker.class)
 @Module
@@ -18,5 +19,5 @@ public interface PeriodicRefreshModule {
   @Binds
   @IntoMap
   @StringKey("com.quanorix.shared.domain.periodicrefresher.PeriodicRefreshWorker")
-  AssistedFactory2 bindWorker(PeriodicRefreshWorkerImpl factory);
+  WorkerAssistedFactory bindWorker(PeriodicRefreshWorkerImpl factory);
 }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @Module
 @InstallIn({AppComponentDefinition.class})
@@ -18,5 +19,5 @@ public interface PeriodicSnapshotWorkModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.ems.antitheft.core.proactiveprotection.snapshot.PeriodicSnapshotWork")
-    AssistedFactory2 bindPeriodicSnapshotWork(ListenableWorkerFactory listenableWorkerFactory);
+    WorkerAssistedFactory bindPeriodicSnapshotWork(ListenableWorkerFactory listenableWorkerFactory);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that provides the permanent notification channel config from the module.
@@ -26,7 +28,7 @@ public final class PermanentChannelFactory implements Factory<NotificationChanne
    * Fails if the module returns null, so callers never receive a null config.
    */
   public static NotificationChannelConfig providePermanentChannel(NotificationChannelsModule module) {
-    return Preconditions2.checkNotNull(module.permanentChannel());
+    return Preconditions.checkNotNull(module.permanentChannel());
   }
 
   public static PermanentChannelFactory create(NotificationChannelsModule module) {

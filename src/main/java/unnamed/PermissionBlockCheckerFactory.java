@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PermissionBlockCheckerFactory implements TypedProvider<PermissionBlockChecker> {
+public final class PermissionBlockCheckerFactory implements Factory<PermissionBlockChecker> {
   public final Provider<PermissionChecker3> permissionCheckerProvider;
 
   public PermissionBlockCheckerFactory(Provider<PermissionChecker3> permissionCheckerProvider) {

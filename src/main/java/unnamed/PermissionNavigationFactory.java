@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. Every get() builds a new PermissionNavigation from the current provider values.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PermissionNavigationFactory implements TypedProvider<PermissionNavigation> {
+public final class PermissionNavigationFactory implements Factory<PermissionNavigation> {
     public final Provider navigatorProvider;
     public final Provider permissionManagerProvider;
 

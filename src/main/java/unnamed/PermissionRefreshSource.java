@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * PermissionRefreshSource pushes an event whenever [refresh] is called,
  * the app is resumed (by listening to the process lifecycle owner),

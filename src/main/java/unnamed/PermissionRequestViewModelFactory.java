@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PermissionRequestViewModelFactory implements TypedProvider<PermissionRequestViewModel> {
+public final class PermissionRequestViewModelFactory implements Factory<PermissionRequestViewModel> {
   public final Provider<PermissionManager> permissionManagerProvider;
 
   public final Provider<Navigator2> navigatorProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope: the component is expected to cache the result, so get() here still builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PermissionStateMonitorFactory implements TypedProvider<PermissionStateMonitor> {
+public final class PermissionStateMonitorFactory implements Factory<PermissionStateMonitor> {
   public final Provider<PermissionStateRepository> permissionStateManagerProvider;
 
   public PermissionStateMonitorFactory(Provider<PermissionStateRepository> permissionStateManagerProvider) {

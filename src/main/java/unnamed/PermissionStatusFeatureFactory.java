@@ -4,6 +4,7 @@ import com.quanorix.commoncore.core.accessibility.AccessibilityController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for PermissionStatusFeature. It keeps no instance, so each get() builds a new
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PermissionStatusFeatureFactory implements TypedProvider<PermissionStatusFeature> {
+public final class PermissionStatusFeatureFactory implements Factory<PermissionStatusFeature> {
     /**
      * These are raw Provider fields. Their element types are fixed only by create(), and get()
      * casts each result, so a provider of the wrong type fails with ClassCastException at get()

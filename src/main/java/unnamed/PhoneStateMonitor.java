@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Watches phone call state once the phone state permission is granted and republishes states
@@ -13,7 +14,7 @@ public class PhoneStateMonitor implements ScreenContract {
     public final TelephonyManager telephonyManager;
     public final PermissionStateRepository permissionChecker;
     public final owh scheduler;
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     public PhoneStateMonitor(TelephonyManager telephonyManager, PermissionStateRepository permissionChecker, PermissionProvider schedulerProvider) {
         this.telephonyManager = telephonyManager;

@@ -34,11 +34,11 @@ public class PickerViewModel extends BaseViewModel implements LegacyMarker3 {
         return (storageVolume2 == null || getComponent(ExternalStorageResolver.class).hasAccess(storageVolume2)) ? false : true;
     }
 
-    public androidx.lifecycle.n getUnmountedMediaData() {
+    public androidx.lifecycle.LiveData getUnmountedMediaData() {
         return this.unmountedMedia;
     }
 
-    public androidx.lifecycle.n getNewMediaData() {
+    public androidx.lifecycle.LiveData getNewMediaData() {
         return this.newMedia;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each call to get produces a fresh UptimeLogger, while create always returns the same shared
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PillStatusFactory implements TypedProvider<UptimeLogger> {
+public final class PillStatusFactory implements Factory<UptimeLogger> {
 
     public static PillStatusFactory create() {
         return InstanceHolder.INSTANCE;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PlaceholderActionFactory implements qi8<PlaceholderAction> {
+public final class PlaceholderActionFactory implements Factory<PlaceholderAction> {
     @Override
     public PlaceholderAction get() {
         return newInstance();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider with a single shared instance. Each get call still creates a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PlainProviderFactory implements TypedProvider<PlainComponent> {
+public final class PlainProviderFactory implements Factory<PlainComponent> {
 
     public static PlainProviderFactory getInstance() {
         return SingletonHolder.INSTANCE;

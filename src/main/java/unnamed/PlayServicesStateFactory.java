@@ -3,17 +3,19 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PlayServicesStateFactory implements TypedProvider<PlayServicesState> {
+public final class PlayServicesStateFactory implements Factory<PlayServicesState> {
     /**
      * Queried anew on every get(), so each call builds a new PlayServicesState.
      */
-    public final ojg provider;
+    public final Provider provider;
 
-    public PlayServicesStateFactory(ojg provider) {
+    public PlayServicesStateFactory(Provider provider) {
         this.provider = provider;
     }
 
@@ -22,7 +24,7 @@ public final class PlayServicesStateFactory implements TypedProvider<PlayService
         return newInstance((PlayServicesChecker) provider.get());
     }
 
-    public static PlayServicesStateFactory create(ojg<PlayServicesChecker> provider) {
+    public static PlayServicesStateFactory create(Provider<PlayServicesChecker> provider) {
         return new PlayServicesStateFactory(provider);
     }
 

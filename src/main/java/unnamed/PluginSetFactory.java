@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the DestinationCondition set: the module's required permissions for the
@@ -13,7 +15,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PluginSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class PluginSetFactory implements Factory<Set<DestinationCondition>> {
     public final PermissionsSetFactory module;
     public final Provider provider;
 
@@ -27,7 +29,7 @@ public final class PluginSetFactory implements TypedProvider<Set<DestinationCond
     }
 
     public static Set<DestinationCondition> providePluginSet(PermissionsSetFactory permissionsSetFactory, PermissionSet permissionSet) {
-        return (Set) Preconditions2.checkNotNull(permissionsSetFactory.getRequiredPermissions(permissionSet));
+        return (Set) Preconditions.checkNotNull(permissionsSetFactory.getRequiredPermissions(permissionSet));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PollingConfigFactory implements TypedProvider<PollingConfig> {
+public final class PollingConfigFactory implements Factory<PollingConfig> {
     public final UsageMonitorModule moduleProvider;
 
     public PollingConfigFactory(UsageMonitorModule usageMonitorModule) {
@@ -19,7 +21,7 @@ public final class PollingConfigFactory implements TypedProvider<PollingConfig> 
     }
 
     public static PollingConfig provide(UsageMonitorModule usageMonitorModule) {
-        return (PollingConfig)Preconditions2.checkNotNull(usageMonitorModule.provideDefaultConfig());
+        return (PollingConfig)Preconditions.checkNotNull(usageMonitorModule.provideDefaultConfig());
     }
 
     @Override

@@ -5,11 +5,12 @@ import android.os.PowerManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class PowerAwareFactory implements TypedProvider<PowerStateMonitor> {
+public final class PowerAwareFactory implements Factory<PowerStateMonitor> {
 
 	public final Provider osBuildVersionProvider;
 

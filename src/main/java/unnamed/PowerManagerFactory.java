@@ -6,6 +6,8 @@ import android.os.PowerManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for PowerManager, built by SystemServiceModule from the application context. Each
@@ -14,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class PowerManagerFactory implements TypedProvider<PowerManager> {
+public final class PowerManagerFactory implements Factory<PowerManager> {
     public final Provider<Context> contextProvider;
     public final SystemServiceModule module;
 
@@ -30,7 +32,7 @@ public final class PowerManagerFactory implements TypedProvider<PowerManager> {
     public static PowerManager providePowerManager(SystemServiceModule systemServiceModule, Context context) {
         // The cast throws ClassCastException if the module returns anything other than a
         // PowerManager.
-        return (PowerManager) Preconditions2.checkProvided(systemServiceModule.providePowerManager(context));
+        return (PowerManager) Preconditions.checkNotNullFromProvides(systemServiceModule.providePowerManager(context));
     }
 
     @Override // unnamed.TypedProvider

@@ -5,11 +5,12 @@ import android.os.PowerManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.core.annotation.api.qualifier.PackageName")
-public final class PowerManagerWrapperFactory implements TypedProvider<PowerManagerWrapper> {
+public final class PowerManagerWrapperFactory implements Factory<PowerManagerWrapper> {
     public final Provider packageNameProvider;
 
     public final Provider powerManagerProvider;

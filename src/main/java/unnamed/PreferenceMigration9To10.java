@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.migration.Migration;
 
 public final class PreferenceMigration9To10 extends Migration {
     public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh ClockSource on every get(); the two providers are resolved each time and never
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory implements TypedProvider<ClockSource> {
+public final class PresenterFactory implements Factory<ClockSource> {
     public final Provider appInfoProvider;
     public final Provider configProvider;
 

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory2 implements qi8<ForegroundServiceHandler> {
-    public final ojg serviceBinderProvider;
-    public final ojg handlerDependencyProvider;
+public final class PresenterFactory2 implements Factory<ForegroundServiceHandler> {
+    public final Provider serviceBinderProvider;
+    public final Provider handlerDependencyProvider;
 
-    public PresenterFactory2(ojg serviceBinderProvider, ojg handlerDependencyProvider) {
+    public PresenterFactory2(Provider serviceBinderProvider, Provider handlerDependencyProvider) {
         this.serviceBinderProvider = serviceBinderProvider;
         this.handlerDependencyProvider = handlerDependencyProvider;
     }
 
-    public static PresenterFactory2 create(ojg<ServiceBinder> serviceBinderProvider, ojg<HandlerDependency> handlerDependencyProvider) {
+    public static PresenterFactory2 create(Provider<ServiceBinder> serviceBinderProvider, Provider<HandlerDependency> handlerDependencyProvider) {
         return new PresenterFactory2(serviceBinderProvider, handlerDependencyProvider);
     }
 

@@ -5,6 +5,8 @@ import com.quanorix.next.feature.settings.BiometryTokenManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory; each get() calls all seven providers and builds a new Presenter3.
@@ -12,27 +14,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PresenterFactory3 implements qi8<Presenter3> {
-  public final ojg scanDataStoreProvider;
+public final class PresenterFactory3 implements Factory<Presenter3> {
+  public final Provider scanDataStoreProvider;
 
-  public final ojg presenterServiceProvider;
+  public final Provider presenterServiceProvider;
 
-  public final ojg keyHandlerProvider;
+  public final Provider keyHandlerProvider;
 
-  public final ojg retryBackoffProvider;
+  public final Provider retryBackoffProvider;
 
-  public final ojg dispatchersProvider;
+  public final Provider dispatchersProvider;
 
-  public final ojg intruderPhotoManagerProvider;
+  public final Provider intruderPhotoManagerProvider;
 
-  public final ojg settingsProvider;
+  public final Provider settingsProvider;
 
-  public PresenterFactory3(ojg scanDataStoreProvider,
-      ojg presenterServiceProvider, ojg keyHandlerProvider,
-      ojg retryBackoffProvider,
-      ojg dispatchersProvider,
-      ojg intruderPhotoManagerProvider,
-      ojg settingsProvider) {
+  public PresenterFactory3(Provider scanDataStoreProvider,
+      Provider presenterServiceProvider, Provider keyHandlerProvider,
+      Provider retryBackoffProvider,
+      Provider dispatchersProvider,
+      Provider intruderPhotoManagerProvider,
+      Provider settingsProvider) {
     this.scanDataStoreProvider = scanDataStoreProvider;
     this.presenterServiceProvider = presenterServiceProvider;
     this.keyHandlerProvider = keyHandlerProvider;
@@ -48,12 +50,12 @@ public final class PresenterFactory3 implements qi8<Presenter3> {
     return newInstance((ScanDataStore) scanDataStoreProvider.get(), (PresenterService) presenterServiceProvider.get(), (KeyHandler) keyHandlerProvider.get(), (RetryBackoff) retryBackoffProvider.get(), (CoroutineDispatchers2) dispatchersProvider.get(), (IntruderPhotoManager) intruderPhotoManagerProvider.get(), (BiometryTokenManager) settingsProvider.get());
   }
 
-  public static PresenterFactory3 create(ojg<ScanDataStore> scanDataStoreProvider,
-      ojg<PresenterService> presenterServiceProvider, ojg<KeyHandler> keyHandlerProvider,
-      ojg<RetryBackoff> retryBackoffProvider,
-      ojg<CoroutineDispatchers2> dispatchersProvider,
-      ojg<IntruderPhotoManager> intruderPhotoManagerProvider,
-      ojg<BiometryTokenManager> settingsProvider) {
+  public static PresenterFactory3 create(Provider<ScanDataStore> scanDataStoreProvider,
+      Provider<PresenterService> presenterServiceProvider, Provider<KeyHandler> keyHandlerProvider,
+      Provider<RetryBackoff> retryBackoffProvider,
+      Provider<CoroutineDispatchers2> dispatchersProvider,
+      Provider<IntruderPhotoManager> intruderPhotoManagerProvider,
+      Provider<BiometryTokenManager> settingsProvider) {
     return new PresenterFactory3(scanDataStoreProvider, presenterServiceProvider, keyHandlerProvider, retryBackoffProvider, dispatchersProvider, intruderPhotoManagerProvider, settingsProvider);
   }
 

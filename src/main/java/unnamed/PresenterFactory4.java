@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory4 implements TypedProvider<PendingLoginPresenter> {
+public final class PresenterFactory4 implements Factory<PendingLoginPresenter> {
 
   public final Provider pendingLoginControllerProvider;
 

@@ -6,11 +6,12 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 import java.util.Map;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PresenterFactory5 implements TypedProvider<RiskAssessor2> {
+public final class PresenterFactory5 implements Factory<RiskAssessor2> {
     /**
      * Fields are raw Provider, so each value is cast in get(). The constructor's generic types are
      * the only check on what is stored.

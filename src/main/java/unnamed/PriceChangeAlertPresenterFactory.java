@@ -5,11 +5,12 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata(value="javax.inject.Singleton")
 @QualifierMetadata(value={"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class PriceChangeAlertPresenterFactory implements TypedProvider<PriceChangeAlertPresenter> {
+public final class PriceChangeAlertPresenterFactory implements Factory<PriceChangeAlertPresenter> {
     public final Provider<Context> providerContext;
     public final Provider<ScamAlertMonitor> providerMonitor;
 

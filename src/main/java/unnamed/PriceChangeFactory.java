@@ -5,11 +5,12 @@ import com.quanorix.feature.purchase.domain.shared.pricechange.usecase.PriceChan
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PriceChangeFactory implements TypedProvider<PriceChangeHandler> {
+public final class PriceChangeFactory implements Factory<PriceChangeHandler> {
 
     public final Provider notificationDispatcherProvider;
 

@@ -3,12 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PriceChangeUseCaseFactory
-        implements TypedProvider<com.quanorix.feature.purchase.domain.shared.pricechange.usecase.StoreLastPriceChangeNotificationDisplayedUseCase> {
+        implements Factory<com.quanorix.feature.purchase.domain.shared.pricechange.usecase.StoreLastPriceChangeNotificationDisplayedUseCase> {
     /**
      * Left raw here, and create() accepts only a Provider of MigrationDataStore.
      */

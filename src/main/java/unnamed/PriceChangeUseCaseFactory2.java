@@ -5,21 +5,23 @@ import com.quanorix.feature.purchase.domain.shared.pricechange.usecase.GetLastPr
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class PriceChangeUseCaseFactory2 implements TypedProvider<GetLastPriceChangeNotificationDisplayedUseCase> {
-    public final InstanceProvider<MigrationDataStore> dataStoreProvider;
+public final class PriceChangeUseCaseFactory2 implements Factory<GetLastPriceChangeNotificationDisplayedUseCase> {
+    public final Provider<MigrationDataStore> dataStoreProvider;
 
     /**
      * The data store is resolved from the provider on each get(), never in the constructor.
      */
-    public PriceChangeUseCaseFactory2(InstanceProvider<MigrationDataStore> migrationDataStoreProvider) {
+    public PriceChangeUseCaseFactory2(Provider<MigrationDataStore> migrationDataStoreProvider) {
         this.dataStoreProvider = migrationDataStoreProvider;
     }
 
-    public static PriceChangeUseCaseFactory2 create(InstanceProvider<MigrationDataStore> migrationDataStoreProvider) {
+    public static PriceChangeUseCaseFactory2 create(Provider<MigrationDataStore> migrationDataStoreProvider) {
         return new PriceChangeUseCaseFactory2(migrationDataStoreProvider);
     }
 

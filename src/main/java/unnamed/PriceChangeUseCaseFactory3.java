@@ -5,11 +5,12 @@ import com.quanorix.feature.purchase.domain.shared.pricechange.usecase.PriceChan
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PriceChangeUseCaseFactory3 implements TypedProvider<PriceChangeObserver> {
+public final class PriceChangeUseCaseFactory3 implements Factory<PriceChangeObserver> {
     public final Provider repositoryProvider;
     public final Provider settingsProvider;
 

@@ -5,11 +5,12 @@ import com.quanorix.feature.purchase.domain.shared.pricechange.usecase.PriceChan
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PriceChangeUseCaseFactory4 implements TypedProvider<PriceChangeFlowHolder> {
+public final class PriceChangeUseCaseFactory4 implements Factory<PriceChangeFlowHolder> {
     public final Provider stateSourceProvider;
     public final Provider flowBuilderProvider;
     public final Provider useCaseProvider;

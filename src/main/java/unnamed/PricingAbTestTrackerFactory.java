@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider with no dependencies; one shared stateless instance, yet each get() builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PricingAbTestTrackerFactory implements TypedProvider<PricingAbTestTracker> {
+public final class PricingAbTestTrackerFactory implements Factory<PricingAbTestTracker> {
 
     public abstract static class InstanceHolder {
         public static final PricingAbTestTrackerFactory INSTANCE = new PricingAbTestTrackerFactory();

@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's process lifecycle owner under the ProcessLifecycleOwner qualifier.
@@ -10,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.ProcessLifecycleOwner")
 @ScopeMetadata
-public final class ProcessLifecycleOwnerFactory implements TypedProvider<LifecycleOwner> {
+public final class ProcessLifecycleOwnerFactory implements Factory<LifecycleOwner> {
    public final LifecycleModule module;
 
    public ProcessLifecycleOwnerFactory(LifecycleModule module) {
@@ -25,7 +28,7 @@ public final class ProcessLifecycleOwnerFactory implements TypedProvider<Lifecyc
     * A null from the module fails here instead of being injected.
     */
    public static LifecycleOwner newInstance(LifecycleModule module) {
-      return Preconditions2.checkNotNullFromProvides(module.provideProcessLifecycleOwner());
+      return Preconditions.checkNotNullFromProvides(module.provideProcessLifecycleOwner());
    }
 
    @Override

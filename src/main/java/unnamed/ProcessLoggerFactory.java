@@ -3,12 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata(value="javax.inject.Singleton")
 public final class ProcessLoggerFactory
-implements TypedProvider<ProcessLogger> {
+implements Factory<ProcessLogger> {
     public final LoggerFactory module;
 
     public ProcessLoggerFactory(LoggerFactory loggerFactory) {
@@ -23,7 +25,7 @@ implements TypedProvider<ProcessLogger> {
      * Fails if the factory returns a null logger instead of handing null to injection.
      */
     public static ProcessLogger provideProcessLogger(LoggerFactory loggerFactory) {
-        return Preconditions2.checkNotNull(loggerFactory.createDefaultLogger());
+        return Preconditions.checkNotNull(loggerFactory.createDefaultLogger());
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for FeatureActivationController, built through ActivationModule.
@@ -10,25 +13,25 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProcessorFactory implements TypedProvider<FeatureActivationController> {
-    public final ojg licenseStateProvider;
-    public final ojg notifierProvider;
+public final class ProcessorFactory implements Factory<FeatureActivationController> {
+    public final Provider licenseStateProvider;
+    public final Provider notifierProvider;
 
-    public ProcessorFactory(ojg licenseStateProvider,
-                            ojg notifierProvider) {
+    public ProcessorFactory(Provider licenseStateProvider,
+                            Provider notifierProvider) {
         this.licenseStateProvider = licenseStateProvider;
         this.notifierProvider = notifierProvider;
     }
 
-    public static ProcessorFactory create(ojg<LicenseStateProvider> licenseStateProvider,
-                                          ojg<ManageStorageNotifier> notifierProvider) {
+    public static ProcessorFactory create(Provider<LicenseStateProvider> licenseStateProvider,
+                                          Provider<ManageStorageNotifier> notifierProvider) {
         return new ProcessorFactory(licenseStateProvider, notifierProvider);
     }
 
     public static FeatureActivationController provide(LicenseStateProvider licenseState,
                                                       Supplier notifier) {
         // Rejects a null controller from the module.
-        return (FeatureActivationController) Preconditions2.ensureNotNull(ActivationModule.provideController(licenseState, notifier));
+        return (FeatureActivationController) Preconditions.checkNotNullFromProvides(ActivationModule.provideController(licenseState, notifier));
     }
 
     @Override

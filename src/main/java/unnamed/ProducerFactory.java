@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProducerFactory implements TypedProvider<Producer> {
+public final class ProducerFactory implements Factory<Producer> {
   public final Provider<SettingQuery<Command2>> producerProvider;
 
   public ProducerFactory(Provider<SettingQuery<Command2>> producerProvider) {

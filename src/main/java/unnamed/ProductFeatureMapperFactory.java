@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProductFeatureMapperFactory implements TypedProvider<ProductFeatureMapper> {
+public final class ProductFeatureMapperFactory implements Factory<ProductFeatureMapper> {
     /**
      * Resolved lazily on each get(), so every call builds a new mapper.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProductRegistrationUseCase on every get(). Nothing is resolved or cached until
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProductRegistrationUseCaseFactory implements TypedProvider<ProductRegistrationUseCase> {
+public final class ProductRegistrationUseCaseFactory implements Factory<ProductRegistrationUseCase> {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

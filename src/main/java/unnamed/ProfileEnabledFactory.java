@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class ProfileEnabledFactory implements TypedProvider<Boolean> {
+public final class ProfileEnabledFactory implements Factory<Boolean> {
     /**
      * Stateless, so one shared instance serves every caller.
      */

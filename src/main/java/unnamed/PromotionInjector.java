@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.promotion.presentation.PremiumBannerFragmen
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Generated entry point that injects the members of PremiumBannerFragment.
  */
 @GeneratedEntryPoint
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = PremiumBannerFragment.class
 )

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated singleton-scoped factory. Each get() builds a new manager from the data store and the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProtectedAppsManagerFactory implements TypedProvider<ProtectedAppsManager> {
+public final class ProtectedAppsManagerFactory implements Factory<ProtectedAppsManager> {
   public final Provider firstProvider;
 
   public final Provider secondProvider;

@@ -3,23 +3,25 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProtectionStatusControllerFactory implements qi8<ProtectionStatusController> {
+public final class ProtectionStatusControllerFactory implements Factory<ProtectionStatusController> {
     /**
      * Providers are stored unresolved, so no dependency is created until get() runs.
      */
-    public final ojg<SettingsBase> settingsBaseProvider;
-    public final ojg<Licensing> licensingProvider;
-    public final ojg<ScanDataStore> scanDataStoreProvider;
-    public final ojg<Analytics> analyticsProvider;
-    public final ojg<Logger4> loggerProvider;
+    public final Provider<SettingsBase> settingsBaseProvider;
+    public final Provider<Licensing> licensingProvider;
+    public final Provider<ScanDataStore> scanDataStoreProvider;
+    public final Provider<Analytics> analyticsProvider;
+    public final Provider<Logger4> loggerProvider;
 
-    public ProtectionStatusControllerFactory(ojg<SettingsBase> settingsBaseProvider, ojg<Licensing> licensingProvider,
-            ojg<ScanDataStore> scanDataStoreProvider, ojg<Analytics> analyticsProvider,
-            ojg<Logger4> loggerProvider) {
+    public ProtectionStatusControllerFactory(Provider<SettingsBase> settingsBaseProvider, Provider<Licensing> licensingProvider,
+            Provider<ScanDataStore> scanDataStoreProvider, Provider<Analytics> analyticsProvider,
+            Provider<Logger4> loggerProvider) {
         this.settingsBaseProvider = settingsBaseProvider;
         this.licensingProvider = licensingProvider;
         this.scanDataStoreProvider = scanDataStoreProvider;
@@ -38,9 +40,9 @@ public final class ProtectionStatusControllerFactory implements qi8<ProtectionSt
      * Static entry point used by the generated component. It keeps the provider order of the
      * constructor.
      */
-    public static ProtectionStatusControllerFactory create(ojg<SettingsBase> settingsBaseProvider, ojg<Licensing> licensingProvider,
-            ojg<ScanDataStore> scanDataStoreProvider, ojg<Analytics> analyticsProvider,
-            ojg<Logger4> loggerProvider) {
+    public static ProtectionStatusControllerFactory create(Provider<SettingsBase> settingsBaseProvider, Provider<Licensing> licensingProvider,
+            Provider<ScanDataStore> scanDataStoreProvider, Provider<Analytics> analyticsProvider,
+            Provider<Logger4> loggerProvider) {
         return new ProtectionStatusControllerFactory(settingsBaseProvider, licensingProvider, scanDataStoreProvider, analyticsProvider, loggerProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for PermissionViewModel2. Each get() builds a new view model from the current values of
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProtectionStatusFactory implements TypedProvider<PermissionViewModel2> {
+public final class ProtectionStatusFactory implements Factory<PermissionViewModel2> {
   public final Provider domainProvider;
 
   public final Provider settingsProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the association step straight from the module, with no further dependencies.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvideAssociationStepFactory implements TypedProvider<AssociationStep> {
+public final class ProvideAssociationStepFactory implements Factory<AssociationStep> {
   public final AssociationModule module;
 
   public ProvideAssociationStepFactory(AssociationModule module) {
@@ -28,6 +30,6 @@ public final class ProvideAssociationStepFactory implements TypedProvider<Associ
 
   public static AssociationStep provideAssociationStep(AssociationModule instance) {
     // A null step from the module fails here instead of being injected.
-    return Preconditions2.checkNotNull(instance.provideAssociationStep());
+    return Preconditions.checkNotNull(instance.provideAssociationStep());
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped Dagger factory. The context holder is fetched from the provider each time get()
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideSettingQueryFactory implements TypedProvider<SettingQuery<SuggestionsPersistentData>> {
+public final class ProvideSettingQueryFactory implements Factory<SettingQuery<SuggestionsPersistentData>> {
     public final ProvidingModule module;
     public final Provider provider;
 
@@ -31,6 +33,6 @@ public final class ProvideSettingQueryFactory implements TypedProvider<SettingQu
 
     public static SettingQuery provideSettingQuery(ProvidingModule instance, DataStoreProperty.ContextHolder contextHolder) {
         // The module must not return null, because checkNotNull rejects a null result.
-        return (SettingQuery) Preconditions2.checkNotNull(instance.provideSettingQuery(contextHolder));
+        return (SettingQuery) Preconditions.checkNotNull(instance.provideSettingQuery(contextHolder));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that provides the ScanController.
@@ -29,6 +30,6 @@ public final class ProvideSettingsFactory implements Factory<ScanController> {
 
   public static ScanController provideInstance(ScanTrigger scanTrigger) {
     // This throws if the module returns null, so get() never yields null.
-    return Preconditions.checkNotNullFromProvides(ScanModule.provideScanController(scanTrigger));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScanModule.provideScanController(scanTrigger));
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the storage accessor from the module using a storage instance from the injected
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvideStorageAccessorFactory implements TypedProvider<StorageAccessor> {
+public final class ProvideStorageAccessorFactory implements Factory<StorageAccessor> {
   public final StorageModule module;
 
   public final Provider<FfrStorage> provider;
@@ -33,6 +35,6 @@ public final class ProvideStorageAccessorFactory implements TypedProvider<Storag
 
   public static StorageAccessor provideStorageAccessor(StorageModule instance, FfrStorage ffrStorage) {
     // A null result from the module fails here instead of being injected.
-    return Preconditions2.checkNotNull(instance.provideStorageAccessor(ffrStorage));
+    return Preconditions.checkNotNull(instance.provideStorageAccessor(ffrStorage));
   }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideTimingConfigFactory implements TypedProvider<PollingConfig2> {
+public final class ProvideTimingConfigFactory implements Factory<PollingConfig2> {
     public final UsageMonitorModule module;
 
     public ProvideTimingConfigFactory(UsageMonitorModule module) {
@@ -22,7 +23,7 @@ public final class ProvideTimingConfigFactory implements TypedProvider<PollingCo
      * A null return from the module method fails here instead of being injected.
      */
     public static PollingConfig2 provideTimingConfig(UsageMonitorModule instance) {
-        return (PollingConfig2) Preconditions.checkNotNullFromProvides(instance.provideTimingConfig());
+        return (PollingConfig2) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTimingConfig());
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped provider that binds the tracker provider through the module.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProvideTrackerProviderFactory implements TypedProvider<TrackerProvider> {
+public final class ProvideTrackerProviderFactory implements Factory<TrackerProvider> {
   public final ScamProtectionModule module;
 
   public final Provider<DefaultTrackerProvider> provider;
@@ -32,6 +34,6 @@ public final class ProvideTrackerProviderFactory implements TypedProvider<Tracke
 
   public static TrackerProvider provideTrackerProvider(ScamProtectionModule instance, DefaultTrackerProvider provider) {
     // A null binding from the module fails here instead of being injected.
-    return Preconditions2.checkNotNull(instance.bindTrackerProvider(provider));
+    return Preconditions.checkNotNull(instance.bindTrackerProvider(provider));
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,7 +27,7 @@ public final class ProvidedComponentFactory implements Factory<ProvidedComponent
      * injected.
      */
     public static ProvidedComponent provideComponent(ProviderModule providerModule, ComponentSource componentSource) {
-        return (ProvidedComponent) Preconditions2.checkNotNull(providerModule.provide(componentSource));
+        return (ProvidedComponent) Preconditions.checkNotNull(providerModule.provide(componentSource));
     }
 
     @Override

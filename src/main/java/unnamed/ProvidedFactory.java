@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger-generated provider that builds a StatusViewModel2 from a LinkUpdatesSource provider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidedFactory implements TypedProvider<StatusViewModel2> {
+public final class ProvidedFactory implements Factory<StatusViewModel2> {
     public final Provider provider;
 
     public ProvidedFactory(Provider provider) {

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidedInstanceFactory implements TypedProvider<BillingErrorReporter> {
+public final class ProvidedInstanceFactory implements Factory<BillingErrorReporter> {
     /**
      * The module supplies the instance, and this factory adds no scoping.
      */
@@ -22,7 +24,7 @@ public final class ProvidedInstanceFactory implements TypedProvider<BillingError
     }
 
     public static BillingErrorReporter provideInstance(ProviderHolder5 providerHolder5) {
-        return (BillingErrorReporter) Preconditions2.checkNotNull(providerHolder5.getProvider());
+        return (BillingErrorReporter) Preconditions.checkNotNull(providerHolder5.getProvider());
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger-generated provider that builds a PermissionViewModel4 from two providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidedPairFactory implements TypedProvider<PermissionViewModel4> {
+public final class ProvidedPairFactory implements Factory<PermissionViewModel4> {
     public final Provider firstProvider;
     public final Provider secondProvider;
 

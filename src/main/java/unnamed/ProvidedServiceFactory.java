@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ProvidedServiceFactory implements TypedProvider<ConsentListener> {
+public final class ProvidedServiceFactory implements Factory<ConsentListener> {
     public final Module2 module;
     public final Provider provider;
 
@@ -22,7 +24,7 @@ public final class ProvidedServiceFactory implements TypedProvider<ConsentListen
 
     public static ConsentListener newInstance(Module2 module, ProductStatusFlow legacyPsFlowWrapper) {
         // A null from the module is rejected here instead of being returned.
-        return (ConsentListener) Preconditions2.checkNotNull(module.provideConsentListener(legacyPsFlowWrapper));
+        return (ConsentListener) Preconditions.checkNotNull(module.provideConsentListener(legacyPsFlowWrapper));
     }
 
     @Override // unnamed.TypedProvider

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that provides the module's association step set and rejects a null set.
@@ -12,7 +13,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidedSetFactory implements InstanceFactory<Set<AssociationStep>> {
+public final class ProvidedSetFactory implements Factory<Set<AssociationStep>> {
     public final AssociationModule module;
 
     public ProvidedSetFactory(AssociationModule associationModule) {

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -24,7 +25,7 @@ public final class ProvidedSetFactory2 implements Factory<Set<SetEntry>> {
 
     public static Set provideSet() {
         // Rejects a null set from the module.
-        return (Set) Preconditions.d(SetModule.provideSet());
+        return (Set) dagger.internal.Preconditions.checkNotNullFromProvides(SetModule.provideSet());
     }
 
     @Override

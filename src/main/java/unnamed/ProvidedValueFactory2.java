@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory with no scope, so each get() makes the module build a new NumberLookup.
@@ -10,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup> {
+public final class ProvidedValueFactory2 implements Factory<NumberLookup> {
     public final ProviderModule module;
 
-    public final InstanceProvider<CombinedMessageRepository> provider;
+    public final Provider<CombinedMessageRepository> provider;
 
-    public ProvidedValueFactory2(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+    public ProvidedValueFactory2(ProviderModule module, Provider<CombinedMessageRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,7 +28,7 @@ public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup
         return proxyProvide(module, provider.get());
     }
 
-    public static ProvidedValueFactory2 create(ProviderModule module, InstanceProvider<CombinedMessageRepository> provider) {
+    public static ProvidedValueFactory2 create(ProviderModule module, Provider<CombinedMessageRepository> provider) {
         return new ProvidedValueFactory2(module, provider);
     }
 
@@ -33,6 +36,6 @@ public final class ProvidedValueFactory2 implements InstanceFactory<NumberLookup
      * A null result from the module fails at once instead of being injected.
      */
     public static NumberLookup proxyProvide(ProviderModule module, CombinedMessageRepository combinedMessageRepository) {
-        return (NumberLookup) Preconditions2.requireNonNull(module.provideNumberLookup(combinedMessageRepository));
+        return (NumberLookup) Preconditions.checkNotNullFromProvides(module.provideNumberLookup(combinedMessageRepository));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LicenseToggleSource. Every get() resolves a fresh SettingRepository and calls the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidedValueFactory3 implements TypedProvider<LicenseToggleSource> {
+public final class ProvidedValueFactory3 implements Factory<LicenseToggleSource> {
     public final ServiceModule3 module;
     public final Provider<SettingRepository> provider;
 
@@ -29,7 +31,7 @@ public final class ProvidedValueFactory3 implements TypedProvider<LicenseToggleS
     }
 
     public static LicenseToggleSource provideValue(ServiceModule3 serviceModule, SettingRepository settingRepository) {
-        return Preconditions2.checkNotNull(serviceModule.provideToggleSource(settingRepository));
+        return Preconditions.checkNotNull(serviceModule.provideToggleSource(settingRepository));
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public abstract class ProviderFactories {
     public static Provider toFactory(final Supplier supplier) {
-        Preconditions2.checkNotNull(supplier);
+        Preconditions.checkNotNull(supplier);
         if (supplier instanceof Provider) {
             return (Provider) supplier;
         }

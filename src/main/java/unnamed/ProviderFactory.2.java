@@ -3,21 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ProviderFactory implements TypedProvider<WidgetViewModel> {
+public final class ProviderFactory implements Factory<WidgetViewModel> {
     /**
      * Kept raw; get casts its value to WidgetDeps.
      */
-    public final DependencyProvider depsProvider;
+    public final Provider depsProvider;
 
-    public ProviderFactory(DependencyProvider provider) {
+    public ProviderFactory(Provider provider) {
         this.depsProvider = provider;
     }
 
-    public static ProviderFactory create(DependencyProvider<WidgetDeps> depsProvider) {
+    public static ProviderFactory create(Provider<WidgetDeps> depsProvider) {
         return new ProviderFactory(depsProvider);
     }
 

@@ -3,17 +3,19 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory implements qi8<AppDeviceInfo> {
-    public final ojg<AppInfo2> appInfoProvider;
+public final class ProviderFactory implements Factory<AppDeviceInfo> {
+    public final Provider<AppInfo2> appInfoProvider;
 
-    public final ojg<DeviceDetails> deviceDetailsProvider;
+    public final Provider<DeviceDetails> deviceDetailsProvider;
 
-    public ProviderFactory(ojg<AppInfo2> appInfoProvider,
-                           ojg<DeviceDetails> deviceDetailsProvider) {
+    public ProviderFactory(Provider<AppInfo2> appInfoProvider,
+                           Provider<DeviceDetails> deviceDetailsProvider) {
         this.appInfoProvider = appInfoProvider;
         this.deviceDetailsProvider = deviceDetailsProvider;
     }
@@ -26,8 +28,8 @@ public final class ProviderFactory implements qi8<AppDeviceInfo> {
         return newInstance(appInfoProvider.get(), deviceDetailsProvider.get());
     }
 
-    public static ProviderFactory create(ojg<AppInfo2> appInfoProvider,
-                                         ojg<DeviceDetails> deviceDetailsProvider) {
+    public static ProviderFactory create(Provider<AppInfo2> appInfoProvider,
+                                         Provider<DeviceDetails> deviceDetailsProvider) {
         return new ProviderFactory(appInfoProvider, deviceDetailsProvider);
     }
 

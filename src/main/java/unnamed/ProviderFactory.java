@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the singleton EncryptedStore; each get resolves both providers again.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProviderFactory implements TypedProvider<EncryptedStore> {
+public final class ProviderFactory implements Factory<EncryptedStore> {
   public final CryptoModule module;
 
   public final Provider cipherProvider;
@@ -38,6 +40,6 @@ public final class ProviderFactory implements TypedProvider<EncryptedStore> {
   public static EncryptedStore provide(CryptoModule instance, CipherProvider cipherProvider,
       CoroutineDispatchers dispatchers) {
     // The module result passes Preconditions2.checkNotNull before the cast.
-    return (EncryptedStore) Preconditions2.checkNotNull(instance.provideEncryptedStore(cipherProvider, dispatchers));
+    return (EncryptedStore) Preconditions.checkNotNull(instance.provideEncryptedStore(cipherProvider, dispatchers));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for UpdateViewModel; each get returns a new instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory10 implements TypedProvider<UpdateViewModel> {
+public final class ProviderFactory10 implements Factory<UpdateViewModel> {
 
     /**
      * Lazy holder: the singleton is built on first getInstance call.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ProviderFactory12 implements TypedProvider<HelpViewModel2> {
+public final class ProviderFactory12 implements Factory<HelpViewModel2> {
   public final Provider first;
 
   public final Provider second;

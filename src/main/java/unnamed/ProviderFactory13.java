@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory13 implements TypedProvider<UpgradeOffers> {
+public final class ProviderFactory13 implements Factory<UpgradeOffers> {
   public final PurchaseConfigMapper module;
 
   public final Provider second;
@@ -34,6 +36,6 @@ public final class ProviderFactory13 implements TypedProvider<UpgradeOffers> {
   public static UpgradeOffers provide(PurchaseConfigMapper instance, SettingsBase second,
       Preferences preferences) {
     // Throws if buildForPurchaseMethod returns null.
-    return Preconditions2.checkNotNullFromProvides(instance.buildForPurchaseMethod(second, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.buildForPurchaseMethod(second, preferences));
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory: each get() makes a new adapter around the PurchaseHistory the provider supplies
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory15 implements TypedProvider<PurchaseHistoryAdapter> {
+public final class ProviderFactory15 implements Factory<PurchaseHistoryAdapter> {
     public final Provider provider;
 
     public ProviderFactory15(Provider provider) {

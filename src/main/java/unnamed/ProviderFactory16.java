@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped injection factory. Each get() builds a new SettingsFilesTask from fresh values of both
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory16 implements TypedProvider<SettingsFilesTask> {
+public final class ProviderFactory16 implements Factory<SettingsFilesTask> {
     public final Provider<SharedPreferencesSource> sharedPreferencesSourceProvider;
 
     public final Provider<CoroutineDispatchers2> dispatchersProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory17 implements qi8<ProductCodesProvider> {
+public final class ProviderFactory17 implements Factory<ProductCodesProvider> {
   public final ImplAdapter module;
 
   public final Provider<ProductPriceProvider> providerProvider;

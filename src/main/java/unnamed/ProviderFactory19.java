@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for a ProductInfoCollector. It holds providers rather than instances, so each get()
@@ -11,22 +13,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory19 implements TypedProvider<ProductInfoCollector> {
-  public final ojg settingsProvider;
+public final class ProviderFactory19 implements Factory<ProductInfoCollector> {
+  public final Provider settingsProvider;
 
-  public final ojg scanDataStoreProvider;
+  public final Provider scanDataStoreProvider;
 
-  public final ojg associationStatusReaderProvider;
+  public final Provider associationStatusReaderProvider;
 
-  public final ojg localizationModuleProvider;
+  public final Provider localizationModuleProvider;
 
-  public final ojg ofServiceProvider;
+  public final Provider ofServiceProvider;
 
-  public final ojg appInfoProvider;
+  public final Provider appInfoProvider;
 
-  public ProviderFactory19(ojg settingsProvider, ojg scanDataStoreProvider,
-      ojg associationStatusReaderProvider, ojg localizationModuleProvider, ojg ofServiceProvider,
-      ojg appInfoProvider) {
+  public ProviderFactory19(Provider settingsProvider, Provider scanDataStoreProvider,
+      Provider associationStatusReaderProvider, Provider localizationModuleProvider, Provider ofServiceProvider,
+      Provider appInfoProvider) {
     this.settingsProvider = settingsProvider;
     this.scanDataStoreProvider = scanDataStoreProvider;
     this.associationStatusReaderProvider = associationStatusReaderProvider;
@@ -46,10 +48,10 @@ public final class ProviderFactory19 implements TypedProvider<ProductInfoCollect
    * Typed entry point. The type arguments are dropped once the providers are stored in the raw
    * fields.
    */
-  public static ProviderFactory19 create(ojg<SettingsBase> settingsProvider,
-      ojg<ScanDataStore> scanDataStoreProvider, ojg<AssociationStatusReader> associationStatusReaderProvider,
-      ojg<LocalizationModule> localizationModuleProvider, ojg<OfService> ofServiceProvider,
-      ojg<AppInfo2> appInfoProvider) {
+  public static ProviderFactory19 create(Provider<SettingsBase> settingsProvider,
+      Provider<ScanDataStore> scanDataStoreProvider, Provider<AssociationStatusReader> associationStatusReaderProvider,
+      Provider<LocalizationModule> localizationModuleProvider, Provider<OfService> ofServiceProvider,
+      Provider<AppInfo2> appInfoProvider) {
     return new ProviderFactory19(settingsProvider, scanDataStoreProvider, associationStatusReaderProvider, localizationModuleProvider, ofServiceProvider, appInfoProvider);
   }
 

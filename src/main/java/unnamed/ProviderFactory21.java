@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderFactory21 implements TypedProvider<BillingCountryProvider> {
+public final class ProviderFactory21 implements Factory<BillingCountryProvider> {
   public final BillingModule module;
 
   public final Provider preferencesProvider;
@@ -36,7 +38,7 @@ public final class ProviderFactory21 implements TypedProvider<BillingCountryProv
   public static BillingCountryProvider provide(BillingModule instance, Preferences preferences,
       Supplier billingRepository) {
     // A null from the module method is rejected here instead of being passed to consumers.
-    return (BillingCountryProvider) Preconditions2.checkNotNull(
+    return (BillingCountryProvider) Preconditions.checkNotNull(
         instance.provideBillingCountryProvider(preferences, billingRepository));
   }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory22 implements TypedProvider<DependencyHolder> {
+public final class ProviderFactory22 implements Factory<DependencyHolder> {
     public final Provider provider;
 
     public ProviderFactory22(Provider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory23 implements TypedProvider<CredentialAuthenticator> {
+public final class ProviderFactory23 implements Factory<CredentialAuthenticator> {
     public final Provider delegateProvider;
 
     public ProviderFactory23(Provider delegateProvider) {

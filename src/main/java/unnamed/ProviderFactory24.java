@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory24 implements TypedProvider<TileStatus> {
+public final class ProviderFactory24 implements Factory<TileStatus> {
     public final TileModule module;
 
-    public final ValueSource<TileStatusFlowSource> provider;
+    public final Provider<TileStatusFlowSource> provider;
 
-    public ProviderFactory24(TileModule module, ValueSource<TileStatusFlowSource> provider) {
+    public ProviderFactory24(TileModule module, Provider<TileStatusFlowSource> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,7 +28,7 @@ public final class ProviderFactory24 implements TypedProvider<TileStatus> {
     }
 
     public static ProviderFactory24 create(TileModule module,
-                                           ValueSource<TileStatusFlowSource> provider) {
+                                           Provider<TileStatusFlowSource> provider) {
         return new ProviderFactory24(module, provider);
     }
 

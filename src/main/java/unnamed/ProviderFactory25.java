@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ProviderFactory25 implements TypedProvider<LegacyComponentNotifier> {
+public final class ProviderFactory25 implements Factory<LegacyComponentNotifier> {
     /**
      * The holder class creates the shared factory only when create() first touches it.
      */

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped: the component reuses the first query built.
@@ -10,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory3 implements qi8<SettingQuery<Command2>> {
+public final class ProviderFactory3 implements Factory<SettingQuery<Command2>> {
   public final QueryModule module;
 
-  public final ojg<QueryContext.ContextHolder> holderProvider;
+  public final Provider<QueryContext.ContextHolder> holderProvider;
 
   public ProviderFactory3(QueryModule module,
-      ojg<QueryContext.ContextHolder> holderProvider) {
+      Provider<QueryContext.ContextHolder> holderProvider) {
     this.module = module;
     this.holderProvider = holderProvider;
   }
@@ -27,7 +29,7 @@ public final class ProviderFactory3 implements qi8<SettingQuery<Command2>> {
   }
 
   public static ProviderFactory3 create(QueryModule module,
-      ojg<QueryContext.ContextHolder> holderProvider) {
+      Provider<QueryContext.ContextHolder> holderProvider) {
     return new ProviderFactory3(module, holderProvider);
   }
 

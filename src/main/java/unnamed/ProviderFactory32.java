@@ -5,11 +5,12 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ProviderFactory32 implements TypedProvider<FeatureViewModel> {
+public final class ProviderFactory32 implements Factory<FeatureViewModel> {
   public final Provider first;
 
   public final Provider second;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SecuritySettingsViewModel from the current input on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory4 implements TypedProvider<SecuritySettingsViewModel> {
+public final class ProviderFactory4 implements Factory<SecuritySettingsViewModel> {
     public final Provider provider;
 
     public ProviderFactory4(Provider provider) {

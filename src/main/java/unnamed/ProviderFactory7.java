@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ProviderFactory7 implements TypedProvider<ProtectionNotificationsMerger> {
+public final class ProviderFactory7 implements Factory<ProtectionNotificationsMerger> {
     public final Provider protectionIssueSourceProvider;
 
     public final Provider browserProtectionIssuesProvider;

@@ -6,6 +6,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a UsageAccessChecker from an AppOpsManager, a package name and the
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.PackageName", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @ScopeMetadata
-public final class ProviderFactory8 implements TypedProvider<UsageAccessChecker> {
+public final class ProviderFactory8 implements Factory<UsageAccessChecker> {
     public final Provider appOpsManager;
     public final Provider context;
     public final Provider packageName;

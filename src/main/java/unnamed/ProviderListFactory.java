@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton-scoped factory for the list qualified as CommonLoggerProcessors. The single instance
@@ -13,7 +15,7 @@ import java.util.List;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.CommonLoggerProcessors")
-public final class ProviderListFactory implements TypedProvider<List<EventListener>> {
+public final class ProviderListFactory implements Factory<List<EventListener>> {
   public final LoggerProcessorsModule module;
 
   public final Provider<BootMode> hfProvider;
@@ -67,6 +69,6 @@ public final class ProviderListFactory implements TypedProvider<List<EventListen
       Supplier<TehPresenter> pjg2,
       Supplier<ScreenNameTracker> pjg3,
       Supplier<LogUploader> pjg4, LogStorage vv5) {
-    return Preconditions2.checkNotNullFromProvides(module.provideCommonLoggerProcessors(hf, pjg, pjg1, pjg2, pjg3, pjg4, vv5));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonLoggerProcessors(hf, pjg, pjg1, pjg2, pjg3, pjg4, vv5));
   }
 }

@@ -6,6 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 import java.util.Map;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the processor lists keyed by ExecutorSource, built by ProcessorModule from three
@@ -14,7 +16,7 @@ import java.util.Map;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderMapFactory implements TypedProvider<Map<ExecutorSource, List<TwoStepProcessor>>> {
+public final class ProviderMapFactory implements Factory<Map<ExecutorSource, List<TwoStepProcessor>>> {
   public final ProcessorModule module;
 
   public final Provider smsRiskEvaluatorProvider;
@@ -50,6 +52,6 @@ public final class ProviderMapFactory implements TypedProvider<Map<ExecutorSourc
       SmsRiskEvaluator smsRiskEvaluator, BlackListEvaluator blackListEvaluator,
       EvaluateZveloUseCase zveloUseCase) {
     // A null map from createProcessors fails here instead of reaching the consumers.
-    return Preconditions2.checkNotNull(instance.createProcessors(smsRiskEvaluator, blackListEvaluator, zveloUseCase));
+    return Preconditions.checkNotNull(instance.createProcessors(smsRiskEvaluator, blackListEvaluator, zveloUseCase));
   }
 }

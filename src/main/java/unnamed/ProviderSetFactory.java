@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProviderSetFactory implements TypedProvider<NotificationDispatcher2> {
+public final class ProviderSetFactory implements Factory<NotificationDispatcher2> {
     public final Provider provider;
 
     public ProviderSetFactory(Provider provider) {

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderSetFactory2 implements TypedProvider<Set<WebsiteItemsProvider<? extends SecurityFinding>>> {
+public final class ProviderSetFactory2 implements Factory<Set<WebsiteItemsProvider<? extends SecurityFinding>>> {
    /**
     * The module is held directly, not through a provider, so every get calls the same module
     * instance.
@@ -35,7 +37,7 @@ public final class ProviderSetFactory2 implements TypedProvider<Set<WebsiteItems
    public static Set newInstance(CollectorSets module, LinkExtractor linkExtractor, ScriptFunctionScanner scriptScanner, FormAutofillParser formParser, WebsiteScanner websiteScanner) {
       // The module's result passes through checkNotNullFromProvides before being returned as a raw
       // Set.
-      return (Set)Preconditions2.checkNotNullFromProvides(module.collectorSet(linkExtractor, scriptScanner, formParser, websiteScanner));
+      return (Set)Preconditions.checkNotNullFromProvides(module.collectorSet(linkExtractor, scriptScanner, formParser, websiteScanner));
    }
 
    @Override

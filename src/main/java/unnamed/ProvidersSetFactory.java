@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidersSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class ProvidersSetFactory implements Factory<Set<DestinationCondition>> {
     public final StartupRules module;
     public final Provider activationCheckProvider;
     public final Provider licenseCheckProvider;
@@ -34,7 +36,7 @@ public final class ProvidersSetFactory implements TypedProvider<Set<DestinationC
      */
     public static Set provideSet(StartupRules startupRules, ActivationCheck activationCheck,
             LicenseCheck licenseCheck, SubscriptionCheck subscriptionCheck) {
-        return (Set) Preconditions2.checkNotNull(
+        return (Set) Preconditions.checkNotNull(
                 startupRules.buildRules(activationCheck, licenseCheck, subscriptionCheck));
     }
 

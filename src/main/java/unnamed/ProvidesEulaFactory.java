@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds Eula from the module and a lazily fetched EulaSource.
@@ -10,16 +12,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidesEulaFactory implements qi8<Eula> {
+public final class ProvidesEulaFactory implements Factory<Eula> {
     public final InstanceProvider3 module;
-    public final ojg<EulaSource> provider;
+    public final Provider<EulaSource> provider;
 
-    public ProvidesEulaFactory(InstanceProvider3 module, ojg<EulaSource> provider) {
+    public ProvidesEulaFactory(InstanceProvider3 module, Provider<EulaSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidesEulaFactory create(InstanceProvider3 module, ojg<EulaSource> provider) {
+    public static ProvidesEulaFactory create(InstanceProvider3 module, Provider<EulaSource> provider) {
         return new ProvidesEulaFactory(module, provider);
     }
 

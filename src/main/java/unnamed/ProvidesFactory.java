@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidesFactory implements TypedProvider<UiModel> {
+public final class ProvidesFactory implements Factory<UiModel> {
 
     public static abstract class Holder {
         public static final ProvidesFactory INSTANCE = new ProvidesFactory();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesFactory2 implements TypedProvider<NotificationChannelConfig> {
+public final class ProvidesFactory2 implements Factory<NotificationChannelConfig> {
   public final NotificationChannelsModule module;
   
   public ProvidesFactory2(NotificationChannelsModule module)

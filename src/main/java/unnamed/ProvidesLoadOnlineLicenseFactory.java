@@ -3,18 +3,21 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<LoadOnlineLicense> {
+public final class ProvidesLoadOnlineLicenseFactory implements Factory<LoadOnlineLicense> {
     /**
      * Kept as given; the storage adapter is fetched only when get() runs.
      */
     public final OnlineLicenseModule module;
-    public final InstanceProvider<LicenseStorageAdapter> licenseStorageAdapterProvider;
+    public final Provider<LicenseStorageAdapter> licenseStorageAdapterProvider;
 
-    public ProvidesLoadOnlineLicenseFactory(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+    public ProvidesLoadOnlineLicenseFactory(OnlineLicenseModule module, Provider<LicenseStorageAdapter> provider) {
         this.module = module;
         this.licenseStorageAdapterProvider = provider;
     }
@@ -26,7 +29,7 @@ public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<Loa
         return provideLoadOnlineLicense(this.module, this.licenseStorageAdapterProvider.get());
     }
 
-    public static ProvidesLoadOnlineLicenseFactory create(OnlineLicenseModule module, InstanceProvider<LicenseStorageAdapter> provider) {
+    public static ProvidesLoadOnlineLicenseFactory create(OnlineLicenseModule module, Provider<LicenseStorageAdapter> provider) {
         return new ProvidesLoadOnlineLicenseFactory(module, provider);
     }
 
@@ -34,6 +37,6 @@ public final class ProvidesLoadOnlineLicenseFactory implements TypedProvider<Loa
      * The check rejects a null from the module, so callers never get a null LoadOnlineLicense.
      */
     public static LoadOnlineLicense provideLoadOnlineLicense(OnlineLicenseModule module, LicenseStorageAdapter licenseStorageAdapter) {
-        return (LoadOnlineLicense) Preconditions2.checkNotNullFromProvides(module.provideLoadOnlineLicense(licenseStorageAdapter));
+        return (LoadOnlineLicense) Preconditions.checkNotNullFromProvides(module.provideLoadOnlineLicense(licenseStorageAdapter));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for ScanController, with the permission controller supplied lazily.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidesScanControllerFactory implements qi8<ScanController> {
-    public final ojg<NotificationPermissionController> provider;
+public final class ProvidesScanControllerFactory implements Factory<ScanController> {
+    public final Provider<NotificationPermissionController> provider;
 
-    public ProvidesScanControllerFactory(ojg<NotificationPermissionController> provider) {
+    public ProvidesScanControllerFactory(Provider<NotificationPermissionController> provider) {
         this.provider = provider;
     }
 
-    public static ProvidesScanControllerFactory create(ojg<NotificationPermissionController> provider) {
+    public static ProvidesScanControllerFactory create(Provider<NotificationPermissionController> provider) {
         return new ProvidesScanControllerFactory(provider);
     }
 

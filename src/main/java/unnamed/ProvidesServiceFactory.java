@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RiskEvaluator that delegates construction to RiskEvaluatorModule.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ProvidesServiceFactory implements TypedProvider<RiskEvaluator> {
+public final class ProvidesServiceFactory implements Factory<RiskEvaluator> {
     public final RiskEvaluatorModule module;
     public final Provider riskDataSourceProvider;
     public final Provider blackListRiskCheckerProvider;
@@ -33,7 +35,7 @@ public final class ProvidesServiceFactory implements TypedProvider<RiskEvaluator
      */
     public static RiskEvaluator provideInstance(RiskEvaluatorModule module, RiskDataSource riskDataSource, BaseProvider blackListRiskCheckerSupplier, BaseProvider riskAssessorSupplier) {
         // Fails fast if the module method returns null.
-        return (RiskEvaluator) Preconditions2.checkNotNull(module.provideRiskEvaluator(riskDataSource, blackListRiskCheckerSupplier, riskAssessorSupplier));
+        return (RiskEvaluator) Preconditions.checkNotNull(module.provideRiskEvaluator(riskDataSource, blackListRiskCheckerSupplier, riskAssessorSupplier));
     }
 
     @Override // unnamed.TypedProvider

@@ -5,19 +5,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class ProvidesSetFactory implements Factory<Set<DestinationCondition>> {
     /**
      * The module and both providers are kept as given; nothing is resolved until get() is called.
      */
     public final DestinationConditionsModule module;
-    public final InstanceProvider<ActivationCheck> activationCheckProvider;
-    public final InstanceProvider<ConditionDependency> conditionDependencyProvider;
+    public final Provider<ActivationCheck> activationCheckProvider;
+    public final Provider<ConditionDependency> conditionDependencyProvider;
 
-    public ProvidesSetFactory(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+    public ProvidesSetFactory(DestinationConditionsModule module, Provider<ActivationCheck> provider, Provider<ConditionDependency> provider2) {
         this.module = module;
         this.activationCheckProvider = provider;
         this.conditionDependencyProvider = provider2;
@@ -30,7 +33,7 @@ public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCo
         return provideSet(this.module, this.activationCheckProvider.get(), this.conditionDependencyProvider.get());
     }
 
-    public static ProvidesSetFactory create(DestinationConditionsModule module, InstanceProvider<ActivationCheck> provider, InstanceProvider<ConditionDependency> provider2) {
+    public static ProvidesSetFactory create(DestinationConditionsModule module, Provider<ActivationCheck> provider, Provider<ConditionDependency> provider2) {
         return new ProvidesSetFactory(module, provider, provider2);
     }
 
@@ -38,6 +41,6 @@ public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCo
      * A null result from the module is rejected by the check rather than passed on to the caller.
      */
     public static Set<DestinationCondition> provideSet(DestinationConditionsModule module, ActivationCheck activationCheck, ConditionDependency conditionDependency) {
-        return (Set) Preconditions2.checkNotNullFromProvides(module.provideDestinationConditions(activationCheck, conditionDependency));
+        return (Set) Preconditions.checkNotNullFromProvides(module.provideDestinationConditions(activationCheck, conditionDependency));
     }
 }

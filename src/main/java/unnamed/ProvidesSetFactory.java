@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the scam-protection condition set.
@@ -12,22 +15,22 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvidesSetFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class ProvidesSetFactory implements Factory<Set<DestinationCondition>> {
    public final ScamProtectionItemsBuilder builder;
-   public final ValueProvider<ScamProtectionSource> sourceProvider;
+   public final Provider<ScamProtectionSource> sourceProvider;
 
-   public ProvidesSetFactory(ScamProtectionItemsBuilder builder, ValueProvider<ScamProtectionSource> sourceProvider) {
+   public ProvidesSetFactory(ScamProtectionItemsBuilder builder, Provider<ScamProtectionSource> sourceProvider) {
       this.builder = builder;
       this.sourceProvider = sourceProvider;
    }
 
-   public static ProvidesSetFactory create(ScamProtectionItemsBuilder builder, ValueProvider<ScamProtectionSource> sourceProvider) {
+   public static ProvidesSetFactory create(ScamProtectionItemsBuilder builder, Provider<ScamProtectionSource> sourceProvider) {
       return new ProvidesSetFactory(builder, sourceProvider);
    }
 
    public static Set<DestinationCondition> provideSet(ScamProtectionItemsBuilder builder, ScamProtectionSource source) {
       // Fails if the builder returns null, as a provides method may not.
-      return Preconditions2.checkNotNullFromProvides(builder.buildScamProtectionItems(source));
+      return Preconditions.checkNotNullFromProvides(builder.buildScamProtectionItems(source));
    }
 
    @Override

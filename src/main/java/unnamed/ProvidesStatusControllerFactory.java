@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that obtains StatusController from the module for a scoped service.
@@ -10,16 +12,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidesStatusControllerFactory implements qi8<StatusController> {
+public final class ProvidesStatusControllerFactory implements Factory<StatusController> {
     public final StatusControllerModule module;
-    public final ojg<ScopedService> provider;
+    public final Provider<ScopedService> provider;
 
-    public ProvidesStatusControllerFactory(StatusControllerModule module, ojg<ScopedService> provider) {
+    public ProvidesStatusControllerFactory(StatusControllerModule module, Provider<ScopedService> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidesStatusControllerFactory create(StatusControllerModule module, ojg<ScopedService> provider) {
+    public static ProvidesStatusControllerFactory create(StatusControllerModule module, Provider<ScopedService> provider) {
         return new ProvidesStatusControllerFactory(module, provider);
     }
 

@@ -5,6 +5,8 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnabl
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped Dagger factory: each get() asks the module for a new presenter wrapping the provided
@@ -13,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PuaDialogFactory implements qi8<PuaDialogPresenter> {
+public final class PuaDialogFactory implements Factory<PuaDialogPresenter> {
   public final ScamProtectionModule dialogFactory;
 
-  public final ojg<PuaEnableDialog> dialogProvider;
+  public final Provider<PuaEnableDialog> dialogProvider;
 
   public PuaDialogFactory(ScamProtectionModule dialogFactory,
-      ojg<PuaEnableDialog> dialogProvider) {
+      Provider<PuaEnableDialog> dialogProvider) {
     this.dialogFactory = dialogFactory;
     this.dialogProvider = dialogProvider;
   }
@@ -30,7 +32,7 @@ public final class PuaDialogFactory implements qi8<PuaDialogPresenter> {
   }
 
   public static PuaDialogFactory create(ScamProtectionModule dialogFactory,
-      ojg<PuaEnableDialog> dialogProvider) {
+      Provider<PuaEnableDialog> dialogProvider) {
     return new PuaDialogFactory(dialogFactory, dialogProvider);
   }
 

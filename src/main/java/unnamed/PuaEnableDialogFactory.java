@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnabl
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PuaEnableDialogFactory implements qi8<PuaEnableDialog> {
+public final class PuaEnableDialogFactory implements Factory<PuaEnableDialog> {
     @Override
     public PuaEnableDialog get() {
         return createDialog();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PuaThreatCheckerFactory implements TypedProvider<PuaThreatChecker> {
+public final class PuaThreatCheckerFactory implements Factory<PuaThreatChecker> {
 
     public final Provider providerInputProvider;
 

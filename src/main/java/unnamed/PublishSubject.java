@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class PublishSubject extends BaseConfigurer implements CompletionObserver {
     public static final PublishSubscription[] EMPTY;
@@ -25,7 +26,7 @@ public final class PublishSubject extends BaseConfigurer implements CompletionOb
     }
 
     @Override
-    public void onSubscribe(final Disposable2 disposable) {
+    public void onSubscribe(final Disposable disposable) {
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class PublishSubject extends BaseConfigurer implements CompletionOb
      * The AtomicBoolean value is the disposed flag, and compareAndSet makes dispose take effect
      * only once.
      */
-    public final class PublishSubscription extends AtomicBoolean implements Disposable2 {
+    public final class PublishSubscription extends AtomicBoolean implements Disposable {
         public final CompletionObserver downstream;
 
         public PublishSubscription(final CompletionObserver downstream) {

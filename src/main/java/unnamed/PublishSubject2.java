@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Completion-only subject. It forwards one onComplete or onError to current subscribers, then
@@ -30,7 +31,7 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
      */
     public Throwable error;
 
-    public static final class PublishSubscription extends AtomicReference<PublishSubject2> implements Disposable2 {
+    public static final class PublishSubscription extends AtomicReference<PublishSubject2> implements Disposable {
 
         public final CompletionObserver downstream;
 
@@ -143,7 +144,7 @@ public final class PublishSubject2 extends BaseConfigurer implements CompletionO
     }
 
     @Override // unnamed.CompletionObserver
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Once terminated, any new upstream is disposed at once.
         if (this.observers.get() == TERMINATED) {
             disposable.dispose();

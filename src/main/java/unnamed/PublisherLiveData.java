@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * LiveData that holds a publisher subscription only while it has active observers.
  */
-public final class PublisherLiveData extends androidx.lifecycle.n {
+public final class PublisherLiveData extends androidx.lifecycle.LiveData {
 
     public final zkg publisher;
 

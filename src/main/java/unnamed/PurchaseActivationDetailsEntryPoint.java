@@ -5,9 +5,10 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.PurchaseActivatio
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @GeneratedEntryPoint
-@InstallIn(ScreenComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = PurchaseActivationDetailsScreen.class
 )

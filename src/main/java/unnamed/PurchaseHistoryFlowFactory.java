@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for PurchaseHistoryFlow; each get() builds a new instance with no caching.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PurchaseHistoryFlowFactory implements TypedProvider<PurchaseHistoryFlow> {
+public final class PurchaseHistoryFlowFactory implements Factory<PurchaseHistoryFlow> {
   public final Provider<AvailableOffersProvider> provider;
 
   public PurchaseHistoryFlowFactory(Provider<AvailableOffersProvider> provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * A Dagger factory that builds a new PurchaseHistoryWatcher on every get call.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PurchaseHistoryWatcherFactory implements TypedProvider<PurchaseHistoryWatcher> {
-  public final DependencyProvider<PurchaseHistory> licenseStorageSubscriptionProvider;
+public final class PurchaseHistoryWatcherFactory implements Factory<PurchaseHistoryWatcher> {
+  public final Provider<PurchaseHistory> licenseStorageSubscriptionProvider;
 
-  public PurchaseHistoryWatcherFactory(DependencyProvider<PurchaseHistory> licenseStorageSubscriptionProvider) {
+  public PurchaseHistoryWatcherFactory(Provider<PurchaseHistory> licenseStorageSubscriptionProvider) {
     this.licenseStorageSubscriptionProvider = licenseStorageSubscriptionProvider;
   }
 
@@ -27,7 +29,7 @@ public final class PurchaseHistoryWatcherFactory implements TypedProvider<Purcha
    * Keeps the provider and asks it for nothing until get is called.
    */
   public static PurchaseHistoryWatcherFactory create(
-      DependencyProvider<PurchaseHistory> licenseStorageSubscriptionProvider) {
+      Provider<PurchaseHistory> licenseStorageSubscriptionProvider) {
     return new PurchaseHistoryWatcherFactory(licenseStorageSubscriptionProvider);
   }
 

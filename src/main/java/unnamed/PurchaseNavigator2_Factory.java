@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PurchaseNavigator2_Factory implements TypedProvider<PurchaseNavigator2> {
+public final class PurchaseNavigator2_Factory implements Factory<PurchaseNavigator2> {
     public final Provider settingsProvider;
     public final Provider linkResolverProvider;
 

@@ -15,7 +15,7 @@ public final class PurchaseResultHandler implements ValueConsumer {
     @Override
     public final void accept(Object o) {
         // The cast throws ClassCastException if anything other than a billing result arrives.
-        com.android.billingclient.api.b billingResult = (com.android.billingclient.api.b) o;
+        com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) o;
         // New lists on every call, so no state is shared between results.
         ItemLists items = new ItemLists(new ArrayList<>(), new ArrayList<>());
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the purchase screen.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class PurchaseStateViewModel extends BaseViewModel {
-    public final androidx.lifecycle.n stateLiveData;
+    public final androidx.lifecycle.LiveData stateLiveData;
 
     public PurchaseStateViewModel() {
         Flowable offerObservable = getDependency(LicensingService.class).observeStatus().J0(it -> {
@@ -26,7 +26,7 @@ public final class PurchaseStateViewModel extends BaseViewModel {
         return (SubscriptionOffer) OptionalUtils.orNull(optional);
     }
 
-    public final androidx.lifecycle.n getStateLiveData() {
+    public final androidx.lifecycle.LiveData getStateLiveData() {
         return this.stateLiveData;
     }
 }

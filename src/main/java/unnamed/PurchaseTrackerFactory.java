@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for the singleton PurchaseTracker, built by its constructor with no module.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PurchaseTrackerFactory implements TypedProvider<PurchaseTracker> {
+public final class PurchaseTrackerFactory implements Factory<PurchaseTracker> {
   public final Provider scanDataStoreProvider;
 
   public final Provider licensingProvider;

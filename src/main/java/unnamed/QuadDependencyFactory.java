@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AccountLogoutViewModel; no instance is cached.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QuadDependencyFactory implements TypedProvider<AccountLogoutViewModel> {
+public final class QuadDependencyFactory implements Factory<AccountLogoutViewModel> {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Adapts a Publisher to an Observable and requests without limit, so the source is never held
  * back.
@@ -19,7 +21,7 @@ extends Observable {
 
     public static final class ForwardingSubscriber
     implements ServiceCallbacks,
-    Disposable2 {
+    Disposable {
         public Subscription2 upstream;
         public final BackpressureConfig downstream;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.IntentFilter;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribes to the source using the filters from getFilters, passes the stream through transform,
@@ -8,7 +9,7 @@ import android.content.IntentFilter;
  */
 public abstract class ReactiveSubscriber2 {
     public final ActionReceiverFlow source;
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     public ReactiveSubscriber2(ActionReceiverFlow source) {
         this.source = source;

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.purchase.presentation.screen.ReclaimSubscri
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point. Calling inject fills the screen's injected members from the component named in
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
         topLevelClass = ReclaimSubscriptionScreen.class
 )
-@InstallIn({g99.class})
+@InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ReclaimSubscriptionScreenEntryPoint {
     void inject(ReclaimSubscriptionScreen screen);

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated provider that builds a new ServiceRequest on every get call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RecordFactory implements TypedProvider<ServiceRequest> {
+public final class RecordFactory implements Factory<ServiceRequest> {
     public final Provider<ScamAlertMonitor> firstProvider;
     public final Provider<RequestSettings> secondProvider;
     public final Provider<RequestClient> thirdProvider;

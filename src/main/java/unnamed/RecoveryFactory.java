@@ -5,11 +5,12 @@ import com.quanorix.feature.esetaccount.domain.association.recovery.SeatRecovery
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RecoveryFactory implements TypedProvider<SeatRecoveryFeature> {
+public final class RecoveryFactory implements Factory<SeatRecoveryFeature> {
   public final Provider<MigrationDataStore> migrationDataStoreProvider;
 
   public final Provider<AppStateStore> appStateStoreProvider;

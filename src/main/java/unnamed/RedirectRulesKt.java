@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 public abstract class RedirectRulesKt {
 
     /**

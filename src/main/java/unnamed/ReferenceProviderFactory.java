@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ReferenceProviderFactory implements TypedProvider<ConfigHolder2> {
+public final class ReferenceProviderFactory implements Factory<ConfigHolder2> {
     public final Provider providerProvider;
 
     public ReferenceProviderFactory(Provider provider) {

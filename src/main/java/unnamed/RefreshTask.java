@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Reports a ConnectionResult with code 4 to the controller's callbacks when run.
  */

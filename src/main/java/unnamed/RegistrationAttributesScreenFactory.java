@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.Registratio
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistrationAttributesScreenFactory implements TypedProvider<RegistrationAttributesScreen> {
+public final class RegistrationAttributesScreenFactory implements Factory<RegistrationAttributesScreen> {
   @Override
   public RegistrationAttributesScreen get() {
     return newInstance();

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a RegistryAccessor around the ComponentRegistry supplied by the provider.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistryAccessorFactory implements InstanceFactory<RegistryAccessor> {
+public final class RegistryAccessorFactory implements Factory<RegistryAccessor> {
    public final InstanceProvider componentRegistryProvider;
 
    public RegistryAccessorFactory(InstanceProvider componentRegistryProvider) {
       this.componentRegistryProvider = componentRegistryProvider;
    }
 
-   public static RegistryAccessorFactory create(InstanceProvider<ComponentRegistry> componentRegistryProvider) {
+   public static RegistryAccessorFactory create(Provider<ComponentRegistry> componentRegistryProvider) {
       return new RegistryAccessorFactory(componentRegistryProvider);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a Reminder from a ScopeInitializer provider, creating a new one on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ReminderFactory implements TypedProvider<Reminder> {
+public final class ReminderFactory implements Factory<Reminder> {
   public final Provider provider;
 
   public ReminderFactory(Provider provider) {

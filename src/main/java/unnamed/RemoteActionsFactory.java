@@ -5,15 +5,17 @@ import com.quanorix.feature.esetaccount.domain.account.remoteaction.monitor.Remo
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RemoteActionsFactory implements TypedProvider<RemoteActionsActivator> {
-    public final ojg stateSourceProvider;
-    public final ojg monitorProvider;
+public final class RemoteActionsFactory implements Factory<RemoteActionsActivator> {
+    public final Provider stateSourceProvider;
+    public final Provider monitorProvider;
 
-    public RemoteActionsFactory(ojg stateSourceProvider, ojg monitorProvider) {
+    public RemoteActionsFactory(Provider stateSourceProvider, Provider monitorProvider) {
         this.stateSourceProvider = stateSourceProvider;
         this.monitorProvider = monitorProvider;
     }
@@ -21,7 +23,7 @@ public final class RemoteActionsFactory implements TypedProvider<RemoteActionsAc
     /**
      * Argument order matters: the state source comes first, the monitor second.
      */
-    public static RemoteActionsFactory create(ojg<StateSource> provider, ojg<RemoteActionsMonitor> provider2) {
+    public static RemoteActionsFactory create(Provider<StateSource> provider, Provider<RemoteActionsMonitor> provider2) {
         return new RemoteActionsFactory(provider, provider2);
     }
 

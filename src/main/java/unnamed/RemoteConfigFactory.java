@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies a LicenseManager2 built from the licensing dependency, fetched on each get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class RemoteConfigFactory implements TypedProvider<LicenseManager2> {
+public final class RemoteConfigFactory implements Factory<LicenseManager2> {
     public final Provider configProvider;
 
     public RemoteConfigFactory(Provider provider) {

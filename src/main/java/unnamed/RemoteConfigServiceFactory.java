@@ -3,14 +3,16 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RemoteConfigServiceFactory implements TypedProvider<RemoteConfigService> {
-  public final ojg<RemoteConfigRepository> provider;
+public final class RemoteConfigServiceFactory implements Factory<RemoteConfigService> {
+  public final Provider<RemoteConfigRepository> provider;
 
-  public RemoteConfigServiceFactory(ojg<RemoteConfigRepository> provider) {
+  public RemoteConfigServiceFactory(Provider<RemoteConfigRepository> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +21,7 @@ public final class RemoteConfigServiceFactory implements TypedProvider<RemoteCon
     return newInstance(provider.get());
   }
 
-  public static RemoteConfigServiceFactory create(ojg<RemoteConfigRepository> provider) {
+  public static RemoteConfigServiceFactory create(Provider<RemoteConfigRepository> provider) {
     return new RemoteConfigServiceFactory(provider);
   }
 

@@ -4,6 +4,9 @@ import android.util.SparseArray;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * LiveData that buffers values by emission index so each observer receives every value emitted

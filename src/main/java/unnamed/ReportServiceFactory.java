@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for ReportService. Every get() resolves all seven providers again, so any sharing
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ReportServiceFactory implements TypedProvider<ReportService> {
+public final class ReportServiceFactory implements Factory<ReportService> {
     public final Provider<ReportSource> sourceProvider;
 
     public final Provider<DigestArchiver> digestArchiverProvider;

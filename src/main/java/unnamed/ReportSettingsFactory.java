@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands ReportSettings its build version, logs directory and clock, taken from the providers at
@@ -13,7 +15,7 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class ReportSettingsFactory implements InstanceFactory<ReportSettings> {
+public final class ReportSettingsFactory implements Factory<ReportSettings> {
     public final InstanceProvider buildVersionProvider;
 
     public final InstanceProvider logsDirProvider;
@@ -34,8 +36,8 @@ public final class ReportSettingsFactory implements InstanceFactory<ReportSettin
                 (Clock2) sourceProvider.get());
     }
 
-    public static ReportSettingsFactory create(InstanceProvider<String> buildVersionProvider,
-            InstanceProvider<File> logsDirProvider, InstanceProvider<Clock2> sourceProvider) {
+    public static ReportSettingsFactory create(Provider<String> buildVersionProvider,
+            Provider<File> logsDirProvider, Provider<Clock2> sourceProvider) {
         return new ReportSettingsFactory(buildVersionProvider, logsDirProvider, sourceProvider);
     }
 

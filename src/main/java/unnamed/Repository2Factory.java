@@ -5,6 +5,9 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * The context comes from the application-context qualifier.
@@ -12,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class Repository2Factory implements InstanceFactory<Repository2> {
+public final class Repository2Factory implements Factory<Repository2> {
   public final SystemServiceModule module;
 
   public final InstanceProvider contextProvider;
@@ -32,13 +35,13 @@ public final class Repository2Factory implements InstanceFactory<Repository2> {
   }
 
   public static Repository2Factory create(SystemServiceModule module,
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new Repository2Factory(module, contextProvider);
   }
 
   public static Repository2 provide(SystemServiceModule instance,
       Context context) {
     // The module's result goes through a not-null check before the cast.
-    return (Repository2) Preconditions2.checkNotNull(instance.provideCompatManager(context));
+    return (Repository2) Preconditions.checkNotNull(instance.provideCompatManager(context));
   }
 }

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryBundleFactory implements qi8<FeatureFlowBuilder> {
-    public final ojg cacheProvider;
-    public final ojg clientProvider;
-    public final ojg clockProvider;
-    public final ojg loggerProvider;
-    public final ojg sessionProvider;
-    public final ojg storeProvider;
-    public final ojg userProvider;
+public final class RepositoryBundleFactory implements Factory<FeatureFlowBuilder> {
+    public final Provider cacheProvider;
+    public final Provider clientProvider;
+    public final Provider clockProvider;
+    public final Provider loggerProvider;
+    public final Provider sessionProvider;
+    public final Provider storeProvider;
+    public final Provider userProvider;
 
-    public RepositoryBundleFactory(ojg provider, ojg provider2, ojg provider3, ojg provider4, ojg provider5, ojg provider6, ojg provider7) {
+    public RepositoryBundleFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.sessionProvider = provider;
         this.userProvider = provider2;
         this.cacheProvider = provider3;
@@ -30,7 +32,7 @@ public final class RepositoryBundleFactory implements qi8<FeatureFlowBuilder> {
      * Argument names do not match their types. The positional order is what binds them: the second
      * parameter is LicenseExpirationUpdates.
      */
-    public static RepositoryBundleFactory create(ojg<ValueProvider> session, ojg<LicenseExpirationUpdates> cache, ojg<AppSetUpMonitor> user, ojg<StateProvider2> client, ojg<OsBuildVersion> clock, ojg<PermissionChecker3> store, ojg<GetPermissionStateUpdates> logger) {
+    public static RepositoryBundleFactory create(Provider<ValueProvider> session, Provider<LicenseExpirationUpdates> cache, Provider<AppSetUpMonitor> user, Provider<StateProvider2> client, Provider<OsBuildVersion> clock, Provider<PermissionChecker3> store, Provider<GetPermissionStateUpdates> logger) {
         return new RepositoryBundleFactory(session, cache, user, client, clock, store, logger);
     }
 

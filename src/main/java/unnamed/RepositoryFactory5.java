@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger applies the Singleton scope by wrapping this factory; get() itself builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class RepositoryFactory5 implements TypedProvider<Repository3> {
+public final class RepositoryFactory5 implements Factory<Repository3> {
 
     public final Provider availabilityProvider;
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a LoginWithEmailViewModel from four providers. Each get() call asks every
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RequestComponentFactory implements TypedProvider<LoginWithEmailViewModel> {
+public final class RequestComponentFactory implements Factory<LoginWithEmailViewModel> {
   public final Provider credentialProviderProvider;
 
   public final Provider getErrorMessageForCodeProvider;

@@ -4,9 +4,10 @@ import com.quanorix.framework.commands.Handler;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class RequestHandler6 extends BaseFeature implements RequestService {
-	public final Map<Event3, Disposable2> pendingRequests = new HashMap<>();
+	public final Map<Event3, Disposable> pendingRequests = new HashMap<>();
 
 	@Override
 	public Class getEntityClass() {
@@ -17,7 +18,7 @@ public class RequestHandler6 extends BaseFeature implements RequestService {
 	@Handler(declaredIn = RequestTypes.class, key = "ECP_SEND_REQUEST")
 	@Deprecated(forRemoval = true)
 	public <T> void onSendRequest(Event3 request) {
-		Disposable2 disposable;
+		Disposable disposable;
 		if (request.getRetryPolicy() == com.quanorix.account.feature.request.domain.RequestOptions.RetryPolicy.DO_NOT_RETRY) {
 			disposable = getComponent(RequestDataSource.class)
 					.sendOnce(request)
@@ -44,7 +45,7 @@ public class RequestHandler6 extends BaseFeature implements RequestService {
 	 * result is only cleared from tracking.
 	 */
 	public final void handleResult(Event3 request, RequestResult result) {
-		Disposable2 subscription = pendingRequests.remove(request);
+		Disposable subscription = pendingRequests.remove(request);
 		if (subscription != null) {
 			removeListener(subscription);
 		}

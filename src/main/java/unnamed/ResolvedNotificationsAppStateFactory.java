@@ -5,11 +5,12 @@ import com.quanorix.feature.antiphishing.domain.notificationprotection.ResolvedN
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ResolvedNotificationsAppStateFactory implements TypedProvider<ResolvedNotificationsAppState> {
+public final class ResolvedNotificationsAppStateFactory implements Factory<ResolvedNotificationsAppState> {
     public final Provider provider;
 
     public ResolvedNotificationsAppStateFactory(Provider provider) {

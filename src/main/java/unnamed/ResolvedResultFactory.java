@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds a LegacySettingsMigration from the held PaymentFeatureFlags and a
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResolvedResultFactory implements TypedProvider<LegacySettingsMigration> {
+public final class ResolvedResultFactory implements Factory<LegacySettingsMigration> {
     public final PaymentFeatureFlags module;
     public final Provider loggerProvider;
 
@@ -29,7 +31,7 @@ public final class ResolvedResultFactory implements TypedProvider<LegacySettings
      * result from create fails here, not later.
      */
     public static LegacySettingsMigration provideResult(PaymentFeatureFlags paymentFeatureFlags, Logger4 logger4) {
-        return (LegacySettingsMigration) Preconditions2.checkNotNullFromProvides(paymentFeatureFlags.create(logger4));
+        return (LegacySettingsMigration) Preconditions.checkNotNullFromProvides(paymentFeatureFlags.create(logger4));
     }
 
     @Override

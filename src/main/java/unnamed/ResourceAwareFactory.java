@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ResourceAwareFactory implements TypedProvider<LicensingResources> {
+public final class ResourceAwareFactory implements Factory<LicensingResources> {
     public final InstanceSource<Licensing> contextProvider;
 
     public final InstanceSource<Resources> resourcesProvider;

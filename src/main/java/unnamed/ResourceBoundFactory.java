@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that creates a new LicenseViewModel2 on each get call; the providers are held but never
@@ -13,22 +15,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ResourceBoundFactory implements TypedProvider<LicenseViewModel2> {
-    public final DependencyProvider<Licensing> licensingProvider;
+public final class ResourceBoundFactory implements Factory<LicenseViewModel2> {
+    public final Provider<Licensing> licensingProvider;
 
-    public final DependencyProvider<Resources> resourcesProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public final DependencyProvider<ActivePurchaseChecker> activePurchaseCheckerProvider;
+    public final Provider<ActivePurchaseChecker> activePurchaseCheckerProvider;
 
-    public final DependencyProvider<OfferRepository> offerRepositoryProvider;
+    public final Provider<OfferRepository> offerRepositoryProvider;
 
-    public final DependencyProvider<Customization2> customizationProvider;
+    public final Provider<Customization2> customizationProvider;
 
-    public ResourceBoundFactory(DependencyProvider<Licensing> licensingProvider,
-                                DependencyProvider<Resources> resourcesProvider,
-                                DependencyProvider<ActivePurchaseChecker> activePurchaseCheckerProvider,
-                                DependencyProvider<OfferRepository> offerRepositoryProvider,
-                                DependencyProvider<Customization2> customizationProvider) {
+    public ResourceBoundFactory(Provider<Licensing> licensingProvider,
+                                Provider<Resources> resourcesProvider,
+                                Provider<ActivePurchaseChecker> activePurchaseCheckerProvider,
+                                Provider<OfferRepository> offerRepositoryProvider,
+                                Provider<Customization2> customizationProvider) {
         this.licensingProvider = licensingProvider;
         this.resourcesProvider = resourcesProvider;
         this.activePurchaseCheckerProvider = activePurchaseCheckerProvider;
@@ -46,11 +48,11 @@ public final class ResourceBoundFactory implements TypedProvider<LicenseViewMode
     /**
      * Static creator that only stores the providers; no dependency is resolved here.
      */
-    public static ResourceBoundFactory create(DependencyProvider<Licensing> licensingProvider,
-                                              DependencyProvider<Resources> resourcesProvider,
-                                              DependencyProvider<ActivePurchaseChecker> activePurchaseCheckerProvider,
-                                              DependencyProvider<OfferRepository> offerRepositoryProvider,
-                                              DependencyProvider<Customization2> customizationProvider) {
+    public static ResourceBoundFactory create(Provider<Licensing> licensingProvider,
+                                              Provider<Resources> resourcesProvider,
+                                              Provider<ActivePurchaseChecker> activePurchaseCheckerProvider,
+                                              Provider<OfferRepository> offerRepositoryProvider,
+                                              Provider<Customization2> customizationProvider) {
         return new ResourceBoundFactory(licensingProvider, resourcesProvider, activePurchaseCheckerProvider, offerRepositoryProvider, customizationProvider);
     }
 

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory; each get call builds a new IssueMessagesSource from the current provider values.
@@ -12,16 +14,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class ResourcesFactory implements TypedProvider<IssueMessagesSource> {
-  public final InstanceProvider<Resources> resourcesProvider;
+public final class ResourcesFactory implements Factory<IssueMessagesSource> {
+  public final Provider<Resources> resourcesProvider;
 
-  public final InstanceProvider<NotificationIssueProvider> issueProviderProvider;
+  public final Provider<NotificationIssueProvider> issueProviderProvider;
 
-  public final InstanceProvider<LanguageStore> languageStoreProvider;
+  public final Provider<LanguageStore> languageStoreProvider;
 
-  public ResourcesFactory(InstanceProvider<Resources> resourcesProvider,
-      InstanceProvider<NotificationIssueProvider> issueProviderProvider,
-      InstanceProvider<LanguageStore> languageStoreProvider) {
+  public ResourcesFactory(Provider<Resources> resourcesProvider,
+      Provider<NotificationIssueProvider> issueProviderProvider,
+      Provider<LanguageStore> languageStoreProvider) {
     this.resourcesProvider = resourcesProvider;
     this.issueProviderProvider = issueProviderProvider;
     this.languageStoreProvider = languageStoreProvider;
@@ -33,9 +35,9 @@ public final class ResourcesFactory implements TypedProvider<IssueMessagesSource
     return newInstance(resourcesProvider.get(), issueProviderProvider.get(), languageStoreProvider.get());
   }
 
-  public static ResourcesFactory create(InstanceProvider<Resources> resourcesProvider,
-      InstanceProvider<NotificationIssueProvider> issueProviderProvider,
-      InstanceProvider<LanguageStore> languageStoreProvider) {
+  public static ResourcesFactory create(Provider<Resources> resourcesProvider,
+      Provider<NotificationIssueProvider> issueProviderProvider,
+      Provider<LanguageStore> languageStoreProvider) {
     return new ResourcesFactory(resourcesProvider, issueProviderProvider, languageStoreProvider);
   }
 

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Opens the startup intent, then keeps trying to restart the app until the startup state is ready.
  */
 public class RestartScheduler implements ScreenProtocol {
     public AbstractAdapterItem startupState;
-    public Disposable2 retryDisposable;
+    public Disposable retryDisposable;
     public Context context;
     public IntentLauncher activityStarter;
     public AppInfo2 serviceRestarter;
@@ -21,7 +22,7 @@ public class RestartScheduler implements ScreenProtocol {
     }
 
     public final void disposeRetry() {
-        Disposable2 retryDisposable = this.retryDisposable;
+        Disposable retryDisposable = this.retryDisposable;
         if (retryDisposable != null) {
             retryDisposable.dispose();
             this.retryDisposable = null;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RestartSchedulerFactory implements TypedProvider<RestartScheduler> {
+public final class RestartSchedulerFactory implements Factory<RestartScheduler> {
   public final Provider intentLauncherProvider;
 
   public final Provider appInfoProvider;

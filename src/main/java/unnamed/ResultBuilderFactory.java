@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new MigrationStatusSource on each get() call.
@@ -10,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ResultBuilderFactory implements TypedProvider<MigrationStatus.MigrationStatusSource> {
-  public final DependencyProvider scanDataStoreProvider;
+public final class ResultBuilderFactory implements Factory<MigrationStatus.MigrationStatusSource> {
+  public final Provider scanDataStoreProvider;
 
-  public final DependencyProvider navigationControllerProvider;
+  public final Provider navigationControllerProvider;
 
-  public ResultBuilderFactory(DependencyProvider scanDataStoreProvider, DependencyProvider navigationControllerProvider) {
+  public ResultBuilderFactory(Provider scanDataStoreProvider, Provider navigationControllerProvider) {
     this.scanDataStoreProvider = scanDataStoreProvider;
     this.navigationControllerProvider = navigationControllerProvider;
   }
@@ -31,8 +33,8 @@ public final class ResultBuilderFactory implements TypedProvider<MigrationStatus
   /**
    * Typed entry point; the constructor itself accepts raw providers.
    */
-  public static ResultBuilderFactory create(DependencyProvider<ScanDataStore> scanDataStoreProvider,
-      DependencyProvider<NavigationController> navigationControllerProvider) {
+  public static ResultBuilderFactory create(Provider<ScanDataStore> scanDataStoreProvider,
+      Provider<NavigationController> navigationControllerProvider) {
     return new ResultBuilderFactory(scanDataStoreProvider, navigationControllerProvider);
   }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ResultCallbackFactory implements TypedProvider<ResultCallback10> {
+public final class ResultCallbackFactory implements Factory<ResultCallback10> {
    public final ResultCallbackModule module;
    public final Provider provider;
 
@@ -26,6 +28,6 @@ public final class ResultCallbackFactory implements TypedProvider<ResultCallback
    }
 
    public static ResultCallback10 provideValue(ResultCallbackModule instance, ActivityLogController activityLogController) {
-      return Preconditions2.checkNotNullFromProvides(instance.provideResultCallback(activityLogController));
+      return Preconditions.checkNotNullFromProvides(instance.provideResultCallback(activityLogController));
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory with no scope. Each get() asks the module afresh for a Result built from the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResultFactory implements TypedProvider<Result> {
+public final class ResultFactory implements Factory<Result> {
     public final ResultModule module;
 
     public final Provider provider;
@@ -27,7 +29,7 @@ public final class ResultFactory implements TypedProvider<Result> {
 
     public static Result provideResult(ResultModule resultModule, QrCodeLoginFlow qrCodeLoginFlow) {
         // A null from the module is rejected here instead of being handed on.
-        return (Result) Preconditions2.checkNotNull(resultModule.provide(qrCodeLoginFlow));
+        return (Result) Preconditions.checkNotNull(resultModule.provide(qrCodeLoginFlow));
     }
 
     @Override

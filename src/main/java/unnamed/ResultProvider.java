@@ -3,7 +3,8 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
+import com.google.android.gms.tasks.Task;
 
 public interface ResultProvider {
-    Task3 getResult(Object obj) throws InterruptedException, ExecutionException, JSONException;
+    Task getResult(Object obj) throws InterruptedException, ExecutionException, JSONException;
 }

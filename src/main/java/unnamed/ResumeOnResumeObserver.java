@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Completes the deferred on every ON_RESUME. All other lifecycle callbacks keep the interface
  * defaults.

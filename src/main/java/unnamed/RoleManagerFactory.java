@@ -5,11 +5,12 @@ import android.app.role.RoleManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleManagerFactory implements TypedProvider<BrowserRoleManager> {
+public final class RoleManagerFactory implements Factory<BrowserRoleManager> {
     public final Provider roleManagerProvider;
 
     public RoleManagerFactory(Provider roleManagerProvider) {

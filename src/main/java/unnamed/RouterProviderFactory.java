@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RouterProviderFactory implements TypedProvider<Router> {
+public final class RouterProviderFactory implements Factory<Router> {
    public final NavigationModule module;
    public final Provider remoteConfigRepositoryProvider;
 
@@ -24,7 +26,7 @@ public final class RouterProviderFactory implements TypedProvider<Router> {
     * Fails fast if the module returns null, so consumers never receive a null Router.
     */
    public static Router provideRouter(NavigationModule module, RemoteConfigRepository repository) {
-      return (Router)Preconditions2.checkNotNullFromProvides(module.provideRouter(repository));
+      return (Router)Preconditions.checkNotNullFromProvides(module.provideRouter(repository));
    }
 
    @Override

@@ -5,18 +5,20 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleSetFactory implements TypedProvider<RuleSet> {
-    public final ojg provider;
+public final class RuleSetFactory implements Factory<RuleSet> {
+    public final Provider provider;
 
-    public RuleSetFactory(ojg provider) {
+    public RuleSetFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static RuleSetFactory create(ojg<Set<PatternRule>> provider) {
+    public static RuleSetFactory create(Provider<Set<PatternRule>> provider) {
         return new RuleSetFactory(provider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Wraps a single source so that an action runs once when the subscriber disposes.
@@ -24,9 +25,9 @@ public final class RunOnDisposeObservable extends AssociationStatusSingle {
      * once.
      */
     public static final class RunOnDisposeObserver extends AtomicReference<RunnableAction> implements ResultCallback4,
-            Disposable2 {
+            Disposable {
         public final ResultCallback4 downstream;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public RunOnDisposeObserver(ResultCallback4 observer, RunnableAction disposeAction) {
             this.downstream = observer;
@@ -34,7 +35,7 @@ public final class RunOnDisposeObservable extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disp) {
+        public void onSubscribe(Disposable disp) {
             // Accepts only the first upstream. A repeated onSubscribe is not forwarded.
             if (km6.s(this.upstream, disp)) {
                 this.upstream = disp;

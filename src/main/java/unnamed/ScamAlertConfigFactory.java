@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The scope metadata marks this binding as Singleton, so the component caches the result; this
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ScamAlertConfigFactory implements TypedProvider<ScamAlertConfig> {
+public final class ScamAlertConfigFactory implements Factory<ScamAlertConfig> {
    public final Provider<Resources> resourcesProvider;
    public final Provider<ScamAlertMonitor> monitorProvider;
    public final Provider<LanguageStore> languageStoreProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * ScopeMetadata has no scope name, so nothing marks this binding as shared; every get returns a
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScamNotificationHandlerFactory implements TypedProvider<ScamNotificationHandler> {
+public final class ScamNotificationHandlerFactory implements Factory<ScamNotificationHandler> {
   public final InstanceProvider scamAlertMonitorProvider;
 
   public final InstanceProvider notificationServiceProvider;
@@ -24,7 +26,7 @@ public final class ScamNotificationHandlerFactory implements TypedProvider<ScamN
     this.antiphishingRouterProvider = antiphishingRouterProvider;
   }
 
-  public static ScamNotificationHandlerFactory create(InstanceProvider<ScamAlertMonitor> scamAlertMonitorProvider, InstanceProvider<NotificationServiceHolder> notificationServiceProvider, InstanceProvider<AntiphishingRouter> antiphishingRouterProvider) {
+  public static ScamNotificationHandlerFactory create(Provider<ScamAlertMonitor> scamAlertMonitorProvider, Provider<NotificationServiceHolder> notificationServiceProvider, Provider<AntiphishingRouter> antiphishingRouterProvider) {
     return new ScamNotificationHandlerFactory(scamAlertMonitorProvider, notificationServiceProvider, antiphishingRouterProvider);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.android.gms.tasks.Task;
 
 public final class ScanActivityController extends ActivityBase implements ScanContract {
    public ScanActivityController(Activity activity) {
@@ -9,7 +10,7 @@ public final class ScanActivityController extends ActivityBase implements ScanCo
    }
 
    @Override
-   public final Task3 requestScan(LocationSettingsRequest settingsRequest) {
+   public final Task requestScan(LocationSettingsRequest settingsRequest) {
       // The method key travels with the call. Keep it stable for this request type.
       return this.executeRead(ApiTaskCall.builder().run(new SettingsRequestExecutor(settingsRequest)).setMethodKey(2426).build());
    }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs a scan as a sequence of tasks. Each task's source is split into batches that workerCount
@@ -41,11 +42,11 @@ public class ScanController2 {
     public ScanTask iterationPolicy;
     public boolean completed;
     public final ScanSettings3 provider;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public ScanController2(ScanSettings3 provider, DeviceInfoProvider deviceInfoProvider, PackageManager pm, DnaSampleReporter store, CloudMaintenanceController synchronizationRegistry, LicenseStore clock, MemoryCacheMonitor memoryCacheMonitor, ApplicationHashSync hashSync) {
         this.completedWorkers = new AtomicInteger(0);
-        this.disposable = Disposable2.empty();
+        this.disposable = Disposable.empty();
         this.itemsByKey = new HashMap();
         this.changedItems = new ArrayList();
         this.packageManager = pm;
@@ -131,7 +132,7 @@ public class ScanController2 {
             final Scheduler3 worker2 = new SingleThreadScheduler();
             // doFinally runs on success, on error and on disposal, so every worker stop is
             // counted.
-            Disposable2 d = worker.run(worker2).doFinally(() -> this.scheduleStop(worker2, status, worker))
+            Disposable d = worker.run(worker2).doFinally(() -> this.scheduleStop(worker2, status, worker))
                     .subscribe(result -> handleWorkerResult(this, (ScanWorker.Result) result), error -> logWorkerError((Throwable) error));
             this.pendingTasks.add(d);
         }
@@ -143,7 +144,7 @@ public class ScanController2 {
         if (!this.completed) {
             this.completed = true;
             // Disposing the worker subscriptions also triggers their doFinally stop handling.
-            for (Disposable2 task : (List<Disposable2>) this.pendingTasks) {
+            for (Disposable task : (List<Disposable>) this.pendingTasks) {
                 task.dispose();
             }
             Closeable source = this.activeSource;

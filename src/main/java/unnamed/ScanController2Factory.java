@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Keeps one provider per dependency; ScanController2's ScanSettings3 is not among them and must be
@@ -56,13 +57,13 @@ public final class ScanController2Factory {
    * Typed entry point; the type arguments are dropped once stored because the fields are raw
    * providers.
    */
-  public static ScanController2Factory create(InstanceProvider<Service3> serviceProvider,
-      InstanceProvider<PackageManager> packageManagerProvider,
-      InstanceProvider<DnaSampleReporter> sampleReporterProvider,
-      InstanceProvider<CloudMaintenanceController> cloudControllerProvider,
-      InstanceProvider<LicenseStore> licenseStoreProvider,
-      InstanceProvider<MemoryCacheMonitor> memoryCacheMonitorProvider,
-      InstanceProvider<ToggleController> toggleControllerProvider) {
+  public static ScanController2Factory create(Provider<Service3> serviceProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<DnaSampleReporter> sampleReporterProvider,
+      Provider<CloudMaintenanceController> cloudControllerProvider,
+      Provider<LicenseStore> licenseStoreProvider,
+      Provider<MemoryCacheMonitor> memoryCacheMonitorProvider,
+      Provider<ToggleController> toggleControllerProvider) {
     return new ScanController2Factory(serviceProvider, packageManagerProvider, sampleReporterProvider, cloudControllerProvider, licenseStoreProvider, memoryCacheMonitorProvider, toggleControllerProvider);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScanController through the rule factory for each get.
@@ -29,7 +30,7 @@ public final class ScanControllerFactory implements Factory<ScanController> {
 
     public static ScanController provideInstance(FeatureFlagRuleFactory ruleFactory, ScanConfiguration scanConfiguration, ScanTrigger scanTrigger, ConfiguredExecutionBuilder executionBuilder) {
         // Throws if buildRuleForSetting returns null.
-        return (ScanController)Preconditions.checkNotNullFromProvides(ruleFactory.buildRuleForSetting(scanConfiguration, scanTrigger, executionBuilder));
+        return (ScanController)dagger.internal.Preconditions.checkNotNullFromProvides(ruleFactory.buildRuleForSetting(scanConfiguration, scanTrigger, executionBuilder));
     }
 
     @Override

@@ -3,12 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata(value="javax.inject.Singleton")
 public final class ScanDataFactory
-implements TypedProvider<ScanDataAccessor> {
+implements Factory<ScanDataAccessor> {
     public final Provider provider;
 
     public ScanDataFactory(Provider provider) {

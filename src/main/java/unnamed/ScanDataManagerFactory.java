@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope means the component keeps one ScanDataManager. Each get() call by itself still
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ScanDataManagerFactory implements TypedProvider<ScanDataManager> {
+public final class ScanDataManagerFactory implements Factory<ScanDataManager> {
   public final Provider scanDataStoreProvider;
 
   public ScanDataManagerFactory(Provider<ScanDataStore> provider) {

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ScanDataReporterFactory implements TypedProvider<ScanDataReporter> {
-    public final ojg dataStoreProvider;
-    public final ojg analyticsProvider;
+public final class ScanDataReporterFactory implements Factory<ScanDataReporter> {
+    public final Provider dataStoreProvider;
+    public final Provider analyticsProvider;
 
-    public ScanDataReporterFactory(ojg provider, ojg provider2) {
+    public ScanDataReporterFactory(Provider provider, Provider provider2) {
         this.dataStoreProvider = provider;
         this.analyticsProvider = provider2;
     }
 
-    public static ScanDataReporterFactory create(ojg<ScanDataStore> provider, ojg<Analytics> provider2) {
+    public static ScanDataReporterFactory create(Provider<ScanDataStore> provider, Provider<Analytics> provider2) {
         return new ScanDataReporterFactory(provider, provider2);
     }
 

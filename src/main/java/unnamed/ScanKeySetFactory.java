@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ScanKeySetFactory implements TypedProvider<Boolean> {
+public final class ScanKeySetFactory implements Factory<Boolean> {
     public static ScanKeySetFactory create() {
         return ScanKeySetFactory.InstanceHolder.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Screen controller that scans newly installed apps, downloaded files and mounted media. A threat
@@ -29,9 +30,9 @@ public class ScanOnInstallController extends ScreenBase
      */
     public ConfigEntry2 pendingThreat;
     public FileItem pendingSource;
-    public Disposable2 scanSubscription;
-    public Disposable2 settingsSubscription;
-    public Disposable2 rtpSubscription;
+    public Disposable scanSubscription;
+    public Disposable settingsSubscription;
+    public Disposable rtpSubscription;
 
     public ScanOnInstallController() {
         super(ScanScreenKeys.g1,
@@ -41,9 +42,9 @@ public class ScanOnInstallController extends ScreenBase
         pendingScanCount = 0;
         realtimeMonitor = new RealtimeMonitor(getViewModelFromStore(StorageDriveSource.class));
         scanHistory = requireViewModel(ScanQueue.class);
-        scanSubscription = Disposable2.empty();
-        settingsSubscription = Disposable2.empty();
-        rtpSubscription = Disposable2.empty();
+        scanSubscription = Disposable.empty();
+        settingsSubscription = Disposable.empty();
+        rtpSubscription = Disposable.empty();
     }
 
     @Handler(

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always returns the same holder instance, while get() builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScanOptionsFlowProviderFactory implements TypedProvider<ScanOptionsFlowProvider> {
+public final class ScanOptionsFlowProviderFactory implements Factory<ScanOptionsFlowProvider> {
     @Override
     public ScanOptionsFlowProvider get() {
         return newInstance();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 /**
  * Assisted-style factory: the Permission is supplied by the caller and is not injected.
@@ -11,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScanResultFactory {
-    public final ojg suspendPredicateProvider;
+    public final Provider suspendPredicateProvider;
 
-    public ScanResultFactory(ojg provider) {
+    public ScanResultFactory(Provider provider) {
         suspendPredicateProvider = provider;
     }
 
-    public static ScanResultFactory create(ojg<SuspendPredicate> provider) {
+    public static ScanResultFactory create(Provider<SuspendPredicate> provider) {
         return new ScanResultFactory(provider);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the checker list; each get() asks every provider once, so scoping is up to
@@ -13,7 +15,7 @@ import java.util.List;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScanResultsFactory implements TypedProvider<List<ActivationChecker>> {
+public final class ScanResultsFactory implements Factory<List<ActivationChecker>> {
     public final ScanModule module;
     public final Provider configProvider;
     public final Provider scanStateSourceProvider;
@@ -72,7 +74,7 @@ public final class ScanResultsFactory implements TypedProvider<List<ActivationCh
      * A null list from the module method fails here rather than reaching the injection site.
      */
     public static List createScanResults(ScanModule scanModule, ProductInfoCollector productInfoCollector, ScanStateSource scanStateSource, DeviceReport deviceReport, DeviceInfoCollector deviceInfoCollector, FeatureStateSource featureStateSource, SettingsStateSource settingsStateSource, AntivirusStatusReport antivirusStatusReport, ProtectionStateSource protectionStateSource, AntiphishingStatusReport antiphishingStatusReport, SmsProtectionReporter smsProtectionReporter, AntiphishingNotifier antiphishingNotifier, ConnectedHomeDebugInfo connectedHomeDebugInfo, ComponentStateSource componentStateSource, PaymentProtectionReportBuilder paymentProtectionReportBuilder, Logger4 logger, PaymentProtectionSummary paymentProtectionSummary, NotificationReport notificationReport, ServiceStateSource serviceStateSource) {
-        return (List) Preconditions2.checkNotNullFromProvides(scanModule.provideCheckers(productInfoCollector, scanStateSource, deviceReport, deviceInfoCollector, featureStateSource, settingsStateSource, antivirusStatusReport, protectionStateSource, antiphishingStatusReport, smsProtectionReporter, antiphishingNotifier, connectedHomeDebugInfo, componentStateSource, paymentProtectionReportBuilder, logger, paymentProtectionSummary, notificationReport, serviceStateSource));
+        return (List) Preconditions.checkNotNullFromProvides(scanModule.provideCheckers(productInfoCollector, scanStateSource, deviceReport, deviceInfoCollector, featureStateSource, settingsStateSource, antivirusStatusReport, protectionStateSource, antiphishingStatusReport, smsProtectionReporter, antiphishingNotifier, connectedHomeDebugInfo, componentStateSource, paymentProtectionReportBuilder, logger, paymentProtectionSummary, notificationReport, serviceStateSource));
     }
 
     @Override

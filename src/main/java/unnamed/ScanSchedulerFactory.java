@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScanSchedulerFactory implements TypedProvider<ScanScheduler> {
+public final class ScanSchedulerFactory implements Factory<ScanScheduler> {
 
     /**
      * The factory has no dependencies, so one shared instance is created on first use. get() still

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new ScanStateManager on every call. The Singleton scope appears here only as
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ScanStateManagerFactory implements TypedProvider<ScanStateManager> {
+public final class ScanStateManagerFactory implements Factory<ScanStateManager> {
     public final Provider scanSettingsProvider;
     public final Provider scanDataStoreProvider;
     public final Provider scanHistoryProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that gives a new, unscoped ScanStateProducer on every get.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScanStateProducerFactory implements TypedProvider<ScanStateProducer> {
+public final class ScanStateProducerFactory implements Factory<ScanStateProducer> {
     public static ScanStateProducerFactory create() {
         return Holder.INSTANCE;
     }

@@ -19,7 +19,7 @@ public class ScanStatusViewModel extends BaseViewModel implements LegacyMarker3 
         this.status.setValue(enabled);
     }
 
-    public androidx.lifecycle.n getStatus() {
+    public androidx.lifecycle.LiveData getStatus() {
         return this.status;
     }
 

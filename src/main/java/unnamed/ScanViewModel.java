@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import com.quanorix.framework.commands.Handler;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Relays scan events from the event bus into LiveData for the UI.

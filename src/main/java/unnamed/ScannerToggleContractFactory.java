@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ScannerToggleContract to whatever module.passThrough returns for the LinkScannerToggle.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScannerToggleContractFactory implements TypedProvider<ScannerToggleContract> {
+public final class ScannerToggleContractFactory implements Factory<ScannerToggleContract> {
     public final ImplementationIdentity module;
     public final Provider linkScannerToggleProvider;
 
@@ -26,7 +28,7 @@ public final class ScannerToggleContractFactory implements TypedProvider<Scanner
     public static ScannerToggleContract provide(ImplementationIdentity module, LinkScannerToggle linkScannerToggle) {
         // The result goes through Preconditions2.checkNotNull before being cast to the contract
         // type.
-        return (ScannerToggleContract) Preconditions2.checkNotNull(module.passThrough(linkScannerToggle));
+        return (ScannerToggleContract) Preconditions.checkNotNull(module.passThrough(linkScannerToggle));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SchedulerFactory implements TypedProvider<Scheduler> {
+public final class SchedulerFactory implements Factory<Scheduler> {
     public final SetupModule module;
 
     public final Provider provider;
@@ -30,6 +32,6 @@ public final class SchedulerFactory implements TypedProvider<Scheduler> {
     public static Scheduler provideScheduler(SetupModule module, CountryUpdater countryUpdater) {
         // The actual Scheduler comes from SetupModule.provideScheduler. This factory only wraps
         // the call in checkNotNullFromProvides.
-        return Preconditions2.checkNotNullFromProvides(module.provideScheduler(countryUpdater));
+        return Preconditions.checkNotNullFromProvides(module.provideScheduler(countryUpdater));
     }
 }

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @dagger.Module
 @InstallIn({
@@ -21,5 +22,5 @@ public interface SchedulerWorkerModule {
     @Binds
     @IntoMap
     @StringKey("com.quanorix.core.scheduler.android.ScheduledWorker")
-    AssistedFactory2 bindScheduledWorker(WorkerFactory7 workerFactory);
+    WorkerAssistedFactory bindScheduledWorker(WorkerFactory7 workerFactory);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A {@link TypedProvider} generated from OfferStateSelector.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScopedDataFactory implements TypedProvider<OfferStateSelector> {
+public final class ScopedDataFactory implements Factory<OfferStateSelector> {
     public final Provider firstProvider;
 
     public final Provider secondProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope is declared here, but this factory itself creates a new coordinator on every
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ScopedFactory2
-        implements TypedProvider<PermissionRequestCoordinator> {
+        implements Factory<PermissionRequestCoordinator> {
     public final Provider provider;
 
     public ScopedFactory2(Provider provider) {

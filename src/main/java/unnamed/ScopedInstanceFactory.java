@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped factory. Each get() builds a new ScopedInstance from whatever store the
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ScopedInstanceFactory implements InstanceFactory<ScopedInstance> {
+public final class ScopedInstanceFactory implements Factory<ScopedInstance> {
     public final InstanceProvider conversationMessagesStoreProvider;
 
     public ScopedInstanceFactory(InstanceProvider provider) {
@@ -21,7 +23,7 @@ public final class ScopedInstanceFactory implements InstanceFactory<ScopedInstan
     /**
      * The provider must supply a ScanDataStore, because get() casts its result to that type.
      */
-    public static ScopedInstanceFactory create(InstanceProvider<ScanDataStore> provider) {
+    public static ScopedInstanceFactory create(Provider<ScanDataStore> provider) {
         return new ScopedInstanceFactory(provider);
     }
 

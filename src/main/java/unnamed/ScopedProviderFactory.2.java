@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScopedProviderFactory implements TypedProvider<LinkProxyInterceptor> {
+public final class ScopedProviderFactory implements Factory<LinkProxyInterceptor> {
     public final Provider linkProxyConfigProvider;
     public final Provider dispatchersProvider;
     public final Provider loggerProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -27,6 +28,6 @@ public final class ScopedProviderFactory implements Factory<SettingQuery<Queried
   }
 
   public static SettingQuery<QueriedSetting> provide(SettingQueryModule module, DataStoreProperty.ContextHolder property) {
-    return Preconditions.d(module.provideSettingQuery(property));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSettingQuery(property));
   }
 }

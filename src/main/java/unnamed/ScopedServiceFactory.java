@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScopedServiceFactory implements TypedProvider<ScopedService> {
+public final class ScopedServiceFactory implements Factory<ScopedService> {
    public final Provider provider;
 
    public ScopedServiceFactory(Provider provider) {
@@ -20,7 +22,7 @@ public final class ScopedServiceFactory implements TypedProvider<ScopedService> 
 
    public static ScopedService provideInstance(ConfigScope lazy) {
       // A null result from the binding is rejected by checkNotNull instead of being returned.
-      return (ScopedService)Preconditions2.checkNotNull(BindingFactories.provideScopedService(lazy));
+      return (ScopedService)Preconditions.checkNotNull(BindingFactories.provideScopedService(lazy));
    }
 
    @Override

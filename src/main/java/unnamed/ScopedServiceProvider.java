@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Generated provider for a view-model-scoped AssociationController.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ScopedServiceProvider implements TypedProvider<AssociationController> {
+public final class ScopedServiceProvider implements Factory<AssociationController> {
     public final QuirkProvider provider;
 
     public ScopedServiceProvider(QuirkProvider provider) {
@@ -29,6 +31,6 @@ public final class ScopedServiceProvider implements TypedProvider<AssociationCon
     public static AssociationController provideViewModelScope(QuirkProvider provider) {
         // A null result from createQuirk fails the not-null check rather than being injected. The
         // result is then cast to AssociationController.
-        return (AssociationController) Preconditions2.checkNotNullFromProvides(provider.createQuirk());
+        return (AssociationController) Preconditions.checkNotNullFromProvides(provider.createQuirk());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDirections
+
 sealed interface Screen : NavDirections {
 
 

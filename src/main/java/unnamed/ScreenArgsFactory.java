@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScreenArgsFactory implements TypedProvider<SuppressedOffersDebugSection> {
-  public final ojg firstProvider;
+public final class ScreenArgsFactory implements Factory<SuppressedOffersDebugSection> {
+  public final Provider firstProvider;
 
-  public final ojg secondProvider;
+  public final Provider secondProvider;
 
-  public ScreenArgsFactory(ojg firstProvider, ojg secondProvider) {
+  public ScreenArgsFactory(Provider firstProvider, Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -22,7 +24,7 @@ public final class ScreenArgsFactory implements TypedProvider<SuppressedOffersDe
     return newInstance((ActiveEntryStore) firstProvider.get(), (ForegroundPackageStore) secondProvider.get());
   }
 
-  public static ScreenArgsFactory create(ojg<ActiveEntryStore> firstProvider, ojg<ForegroundPackageStore> secondProvider) {
+  public static ScreenArgsFactory create(Provider<ActiveEntryStore> firstProvider, Provider<ForegroundPackageStore> secondProvider) {
     return new ScreenArgsFactory(firstProvider, secondProvider);
   }
 

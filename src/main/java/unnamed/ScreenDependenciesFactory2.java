@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AccountLicenseViewModel2 on each get() call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScreenDependenciesFactory2 implements TypedProvider<AccountLicenseViewModel2> {
+public final class ScreenDependenciesFactory2 implements Factory<AccountLicenseViewModel2> {
     public final Provider accountSourceProvider;
     public final Provider associationStatusReaderProvider;
     public final Provider offerFlowProviderProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScreenNameTrackerFactory implements TypedProvider<ScreenNameTracker> {
+public final class ScreenNameTrackerFactory implements Factory<ScreenNameTracker> {
     public final Provider<EventTracker> eventTrackerProvider;
 
     public ScreenNameTrackerFactory(Provider<EventTracker> provider) {

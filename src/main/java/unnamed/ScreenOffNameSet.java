@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Set;
 import java.util.TreeSet;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class ScreenOffNameSet implements TextInputState {
     /**
      * Case-insensitive ordering, so names differing only in case are stored once.
      */
     public final Set names = new TreeSet(String.CASE_INSENSITIVE_ORDER);
-    public final Disposable2 subscription;
+    public final Disposable subscription;
 
     public ScreenOffNameSet(SubscriptionStateStore subscriptionStateStore, CoroutineDispatchers coroutineDispatchers) {
         // Only SCREEN_OFF states pass the filter, so every screen-off clears all stored names.

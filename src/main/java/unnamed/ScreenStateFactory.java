@@ -7,6 +7,8 @@ import android.os.PowerManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated provider that builds a ScreenStateMonitor from the display, power and keyguard system
@@ -15,26 +17,26 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ScreenStateFactory implements TypedProvider<ScreenStateMonitor> {
-    public final ojg displayManagerProvider;
-    public final ojg powerManagerProvider;
+public final class ScreenStateFactory implements Factory<ScreenStateMonitor> {
+    public final Provider displayManagerProvider;
+    public final Provider powerManagerProvider;
     /**
      * Raw provider fields, narrowed to DisplayManager, PowerManager and KeyguardManager by casts
      * in get.
      */
-    public final ojg keyguardManagerProvider;
+    public final Provider keyguardManagerProvider;
 
-    public ScreenStateFactory(ojg displayManagerProvider,
-                              ojg powerManagerProvider,
-                              ojg keyguardManagerProvider) {
+    public ScreenStateFactory(Provider displayManagerProvider,
+                              Provider powerManagerProvider,
+                              Provider keyguardManagerProvider) {
         this.displayManagerProvider = displayManagerProvider;
         this.powerManagerProvider = powerManagerProvider;
         this.keyguardManagerProvider = keyguardManagerProvider;
     }
 
-    public static ScreenStateFactory create(ojg<DisplayManager> displayManagerProvider,
-                                            ojg<PowerManager> powerManagerProvider,
-                                            ojg<KeyguardManager> keyguardManagerProvider) {
+    public static ScreenStateFactory create(Provider<DisplayManager> displayManagerProvider,
+                                            Provider<PowerManager> powerManagerProvider,
+                                            Provider<KeyguardManager> keyguardManagerProvider) {
         return new ScreenStateFactory(displayManagerProvider, powerManagerProvider, keyguardManagerProvider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ScreenViewModelFactory implements TypedProvider<LoginViewModel2> {
+public final class ScreenViewModelFactory implements Factory<LoginViewModel2> {
     public final Provider<PlayServicesChecker> playServicesCheckerProvider;
     public final Provider<LoginDependency> loginDependencyProvider;
     public final Provider<LicensingService> licensingServiceProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Consumer that cancels a lock on the controller, passing the stored reason id.
  */
-public final class SecondValueApplier implements Consumer3 {
+public final class SecondValueApplier implements Consumer {
     public final int value;
 
     public SecondValueApplier(int value) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.quanorix.commontools.core.module.modules.analytics.AnalyticsName;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
 
 /**
  * On API 29 and above, marking the item ignored first checks location settings through the Wi-Fi
@@ -54,9 +55,9 @@ public class SecurityAuditFragment2 extends SecurityAuditDetailFragment {
             request.T(100);
             xuc.a_2 builder = new xuc.a_2();
             builder.a(request);
-            Task3 task = LocationApis.settingsClient(host).checkSettings(builder.b());
-            task.onSuccess(host, result -> onLocationSettingsOk((EventCallback3) result));
-            task.onFailure(host, e -> onLocationResolutionError(e));
+            Task task = LocationApis.settingsClient(host).checkSettings(builder.b());
+            task.addOnSuccessListener(host, result -> onLocationSettingsOk((EventCallback3) result));
+            task.addOnFailureListener(host, e -> onLocationResolutionError(e));
         }
     }
 

@@ -38,7 +38,7 @@ public class SecurityAuditTileAdapter extends RecyclerView.h {
         return (AttemptCounter) this.items.get(position);
     }
 
-    public androidx.lifecycle.n getSelectionLiveData() {
+    public androidx.lifecycle.LiveData getSelectionLiveData() {
         return this.selectionEvents;
     }
 

@@ -34,7 +34,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
         this.imageLoader = animationCallback;
     }
 
-    public androidx.lifecycle.n getEvents() {
+    public androidx.lifecycle.LiveData getEvents() {
         return this.clickHandler;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SecurityEnhanceDetectionNotifier extends ViewModelBase implements ViewModelHolder {
 
     public final ProviderInput2 securityEnhanceService;
     public final NotificationWrapper detectionNotification;
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     public SecurityEnhanceDetectionNotifier() {
         this.detectionNotification = new NotificationWrapper("SECURITY_ENHANCE_DETECTION_NOTIFICATION")
@@ -14,7 +15,7 @@ public class SecurityEnhanceDetectionNotifier extends ViewModelBase implements V
 
         this.securityEnhanceService = getModule(ProviderInput2.class);
         // Placeholder so that onModulesDestroy can dispose even if onModulesInit never ran.
-        this.subscription = Disposable2.empty();
+        this.subscription = Disposable.empty();
     }
 
     public final boolean hasAnySetting() {

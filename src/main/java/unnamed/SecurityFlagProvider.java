@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @ScopeMetadata
-public final class SecurityFlagProvider implements TypedProvider<Boolean> {
+public final class SecurityFlagProvider implements Factory<Boolean> {
     /**
      * Returns the one shared instance held by InstanceHolder, so every call yields the same
      * provider.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Compose UI for the security report card, together with the smaller composables it builds from.
@@ -94,10 +95,10 @@ public abstract class SecurityReportCardKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.a0.c cVarA = ViewModelFactoryProvider.defaultFactory(viewModelStoreOwner, composerStartRestartGroup, 0);
+                androidx.lifecycle.ViewModelProvider.Factory cVarA = ViewModelFactoryProvider.defaultFactory(viewModelStoreOwner, composerStartRestartGroup, 0);
                 // Only owners that expose creation extras pass them on. Any other owner gets the
                 // empty extras.
-                CreationExtras creationExtrasI0 = viewModelStoreOwner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) viewModelStoreOwner).i0() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtrasI0 = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 securityReportViewModel = (SecurityReportViewModel) ViewModels.viewModel(ReflectionUtilsKt.createKClass(SecurityReportViewModel.class), viewModelStoreOwner, null, cVarA, creationExtrasI0, composerStartRestartGroup, 0, 0);
                 i13 &= -113;
             }

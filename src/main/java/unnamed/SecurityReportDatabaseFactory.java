@@ -7,6 +7,8 @@ import com.quanorix.commoncore.core.statistics.database.SecurityReportStatistics
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton-scoped provider of the statistics database, built from the application context.
@@ -14,11 +16,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SecurityReportDatabaseFactory implements qi8<SecurityReportStatisticsDatabase> {
+public final class SecurityReportDatabaseFactory implements Factory<SecurityReportStatisticsDatabase> {
 	public final DeviceAdminModule module;
-	public final ojg contextProvider;
+	public final Provider contextProvider;
 
-	public SecurityReportDatabaseFactory(DeviceAdminModule deviceAdminModule, ojg contextProvider) {
+	public SecurityReportDatabaseFactory(DeviceAdminModule deviceAdminModule, Provider contextProvider) {
 		super();
 		this.module = deviceAdminModule;
 		this.contextProvider = contextProvider;
@@ -31,7 +33,7 @@ public final class SecurityReportDatabaseFactory implements qi8<SecurityReportSt
 		return SecurityReportDatabaseFactory.provideDatabase(module, (Context)contextProvider.get());
 	}
 
-	public static SecurityReportDatabaseFactory create(DeviceAdminModule deviceAdminModule, ojg<Context> contextProvider) {
+	public static SecurityReportDatabaseFactory create(DeviceAdminModule deviceAdminModule, Provider<Context> contextProvider) {
 		return new SecurityReportDatabaseFactory(deviceAdminModule, contextProvider);
 	}
 

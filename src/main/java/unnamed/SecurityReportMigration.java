@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import androidx.room.migration.Migration;
 
 /**
  * Moves rows from the logs table into security_report_stats when upgrading from schema version 1

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Objects;
+import androidx.lifecycle.LifecycleOwner;
 
 @AndroidEntryPoint
 public class SecuritySettingsFragment extends SecuritySettingsHiltFragment implements AntivirusNavigation {

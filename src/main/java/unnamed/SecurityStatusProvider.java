@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * This publishes payment status streams. They are computed from license, subscription, roles and
@@ -27,7 +28,7 @@ public class SecurityStatusProvider implements ScreenContract {
 
     public final SessionStore sessionStore;
 
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     public SecurityStatusProvider(Licensing licensing, SubscriptionStatusManager subscriptionStatusManager, RoleProvider roleProvider, MissingPermissionTracker missingPermissionTracker, SessionStore sessionStore, RoleChecker roleChecker) {
         this.primaryStatus = StateSubject.create();

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Scope metadata names Singleton, but this factory itself builds a new StatusMonitor on every get
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SegDependentFactory implements TypedProvider<StatusMonitor> {
+public final class SegDependentFactory implements Factory<StatusMonitor> {
     public final Provider<SettingsBase> segProvider;
 
     public SegDependentFactory(Provider<SettingsBase> segProvider) {

@@ -3,25 +3,28 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SegmentFactory2 implements TypedProvider<StartupSetupConfiguration> {
+public final class SegmentFactory2 implements Factory<StartupSetupConfiguration> {
     public final StartupConfigModule module;
-    public final ojg segProvider;
+    public final Provider segProvider;
 
-    public SegmentFactory2(StartupConfigModule module, ojg segProvider) {
+    public SegmentFactory2(StartupConfigModule module, Provider segProvider) {
         this.module = module;
         this.segProvider = segProvider;
     }
 
-    public static SegmentFactory2 create(StartupConfigModule module, ojg<SettingsBase> segProvider) {
+    public static SegmentFactory2 create(StartupConfigModule module, Provider<SettingsBase> segProvider) {
         return new SegmentFactory2(module, segProvider);
     }
 
     public static StartupSetupConfiguration provideSegment(StartupConfigModule module, SettingsBase settings) {
-        return (StartupSetupConfiguration) Preconditions2.d(module.a(settings));
+        return (StartupSetupConfiguration) Preconditions.checkNotNullFromProvides(module.a(settings));
     }
 
     @Override

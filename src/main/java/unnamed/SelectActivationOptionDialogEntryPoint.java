@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.SelectActivationO
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt installs this entry point in the activity component, so the dialog can only be injected

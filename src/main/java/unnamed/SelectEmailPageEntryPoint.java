@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.page.Se
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Installed in the component named by g99. It exposes field injection for SelectEmailPage.
  */
-@InstallIn({g99.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(
    topLevelClass = SelectEmailPage.class
 )

@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.SelectLicenseDial
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Generated Hilt entry point through which the activity component injects SelectLicenseDialog's

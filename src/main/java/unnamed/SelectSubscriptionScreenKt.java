@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Compose screen for choosing a subscription: route, screen shell, offer list and billing error
@@ -341,10 +342,10 @@ public abstract class SelectSubscriptionScreenKt {
                     // there is none here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.a0.c factory = HiltViewModelKt.createHiltViewModelFactory(owner, restarted, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restarted, 0);
                 // The owner's own creation extras are used when it provides them, otherwise empty
                 // extras.
-                CreationExtras extras = owner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) owner).i0() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (OffersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OffersViewModel.class), owner, null, factory, extras, restarted, 0, 0);
                 // A freshly resolved view model is treated as "uncertain", so its change slot is
                 // cleared.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Resolves ScamAlertMonitor lazily through its provider on each get(), then delegates construction
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SenderNotifierFactory implements TypedProvider<SenderNotifier> {
+public final class SenderNotifierFactory implements Factory<SenderNotifier> {
   public final AntismishingModule module;
 
   public final Provider<ScamAlertMonitor> scamAlertMonitorProvider;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Serializes signals to downstream so that only one thread emits at a time. Signals that arrive
  * meanwhile are queued under the lock for the emitting thread to replay.
  */
-public final class SerializingObserver implements BackpressureConfig, Disposable2 {
+public final class SerializingObserver implements BackpressureConfig, Disposable {
     public final boolean delayErrors;
     public final BackpressureConfig downstream;
     public boolean emitting;
     public ChunkedList queue;
     public volatile boolean cancelled;
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public SerializingObserver(BackpressureConfig backpressureConfig) {
         this(backpressureConfig, false);
@@ -47,7 +49,7 @@ public final class SerializingObserver implements BackpressureConfig, Disposable
     }
 
     @Override
-    public void onSubscribe(Disposable2 disposable2) {
+    public void onSubscribe(Disposable disposable2) {
         if (DisposableHelper.validate(this.upstream, disposable2)) {
             this.upstream = disposable2;
             this.downstream.onSubscribe(this);

@@ -5,11 +5,12 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ServiceBinderFactory implements TypedProvider<ServiceBinder> {
+public final class ServiceBinderFactory implements Factory<ServiceBinder> {
   public final Provider contextProvider;
 
   public final Provider configurationProvider;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * One binding shared by many client connections. State as this class sets it: 2 when unbound or

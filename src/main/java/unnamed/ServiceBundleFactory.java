@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that builds a new ResolveCache on every get. It is not scoped.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceBundleFactory implements TypedProvider<ResolveCache> {
+public final class ServiceBundleFactory implements Factory<ResolveCache> {
     public final Provider<DeliveryService> firstProvider;
 
     public final Provider<CoroutineDispatchers> secondProvider;

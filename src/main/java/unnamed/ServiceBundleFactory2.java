@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds AntiphishingViewModel4 from six providers on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceBundleFactory2 implements TypedProvider<AntiphishingViewModel4> {
+public final class ServiceBundleFactory2 implements Factory<AntiphishingViewModel4> {
     public final Provider antiphishingFlowProvider;
 
     public final Provider featureProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point that injects AntitheftSettingsFragment.
@@ -11,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = AntitheftSettingsFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({g99.class})
+@InstallIn({FragmentComponent.class})
 public interface ServiceEntryPoint {
     void inject(AntitheftSettingsFragment fragment);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for {@link ServiceClient}.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory implements qi8<ServiceClient> {
+public final class ServiceFactory implements Factory<ServiceClient> {
 
     public final Provider urlFetcherProvider;
     public final Provider transportProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for ConfigStore2. A new store is created on every get().
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory11 implements TypedProvider<ConfigStore2> {
+public final class ServiceFactory11 implements Factory<ConfigStore2> {
     public final ConfigModule moduleFactory;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -36,6 +38,6 @@ public final class ServiceFactory11 implements TypedProvider<ConfigStore2> {
      * The lazy handle is passed in as the ConfigScope. A null from the module is rejected.
      */
     public static ConfigStore2 provideService(ConfigModule moduleFactory, PaymentFeatureFlow paymentFeatureFlow, ConfigScope paramConfigScope) {
-        return Preconditions2.checkNotNullFromProvides(moduleFactory.provideConfigStore(paymentFeatureFlow, paramConfigScope));
+        return Preconditions.checkNotNullFromProvides(moduleFactory.provideConfigStore(paymentFeatureFlow, paramConfigScope));
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory12 implements TypedProvider<DeviceReport> {
+public final class ServiceFactory12 implements Factory<DeviceReport> {
 
     public final ValueProvider firstProvider;
     public final ValueProvider secondProvider;
@@ -27,11 +29,11 @@ public final class ServiceFactory12 implements TypedProvider<DeviceReport> {
         this.fifthProvider = statusReaderProvider;
     }
 
-    public static ServiceFactory12 create(ValueProvider<DeviceInfoProvider> deviceInfoProvider,
-	                                  ValueProvider<LicenseStore> licenseStoreProvider, 
-	                                  ValueProvider<SuspendRunnable> suspendRunnableProvider,
-	                                  ValueProvider<NativeRequestRunner> requestRunnerProvider, 
-	                                  ValueProvider<AssociationStatusReader> statusReaderProvider) {
+    public static ServiceFactory12 create(Provider<DeviceInfoProvider> deviceInfoProvider,
+	                                  Provider<LicenseStore> licenseStoreProvider, 
+	                                  Provider<SuspendRunnable> suspendRunnableProvider,
+	                                  Provider<NativeRequestRunner> requestRunnerProvider, 
+	                                  Provider<AssociationStatusReader> statusReaderProvider) {
 		
         return new ServiceFactory12(deviceInfoProvider, licenseStoreProvider,
                                 suspendRunnableProvider, requestRunnerProvider, 

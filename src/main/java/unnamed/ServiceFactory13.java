@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,10 +13,10 @@ import dagger.internal.ScopeMetadata;
   "unchecked",
   "rawtypes"
 })
-public final class ServiceFactory13 implements qi8<DependentService> {
-  public final ojg<ServiceDependency> argProvider;
+public final class ServiceFactory13 implements Factory<DependentService> {
+  public final Provider<ServiceDependency> argProvider;
 
-  public ServiceFactory13(ojg<ServiceDependency> argProvider) {
+  public ServiceFactory13(Provider<ServiceDependency> argProvider) {
     this.argProvider = argProvider;
   }
 
@@ -23,7 +25,7 @@ public final class ServiceFactory13 implements qi8<DependentService> {
     return newInstance(argProvider.get());
   }
 
-  public static ServiceFactory13 create(ojg<ServiceDependency> argProvider) {
+  public static ServiceFactory13 create(Provider<ServiceDependency> argProvider) {
     return new ServiceFactory13(argProvider);
   }
 

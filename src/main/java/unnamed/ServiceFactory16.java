@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for ConfigStore2, built through MonitorModule from the toggle state and the browser
@@ -11,27 +14,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory16 implements TypedProvider<ConfigStore2> {
+public final class ServiceFactory16 implements Factory<ConfigStore2> {
     public final MonitorModule factory;
-    public final ojg toggleStateProvider;
-    public final ojg pluginProvider;
+    public final Provider toggleStateProvider;
+    public final Provider pluginProvider;
 
-    public ServiceFactory16(MonitorModule factory, ojg toggleStateProvider, ojg pluginProvider) {
+    public ServiceFactory16(MonitorModule factory, Provider toggleStateProvider, Provider pluginProvider) {
         this.factory = factory;
         this.toggleStateProvider = toggleStateProvider;
         this.pluginProvider = pluginProvider;
     }
 
     public static ServiceFactory16 create(MonitorModule factory,
-                                          ojg<ToggleStateProvider> toggleStateProvider,
-                                          ojg<BrowserComponentPlugin> pluginProvider) {
+                                          Provider<ToggleStateProvider> toggleStateProvider,
+                                          Provider<BrowserComponentPlugin> pluginProvider) {
         return new ServiceFactory16(factory, toggleStateProvider, pluginProvider);
     }
 
     public static ConfigStore2 provide(MonitorModule instance, ToggleStateProvider toggleState,
                                        ConfigScope plugin) {
         // A null result from the module fails here instead of leaking into the graph.
-        return (ConfigStore2) Preconditions2.ensureNotNull(instance.provideFeatureTrigger(toggleState, plugin));
+        return (ConfigStore2) Preconditions.checkNotNullFromProvides(instance.provideFeatureTrigger(toggleState, plugin));
     }
 
     @Override

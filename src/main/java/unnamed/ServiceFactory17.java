@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory17 implements TypedProvider<AppLockStateMonitor> {
+public final class ServiceFactory17 implements Factory<AppLockStateMonitor> {
     public final Provider licensingProvider;
 
     public final Provider featureAvailabilityProvider;

@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unscoped: every get() asks the module again for a new runnable.
@@ -10,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ServiceFactory18 implements TypedProvider<SuspendingRunnable> {
+public final class ServiceFactory18 implements Factory<SuspendingRunnable> {
    public final ContentBindings module;
    public final InstanceProvider provider;
 
@@ -19,13 +22,13 @@ public final class ServiceFactory18 implements TypedProvider<SuspendingRunnable>
       this.provider = provider;
    }
 
-   public static ServiceFactory18 create(ContentBindings module, InstanceProvider<ContactsRepositoryAdapter> provider) {
+   public static ServiceFactory18 create(ContentBindings module, Provider<ContactsRepositoryAdapter> provider) {
       return new ServiceFactory18(module, provider);
    }
 
    public static SuspendingRunnable provideService(ContentBindings module, ContactsRepositoryAdapter adapter) {
       // A null from provideRunnable fails here at once instead of spreading to the caller.
-      return (SuspendingRunnable)Preconditions2.checkNotNull(module.provideRunnable(adapter));
+      return (SuspendingRunnable)Preconditions.checkNotNull(module.provideRunnable(adapter));
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Unscoped provider for LicenseOfferNotifier.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory19 implements TypedProvider<LicenseOfferNotifier> {
+public final class ServiceFactory19 implements Factory<LicenseOfferNotifier> {
     public final Provider licenseExpirationUpdatesProvider;
     public final Provider offerFlowProviderProvider;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for AssociateDeviceUseCase; each get call obtains the use case from the container
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory2 implements TypedProvider<AssociateDeviceUseCase> {
+public final class ServiceFactory2 implements Factory<AssociateDeviceUseCase> {
 
     public final ServiceContainer provider;
 
@@ -25,7 +27,7 @@ public final class ServiceFactory2 implements TypedProvider<AssociateDeviceUseCa
 
     public static AssociateDeviceUseCase provideService(ServiceContainer container) {
         // A null from the container is rejected here, so the provider never returns null.
-        return (AssociateDeviceUseCase) Preconditions2.checkNotNullFromProvides(container.associateDeviceUseCase());
+        return (AssociateDeviceUseCase) Preconditions.checkNotNullFromProvides(container.associateDeviceUseCase());
     }
 
     @Override // Provider

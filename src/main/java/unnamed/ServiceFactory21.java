@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -21,7 +23,7 @@ public final class ServiceFactory21 implements Factory<OfflineFileReader> {
     }
 
     public static OfflineFileReader provideService(ServiceModule serviceModule, OfflineFileSource offlineFileSource) {
-        return (OfflineFileReader) Preconditions2.checkNotNull(serviceModule.createService(offlineFileSource));
+        return (OfflineFileReader) Preconditions.checkNotNull(serviceModule.createService(offlineFileSource));
     }
 
     @Override

@@ -3,27 +3,29 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory23 implements TypedProvider<TokenActivationViewModel> {
+public final class ServiceFactory23 implements Factory<TokenActivationViewModel> {
     /**
      * Fields are listed in a different order from the constructor parameters; the constructor
      * order is what matters.
      */
-    public final InstanceProvider<DeviceNameGenerator> deviceNameGeneratorProvider;
-    public final InstanceProvider<PremiumStatusObserver> premiumStatusObserverProvider;
-    public final InstanceProvider<AutomaticLicenseActivator> automaticLicenseActivatorProvider;
-    public final InstanceProvider<Logger7> loggerProvider;
-    public final InstanceProvider<StartupWizardTelemetry> startupWizardTelemetryProvider;
-    public final InstanceProvider<AssociationStatusReader> associationStatusReaderProvider;
+    public final Provider<DeviceNameGenerator> deviceNameGeneratorProvider;
+    public final Provider<PremiumStatusObserver> premiumStatusObserverProvider;
+    public final Provider<AutomaticLicenseActivator> automaticLicenseActivatorProvider;
+    public final Provider<Logger7> loggerProvider;
+    public final Provider<StartupWizardTelemetry> startupWizardTelemetryProvider;
+    public final Provider<AssociationStatusReader> associationStatusReaderProvider;
 
     /**
      * Parameter order must match newInstance and the TokenActivationViewModel constructor exactly;
      * several argument types differ, so a swap fails to compile, but keep create aligned too.
      */
-    public ServiceFactory23(InstanceProvider<AutomaticLicenseActivator> provider, InstanceProvider<Logger7> provider2, InstanceProvider<DeviceNameGenerator> provider3, InstanceProvider<AssociationStatusReader> provider4, InstanceProvider<PremiumStatusObserver> provider5, InstanceProvider<StartupWizardTelemetry> provider6) {
+    public ServiceFactory23(Provider<AutomaticLicenseActivator> provider, Provider<Logger7> provider2, Provider<DeviceNameGenerator> provider3, Provider<AssociationStatusReader> provider4, Provider<PremiumStatusObserver> provider5, Provider<StartupWizardTelemetry> provider6) {
         this.automaticLicenseActivatorProvider = provider;
         this.loggerProvider = provider2;
         this.deviceNameGeneratorProvider = provider3;
@@ -39,7 +41,7 @@ public final class ServiceFactory23 implements TypedProvider<TokenActivationView
         return newInstance(this.automaticLicenseActivatorProvider.get(), this.loggerProvider.get(), this.deviceNameGeneratorProvider.get(), this.associationStatusReaderProvider.get(), this.premiumStatusObserverProvider.get(), this.startupWizardTelemetryProvider.get());
     }
 
-    public static ServiceFactory23 create(InstanceProvider<AutomaticLicenseActivator> provider, InstanceProvider<Logger7> provider2, InstanceProvider<DeviceNameGenerator> provider3, InstanceProvider<AssociationStatusReader> provider4, InstanceProvider<PremiumStatusObserver> provider5, InstanceProvider<StartupWizardTelemetry> provider6) {
+    public static ServiceFactory23 create(Provider<AutomaticLicenseActivator> provider, Provider<Logger7> provider2, Provider<DeviceNameGenerator> provider3, Provider<AssociationStatusReader> provider4, Provider<PremiumStatusObserver> provider5, Provider<StartupWizardTelemetry> provider6) {
         return new ServiceFactory23(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -23,7 +24,7 @@ public final class ServiceFactory24 implements Factory<ScanController> {
      * and only on first use.
      */
     public static ScanController provide(Lazy lazy) {
-        return (ScanController) Preconditions.d(ScanControllerModule.provideScanController(lazy));
+        return (ScanController) dagger.internal.Preconditions.checkNotNullFromProvides(ScanControllerModule.provideScanController(lazy));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() returns one shared instance.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory25 implements TypedProvider<ServiceImpl> {
+public final class ServiceFactory25 implements Factory<ServiceImpl> {
   @Override
   public ServiceImpl get() {
     return newInstance();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory26 implements TypedProvider<EnrollmentService> {
+public final class ServiceFactory26 implements Factory<EnrollmentService> {
     /**
      * Dagger factory; the suspend action is wrapped lazily so it is built only on first use and
      * then kept.

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory27 implements TypedProvider<ConsentViewModel> {
+public final class ServiceFactory27 implements Factory<ConsentViewModel> {
     public final ValueProvider consentStateProvider;
     public final ValueProvider navigatorProvider;
     public final ValueProvider updateConsentProvider;
@@ -21,7 +23,7 @@ public final class ServiceFactory27 implements TypedProvider<ConsentViewModel> {
         this.updateConsentProvider = provider3;
     }
 
-    public static ServiceFactory27 create(ValueProvider<ConsentStateProvider> provider, ValueProvider<Navigator2> provider2, ValueProvider<UpdateConsent> provider3) {
+    public static ServiceFactory27 create(Provider<ConsentStateProvider> provider, Provider<Navigator2> provider2, Provider<UpdateConsent> provider3) {
         return new ServiceFactory27(provider, provider2, provider3);
     }
 

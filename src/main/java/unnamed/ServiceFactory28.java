@@ -3,6 +3,9 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Provider for BaseFeature built from the notifications module and a ServiceRequest provider.
@@ -10,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory28 implements TypedProvider<BaseFeature> {
+public final class ServiceFactory28 implements Factory<BaseFeature> {
   public final NotificationsModule module;
 
-  public final InstanceProvider<ServiceRequest> provider;
+  public final Provider<ServiceRequest> provider;
 
-  public ServiceFactory28(NotificationsModule module, InstanceProvider<ServiceRequest> provider) {
+  public ServiceFactory28(NotificationsModule module, Provider<ServiceRequest> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -27,7 +30,7 @@ public final class ServiceFactory28 implements TypedProvider<BaseFeature> {
   }
 
   public static ServiceFactory28 create(NotificationsModule module,
-      InstanceProvider<ServiceRequest> provider) {
+      Provider<ServiceRequest> provider) {
     return new ServiceFactory28(module, provider);
   }
 
@@ -35,6 +38,6 @@ public final class ServiceFactory28 implements TypedProvider<BaseFeature> {
    * Fails fast if the module returns null instead of handing a null feature to consumers.
    */
   public static BaseFeature provideService(NotificationsModule instance, ServiceRequest service) {
-    return (BaseFeature) Preconditions2.checkNotNull(instance.provideSecondImplementation(service));
+    return (BaseFeature) Preconditions.checkNotNull(instance.provideSecondImplementation(service));
   }
 }

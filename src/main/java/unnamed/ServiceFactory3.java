@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory3 implements TypedProvider<ServiceImpl> {
+public final class ServiceFactory3 implements Factory<ServiceImpl> {
     public final Provider provider;
 
     public ServiceFactory3(Provider provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for FeaturePromotionManager, scoped as a singleton by the component; the factory
@@ -11,32 +13,32 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory30 implements InstanceFactory<FeaturePromotionManager> {
+public final class ServiceFactory30 implements Factory<FeaturePromotionManager> {
     /**
      * Each provider field feeds the constructor argument of the same index, so the order of the
      * ten providers must match the FeaturePromotionManager constructor.
      */
-    public final InstanceProvider<ScanDataStore> arg0Provider;
+    public final Provider<ScanDataStore> arg0Provider;
 
-    public final InstanceProvider<PromotionSettings> arg1Provider;
+    public final Provider<PromotionSettings> arg1Provider;
 
-    public final InstanceProvider<FeatureAvailabilityProvider> arg2Provider;
+    public final Provider<FeatureAvailabilityProvider> arg2Provider;
 
-    public final InstanceProvider<ProtectionStatusController> arg3Provider;
+    public final Provider<ProtectionStatusController> arg3Provider;
 
-    public final InstanceProvider<Logger4> arg4Provider;
+    public final Provider<Logger4> arg4Provider;
 
-    public final InstanceProvider<PaymentFeatureFlow> arg5Provider;
+    public final Provider<PaymentFeatureFlow> arg5Provider;
 
-    public final InstanceProvider<SubscriptionStatusManager> arg6Provider;
+    public final Provider<SubscriptionStatusManager> arg6Provider;
 
-    public final InstanceProvider<SettingsBase> arg7Provider;
+    public final Provider<SettingsBase> arg7Provider;
 
-    public final InstanceProvider<SettingsViewModel2.Factory<Boolean>> arg8Provider;
+    public final Provider<SettingsViewModel2.Factory<Boolean>> arg8Provider;
 
-    public final InstanceProvider<CoroutineDispatchers> arg9Provider;
+    public final Provider<CoroutineDispatchers> arg9Provider;
 
-    public ServiceFactory30(InstanceProvider<ScanDataStore> provider, InstanceProvider<PromotionSettings> provider2, InstanceProvider<FeatureAvailabilityProvider> provider3, InstanceProvider<ProtectionStatusController> provider4, InstanceProvider<Logger4> provider5, InstanceProvider<PaymentFeatureFlow> provider6, InstanceProvider<SubscriptionStatusManager> provider7, InstanceProvider<SettingsBase> provider8, InstanceProvider<SettingsViewModel2.Factory<Boolean>> provider9, InstanceProvider<CoroutineDispatchers> provider10) {
+    public ServiceFactory30(Provider<ScanDataStore> provider, Provider<PromotionSettings> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<Logger4> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
         this.arg0Provider = provider;
         this.arg1Provider = provider2;
         this.arg2Provider = provider3;
@@ -52,7 +54,7 @@ public final class ServiceFactory30 implements InstanceFactory<FeaturePromotionM
     /**
      * Static creator used by the component; it keeps the providers and resolves none of them here.
      */
-    public static ServiceFactory30 create(InstanceProvider<ScanDataStore> provider, InstanceProvider<PromotionSettings> provider2, InstanceProvider<FeatureAvailabilityProvider> provider3, InstanceProvider<ProtectionStatusController> provider4, InstanceProvider<Logger4> provider5, InstanceProvider<PaymentFeatureFlow> provider6, InstanceProvider<SubscriptionStatusManager> provider7, InstanceProvider<SettingsBase> provider8, InstanceProvider<SettingsViewModel2.Factory<Boolean>> provider9, InstanceProvider<CoroutineDispatchers> provider10) {
+    public static ServiceFactory30 create(Provider<ScanDataStore> provider, Provider<PromotionSettings> provider2, Provider<FeatureAvailabilityProvider> provider3, Provider<ProtectionStatusController> provider4, Provider<Logger4> provider5, Provider<PaymentFeatureFlow> provider6, Provider<SubscriptionStatusManager> provider7, Provider<SettingsBase> provider8, Provider<SettingsViewModel2.Factory<Boolean>> provider9, Provider<CoroutineDispatchers> provider10) {
         return new ServiceFactory30(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

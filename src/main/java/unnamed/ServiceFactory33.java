@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory providing a singleton-scoped {@link AppListFeature}.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory33 implements TypedProvider<AppListFeature> {
+public final class ServiceFactory33 implements Factory<AppListFeature> {
 
 	/**
 	 * Providers A to D supply AppQueries, ResultListener2, ConfigCallback and

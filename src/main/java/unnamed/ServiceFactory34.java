@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory34 implements TypedProvider<Service2> {
+public final class ServiceFactory34 implements Factory<Service2> {
     @Override
     public Service2 get() {
         return provideInstance();
@@ -20,7 +22,7 @@ public final class ServiceFactory34 implements TypedProvider<Service2> {
 
     public static Service2 provideInstance() {
         // Each call asks InstanceProvider again, and checkNotNull rejects a null instance.
-        return (Service2) Preconditions2.checkNotNull(InstanceProvider.INSTANCE.getInstance());
+        return (Service2) Preconditions.checkNotNull(InstanceProvider.INSTANCE.getInstance());
     }
 
     public abstract static class SingletonHolder {

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. The scope metadata marks the built coordinator as Singleton.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceFactory35 implements TypedProvider<AssociationCoordinator> {
+public final class ServiceFactory35 implements Factory<AssociationCoordinator> {
     public final Provider deviceSyncRepositoryProvider;
 
     public final Provider syncSettingsProvider;

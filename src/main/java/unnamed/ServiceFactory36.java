@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * No scope here: each get() builds a new CreateAccountViewModel and resolves all four providers
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory36 implements TypedProvider<CreateAccountViewModel>
+public final class ServiceFactory36 implements Factory<CreateAccountViewModel>
 {
     public final InstanceProvider credentialsSourceProvider;
     public final InstanceProvider errorMessageProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ClassificationInvoker from a freshly resolved engine.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory37 implements TypedProvider<ClassificationInvoker> {
-  public final InstanceProvider<ClassifierEngine> provider;
+public final class ServiceFactory37 implements Factory<ClassificationInvoker> {
+  public final Provider<ClassifierEngine> provider;
 
-  public ServiceFactory37(InstanceProvider<ClassifierEngine> provider) {
+  public ServiceFactory37(Provider<ClassifierEngine> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +24,7 @@ public final class ServiceFactory37 implements TypedProvider<ClassificationInvok
     return newInstance(provider.get());
   }
 
-  public static ServiceFactory37 create(InstanceProvider<ClassifierEngine> provider) {
+  public static ServiceFactory37 create(Provider<ClassifierEngine> provider) {
     return new ServiceFactory37(provider);
   }
 

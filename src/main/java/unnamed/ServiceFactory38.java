@@ -3,16 +3,18 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory38 implements TypedProvider<RdapClient> {
-  public final ojg timeoutConfigProvider;
+public final class ServiceFactory38 implements Factory<RdapClient> {
+  public final Provider timeoutConfigProvider;
 
-  public final ojg secondProvider;
+  public final Provider secondProvider;
 
-  public ServiceFactory38(ojg timeoutConfigProvider, ojg secondProvider) {
+  public ServiceFactory38(Provider timeoutConfigProvider, Provider secondProvider) {
     this.timeoutConfigProvider = timeoutConfigProvider;
     this.secondProvider = secondProvider;
   }
@@ -31,7 +33,7 @@ public final class ServiceFactory38 implements TypedProvider<RdapClient> {
    * The typed providers are stored raw and cast back in get(). A provider of the wrong type fails
    * only then, with ClassCastException.
    */
-  public static ServiceFactory38 create(ojg<HttpTimeoutConfig> timeoutConfigProvider, ojg<CoroutineDispatchers> secondProvider) {
+  public static ServiceFactory38 create(Provider<HttpTimeoutConfig> timeoutConfigProvider, Provider<CoroutineDispatchers> secondProvider) {
     return new ServiceFactory38(timeoutConfigProvider, secondProvider);
   }
 

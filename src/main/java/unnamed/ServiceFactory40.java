@@ -3,21 +3,24 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceFactory40 implements TypedProvider<UrlResolver> {
-    public final ojg<CoroutineDispatchers> sourceProvider;
+public final class ServiceFactory40 implements Factory<UrlResolver> {
+    public final Provider<CoroutineDispatchers> sourceProvider;
 
-    public final ojg<Logger10> detailsProvider;
+    public final Provider<Logger10> detailsProvider;
 
-    public ServiceFactory40(ojg<CoroutineDispatchers> provider, ojg<Logger10> provider2) {
+    public ServiceFactory40(Provider<CoroutineDispatchers> provider, Provider<Logger10> provider2) {
         this.sourceProvider = provider;
         this.detailsProvider = provider2;
     }
 
-    public static ServiceFactory40 create(ojg<CoroutineDispatchers> provider, ojg<Logger10> provider2) {
+    public static ServiceFactory40 create(Provider<CoroutineDispatchers> provider, Provider<Logger10> provider2) {
         return new ServiceFactory40(provider, provider2);
     }
 
@@ -26,7 +29,7 @@ public final class ServiceFactory40 implements TypedProvider<UrlResolver> {
      * checkNotNull before it is returned.
      */
     public static UrlResolver newInstance(CoroutineDispatchers coroutineDispatchers, Logger10 logger) {
-        return (UrlResolver)Preconditions2.checkNotNull(UrlResolverModule.INSTANCE.provideUrlResolver(coroutineDispatchers, logger));
+        return (UrlResolver)Preconditions.checkNotNull(UrlResolverModule.INSTANCE.provideUrlResolver(coroutineDispatchers, logger));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for ChangeEdfServerAction. Every get() makes a new action from the current store
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory44 implements TypedProvider<ChangeEdfServerAction> {
+public final class ServiceFactory44 implements Factory<ChangeEdfServerAction> {
     public final Provider provider;
     public ServiceFactory44(Provider provider) {
         this.provider = provider;

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceFactory46 implements TypedProvider<PriceChangeProvider> {
+public final class ServiceFactory46 implements Factory<PriceChangeProvider> {
   public final ServiceModule46 module;
   public final Provider firstProvider;
   public final Provider secondProvider;
@@ -33,6 +35,6 @@ public final class ServiceFactory46 implements TypedProvider<PriceChangeProvider
 
   public static PriceChangeProvider provideInstance(ServiceModule46 module, Preferences first,
       Supplier second) {
-    return Preconditions2.checkNotNull(module.provide(first, second));
+    return Preconditions.checkNotNull(module.provide(first, second));
   }
 }

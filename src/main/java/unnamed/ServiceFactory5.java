@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory5 implements TypedProvider<OfferFlowHost> {
+public final class ServiceFactory5 implements Factory<OfferFlowHost> {
     /**
      * Provider for the first constructor argument, read again on every get call.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a PermissionNavigationModel, creating it again on each get from the two providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactory6 implements TypedProvider<PermissionNavigationModel> {
+public final class ServiceFactory6 implements Factory<PermissionNavigationModel> {
     public final Provider permissionManagerProvider;
 
     public final Provider navigatorProvider;

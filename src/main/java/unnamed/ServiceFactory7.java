@@ -3,22 +3,25 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ServiceFactory7 implements TypedProvider<NotificationService> {
+public final class ServiceFactory7 implements Factory<NotificationService> {
     public final ServiceModule module;
 
-    public final ojg firstProvider;
+    public final Provider firstProvider;
 
-    public final ojg secondProvider;
+    public final Provider secondProvider;
 
     public ServiceFactory7(
             ServiceModule module,
-            ojg<NotificationFactory> firstProvider,
-            ojg<FeatureFlag2> secondProvider) {
+            Provider<NotificationFactory> firstProvider,
+            Provider<FeatureFlag2> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -31,8 +34,8 @@ public final class ServiceFactory7 implements TypedProvider<NotificationService>
 
     public static ServiceFactory7 create(
             ServiceModule module,
-            ojg<NotificationFactory> firstProvider,
-            ojg<FeatureFlag2> secondProvider) {
+            Provider<NotificationFactory> firstProvider,
+            Provider<FeatureFlag2> secondProvider) {
         return new ServiceFactory7(module, firstProvider, secondProvider);
     }
 
@@ -40,6 +43,6 @@ public final class ServiceFactory7 implements TypedProvider<NotificationService>
             ServiceModule module,
             NotificationFactory firstProvider,
             FeatureFlag2 secondProvider) {
-        return Preconditions2.checkNotNull(module.provideNotificationService(firstProvider, secondProvider));
+        return Preconditions.checkNotNull(module.provideNotificationService(firstProvider, secondProvider));
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceFactoryBinding implements TypedProvider<ConfigStore2> {
+public final class ServiceFactoryBinding implements Factory<ConfigStore2> {
     public final FeatureModule module;
     public final Provider dataProvider;
     public final Provider clientProvider;
@@ -24,7 +26,7 @@ public final class ServiceFactoryBinding implements TypedProvider<ConfigStore2> 
 
     public static ConfigStore2 newInstance(FeatureModule featureModule, FeatureAvailabilityProvider featureAvailabilityProvider, ConfigScope configScope) {
         // A null result from the module throws here.
-        return (ConfigStore2) Preconditions2.checkProvided(featureModule.provideConfigStore(featureAvailabilityProvider, configScope));
+        return (ConfigStore2) Preconditions.checkNotNullFromProvides(featureModule.provideConfigStore(featureAvailabilityProvider, configScope));
     }
 
     @Override

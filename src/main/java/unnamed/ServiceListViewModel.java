@@ -5,6 +5,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
 public class ServiceListViewModel extends CloseableViewModel {
@@ -13,7 +15,7 @@ public class ServiceListViewModel extends CloseableViewModel {
     public final DeletedLogTracker idValidator;
     public final MutableLiveData<List<CategoryItem>> filteredItems = new MutableLiveData<>();
     public final MutableLiveData<Boolean> filterActive = new MutableLiveData<>();
-    public Disposable2 filterSubscription;
+    public Disposable filterSubscription;
     public SettingsBase preferences;
     public FilterSettings filterSettings = FilterSettings.createDefault();
 

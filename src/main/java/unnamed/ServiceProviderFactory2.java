@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -29,7 +30,7 @@ public final class ServiceProviderFactory2 implements Factory<SuspendTask> {
      * null.
      */
     public static SuspendTask provideService(LicensingProviderSelector licensingProviderSelector, NavigationController navigationController, ImportOptions importOptions, ImportOptions importOptions2) {
-        return (SuspendTask) Preconditions.checkNotNullFromProvides(licensingProviderSelector.createLicensingProvider(navigationController, importOptions, importOptions2));
+        return (SuspendTask) dagger.internal.Preconditions.checkNotNullFromProvides(licensingProviderSelector.createLicensingProvider(navigationController, importOptions, importOptions2));
     }
 
     @Override

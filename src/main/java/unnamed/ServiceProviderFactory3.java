@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ServiceProviderFactory3 implements TypedProvider<Service2> {
+public final class ServiceProviderFactory3 implements Factory<Service2> {
     public final ServiceModule module;
     public final Provider argProvider;
 

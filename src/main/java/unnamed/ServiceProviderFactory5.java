@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceProviderFactory5 implements TypedProvider<ScanController> {
+public final class ServiceProviderFactory5 implements Factory<ScanController> {
   public final AlertFactory serviceFactory;
 
   public final Provider featureProvider;
@@ -34,6 +35,6 @@ public final class ServiceProviderFactory5 implements TypedProvider<ScanControll
 
   public static ScanController newInstance(AlertFactory serviceFactory, Feature feature,
       ConfigScope presenter) {
-    return (ScanController) Preconditions.checkNotNullFromProvides(serviceFactory.bindAppLock(feature, presenter));
+    return (ScanController) dagger.internal.Preconditions.checkNotNullFromProvides(serviceFactory.bindAppLock(feature, presenter));
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory. It carries no scope, so every get builds a new store.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceProviderFactory8 implements TypedProvider<ConfigStore2> {
+public final class ServiceProviderFactory8 implements Factory<ConfigStore2> {
     public final ScanModule module;
 
     public final Provider repositoryProvider;
@@ -31,7 +33,7 @@ public final class ServiceProviderFactory8 implements TypedProvider<ConfigStore2
      * A null from the module fails here instead of reaching injection targets.
      */
     public static ConfigStore2 provide(ScanModule module, Repository3 repository, ConfigScope configScope) {
-        return Preconditions2.checkNotNull(module.createConfigStore(repository, configScope));
+        return Preconditions.checkNotNull(module.createConfigStore(repository, configScope));
     }
 
     @Override

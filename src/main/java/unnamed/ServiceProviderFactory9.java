@@ -3,29 +3,32 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ServiceProviderFactory9 implements TypedProvider<ConfigStore2> {
-    public final InstanceProvider<UrlScanScheduler> configFileProvider;
+public final class ServiceProviderFactory9 implements Factory<ConfigStore2> {
+    public final Provider<UrlScanScheduler> configFileProvider;
     public final MonitorModule module;
-    public final InstanceProvider<LinkScannerFeature3> linkScannerFeatureProvider;
+    public final Provider<LinkScannerFeature3> linkScannerFeatureProvider;
 
-    public ServiceProviderFactory9(MonitorModule monitorModule, InstanceProvider<LinkScannerFeature3> provider, InstanceProvider<UrlScanScheduler> provider2) {
+    public ServiceProviderFactory9(MonitorModule monitorModule, Provider<LinkScannerFeature3> provider, Provider<UrlScanScheduler> provider2) {
         this.module = monitorModule;
         this.linkScannerFeatureProvider = provider;
         this.configFileProvider = provider2;
     }
 
-    public static ServiceProviderFactory9 create(MonitorModule monitorModule, InstanceProvider<LinkScannerFeature3> provider, InstanceProvider<UrlScanScheduler> provider2) {
+    public static ServiceProviderFactory9 create(MonitorModule monitorModule, Provider<LinkScannerFeature3> provider, Provider<UrlScanScheduler> provider2) {
         return new ServiceProviderFactory9(monitorModule, provider, provider2);
     }
 
     public static ConfigStore2 newInstance(MonitorModule monitorModule, LinkScannerFeature3 linkScannerFeature, ConfigScope configScope) {
         // The module's result goes through Preconditions2.checkNotNull before it is cast and
         // returned.
-        return (ConfigStore2) Preconditions2.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));
+        return (ConfigStore2) Preconditions.checkNotNull(monitorModule.provideFeatureMonitor(linkScannerFeature, configScope));
     }
 
     @Override // unnamed.TypedProvider

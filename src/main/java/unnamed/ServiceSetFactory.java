@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Calls this.module.createWebLinkFlow on every get, with fresh values from the preferences, web
@@ -30,7 +31,7 @@ public final class ServiceSetFactory implements Factory<DataProvider<OperatorNum
 
     public static DataProvider provideInstance(WebLinkStarter module, Preferences preferences, WebLinkProvider webLinkProvider, ImsiRepository imsiRepository) {
         // Throws if the module method returns null, so callers never receive a null DataProvider.
-        return (DataProvider)Preconditions.checkNotNullFromProvides(module.createWebLinkFlow(preferences, webLinkProvider, imsiRepository));
+        return (DataProvider)dagger.internal.Preconditions.checkNotNullFromProvides(module.createWebLinkFlow(preferences, webLinkProvider, imsiRepository));
     }
 
     @Override

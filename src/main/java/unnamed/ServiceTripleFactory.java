@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceTripleFactory implements TypedProvider<RootPackageMonitor> {
+public final class ServiceTripleFactory implements Factory<RootPackageMonitor> {
   public final Provider sourceProvider;
 
   public final Provider storeProvider;

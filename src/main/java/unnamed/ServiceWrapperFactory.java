@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory, so each get call creates a new wrapper around the service that is provided.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ServiceWrapperFactory implements TypedProvider<ServiceWrapper> {
-    public final InstanceProvider<BaseService> provider;
+public final class ServiceWrapperFactory implements Factory<ServiceWrapper> {
+    public final Provider<BaseService> provider;
 
-    public ServiceWrapperFactory(InstanceProvider<BaseService> provider) {
+    public ServiceWrapperFactory(Provider<BaseService> provider) {
         this.provider = provider;
     }
 
-    public static ServiceWrapperFactory create(InstanceProvider<BaseService> provider) {
+    public static ServiceWrapperFactory create(Provider<BaseService> provider) {
         return new ServiceWrapperFactory(provider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds the product factory array from the offer module and four providers.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServicesArrayFactory implements qi8<ProductFactory[]> {
+public final class ServicesArrayFactory implements Factory<ProductFactory[]> {
     public final OfferModule module;
-    public final ojg<OfferSettings> offerSettingsProvider;
-    public final ojg<OfferCatalog> offerCatalogProvider;
-    public final ojg<GoogleClickOfferParser> offerParserProvider;
-    public final ojg<OfferTracker> offerTrackerProvider;
+    public final Provider<OfferSettings> offerSettingsProvider;
+    public final Provider<OfferCatalog> offerCatalogProvider;
+    public final Provider<GoogleClickOfferParser> offerParserProvider;
+    public final Provider<OfferTracker> offerTrackerProvider;
 
-    public ServicesArrayFactory(OfferModule offerModule, ojg<OfferSettings> offerSettingsProvider, ojg<OfferCatalog> offerCatalogProvider, ojg<GoogleClickOfferParser> offerParserProvider, ojg<OfferTracker> offerTrackerProvider) {
+    public ServicesArrayFactory(OfferModule offerModule, Provider<OfferSettings> offerSettingsProvider, Provider<OfferCatalog> offerCatalogProvider, Provider<GoogleClickOfferParser> offerParserProvider, Provider<OfferTracker> offerTrackerProvider) {
         this.module = offerModule;
         this.offerSettingsProvider = offerSettingsProvider;
         this.offerCatalogProvider = offerCatalogProvider;
@@ -25,7 +27,7 @@ public final class ServicesArrayFactory implements qi8<ProductFactory[]> {
         this.offerTrackerProvider = offerTrackerProvider;
     }
 
-    public static ServicesArrayFactory create(OfferModule offerModule, ojg<OfferSettings> offerSettingsProvider, ojg<OfferCatalog> offerCatalogProvider, ojg<GoogleClickOfferParser> offerParserProvider, ojg<OfferTracker> offerTrackerProvider) {
+    public static ServicesArrayFactory create(OfferModule offerModule, Provider<OfferSettings> offerSettingsProvider, Provider<OfferCatalog> offerCatalogProvider, Provider<GoogleClickOfferParser> offerParserProvider, Provider<OfferTracker> offerTrackerProvider) {
         return new ServicesArrayFactory(offerModule, offerSettingsProvider, offerCatalogProvider, offerParserProvider, offerTrackerProvider);
     }
 

@@ -3,22 +3,24 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionControllerFactory implements qi8<SessionController> {
-    public final ojg sessionRepositoryProvider;
-    public final ojg sessionSettingsProvider;
-    public final ojg sessionEventBusProvider;
+public final class SessionControllerFactory implements Factory<SessionController> {
+    public final Provider sessionRepositoryProvider;
+    public final Provider sessionSettingsProvider;
+    public final Provider sessionEventBusProvider;
 
-    public SessionControllerFactory(ojg sessionRepositoryProvider, ojg sessionSettingsProvider, ojg sessionEventBusProvider) {
+    public SessionControllerFactory(Provider sessionRepositoryProvider, Provider sessionSettingsProvider, Provider sessionEventBusProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.sessionSettingsProvider = sessionSettingsProvider;
         this.sessionEventBusProvider = sessionEventBusProvider;
     }
 
-    public static SessionControllerFactory create(ojg<SessionRepository> sessionRepositoryProvider, ojg<SessionSettings> sessionSettingsProvider, ojg<SessionEventBus> sessionEventBusProvider) {
+    public static SessionControllerFactory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionSettings> sessionSettingsProvider, Provider<SessionEventBus> sessionEventBusProvider) {
         return new SessionControllerFactory(sessionRepositoryProvider, sessionSettingsProvider, sessionEventBusProvider);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Maps each session count to the owner's state: any positive count means true.
  */
-public final class SessionCountObserver implements Consumer3 {
+public final class SessionCountObserver implements Consumer {
     public final SessionLifecycleOwner sessionLifecycleOwner;
 
     public SessionCountObserver(SessionLifecycleOwner sessionLifecycleOwner) {

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionFactory implements TypedProvider<Session> {
-    public final ojg activationProxyProvider;
-    public final ojg migrationDataStoreProvider;
+public final class SessionFactory implements Factory<Session> {
+    public final Provider activationProxyProvider;
+    public final Provider migrationDataStoreProvider;
 
-    public SessionFactory(ojg provider, ojg provider2) {
+    public SessionFactory(Provider provider, Provider provider2) {
         this.activationProxyProvider = provider;
         this.migrationDataStoreProvider = provider2;
     }
 
-    public static SessionFactory create(ojg<ActivationProxy> provider, ojg<MigrationDataStore> provider2) {
+    public static SessionFactory create(Provider<ActivationProxy> provider, Provider<MigrationDataStore> provider2) {
         return new SessionFactory(provider, provider2);
     }
 

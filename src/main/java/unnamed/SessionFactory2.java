@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped Dagger factory: every get() call builds a new Session with no caching.
@@ -10,32 +12,32 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionFactory2 implements qi8<Session> {
-  public final ojg<CurrentCountryUtils> configProvider;
+public final class SessionFactory2 implements Factory<Session> {
+  public final Provider<CurrentCountryUtils> configProvider;
 
-  public final ojg<LicenseStore> repositoryProvider;
+  public final Provider<LicenseStore> repositoryProvider;
 
-  public final ojg<DeviceInfoProvider> clockProvider;
+  public final Provider<DeviceInfoProvider> clockProvider;
 
-  public final ojg<Handler2> storageProvider;
+  public final Provider<Handler2> storageProvider;
 
-  public final ojg<AppInfo2> sensorProvider;
+  public final Provider<AppInfo2> sensorProvider;
 
-  public final ojg<SettingsBase> networkProvider;
+  public final Provider<SettingsBase> networkProvider;
 
-  public final ojg<LicenseViewModel> loggerProvider;
+  public final Provider<LicenseViewModel> loggerProvider;
 
-  public final ojg<SignatureValidator> schedulerProvider;
+  public final Provider<SignatureValidator> schedulerProvider;
 
   /**
    * Field names do not match the provided types; the constructor stores each provider as given, by
    * position.
    */
-  public SessionFactory2(ojg<CurrentCountryUtils> configProvider,
-      ojg<LicenseStore> repositoryProvider, ojg<DeviceInfoProvider> clockProvider,
-      ojg<Handler2> storageProvider, ojg<AppInfo2> sensorProvider,
-      ojg<SettingsBase> networkProvider, ojg<LicenseViewModel> loggerProvider,
-      ojg<SignatureValidator> schedulerProvider) {
+  public SessionFactory2(Provider<CurrentCountryUtils> configProvider,
+      Provider<LicenseStore> repositoryProvider, Provider<DeviceInfoProvider> clockProvider,
+      Provider<Handler2> storageProvider, Provider<AppInfo2> sensorProvider,
+      Provider<SettingsBase> networkProvider, Provider<LicenseViewModel> loggerProvider,
+      Provider<SignatureValidator> schedulerProvider) {
     this.configProvider = configProvider;
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
@@ -53,11 +55,11 @@ public final class SessionFactory2 implements qi8<Session> {
     return newInstance(configProvider.get(), repositoryProvider.get(), clockProvider.get(), storageProvider.get(), sensorProvider.get(), networkProvider.get(), loggerProvider.get(), schedulerProvider.get());
   }
 
-  public static SessionFactory2 create(ojg<CurrentCountryUtils> configProvider,
-      ojg<LicenseStore> repositoryProvider, ojg<DeviceInfoProvider> clockProvider,
-      ojg<Handler2> storageProvider, ojg<AppInfo2> sensorProvider,
-      ojg<SettingsBase> networkProvider, ojg<LicenseViewModel> loggerProvider,
-      ojg<SignatureValidator> schedulerProvider) {
+  public static SessionFactory2 create(Provider<CurrentCountryUtils> configProvider,
+      Provider<LicenseStore> repositoryProvider, Provider<DeviceInfoProvider> clockProvider,
+      Provider<Handler2> storageProvider, Provider<AppInfo2> sensorProvider,
+      Provider<SettingsBase> networkProvider, Provider<LicenseViewModel> loggerProvider,
+      Provider<SignatureValidator> schedulerProvider) {
     return new SessionFactory2(configProvider, repositoryProvider, clockProvider, storageProvider, sensorProvider, networkProvider, loggerProvider, schedulerProvider);
   }
 

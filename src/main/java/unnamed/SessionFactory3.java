@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionFactory3 implements TypedProvider<SessionManager2> {
+public final class SessionFactory3 implements Factory<SessionManager2> {
   public final Provider provider;
 
   public SessionFactory3(Provider provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionFactory5 implements TypedProvider<PhishingCheckerImpl> {
+public final class SessionFactory5 implements Factory<PhishingCheckerImpl> {
   /**
    * Despite its name, this field supplies the WebScanFeature.
    */

@@ -3,11 +3,14 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
+public final class SessionJobFactory implements Factory<ConfigStore2> {
   public final SessionJobModule module;
 
   public final ValueProvider flowProvider;
@@ -22,13 +25,13 @@ public final class SessionJobFactory implements TypedProvider<ConfigStore2> {
   }
 
   public static SessionJobFactory create(SessionJobModule module,
-      ValueProvider<PreferenceFeatureFlow> flowProvider, ValueProvider<SessionScope> scopeProvider) {
+      Provider<PreferenceFeatureFlow> flowProvider, Provider<SessionScope> scopeProvider) {
     return new SessionJobFactory(module, flowProvider, scopeProvider);
   }
 
   public static ConfigStore2 provideSessionJob(SessionJobModule module, PreferenceFeatureFlow flow,
       ConfigScope scope) {
-    return (ConfigStore2) Preconditions2.checkNotNull(module.provideSessionJob(flow, scope));
+    return (ConfigStore2) Preconditions.checkNotNull(module.provideSessionJob(flow, scope));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Holds a Boolean live value that is true while the observed session count is above zero.
  */
@@ -20,7 +22,7 @@ public final class SessionLifecycleOwner implements Describable {
 
     private final void observeSessionCount() {
         // The count subscription starts only once the source component is delivered.
-        requestComponent(SessionCountSource.class).subscribe(new Consumer3() {
+        requestComponent(SessionCountSource.class).subscribe(new Consumer() {
             public final void onSourceReady(SessionCountSource sc) {
                 sc.observeCount().subscribe(new SessionCountObserver(SessionLifecycleOwner.this));
             }
@@ -32,7 +34,7 @@ public final class SessionLifecycleOwner implements Describable {
         });
     }
 
-    public final androidx.lifecycle.n getState() {
+    public final androidx.lifecycle.LiveData getState() {
         return this.state;
     }
 }

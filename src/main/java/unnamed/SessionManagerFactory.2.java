@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for a singleton SubscriptionStatusManager; the four providers are read once on
@@ -11,17 +13,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionManagerFactory implements TypedProvider<SubscriptionStatusManager> {
-    public final ojg settingsBaseProvider;
+public final class SessionManagerFactory implements Factory<SubscriptionStatusManager> {
+    public final Provider settingsBaseProvider;
 
-    public final ojg scanDataStoreProvider;
+    public final Provider scanDataStoreProvider;
 
-    public final ojg licensingProvider;
+    public final Provider licensingProvider;
 
-    public final ojg telephonyInfoProvider;
+    public final Provider telephonyInfoProvider;
 
-    public SessionManagerFactory(ojg provider, ojg provider2, ojg provider3,
-                                 ojg provider4) {
+    public SessionManagerFactory(Provider provider, Provider provider2, Provider provider3,
+                                 Provider provider4) {
         settingsBaseProvider = provider;
         scanDataStoreProvider = provider2;
         licensingProvider = provider3;
@@ -32,10 +34,10 @@ public final class SessionManagerFactory implements TypedProvider<SubscriptionSt
      * The arguments must come in the order settings, scan store, licensing, telephony, because the
      * constructor stores them by position.
      */
-    public static SessionManagerFactory create(ojg<SettingsBase> provider,
-                                               ojg<ScanDataStore> provider2,
-                                               ojg<Licensing> provider3,
-                                               ojg<TelephonyInfo> provider4) {
+    public static SessionManagerFactory create(Provider<SettingsBase> provider,
+                                               Provider<ScanDataStore> provider2,
+                                               Provider<Licensing> provider3,
+                                               Provider<TelephonyInfo> provider4) {
         return new SessionManagerFactory(provider, provider2, provider3, provider4);
     }
 

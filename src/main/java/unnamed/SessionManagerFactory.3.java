@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionManagerFactory implements TypedProvider<SessionManager> {
+public final class SessionManagerFactory implements Factory<SessionManager> {
    public final ImplAdapters module;
    public final Provider provider;
 
@@ -27,6 +29,6 @@ public final class SessionManagerFactory implements TypedProvider<SessionManager
 
    public static SessionManager provide(ImplAdapters module, LogoutInteractor logoutInteractor) {
       // A null from the module fails here instead of reaching the caller.
-      return (SessionManager) Preconditions2.checkNotNull(module.provideSessionManager(logoutInteractor));
+      return (SessionManager) Preconditions.checkNotNull(module.provideSessionManager(logoutInteractor));
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory; every get() creates a new SessionManager from the current SessionStore.
@@ -10,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionManagerFactory implements qi8<SessionManager> {
-  public final ojg provider;
+public final class SessionManagerFactory implements Factory<SessionManager> {
+  public final Provider provider;
 
-  public SessionManagerFactory(ojg provider) {
+  public SessionManagerFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -22,7 +24,7 @@ public final class SessionManagerFactory implements qi8<SessionManager> {
     return newInstance((SessionStore) provider.get());
   }
 
-  public static SessionManagerFactory create(ojg<SessionStore> provider) {
+  public static SessionManagerFactory create(Provider<SessionStore> provider) {
     return new SessionManagerFactory(provider);
   }
 

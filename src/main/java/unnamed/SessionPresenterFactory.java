@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionPresenterFactory implements TypedProvider<CallLogSettingsStore> {
+public final class SessionPresenterFactory implements Factory<CallLogSettingsStore> {
    /**
     * contextProvider supplies the ScanDataStore, preferencesProvider the DeviceInfoProvider, and
     * clockProvider the AssociationStatusViewModel.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -27,7 +28,7 @@ public final class SessionProviderFactory2 implements Factory<ScanController>
      * Preconditions.d rejects a null result from the module, so this never returns null.
      */
     public static ScanController provideSession(final ScanModule module, final ScanContext context, final ScanTrigger scanTrigger) {
-        return (ScanController) Preconditions.d(module.provideScanController(context, scanTrigger));
+        return (ScanController) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScanController(context, scanTrigger));
     }
     
     @Override

@@ -3,24 +3,27 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionProviderFactory3 implements TypedProvider<CacheAwareLoader> {
-    public final InstanceProvider<SessionSource> sessionSourceProvider;
-    public final InstanceProvider<Preferences> preferencesProvider;
+public final class SessionProviderFactory3 implements Factory<CacheAwareLoader> {
+    public final Provider<SessionSource> sessionSourceProvider;
+    public final Provider<Preferences> preferencesProvider;
     public final SessionModule module;
-    public final InstanceProvider<AmazonPurchaseStatusProvider> purchaseStatusProvider;
+    public final Provider<AmazonPurchaseStatusProvider> purchaseStatusProvider;
 
-    public SessionProviderFactory3(SessionModule module, InstanceProvider<Preferences> provider, InstanceProvider<SessionSource> provider2, InstanceProvider<AmazonPurchaseStatusProvider> provider3) {
+    public SessionProviderFactory3(SessionModule module, Provider<Preferences> provider, Provider<SessionSource> provider2, Provider<AmazonPurchaseStatusProvider> provider3) {
         this.module = module;
         this.preferencesProvider = provider;
         this.sessionSourceProvider = provider2;
         this.purchaseStatusProvider = provider3;
     }
 
-    public static SessionProviderFactory3 create(SessionModule module, InstanceProvider<Preferences> provider, InstanceProvider<SessionSource> provider2, InstanceProvider<AmazonPurchaseStatusProvider> provider3) {
+    public static SessionProviderFactory3 create(SessionModule module, Provider<Preferences> provider, Provider<SessionSource> provider2, Provider<AmazonPurchaseStatusProvider> provider3) {
         return new SessionProviderFactory3(module, provider, provider2, provider3);
     }
 
@@ -28,9 +31,9 @@ public final class SessionProviderFactory3 implements TypedProvider<CacheAwareLo
      * The two source arguments are passed as suppliers rather than values, so the module can fetch
      * them later or not at all.
      */
-    public static CacheAwareLoader provideSession(SessionModule module, Preferences preferences, ValueSource<SessionSource> supplier, ValueSource<AmazonPurchaseStatusProvider> supplier2) {
+    public static CacheAwareLoader provideSession(SessionModule module, Preferences preferences, Provider<SessionSource> supplier, Provider<AmazonPurchaseStatusProvider> supplier2) {
         // A null result from the module is rejected here instead of being handed to the caller.
-        return (CacheAwareLoader) Preconditions2.checkNotNull(module.createSession(preferences, supplier, supplier2));
+        return (CacheAwareLoader) Preconditions.checkNotNull(module.createSession(preferences, supplier, supplier2));
     }
 
     @Override

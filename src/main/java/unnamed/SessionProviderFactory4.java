@@ -3,22 +3,25 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionProviderFactory4 implements InstanceFactory<ConfigStore2> {
+public final class SessionProviderFactory4 implements Factory<ConfigStore2> {
     public final FeatureMapper module;
-    public final InstanceProvider<LegacyLoginFlow> legacyLoginFlowProvider;
-    public final InstanceProvider<SystemNotificationFeature> systemNotificationFeatureProvider;
+    public final Provider<LegacyLoginFlow> legacyLoginFlowProvider;
+    public final Provider<SystemNotificationFeature> systemNotificationFeatureProvider;
 
-    public SessionProviderFactory4(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+    public SessionProviderFactory4(FeatureMapper configStoreAdapterModule, Provider<LegacyLoginFlow> provider, Provider<SystemNotificationFeature> provider2) {
         this.module = configStoreAdapterModule;
         this.legacyLoginFlowProvider = provider;
         this.systemNotificationFeatureProvider = provider2;
     }
 
-    public static SessionProviderFactory4 create(FeatureMapper configStoreAdapterModule, InstanceProvider<LegacyLoginFlow> provider, InstanceProvider<SystemNotificationFeature> provider2) {
+    public static SessionProviderFactory4 create(FeatureMapper configStoreAdapterModule, Provider<LegacyLoginFlow> provider, Provider<SystemNotificationFeature> provider2) {
         return new SessionProviderFactory4(configStoreAdapterModule, provider, provider2);
     }
 
@@ -27,7 +30,7 @@ public final class SessionProviderFactory4 implements InstanceFactory<ConfigStor
      * store.
      */
     public static ConfigStore2 provideInstance(FeatureMapper configStoreAdapterModule, LegacyLoginFlow singleSessionLegacyComponent, ConfigScope notificationPermissionProvider) {
-        return (ConfigStore2) Preconditions2.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
+        return (ConfigStore2) Preconditions.checkNotNull(configStoreAdapterModule.resolve(singleSessionLegacyComponent, notificationPermissionProvider));
     }
 
     @Override

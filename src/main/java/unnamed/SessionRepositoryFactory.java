@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionRepositoryFactory implements TypedProvider<SessionRepository> {
+public final class SessionRepositoryFactory implements Factory<SessionRepository> {
   public final Provider storageProvider;
 
   public final Provider schedulerProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SessionRepositoryFactory2 implements TypedProvider<SessionRepository> {
+public final class SessionRepositoryFactory2 implements Factory<SessionRepository> {
     public final Provider actionReceiverFlowProvider;
 
     public SessionRepositoryFactory2(Provider provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new SessionStore on every get() call, because it has no scope.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionStoreFactory implements InstanceFactory<SessionStore> {
+public final class SessionStoreFactory implements Factory<SessionStore> {
   public final InstanceProvider appInfoProvider;
 
   public final InstanceProvider deviceInfoProvider;
@@ -20,7 +22,7 @@ public final class SessionStoreFactory implements InstanceFactory<SessionStore> 
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static SessionStoreFactory create(InstanceProvider<AppInfo2> appInfoProvider, InstanceProvider<DeviceInfoProvider> deviceInfoProvider) {
+  public static SessionStoreFactory create(Provider<AppInfo2> appInfoProvider, Provider<DeviceInfoProvider> deviceInfoProvider) {
     return new SessionStoreFactory(appInfoProvider, deviceInfoProvider);
   }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds the aggregator from the injected provider set.
@@ -12,14 +14,14 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetBackedFactory implements qi8<SecurityFindingAggregator> {
-    public final ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider;
+public final class SetBackedFactory implements Factory<SecurityFindingAggregator> {
+    public final Provider<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider;
 
-    public SetBackedFactory(ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
+    public SetBackedFactory(Provider<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
         this.provider = provider;
     }
 
-    public static SetBackedFactory create(ojg<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
+    public static SetBackedFactory create(Provider<Set<WebsiteItemsProvider<? extends SecurityFinding>>> provider) {
         return new SetBackedFactory(provider);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Generated factory that builds the config store from the store set and the dispatchers.
@@ -12,7 +13,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetBasedFactory implements TypedProvider<ConfigStore> {
+public final class SetBasedFactory implements Factory<ConfigStore> {
     public final Provider setProvider;
     public final Provider optionsProvider;
 

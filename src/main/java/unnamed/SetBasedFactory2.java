@@ -5,18 +5,20 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetBasedFactory2 implements TypedProvider<PlaceholderProvider> {
-    public final ojg setProvider;
+public final class SetBasedFactory2 implements Factory<PlaceholderProvider> {
+    public final Provider setProvider;
 
-    public SetBasedFactory2(ojg setProvider) {
+    public SetBasedFactory2(Provider setProvider) {
         this.setProvider = setProvider;
     }
 
-    public static SetBasedFactory2 create(ojg<Set<NamedCount>> provider) {
+    public static SetBasedFactory2 create(Provider<Set<NamedCount>> provider) {
         return new SetBasedFactory2(provider);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,10 +17,10 @@ import java.util.Set;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SetBasedFactory3 implements qi8<DealCodesUseCase> {
-  public final ojg p;
+public final class SetBasedFactory3 implements Factory<DealCodesUseCase> {
+  public final Provider p;
 
-  public SetBasedFactory3(ojg p) {
+  public SetBasedFactory3(Provider p) {
     this.p = p;
   }
 
@@ -28,7 +30,7 @@ public final class SetBasedFactory3 implements qi8<DealCodesUseCase> {
     return newInstance((Set) p.get());
   }
 
-  public static SetBasedFactory3 create(ojg<Set<TimedFlowProvider>> p) {
+  public static SetBasedFactory3 create(Provider<Set<TimedFlowProvider>> p) {
     return new SetBasedFactory3(p);
   }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a pi9 from the provided set on every get call, with no caching.
@@ -12,14 +14,14 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetBoundFactory implements qi8<pi9> {
-    public final ojg provider;
+public final class SetBoundFactory implements Factory<pi9> {
+    public final Provider provider;
 
-    public SetBoundFactory(ojg provider) {
+    public SetBoundFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SetBoundFactory create(ojg<Set<ex>> provider) {
+    public static SetBoundFactory create(Provider<Set<ex>> provider) {
         return new SetBoundFactory(provider);
     }
 

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped provider: every get calls defaultCollectorTypes again.
@@ -12,7 +14,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SetFactory implements TypedProvider<Set<PatternRule>> {
+public final class SetFactory implements Factory<Set<PatternRule>> {
     public final CollectorSets collectorSets;
 
     public SetFactory(CollectorSets collectorSets) {
@@ -25,7 +27,7 @@ public final class SetFactory implements TypedProvider<Set<PatternRule>> {
 
     public static Set provideSet(CollectorSets collectorSets) {
         // A null set fails immediately instead of being injected.
-        return (Set) Preconditions2.checkNotNull(collectorSets.defaultCollectorTypes());
+        return (Set) Preconditions.checkNotNull(collectorSets.defaultCollectorTypes());
     }
 
     @Override

@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SetFactory3 implements TypedProvider<StatisticsCollector> {
+public final class SetFactory3 implements Factory<StatisticsCollector> {
     public final Provider setProvider;
 
     public SetFactory3(Provider setProvider) {

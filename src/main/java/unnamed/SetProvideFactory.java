@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SetProvideFactory implements TypedProvider<Set<RoleItem>> {
+public final class SetProvideFactory implements Factory<Set<RoleItem>> {
 
     public final EmptySetProvider2 module;
 
@@ -22,7 +24,7 @@ public final class SetProvideFactory implements TypedProvider<Set<RoleItem>> {
     }
 
     public static Set proxyProvide(EmptySetProvider2 emptySetProvider2) {
-        return (Set) Preconditions2.checkNotNull(emptySetProvider2.getEmptySet());
+        return (Set) Preconditions.checkNotNull(emptySetProvider2.getEmptySet());
     }
 
     @Override

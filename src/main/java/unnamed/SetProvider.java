@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GetActiveDiscounts from the provider's current set. No instance is kept
@@ -13,14 +15,14 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetProvider implements TypedProvider<GetActiveDiscounts> {
+public final class SetProvider implements Factory<GetActiveDiscounts> {
     public final ValueProvider setProvider;
 
     public SetProvider(ValueProvider provider) {
         this.setProvider = provider;
     }
 
-    public static SetProvider create(ValueProvider<Set<DiscountSource>> provider) {
+    public static SetProvider create(Provider<Set<DiscountSource>> provider) {
         return new SetProvider(provider);
     }
 

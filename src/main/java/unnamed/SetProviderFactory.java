@@ -5,11 +5,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetProviderFactory implements TypedProvider<ConsentEvaluator> {
+public final class SetProviderFactory implements Factory<ConsentEvaluator> {
     /**
      * Supplies the set of consent states; it is read on each get call.
      */

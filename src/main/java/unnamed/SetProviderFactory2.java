@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -25,7 +27,7 @@ public final class SetProviderFactory2 implements Factory<Set<DestinationConditi
     }
 
     public static Set provideSet(PermissionSetModule permissionSetModule, PermissionSet permissionSet, PermissionPolicy permissionPolicy) {
-        return (Set) Preconditions2.checkNotNull(permissionSetModule.buildSet(permissionSet, permissionPolicy));
+        return (Set) Preconditions.checkNotNull(permissionSetModule.buildSet(permissionSet, permissionPolicy));
     }
 
     @Override

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Scope and qualifier metadata are empty, so the binding is unscoped and each get() asks the
@@ -13,7 +15,7 @@ import java.util.Set;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SetProviderFactory3 implements TypedProvider<Set<LinkTarget>> {
+public final class SetProviderFactory3 implements Factory<Set<LinkTarget>> {
   public final ScamProtectionModule module;
 
   public SetProviderFactory3(ScamProtectionModule module) {
@@ -30,6 +32,6 @@ public final class SetProviderFactory3 implements TypedProvider<Set<LinkTarget>>
   }
 
   public static Set<LinkTarget> provideSet(ScamProtectionModule instance) {
-    return Preconditions2.checkNotNullFromProvides(instance.protectedCategories());
+    return Preconditions.checkNotNullFromProvides(instance.protectedCategories());
   }
 }

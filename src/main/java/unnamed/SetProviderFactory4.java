@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory wrapping the injected set of ConsentState in a ConsentStateProvider. Every get()
@@ -13,7 +14,7 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetProviderFactory4 implements TypedProvider<ConsentStateProvider> {
+public final class SetProviderFactory4 implements Factory<ConsentStateProvider> {
     public final Provider<Set<ConsentState>> provider;
 
     public SetProviderFactory4(Provider<Set<ConsentState>> provider) {

@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SetProvidesFactory implements TypedProvider<Set<DestinationCondition>> {
+public final class SetProvidesFactory implements Factory<Set<DestinationCondition>> {
   public final EmptySetProvider module;
 
   public SetProvidesFactory(EmptySetProvider module) {
@@ -21,7 +23,7 @@ public final class SetProvidesFactory implements TypedProvider<Set<DestinationCo
   }
 
   public static Set provideSet(EmptySetProvider module) {
-    return (Set) Preconditions2.checkNotNull(module.emptySet());
+    return (Set) Preconditions.checkNotNull(module.emptySet());
   }
 
   @Override

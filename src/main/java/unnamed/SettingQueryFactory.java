@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory, scoped as a singleton, that supplies the customization setting query.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingQueryFactory implements TypedProvider<SettingQuery<CustomizationPersistentData>> {
+public final class SettingQueryFactory implements Factory<SettingQuery<CustomizationPersistentData>> {
     public final CustomizationStorageFactory factory;
 
     public final Provider provider;
@@ -34,6 +36,6 @@ public final class SettingQueryFactory implements TypedProvider<SettingQuery<Cus
     public static SettingQuery provideSettingQuery(CustomizationStorageFactory instance, DataStoreProperty.ContextHolder contextHolder) {
         // The module's result is passed through a precondition check before it is returned as the
         // query.
-        return (SettingQuery) Preconditions2.d(instance.a(contextHolder));
+        return (SettingQuery) Preconditions.checkNotNullFromProvides(instance.a(contextHolder));
     }
 }

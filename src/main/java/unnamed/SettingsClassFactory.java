@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the settings class through the SettingsClass qualifier, taking it from the module's
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.SettingsClass")
 @DaggerGenerated
-public final class SettingsClassFactory implements qi8<Class<? extends Settings>> {
+public final class SettingsClassFactory implements Factory<Class<? extends Settings>> {
     public final AntismishingModule module;
 
     public SettingsClassFactory(AntismishingModule antismishingModule) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the settings class under the SettingsClass qualifier, asking the module on every get.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.SettingsClass")
 @DaggerGenerated
-public final class SettingsClassFactory2 implements TypedProvider<Class<? extends SettingsDefinition>> {
+public final class SettingsClassFactory2 implements Factory<Class<? extends SettingsDefinition>> {
 
   public final ScamProtectionModule module;
 
@@ -30,6 +32,6 @@ public final class SettingsClassFactory2 implements TypedProvider<Class<? extend
   public static Class<? extends SettingsDefinition> provideSettingsClass(ScamProtectionModule instance) {
     // The module's class goes through Preconditions2.checkNotNullFromProvides before it is
     // returned.
-    return Preconditions2.checkNotNullFromProvides(instance.getNpmClass());
+    return Preconditions.checkNotNullFromProvides(instance.getNpmClass());
   }
 }

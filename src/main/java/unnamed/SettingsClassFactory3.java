@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SettingsClass-qualified settings type taken from FeatureProviderModule.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata({"com.quanorix.next.hilt.qualifier.SettingsClass"})
 @ScopeMetadata
-public final class SettingsClassFactory3 implements TypedProvider<Class<? extends SettingsBase>> {
+public final class SettingsClassFactory3 implements Factory<Class<? extends SettingsBase>> {
     public final FeatureProviderModule settingsModule;
 
     public SettingsClassFactory3(FeatureProviderModule module) {
@@ -23,7 +25,7 @@ public final class SettingsClassFactory3 implements TypedProvider<Class<? extend
 
     // The module is asked again on every call, and the result is not cached.
     public static Class provideSettingsClass(FeatureProviderModule module) {
-        return (Class) Preconditions2.checkNotNull(module.getFeatureClass());
+        return (Class) Preconditions.checkNotNull(module.getFeatureClass());
     }
 
     @Override

@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Singleton scope and the qualifier on the injected set are only metadata here. get() itself
@@ -13,14 +15,14 @@ import java.util.Set;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.next.hilt.qualifier.SettingsClass")
 @ScopeMetadata("javax.inject.Singleton")
-public final class SettingsClassesFactory implements qi8<ClassRegistry> {
-    public final ojg provider;
+public final class SettingsClassesFactory implements Factory<ClassRegistry> {
+    public final Provider provider;
 
-    public SettingsClassesFactory(ojg provider) {
+    public SettingsClassesFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SettingsClassesFactory create(ojg<Set<Class<? extends BaseSettings>>> provider) {
+    public static SettingsClassesFactory create(Provider<Set<Class<? extends BaseSettings>>> provider) {
         return new SettingsClassesFactory(provider);
     }
 

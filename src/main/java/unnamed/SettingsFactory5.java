@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentProtectionReportBuilder from three providers on every get().
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingsFactory5 implements TypedProvider<PaymentProtectionReportBuilder> {
+public final class SettingsFactory5 implements Factory<PaymentProtectionReportBuilder> {
     public final Provider protectionStatusControllerProvider;
 
     public final Provider paymentProtectionCheckerProvider;

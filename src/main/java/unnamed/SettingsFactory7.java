@@ -5,6 +5,8 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new CallLogReader on every get(), with no scoping here.
@@ -12,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SettingsFactory7 implements qi8<CallLogReader> {
-  public final ojg<Context> contextProvider;
+public final class SettingsFactory7 implements Factory<CallLogReader> {
+  public final Provider<Context> contextProvider;
 
-  public final ojg<CoroutineDispatchers> repositoryProvider;
+  public final Provider<CoroutineDispatchers> repositoryProvider;
 
-  public SettingsFactory7(ojg<Context> contextProvider,
-      ojg<CoroutineDispatchers> repositoryProvider) {
+  public SettingsFactory7(Provider<Context> contextProvider,
+      Provider<CoroutineDispatchers> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,8 +35,8 @@ public final class SettingsFactory7 implements qi8<CallLogReader> {
   /**
    * Allows a factory to be created without calling the constructor directly.
    */
-  public static SettingsFactory7 create(ojg<Context> contextProvider,
-      ojg<CoroutineDispatchers> repositoryProvider) {
+  public static SettingsFactory7 create(Provider<Context> contextProvider,
+      Provider<CoroutineDispatchers> repositoryProvider) {
     return new SettingsFactory7(contextProvider, repositoryProvider);
   }
 

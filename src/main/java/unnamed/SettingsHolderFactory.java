@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SettingsHolderFactory implements TypedProvider<LicenseChecker> {
+public final class SettingsHolderFactory implements Factory<LicenseChecker> {
     public final InstanceProvider configurationProvider;
 
     public final InstanceProvider licenseStoreProvider;
@@ -28,9 +30,9 @@ public final class SettingsHolderFactory implements TypedProvider<LicenseChecker
                 (SettingsBase) settingsProvider.get());
     }
 
-    public static SettingsHolderFactory create(InstanceProvider<AppConfiguration> configurationProvider,
-            InstanceProvider<LicenseStore> licenseStoreProvider,
-            InstanceProvider<SettingsBase> settingsProvider) {
+    public static SettingsHolderFactory create(Provider<AppConfiguration> configurationProvider,
+            Provider<LicenseStore> licenseStoreProvider,
+            Provider<SettingsBase> settingsProvider) {
         return new SettingsHolderFactory(configurationProvider, licenseStoreProvider, settingsProvider);
     }
 

@@ -5,6 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for a singleton ImportExportSettings. The two qualified sets are kept apart:
@@ -16,7 +17,7 @@ import java.util.Set;
   "com.quanorix.next.feature.settings.PolicySettingsImportExport"
 })
 @DaggerGenerated
-public final class SettingsImportExportFactory implements TypedProvider<ImportExportSettings> {
+public final class SettingsImportExportFactory implements Factory<ImportExportSettings> {
   public final Provider<Set<ImportExportItem>> backupSettingsImportExportProvider;
 
   public final Provider<Set<ImportExportItem>> policySettingsImportExportProvider;

@@ -5,6 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the module again with the current logger. This factory caches nothing.
@@ -14,12 +17,12 @@ import java.util.List;
 @QualifierMetadata(
     value = "com.quanorix.ems.next.feature.settings.hilt.qualifier.MigratedSettingKeys"
 )
-public final class SettingsMigrationListFactory implements TypedProvider<List<SettingKey>> {
+public final class SettingsMigrationListFactory implements Factory<List<SettingKey>> {
     public final SettingsModule module;
 
-    public final InstanceProvider<Logger4> provider;
+    public final Provider<Logger4> provider;
 
-    public SettingsMigrationListFactory(SettingsModule module, InstanceProvider<Logger4> provider) {
+    public SettingsMigrationListFactory(SettingsModule module, Provider<Logger4> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,13 +33,13 @@ public final class SettingsMigrationListFactory implements TypedProvider<List<Se
     }
 
     public static SettingsMigrationListFactory create(SettingsModule module,
-                                                      InstanceProvider<Logger4> provider) {
+                                                      Provider<Logger4> provider) {
         return new SettingsMigrationListFactory(module, provider);
     }
 
     public static List<SettingKey> provideMigratedSettings(SettingsModule instance,
                                                            Logger4 logger) {
         // The list from migrate passes through checkNotNull before it reaches injection sites.
-        return Preconditions2.checkNotNull(instance.migrate(logger));
+        return Preconditions.checkNotNull(instance.migrate(logger));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The singleton scope is recorded only as metadata here. get() itself calls the module's provide
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingsPresenterFactory2 implements TypedProvider<com.quanorix.next.feature.settings.BiometryTokenManager> {
+public final class SettingsPresenterFactory2 implements Factory<com.quanorix.next.feature.settings.BiometryTokenManager> {
     public final SettingsModule module;
 
     public final Provider<CipherProvider> sourceProvider;
@@ -39,6 +41,6 @@ public final class SettingsPresenterFactory2 implements TypedProvider<com.quanor
             CipherProvider source, MigrationDataStore utils) {
         // checkNotNull makes a null from the module's provide method fail here, instead of handing
         // null to dependents.
-        return Preconditions2.checkNotNull(instance.provide(source, utils));
+        return Preconditions.checkNotNull(instance.provide(source, utils));
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.quanorix.commoncore.core.accessibility.AccessibilityController;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Mirrors the accessibility connected state into the settings for as long as this feature is
  * subscribed.
  */
 public class SettingsSubscriber extends BaseFeature {
-   public Disposable2 refreshSubscription;
+   public Disposable refreshSubscription;
 
    @Override
    public void onUnsubscribe() {

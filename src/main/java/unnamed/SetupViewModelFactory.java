@@ -5,6 +5,7 @@ import com.quanorix.ems.next.feature.setup.presentation.viewmodel.ActivationView
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds an ActivationViewModel from five providers. The last provider is the one marked by the
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
         value = {"com.quanorix.feature.esetaccount.api.qualifier.IsEsetAccountMandatory"}
 )
 @DaggerGenerated
-public final class SetupViewModelFactory implements TypedProvider<ActivationViewModel> {
+public final class SetupViewModelFactory implements Factory<ActivationViewModel> {
     public final Provider activationKeyProvider;
     public final Provider startupWizardTelemetryProvider;
     public final Provider setupStatusProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A Dagger factory for ScamAlertMonitor. The Singleton scope metadata tells the component to cache
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SevenDependencyFactory implements TypedProvider<ScamAlertMonitor> {
+public final class SevenDependencyFactory implements Factory<ScamAlertMonitor> {
     public final Provider<CoroutineDispatchers> provider;
     public final Provider<SmsScanFeature> smsScanFeatureProvider;
     public final Provider<GetPermissionStateUpdates> getPermissionStateUpdatesProvider;

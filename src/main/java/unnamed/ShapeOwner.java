@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Exposes the StateController that shape state is read from, alongside lifecycle ownership.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Scoped as a Singleton by the component; this factory itself creates a new instance on each call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SharedServiceFactory implements TypedProvider<SharedService> {
+public final class SharedServiceFactory implements Factory<SharedService> {
   public final Provider<ProviderInput2> provider;
 
   public SharedServiceFactory(Provider<ProviderInput2> provider) {

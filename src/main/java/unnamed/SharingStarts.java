@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SharingStarts {
-    public static final androidx.lifecycle.n whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
+    public static final androidx.lifecycle.LiveData whileSubscribed(CoroutineContext context, long timeoutMillis, TwoArgFunction block) {
         Intrinsics.g(context, "context");
         Intrinsics.g(block, "block");
         return new DelayedBlockJob(context, timeoutMillis, block);
@@ -10,7 +10,7 @@ public abstract class SharingStarts {
     /**
      * Mask bit 1 defaults the context to EmptyContext. Mask bit 2 defaults the timeout to 5000 ms.
      */
-    public static androidx.lifecycle.n whileSubscribed$default(CoroutineContext context, long timeoutMillis, TwoArgFunction block, int mask, Object unused) {
+    public static androidx.lifecycle.LiveData whileSubscribed$default(CoroutineContext context, long timeoutMillis, TwoArgFunction block, int mask, Object unused) {
         if ((mask & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }

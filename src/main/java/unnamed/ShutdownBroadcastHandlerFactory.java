@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class ShutdownBroadcastHandlerFactory implements TypedProvider<ShutdownBroadcastHandler> {
+public final class ShutdownBroadcastHandlerFactory implements Factory<ShutdownBroadcastHandler> {
     public final Provider provider;
 
     public ShutdownBroadcastHandlerFactory(Provider activityStarter) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimCardRepositoryFactory implements TypedProvider<SimCardRepository> {
+public final class SimCardRepositoryFactory implements Factory<SimCardRepository> {
   public final Provider<SimCardDataSource> sourceProvider;
 
   public SimCardRepositoryFactory(Provider<SimCardDataSource> sourceProvider) {

@@ -3,21 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SimGuardCoordinatorFactory implements qi8<SimGuardCoordinator> {
+public final class SimGuardCoordinatorFactory implements Factory<SimGuardCoordinator> {
     /**
      * Held as providers, so dependencies are resolved only when get() is called.
      */
-    public final ojg<ServiceStateCollector> serviceStateCollectorProvider;
-    public final ojg<Notifier> notifierProvider;
-    public final ojg<EventSubscriber> eventSubscriberProvider;
-    public final ojg<StatusMonitor> statusMonitorProvider;
+    public final Provider<ServiceStateCollector> serviceStateCollectorProvider;
+    public final Provider<Notifier> notifierProvider;
+    public final Provider<EventSubscriber> eventSubscriberProvider;
+    public final Provider<StatusMonitor> statusMonitorProvider;
 
-    public SimGuardCoordinatorFactory(ojg<ServiceStateCollector> serviceStateCollectorProvider, ojg<Notifier> notifierProvider,
-            ojg<EventSubscriber> eventSubscriberProvider, ojg<StatusMonitor> statusMonitorProvider) {
+    public SimGuardCoordinatorFactory(Provider<ServiceStateCollector> serviceStateCollectorProvider, Provider<Notifier> notifierProvider,
+            Provider<EventSubscriber> eventSubscriberProvider, Provider<StatusMonitor> statusMonitorProvider) {
         this.serviceStateCollectorProvider = serviceStateCollectorProvider;
         this.notifierProvider = notifierProvider;
         this.eventSubscriberProvider = eventSubscriberProvider;
@@ -35,9 +37,9 @@ public final class SimGuardCoordinatorFactory implements qi8<SimGuardCoordinator
      * Static creator used by the generated component. The argument order must match the
      * constructor.
      */
-    public static SimGuardCoordinatorFactory create(ojg<ServiceStateCollector> serviceStateCollectorProvider,
-            ojg<Notifier> notifierProvider, ojg<EventSubscriber> eventSubscriberProvider,
-            ojg<StatusMonitor> statusMonitorProvider) {
+    public static SimGuardCoordinatorFactory create(Provider<ServiceStateCollector> serviceStateCollectorProvider,
+            Provider<Notifier> notifierProvider, Provider<EventSubscriber> eventSubscriberProvider,
+            Provider<StatusMonitor> statusMonitorProvider) {
         return new SimGuardCoordinatorFactory(serviceStateCollectorProvider, notifierProvider, eventSubscriberProvider, statusMonitorProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory for {@link SimpleInjectable}.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class SimpleInjectableFactory implements qi8<SimpleInjectable> {
+public final class SimpleInjectableFactory implements Factory<SimpleInjectable> {
 
   /**
    * Shares one stateless factory; the holder class creates it on first use.

@@ -3,12 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class SimpleServiceFactory implements TypedProvider<SimpleService> {
+public final class SimpleServiceFactory implements Factory<SimpleService> {
     @Override
     public SimpleService get() {
         return newInstance();

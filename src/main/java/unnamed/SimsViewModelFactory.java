@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimsViewModelFactory implements TypedProvider<SimsViewModel> {
-    public final ojg provider;
+public final class SimsViewModelFactory implements Factory<SimsViewModel> {
+    public final Provider provider;
 
-    public SimsViewModelFactory(ojg provider) {
+    public SimsViewModelFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SimsViewModelFactory create(ojg<SimCardManager> provider) {
+    public static SimsViewModelFactory create(Provider<SimCardManager> provider) {
         return new SimsViewModelFactory(provider);
     }
 

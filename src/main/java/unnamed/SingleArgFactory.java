@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated factory for DeviceNameGenerator with one provider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class SingleArgFactory implements TypedProvider<DeviceNameGenerator> {
+public final class SingleArgFactory implements Factory<DeviceNameGenerator> {
     public final Provider source;
 
     public SingleArgFactory(Provider source) {

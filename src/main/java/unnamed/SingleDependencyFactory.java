@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped: every get() creates a new LoggingComponent with the logger the provider returns at
@@ -11,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SingleDependencyFactory implements qi8<LoggingComponent> {
-    public final ojg provider;
+public final class SingleDependencyFactory implements Factory<LoggingComponent> {
+    public final Provider provider;
 
-    public SingleDependencyFactory(ojg provider) {
+    public SingleDependencyFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SingleDependencyFactory create(ojg<Logger4> provider) {
+    public static SingleDependencyFactory create(Provider<Logger4> provider) {
         return new SingleDependencyFactory(provider);
     }
 

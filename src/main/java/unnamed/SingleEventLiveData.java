@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * LiveData implementation that ensures only one observer can receive a single update event.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subscribes to upstream, maps each item to a further source and forwards that source's success as
@@ -21,7 +22,7 @@ public final class SingleFlatMap extends SingleSource {
         this.upstream.subscribe(new FlatMapObserver(observer, this.mapper));
     }
 
-    public static final class FlatMapObserver extends AtomicReference implements ResultCallback4, Disposable2 {
+    public static final class FlatMapObserver extends AtomicReference implements ResultCallback4, Disposable {
         public final ResultCallback4 ResultCallback4;
         public final Mapper2 mapper;
 
@@ -31,7 +32,7 @@ public final class SingleFlatMap extends SingleSource {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // Only the first Disposable2 is accepted; a later onSubscribe is ignored.
             if (DisposableHelper.setOnce(this, d)) {
                 this.ResultCallback4.onSubscribe(this);
@@ -75,7 +76,7 @@ public final class SingleFlatMap extends SingleSource {
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -89,7 +90,7 @@ public final class SingleFlatMap extends SingleSource {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // The inner subscription replaces the stored one, so disposing the parent cancels the
             // inner source.
             DisposableHelper.replace(this.parent, d);

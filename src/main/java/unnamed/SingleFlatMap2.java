@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps the item emitted by this Single into a Single via a mapper function.
@@ -32,7 +33,7 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
      * therefore always cancels whichever stage is running.
      */
     public static final class MapperObserver<T, R>
-    extends AtomicReference<Disposable2> implements ResultCallback4<T>, Disposable2 {
+    extends AtomicReference<Disposable> implements ResultCallback4<T>, Disposable {
 
         public final ResultCallback4<? super R> downstream;
 
@@ -54,7 +55,7 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // Downstream is told about the subscription only when setOnce accepts this first
             // disposable.
             if (DisposableHelper.setOnce(this, d)) {
@@ -90,17 +91,17 @@ public final class SingleFlatMap2<T, R> extends AssociationStatusSingle<R> {
 
         public static final class InnerObserver<R> implements ResultCallback4<R> {
 
-            public final AtomicReference<Disposable2> parent;
+            public final AtomicReference<Disposable> parent;
 
             public final ResultCallback4<? super R> downstream;
 
-            public InnerObserver(AtomicReference<Disposable2> parent, ResultCallback4<? super R> actual) {
+            public InnerObserver(AtomicReference<Disposable> parent, ResultCallback4<? super R> actual) {
                 this.parent = parent;
                 this.downstream = actual;
             }
 
             @Override
-            public void onSubscribe(Disposable2 d) {
+            public void onSubscribe(Disposable d) {
                 // Puts the inner disposable into the parent's slot, so disposing the outer
                 // observer reaches the inner single.
                 DisposableHelper.replace(parent, d);

@@ -9,9 +9,9 @@ public abstract class SingleLiveEvent {
 
         public boolean delivered;
         public jse observer;
-        public androidx.lifecycle.n source;
+        public androidx.lifecycle.LiveData source;
 
-        public ObserverWrapper(jse observer, androidx.lifecycle.n source) {
+        public ObserverWrapper(jse observer, androidx.lifecycle.LiveData source) {
             this.observer = observer;
             this.source = source;
         }

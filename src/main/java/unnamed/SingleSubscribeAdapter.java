@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Turns a callback-style upstream into a single-result source. Only the first terminal signal
@@ -34,7 +35,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
    /**
     * The reference holds the current resource. Swapping in DISPOSED marks the observer terminated.
     */
-   public static final class DisposingSingleObserver extends AtomicReference implements Observer2, Disposable2 {
+   public static final class DisposingSingleObserver extends AtomicReference implements Observer2, Disposable {
       public final Subscriber downstream;
 
       public DisposingSingleObserver(Subscriber downstream) {
@@ -48,7 +49,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
 
       @Override
       public boolean isDisposed() {
-         return DisposableHelper.isDisposed((Disposable2)this.get());
+         return DisposableHelper.isDisposed((Disposable)this.get());
       }
 
       @Override
@@ -58,7 +59,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
          if (current != disposed) {
             // The getAndSet after the plain check lets only one racing signal through. A caller
             // that finds DISPOSED already in place does nothing.
-            Disposable2 previous = (Disposable2)this.getAndSet(disposed);
+            Disposable previous = (Disposable)this.getAndSet(disposed);
             if (previous != disposed) {
                boolean completed = false;
 
@@ -92,7 +93,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
          Object current = this.get();
          DisposableHelper disposed = DisposableHelper.DISPOSED;
          if (current != disposed) {
-            Disposable2 previous = (Disposable2)this.getAndSet(disposed);
+            Disposable previous = (Disposable)this.getAndSet(disposed);
             if (previous != disposed) {
                try {
                   this.downstream.onError(error);
@@ -117,7 +118,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
          Object current = this.get();
          DisposableHelper disposed = DisposableHelper.DISPOSED;
          if (current != disposed) {
-            Disposable2 previous = (Disposable2)this.getAndSet(disposed);
+            Disposable previous = (Disposable)this.getAndSet(disposed);
             if (previous != disposed) {
                boolean delivered = false;
 
@@ -162,7 +163,7 @@ public final class SingleSubscribeAdapter extends SingleSource {
 
       }
 
-      public void setResource(Disposable2 resource) {
+      public void setResource(Disposable resource) {
          DisposableHelper.p(this, resource);
       }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-public final class SingletonBindingFactory implements TypedProvider<BrowserEntryRepository> {
+public final class SingletonBindingFactory implements Factory<BrowserEntryRepository> {
     public final Provider<ScanDataStore> provider;
 
     public SingletonBindingFactory(Provider<ScanDataStore> provider) {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory2 implements TypedProvider<InjectableService> {
+public final class SingletonFactory2 implements Factory<InjectableService> {
 
     /**
      * Holder class makes the single instance lazy and thread safe through class init.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The Singleton scope is applied by the component, not by this factory; get() itself builds a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory3 implements TypedProvider<ThemeRepository> {
+public final class SingletonFactory3 implements Factory<ThemeRepository> {
   public final Provider<ScanDataStore> scanDataStoreProvider;
 
   public SingletonFactory3(Provider<ScanDataStore> scanDataStoreProvider) {

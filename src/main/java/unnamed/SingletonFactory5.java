@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonFactory5 implements TypedProvider<LegacyFlagReader> {
+public final class SingletonFactory5 implements Factory<LegacyFlagReader> {
     /**
      * The factory is shared through a holder class initialized on first access; get() still builds
      * a new reader every time.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton scope is only metadata here. get() itself builds a new tracker on every call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SingletonFactory6 implements qi8<ScreenConfigTracker> {
+public final class SingletonFactory6 implements Factory<ScreenConfigTracker> {
     public static SingletonFactory6 getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SingletonProviderFactory implements TypedProvider<SingletonService> {
-    public final ojg provider;
+public final class SingletonProviderFactory implements Factory<SingletonService> {
+    public final Provider provider;
 
-    public SingletonProviderFactory(final ojg provider) {
+    public SingletonProviderFactory(final Provider provider) {
         this.provider = provider;
     }
 
-    public static SingletonProviderFactory create(final ojg<SingletonServiceBackend> provider) {
+    public static SingletonProviderFactory create(final Provider<SingletonServiceBackend> provider) {
         return new SingletonProviderFactory(provider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that hands out one shared factory instance but builds a new AuthorMetaExtractor
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonProviderFactory2 implements TypedProvider<AuthorMetaExtractor> {
+public final class SingletonProviderFactory2 implements Factory<AuthorMetaExtractor> {
   public static SingletonProviderFactory2 create() {
     return InstanceHolder.INSTANCE;
   }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SingletonProviderFactory3 implements TypedProvider<BillingConfigFetcher> {
+public final class SingletonProviderFactory3 implements Factory<BillingConfigFetcher> {
     public final Provider<BillingConnection> provider;
 
     public SingletonProviderFactory3(Provider<BillingConnection> provider) {

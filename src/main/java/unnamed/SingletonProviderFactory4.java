@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SingletonProviderFactory4 implements TypedProvider<StateSubjects> {
+public final class SingletonProviderFactory4 implements Factory<StateSubjects> {
   @Override
   public StateSubjects get() {
     return newInstance();

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger provider that asks the module for a new ConfigStore2 on every get().
@@ -10,21 +12,21 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SjProvider implements TypedProvider<ConfigStore2> {
+public final class SjProvider implements Factory<ConfigStore2> {
   public final AntismishingModule module;
 
-  public final ojg providerA;
+  public final Provider providerA;
 
-  public final ojg providerB;
+  public final Provider providerB;
 
-  public SjProvider(AntismishingModule module, ojg providerA, ojg providerB) {
+  public SjProvider(AntismishingModule module, Provider providerA, Provider providerB) {
     this.module = module;
     this.providerA = providerA;
     this.providerB = providerB;
   }
 
-  public static SjProvider create(AntismishingModule module, ojg<ConfigKey> configKeyProvider,
-      ojg<SmsReceivedHandler> smsReceivedHandlerProvider) {
+  public static SjProvider create(AntismishingModule module, Provider<ConfigKey> configKeyProvider,
+      Provider<SmsReceivedHandler> smsReceivedHandlerProvider) {
     return new SjProvider(module, configKeyProvider, smsReceivedHandlerProvider);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Drops the first count items and passes the rest. Completion and errors pass through even if
  * fewer than count items arrived. For example, count 2 with items a, b, c emits only c.
@@ -20,8 +22,8 @@ extends ObservableBase {
 
     public static final class SkipSubscriber
     implements BackpressureConfig,
-    Disposable2 {
-        public Disposable2 upstream;
+    Disposable {
+        public Disposable upstream;
         public final BackpressureConfig downstream;
         /**
          * remaining has no synchronization, so it relies on onNext being called serially.
@@ -44,7 +46,7 @@ extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory. get() creates a new LinkScannerIssues each time and resolves all three providers
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SmcFactory implements TypedProvider<LinkScannerIssues> {
+public final class SmcFactory implements Factory<LinkScannerIssues> {
 
     public final Provider<LinkScannerFeature3> linkScannerFeatureProvider;
     public final Provider<BrowserRoleIssuesFlow> browserRoleIssuesFlowProvider;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SmsScanFeatureFactory implements TypedProvider<SmsScanFeature> {
+public final class SmsScanFeatureFactory implements Factory<SmsScanFeature> {
   public final Provider<SmsReceivedUpdates> smsReceivedUpdatesProvider;
 
   public final Provider<DeliveryService> deliveryServiceProvider;

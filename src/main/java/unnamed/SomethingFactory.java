@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SomethingFactory implements TypedProvider<SharedFlowHolder> {
+public final class SomethingFactory implements Factory<SharedFlowHolder> {
   public final Provider provider;
 
   public SomethingFactory(Provider provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The Singleton scope is recorded as metadata only; get() itself builds a new manager on every
@@ -11,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class SourceAwareFactory implements TypedProvider<PackageExclusionManager> {
-    public final ojg sourceProvider;
-    public final ojg contextProvider;
+public final class SourceAwareFactory implements Factory<PackageExclusionManager> {
+    public final Provider sourceProvider;
+    public final Provider contextProvider;
 
-    public SourceAwareFactory(ojg sourceProvider, ojg contextProvider) {
+    public SourceAwareFactory(Provider sourceProvider, Provider contextProvider) {
         this.sourceProvider = sourceProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static SourceAwareFactory create(ojg<SourceType> provider, ojg<AppLockSessionProviders> provider2) {
+    public static SourceAwareFactory create(Provider<SourceType> provider, Provider<AppLockSessionProviders> provider2) {
         return new SourceAwareFactory(provider, provider2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * On subscribe, the observer is wrapped and handed to source. The consumer runs as a side effect
  * after each success.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SourceMapper extends AssociationStatusSingle {
 
 	public final ResultCallback6 source;
-	public final Consumer3 consumer;
+	public final Consumer consumer;
 
-	public SourceMapper(ResultCallback6 source, Consumer3 consumer) {
+	public SourceMapper(ResultCallback6 source, Consumer consumer) {
 		this.source = source;
 		this.consumer = consumer;
 	}
@@ -26,10 +28,10 @@ public final class SourceMapper extends AssociationStatusSingle {
 	public static final class ConsumerObserver implements ResultCallback4, Disposable {
 
 		public final ResultCallback4 downstream;
-		public final Consumer3 consumer;
+		public final Consumer consumer;
 		public Disposable upstream;
 
-		public ConsumerObserver(ResultCallback4 observer, Consumer3 consumer) {
+		public ConsumerObserver(ResultCallback4 observer, Consumer consumer) {
 			downstream = observer;
 			this.consumer = consumer;
 		}

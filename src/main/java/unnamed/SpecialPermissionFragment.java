@@ -21,7 +21,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
         getSettings().subscribe(this, AppEvents.SPECIAL_PERMISSION_STATE_CHANGED, getPermissionSettings().getState());
     }
 
-    public androidx.lifecycle.n getPermissionStates() {
+    public androidx.lifecycle.LiveData getPermissionStates() {
         return permissionStates;
     }
 
@@ -66,7 +66,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
     /**
      * Creates the view model for a fixed target class and ignores the requested class.
      */
-    public static class ViewModelFactory extends androidx.lifecycle.a0.d {
+    public static class ViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
         public final Class targetClass;
 
         public ViewModelFactory(Class cls) {
@@ -74,7 +74,7 @@ public class SpecialPermissionFragment extends BaseViewModel implements LegacyMa
         }
 
         @Override
-        public dlm b(Class cls) {
+        public dlm create(Class cls) {
             return new SpecialPermissionFragment(this.targetClass);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory: each get() asks every provider again, so scoping is decided by the providers
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StartupWizardControllerFactory implements TypedProvider<StartupWizardController> {
+public final class StartupWizardControllerFactory implements Factory<StartupWizardController> {
     public final Provider activationProxyHolderProvider;
 
     public final Provider generalNavigationProvider;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class StateAwareController extends NoOpBase implements EventCallback {
     public List items;
     public SelectableItem2 summaryItem;
-    public Disposable2 eventSubscription;
-    public Disposable2 activeSubscription;
+    public Disposable eventSubscription;
+    public Disposable activeSubscription;
     public UiContext context;
 
     public StateAwareController(UiContext context, List items, SelectableItem2 summaryItem) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards each combined set to the subject.
  */
-public final class StateEmitter implements Consumer3 {
+public final class StateEmitter implements Consumer {
 
     public final StateSubject subject;
 

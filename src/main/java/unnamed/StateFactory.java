@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ContentResolver2 from six providers on every get call.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StateFactory implements TypedProvider<ContentResolver2> {
+public final class StateFactory implements Factory<ContentResolver2> {
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;

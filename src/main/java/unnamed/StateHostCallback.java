@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class StateHostCallback extends ActionResultTask {
     public final StateHost host;

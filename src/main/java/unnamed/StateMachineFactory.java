@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StateMachineFactory implements TypedProvider<SettingsRepository> {
+public final class StateMachineFactory implements Factory<SettingsRepository> {
 
     public final ValueProvider primaryProvider;
     public final ValueProvider firstCallbackProvider;
@@ -19,9 +21,9 @@ public final class StateMachineFactory implements TypedProvider<SettingsReposito
         this.secondCallbackProvider = secondFactoryProvider;
     }
 
-    public static StateMachineFactory create(ValueProvider<ScanDataStore> scanDataStoreProvider,
-                                        ValueProvider<SettingsViewModel2.Factory<Boolean>> firstFactoryProvider,
-                                        ValueProvider<SettingsViewModel2.Factory<SettingsState>> secondFactoryProvider) {
+    public static StateMachineFactory create(Provider<ScanDataStore> scanDataStoreProvider,
+                                        Provider<SettingsViewModel2.Factory<Boolean>> firstFactoryProvider,
+                                        Provider<SettingsViewModel2.Factory<SettingsState>> secondFactoryProvider) {
         return new StateMachineFactory(scanDataStoreProvider, firstFactoryProvider, secondFactoryProvider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Unscoped factory that delegates creation to the module.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StateProviderFactory implements InstanceFactory<StateProvider> {
+public final class StateProviderFactory implements Factory<StateProvider> {
     public final StateProviderModule module;
     public final InstanceProvider statefulViewProvider;
 
@@ -19,7 +21,7 @@ public final class StateProviderFactory implements InstanceFactory<StateProvider
         this.statefulViewProvider = provider;
     }
 
-    public static StateProviderFactory create(StateProviderModule module, InstanceProvider<StatefulView> provider) {
+    public static StateProviderFactory create(StateProviderModule module, Provider<StatefulView> provider) {
         return new StateProviderFactory(module, provider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StateSourceFactory implements TypedProvider<StateSource> {
+public final class StateSourceFactory implements Factory<StateSource> {
     public final PushFlowFactory module;
 
     /**

@@ -10,7 +10,7 @@ public interface StatefulView extends Checkable2 {
 
     boolean isActive();
 
-    androidx.lifecycle.n getLifecycle();
+    androidx.lifecycle.LiveData getLifecycle();
 
     String getTitle();
 

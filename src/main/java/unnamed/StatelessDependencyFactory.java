@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatelessDependencyFactory implements TypedProvider<StatelessDependency> {
+public final class StatelessDependencyFactory implements Factory<StatelessDependency> {
 
   @Override
   public StatelessDependency get() {

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StatelessServiceFactory implements qi8<StatelessService> {
+public final class StatelessServiceFactory implements Factory<StatelessService> {
 
     public abstract static class InstanceHolder {
         public static final StatelessServiceFactory INSTANCE = new StatelessServiceFactory();

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Builds the monthly statistics groups. The group list is recomputed whenever the rates or the
@@ -20,7 +21,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
     public final RatesRepository ratesRepository;
     public final StateLiveData statusState = new StateLiveData();
     public final StateSubject selectedRange;
-    public Disposable2 subscription;
+    public Disposable subscription;
     public final StatisticsRepository rangeRepository;
     public final ProductStoreLinkResolver featureRepository;
 
@@ -28,7 +29,7 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
 
         StateSubject subject = StateSubject.create();
         this.selectedRange = subject;
-        this.subscription = Disposable2.empty();
+        this.subscription = Disposable.empty();
 
         // Publishes itself before the services are fetched, so the @Handler method can receive
         // events from this point on.
@@ -109,11 +110,11 @@ public class StatisticsViewModel extends BaseViewModel implements LegacyMarker3 
         return ((Long) getService(ScanDataStore.class).getValue(SettingsKeys.installDate)).longValue();
     }
 
-    public androidx.lifecycle.n getContent() {
+    public androidx.lifecycle.LiveData getContent() {
         return this.contentState;
     }
 
-    public androidx.lifecycle.n getStatus() {
+    public androidx.lifecycle.LiveData getStatus() {
         return this.statusState;
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatusConfigFactory implements TypedProvider<StatusConfig> {
+public final class StatusConfigFactory implements Factory<StatusConfig> {
     public final ServiceModule2 provider;
 
     public StatusConfigFactory(ServiceModule2 serviceModule2) {
@@ -19,7 +21,7 @@ public final class StatusConfigFactory implements TypedProvider<StatusConfig> {
     }
 
     public static StatusConfig newInstance(ServiceModule2 serviceModule2) {
-        return (StatusConfig) Preconditions2.requireProvided(serviceModule2.provideConfig());
+        return (StatusConfig) Preconditions.checkNotNullFromProvides(serviceModule2.provideConfig());
     }
 
     @Override

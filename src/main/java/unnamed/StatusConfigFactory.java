@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatusConfigFactory implements TypedProvider<StatusConfig> {
+public final class StatusConfigFactory implements Factory<StatusConfig> {
    public final ConfigHolder provider;
 
    public StatusConfigFactory(ConfigHolder provider) {
@@ -20,7 +22,7 @@ public final class StatusConfigFactory implements TypedProvider<StatusConfig> {
 
    public static StatusConfig provideInstance(ConfigHolder holder) {
       // A null config is rejected by checkNotNull instead of being returned.
-      return (StatusConfig)Preconditions2.checkNotNull(holder.getConfig());
+      return (StatusConfig)Preconditions.checkNotNull(holder.getConfig());
    }
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Declared Singleton-scoped, yet this factory caches nothing. Every get() calls the module again,
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class StatusProviderFactory implements TypedProvider<StatusProvider2> {
+public final class StatusProviderFactory implements Factory<StatusProvider2> {
     public final StatusProviderModule module;
 
     public final Provider provider;
@@ -29,7 +31,7 @@ public final class StatusProviderFactory implements TypedProvider<StatusProvider
     public static StatusProvider2 provideStatusProvider(StatusProviderModule statusProviderModule,
             SecurityStatisticsRepository securityStatisticsRepository) {
         // A null from the module is rejected here instead of being injected.
-        return (StatusProvider2) Preconditions2.checkNotNull(statusProviderModule.provide(securityStatisticsRepository));
+        return (StatusProvider2) Preconditions.checkNotNull(statusProviderModule.provide(securityStatisticsRepository));
     }
 
     @Override

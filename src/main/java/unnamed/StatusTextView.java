@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public class StatusTextView extends LifecycleFrameLayout {
 

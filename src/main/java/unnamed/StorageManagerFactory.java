@@ -6,6 +6,7 @@ import android.os.storage.StorageManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory that supplies StorageManager from SystemServiceModule using the application
@@ -14,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class StorageManagerFactory implements TypedProvider<StorageManager> {
+public final class StorageManagerFactory implements Factory<StorageManager> {
     public final Provider<Context> contextProvider;
 
     public final SystemServiceModule module;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for StoreBoundComponent that pulls a fresh store and dependency from its providers on
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StoreBoundComponentFactory implements TypedProvider<StoreBoundComponent> {
+public final class StoreBoundComponentFactory implements Factory<StoreBoundComponent> {
     public final Provider<ScanDataStore> scanDataStoreProvider;
 
     public final Provider<ComponentDependency> dependencyProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated singleton-scoped provider that builds an HttpErrorHandler.
@@ -10,11 +12,11 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class StoreFactory implements TypedProvider<HttpErrorHandler> {
-    public final DependencyProvider<ErrorSink> firstProvider;
-    public final DependencyProvider<EcpServerConfig> secondProvider;
+public final class StoreFactory implements Factory<HttpErrorHandler> {
+    public final Provider<ErrorSink> firstProvider;
+    public final Provider<EcpServerConfig> secondProvider;
 
-    public StoreFactory(DependencyProvider<ErrorSink> firstProvider, DependencyProvider<EcpServerConfig> secondProvider) {
+    public StoreFactory(Provider<ErrorSink> firstProvider, Provider<EcpServerConfig> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -25,7 +27,7 @@ public final class StoreFactory implements TypedProvider<HttpErrorHandler> {
         return provideStore(this.firstProvider.get(), this.secondProvider.get());
     }
 
-    public static StoreFactory create(DependencyProvider<ErrorSink> firstProvider, DependencyProvider<EcpServerConfig> secondProvider) {
+    public static StoreFactory create(Provider<ErrorSink> firstProvider, Provider<EcpServerConfig> secondProvider) {
         return new StoreFactory(firstProvider, secondProvider);
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoreLicenseCoordinatorFactory implements TypedProvider<StoreLicenseCoordinator> {
+public final class StoreLicenseCoordinatorFactory implements Factory<StoreLicenseCoordinator> {
     /**
      * Each provider field matches one constructor argument of the coordinator.
      */

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StoreTokenProviderFactory implements TypedProvider<SuspendProvider<StoreToken>> {
+public final class StoreTokenProviderFactory implements Factory<SuspendProvider<StoreToken>> {
     public final Provider<UserConsentTokenStore> tokenStoreProvider;
     public final PushMessagingFactory module;
 
@@ -21,7 +23,7 @@ public final class StoreTokenProviderFactory implements TypedProvider<SuspendPro
     }
 
     public static SuspendProvider provideStoreTokenProvider(PushMessagingFactory instance, UserConsentTokenStore tokenStore) {
-        return (SuspendProvider) Preconditions2.checkNotNull(instance.create(tokenStore));
+        return (SuspendProvider) Preconditions.checkNotNull(instance.create(tokenStore));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory for AppMonitoringRepository. It is marked Singleton, so the component is expected to
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class StoredProviderFactory implements TypedProvider<AppMonitoringRepository> {
+public final class StoredProviderFactory implements Factory<AppMonitoringRepository> {
     public final Provider<AppEventsCache> appEventsCacheProvider;
 
     public final Provider<MonitoringConfig> monitoringConfigProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class SubscribeOnMaybe extends CommandResponse {
     public final TaskScheduler scheduler;
@@ -10,7 +11,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
      * The AtomicReference holds the upstream disposable, and task holds the scheduled job. dispose
      * clears both so cancelling works before and after upstream subscription.
      */
-    public static final class SubscribeOnObserver extends AtomicReference implements CompletionObserver, Disposable2, Runnable {
+    public static final class SubscribeOnObserver extends AtomicReference implements CompletionObserver, Disposable, Runnable {
         public final CompletionObserver downstream;
         public final DisposableReference task = new DisposableReference();
         public final Scheduler2 upstream;
@@ -28,7 +29,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
 
         @Override // unnamed.Disposable2
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override // unnamed.CompletionObserver
@@ -42,7 +43,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
         }
 
         @Override // unnamed.CompletionObserver
-        public void onSubscribe(Disposable2 disposable2) {
+        public void onSubscribe(Disposable disposable2) {
             // setOnce accepts only the first upstream disposable, which keeps a repeated
             // onSubscribe from replacing it.
             DisposableHelper.setOnce(this, disposable2);
@@ -67,7 +68,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
         // Downstream gets the disposable before scheduling, so it can cancel even if the scheduled
         // run has not started yet.
         completionObserver.onSubscribe(subscribeOnObserver);
-        Disposable2 disposable = this.scheduler.scheduleDirect(subscribeOnObserver);
+        Disposable disposable = this.scheduler.scheduleDirect(subscribeOnObserver);
         // replace rather than set: if dispose already ran, the task reference disposes the new job
         // immediately.
         subscribeOnObserver.task.replace(disposable);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs the upstream subscription on the given scheduler instead of the caller's thread.
@@ -38,7 +39,7 @@ public final class SubscribeOnOperator extends SourceOperator {
     /**
      * Itself holds the scheduled task disposable; upstreamDisposable holds the source's.
      */
-    public static final class SubscribeObserver extends AtomicReference implements BackpressureConfig, Disposable2 {
+    public static final class SubscribeObserver extends AtomicReference implements BackpressureConfig, Disposable {
         public final BackpressureConfig downstream;
         public final AtomicReference upstreamDisposable;
 
@@ -47,7 +48,7 @@ public final class SubscribeOnOperator extends SourceOperator {
             this.upstreamDisposable = new AtomicReference();
         }
 
-        public void setDisposable(Disposable2 disposable) {
+        public void setDisposable(Disposable disposable) {
             km6.q(this, disposable);
         }
 
@@ -59,11 +60,11 @@ public final class SubscribeOnOperator extends SourceOperator {
 
         @Override
         public boolean isDisposed() {
-            return km6.k((Disposable2) this.get());
+            return km6.k((Disposable) this.get());
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             km6.q(this.upstreamDisposable, disposable);
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class SubscribeOnSingle extends AssociationStatusSingle {
 
@@ -20,7 +21,7 @@ public final class SubscribeOnSingle extends AssociationStatusSingle {
   }
 
   public static final class SubscribeOnObserver extends AtomicReference
-      implements ResultCallback4, Disposable2, Runnable {
+      implements ResultCallback4, Disposable, Runnable {
 
     public final ResultCallback4 downstream;
 
@@ -35,7 +36,7 @@ public final class SubscribeOnSingle extends AssociationStatusSingle {
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
       if (km6.q(this, d)) {
         downstream.onSubscribe(this);
       }
@@ -63,7 +64,7 @@ public final class SubscribeOnSingle extends AssociationStatusSingle {
 
     @Override
     public boolean isDisposed() {
-      return km6.k((Disposable2) get());
+      return km6.k((Disposable) get());
     }
 
     // Delivers the stored result or error on the scheduler's thread

@@ -5,7 +5,7 @@ package unnamed;
  * observers.
  */
 public class SubscribedLiveData
-extends androidx.lifecycle.n {
+extends androidx.lifecycle.LiveData {
     public final ObservableViewModel viewModel;
     public final SelectionController selectionController;
     public final ScanModel.ScanRequest request;

@@ -6,6 +6,8 @@ import android.telephony.SubscriptionManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for the SubscriptionManager binding; the context it receives carries the
@@ -14,13 +16,13 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class SubscriptionManagerFactory implements qi8<SubscriptionManager> {
+public final class SubscriptionManagerFactory implements Factory<SubscriptionManager> {
   public final SystemServiceModule module;
 
-  public final ojg<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public SubscriptionManagerFactory(SystemServiceModule module,
-      ojg<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +33,7 @@ public final class SubscriptionManagerFactory implements qi8<SubscriptionManager
   }
 
   public static SubscriptionManagerFactory create(SystemServiceModule module,
-      ojg<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SubscriptionManagerFactory(module, contextProvider);
   }
 

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SubscriptionStateStoreFactory implements TypedProvider<SubscriptionStateStore> {
+public final class SubscriptionStateStoreFactory implements Factory<SubscriptionStateStore> {
     public final SubscriptionModule module;
-    public final DependencyProvider storageProvider;
+    public final Provider storageProvider;
 
-    public SubscriptionStateStoreFactory(SubscriptionModule module, DependencyProvider storageProvider) {
+    public SubscriptionStateStoreFactory(SubscriptionModule module, Provider storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }
 
-    public static SubscriptionStateStoreFactory create(SubscriptionModule module, DependencyProvider<AppStorage> storageProvider) {
+    public static SubscriptionStateStoreFactory create(SubscriptionModule module, Provider<AppStorage> storageProvider) {
         return new SubscriptionStateStoreFactory(module, storageProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * The qualifier metadata names IsFreemiumAllowed, which tags the Boolean provider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.core.licensing.api.qualifier.IsFreemiumAllowed")
 @ScopeMetadata
-public final class SubscriptionSyncerFactory implements TypedProvider<SubscriptionSyncer> {
+public final class SubscriptionSyncerFactory implements Factory<SubscriptionSyncer> {
     public final Provider licenseFilterUseCaseProvider;
     public final Provider offerFlowProviderProvider;
     public final Provider activationStatusUpdatesProvider;

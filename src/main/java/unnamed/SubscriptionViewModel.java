@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class SubscriptionViewModel implements ScreenContract {
-    public Disposable2 subscription;
+    public Disposable subscription;
     public final LicenseViewModel premiumSettings;
     public final ProtectionStatusController userRepository;
     public final PaymentProtectionChecker billingClient;

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class SubscriptionViewModelFactory implements TypedProvider<SubscriptionViewModel> {
+public final class SubscriptionViewModelFactory implements Factory<SubscriptionViewModel> {
     public final Provider licenseViewModelProvider;
 
     public final Provider protectionStatusControllerProvider;

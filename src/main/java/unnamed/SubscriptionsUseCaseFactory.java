@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SubscriptionsUseCaseFactory implements TypedProvider<GetHelpPageUriUseCase> {
+public final class SubscriptionsUseCaseFactory implements Factory<GetHelpPageUriUseCase> {
     public final SubscriptionsModule module;
     public final Provider settingsProvider;
     public final Provider appInfoProvider;
@@ -27,7 +29,7 @@ public final class SubscriptionsUseCaseFactory implements TypedProvider<GetHelpP
     public static GetHelpPageUriUseCase provideUseCase(SubscriptionsModule subscriptionsModule, SettingsBase settingsBase, AppInfo2 appInfo2, LanguageStore languageStore) {
         // A null result from the module method causes a failure here instead of being handed to
         // callers.
-        return (GetHelpPageUriUseCase) Preconditions2.checkNotNullFromProvides(subscriptionsModule.provideGetHelpPageUriUseCase(settingsBase, appInfo2, languageStore));
+        return (GetHelpPageUriUseCase) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetHelpPageUriUseCase(settingsBase, appInfo2, languageStore));
     }
 
     @Override

@@ -5,11 +5,12 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.SuccessConfirmati
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Lets Hilt inject SuccessConfirmationScreen's fields from the ScreenComponent bindings.
  */
-@InstallIn(ScreenComponent.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(
     topLevelClass = SuccessConfirmationScreen.class

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SuggestionNotificationEventsMonitorFactory implements TypedProvider<SuggestionNotificationEventsMonitor> {
+public final class SuggestionNotificationEventsMonitorFactory implements Factory<SuggestionNotificationEventsMonitor> {
     /**
      * Raw provider; get() casts its value to ActionFilter, so a provider of another type fails
      * only when get() is called.

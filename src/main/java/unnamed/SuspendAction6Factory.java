@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SuspendAction6Factory implements TypedProvider<SuspendAction6> {
+public final class SuspendAction6Factory implements Factory<SuspendAction6> {
     /**
      * Module instance whose provides method builds the action.
      */
@@ -39,6 +41,6 @@ public final class SuspendAction6Factory implements TypedProvider<SuspendAction6
      */
     public static SuspendAction6 provideSuspendAction(PromotionModule instance,
                                             FeaturePromotionManager promotionManager) {
-        return (SuspendAction6) Preconditions2.checkNotNullFromProvides(instance.provideSuspendAction(promotionManager));
+        return (SuspendAction6) Preconditions.checkNotNullFromProvides(instance.provideSuspendAction(promotionManager));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the suspend provider from the module plus settings, association status and
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SuspendProviderFactory implements TypedProvider<SuspendProvider<ProvidedValue>> {
+public final class SuspendProviderFactory implements Factory<SuspendProvider<ProvidedValue>> {
   public final SuspendProviderModule module;
 
   public final Provider<SettingsBase> settingsProvider;
@@ -52,7 +54,7 @@ public final class SuspendProviderFactory implements TypedProvider<SuspendProvid
       LicenseExpirationUpdates licenseExpirationUpdates) {
     // The module must not return null; a null result fails here at provision time rather than
     // later at the first use.
-    return (SuspendProvider<ProvidedValue>) Preconditions2.checkNotNull(
+    return (SuspendProvider<ProvidedValue>) Preconditions.checkNotNull(
         instance.provide(settings, associationStatusReader, licenseExpirationUpdates));
   }
 }

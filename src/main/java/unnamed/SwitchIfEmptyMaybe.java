@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class SwitchIfEmptyMaybe extends ppe {
     public final Scheduler2 source;
@@ -10,7 +11,7 @@ public final class SwitchIfEmptyMaybe extends ppe {
      * The atomic reference holds the current upstream Disposable2, replaced when the switch to the
      * other stream happens.
      */
-    public static final class SwitchIfEmptyObserver extends AtomicReference implements BackpressureConfig, CompletionObserver, Disposable2 {
+    public static final class SwitchIfEmptyObserver extends AtomicReference implements BackpressureConfig, CompletionObserver, Disposable {
         public final BackpressureConfig actual;
         public EventStream other;
 
@@ -26,7 +27,7 @@ public final class SwitchIfEmptyMaybe extends ppe {
 
         @Override // unnamed.Disposable2
         public boolean isDisposed() {
-            return km6.k((Disposable2) get());
+            return km6.k((Disposable) get());
         }
 
         // Once the first source completes, subscribes to the other one exactly once.
@@ -54,7 +55,7 @@ public final class SwitchIfEmptyMaybe extends ppe {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             km6.n(this, d);
         }
     }

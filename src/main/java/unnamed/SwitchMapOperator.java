@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Maps each upstream item to a single-result source and emits only the result of the newest one;
@@ -37,7 +38,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 	 * thread emits to the downstream at a time.
 	 */
 	public static final class SwitchMapSubscriber<T, R> extends AtomicInteger
-			implements BackpressureConfig<T>, Disposable2 {
+			implements BackpressureConfig<T>, Disposable {
 
 		public final BackpressureConfig<? super R> downstream;
 
@@ -49,7 +50,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 
 		public final AtomicReference<SwitchMapInnerObserver<T, R>> inner;
 
-		public Disposable2 upstream;
+		public Disposable upstream;
 
 		/**
 		 * A sentinel meaning the operator is terminated; once inner holds it, onNext never
@@ -163,7 +164,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 		}
 
 		@Override
-		public void onSubscribe(Disposable2 d) {
+		public void onSubscribe(Disposable d) {
 			if (DisposableUtils.validate(upstream, d)) {
 				upstream = d;
 
@@ -231,7 +232,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			}
 		}
 
-		public static final class SwitchMapInnerObserver<T, R> extends AtomicReference<Disposable2>
+		public static final class SwitchMapInnerObserver<T, R> extends AtomicReference<Disposable>
 				implements ResultCallback4<R> {
 
 			public final SwitchMapSubscriber<T, R> parent;
@@ -247,7 +248,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			}
 
 			@Override
-			public void onSubscribe(Disposable2 d) {
+			public void onSubscribe(Disposable d) {
 				// setOnce guarantees the inner observer accepts only one Disposable.
 				DisposableUtils.setOnce(this, d);
 			}

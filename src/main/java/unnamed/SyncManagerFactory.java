@@ -3,22 +3,24 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SyncManagerFactory implements TypedProvider<TokenViewModel> {
-    public final ojg tokenFlowProvider;
+public final class SyncManagerFactory implements Factory<TokenViewModel> {
+    public final Provider tokenFlowProvider;
 
-    public final ojg tokenRepositoryProvider;
+    public final Provider tokenRepositoryProvider;
 
-    public SyncManagerFactory(ojg provider, ojg provider2) {
+    public SyncManagerFactory(Provider provider, Provider provider2) {
         this.tokenFlowProvider = provider;
         this.tokenRepositoryProvider = provider2;
     }
 
-    public static SyncManagerFactory create(ojg<TokenFlow> provider,
-                                            ojg<TokenRepository> provider2) {
+    public static SyncManagerFactory create(Provider<TokenFlow> provider,
+                                            Provider<TokenRepository> provider2) {
         return new SyncManagerFactory(provider, provider2);
     }
 

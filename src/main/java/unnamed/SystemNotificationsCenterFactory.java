@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Optional;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated singleton-scoped provider for SystemNotificationsCenter.
@@ -12,27 +14,27 @@ import java.util.Optional;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class SystemNotificationsCenterFactory implements TypedProvider<SystemNotificationsCenter> {
+public final class SystemNotificationsCenterFactory implements Factory<SystemNotificationsCenter> {
 
-  public final DependencyProvider<StackRegister> stackRegisterProvider;
+  public final Provider<StackRegister> stackRegisterProvider;
 
-  public final DependencyProvider<NotificationChannelResolver> channelResolverProvider;
+  public final Provider<NotificationChannelResolver> channelResolverProvider;
 
   /**
    * The ValueProducer binding is optional, so this provider yields an Optional that may be empty.
    */
-  public final DependencyProvider<Optional<ValueProducer>> optionalProvider;
+  public final Provider<Optional<ValueProducer>> optionalProvider;
 
-  public final DependencyProvider<FeatureFlag2> featureFlagProvider;
+  public final Provider<FeatureFlag2> featureFlagProvider;
 
-  public final DependencyProvider<NotificationSink> notificationSinkProvider;
+  public final Provider<NotificationSink> notificationSinkProvider;
 
   public SystemNotificationsCenterFactory(
-      DependencyProvider<StackRegister> stackRegisterProvider,
-      DependencyProvider<NotificationChannelResolver> channelResolverProvider,
-      DependencyProvider<Optional<ValueProducer>> optionalProvider,
-      DependencyProvider<FeatureFlag2> featureFlagProvider,
-      DependencyProvider<NotificationSink> notificationSinkProvider) {
+      Provider<StackRegister> stackRegisterProvider,
+      Provider<NotificationChannelResolver> channelResolverProvider,
+      Provider<Optional<ValueProducer>> optionalProvider,
+      Provider<FeatureFlag2> featureFlagProvider,
+      Provider<NotificationSink> notificationSinkProvider) {
     this.stackRegisterProvider = stackRegisterProvider;
     this.channelResolverProvider = channelResolverProvider;
     this.optionalProvider = optionalProvider;
@@ -49,11 +51,11 @@ public final class SystemNotificationsCenterFactory implements TypedProvider<Sys
   }
 
   public static SystemNotificationsCenterFactory create(
-      DependencyProvider<StackRegister> stackRegisterProvider,
-      DependencyProvider<NotificationChannelResolver> channelResolverProvider,
-      DependencyProvider<Optional<ValueProducer>> optionalProvider,
-      DependencyProvider<FeatureFlag2> featureFlagProvider,
-      DependencyProvider<NotificationSink> notificationSinkProvider) {
+      Provider<StackRegister> stackRegisterProvider,
+      Provider<NotificationChannelResolver> channelResolverProvider,
+      Provider<Optional<ValueProducer>> optionalProvider,
+      Provider<FeatureFlag2> featureFlagProvider,
+      Provider<NotificationSink> notificationSinkProvider) {
     return new SystemNotificationsCenterFactory(stackRegisterProvider, channelResolverProvider, optionalProvider, featureFlagProvider, notificationSinkProvider);
   }
 

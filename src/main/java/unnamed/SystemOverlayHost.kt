@@ -160,7 +160,7 @@ internal class SystemOverlayHost @AssistedInject constructor(
     /**
      *  NavigationHost with custom back button handling.
      * */
-    private inner class BackInterceptingNavHost(context: Context) : androidx.navigation.d(context) {
+    private inner class BackInterceptingNavHost(context: Context) : androidx.navigation.NavController(context) {
         /**
          * When the super call handles back, false is returned; otherwise the overlay fragment is
          * popped and true is returned.

@@ -8,6 +8,8 @@ import android.location.LocationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The qualifier metadata marks the injected Context as the Hilt application context.
@@ -15,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class SystemServicesFactory implements TypedProvider<LocationProviderType> {
+public final class SystemServicesFactory implements Factory<LocationProviderType> {
   /**
    * The provider fields are raw-typed, so get() casts each provided value.
    */
@@ -27,20 +29,20 @@ public final class SystemServicesFactory implements TypedProvider<LocationProvid
 
   public final InstanceProvider contentResolverProvider;
 
-  public SystemServicesFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<PackageManager> packageManagerProvider,
-      InstanceProvider<LocationManager> locationManagerProvider,
-      InstanceProvider<ContentResolver> contentResolverProvider) {
+  public SystemServicesFactory(Provider<Context> contextProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ContentResolver> contentResolverProvider) {
     this.contextProvider = contextProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.contentResolverProvider = contentResolverProvider;
   }
 
-  public static SystemServicesFactory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<PackageManager> packageManagerProvider,
-      InstanceProvider<LocationManager> locationManagerProvider,
-      InstanceProvider<ContentResolver> contentResolverProvider) {
+  public static SystemServicesFactory create(Provider<Context> contextProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<LocationManager> locationManagerProvider,
+      Provider<ContentResolver> contentResolverProvider) {
     return new SystemServicesFactory(contextProvider, packageManagerProvider, locationManagerProvider, contentResolverProvider);
   }
 

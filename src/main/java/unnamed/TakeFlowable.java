@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emits only the upstream element at zero-based position limit, then cancels upstream. If upstream
  * ends sooner, it completes with no element.
@@ -27,7 +29,7 @@ public final class TakeFlowable extends SingleSource implements SettingsProvider
         upstream.subscribe(new TakeSubscriber(subscriber, limit));
     }
 
-    public static final class TakeSubscriber implements ServiceCallbacks, Disposable2 {
+    public static final class TakeSubscriber implements ServiceCallbacks, Disposable {
 
         public final Subscriber downstream;
 

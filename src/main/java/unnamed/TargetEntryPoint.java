@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point that injects AppLockSettingsFragment from the activity component.

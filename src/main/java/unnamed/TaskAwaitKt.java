@@ -7,7 +7,7 @@ public abstract class TaskAwaitKt {
   /**
    * Awaits the task with no cancellation token.
    */
-  public static final Object awaitTask(Task3 task, ResumeHandle $completion) {
+  public static final Object awaitTask(com.google.android.gms.tasks.Task task, ResumeHandle $completion) {
     return awaitTaskCancellable(task, null, $completion);
   }
 
@@ -15,7 +15,7 @@ public abstract class TaskAwaitKt {
    * Suspends until the task completes. A task that is already complete returns its result at once,
    * throws its exception, or throws CancellationException if it was cancelled.
    */
-  public static final Object awaitTaskCancellable(final Task3 $this$awaitCancellable, final TaskCanceller cancellationToken, ResumeHandle $completion) {
+  public static final Object awaitTaskCancellable(final com.google.android.gms.tasks.Task $this$awaitCancellable, final TaskCanceller cancellationToken, ResumeHandle $completion) {
     if ($this$awaitCancellable.isComplete()) {
       Exception threwException = $this$awaitCancellable.getException();
       if (threwException != null) {
@@ -34,7 +34,7 @@ public abstract class TaskAwaitKt {
       // resumes the caller as a failure, and cancellation cancels the continuation.
       $this$awaitCancellable.addOnCompleteListener(DirectExecutor2.INSTANCE, new OnCompleteListener2() {
         @Override
-        public final void onResult(Task3 it) {
+        public final void onResult(com.google.android.gms.tasks.Task it) {
           ResumeHandle callback;
 
           Exception threwException = it.getException();

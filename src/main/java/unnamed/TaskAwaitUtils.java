@@ -16,7 +16,7 @@ public abstract class TaskAwaitUtils {
      * Success returns the result, cancellation and failure throw, and a still-running task yields
      * TimeoutException.
      */
-    public static Object await(Task3 task3) throws InterruptedException, TimeoutException {
+    public static Object await(com.google.android.gms.tasks.Task task3) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         // The continuation runs on its own executor, so the latch can still be released while the
         // calling thread, even the main one, is blocked here.

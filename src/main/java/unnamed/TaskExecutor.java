@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs each task on the supplied executor, wrapped so the callback handler and listener can be
@@ -18,7 +19,7 @@ public final class TaskExecutor implements Cancellable {
    }
 
    @Override
-   public final void execute(Task3 runnable) {
+   public final void execute(Task runnable) {
       TaskRunnable2 taskRunnable = new TaskRunnable2(this, runnable);
       this.executor.execute(taskRunnable);
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Creates a task from the given input.
  */
 public interface TaskFactory {
-    Task3 createTask(TaskInput input);
+    Task createTask(TaskInput input);
 }

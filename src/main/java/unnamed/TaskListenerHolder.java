@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Forwards a task's completion to a listener on the given executor unless it was cancelled first.
@@ -31,7 +32,7 @@ public final class TaskListenerHolder implements Cancellable {
     }
 
     @Override
-    public final void onComplete(Task3 task) {
+    public final void onComplete(Task task) {
         // The null check runs under the lock but execute happens outside it, so a cancel can still
         // land after the check.
         synchronized (this.lock) {

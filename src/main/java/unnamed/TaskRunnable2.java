@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runs a task on behalf of a TaskExecutor and reports exactly one outcome to its listener: cancel,
  * exception, or result.
  */
 public final class TaskRunnable2 implements Runnable {
     public final TaskExecutor viewModel;
-    public final Task3 task;
+    public final Task task;
 
-    public TaskRunnable2(TaskExecutor viewModel, Task3 task) {
+    public TaskRunnable2(TaskExecutor viewModel, Task task) {
         this.viewModel = viewModel;
         this.task = task;
     }

@@ -6,11 +6,13 @@ import android.telecom.TelecomManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class TelecomManagerFactory implements TypedProvider<TelecomManager> {
+public final class TelecomManagerFactory implements Factory<TelecomManager> {
   public final SystemServiceModule module;
 
   public final Provider contextProvider;
@@ -39,6 +41,6 @@ public final class TelecomManagerFactory implements TypedProvider<TelecomManager
    * than handing out null.
    */
   public static TelecomManager provideTelecomManager(SystemServiceModule instance, Context context) {
-    return Preconditions2.checkNotNullFromProvides(instance.provideTelecomManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelecomManager(context));
   }
 }

@@ -7,11 +7,12 @@ import android.telecom.TelecomManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class TelecomRoleFactory implements TypedProvider<TelecomRoleHelper> {
+public final class TelecomRoleFactory implements Factory<TelecomRoleHelper> {
   public final Provider<Context> contextProvider;
 
   public final Provider<RoleManager> roleManagerProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient extends ActivityBase implements TaskFactory {
     /**
@@ -15,7 +16,7 @@ public final class TelemetryClient extends ActivityBase implements TaskFactory {
     }
 
     @Override
-    public final Task3 createTask(TelemetryPayload payload) {
+    public final Task createTask(TelemetryPayload payload) {
         ApiCall.Builder builder = ApiCall.builder();
         builder.setFeatures(TelemetryFeatures.FEATURES);
         // Missing features are not resolved automatically, so the call fails on devices without

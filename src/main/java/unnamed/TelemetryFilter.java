@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Filters telemetry events by name using remote settings; until settings load, mode is NOT_SET and
@@ -18,7 +19,7 @@ public class TelemetryFilter implements ScreenContract {
     public Set mAllowedEventNames;
     public final RemoteConfigRepository mSettingsProvider;
     public FilterMode mMode = FilterMode.NOT_SET;
-    public Disposable2 mTelemetrySettings;
+    public Disposable mTelemetrySettings;
     public final String mVersionName;
 
     public enum FilterMode {

@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated singleton-scoped factory for ServiceStateCollector.
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TelephonyFactory implements TypedProvider<ServiceStateCollector> {
+public final class TelephonyFactory implements Factory<ServiceStateCollector> {
   public final Provider worker_Provider;
 
   public final Provider simChangeFilter_Provider;

@@ -5,11 +5,12 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TelephonyInfoFactory implements TypedProvider<ServiceStateObserver> {
+public final class TelephonyInfoFactory implements Factory<ServiceStateObserver> {
   public final Provider telephonyManagerProvider;
 
   public TelephonyInfoFactory(Provider telephonyManagerProvider) {

@@ -5,18 +5,20 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class TelephonyInfoFactory2 implements TypedProvider<TelephonyDataStateObservable> {
-    public final DependencyProvider<TelephonyManager> telephonyManagerProvider;
+public final class TelephonyInfoFactory2 implements Factory<TelephonyDataStateObservable> {
+    public final Provider<TelephonyManager> telephonyManagerProvider;
 
-    public TelephonyInfoFactory2(DependencyProvider<TelephonyManager> provider) {
+    public TelephonyInfoFactory2(Provider<TelephonyManager> provider) {
         this.telephonyManagerProvider = provider;
     }
 
-    public static TelephonyInfoFactory2 create(DependencyProvider<TelephonyManager> provider) {
+    public static TelephonyInfoFactory2 create(Provider<TelephonyManager> provider) {
         return new TelephonyInfoFactory2(provider);
     }
 

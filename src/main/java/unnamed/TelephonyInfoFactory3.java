@@ -5,6 +5,8 @@ import android.telephony.TelephonyManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Generated singleton provider for PhoneStateMonitor.
@@ -12,16 +14,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata("javax.inject.Singleton")
-public final class TelephonyInfoFactory3 implements TypedProvider<PhoneStateMonitor> {
+public final class TelephonyInfoFactory3 implements Factory<PhoneStateMonitor> {
 
-  public final DependencyProvider<TelephonyManager> telephonyManagerProvider;
+  public final Provider<TelephonyManager> telephonyManagerProvider;
 
-  public final DependencyProvider<PermissionStateRepository> permissionStateRepositoryProvider;
+  public final Provider<PermissionStateRepository> permissionStateRepositoryProvider;
 
-  public final DependencyProvider<PermissionProvider> permissionProviderProvider;
+  public final Provider<PermissionProvider> permissionProviderProvider;
 
-  public TelephonyInfoFactory3(DependencyProvider<TelephonyManager> telephonyManagerProvider,
-      DependencyProvider<PermissionStateRepository> permissionStateRepositoryProvider, DependencyProvider<PermissionProvider> permissionProviderProvider) {
+  public TelephonyInfoFactory3(Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<PermissionStateRepository> permissionStateRepositoryProvider, Provider<PermissionProvider> permissionProviderProvider) {
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.permissionStateRepositoryProvider = permissionStateRepositoryProvider;
     this.permissionProviderProvider = permissionProviderProvider;
@@ -37,8 +39,8 @@ public final class TelephonyInfoFactory3 implements TypedProvider<PhoneStateMoni
   }
 
   public static TelephonyInfoFactory3 create(
-      DependencyProvider<TelephonyManager> telephonyManagerProvider,
-      DependencyProvider<PermissionStateRepository> permissionStateRepositoryProvider, DependencyProvider<PermissionProvider> permissionProviderProvider) {
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<PermissionStateRepository> permissionStateRepositoryProvider, Provider<PermissionProvider> permissionProviderProvider) {
     return new TelephonyInfoFactory3(telephonyManagerProvider, permissionStateRepositoryProvider, permissionProviderProvider);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
 /**
  * Runs the terminate action before passing success or error on to the downstream callback.
  */
@@ -27,7 +30,7 @@ public final class TerminatingOperator extends AssociationStatusSingle {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds ThemeConfig from two providers, with no scope or qualifier.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ThemeConfigFactory implements TypedProvider<ThemeConfig> {
+public final class ThemeConfigFactory implements Factory<ThemeConfig> {
     public final Provider nativeCommandExecutorProvider;
     public final Provider networkStateProvider;
 

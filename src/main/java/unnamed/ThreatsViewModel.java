@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Splits incoming threats by the storage access they need, publishes the ready ones, and defers
@@ -161,7 +162,7 @@ public final class ThreatsViewModel extends BaseViewModel implements LegacyMarke
     refreshState();
   }
 
-  public androidx.lifecycle.n getLiveData() {
+  public androidx.lifecycle.LiveData getLiveData() {
    return liveData;
   }
 

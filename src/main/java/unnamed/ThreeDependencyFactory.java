@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a new legacy purchase info from three dependencies on every get call.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ThreeDependencyFactory implements TypedProvider<LegacyPurchaseInfo> {
+public final class ThreeDependencyFactory implements Factory<LegacyPurchaseInfo> {
   public final InstanceProvider offerRepositoryProvider;
 
   public final InstanceProvider activePurchaseCheckerProvider;
@@ -35,9 +37,9 @@ public final class ThreeDependencyFactory implements TypedProvider<LegacyPurchas
   /**
    * Static create keeps call sites off the constructor; it only stores the three providers.
    */
-  public static ThreeDependencyFactory create(InstanceProvider<OfferRepository> offerRepositoryProvider,
-      InstanceProvider<ActivePurchaseChecker> activePurchaseCheckerProvider,
-      InstanceProvider<CoroutineDispatchers2> dispatchersProvider) {
+  public static ThreeDependencyFactory create(Provider<OfferRepository> offerRepositoryProvider,
+      Provider<ActivePurchaseChecker> activePurchaseCheckerProvider,
+      Provider<CoroutineDispatchers2> dispatchersProvider) {
     return new ThreeDependencyFactory(offerRepositoryProvider, activePurchaseCheckerProvider, dispatchersProvider);
   }
 

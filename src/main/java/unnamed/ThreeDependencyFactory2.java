@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * A Dagger factory for ActivationCoordinator. Each get() resolves all three providers again and
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThreeDependencyFactory2 implements TypedProvider<ActivationCoordinator> {
+public final class ThreeDependencyFactory2 implements Factory<ActivationCoordinator> {
     public final Provider<AssociationEnsurer> associationEnsurerProvider;
     public final Provider<CountryCodeRequester> countryCodeRequesterProvider;
     public final Provider<LicenseSync> licenseSyncProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new RemoteLoginFeature on every get(), with no scoping here.
@@ -10,17 +12,17 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThreeDependencyFactory4 implements TypedProvider<RemoteLoginFeature> {
-  public final ojg providerA;
+public final class ThreeDependencyFactory4 implements Factory<RemoteLoginFeature> {
+  public final Provider providerA;
 
-  public final ojg providerB;
+  public final Provider providerB;
 
-  public final ojg providerC;
+  public final Provider providerC;
 
   public ThreeDependencyFactory4(
-      ojg providerA,
-      ojg providerB,
-      ojg providerC) {
+      Provider providerA,
+      Provider providerB,
+      Provider providerC) {
     this.providerA = providerA;
     this.providerB = providerB;
     this.providerC = providerC;
@@ -31,8 +33,8 @@ public final class ThreeDependencyFactory4 implements TypedProvider<RemoteLoginF
    * them in a different order still compiles.
    */
   public static ThreeDependencyFactory4 create(
-      ojg<FeatureFlowBuilder> flowBuilderProvider,
-      ojg<PendingLoginController> pendingLoginControllerProvider, ojg<AssociationStatusUpdateSource> associationStatusUpdateSourceProvider) {
+      Provider<FeatureFlowBuilder> flowBuilderProvider,
+      Provider<PendingLoginController> pendingLoginControllerProvider, Provider<AssociationStatusUpdateSource> associationStatusUpdateSourceProvider) {
     return new ThreeDependencyFactory4(flowBuilderProvider, pendingLoginControllerProvider, associationStatusUpdateSourceProvider);
   }
 

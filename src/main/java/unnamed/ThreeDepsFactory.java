@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AppMonitorFeature from three providers, calling each provider on every get().
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ThreeDepsFactory implements TypedProvider<AppMonitorFeature> {
+public final class ThreeDepsFactory implements Factory<AppMonitorFeature> {
     public final InstanceProvider configCallbackProvider;
     public final InstanceProvider sourceProvider;
     public final InstanceProvider listenerProvider;
@@ -24,7 +26,7 @@ public final class ThreeDepsFactory implements TypedProvider<AppMonitorFeature> 
         this.listenerProvider = listenerProvider;
     }
 
-    public static ThreeDepsFactory create(InstanceProvider<AppMonitorSource> sourceProvider, InstanceProvider<ConfigCallback> configCallbackProvider, InstanceProvider<IafListener> listenerProvider) {
+    public static ThreeDepsFactory create(Provider<AppMonitorSource> sourceProvider, Provider<ConfigCallback> configCallbackProvider, Provider<IafListener> listenerProvider) {
         return new ThreeDepsFactory(sourceProvider, configCallbackProvider, listenerProvider);
     }
 

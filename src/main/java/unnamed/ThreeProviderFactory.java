@@ -5,6 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds DeviceLogger from the version name, the logs directory and the license store, using the
@@ -13,18 +15,18 @@ import java.io.File;
 @ScopeMetadata
 @QualifierMetadata({"com.quanorix.core.annotation.api.qualifier.BuildVersionName", "com.quanorix.next.hilt.qualifier.LogsDirectory"})
 @DaggerGenerated
-public final class ThreeProviderFactory implements qi8<DeviceLogger> {
-    public final ojg licenseStoreProvider;
-    public final ojg logDirProvider;
-    public final ojg versionProvider;
+public final class ThreeProviderFactory implements Factory<DeviceLogger> {
+    public final Provider licenseStoreProvider;
+    public final Provider logDirProvider;
+    public final Provider versionProvider;
 
-    public ThreeProviderFactory(ojg versionProvider, ojg logDirProvider, ojg licenseStoreProvider) {
+    public ThreeProviderFactory(Provider versionProvider, Provider logDirProvider, Provider licenseStoreProvider) {
         this.versionProvider = versionProvider;
         this.logDirProvider = logDirProvider;
         this.licenseStoreProvider = licenseStoreProvider;
     }
 
-    public static ThreeProviderFactory create(ojg<String> versionProvider, ojg<File> logDirProvider, ojg<LicenseStore> licenseStoreProvider) {
+    public static ThreeProviderFactory create(Provider<String> versionProvider, Provider<File> logDirProvider, Provider<LicenseStore> licenseStoreProvider) {
         return new ThreeProviderFactory(versionProvider, logDirProvider, licenseStoreProvider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Emits the first item at once, then at most one item per timeout; items replaced while a window
@@ -18,14 +20,14 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
   public final boolean emitLast;
 
-  public final Consumer3 evictedConsumer;
+  public final Consumer evictedConsumer;
 
   public ThrottleLatestObservable(ObservableSource2 source,
                                   long timeout,
                                   TimeUnit unit,
                                   Scheduler3 scheduler,
                                   boolean emitLast,
-                                  Consumer3 evictedConsumer
+                                  Consumer evictedConsumer
   ) {
     super(source);
     this.timeout = timeout;
@@ -52,7 +54,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
    */
   public static final class ThrottleLatestObserver
       extends AtomicInteger
-      implements BackpressureConfig, Runnable, Disposable2 {
+      implements BackpressureConfig, Runnable, Disposable {
 
     public final BackpressureConfig downstream;
 
@@ -66,9 +68,9 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public final AtomicReference latest;
 
-    public final Consumer3 evictedConsumer;
+    public final Consumer evictedConsumer;
 
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public volatile boolean cancelled;
 
@@ -84,7 +86,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     public volatile boolean timerFired;
 
     public ThrottleLatestObserver(BackpressureConfig downstream, long timeout, TimeUnit unit,
-                           Scheduler3.Worker worker, boolean emitLast, Consumer3 evictedConsumer) {
+                           Scheduler3.Worker worker, boolean emitLast, Consumer evictedConsumer) {
       this.downstream = downstream;
       this.timeout = timeout;
       this.unit = unit;
@@ -161,7 +163,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
             if (emitLast) {
               downstream.onNext(v);
             } else {
-              Consumer3 ec = this.evictedConsumer;
+              Consumer ec = this.evictedConsumer;
               if (ec != null) {
                 try {
                   ec.accept(v);
@@ -224,7 +226,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
       if (DisposableUtils.validate(this.upstream, d)) {
         this.upstream = d;
 
@@ -236,7 +238,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     public void onNext(Object t) {
 
       Object old = latest.getAndSet(t);
-      Consumer3 ec = this.evictedConsumer;
+      Consumer ec = this.evictedConsumer;
       if (ec != null && old != null) {
         try {
           ec.accept(old);

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds TileStatusSource from settings and a mapper.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class TileStatusSourceFactory implements TypedProvider<TileStatusSource> {
+public final class TileStatusSourceFactory implements Factory<TileStatusSource> {
   public final Provider0<SettingsBase> settingsProvider;
 
   public final Provider0<TileStatusMapper> mapperProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Records when an API call started and, on completion, reports a ParcelableResult to the registry.
@@ -91,7 +92,7 @@ public final class TimedApiCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(final Task3 completedTask) {
+    public final void onResult(final Task completedTask) {
         if (!this.task.isActive()) {
             return;
         }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Ends with a TimeoutException, or switches to the fallback when one is given, if the source emits
@@ -46,7 +47,7 @@ public final class TimeoutObservable extends ObservableBase {
      * The AtomicLong value is the index of the next expected item. Long.MAX_VALUE means
      * terminated, whether by error, completion or timeout.
      */
-    public static final class TimeoutObserver extends AtomicLong implements BackpressureConfig, Disposable2, TimeoutListener {
+    public static final class TimeoutObserver extends AtomicLong implements BackpressureConfig, Disposable, TimeoutListener {
         public final BackpressureConfig downstream;
         public final long timeout;
         public final TimeUnit unit;
@@ -62,7 +63,7 @@ public final class TimeoutObservable extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             DisposableHelper.setOnce(this.upstream, d);
         }
 
@@ -72,7 +73,7 @@ public final class TimeoutObservable extends ObservableBase {
             // Items after termination are dropped. The item and any pending timeout race on the
             // same index, and only one of them wins the CAS.
             if (idx != Long.MAX_VALUE && compareAndSet(idx, 1 + idx)) {
-                ((Disposable2) this.task.get()).dispose();
+                ((Disposable) this.task.get()).dispose();
                 this.downstream.onNext(t);
                 // The new timer carries the new index, so tasks armed for earlier items are stale.
                 scheduleTimeout(1 + idx);
@@ -103,7 +104,7 @@ public final class TimeoutObservable extends ObservableBase {
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) this.upstream.get());
+            return DisposableHelper.isDisposed((Disposable) this.upstream.get());
         }
 
         @Override
@@ -143,7 +144,7 @@ public final class TimeoutObservable extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             DisposableHelper.replace(this.upstream, d);
         }
 
@@ -167,7 +168,7 @@ public final class TimeoutObservable extends ObservableBase {
      * The AtomicReference this class extends holds the fallback subscription after a switch;
      * upstream holds the original source's subscription.
      */
-    public static final class TimeoutFallbackObserver extends AtomicReference implements BackpressureConfig, Disposable2, TimeoutListener {
+    public static final class TimeoutFallbackObserver extends AtomicReference implements BackpressureConfig, Disposable, TimeoutListener {
         public final BackpressureConfig downstream;
         public EventStream fallback;
         public final AtomicReference upstream;
@@ -187,7 +188,7 @@ public final class TimeoutObservable extends ObservableBase {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             DisposableHelper.setOnce(this.upstream, d);
         }
 
@@ -195,7 +196,7 @@ public final class TimeoutObservable extends ObservableBase {
         public void onNext(Object t) {
             long idx = this.index.get();
             if (idx != Long.MAX_VALUE && this.index.compareAndSet(idx, 1 + idx)) {
-                ((Disposable2) this.tasks.get()).dispose();
+                ((Disposable) this.tasks.get()).dispose();
                 this.downstream.onNext(t);
                 scheduleTimeout(1 + idx);
             }
@@ -224,7 +225,7 @@ public final class TimeoutObservable extends ObservableBase {
         @Override
         public boolean isDisposed() {
             // Reports the fallback-side reference, which dispose() marks along with upstream.
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override

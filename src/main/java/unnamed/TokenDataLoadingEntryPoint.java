@@ -5,8 +5,9 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.TokenDataLoadingS
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = TokenDataLoadingScreen.class
 )

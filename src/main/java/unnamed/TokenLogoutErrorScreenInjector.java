@@ -4,6 +4,7 @@ import com.quanorix.ems.next.feature.tokensetup.presentation.screens.TokenLogout
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
 
 /**
  * Injects members into TokenLogoutErrorScreen.
@@ -12,14 +13,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class TokenLogoutErrorScreenInjector implements ValueCallback5<TokenLogoutErrorScreen> {
 
-    public final InstanceProvider<ScanListener2> mainActivityClassProvider;
+    public final Provider<ScanListener2> mainActivityClassProvider;
 
-    public TokenLogoutErrorScreenInjector(InstanceProvider<ScanListener2> mainActivityClassProvider) {
+    public TokenLogoutErrorScreenInjector(Provider<ScanListener2> mainActivityClassProvider) {
         this.mainActivityClassProvider = mainActivityClassProvider;
     }
 
     public static ValueCallback5<TokenLogoutErrorScreen> create(
-            InstanceProvider<ScanListener2> mainActivityClassProvider) {
+            Provider<ScanListener2> mainActivityClassProvider) {
         return new TokenLogoutErrorScreenInjector(mainActivityClassProvider);
     }
 

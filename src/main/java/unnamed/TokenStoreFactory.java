@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ExternalActionHandler on each get().
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TokenStoreFactory implements TypedProvider<ExternalActionHandler> {
-    public final ojg externalActionsProvider;
+public final class TokenStoreFactory implements Factory<ExternalActionHandler> {
+    public final Provider externalActionsProvider;
 
-    public TokenStoreFactory(ojg provider) {
+    public TokenStoreFactory(Provider provider) {
         this.externalActionsProvider = provider;
     }
 
-    public static TokenStoreFactory create(ojg<ExternalActions> provider) {
+    public static TokenStoreFactory create(Provider<ExternalActions> provider) {
         return new TokenStoreFactory(provider);
     }
 

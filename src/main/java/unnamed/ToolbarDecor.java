@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.h;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Toolbar operations a host window drives; h.a_2 is the menu callback type as the menu package
@@ -19,7 +19,7 @@ public interface ToolbarDecor {
     /**
      * The callback receives menu events for the menu set here.
      */
-    void setMenu(Menu menu, h.a_2 callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     boolean showOverflowMenu();
 

@@ -36,7 +36,7 @@ public final class ToolbarNavigationListener extends AppBarDestinationListener {
     }
 
     @Override
-    public void a(androidx.navigation.d controller,
+    public void a(androidx.navigation.NavController controller,
                   NavDestination destination,
                   Bundle arguments) {
         Intrinsics.g(controller, "controller");

@@ -9,7 +9,7 @@ import androidx.navigation.k
  * Records whether the [androidx.navigation.d] was interacted with.
  */
 class TrackerHolder(
-    private val navController: androidx.navigation.d,
+    private val navController: androidx.navigation.NavController,
     val parent: EffectHandler,
     private val intercept: DestinationHandler,
 ) {
@@ -64,13 +64,13 @@ class TrackerHolder(
      *
      * Every block executed with this function is recorded as an interaction
      */
-    fun execute(executionBlock: androidx.navigation.d.() -> Unit) = trackInteraction(executionBlock)
+    fun execute(executionBlock: androidx.navigation.NavController.() -> Unit) = trackInteraction(executionBlock)
 
     /**
      * The flag is set before the block runs, so the interaction is recorded even if the block
      * throws.
      */
-    fun trackInteraction(executionBlock: androidx.navigation.d.() -> Unit) {
+    fun trackInteraction(executionBlock: androidx.navigation.NavController.() -> Unit) {
         executing = true
         executionBlock(navController)
     }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point used to inject the members of TrialPurchaseFragment.
  */
-@InstallIn(g99.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = TrialPurchaseFragment.class
 )

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TripleDependencyFactory implements TypedProvider<SmsProtectionReporter> {
+public final class TripleDependencyFactory implements Factory<SmsProtectionReporter> {
   public final Provider featureProvider;
 
   public final Provider issuesProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated factory that builds a purchase value source from two providers.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TwoDependencyFactory implements TypedProvider<PurchaseValueSource> {
+public final class TwoDependencyFactory implements Factory<PurchaseValueSource> {
     public final Provider firstProvider;
     public final Provider secondProvider;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an HttpRetryRequest.Factory from the server config and app info. Both providers are read
@@ -11,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TwoDependencyFactory2 implements qi8<HttpRetryRequest.Factory> {
-  public final ojg ecpServerConfigProvider;
+public final class TwoDependencyFactory2 implements Factory<HttpRetryRequest.Factory> {
+  public final Provider ecpServerConfigProvider;
 
-  public final ojg appInfoProvider;
+  public final Provider appInfoProvider;
 
-  public TwoDependencyFactory2(ojg ecpServerConfigProvider, ojg appInfoProvider) {
+  public TwoDependencyFactory2(Provider ecpServerConfigProvider, Provider appInfoProvider) {
     this.ecpServerConfigProvider = ecpServerConfigProvider;
     this.appInfoProvider = appInfoProvider;
   }
@@ -25,8 +27,8 @@ public final class TwoDependencyFactory2 implements qi8<HttpRetryRequest.Factory
    * The typed create() signature records which type each raw provider supplies. The constructor is
    * given them untyped.
    */
-  public static TwoDependencyFactory2 create(ojg<EcpServerConfig> ecpServerConfigProvider,
-      ojg<AppInfo2> appInfoProvider) {
+  public static TwoDependencyFactory2 create(Provider<EcpServerConfig> ecpServerConfigProvider,
+      Provider<AppInfo2> appInfoProvider) {
     return new TwoDependencyFactory2(ecpServerConfigProvider, appInfoProvider);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes Kotlin UInt as a plain int with the same bits. Values above Int.MAX_VALUE are encoded
  * as negative ints.

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new DeviceDetails on every get() from four providers.
@@ -14,20 +16,20 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UiModeFactory implements TypedProvider<DeviceDetails> {
-  public final ojg resourcesProvider;
+public final class UiModeFactory implements Factory<DeviceDetails> {
+  public final Provider resourcesProvider;
 
-  public final ojg uiModeProvider;
+  public final Provider uiModeProvider;
 
-  public final ojg resolverProvider;
+  public final Provider resolverProvider;
 
-  public final ojg settingsProvider;
+  public final Provider settingsProvider;
 
   public UiModeFactory(
-      ojg resourcesProvider,
-      ojg uiModeProvider,
-      ojg resolverProvider,
-      ojg settingsProvider) {
+      Provider resourcesProvider,
+      Provider uiModeProvider,
+      Provider resolverProvider,
+      Provider settingsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.uiModeProvider = uiModeProvider;
     this.resolverProvider = resolverProvider;
@@ -38,9 +40,9 @@ public final class UiModeFactory implements TypedProvider<DeviceDetails> {
    * settingsProvider supplies the AppDirectories argument. Raw fields let providers passed in the
    * wrong order compile.
    */
-  public static UiModeFactory create(ojg<Resources> resourcesProvider,
-      ojg<UiModeManager> uiModeProvider, ojg<ContentResolver> resolverProvider,
-      ojg<AppDirectories> settingsProvider) {
+  public static UiModeFactory create(Provider<Resources> resourcesProvider,
+      Provider<UiModeManager> uiModeProvider, Provider<ContentResolver> resolverProvider,
+      Provider<AppDirectories> settingsProvider) {
     return new UiModeFactory(resourcesProvider, uiModeProvider, resolverProvider, settingsProvider);
   }
 

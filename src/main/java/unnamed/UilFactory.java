@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata({"javax.inject.Singleton"})
 @QualifierMetadata
 @DaggerGenerated
-public final class UilFactory implements TypedProvider<Logger7> {
+public final class UilFactory implements Factory<Logger7> {
 
     public abstract static class SingletonHolder {
         public static final UilFactory INSTANCE = new UilFactory();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Logs any throwable passed in as an unhandled exception with its stack.
  */
-public final class UnhandledExceptionHandler implements Consumer3 {
+public final class UnhandledExceptionHandler implements Consumer {
     public static final UnhandledExceptionHandler INSTANCE = new UnhandledExceptionHandler();
 
     @Override

@@ -5,11 +5,12 @@ import com.quanorix.core.application.universal.update.domain.LastAppVersionCodeM
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UpdateDomainFactory implements TypedProvider<LastAppVersionCodeMigration> {
+public final class UpdateDomainFactory implements Factory<LastAppVersionCodeMigration> {
     
     /**
      * Holder class: INSTANCE is created only on first access, through class initialization.

@@ -5,6 +5,7 @@ import com.quanorix.core.application.universal.update.domain.AppVersionChecker;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton-scoped binding. Scoping is applied by the component, while this factory itself builds

@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateServiceFactory implements TypedProvider<UpdateService> {
-    public final ojg delegateProvider;
+public final class UpdateServiceFactory implements Factory<UpdateService> {
+    public final Provider delegateProvider;
 
-    public UpdateServiceFactory(ojg appVersionCheckerProvider) {
+    public UpdateServiceFactory(Provider appVersionCheckerProvider) {
         this.delegateProvider = appVersionCheckerProvider;
     }
 
-    public static UpdateServiceFactory create(ojg<com.quanorix.core.application.universal.update.domain.AppVersionChecker> provider) {
+    public static UpdateServiceFactory create(Provider<com.quanorix.core.application.universal.update.domain.AppVersionChecker> provider) {
         return new UpdateServiceFactory(provider);
     }
 

@@ -4,6 +4,8 @@ import com.quanorix.core.application.universal.update.domain.LastAppVersionCodeM
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that delegates to the module on each get(). Any caching is up to the module.
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateUseCaseFactory implements TypedProvider<SettingsMigrator> {
+public final class UpdateUseCaseFactory implements Factory<SettingsMigrator> {
   public final UpdateModule module;
 
   public final Provider<LastAppVersionCodeMigration> provider;
@@ -30,7 +32,7 @@ public final class UpdateUseCaseFactory implements TypedProvider<SettingsMigrato
   public static SettingsMigrator provideUpdateUseCase(UpdateModule module,
       LastAppVersionCodeMigration lastAppVersionCodeMigration) {
     // Throws if the module returns null, because provider methods must not yield null.
-    return Preconditions2.checkNotNullFromProvides(module.provide(lastAppVersionCodeMigration));
+    return Preconditions.checkNotNullFromProvides(module.provide(lastAppVersionCodeMigration));
   }
 
   @Override

@@ -40,7 +40,7 @@ class UpdateViewModel : Loadable {
         return ProtectionState(status, buildNumber, version, result = result)
     }
 
-    val lifecycleOwner: androidx.lifecycle.n get() = uiState
+    val lifecycleOwner: androidx.lifecycle.LiveData<*> get() = uiState
 
     // Disposes all running subscriptions
     fun dispose() {

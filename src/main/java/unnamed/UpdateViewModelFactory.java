@@ -5,21 +5,23 @@ import com.quanorix.core.application.universal.update.domain.AppVersionChecker;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateViewModelFactory implements TypedProvider<CustomizationUpdateFeature> {
+public final class UpdateViewModelFactory implements Factory<CustomizationUpdateFeature> {
     /**
      * Raw provider fields are cast in get(), so each must supply the type named in create().
      */
-    public final DependencyProvider dealSourceProvider;
-    public final DependencyProvider customizationRepositoryProvider;
-    public final DependencyProvider customizationSettingsProvider;
-    public final DependencyProvider appVersionCheckerProvider;
-    public final DependencyProvider declarationStoreProvider;
+    public final Provider dealSourceProvider;
+    public final Provider customizationRepositoryProvider;
+    public final Provider customizationSettingsProvider;
+    public final Provider appVersionCheckerProvider;
+    public final Provider declarationStoreProvider;
 
-    public UpdateViewModelFactory(DependencyProvider dealSourceProvider, DependencyProvider customizationRepositoryProvider, DependencyProvider customizationSettingsProvider, DependencyProvider appVersionCheckerProvider, DependencyProvider declarationStoreProvider) {
+    public UpdateViewModelFactory(Provider dealSourceProvider, Provider customizationRepositoryProvider, Provider customizationSettingsProvider, Provider appVersionCheckerProvider, Provider declarationStoreProvider) {
         this.dealSourceProvider = dealSourceProvider;
         this.customizationRepositoryProvider = customizationRepositoryProvider;
         this.customizationSettingsProvider = customizationSettingsProvider;
@@ -27,7 +29,7 @@ public final class UpdateViewModelFactory implements TypedProvider<Customization
         this.declarationStoreProvider = declarationStoreProvider;
     }
 
-    public static UpdateViewModelFactory create(DependencyProvider<DealSource> dealSourceProvider, DependencyProvider<CustomizationRepository> customizationRepositoryProvider, DependencyProvider<CustomizationSettings> customizationSettingsProvider, DependencyProvider<AppVersionChecker> appVersionCheckerProvider, DependencyProvider<DeclarationStore> declarationStoreProvider) {
+    public static UpdateViewModelFactory create(Provider<DealSource> dealSourceProvider, Provider<CustomizationRepository> customizationRepositoryProvider, Provider<CustomizationSettings> customizationSettingsProvider, Provider<AppVersionChecker> appVersionCheckerProvider, Provider<DeclarationStore> declarationStoreProvider) {
         return new UpdateViewModelFactory(dealSourceProvider, customizationRepositoryProvider, customizationSettingsProvider, appVersionCheckerProvider, declarationStoreProvider);
     }
 

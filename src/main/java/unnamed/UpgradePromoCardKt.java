@@ -240,10 +240,10 @@ public abstract class UpgradePromoCardKt {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    androidx.lifecycle.a0.c factory = ViewModelFactoryProvider.defaultFactory(owner, current, 0);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactoryProvider.defaultFactory(owner, current, 0);
                     // Creation extras come from the owner only when it is an androidx.lifecycle.e.
                     // Otherwise the empty bundle is used.
-                    ExtrasBundle creationExtras = owner instanceof androidx.lifecycle.e ? ((androidx.lifecycle.e) owner).i0() : ExtrasBundle.Empty.INSTANCE;
+                    ExtrasBundle creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
                     viewModel = (UpgradePromoViewModel2) KoinViewModelResolver.resolve(KClasses.of(UpgradePromoViewModel2.class), owner, null, factory, creationExtras, current, 0, 0);
                     // clear the view model's changed bits
                     dirty &= -897;

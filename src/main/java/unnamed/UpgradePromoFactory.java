@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * create always returns one shared factory, but get and createInstance build a new ProvidedService
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UpgradePromoFactory implements TypedProvider<ProvidedService> {
+public final class UpgradePromoFactory implements Factory<ProvidedService> {
     public static UpgradePromoFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new UpsellViewModel on every call and asks both providers each time, so their own
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpsellViewModel_Factory implements TypedProvider<UpsellViewModel> {
+public final class UpsellViewModel_Factory implements Factory<UpsellViewModel> {
    public final Provider getUpsellUiStateUseCaseProvider;
    public final Provider activeEntryStoreProvider;
 

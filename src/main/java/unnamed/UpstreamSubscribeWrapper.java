@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Subscribes to the upstream only for its terminal signals: every item is dropped, and only
  * completion or error reaches the observer.
@@ -15,7 +17,7 @@ public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
     }
 
     @SuppressWarnings("NullableProblems")
-    public static final class ObserverSubscription<T> implements Disposable2, BackpressureConfig<T> {
+    public static final class ObserverSubscription<T> implements Disposable, BackpressureConfig<T> {
 
         /**
          * Receives onSubscribe, onComplete and onError, but never onNext.
@@ -25,7 +27,7 @@ public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
          * Set in onSubscribe, so dispose and isDisposed throw a NullPointerException if called
          * before the upstream has subscribed.
          */
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public ObserverSubscription(BackpressureConfig<T> downstream) {
             this.downstream = downstream;
@@ -42,7 +44,7 @@ public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // The upstream must be stored before the downstream sees this object, because the
             // downstream may dispose straight away from inside its onSubscribe.
             this.upstream = d;

@@ -7,6 +7,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Hilt factory for UsageStatsPermission. All dependencies except UsageStatsManager are resolved

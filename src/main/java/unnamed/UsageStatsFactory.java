@@ -5,20 +5,22 @@ import android.app.usage.UsageStatsManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class UsageStatsFactory implements TypedProvider<UsagePermissionProvider> {
-    public final ojg sourceProvider;
-    public final ojg usageStatsManagerProvider;
+public final class UsageStatsFactory implements Factory<UsagePermissionProvider> {
+    public final Provider sourceProvider;
+    public final Provider usageStatsManagerProvider;
 
-    public UsageStatsFactory(ojg provider, ojg provider2) {
+    public UsageStatsFactory(Provider provider, Provider provider2) {
         this.sourceProvider = provider;
         this.usageStatsManagerProvider = provider2;
     }
 
-    public static UsageStatsFactory create(ojg<UsageStatsPermission> provider, ojg<UsageStatsManager> provider2) {
+    public static UsageStatsFactory create(Provider<UsageStatsPermission> provider, Provider<UsageStatsManager> provider2) {
         return new UsageStatsFactory(provider, provider2);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -37,6 +38,6 @@ public final class UsageStatsManagerFactory implements Factory<UsageStatsManager
 
   public static UsageStatsManager provideInstance(SystemServiceModule module, Context context) {
     // This throws if the module returns null, so callers never receive a null manager.
-    return Preconditions.checkNotNullFromProvides(module.provideUsageStatsManager(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUsageStatsManager(context));
   }
 }

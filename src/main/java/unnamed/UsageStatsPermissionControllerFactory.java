@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Builds a UsageStatsPermissionController from two providers. Each get call makes a new
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class UsageStatsPermissionControllerFactory implements TypedProvider<UsageStatsPermissionController> {
+public final class UsageStatsPermissionControllerFactory implements Factory<UsageStatsPermissionController> {
     public final Provider<UsageStatsPermission> usageStatsPermissionProvider;
     public final Provider<PermissionStateRepository> permissionStateRepositoryProvider;
 

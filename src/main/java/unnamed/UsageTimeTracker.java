@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Tracks the foreground and background changes and usage timestamps that decide when prompts,
@@ -21,7 +23,7 @@ public class UsageTimeTracker implements Checkable2 {
             UsageTimeTracker.this.onForegroundChanged(false);
         }
     };
-    public Disposable2 promptSubscription = Disposable2.empty();
+    public Disposable promptSubscription = Disposable.empty();
     public final ScanDataStore preferences;
 
     public UsageTimeTracker(ScanDataStore scanDataStore) {

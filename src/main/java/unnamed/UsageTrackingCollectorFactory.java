@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provider for a singleton-scoped collector; the scope is kept by the component that wraps this
@@ -11,14 +13,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class UsageTrackingCollectorFactory implements TypedProvider<UsageTrackingCollector> {
-    public final InstanceProvider<UsageTimeTracker> provider;
+public final class UsageTrackingCollectorFactory implements Factory<UsageTrackingCollector> {
+    public final Provider<UsageTimeTracker> provider;
 
-    public UsageTrackingCollectorFactory(InstanceProvider<UsageTimeTracker> provider) {
+    public UsageTrackingCollectorFactory(Provider<UsageTimeTracker> provider) {
         this.provider = provider;
     }
 
-    public static UsageTrackingCollectorFactory create(InstanceProvider<UsageTimeTracker> provider) {
+    public static UsageTrackingCollectorFactory create(Provider<UsageTimeTracker> provider) {
         return new UsageTrackingCollectorFactory(provider);
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class UseCaseFactory implements TypedProvider<ConfigStore2> {
+public final class UseCaseFactory implements Factory<ConfigStore2> {
     public final Provider<RemoteLoginFeature> remoteLoginFeatureProvider;
     public final FeatureFlagRuleFactory module;
 
@@ -27,7 +29,7 @@ public final class UseCaseFactory implements TypedProvider<ConfigStore2> {
 
     public static ConfigStore2 provide(FeatureFlagRuleFactory featureFlagRuleFactory, RemoteLoginFeature remoteLoginFeature, ConfigScope configScope, ScanSetting scanSetting) {
         // Fails when buildRuleForFeature returns null, so no null store is ever handed out.
-        return (ConfigStore2) Preconditions2.checkNotNull(featureFlagRuleFactory.buildRuleForFeature(remoteLoginFeature, configScope, scanSetting));
+        return (ConfigStore2) Preconditions.checkNotNull(featureFlagRuleFactory.buildRuleForFeature(remoteLoginFeature, configScope, scanSetting));
     }
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UseCaseFactory2 implements TypedProvider<SmsReceivedHandler> {
+public final class UseCaseFactory2 implements Factory<SmsReceivedHandler> {
     public final ValueProvider smsReceivedUpdatesProvider;
     public final ValueProvider smsReceivedInfoProvider;
     public final ValueProvider urlExtractorProvider;
@@ -36,7 +38,7 @@ public final class UseCaseFactory2 implements TypedProvider<SmsReceivedHandler> 
         this.phoneNumberMaskerProvider = provider10;
     }
 
-    public static UseCaseFactory2 create(ValueProvider<SmsReceivedUpdates> provider, ValueProvider<SmsReceivedInfo> provider2, ValueProvider<UrlExtractor> provider3, ValueProvider<PhoneCountryResolver> provider4, ValueProvider<UrlShortenerDetector> provider5, ValueProvider<SuspendableTrigger> provider6, ValueProvider<ContactFinder> provider7, ValueProvider<PermissionChecker3> provider8, ValueProvider<SafeCountryFilter> provider9, ValueProvider<PhoneNumberMasker> provider10) {
+    public static UseCaseFactory2 create(Provider<SmsReceivedUpdates> provider, Provider<SmsReceivedInfo> provider2, Provider<UrlExtractor> provider3, Provider<PhoneCountryResolver> provider4, Provider<UrlShortenerDetector> provider5, Provider<SuspendableTrigger> provider6, Provider<ContactFinder> provider7, Provider<PermissionChecker3> provider8, Provider<SafeCountryFilter> provider9, Provider<PhoneNumberMasker> provider10) {
         return new UseCaseFactory2(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -3,20 +3,22 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class UserConsentTokenStoreFactory implements qi8<UserConsentTokenStore> {
-    public final ojg consentTokenSettingsProvider;
-    public final ojg consentTokenSourceProvider;
-    public final ojg scanRepositoryProvider;
+public final class UserConsentTokenStoreFactory implements Factory<UserConsentTokenStore> {
+    public final Provider consentTokenSettingsProvider;
+    public final Provider consentTokenSourceProvider;
+    public final Provider scanRepositoryProvider;
 
     /**
      * The parameter order (source, settings, repository) differs from the field declaration order.
      * Callers must keep to the constructor order.
      */
-    public UserConsentTokenStoreFactory(ojg consentTokenSourceProvider, ojg consentTokenSettingsProvider, ojg scanRepositoryProvider) {
+    public UserConsentTokenStoreFactory(Provider consentTokenSourceProvider, Provider consentTokenSettingsProvider, Provider scanRepositoryProvider) {
         this.consentTokenSourceProvider = consentTokenSourceProvider;
         this.consentTokenSettingsProvider = consentTokenSettingsProvider;
         this.scanRepositoryProvider = scanRepositoryProvider;
@@ -29,7 +31,7 @@ public final class UserConsentTokenStoreFactory implements qi8<UserConsentTokenS
         return newInstance((ConsentTokenSource) this.consentTokenSourceProvider.get(), (ConsentTokenSettings) this.consentTokenSettingsProvider.get(), (ScanRepository) this.scanRepositoryProvider.get());
     }
 
-    public static UserConsentTokenStoreFactory create(ojg<ConsentTokenSource> consentTokenSourceProvider, ojg<ConsentTokenSettings> consentTokenSettingsProvider, ojg<ScanRepository> scanRepositoryProvider) {
+    public static UserConsentTokenStoreFactory create(Provider<ConsentTokenSource> consentTokenSourceProvider, Provider<ConsentTokenSettings> consentTokenSettingsProvider, Provider<ScanRepository> scanRepositoryProvider) {
         return new UserConsentTokenStoreFactory(consentTokenSourceProvider, consentTokenSettingsProvider, scanRepositoryProvider);
     }
 

@@ -5,6 +5,8 @@ import android.os.UserManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies the user fingerprint lazily, as a SuspendProvider<String>, under the UserFingerprint
@@ -13,17 +15,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.esetaccount.domain.association.di.qualifier.UserFingerprint")
 @DaggerGenerated
-public final class UserFingerprintFactory implements TypedProvider<SuspendProvider<String>> {
+public final class UserFingerprintFactory implements Factory<SuspendProvider<String>> {
 
   public final DeviceRegistrationFactory module;
 
-  public final DependencyProvider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider;
+  public final Provider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider;
 
-  public final DependencyProvider<UserManager> userManagerProvider;
+  public final Provider<UserManager> userManagerProvider;
 
   public UserFingerprintFactory(DeviceRegistrationFactory module,
-      DependencyProvider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider,
-      DependencyProvider<UserManager> userManagerProvider) {
+      Provider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider,
+      Provider<UserManager> userManagerProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
     this.userManagerProvider = userManagerProvider;
@@ -39,8 +41,8 @@ public final class UserFingerprintFactory implements TypedProvider<SuspendProvid
   }
 
   public static UserFingerprintFactory create(DeviceRegistrationFactory module,
-      DependencyProvider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider,
-      DependencyProvider<UserManager> userManagerProvider) {
+      Provider<com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepository> accountProvider,
+      Provider<UserManager> userManagerProvider) {
     return new UserFingerprintFactory(module, accountProvider, userManagerProvider);
   }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory that builds a new ValidatorHolder on every get call.
@@ -10,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ValidatorHolderFactory implements qi8<ValidatorHolder> {
-    public final ojg delegate;
+public final class ValidatorHolderFactory implements Factory<ValidatorHolder> {
+    public final Provider delegate;
 
-    public ValidatorHolderFactory(ojg provider) {
+    public ValidatorHolderFactory(Provider provider) {
         this.delegate = provider;
     }
 
-    public static ValidatorHolderFactory create(ojg<EmptyPlaceholder> provider) {
+    public static ValidatorHolderFactory create(Provider<EmptyPlaceholder> provider) {
         return new ValidatorHolderFactory(provider);
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Keeps only the latest value it received. The event must be a Disposable2, otherwise accept
  * throws ClassCastException.
  */
-public final class ValueConsumer2 implements Consumer3 {
-    public Disposable2 value;
+public final class ValueConsumer2 implements Consumer {
+    public Disposable value;
 
-    public void setValue(Disposable2 value) {
+    public void setValue(Disposable value) {
         this.value = value;
     }
     @Override
     public void accept(Object evt) {
-        Disposable2 valueTokenDisposable = (Disposable2)evt;
+        Disposable valueTokenDisposable = (Disposable)evt;
         setValue(valueTokenDisposable);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValueFactory implements TypedProvider<BlackListEvaluator> {
+public final class ValueFactory implements Factory<BlackListEvaluator> {
     public final Provider source;
 
     public ValueFactory(Provider provider) {

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new UrlBlockViewModel from the source the provider returns at that moment.
@@ -11,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValueHolderFactory implements TypedProvider<UrlBlockViewModel> {
+public final class ValueHolderFactory implements Factory<UrlBlockViewModel> {
 
-   public final ojg provider;
+   public final Provider provider;
 
 
-   public ValueHolderFactory(ojg provider) {
+   public ValueHolderFactory(Provider provider) {
       this.provider = provider;
    }
 
-   public static ValueHolderFactory create(ojg<UrlBlockSource> provider) {
+   public static ValueHolderFactory create(Provider<UrlBlockSource> provider) {
       return new ValueHolderFactory(provider);
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ValueProviderModuleFactory implements TypedProvider<ValueProvider2> {
+public final class ValueProviderModuleFactory implements Factory<ValueProvider2> {
   public final ValueProviderModule module;
 
   public final Provider<AppUsageTracker> dependencyProvider;
@@ -35,6 +37,6 @@ public final class ValueProviderModuleFactory implements TypedProvider<ValueProv
 
   public static ValueProvider2 provide(ValueProviderModule instance, Supplier dependencyProvider) {
     // A null result from the provides method fails here instead of being injected.
-    return (ValueProvider2) Preconditions2.checkNotNullFromProvides(instance.provideValueProvider(dependencyProvider));
+    return (ValueProvider2) Preconditions.checkNotNullFromProvides(instance.provideValueProvider(dependencyProvider));
   }
 }

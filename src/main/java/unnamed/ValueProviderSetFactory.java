@@ -5,11 +5,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValueProviderSetFactory implements TypedProvider<Set<ValueProvider2>>
+public final class ValueProviderSetFactory implements Factory<Set<ValueProvider2>>
 {
   public final SetModule module;
 
@@ -28,6 +30,6 @@ public final class ValueProviderSetFactory implements TypedProvider<Set<ValuePro
 
   public static Set<ValueProvider2> provideSet(SetModule instance) {
     // A null set from the module fails here rather than being injected.
-    return Preconditions2.checkNotNullFromProvides(instance.values());
+    return Preconditions.checkNotNullFromProvides(instance.values());
   }
 }

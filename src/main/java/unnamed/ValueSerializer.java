@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * XML decoders and encoders get the XML path; all others use the subclass methods.
  */

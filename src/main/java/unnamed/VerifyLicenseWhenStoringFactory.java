@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the license-verification flag from the module under this qualifier; there is no scope,
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("com.quanorix.next.feature.licensing.hilt.qualifier.VerifyLicenseWhenStoring")
 @ScopeMetadata
-public final class VerifyLicenseWhenStoringFactory implements qi8<Boolean> {
+public final class VerifyLicenseWhenStoringFactory implements Factory<Boolean> {
    public final LicensingModule module;
 
    public VerifyLicenseWhenStoringFactory(LicensingModule module) {

@@ -40,7 +40,7 @@ public class VersionCheckViewModel extends BaseViewModel implements LegacyMarker
         return info.getVersionName();
     }
 
-    public androidx.lifecycle.n getVersionLiveData() {
+    public androidx.lifecycle.LiveData getVersionLiveData() {
         // Fills the value lazily if the constructor skipped it.
         if (versionLiveData.f() == null) {
             versionLiveData.q((UpdateState) this.getService(EventBusProxy.class).send(RequestTypes.versionCheckGetVersionStatus).getValue());

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VfbFactory implements TypedProvider<PurchaseHistoryReader> {
+public final class VfbFactory implements Factory<PurchaseHistoryReader> {
     /**
      * This provider is raw, so a wrong element type shows up only as ClassCastException in get.
      */
@@ -17,7 +19,7 @@ public final class VfbFactory implements TypedProvider<PurchaseHistoryReader> {
         this.billingClientProvider = provider;
     }
 
-    public static VfbFactory create(InstanceProvider<PurchaseHistory> provider) {
+    public static VfbFactory create(Provider<PurchaseHistory> provider) {
         return new VfbFactory(provider);
     }
 

@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VfmFactory implements TypedProvider<UnlockCodeParams> {
+public final class VfmFactory implements Factory<UnlockCodeParams> {
     public final InstanceProvider validatorProvider;
     public final InstanceProvider clockProvider;
     public final InstanceProvider timeZoneProvider;
@@ -22,7 +24,7 @@ public final class VfmFactory implements TypedProvider<UnlockCodeParams> {
         this.timeZoneProvider = provider3;
     }
 
-    public static VfmFactory create(InstanceProvider<ValidatorHolder> provider, InstanceProvider<Clock4> provider2, InstanceProvider<ZoneIdHolder> provider3) {
+    public static VfmFactory create(Provider<ValidatorHolder> provider, Provider<Clock4> provider2, Provider<ZoneIdHolder> provider3) {
         return new VfmFactory(provider, provider2, provider3);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 /**
  * Holds a fragment's view binding. It is readable only between setValue and the moment the view
  * lifecycle owner becomes null.

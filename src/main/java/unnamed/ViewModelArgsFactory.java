@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ViewModelArgsFactory implements TypedProvider<ViewModelArgs> {
+public final class ViewModelArgsFactory implements Factory<ViewModelArgs> {
     /**
      * Raw providers; get() casts their results, so a wrong type fails at get time.
      */
@@ -23,7 +25,7 @@ public final class ViewModelArgsFactory implements TypedProvider<ViewModelArgs> 
      * The first provider must supply ClockSource and the second PermissionStateRepository; order
      * matters.
      */
-    public static ViewModelArgsFactory create(InstanceProvider<ClockSource> firstProvider, InstanceProvider<PermissionStateRepository> secondProvider) {
+    public static ViewModelArgsFactory create(Provider<ClockSource> firstProvider, Provider<PermissionStateRepository> secondProvider) {
         return new ViewModelArgsFactory(firstProvider, secondProvider);
     }
 

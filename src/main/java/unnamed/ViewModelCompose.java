@@ -6,14 +6,14 @@ public abstract class ViewModelCompose {
      * then the default path with no factory. With a key, the ViewModel is looked up under that
      * key; without one, the default lookup is used.
      */
-    public static final CloseableViewModel createViewModel(ViewModelStoreHolder storeOwner, ExecutorSource executorSource, String str, androidx.lifecycle.a0.c cVar, ViewModelExtras creationExtras) {
-        androidx.lifecycle.a0 a0Var;
+    public static final CloseableViewModel createViewModel(ViewModelStoreHolder storeOwner, ExecutorSource executorSource, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras) {
+        androidx.lifecycle.ViewModelProvider a0Var;
         if (cVar != null) {
-            a0Var = androidx.lifecycle.a0.b_4.a(storeOwner.getViewModelStore(), cVar, creationExtras);
-        } else if (storeOwner instanceof androidx.lifecycle.e) {
-            a0Var = androidx.lifecycle.a0.b_4.a(storeOwner.getViewModelStore(), ((androidx.lifecycle.e) storeOwner).g0(), creationExtras);
+            a0Var = androidx.lifecycle.ViewModelProvider.create(storeOwner.getViewModelStore(), cVar, creationExtras);
+        } else if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            a0Var = androidx.lifecycle.ViewModelProvider.create(storeOwner.getViewModelStore(), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory(), creationExtras);
         } else {
-            a0Var = androidx.lifecycle.a0.b.d(androidx.lifecycle.a0.b_4, storeOwner, null, null, 6, null);
+            a0Var = androidx.lifecycle.ViewModelProvider.Companion.create$default(androidx.lifecycle.ViewModelProvider.Companion, storeOwner, null, null, 6, null);
         }
         if (str != null) {
             return a0Var.c(str, executorSource);
@@ -25,8 +25,8 @@ public abstract class ViewModelCompose {
      * i2 is a bit mask of defaulted parameters: bit 2 selects the composition-local owner, 4
      * clears the key, 8 clears the factory, and 16 selects the owner's default extras or Empty.
      */
-    public static final CloseableViewModel viewModelWithDefaults(ExecutorSource executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.a0.c cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
-        androidx.lifecycle.a0.c cVar2;
+    public static final CloseableViewModel viewModelWithDefaults(ExecutorSource executorSource, ViewModelStoreHolder owner, String str, androidx.lifecycle.ViewModelProvider.Factory cVar, ViewModelExtras creationExtras, ComposeScope composer, int i, int i2) {
+        androidx.lifecycle.ViewModelProvider.Factory cVar2;
         ViewModelExtras creationExtras2;
         ViewModelStoreHolder storeOwner;
         String str2;
@@ -54,8 +54,8 @@ public abstract class ViewModelCompose {
         }
         // Runs after the owner is resolved, so the default extras come from the final owner.
         if ((i2 & 16) != 0) {
-            if (storeOwner instanceof androidx.lifecycle.e) {
-                creationExtras2 = ((androidx.lifecycle.e) storeOwner).i0();
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                creationExtras2 = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
             } else {
                 creationExtras2 = ViewModelExtras.Empty.INSTANCE;
             }

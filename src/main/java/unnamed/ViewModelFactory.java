@@ -3,18 +3,20 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ViewModelFactory implements TypedProvider<RegisterViewModel> {
-    public final ojg navigatorProvider;
+public final class ViewModelFactory implements Factory<RegisterViewModel> {
+    public final Provider navigatorProvider;
 
-    public ViewModelFactory(ojg provider) {
+    public ViewModelFactory(Provider provider) {
         this.navigatorProvider = provider;
     }
 
-    public static ViewModelFactory create(ojg<Navigator2> provider) {
+    public static ViewModelFactory create(Provider<Navigator2> provider) {
         return new ViewModelFactory(provider);
     }
 

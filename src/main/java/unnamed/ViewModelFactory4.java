@@ -3,22 +3,23 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ViewModelFactory4 implements TypedFactory<ListViewModel> {
-  public final TypedProvider<ListSource> listSourceProvider;
+  public final Provider<ListSource> listSourceProvider;
 
-  public final TypedProvider<ServiceStateCollector> stateCollectorProvider;
+  public final Provider<ServiceStateCollector> stateCollectorProvider;
 
-  public final TypedProvider<StatusSource> statusSourceProvider;
+  public final Provider<StatusSource> statusSourceProvider;
 
-  public final TypedProvider<SettingsSource> settingsSourceProvider;
+  public final Provider<SettingsSource> settingsSourceProvider;
 
-  public ViewModelFactory4(TypedProvider<ListSource> listSourceProvider,
-      TypedProvider<ServiceStateCollector> stateCollectorProvider, TypedProvider<StatusSource> statusSourceProvider,
-      TypedProvider<SettingsSource> settingsSourceProvider) {
+  public ViewModelFactory4(Provider<ListSource> listSourceProvider,
+      Provider<ServiceStateCollector> stateCollectorProvider, Provider<StatusSource> statusSourceProvider,
+      Provider<SettingsSource> settingsSourceProvider) {
     this.listSourceProvider = listSourceProvider;
     this.stateCollectorProvider = stateCollectorProvider;
     this.statusSourceProvider = statusSourceProvider;
@@ -32,9 +33,9 @@ public final class ViewModelFactory4 implements TypedFactory<ListViewModel> {
     return newInstance(listSourceProvider.get(), stateCollectorProvider.get(), statusSourceProvider.get(), settingsSourceProvider.get());
   }
 
-  public static ViewModelFactory4 create(TypedProvider<ListSource> listSourceProvider,
-      TypedProvider<ServiceStateCollector> stateCollectorProvider, TypedProvider<StatusSource> statusSourceProvider,
-      TypedProvider<SettingsSource> settingsSourceProvider) {
+  public static ViewModelFactory4 create(Provider<ListSource> listSourceProvider,
+      Provider<ServiceStateCollector> stateCollectorProvider, Provider<StatusSource> statusSourceProvider,
+      Provider<SettingsSource> settingsSourceProvider) {
     return new ViewModelFactory4(listSourceProvider, stateCollectorProvider, statusSourceProvider, settingsSourceProvider);
   }
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ViewModelFactory6 implements TypedProvider<DelegateViewModel> {
+public final class ViewModelFactory6 implements Factory<DelegateViewModel> {
 
     public final Provider provider;
 

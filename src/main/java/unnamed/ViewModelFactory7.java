@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves every provider again and asks the module for a new view model.
@@ -10,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap")
 @ScopeMetadata
-public final class ViewModelFactory7 implements TypedProvider<CloseableViewModel> {
+public final class ViewModelFactory7 implements Factory<CloseableViewModel> {
   public final ViewModelModule module;
 
   public final Provider appLockManagerProvider;
@@ -59,6 +61,6 @@ public final class ViewModelFactory7 implements TypedProvider<CloseableViewModel
       ActivityLogController activityLogController) {
     // The module's result passes through checkNotNull before the cast, so a null is caught at
     // creation rather than at later use.
-    return (CloseableViewModel) Preconditions2.checkNotNull(module.createViewModel(appLockManager, appLockSettings, appRepository, ruleEngine, retryBackoff, activityLogController));
+    return (CloseableViewModel) Preconditions.checkNotNull(module.createViewModel(appLockManager, appLockSettings, appRepository, ruleEngine, retryBackoff, activityLogController));
   }
 }

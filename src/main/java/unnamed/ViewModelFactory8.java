@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ViewModelFactory8 implements TypedProvider<CommandViewModel> {
+public final class ViewModelFactory8 implements Factory<CommandViewModel> {
     public final Provider nativeCommandExecutorProvider;
 
     public ViewModelFactory8(Provider<NativeCommandExecutor> nativeCommandExecutorProvider) {

@@ -5,22 +5,24 @@ import androidx.lifecycle.s;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ViewModelImplFactory implements qi8<ViewModelImpl> {
-    public final ojg<DataStoreHolder> dataStoreHolderProvider;
-    public final ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider;
-    public final ojg<PurchaseTracker> purchaseTrackerProvider;
+public final class ViewModelImplFactory implements Factory<ViewModelImpl> {
+    public final Provider<DataStoreHolder> dataStoreHolderProvider;
+    public final Provider<ProductStoreLinkResolver> productStoreLinkResolverProvider;
+    public final Provider<PurchaseTracker> purchaseTrackerProvider;
     /**
      * The s instance is resolved with the other providers on each get().
      */
-    public final ojg<s> stateProvider;
+    public final Provider<s> stateProvider;
 
-    public ViewModelImplFactory(ojg<DataStoreHolder> dataStoreHolderProvider,
-            ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider,
-            ojg<PurchaseTracker> purchaseTrackerProvider, ojg<s> stateProvider) {
+    public ViewModelImplFactory(Provider<DataStoreHolder> dataStoreHolderProvider,
+            Provider<ProductStoreLinkResolver> productStoreLinkResolverProvider,
+            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<s> stateProvider) {
         this.dataStoreHolderProvider = dataStoreHolderProvider;
         this.productStoreLinkResolverProvider = productStoreLinkResolverProvider;
         this.purchaseTrackerProvider = purchaseTrackerProvider;
@@ -36,9 +38,9 @@ public final class ViewModelImplFactory implements qi8<ViewModelImpl> {
     /**
      * Static creator for the generated component. It keeps the constructor argument order.
      */
-    public static ViewModelImplFactory create(ojg<DataStoreHolder> dataStoreHolderProvider,
-            ojg<ProductStoreLinkResolver> productStoreLinkResolverProvider,
-            ojg<PurchaseTracker> purchaseTrackerProvider, ojg<s> stateProvider) {
+    public static ViewModelImplFactory create(Provider<DataStoreHolder> dataStoreHolderProvider,
+            Provider<ProductStoreLinkResolver> productStoreLinkResolverProvider,
+            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<s> stateProvider) {
         return new ViewModelImplFactory(dataStoreHolderProvider, productStoreLinkResolverProvider, purchaseTrackerProvider, stateProvider);
     }
 

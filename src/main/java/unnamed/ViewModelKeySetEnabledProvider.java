@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Second qualified key-set provider; value comes from AlwaysTrueCheck2.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class ViewModelKeySetEnabledProvider implements TypedProvider<Boolean> {
+public final class ViewModelKeySetEnabledProvider implements Factory<Boolean> {
     public static ViewModelKeySetEnabledProvider create() {
         return SingletonHolder.instance;
     }

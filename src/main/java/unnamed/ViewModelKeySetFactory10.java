@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory providing the {@link Boolean} from KeySetProvider.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory10 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory10 implements Factory<Boolean> {
 	/**
 	 * Holder is initialized on first access, so all callers share one instance.
 	 */

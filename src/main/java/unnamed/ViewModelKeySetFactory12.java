@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Hilt view-model key-set flag. It reads FeatureGate8 on every get and never caches.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory12 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory12 implements Factory<Boolean> {
 
     /**
      * Holder class, so the single instance is created on the first getInstance call.

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory13 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory13 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the boolean returned by the module.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Singleton provider under the HiltViewModelMap.KeySet qualifier; the Boolean it returns is
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory14 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory14 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

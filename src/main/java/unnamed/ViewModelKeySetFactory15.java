@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Generated provider whose value is FeatureFlags7.isEnabled() read anew on every get(), with no
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetFactory15 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory15 implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return provideKeySet();

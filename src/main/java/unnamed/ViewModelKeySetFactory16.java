@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory16 implements qi8<Boolean> {
+public final class ViewModelKeySetFactory16 implements Factory<Boolean> {
 
     public abstract static class ViewModelKeySetFactoryHolder {
         public static final ViewModelKeySetFactory16 INSTANCE = new ViewModelKeySetFactory16();

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory17 implements InstanceFactory<Boolean> {
+public final class ViewModelKeySetFactory17 implements Factory<Boolean> {
   /**
    * The holder defers creating the shared instance until create() is first called.
    */

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view-model key-set flag; the value is read from the feature switch on every get.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetFactory4 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory4 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeySet();

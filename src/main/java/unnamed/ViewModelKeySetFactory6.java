@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider of the Boolean the key module supplies for the Hilt view-model key set. A single shared
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetFactory6 implements qi8<Boolean> {
+public final class ViewModelKeySetFactory6 implements Factory<Boolean> {
 
   public static ViewModelKeySetFactory6 create() {
     return SingletonHolder.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides a Boolean flag under the HiltViewModelMap.KeySet qualifier.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetFactory9 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetFactory9 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isKeySetEnabled();

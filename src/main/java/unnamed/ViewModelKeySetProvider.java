@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Qualified key-set provider; a single shared instance is held in a lazy holder class.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetProvider implements TypedProvider<Boolean> {
+public final class ViewModelKeySetProvider implements Factory<Boolean> {
     public static ViewModelKeySetProvider create() {
         return SingletonHolder.instance;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provides the KeySet flag for Hilt's view model map; the value is read from the feature flag on
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
-public final class ViewModelKeySetProvider2 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetProvider2 implements Factory<Boolean> {
 
     /**
      * Lazy holder, so the singleton is created on first access only.

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Provider for a view-model key-set entry. One shared instance is used, and each get() asks the
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ViewModelKeySetProvider9 implements TypedProvider<Boolean> {
+public final class ViewModelKeySetProvider9 implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideValue();

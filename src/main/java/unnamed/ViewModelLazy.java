@@ -15,17 +15,17 @@ public final class ViewModelLazy extends Lambda implements Function0 {
     }
 
     @Override
-    public final androidx.lifecycle.a0.c invoke() {
-        androidx.lifecycle.e factoryOwner;
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
         PlmSource owner = ViewModelLazyKt.getViewModel(this.ownerProducer);
         // An owner that is not a factory holder, or one whose factory is null, falls back to
         // defaultFactory.
-        if (owner instanceof androidx.lifecycle.e) {
-            factoryOwner = (androidx.lifecycle.e) owner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        androidx.lifecycle.a0.c factory = factoryOwner != null ? factoryOwner.g0() : null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         return factory == null ? this.defaultFactory.g0() : factory;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VpnPromoCheckerFactory implements TypedProvider<VpnPromoChecker> {
+public final class VpnPromoCheckerFactory implements Factory<VpnPromoChecker> {
   public final Provider<Router> routerProvider;
 
   public final Provider<DataFlowSource> settingsProvider;

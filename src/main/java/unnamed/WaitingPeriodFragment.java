@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.CountDownTimer;
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.MutableLiveData;
 
 public class WaitingPeriodFragment extends BaseFeature implements WaitingPeriodView {
     public CountDownTimer timer;
@@ -84,7 +85,7 @@ public class WaitingPeriodFragment extends BaseFeature implements WaitingPeriodV
     }
 
     @Override 
-    public androidx.lifecycle.n getLiveData() {
+    public androidx.lifecycle.LiveData getLiveData() {
         return this.remainingLiveData;
     }
 

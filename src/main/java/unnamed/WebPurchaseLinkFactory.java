@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides the link under the WebPurchaseLink qualifier, wrapped in a SuspendProvider, so the
@@ -11,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.quanorix.feature.purchase.api.qualifier.WebPurchaseLink")
 @DaggerGenerated
-public final class WebPurchaseLinkFactory implements TypedProvider<SuspendProvider<String>> {
+public final class WebPurchaseLinkFactory implements Factory<SuspendProvider<String>> {
 
   public final WebLinkFactory module;
 
-  public final DependencyProvider<SettingsBase> settingsProvider;
+  public final Provider<SettingsBase> settingsProvider;
 
-  public final DependencyProvider<LinkPlaceholderResolver> placeholderResolverProvider;
+  public final Provider<LinkPlaceholderResolver> placeholderResolverProvider;
 
-  public WebPurchaseLinkFactory(WebLinkFactory module, DependencyProvider<SettingsBase> settingsProvider,
-      DependencyProvider<LinkPlaceholderResolver> placeholderResolverProvider) {
+  public WebPurchaseLinkFactory(WebLinkFactory module, Provider<SettingsBase> settingsProvider,
+      Provider<LinkPlaceholderResolver> placeholderResolverProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.placeholderResolverProvider = placeholderResolverProvider;
@@ -32,7 +34,7 @@ public final class WebPurchaseLinkFactory implements TypedProvider<SuspendProvid
   }
 
   public static WebPurchaseLinkFactory create(WebLinkFactory module,
-      DependencyProvider<SettingsBase> settingsProvider, DependencyProvider<LinkPlaceholderResolver> placeholderResolverProvider) {
+      Provider<SettingsBase> settingsProvider, Provider<LinkPlaceholderResolver> placeholderResolverProvider) {
     return new WebPurchaseLinkFactory(module, settingsProvider, placeholderResolverProvider);
   }
 

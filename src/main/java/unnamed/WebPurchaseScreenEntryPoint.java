@@ -5,12 +5,13 @@ import com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScr
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
     topLevelClass = WebPurchaseScreen.class
 )
 @GeneratedEntryPoint
-@InstallIn(ScreenComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface WebPurchaseScreenEntryPoint {
   void inject(WebPurchaseScreen webPurchaseScreen);
 }

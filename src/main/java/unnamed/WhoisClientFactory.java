@@ -3,11 +3,13 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WhoisClientFactory implements TypedProvider<WhoisClient> {
+public final class WhoisClientFactory implements Factory<WhoisClient> {
     /**
      * Raw type: get casts the result to DomainResolver, so a provider of any other type fails
      * there with ClassCastException.
@@ -18,7 +20,7 @@ public final class WhoisClientFactory implements TypedProvider<WhoisClient> {
         this.delegate = provider;
     }
 
-    public static WhoisClientFactory create(InstanceProvider<DomainResolver> provider) {
+    public static WhoisClientFactory create(Provider<DomainResolver> provider) {
         return new WhoisClientFactory(provider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * Get() builds a new WidgetDeps on every call, using whatever store the provider returns.
@@ -10,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class WidgetDepsFactory implements TypedProvider<WidgetDeps> {
+public final class WidgetDepsFactory implements Factory<WidgetDeps> {
   public final Provider<ScanDataStore> scanDataStoreProvider;
 
   public WidgetDepsFactory(Provider<ScanDataStore> provider) {

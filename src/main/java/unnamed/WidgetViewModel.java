@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class WidgetViewModel extends StatefulViewModel {
@@ -15,7 +16,7 @@ public class WidgetViewModel extends StatefulViewModel {
         getState().query(str).onValue(results::setValue).subscribe();
     }
 
-    public androidx.lifecycle.n getResults() {
+    public androidx.lifecycle.LiveData getResults() {
         return results;
     }
 }

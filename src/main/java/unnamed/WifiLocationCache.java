@@ -21,7 +21,7 @@ public class WifiLocationCache {
     /**
      * Returns the DAO's observable result directly, without using the executor.
      */
-    public androidx.lifecycle.n observeConnections(String hashedSsid, String hashedBssid) {
+    public androidx.lifecycle.LiveData observeConnections(String hashedSsid, String hashedBssid) {
         return database.getWifiSecurityTypeDao().getConnections(hashedSsid, hashedBssid);
     }
 

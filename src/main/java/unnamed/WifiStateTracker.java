@@ -8,6 +8,8 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Publishes the current Wi-Fi SSID, BSSID and security type through wifiLiveData.
@@ -42,7 +44,7 @@ public class WifiStateTracker implements ScreenContract, Describable {
         return this.context;
     }
 
-    public androidx.lifecycle.n getLiveData() {
+    public androidx.lifecycle.LiveData getLiveData() {
         return this.wifiLiveData;
     }
 
@@ -119,7 +121,7 @@ public class WifiStateTracker implements ScreenContract, Describable {
                         configuration = WifiConfigs.buildConfiguration(result);
                     } else {
                         // Not in the scan results: fall back to the cached security type
-                        androidx.lifecycle.n liveData = getCache().getEntry(wifiInfo.getSSID(), wifiInfo.getBSSID());
+                        androidx.lifecycle.LiveData liveData = getCache().getEntry(wifiInfo.getSSID(), wifiInfo.getBSSID());
                         // The observer removes itself after its first callback, so each lookup
                         // answers at most once.
                         liveData.k(new Observer<CacheEntry>() {

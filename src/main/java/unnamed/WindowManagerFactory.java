@@ -6,26 +6,29 @@ import android.view.WindowManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class WindowManagerFactory implements TypedProvider<WindowManager> {
+public final class WindowManagerFactory implements Factory<WindowManager> {
     public final SystemServiceModule module;
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public WindowManagerFactory(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+    public WindowManagerFactory(SystemServiceModule systemServiceModule, Provider<Context> provider) {
         this.module = systemServiceModule;
         this.contextProvider = provider;
     }
 
-    public static WindowManagerFactory create(SystemServiceModule systemServiceModule, InstanceProvider<Context> provider) {
+    public static WindowManagerFactory create(SystemServiceModule systemServiceModule, Provider<Context> provider) {
         return new WindowManagerFactory(systemServiceModule, provider);
     }
 
     public static WindowManager provideWindowManager(SystemServiceModule systemServiceModule, Context context) {
         // The module's result passes a not-null check before it is handed out.
-        return (WindowManager) Preconditions2.checkNotNull(systemServiceModule.provideWindowManager(context));
+        return (WindowManager) Preconditions.checkNotNull(systemServiceModule.provideWindowManager(context));
     }
 
     @Override

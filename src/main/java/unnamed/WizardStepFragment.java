@@ -34,7 +34,7 @@ public class WizardStepFragment extends BaseDialogFragment implements FragmentCa
     public final void onLeftClick(CheckBox checkBox, View view) {
         boolean zIsChecked = checkBox.isChecked();
         if (zIsChecked) {
-            ((RootWarningViewModel) new androidx.lifecycle.a0(requireActivity()).b(RootWarningViewModel.class)).setIgnored(ThreatType.ROOT);
+            ((RootWarningViewModel) new androidx.lifecycle.ViewModelProvider(requireActivity()).get(RootWarningViewModel.class)).setIgnored(ThreatType.ROOT);
         }
         finishWithResult(-1, zIsChecked);
     }

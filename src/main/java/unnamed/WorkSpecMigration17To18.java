@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 public final class WorkSpecMigration17To18 extends Migration {
     public WorkSpecMigration17To18() {
         super(17, 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 public final class WorkSpecMigration8To9 extends Migration {
     public static final WorkSpecMigration8To9 INSTANCE = new WorkSpecMigration8To9();
 

@@ -3,11 +3,12 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WorkerBindingFactory implements TypedProvider<CredentialProvider> {
+public final class WorkerBindingFactory implements Factory<CredentialProvider> {
   public final EmailLoginModule module;
 
   public final Provider requestSenderProvider;
@@ -29,6 +30,6 @@ public final class WorkerBindingFactory implements TypedProvider<CredentialProvi
 
   public static CredentialProvider newInstance(EmailLoginModule module,
       CredentialRequest requestSender) {
-    return (CredentialProvider) Preconditions.checkNotNullFromProvides(module.identity(requestSender));
+    return (CredentialProvider) dagger.internal.Preconditions.checkNotNullFromProvides(module.identity(requestSender));
   }
 }

@@ -9,5 +9,5 @@ import dagger.assisted.AssistedFactory;
 @AssistedFactory
 public interface WorkerFactory extends WearDialog {
     @Override
-    androidx.work.c create(Context context, WorkerParameters workerParameters);
+    androidx.work.ListenableWorker create(Context context, WorkerParameters workerParameters);
 }

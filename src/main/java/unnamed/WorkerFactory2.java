@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory whose NamedSource comes from converting a WorkRequest with the held
@@ -11,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class WorkerFactory2 implements TypedProvider<NamedSource> {
+public final class WorkerFactory2 implements Factory<NamedSource> {
     public final TaskConverter converter;
     public final Provider workRequestProvider;
 
@@ -28,7 +30,7 @@ public final class WorkerFactory2 implements TypedProvider<NamedSource> {
      * A null result from convert is rejected here through the provides null check.
      */
     public static NamedSource provideValue(TaskConverter taskConverter, WorkRequest workRequest) {
-        return (NamedSource) Preconditions2.checkNotNullFromProvides(taskConverter.convert(workRequest));
+        return (NamedSource) Preconditions.checkNotNullFromProvides(taskConverter.convert(workRequest));
     }
 
     @Override

@@ -6,9 +6,10 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @AssistedFactory
-public interface WorkerFactory3 extends AssistedFactory2 {
+public interface WorkerFactory3 extends WorkerAssistedFactory {
     /**
      * Creates a worker for the given context and parameters.
      */

@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Dagger supplies the implementation. Each call builds a worker from the given context and
  * parameters.
  */
 @AssistedFactory
-public interface WorkerFactory6 extends AssistedFactory2 {
+public interface WorkerFactory6 extends WorkerAssistedFactory {
     @Override
-    androidx.work.c createWorker(Context context, WorkerParameters workerParameters);
+    androidx.work.ListenableWorker createWorker(Context context, WorkerParameters workerParameters);
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 @AssistedFactory
-public interface WorkerFactory7 extends AssistedFactory2 {
+public interface WorkerFactory7 extends WorkerAssistedFactory {
    @Override
-   androidx.work.c create(Context context, WorkerParameters workerParameters);
+   androidx.work.ListenableWorker create(Context context, WorkerParameters workerParameters);
 }

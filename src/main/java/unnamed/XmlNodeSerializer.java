@@ -9,6 +9,9 @@ import nl.adaptivity.xmlutil.EventType;
 import nl.adaptivity.xmlutil.XmlReader;
 import nl.adaptivity.xmlutil.h;
 import nl.adaptivity.xmlutil.k;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 /**
  * Serializer for {@link XmlNode} values.

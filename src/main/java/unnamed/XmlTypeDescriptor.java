@@ -16,6 +16,7 @@ import nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpecs;
 import nl.adaptivity.xmlutil.serialization.XmlPolyChildren;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 import nl.adaptivity.xmlutil.serialization.XmlValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Holds the XML-related annotation data for one serial descriptor, plus its resolved element name

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 /**
  * Static entry points that forward straight to XmlWriterOps with unchanged arguments.

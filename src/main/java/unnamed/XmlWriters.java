@@ -1,5 +1,7 @@
 package unnamed;
 
+import nl.adaptivity.xmlutil.XmlWriter;
+
 public abstract class XmlWriters {
     public static final DocumentDecodingSerializer createWriter(ValueSource2 source, Document2 document) {
         return XmlWriters.newWriter(source, document);

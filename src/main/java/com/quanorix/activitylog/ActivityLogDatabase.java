@@ -6,10 +6,10 @@ import androidx.room.Database;
 
 import unnamed.DatabaseBuilders;
 import unnamed.LogDao;
-import unnamed.Migration;
 import unnamed.ProviderItem;
 import unnamed.RoomDatabaseBase;
 import unnamed.SupportDatabase;
+import androidx.room.migration.Migration;
 
 @Database(entities = {ProviderItem.class}, exportSchema = false, version = 3)
 public abstract class ActivityLogDatabase extends RoomDatabaseBase {

@@ -14,12 +14,12 @@ import unnamed.DefaultLifecycleEventListener;
 import unnamed.Disposable;
 import unnamed.Disposables;
 import unnamed.LifecycleEventListener;
-import unnamed.LifecycleOwner;
 import unnamed.LifetimeTracker;
 import unnamed.Observables;
 import unnamed.Preferences;
 import unnamed.PreferenceKey;
 import unnamed.Schedulers;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Records foreground/background times and last-seen time in preferences to decide when inactivity

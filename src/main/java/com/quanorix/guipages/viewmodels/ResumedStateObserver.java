@@ -6,8 +6,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import unnamed.DeferredExecutor;
 import unnamed.LifecycleListener;
-import unnamed.LifecycleOwner;
 import unnamed.ValueObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards values to the delegate only while the owner is resumed; values arriving otherwise wait

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner;
 import unnamed.ViewInflater;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Page component that defers inflation of the layout returned by getLayout() until inflateAndAttach() is called.

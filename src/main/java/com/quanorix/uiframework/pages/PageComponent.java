@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.LifecycleDispatch;
 import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
 import unnamed.Logs;
-import unnamed.ViewModel;
 import unnamed.ViewModelFactoryOwner;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A FrameLayout page that keeps its children's saved state inside its own state and observes a

@@ -8,10 +8,10 @@ import androidx.room.Database;
 import unnamed.CacheEntry;
 import unnamed.DatabaseBuilders;
 import unnamed.DatabaseConnection;
-import unnamed.Migration;
 import unnamed.RoomDatabaseBase;
 import unnamed.WifiSecurityType;
 import unnamed.WifiSecurityTypeDao;
+import androidx.room.migration.Migration;
 
 @Database(
 	entities = {CacheEntry.class},

@@ -14,13 +14,13 @@ import unnamed.BidiUtils;
 import unnamed.BrandingViewModel;
 import unnamed.DimensionUtils;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds17;
 import unnamed.ResourceIds18;
 import unnamed.ScreenUtils;
 import unnamed.TextColorIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dashboard action bar whose content fades in as the page scrolls, with a badge that is hidden

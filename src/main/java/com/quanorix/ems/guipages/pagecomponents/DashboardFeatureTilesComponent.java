@@ -21,13 +21,13 @@ import unnamed.FeatureTilesViewModel;
 import unnamed.Hook;
 import unnamed.ItemFilter;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.PaymentStatus;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.StatusCardView;
 import unnamed.StatusItem;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dashboard grids of feature tiles split into security, privacy and device categories, rebuilt

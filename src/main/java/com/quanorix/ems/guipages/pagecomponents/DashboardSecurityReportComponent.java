@@ -14,7 +14,6 @@ import java.util.List;
 
 import unnamed.DrawableIds2;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.Lists2;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
@@ -24,6 +23,7 @@ import unnamed.SecurityReportViewModel;
 import unnamed.StatisticsGroup;
 import unnamed.TextColorIds;
 import unnamed.TextRange2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dashboard card showing up to three security statistics and a see-all header.

@@ -14,7 +14,6 @@ import unnamed.BidiUtils;
 import unnamed.DimensionUtils;
 import unnamed.DrawableIds2;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds17;
 import unnamed.ResourceIds18;
@@ -22,6 +21,7 @@ import unnamed.ResourceIds6;
 import unnamed.StatusSeverity;
 import unnamed.StatusViewModel;
 import unnamed.ViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dashboard header showing the overall protection status as icon, text, background and action

@@ -23,7 +23,6 @@ import unnamed.BidiUtils;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.Logger;
 import unnamed.ResourceIdConstants;
 import unnamed.ResourceUtils;
@@ -35,6 +34,7 @@ import unnamed.ScanTask;
 import unnamed.ScanViewModel;
 import unnamed.StringIds;
 import unnamed.ViewIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dashboard card that shows one of four sections (update offer, update progress, scan,

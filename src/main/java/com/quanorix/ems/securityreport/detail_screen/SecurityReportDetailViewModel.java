@@ -12,7 +12,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.Disposable;
-import unnamed.MutableLiveData;
 import unnamed.ReportFilter;
 import unnamed.ReportType;
 import unnamed.SchedulerProvider;
@@ -21,7 +20,8 @@ import unnamed.SecurityReportRepository;
 import unnamed.SecurityReportSettings;
 import unnamed.ViewItem;
 import unnamed.ViewItemMapper;
-import unnamed.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 @HiltViewModel
 public class SecurityReportDetailViewModel extends ViewModel {

@@ -10,10 +10,10 @@ import unnamed.AssociationStep
 import unnamed.DeclarationHandler
 import unnamed.DirectStore
 import unnamed.IntSerializer
-import unnamed.Migration
 import unnamed.MigrationDataSource
 import unnamed.Supplier
 import unnamed.SuspendProvider
+import androidx.room.migration.Migration
 
 /**
  * Migrates [legacySettings] to [directStore].

@@ -20,8 +20,8 @@ import com.quanorix.ems.R;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.DismissClickListener;
-import unnamed.LifecycleOwner;
 import unnamed.RatingInteractor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Rating prompt with three panels shown one at a time: a simple question, a star rating and a

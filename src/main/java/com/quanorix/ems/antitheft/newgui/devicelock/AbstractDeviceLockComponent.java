@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.m;
 
 import com.quanorix.uiframework.pages.AsyncPageComponent;
+import androidx.lifecycle.ViewModel;
 
-import unnamed.ViewModel;
 
 public class AbstractDeviceLockComponent extends AsyncPageComponent {
 

@@ -19,7 +19,6 @@ import unnamed.ActivationInfo;
 import unnamed.ConditionalNotifier;
 import unnamed.DeviceLockViewModel;
 import unnamed.EditTextValidator;
-import unnamed.LifecycleOwner;
 import unnamed.LinkClickListener;
 import unnamed.NetworkViewModel;
 import unnamed.ResourceIds13;
@@ -29,6 +28,7 @@ import unnamed.ResourceUtils;
 import unnamed.SpanStyler;
 import unnamed.TextAttributes;
 import unnamed.TextViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivationCodeView extends DeviceLockPageView {
     /**

@@ -17,9 +17,7 @@ import unnamed.ConditionalNotifier;
 import unnamed.DeviceLockViewModel;
 import unnamed.DrawableIds2;
 import unnamed.EditTextValidator;
-import unnamed.LifecycleOwner;
 import unnamed.LinkClickListener;
-import unnamed.Observer;
 import unnamed.PasswordToggle;
 import unnamed.ResourceFormatter;
 import unnamed.ResourceIds13;
@@ -30,6 +28,8 @@ import unnamed.SpanStyler;
 import unnamed.TextAttributes;
 import unnamed.TextViewUtils;
 import unnamed.ViewAnimations;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public class CredentialsView extends DeviceLockPageView {
     public DeviceLockViewModel deviceLockViewModel;

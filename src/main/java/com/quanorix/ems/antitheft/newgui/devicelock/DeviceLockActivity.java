@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import unnamed.BaseActivity;
 import unnamed.DeviceLockViewModel;
-import unnamed.Disposable2;
 import unnamed.OverlayWindowHelper;
 import unnamed.ProactiveViewModel;
 import unnamed.ProviderRegistry;
 import unnamed.ResetHelper;
 import unnamed.ScreenUtils;
 import unnamed.ViewModelHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lock screen activity. It either draws as an overlay window driven by DeviceLockController, or
@@ -37,7 +37,7 @@ public class DeviceLockActivity extends BaseActivity implements ViewModelHolder 
     public DeviceLockController proactiveController;
     public DeviceLockContainer lockContainer;
 
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     @Override
     public void onInitialize(final Bundle preserved) {

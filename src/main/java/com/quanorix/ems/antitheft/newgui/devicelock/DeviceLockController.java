@@ -2,9 +2,9 @@ package com.quanorix.ems.antitheft.newgui.devicelock;
 
 import android.view.View;
 
-import androidx.lifecycle.a0;
-import androidx.lifecycle.g;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.Consumer;
 import unnamed.Describable;
@@ -13,10 +13,10 @@ import unnamed.Disposable;
 import unnamed.EventBusProxy;
 import unnamed.Injectable;
 import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
 import unnamed.OverlayWindowHelper;
 import unnamed.Unit;
 import unnamed.ViewModelHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hosts the lock view as its own lifecycle owner. The lifecycle is driven only by start and stop,
@@ -24,26 +24,26 @@ import unnamed.ViewModelHolder;
  */
 public final class DeviceLockController implements LifecycleOwner, Describable, ViewModelHolder {
     public boolean registered;
-    public final l lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
 
-    public final a0 viewModelProvider;
+    public final ViewModelProvider viewModelProvider;
     public DeviceLockViewModel deviceLockViewModel;
     public Disposable disposable;
     public final DeviceLockContainer lockView;
 
-    public DeviceLockController(a0 viewModelProvider, DeviceLockContainer frame) {
+    public DeviceLockController(ViewModelProvider viewModelProvider, DeviceLockContainer frame) {
         Intrinsics.g(viewModelProvider, "viewModelProvider");
         Intrinsics.g(frame, "frame");
         this.viewModelProvider = viewModelProvider;
         this.lockView = frame;
         // The registry must exist before bindLifecycle, because the frame may read the lifecycle
         // through M0 while it binds.
-        lifecycleRegistry = new l(this);
+        lifecycleRegistry = new LifecycleRegistry(this);
         frame.bindLifecycle(this);
     }
 
     @Override
-    public g M0() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -53,7 +53,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      */
     public final void start() {
         this.getLockService().attach(this.lockView);
-        this.lifecycleRegistry.i(g.a_2.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         this.registered = true;
         // The view model is not set up here. It is set up only when an EventBusProxy event
         // arrives.
@@ -75,8 +75,8 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
         }
 
         // The state check keeps ON_DESTROY from being sent twice when stop is called again.
-        if (!this.registered && this.lifecycleRegistry.b() != g.b.DESTROYED) {
-            this.lifecycleRegistry.i(g.a_2.ON_DESTROY);
+        if (!this.registered && this.lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
 
     }
@@ -90,7 +90,7 @@ public final class DeviceLockController implements LifecycleOwner, Describable, 
      * earlier subscription.
      */
     public final void setUpViewModel() {
-        this.deviceLockViewModel = (DeviceLockViewModel) this.viewModelProvider.b(DeviceLockViewModel.class);
+        this.deviceLockViewModel = (DeviceLockViewModel) this.viewModelProvider.get(DeviceLockViewModel.class);
         this.lockView.setOnClickListener(view -> setUpViewModel$lambda$4(this, view));
         DeviceLockViewModel viewModel = this.deviceLockViewModel;
         Intrinsics.d(viewModel);

@@ -14,10 +14,10 @@ import com.quanorix.ems.customercare.page.CustomerCareFormComponent;
 import unnamed.CustomerCareFormData;
 import unnamed.CustomerSupportViewModel;
 import unnamed.KeyboardUtils;
-import unnamed.LifecycleOwner;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.SupportState;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DeviceLockCustomerSupportPageComponent extends AbstractDeviceLockComponent {
     public CustomerCareFormComponent customerCareForm;

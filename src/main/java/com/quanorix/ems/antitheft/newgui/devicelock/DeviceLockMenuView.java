@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import unnamed.DeviceLockViewModel;
 import unnamed.FeatureFlags;
-import unnamed.LifecycleOwner;
-import unnamed.Observer;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.SimGuardSettingsViewModel;
 import unnamed.StolenStatusText;
 import unnamed.StringUtils;
 import unnamed.ViewModelHolder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /**
  * Fields are filled in onLifecycleAttached and read in onLifecycleBound, so attach must run before

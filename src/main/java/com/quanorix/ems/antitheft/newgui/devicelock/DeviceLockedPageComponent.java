@@ -13,13 +13,13 @@ import com.quanorix.ems.next.feature.antitheft.presentation.AntiTheftSettingsVie
 import unnamed.ComponentProvider;
 import unnamed.DependencyLookup;
 import unnamed.DeviceLockViewModel;
-import unnamed.LifecycleOwner;
 import unnamed.LockInfoViewModel;
-import unnamed.Observer;
 import unnamed.PhoneFormatter;
 import unnamed.ProvidedComponent;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 @AnalyticsName("Lock Screen - Device Lock")
 public class DeviceLockedPageComponent extends AbstractDeviceLockComponent implements ComponentProvider {

@@ -19,13 +19,13 @@ import unnamed.ActivationViewModel;
 import unnamed.DeviceCapabilities;
 import unnamed.DeviceLockViewModel;
 import unnamed.InputValidator;
-import unnamed.LifecycleOwner;
-import unnamed.Observer;
 import unnamed.ResourceUtils;
 import unnamed.ResultLiveData;
 import unnamed.UnlockCodes;
 import unnamed.Validator;
 import unnamed.ViewHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public class EnterUnlockCodePageComponent extends AbstractDeviceLockComponent {
 

@@ -19,11 +19,11 @@ import unnamed.BaseRecyclerAdapter;
 import unnamed.ComponentProvider;
 import unnamed.ContactInfo;
 import unnamed.DependencyLookup;
-import unnamed.LifecycleOwner;
 import unnamed.LockInfoViewModel;
 import unnamed.ProvidedComponent;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 @AnalyticsName("Lock Screen - Contact details")
 class ShowContactDetailPageComponent extends AbstractDeviceLockComponent implements ComponentProvider {

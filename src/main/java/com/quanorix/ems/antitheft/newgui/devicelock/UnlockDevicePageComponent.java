@@ -19,16 +19,16 @@ import unnamed.DeviceLockViewModel;
 import unnamed.ErrorStrings;
 import unnamed.InputValidator;
 import unnamed.KeyboardUtils;
-import unnamed.LifecycleOwner;
 import unnamed.LinkClickListener;
 import unnamed.LinkSpanBuilder;
-import unnamed.Observer;
 import unnamed.PasswordToggle;
 import unnamed.ResourceUtils;
 import unnamed.StringResources;
 import unnamed.UnlockTokenViewModel;
 import unnamed.Validator;
 import unnamed.ViewHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 @AnalyticsName("Lock Screen - Unlock")
 public class UnlockDevicePageComponent extends AbstractDeviceLockComponent {

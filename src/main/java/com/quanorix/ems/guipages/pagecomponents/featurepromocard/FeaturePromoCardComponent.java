@@ -19,13 +19,13 @@ import unnamed.DelayedTaskDispatcher;
 import unnamed.FeatureItem;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.PromoPagerAdapter;
 import unnamed.ProtectionFeatureListBuilder;
 import unnamed.ResultListener;
 import unnamed.SubscriptionHandle;
 import unnamed.ToolbarController;
 import unnamed.ViewIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Paged carousel of feature promotions that auto-advances every 10 seconds. It is shown only when

@@ -18,9 +18,9 @@ import com.quanorix.ems.gui.view.ValueAnimationView;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.AppContextProvider;
-import unnamed.LifecycleOwner;
 import unnamed.PromoCodeData;
 import unnamed.ViewDirectionUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows a promo code's usage as a grid of icons, one per code use, split into rows of at most

@@ -14,7 +14,6 @@ import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
-import unnamed.LifecycleOwner;
 import unnamed.Navigator;
 import unnamed.PromoCodeData;
 import unnamed.PromoCodeStore;
@@ -22,6 +21,7 @@ import unnamed.PromoCodeView;
 import unnamed.ShareReferralPage;
 import unnamed.StringResources;
 import unnamed.ViewDirectionUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows remaining and used referral code counts with a single-row icon strip and opens the share

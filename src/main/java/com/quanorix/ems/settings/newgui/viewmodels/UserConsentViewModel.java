@@ -23,8 +23,8 @@ import unnamed.ObservableValue;
 import unnamed.Single;
 import unnamed.ThrowingConsumer;
 import unnamed.UiEvent;
-import unnamed.ViewModel;
 import unnamed.WorkerComponents;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Settings view model that applies a consent choice to LiveGrid, startup analytics, usage

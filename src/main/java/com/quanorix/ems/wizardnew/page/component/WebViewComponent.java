@@ -18,11 +18,11 @@ import unnamed.BaseFragment4;
 import unnamed.IntentUtils;
 import unnamed.LanguagePresenter;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleOwner;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.ResourceUtils3;
 import unnamed.ServiceLocator;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebViewComponent extends LifecycleFrameLayout {
 

@@ -15,9 +15,9 @@ import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.CommonDrawables;
 import unnamed.CommonStrings;
-import unnamed.LifecycleOwner;
 import unnamed.ResourceUtils;
 import unnamed.WebPurchaseViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Buy button for web purchases. It opens into a "started" style once the purchase state reports 1

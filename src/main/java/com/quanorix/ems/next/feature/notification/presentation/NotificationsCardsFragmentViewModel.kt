@@ -9,7 +9,7 @@ import unnamed.LiveDataConverter
 import unnamed.Notification
 import unnamed.NotificationCenter
 import unnamed.Observable
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class NotificationsCardsFragmentViewModel @Inject constructor(

@@ -6,7 +6,7 @@ import kotlin.system.exitProcess
 import unnamed.FeatureState
 import unnamed.NotificationsFeature
 import unnamed.Single
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class NotificationsDebugPageViewModel @Inject constructor(

@@ -9,7 +9,7 @@ import unnamed.Disposables
 import unnamed.LiveEvent
 import unnamed.MutableLiveEvent
 import unnamed.Navigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class AccessibilityPermissionViewModel @Inject constructor(

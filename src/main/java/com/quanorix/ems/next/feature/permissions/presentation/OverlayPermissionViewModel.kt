@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.OverlayPermission
 import unnamed.PermissionRetriever
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class OverlayPermissionViewModel @Inject constructor(

@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.RuntimePermission
 import unnamed.RuntimePermissionsFactory
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class SmsPermissionViewModel @Inject constructor(

@@ -19,9 +19,9 @@ import unnamed.DateCalculator;
 import unnamed.TimeProvider;
 import unnamed.OfferEvent;
 import unnamed.DashboardSettingKeys;
-import unnamed.ViewModel;
 import unnamed.BannerSettingKeys;
 import unnamed.BannerSource;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Drives the dashboard banner carousel: picks which layout is at each position, keeps display

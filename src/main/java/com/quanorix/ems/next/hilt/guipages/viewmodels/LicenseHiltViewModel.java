@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import javax.inject.Inject;
 
-import unnamed.ViewModel;
 import unnamed.LiveDataAdapter;
 import unnamed.LicenseManager;
 import unnamed.License;
 import unnamed.BackpressureMode;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the current license as LiveData.

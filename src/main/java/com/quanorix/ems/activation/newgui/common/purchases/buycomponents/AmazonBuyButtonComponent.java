@@ -15,8 +15,8 @@ import unnamed.BuyButtonViews;
 import unnamed.CommonColors;
 import unnamed.CommonStrings;
 import unnamed.ComponentUtils;
-import unnamed.LifecycleOwner;
 import unnamed.PurchaseCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Two-button purchase component. The first button requests a purchase and the second cancels it.

@@ -12,10 +12,10 @@ import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.EventLog;
-import unnamed.LifecycleOwner;
 import unnamed.MutableLiveValue;
 import unnamed.PurchaseEvent;
 import unnamed.PurchaseTypeViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Base class for purchase buttons. It compares the globally available purchase type with this

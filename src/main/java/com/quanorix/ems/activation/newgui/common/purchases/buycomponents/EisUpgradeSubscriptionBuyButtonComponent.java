@@ -17,12 +17,12 @@ import unnamed.BuyButtonViews;
 import unnamed.CommonColors;
 import unnamed.CommonStrings;
 import unnamed.EventLog;
-import unnamed.LifecycleOwner;
 import unnamed.ProductInfo;
 import unnamed.PurchaseError;
 import unnamed.SkuData;
 import unnamed.SubscriptionSkus;
 import unnamed.UpgradeViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Upgrade purchase of the listed monthly or yearly plan. Each purchase first resolves a pair of

@@ -4,9 +4,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.ViewModel;
 import unnamed.ProtectionChecker;
 import unnamed.StateProvider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a state provider and a protection checker; only the checker is read, and the answer is

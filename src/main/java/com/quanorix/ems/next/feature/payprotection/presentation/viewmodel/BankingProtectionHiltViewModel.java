@@ -13,7 +13,6 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import unnamed.ViewModel;
 import unnamed.Single;
 import unnamed.FeatureState;
 import unnamed.BankingAppsProvider;
@@ -25,6 +24,7 @@ import unnamed.FeatureFlags;
 import unnamed.MutableLiveValue;
 import unnamed.BankingApp;
 import unnamed.ProtectionPreferences;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes banking-protection state and the protected app list as LiveData, each backed by one

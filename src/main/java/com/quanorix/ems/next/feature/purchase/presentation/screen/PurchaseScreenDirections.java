@@ -3,8 +3,8 @@ package com.quanorix.ems.next.feature.purchase.presentation.screen;
 import android.os.Bundle;
 
 import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the purchase screen, each carrying its destination's arguments in a

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the subscription screen.

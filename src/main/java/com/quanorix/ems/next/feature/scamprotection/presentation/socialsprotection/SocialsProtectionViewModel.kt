@@ -15,7 +15,7 @@ import unnamed.FlowCollector
 import unnamed.FlowConverter
 import unnamed.ItemDecoration
 import unnamed.ItemType
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class SocialsProtectionViewModel @Inject constructor(

@@ -2,8 +2,8 @@ package com.quanorix.ems.next.feature.setup.presentation.screen;
 
 import unnamed.ActionOnlyNavDirections;
 import unnamed.DefaultConstructorMarker;
-import unnamed.NavDirections;
 import unnamed.ResourceIds18;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the single argument-free action from the setup screen.

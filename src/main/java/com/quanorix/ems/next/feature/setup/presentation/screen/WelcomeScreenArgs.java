@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the welcome screen; both have defaults, so an empty Bundle is accepted.

@@ -11,10 +11,10 @@ import unnamed.MutableStateFlow
 import unnamed.StateFlow
 import unnamed.TrackedEvent
 import unnamed.UserConsentModule
-import unnamed.ViewModel
 import unnamed.asStateFlow
 import unnamed.launch
 import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class CustomUserConsentViewModel @Inject constructor(

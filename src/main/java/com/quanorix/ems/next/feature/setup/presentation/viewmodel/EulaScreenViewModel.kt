@@ -10,11 +10,11 @@ import unnamed.DispatcherProvider
 import unnamed.Logger
 import unnamed.MutableStateFlow
 import unnamed.StateFlow
-import unnamed.ViewModel
 import unnamed.asStateFlow
 import unnamed.launch
 import unnamed.viewModelScope
 import unnamed.withContext
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class EulaScreenViewModel @Inject constructor(

@@ -14,9 +14,9 @@ import unnamed.ProductConfig
 import unnamed.Telemetry
 import unnamed.TelemetryEvent
 import unnamed.UserConsentModule
-import unnamed.ViewModel
 import unnamed.launch
 import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class UserConsentPageViewModel @Inject constructor(

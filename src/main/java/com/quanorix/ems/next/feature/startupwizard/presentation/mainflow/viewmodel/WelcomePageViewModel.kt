@@ -9,9 +9,9 @@ import unnamed.HelpPages
 import unnamed.HelpStateFolder
 import unnamed.LanguageList
 import unnamed.Localization
-import unnamed.ViewModel
 import unnamed.asFlow
 import unnamed.combine
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel
 class WelcomePageViewModel @Inject constructor(
