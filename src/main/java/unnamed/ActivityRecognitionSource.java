@@ -72,7 +72,7 @@ public final class ActivityRecognitionSource extends SourceBase {
     public EventStream transform(EventStream observable) {
         Intrinsics.checkNotNullParameter(observable, "rawObservable");
         // Intents without a recognition result are only logged and never produce a state.
-        observable.filter(NotRecognizedFilter.INSTANCE).subscribe(new Consumer3() {
+        observable.filter(NotRecognizedFilter.INSTANCE).subscribe(new Consumer() {
             public final void onIntent(Intent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 LogFactory.get().forClass(ActivityRecognitionSource.this.getClass()).log("7f069bcdf85cc53cd8c1708f471aaf9377f03dd452123bbc7ca28360c971fc06");

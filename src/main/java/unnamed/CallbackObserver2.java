@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
  */
 public final class CallbackObserver2 extends AtomicReference implements Subscriber, Disposable {
     public final Action onCompleteAction;
-    public final Consumer3 onErrorConsumer;
-    public final Consumer3 onNextConsumer;
+    public final Consumer onErrorConsumer;
+    public final Consumer onNextConsumer;
 
-    public CallbackObserver2(Consumer3 onNextConsumer, Consumer3 onErrorConsumer, Action onCompleteAction) {
+    public CallbackObserver2(Consumer onNextConsumer, Consumer onErrorConsumer, Action onCompleteAction) {
         this.onNextConsumer = onNextConsumer;
         this.onErrorConsumer = onErrorConsumer;
         this.onCompleteAction = onCompleteAction;

@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Runs the consumer on each success value before passing that value downstream.
  */
 public final class ConsumerObservable extends AssociationStatusSingle {
-    public final Consumer3 consumer;
+    public final Consumer consumer;
     public final ResultCallback6 source;
 
-    public ConsumerObservable(ResultCallback6 source, Consumer3 consumer) {
+    public ConsumerObservable(ResultCallback6 source, Consumer consumer) {
         this.source = source;
         this.consumer = consumer;
     }

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DebounceTimedObservable extends ObservableBase {
     public final Scheduler3 scheduler;
-    public final Consumer3 onDiscard;
+    public final Consumer onDiscard;
     public final long timeout;
     public final TimeUnit timeUnit;
 
-    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler3 scheduler3, Consumer3 consumer3) {
+    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler3 scheduler3, Consumer consumer3) {
         super(eventStream);
         this.timeout = j;
         this.timeUnit = timeUnit;
@@ -29,7 +29,7 @@ public final class DebounceTimedObservable extends ObservableBase {
     public static final class DebounceSubscriber implements BackpressureConfig, Disposable {
         public Disposable upstream;
         public final BackpressureConfig downstream;
-        public final Consumer3 onDiscard;
+        public final Consumer onDiscard;
         public final Scheduler3.Worker worker;
         public DebounceEmitter latest;
         public boolean done;
@@ -38,7 +38,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         public final TimeUnit timeUnit;
         public final long timeout;
 
-        public DebounceSubscriber(BackpressureConfig backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer3 consumer3) {
+        public DebounceSubscriber(BackpressureConfig backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer consumer3) {
             this.downstream = backpressureConfig;
             this.timeout = j;
             this.timeUnit = timeUnit;
@@ -126,7 +126,7 @@ public final class DebounceTimedObservable extends ObservableBase {
             }
             // this.latest still points at the previous emitter here, so onDiscard receives the
             // item being replaced, not the incoming one.
-            Consumer3 consumer3 = this.onDiscard;
+            Consumer consumer3 = this.onDiscard;
             if (consumer3 != null && previous != null) {
                 try {
                     consumer3.accept(this.latest.value);

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class FilteredObservable extends AssociationStatusSingle {
    public final ResultCallback6 source;
-   public final Consumer3 predicate;
+   public final Consumer predicate;
 
-   public FilteredObservable(ResultCallback6 source, Consumer3 predicate) {
+   public FilteredObservable(ResultCallback6 source, Consumer predicate) {
       this.source = source;
       this.predicate = predicate;
    }
@@ -23,9 +23,9 @@ public final class FilteredObservable extends AssociationStatusSingle {
    public static final class FilteringObserver implements ResultCallback4 {
       public boolean done;
       public final ResultCallback4 downstream;
-      public final Consumer3 predicate;
+      public final Consumer predicate;
 
-      public FilteringObserver(ResultCallback4 downstream, Consumer3 predicate) {
+      public FilteringObserver(ResultCallback4 downstream, Consumer predicate) {
          this.downstream = downstream;
          this.predicate = predicate;
       }

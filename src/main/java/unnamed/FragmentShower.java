@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each emitted fragment through the page manager it was created with.
  */
-public final class FragmentShower implements Consumer3 {
+public final class FragmentShower implements Consumer {
     public final FlowContext pageManager;
 
     public FragmentShower(FlowContext pageManager) {

@@ -226,7 +226,7 @@ public final class NotificationIssueProvider {
     /**
      * Side-effect step in the stream: logs each distinct issue list.
      */
-    public static final class IssuePublisher implements Consumer3 {
+    public static final class IssuePublisher implements Consumer {
         public final NotificationIssueProvider owner;
 
         public IssuePublisher(NotificationIssueProvider owner) {

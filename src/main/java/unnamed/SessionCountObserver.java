@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps each session count to the owner's state: any positive count means true.
  */
-public final class SessionCountObserver implements Consumer3 {
+public final class SessionCountObserver implements Consumer {
     public final SessionLifecycleOwner sessionLifecycleOwner;
 
     public SessionCountObserver(SessionLifecycleOwner sessionLifecycleOwner) {

@@ -19,14 +19,14 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
   public final boolean emitLast;
 
-  public final Consumer3 evictedConsumer;
+  public final Consumer evictedConsumer;
 
   public ThrottleLatestObservable(ObservableSource2 source,
                                   long timeout,
                                   TimeUnit unit,
                                   Scheduler3 scheduler,
                                   boolean emitLast,
-                                  Consumer3 evictedConsumer
+                                  Consumer evictedConsumer
   ) {
     super(source);
     this.timeout = timeout;
@@ -67,7 +67,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public final AtomicReference latest;
 
-    public final Consumer3 evictedConsumer;
+    public final Consumer evictedConsumer;
 
     public Disposable upstream;
 
@@ -85,7 +85,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     public volatile boolean timerFired;
 
     public ThrottleLatestObserver(BackpressureConfig downstream, long timeout, TimeUnit unit,
-                           Scheduler3.Worker worker, boolean emitLast, Consumer3 evictedConsumer) {
+                           Scheduler3.Worker worker, boolean emitLast, Consumer evictedConsumer) {
       this.downstream = downstream;
       this.timeout = timeout;
       this.unit = unit;
@@ -162,7 +162,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
             if (emitLast) {
               downstream.onNext(v);
             } else {
-              Consumer3 ec = this.evictedConsumer;
+              Consumer ec = this.evictedConsumer;
               if (ec != null) {
                 try {
                   ec.accept(v);
@@ -237,7 +237,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     public void onNext(Object t) {
 
       Object old = latest.getAndSet(t);
-      Consumer3 ec = this.evictedConsumer;
+      Consumer ec = this.evictedConsumer;
       if (ec != null && old != null) {
         try {
           ec.accept(old);
