@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AccessibilityPermissionScreenKt {
 
@@ -102,7 +104,7 @@ public abstract class AccessibilityPermissionScreenKt {
     public static final Unit AccessibilityPermissionRouteWrapper(AccessibilityPermissionViewModel viewModel, int i, Composer composer, int i2) {
         // Setting bit 0 marks the call as a forced recomposition so the skip check cannot bypass
         // it.
-        AccessibilityPermissionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        AccessibilityPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -207,7 +209,7 @@ public abstract class AccessibilityPermissionScreenKt {
     }
 
     public static final Unit AccessibilityPermissionScreenWrapper(Function0 function0, Function0 function02, int i, int i2, Composer composer, int i3) {
-        AccessibilityPermissionScreen(function0, function02, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        AccessibilityPermissionScreen(function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 }

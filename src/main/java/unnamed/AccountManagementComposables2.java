@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class AccountManagementComposables2 {
 
@@ -11,12 +12,12 @@ public final class AccountManagementComposables2 {
      * labelContent and detailsPreview.
      */
     public static Func2 labelLambda = ComposableLambdaFactory.create(882290669, false,
-            (Func2) (composer, changed) -> labelContent((UiComposer) composer, (Integer) changed));
+            (Func2) (composer, changed) -> labelContent((Composer) composer, (Integer) changed));
 
     public static Func2 emailScreenLambda = ComposableLambdaFactory.create(1976880220, false,
-            (Func2) (composer, changed) -> detailsPreview((UiComposer) composer, (Integer) changed));
+            (Func2) (composer, changed) -> detailsPreview((Composer) composer, (Integer) changed));
 
-    public static final Unit2 detailsPreview(UiComposer composer, int i) {
+    public static final Unit2 detailsPreview(Composer composer, int i) {
         // When the low two bits of the changed flags are 2 and shouldExecute reports no work, the
         // whole group is skipped via skipToGroupEnd.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -28,7 +29,7 @@ public final class AccountManagementComposables2 {
             // Each callback is remembered once, so the same instance is reused across
             // recompositions. The two remembered slots must be read in this same order every time.
             Object onPrimary = composer.rememberedValue();
-            UiComposer.ComposerCompanion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (onPrimary == composerCompanion.getEmpty()) {
                 onPrimary = (Func0) AccountManagementComposables2::emptyPrimaryAction;
                 composer.updateRememberedValue(onPrimary);
@@ -57,7 +58,7 @@ public final class AccountManagementComposables2 {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 labelContent(UiComposer composer, int i) {
+    public static final Unit2 labelContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(882290669, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ComposableSingletons$AccountManagementDetailsScreenKt.lambda$882290669.<anonymous> (AccountManagementDetailsScreen.kt:86)");

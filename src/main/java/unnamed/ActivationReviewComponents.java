@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class ActivationReviewComponents {
     public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -167,7 +171,7 @@ public abstract class ActivationReviewComponents {
             // The composite key hash is read before the node is created. It is written to the node
             // only when inserting or when it differs from the remembered value.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -197,7 +201,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -322,7 +326,7 @@ public abstract class ActivationReviewComponents {
             Alignments.Presets alignment = Alignments.PRESETS;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, verticalScroll);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -354,7 +358,7 @@ public abstract class ActivationReviewComponents {
             // spacers are needed between cards.
             MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getDimensions(composer, themeStable).getItemSpacing()), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedCardsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -581,7 +585,7 @@ public abstract class ActivationReviewComponents {
             Alignments.Presets alignment = Alignments.PRESETS;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -607,7 +611,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ActivityLogItemKt {
     public static final void ActivityLogItem(ActivityLogEntry item, float padding, Composer composer, int changed) {
@@ -39,7 +40,7 @@ public abstract class ActivityLogItemKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            ValueResolver localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
             if (composer2.getApplier() == null) {
@@ -67,7 +68,7 @@ public abstract class ActivityLogItemKt {
             androidx.compose.ui.Modifier columnModifier = ColumnScope2.weightDefault(rowScope, companion, 1.0f, false, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            ValueResolver localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             if (composer2.getApplier() == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class AndroidMenuKt {
     /**
@@ -17,12 +18,12 @@ public abstract class AndroidMenuKt {
     public static final void DropdownMenu(final boolean expanded, final NoArgFunction onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, ElasticValue scrollState, TextInputOptions properties, ShapeProvider shape, long containerColor,
             float tonalElevation, float shadowElevation, BorderSpec border, final BannerBackgroundSlot content,
-            UiComposer composer, final int changed, final int changed1, final int defaults) {
+            Composer composer, final int changed, final int changed1, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
         int dirty = changed;
         // The group key must stay the same on every composition; the trace call below uses the
         // same number.
-        UiComposer restartComposer = composer.startRestartGroup(1431928300);
+        Composer restartComposer = composer.startRestartGroup(1431928300);
         if ((defaults & 1) != 0) {
             // Each argument owns a 3-bit slot above bit 0: 2 in the slot means unchanged, 4
             // changed, 6 static because defaulted. The composer is only asked when the caller left
@@ -183,7 +184,7 @@ public abstract class AndroidMenuKt {
                 ComposerKt.traceEventStart(1431928300, dirty, dirty1, "androidx.compose.material3.DropdownMenu (AndroidMenu.android.kt:54)");
             }
             Object remembered = restartComposer.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // getEmpty marks a slot never written, so the DualState is created once, starting
             // false, and reused on later passes.
             if (remembered == composerCompanion.getEmpty()) {
@@ -244,7 +245,7 @@ public abstract class AndroidMenuKt {
                         super(2);
                     }
 
-                    public final void compose(UiComposer innerComposer, int innerChanged) {
+                    public final void compose(Composer innerComposer, int innerChanged) {
                         // 2 in the low bits means not forced and unchanged; only then may the
                         // content skip.
                         if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
@@ -265,7 +266,7 @@ public abstract class AndroidMenuKt {
 
                     @Override
                     public Object invoke(Object o, Object o1) {
-                        compose((UiComposer) o, ((Number) o1).intValue());
+                        compose((Composer) o, ((Number) o1).intValue());
                         return UnitResult.INSTANCE;
                     }
                 }
@@ -296,7 +297,7 @@ public abstract class AndroidMenuKt {
                     super(2);
                 }
 
-                public final void restart(UiComposer innerComposer, int innerChanged) {
+                public final void restart(Composer innerComposer, int innerChanged) {
                     // Passing changed | 1 with the same defaults mask makes the rerun take the
                     // restart path and keep the resolved defaults.
                     AndroidMenuKt.DropdownMenu(expanded, onDismissRequest, finalModifier, finalOffset, finalScrollState,
@@ -307,7 +308,7 @@ public abstract class AndroidMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((UiComposer) o, ((Number) o1).intValue());
+                    restart((Composer) o, ((Number) o1).intValue());
                     return UnitResult.INSTANCE;
                 }
             }
@@ -322,10 +323,10 @@ public abstract class AndroidMenuKt {
     public static final void DropdownMenuItem(final TwoArgFunction contentSlot, final NoArgFunction onClick,
             androidx.compose.ui.Modifier modifier, TwoArgFunction leadingSlot, TwoArgFunction trailingSlot, boolean enabled,
             MetricPairs metricPairs, PaddingValuesProvider paddingValues, InteractionHandle interactionSource,
-            UiComposer composer, final int changed, final int defaults) {
+            Composer composer, final int changed, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(1826340448);
+        Composer restartComposer = composer.startRestartGroup(1826340448);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -477,7 +478,7 @@ public abstract class AndroidMenuKt {
                     super(2);
                 }
 
-                public final void restart(UiComposer innerComposer, int innerChanged) {
+                public final void restart(Composer innerComposer, int innerChanged) {
                     // Passing changed | 1 makes the rerun keep the resolved defaults instead of
                     // recomputing them.
                     AndroidMenuKt.DropdownMenuItem(contentSlot, onClick, finalModifier, finalLeading, finalTrailing,
@@ -487,7 +488,7 @@ public abstract class AndroidMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    restart((UiComposer) o, ((Number) o1).intValue());
+                    restart((Composer) o, ((Number) o1).intValue());
                     return UnitResult.INSTANCE;
                 }
             }

@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -296,7 +301,7 @@ public abstract class AppProtectionScreenKt {
             androidx.compose.ui.Modifier d3 = ScrollKt.g(showMenuFlag, rememberScrollState, false, null, false, 14, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash$iv = Long.hashCode(ComposablesKt.b(composer, 0));
-            ValueResolver getter$iv = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap getter$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier emptyScrollListener = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, d3);
             ComposeUiNode.Companion $this$set_u24lambda_u240$iv = ComposeUiNode.Companion;
             Function0 factory = $this$set_u24lambda_u240$iv.getConstructor();

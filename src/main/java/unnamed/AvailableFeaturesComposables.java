@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composables for the available-features bottom sheet. Every composable here follows the same
@@ -110,7 +113,7 @@ public abstract class AvailableFeaturesComposables {
          final Alignment.Companion alignment = Alignment.Companion;
          final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), $composer, 0);
          final int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         final ValueResolper rowLocals = $composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          final Modifier rowMaterialized = c.e($composer, rowModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 rowFactory = node.getConstructor();
@@ -151,7 +154,7 @@ public abstract class AvailableFeaturesComposables {
          final Modifier columnModifier = h.q(companion, theme.getSpacing($composer, themeChanged).getSpacingSmall(), 0.0F, 0.0F, 0.0F, 14, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          final int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         final ValueResolper columnLocals = $composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          final Modifier columnMaterialized = c.e($composer, columnModifier);
          final Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -244,7 +247,7 @@ public abstract class AvailableFeaturesComposables {
          final Modifier scrollModifier = ScrollKt.scrollVerticalModifier(companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          final Modifier materialized = c.e($composer, scrollModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
@@ -461,7 +464,7 @@ public abstract class AvailableFeaturesComposables {
          final Modifier listModifier = h.q(currentModifier, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 0.0F, theme.getSpacing($composer, themeChanged).getSpacingSection(), 5, null);
          final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          final Modifier materialized = c.e($composer, listModifier);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();
@@ -534,7 +537,7 @@ public abstract class AvailableFeaturesComposables {
          final Modifier.Companion companion = Modifier.Companion;
          final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          final int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         final ValueResolper locals = $composer.getCurrentCompositionLocalMap();
+         final CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          final Modifier materialized = c.e($composer, companion);
          final ComposeUiNode.Companion node = ComposeUiNode.Companion;
          final Function0 factory = node.getConstructor();

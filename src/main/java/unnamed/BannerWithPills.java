@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
@@ -75,7 +79,7 @@ public abstract class BannerWithPills {
             androidx.compose.ui.Modifier background = Background.c(ClipModifier.a(modifier, Padding.c(DpConverter.n(8))), ((Clock2) pair.c()).w(), ((Clock2) pair.d()).w(), 127.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(groupComposer, 0));
-            ValueResolver valueResolver = groupComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolver = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(groupComposer, background);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();

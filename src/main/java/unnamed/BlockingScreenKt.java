@@ -20,11 +20,16 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class BlockingScreenKt {
    public static final Unit2 MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 is added to force the restarted call to execute instead of skipping.
-      MainContent(url, category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      MainContent(url, category, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -179,7 +184,7 @@ public abstract class BlockingScreenKt {
 
    public static final Unit2 WarningStatusBannerEntry(ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       // Bit 0 forces execution when this group restarts on its own.
-      WarningStatusBanner(category, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      WarningStatusBanner(category, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -331,7 +336,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit2 ActionButtonsEntry(boolean showDetailsButton, boolean expanded, Function0 onLeaveClick, Function0 onToggleClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      ActionButtons(showDetailsButton, expanded, onLeaveClick, onToggleClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      ActionButtons(showDetailsButton, expanded, onLeaveClick, onToggleClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -474,7 +479,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit2 AdvancedInformationEntry(ThreatCategory category, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      AdvancedInformation(category, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      AdvancedInformation(category, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -607,7 +612,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit2 BlockingScreenEntry(String url, ThreatCategory threatCategory, Function0 onHelpClick, Function0 onLeaveClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      BlockingScreen(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      BlockingScreen(url, threatCategory, onHelpClick, onLeaveClick, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -777,7 +782,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit2 BlockingScreenBodyEntry(String url, ThreatCategory category, boolean expanded, Function0 onHelpClick, Function0 onLeaveClick, Function0 onToggleClick, Function0 onProceedAnywayClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      BlockingScreenBody(url, category, expanded, onHelpClick, onLeaveClick, onToggleClick, onProceedAnywayClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      BlockingScreenBody(url, category, expanded, onHelpClick, onLeaveClick, onToggleClick, onProceedAnywayClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 
@@ -866,7 +871,7 @@ public abstract class BlockingScreenKt {
    }
 
    public static final Unit2 HeaderEntry(Function0 onHelpClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-      Header(onHelpClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+      Header(onHelpClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }
 

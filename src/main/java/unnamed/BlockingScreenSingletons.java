@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the composable lambdas for the blocking screen: three button-content slots plus five
@@ -13,28 +14,28 @@ public final class BlockingScreenSingletons {
      * and its body have to be changed together.
      */
     public static BannerBackgroundSlot questionMarkText = ComposableLambdaFactory.create(556521652, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
     public static BannerBackgroundSlot buttonCaption = ComposableLambdaFactory.create(-949433945, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
     public static BannerBackgroundSlot textButtonCaption = ComposableLambdaFactory.create(433635297, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (ComposeContext) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
     public static ComposableContent phishingDemoPlain = ComposableLambdaFactory.create(-441926530, false,
-            (ComposableContent) (composer, changed) -> phishingDemoPlainContent((ComposeContext) composer, (Integer) changed));
+            (ComposableContent) (composer, changed) -> phishingDemoPlainContent((Composer) composer, (Integer) changed));
     public static ComposableContent phishingDemoReport = ComposableLambdaFactory.create(-1680246953, false,
-            (ComposableContent) (composer, changed) -> phishingDemoReportContent((ComposeContext) composer, (Integer) changed));
+            (ComposableContent) (composer, changed) -> phishingDemoReportContent((Composer) composer, (Integer) changed));
     public static ComposableContent phishingDemoShort = ComposableLambdaFactory.create(-473991432, false,
-            (ComposableContent) (composer, changed) -> phishingDemoShortContent((ComposeContext) composer, (Integer) changed));
+            (ComposableContent) (composer, changed) -> phishingDemoShortContent((Composer) composer, (Integer) changed));
     public static ComposableContent scamDemo = ComposableLambdaFactory.create(-116782248, false,
-            (ComposableContent) (composer, changed) -> scamDemoContent((ComposeContext) composer, (Integer) changed));
+            (ComposableContent) (composer, changed) -> scamDemoContent((Composer) composer, (Integer) changed));
     public static ComposableContent malwareDemo = ComposableLambdaFactory.create(960269327, false,
-            (ComposableContent) (composer, changed) -> malwareDemoContent((ComposeContext) composer, (Integer) changed));
+            (ComposableContent) (composer, changed) -> malwareDemoContent((Composer) composer, (Integer) changed));
 
     /**
      * Underlined caption for a TextButton, coloured with the theme's primary colour. The flag mask
      * 100663296 goes with passing the underline decoration and the call's other argument
      * positions, so it must be updated whenever arguments are added or moved.
      */
-    public static final Unit textButtonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
+    public static final Unit textButtonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
         Intrinsics.g(scope, "$this$TextButton");
         // Bits 1 and 16 of the changed flags together decide whether the body may be skipped. The
         // body runs unless the flags show stable, unchanged input, or the composer itself requests
@@ -65,7 +66,7 @@ public final class BlockingScreenSingletons {
      * Shows a literal "?" as the TextButton's content, using the primary colour and the theme's
      * label style.
      */
-    public static final Unit questionMarkTextContent(ButtonRowScope scope, ComposeContext composer, int i) {
+    public static final Unit questionMarkTextContent(ButtonRowScope scope, Composer composer, int i) {
         Intrinsics.g(scope, "$this$TextButton");
         if (composer.shouldRun((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -89,7 +90,7 @@ public final class BlockingScreenSingletons {
      * Bold caption for a filled Button. Colour is left at 0L, so the button's content colour is
      * used.
      */
-    public static final Unit buttonCaptionContent(ButtonRowScope scope, ComposeContext composer, int i) {
+    public static final Unit buttonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
         Intrinsics.g(scope, "$this$Button");
         if (!composer.shouldRun((i & 17) != 16, i & 1)) {
             composer.skipGroup();
@@ -110,7 +111,7 @@ public final class BlockingScreenSingletons {
      * Full-body demo for a phishing link with the report flag false. It takes four actions, one
      * more than the short screen.
      */
-    public static final Unit phishingDemoPlainContent(ComposeContext composer, int i) {
+    public static final Unit phishingDemoPlainContent(Composer composer, int i) {
         // A content lambda with no receiver only checks bits 1 and 2 of its changed flags.
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -118,7 +119,7 @@ public final class BlockingScreenSingletons {
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
-            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // Every callback is created once, on the first composition, and stored in a remembered
             // slot. Later passes get the same instance back, so the body sees stable arguments.
             // The slots are read in a fixed order, so changing the order of these blocks breaks
@@ -175,14 +176,14 @@ public final class BlockingScreenSingletons {
      * Same as the plain phishing demo except that the third argument is true. That one flag is the
      * only input that differs between the two.
      */
-    public static final Unit phishingDemoReportContent(ComposeContext composer, int i) {
+    public static final Unit phishingDemoReportContent(Composer composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
-            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingReportActionOne();
@@ -233,14 +234,14 @@ public final class BlockingScreenSingletons {
      * Phishing shown through the shorter BlockingScreen entry point, which takes three actions
      * rather than four.
      */
-    public static final Unit phishingDemoShortContent(ComposeContext composer, int i) {
+    public static final Unit phishingDemoShortContent(Composer composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
             }
             ThreatType threatType = ThreatType.PHISHING;
             Object remembered = composer.getRemembered();
-            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingShortActionOne();
@@ -284,14 +285,14 @@ public final class BlockingScreenSingletons {
      * Scam version of the short screen. It uses the same structure and flags, and only the link
      * and threat type differ.
      */
-    public static final Unit scamDemoContent(ComposeContext composer, int i) {
+    public static final Unit scamDemoContent(Composer composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
             }
             ThreatType threatType = ThreatType.SCAM;
             Object remembered = composer.getRemembered();
-            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     scamActionOne();
@@ -332,14 +333,14 @@ public final class BlockingScreenSingletons {
     /**
      * Malware version of the short screen, with the same layout as the scam demo.
      */
-    public static final Unit malwareDemoContent(ComposeContext composer, int i) {
+    public static final Unit malwareDemoContent(Composer composer, int i) {
         if (composer.shouldRun((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
             }
             ThreatType threatType = ThreatType.MALWARE;
             Object remembered = composer.getRemembered();
-            ComposeContext.ComposerCompanion composerCompanion = ComposeContext.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     malwareActionOne();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BorderModifierNode2 extends androidx.compose.ui.Modifier.Node
         implements EventReceiver, LayoutAwareNode, SelectableItem3 {
     public long color;

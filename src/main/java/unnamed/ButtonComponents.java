@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -74,7 +77,7 @@ public abstract class ButtonComponents {
          androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
          int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-         ValueResolver localValues = restartComposer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();

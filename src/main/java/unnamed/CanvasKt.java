@@ -5,6 +5,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CanvasKt {
 
@@ -40,7 +41,7 @@ public abstract class CanvasKt {
     }
 
     public static final Unit CanvasUpdate(Modifier modifier, DrawModifierLambda onDraw, int changed, Composer composer, int flags) {
-        Canvas(modifier, onDraw, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        Canvas(modifier, onDraw, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

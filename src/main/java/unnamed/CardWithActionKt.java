@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CardWithActionKt {
 
@@ -126,7 +128,7 @@ public abstract class CardWithActionKt {
             // The composite key identifies this node's place in the tree and is compared below to
             // avoid repeat updates.
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
-            ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, trackedObject);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
@@ -169,7 +171,7 @@ public abstract class CardWithActionKt {
             androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
-            ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, textWeightedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
@@ -242,7 +244,7 @@ public abstract class CardWithActionKt {
     public static final Unit2 CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
         // decision.
-        CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+        CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
         return Unit2.INSTANCE;
     }
 
@@ -328,7 +330,7 @@ public abstract class CardWithActionKt {
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
             verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
-            ValueResolver valueResolver = restartMarker.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, fillModifier);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
             NoArgFunction applier = nodeCompanion.getConstructor();
@@ -360,7 +362,7 @@ public abstract class CardWithActionKt {
             androidx.compose.ui.Modifier paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
-            ValueResolver columnResolver = restartMarker.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, paddedModifier);
             NoArgFunction columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
@@ -410,7 +412,7 @@ public abstract class CardWithActionKt {
     }
 
     public static final Unit2 CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
-        CardWithArrowAction(title, description, onAction, modifier, restartMarker, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultModifier);
+        CardWithArrowAction(title, description, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
         return Unit2.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class CheckboxWithLabelKt {
 
@@ -138,7 +140,7 @@ public abstract class CheckboxWithLabelKt {
     }
 
     public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
-        CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, ChangedFlagsUtil.updateChangedFlags($$changed | 1), $$default);
+        CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 public final class CircularLayoutModifier extends Lambda implements ThreeArgFunction {
     public static final CircularLayoutModifier INSTANCE = new CircularLayoutModifier();

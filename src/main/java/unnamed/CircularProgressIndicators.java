@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in

@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable list of cards where only the first card stays visible when collapsed; the rest, the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 /* compiled from: SingleValueAnimation.kt */
 public abstract class ColorAnimationKt {

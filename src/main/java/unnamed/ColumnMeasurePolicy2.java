@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Column layout policy: the main axis is vertical and the cross axis is horizontal.

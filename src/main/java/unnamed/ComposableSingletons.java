@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the Compose lambdas for the search bar, created once so recompositions reuse the same

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Full-screen confirmation layout: an icon, centred body text and a primary button that calls
@@ -92,7 +93,7 @@ public abstract class ConfirmationScreenKt {
             // The composite key hash is written to the node only when inserting or when it differs
             // from the remembered value.
             int groupBefore = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier elementModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeUiNode.Companion factoryFactory = ComposeUiNode.Companion;
             Function0 factory = factoryFactory.getConstructor();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DashboardScreenSurfaceKt {
     /**

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 public abstract class DeviceNameDialogKt {
    public static final Unit renderDeviceNameDialog(String deviceName, boolean isValid, boolean isSubmitEnabled, Converter onDeviceNameChange, Function0 onConfirmDeviceName, Function0 onDismissRequest, int $changed, Composer $composer, int $force) {

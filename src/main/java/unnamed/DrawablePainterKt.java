@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DrawablePainterKt {
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawingModifierNode extends androidx.compose.ui.Modifier.Node implements ExecutableListener, LayoutAwareNode, LayoutScope {
     public boolean drawn;
     public final CacheDrawScope cacheDrawScope;

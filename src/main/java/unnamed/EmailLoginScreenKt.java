@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class EmailLoginScreenKt {
     public static final void EmailLoginRoute(EmailLoginViewModel viewModel, Composer composer, int changed) {
@@ -425,7 +426,7 @@ public abstract class EmailLoginScreenKt {
             // The composite key hash is written to the node only when it is new or has changed.
             // The remembered slot holds the last value that was applied.
             int compositeKeyHash$iv = Long.hashCode(ComposerUtils.currentCompositeKeyHashCode(composer, 0));
-            ValueResolver map$iv = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap map$iv = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion$iv$iv = ComposeUiNode.Companion;
             Function0 constructor$iv$iv = companion$iv$iv.getConstructor();

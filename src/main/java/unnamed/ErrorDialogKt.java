@@ -3,18 +3,19 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that shows an error as a SimpleDialog of ERROR type, built from the string resources
  * held in an ErrorMessage.
  */
 public abstract class ErrorDialogKt {
-   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, ComposeContext composer, int changed, int defaults) {
+   public static final void ErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       ParameterChecks.checkNotNull(errorMessage, "errorMessage");
       ParameterChecks.checkNotNull(onDismiss, "onDismiss");
       ParameterChecks.checkNotNull(onPrimaryAction, "onPrimaryAction");
-      ComposeContext groupComposer = composer.startRestartGroup(329413625);
+      Composer groupComposer = composer.startRestartGroup(329413625);
       // Each parameter has a 3-bit slot in changed. When the caller leaves the slot empty, it is
       // filled here: 4 means changed, 2 means same.
       if ((changed & 6) == 0) {
@@ -84,14 +85,14 @@ public abstract class ErrorDialogKt {
       ScopeUpdateScope scope = groupComposer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable with the same arguments on recomposition
-         scope.updateScope((scopeComposer, force) -> restartErrorDialog(errorMessage, onDismiss, onPrimaryAction, finalModifier, changed, defaults, (ComposeContext) scopeComposer, (Integer) force));
+         scope.updateScope((scopeComposer, force) -> restartErrorDialog(errorMessage, onDismiss, onPrimaryAction, finalModifier, changed, defaults, (Composer) scopeComposer, (Integer) force));
       }
    }
 
    /**
     * Bit 1 is ORed in so the restarted call recomposes even when no argument changed.
     */
-   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, ComposeContext composer, int force) {
+   public static final Unit2 restartErrorDialog(ErrorMessage errorMessage, Callback onDismiss, Callback onPrimaryAction, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
       ErrorDialog(errorMessage, onDismiss, onPrimaryAction, modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
       return Unit2.INSTANCE;
    }

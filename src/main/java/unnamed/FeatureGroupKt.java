@@ -17,6 +17,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class FeatureGroupKt {
     public static final FeatureWithStatus previewItem = new FeatureWithStatus(

@@ -12,6 +12,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * Compose card tile showing a feature's icon, optional status badge and colored border, title and
@@ -243,7 +250,7 @@ public abstract class FeatureTileKt {
     public static final Unit restartFeatureTile(ImageVector icon, String title, FeatureStatus status,
             Function0 onClick, androidx.compose.ui.Modifier modifier, boolean showArrow, int changed, int defaults,
             Composer composer, int updateChanged) {
-        FeatureTile(icon, title, status, onClick, modifier, showArrow, composer, ChangedFlagsUtil.a(changed | 1),
+        FeatureTile(icon, title, status, onClick, modifier, showArrow, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.a;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose entry points for the fine location permission screen.
@@ -86,7 +87,7 @@ public abstract class FineLocationPermissionScreens {
     }
 
     public static final Unit FineLocationPermissionRoute$lambda$1(PermissionRequestViewModel2 viewModel, int i, Composer composer, int changed) {
-        FineLocationPermissionRoute(viewModel, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        FineLocationPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -128,7 +129,7 @@ public abstract class FineLocationPermissionScreens {
     }
 
     public static final Unit FineLocationPermissionScreen$lambda$0(Function0 onNavigateUp, Function0 onRequestPermission, int i, Composer composer, int changed) {
-        FineLocationPermissionScreen(onNavigateUp, onRequestPermission, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        FineLocationPermissionScreen(onNavigateUp, onRequestPermission, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class FocusModifiers {
     /**

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class HomeAppLauncherLinkKt {
-    public static final void HomeAppLauncherLink(boolean openWithUpsell, UiComposer $composer, int $changed) {
-        UiComposer $composer2 = $composer.startRestartGroup(-141761563);
+    public static final void HomeAppLauncherLink(boolean openWithUpsell, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-141761563);
         // For openWithUpsell, 4 means changed and 2 means unchanged. They are computed only when
         // the caller left these bits unset.
         int $dirty = ($changed & 6) == 0 ? ($composer2.changed(openWithUpsell) ? 4 : 2) | $changed : $changed;
@@ -25,7 +26,7 @@ public abstract class HomeAppLauncherLinkKt {
             // keeps a stable callback across recompositions.
             boolean invalid$iv = $composer2.changedInstance(context) | (($dirty & 14) == 4);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == UiComposer.ComposerEmpty.getEmpty()) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 Object value$iv = (NoArgFunction) () -> openHomeApp(context, openWithUpsell);
                 $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
@@ -44,7 +45,7 @@ public abstract class HomeAppLauncherLinkKt {
             // Lets the runtime recompose just this scope with the same openWithUpsell, setting bit
             // 1 of the changed flags.
             current$iv.updateScope((given0, given1) -> {
-                return renderLink(openWithUpsell, $changed, (UiComposer) given0, ((Integer) given1).intValue());
+                return renderLink(openWithUpsell, $changed, (Composer) given0, ((Integer) given1).intValue());
             });
         }
     }
@@ -57,7 +58,7 @@ public abstract class HomeAppLauncherLinkKt {
         return UnitValue.INSTANCE;
     }
 
-    public static final UnitValue renderLink(boolean z, int i, UiComposer composer, int i2) {
+    public static final UnitValue renderLink(boolean z, int i, Composer composer, int i2) {
         HomeAppLauncherLink(z, composer, UpdateChanged.mixBits(i | 1));
         return UnitValue.INSTANCE;
     }

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class HomeSubscriptionsScreen {
    public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription premiumSubscription;

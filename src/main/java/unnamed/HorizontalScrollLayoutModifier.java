@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModifier {
 	public final ScrollerPosition scrollerPosition;

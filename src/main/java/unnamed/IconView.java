@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each parameter owns a 3-bit field in changed and $dirty: imageVector or painter 14,
@@ -106,7 +107,7 @@ public abstract class IconView {
 
                 public final void recompose(Composer innerComposer, int flags) {
                     // changed | 1 sets the restart bit, so defaults are not recomputed on re-run.
-                    IconView.ImageVectorIcon(imageVector, contentDescription, restartModifier, restartTint, innerComposer, RecomposeFlags.updateChangedFlags(changed | 1), defaultFlags);
+                    IconView.ImageVectorIcon(imageVector, contentDescription, restartModifier, restartTint, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
 
                 @Override
@@ -251,7 +252,7 @@ public abstract class IconView {
                 }
 
                 public final void recompose(Composer innerComposer, int flags) {
-                    IconView.PainterIcon(painter, contentDescription, restartModifier, restartTint, innerComposer, RecomposeFlags.updateChangedFlags(changed | 1), defaultFlags);
+                    IconView.PainterIcon(painter, contentDescription, restartModifier, restartTint, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
 
                 @Override

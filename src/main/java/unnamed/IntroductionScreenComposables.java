@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class IntroductionScreenComposables {
     public static final IntroductionScreenComposables instance = new IntroductionScreenComposables();
@@ -9,19 +10,19 @@ public final class IntroductionScreenComposables {
      * functions.
      */
     public static TwoArgFunction introLogoLambda = ComposableLambdas.create(-2108995144, false,
-            (TwoArgFunction) (composer, changed) -> introLogoBlock((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> introLogoBlock((Composer) composer, (Integer) changed));
     public static TwoArgFunction introButtonLambda = ComposableLambdas.create(-75963500, false,
-            (TwoArgFunction) (composer, changed) -> introButtonBlock((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> introButtonBlock((Composer) composer, (Integer) changed));
 
     public final TwoArgFunction getIntroLogoLambda() {
         return introLogoLambda;
     }
 
-    public static final UnitResult introLogoBlock(UiComposer composer, int i) {
+    public static final UnitResult introLogoBlock(Composer composer, int i) {
         return renderIntroLogo(composer, i);
     }
 
-    public static final UnitResult renderIntroLogo(UiComposer composer, int i) {
+    public static final UnitResult renderIntroLogo(Composer composer, int i) {
         // Bits (i & 3) == 2 mean no input changed, so the group is skipped when the composer
         // allows it.
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -40,11 +41,11 @@ public final class IntroductionScreenComposables {
         return UnitResult.INSTANCE;
     }
 
-    public static final UnitResult introButtonBlock(UiComposer composer, int i) {
+    public static final UnitResult introButtonBlock(Composer composer, int i) {
         return renderIntroButton(composer, i);
     }
 
-    public static final UnitResult renderIntroButton(UiComposer composer, int i) {
+    public static final UnitResult renderIntroButton(Composer composer, int i) {
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -52,7 +53,7 @@ public final class IntroductionScreenComposables {
                 ComposerKt.traceEventStart(-75963500, i, -1, "com.quanorix.feature.payment.ui.startup.view.ComposableSingletons$IntroductionScreenKt.lambda$-75963500.<anonymous> (IntroductionScreen.kt:149)");
             }
             Object rememberedValue = composer.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             // Remembering the callbacks keeps the same instances across recompositions, so the
             // screen is not recomposed because of new lambdas.
             if (rememberedValue == companion.getEmpty()) {

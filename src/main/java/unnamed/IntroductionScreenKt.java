@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class IntroductionScreenKt {
 
@@ -170,7 +171,7 @@ public abstract class IntroductionScreenKt {
 
     public static final Unit2 IntroductionBodyReplay(Function0 onLearnMore, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the replayed call to treat its parameters as needing a fresh check.
-        Body(onLearnMore, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        Body(onLearnMore, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;
     }
 
@@ -249,7 +250,7 @@ public abstract class IntroductionScreenKt {
     }
 
     public static final Unit2 IntroductionRouteReplay(NavigatorViewModel2 viewModel, int i, Composer composer, int i2) {
-        IntroductionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        IntroductionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 
@@ -408,7 +409,7 @@ public abstract class IntroductionScreenKt {
     }
 
     public static final Unit2 IntroductionScreenReplay(Function0 onNavigateUp, Function0 onContinue, androidx.compose.ui.Modifier modifier, int i, int i2, Composer composer, int i3) {
-        IntroductionScreen(onNavigateUp, onContinue, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        IntroductionScreen(onNavigateUp, onContinue, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;
     }
 

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -179,7 +183,7 @@ public abstract class JsonViewerKt {
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -219,7 +223,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -275,7 +279,7 @@ public abstract class JsonViewerKt {
                 Alignment.Companion alignments = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composerStartRestartGroup, 0);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarQ);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -309,7 +313,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarO = h.o(androidx.compose.foundation.b.h(dVarH, false, null, null, null, (Function0) objRememberedValue2, 15, null), 0.0f, DpConverter.dpOf(4), 1, null);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash2 = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarO);
                 Function0 constructor2 = companion.getConstructor();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -364,7 +368,7 @@ public abstract class JsonViewerKt {
                 androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(dVar2, 0.0f, 1, null), DpConverter.dpOf(8), DpConverter.dpOf(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-                ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarN);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -478,7 +482,7 @@ public abstract class JsonViewerKt {
             androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), DpConverter.dpOf(16));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
-            ValueResolver localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarE = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerStartRestartGroup, dVarM);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measures one child at its own size and places it at an offset from measureState, along

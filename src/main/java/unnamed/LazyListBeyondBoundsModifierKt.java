@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LazyListBeyondBoundsModifierKt {
-    public static final BeyondBoundsState rememberLazyListBeyondBoundsState(ListScrollState itemProvider, int maxIntervalsCount, UiComposer $composer, int $changed) {
+    public static final BeyondBoundsState rememberLazyListBeyondBoundsState(ListScrollState itemProvider, int maxIntervalsCount, Composer $composer, int $changed) {
         if (TraceHooks.isTraceInProgress()) {
             TraceHooks.traceEventStart(-1877443446, $changed, -1, "androidx.compose.foundation.lazy.rememberLazyListBeyondBoundsState (LazyListBeyondBoundsModifier.kt:27)");
         }
@@ -12,7 +14,7 @@ public abstract class LazyListBeyondBoundsModifierKt {
         Object it$iv = $composer.rememberedValue();
         // Keeps one PageWindow across recompositions and rebuilds it only on a changed input or on
         // first composition.
-        if (invalid$iv || it$iv == UiComposer.ComposerEmpty.getEmpty()) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             Object value$iv = new PageWindow(itemProvider, maxIntervalsCount);
             $composer.updateRememberedValue(value$iv);
             it$iv = value$iv;

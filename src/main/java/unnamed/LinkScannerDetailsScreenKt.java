@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LinkScannerDetailsScreenKt {
     /**
@@ -134,7 +136,7 @@ public abstract class LinkScannerDetailsScreenKt {
 
     public static final Unit recomposeRoute(LinkScannerBrowserViewModel2 viewModel, int changed, Composer composer, int recomposeChanged) {
         // Setting bit 1 forces the restarted call to run its body.
-        LinkScannerDetailsRoute(viewModel, composer, ChangedFlagsUtil.a(changed | 1));
+        LinkScannerDetailsRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
@@ -336,7 +338,7 @@ public abstract class LinkScannerDetailsScreenKt {
 
     public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
-        LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, ChangedFlagsUtil.a(changed | 1), defaults);
+        LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 

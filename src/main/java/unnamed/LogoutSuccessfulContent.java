@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -105,7 +107,7 @@ public abstract class LogoutSuccessfulContent {
     }
 
     public static final Unit2 renderRoute(NavigatorViewModel2 navigatorViewModel2, int i, Composer composer, int i2) {
-        LogoutSuccessfulRoute(navigatorViewModel2, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        LogoutSuccessfulRoute(navigatorViewModel2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 
@@ -123,7 +125,7 @@ public abstract class LogoutSuccessfulContent {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false, null, false, 14, null);
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
             Action0 factory = nodeOps.getConstructor();
@@ -192,7 +194,7 @@ public abstract class LogoutSuccessfulContent {
     }
 
     public static final Unit2 renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
-        LogoutSuccessfulScreen(eventHandler, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        LogoutSuccessfulScreen(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 }

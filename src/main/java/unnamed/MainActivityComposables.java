@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class MainActivityComposables {
 
@@ -78,7 +80,7 @@ public final class MainActivityComposables {
             androidx.compose.ui.Modifier modifier = SemanticsModifiers.semantics$default(insetsModifier, false, (Converter) semanticsBlock, 1, null);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.INSTANCE.horizontal(), Alignments.Companion.vertical(), composer, 0);
             int hashCode = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.Companion;
             NoArgFunction factory = node.getConstructor();

@@ -7,6 +7,7 @@ import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* compiled from: EmsMainNavHost.kt */
 public abstract class MainNavHostKt {

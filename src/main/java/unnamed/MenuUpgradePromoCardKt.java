@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -69,7 +72,7 @@ public abstract class MenuUpgradePromoCardKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
@@ -151,7 +154,7 @@ public abstract class MenuUpgradePromoCardKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getTopBias(), group, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver localMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
@@ -177,7 +180,7 @@ public abstract class MenuUpgradePromoCardKt {
             androidx.compose.ui.Modifier titleBoxModifier = h.q(companion, 0.0F, 0.0F, cardWidth, 0.0F, 11, null);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.create(alignments.getTopStart(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
-            ValueResolver boxLocalMap = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxComposedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, titleBoxModifier);
             Function0 boxFactory = nodeCompanion.getConstructor();
             if (group.getApplier() == null) {
@@ -247,7 +250,7 @@ public abstract class MenuUpgradePromoCardKt {
      * force is not read. Bit 0 is added to the original flags before ChangedFlags.update.
      */
     public static final Unit cardContentWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, int changed, Composer composer, int force) {
-        CardContent(titleRes, notUsedRes, onButtonClick, composer, ChangedFlags.update(changed | 1));
+        CardContent(titleRes, notUsedRes, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.a;
     }
 
@@ -275,7 +278,7 @@ public abstract class MenuUpgradePromoCardKt {
      * Passes defaults through unchanged, so an omitted modifier is replaced by the default again.
      */
     public static final Unit menuUpgradePromoCardWithRestart(int titleRes, Integer notUsedRes, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        MenuUpgradePromoCard(titleRes, notUsedRes, onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.a;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Shared dimensions and composables for a top bar whose icon row sits above a separate title row.
@@ -154,7 +156,7 @@ public abstract class MultirowTopBarComponents {
             // Each emitted node gets its composite key hash, locals and modifier set below; the
             // hash is pushed only on insert or when it differs from the stored one.
             final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, currentModifier);
             final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final Function0 constructor_ = companion.getConstructor();
@@ -188,7 +190,7 @@ public abstract class MultirowTopBarComponents {
             final Alignment.Companion presets = Alignment.Companion;
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
             final int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, q);
             final Function0 constructor_2 = companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
@@ -222,7 +224,7 @@ public abstract class MultirowTopBarComponents {
             final androidx.compose.ui.Modifier q2 = androidx.compose.foundation.layout.PaddingKt.q(LayoutIdKt.layoutId(modifierCompanion, "actionIcons"), 0.0f, 0.0f, smallPadding, 0.0f, 11, null);
             final MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
             final int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            final ValueResolver currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, q2);
             final Function0 constructor_4 = companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
@@ -382,7 +384,7 @@ public abstract class MultirowTopBarComponents {
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerBias, composer, 54);
             final int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            final ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             final Function0 constructor_ = companion.getConstructor();
@@ -429,7 +431,7 @@ public abstract class MultirowTopBarComponents {
             final Alignment.Companion presets = Alignment.Companion;
             final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, presets.getTopBias(), composer, 0);
             final int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            final ValueResolver currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, a_5);
             final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             final Function0 constructor_3 = companion2.getConstructor();
@@ -462,7 +464,7 @@ public abstract class MultirowTopBarComponents {
             final androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.PaddingKt.o(LayoutIdKt.layoutId(a_5, "title"), TitlePadding, 0.0f, 2, null);
             final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(presets.getTopStart(), false);
             final int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            final ValueResolver currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, o);
             final Function0 constructor_5 = companion2.getConstructor();
             if (composer.getApplier() == null) {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -17,9 +19,9 @@ public abstract class NavDrawerKt {
     /**
      * Draws a 20 dp badge icon in the fixed badge colour.
      */
-    public static final void FeatureBadge(BadgeIcon badgeIcon, UiComposer composer, int changed) {
+    public static final void FeatureBadge(BadgeIcon badgeIcon, Composer composer, int changed) {
         int changedFlags;
-        UiComposer startRestartGroup = composer.startRestartGroup(1441347675);
+        Composer startRestartGroup = composer.startRestartGroup(1441347675);
         // Bits 1-2 describe badgeIcon. If the caller did not mark them, ask the composer: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -46,7 +48,7 @@ public abstract class NavDrawerKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
-                return rebuildFeatureBadge(badgeIcon, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return rebuildFeatureBadge(badgeIcon, changed, (Composer) composerArg, ((Integer) flags).intValue());
             });
         }
     }
@@ -54,7 +56,7 @@ public abstract class NavDrawerKt {
     /**
      * Restart entry point. OR-ing in bit 1 forces a full re-run instead of a skip.
      */
-    public static final Unit2 rebuildFeatureBadge(BadgeIcon badgeIcon, int changed, UiComposer composer, int flags) {
+    public static final Unit2 rebuildFeatureBadge(BadgeIcon badgeIcon, int changed, Composer composer, int flags) {
         FeatureBadge(badgeIcon, composer, UpdateChanged.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
@@ -63,19 +65,19 @@ public abstract class NavDrawerKt {
      * One drawer row with label, icon and optional badge. Each parameter owns a 3-bit slot: text
      * 6, iconRes 48, badgeKind 384, onClick 3072.
      */
-    public static final void FeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, UiComposer composer, int changed) {
+    public static final void FeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, Composer composer, int changed) {
         int changedFlags = changed;
-        UiComposer startRestartGroup = composer.startRestartGroup(1516491875);
+        Composer startRestartGroup = composer.startRestartGroup(1516491875);
         if ((changed & 6) == 0) {
             changedFlags = changed | (startRestartGroup.changed(text) ? 4 : 2);
         }
         if ((changed & 48) == 0) {
-            changedFlags |= startRestartGroup.changedInt(iconRes) ? 32 : 16;
+            changedFlags |= startRestartGroup.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // The badge kind is compared by ordinal, so reordering enum constants changes equality
             // only across recompositions, not within them.
-            changedFlags |= startRestartGroup.changedInt(badgeKind.ordinal()) ? 256 : 128;
+            changedFlags |= startRestartGroup.changed(badgeKind.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             changedFlags |= startRestartGroup.changedInstance(onClick) ? 2048 : 1024;
@@ -90,11 +92,11 @@ public abstract class NavDrawerKt {
             // Lambda keys such as -1604350008 must stay equal to the trace keys inside the
             // matching functions below, or remembered state will not line up.
             DrawerComponents.drawerItem(ComposableLambdas.rememberComposableLambda(-1604350008, true, (TwoArgFunction) (composerArg, flags) -> {
-                return featureItemLabel(text, badgeKind, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return featureItemLabel(text, badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), false, onClick, paddedModifier, ComposableLambdas.rememberComposableLambda(-2037066036, true, (TwoArgFunction) (composerArg, flags) -> {
-                return featureItemIcon(iconRes, badgeKind, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return featureItemIcon(iconRes, badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), ComposableLambdas.rememberComposableLambda(-1071503219, true, (TwoArgFunction) (composerArg, flags) -> {
-                return featureItemBadge(badgeKind, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return featureItemBadge(badgeKind, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), null, null, null, startRestartGroup, ((changedFlags >> 3) & 896) | 221238, 448);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -105,7 +107,7 @@ public abstract class NavDrawerKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
-                return rebuildFeatureItem(text, iconRes, badgeKind, onClick, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return rebuildFeatureItem(text, iconRes, badgeKind, onClick, changed, (Composer) composerArg, ((Integer) flags).intValue());
             });
         }
     }
@@ -114,7 +116,7 @@ public abstract class NavDrawerKt {
      * Turns a text source into a string. Only resource or plain text is accepted, and any other
      * subtype throws AppException.
      */
-    public static final String resolveText(NavItem.TextSource textSource, UiComposer composer, int changed) {
+    public static final String resolveText(NavItem.TextSource textSource, Composer composer, int changed) {
         String resource;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1051488944, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getText (NavDrawer.kt:112)");
@@ -122,15 +124,15 @@ public abstract class NavDrawerKt {
         if (textSource instanceof NavItem.TextSource.ResourceText) {
             // Each branch opens its own group, even an empty one, so the slot table keeps the same
             // shape whichever branch runs.
-            composer.startGroup(1163564463);
+            composer.startRestartGroup(1163564463);
             resource = StringResources.getString(((NavItem.TextSource.ResourceText) textSource).getResId(), composer, 0);
             composer.endGroup();
         } else if (textSource instanceof NavItem.TextSource.PlainText) {
-            composer.startGroup(1163566772);
+            composer.startRestartGroup(1163566772);
             composer.endGroup();
             resource = ((NavItem.TextSource.PlainText) textSource).getText();
         } else {
-            composer.startGroup(1163562841);
+            composer.startRestartGroup(1163562841);
             composer.endGroup();
             throw new AppException();
         }
@@ -144,7 +146,7 @@ public abstract class NavDrawerKt {
      * Label slot for FeatureItem. It uses the same tint as the icon, so both dim or highlight
      * together.
      */
-    public static final Unit2 featureItemLabel(String text, BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit2 featureItemLabel(String text, BadgeKind badgeKind, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1604350008, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:141)");
@@ -162,7 +164,7 @@ public abstract class NavDrawerKt {
     /**
      * Icon slot for FeatureItem, drawn at 28 dp.
      */
-    public static final Unit2 featureItemIcon(int iconRes, BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit2 featureItemIcon(int iconRes, BadgeKind badgeKind, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2037066036, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:147)");
@@ -180,7 +182,7 @@ public abstract class NavDrawerKt {
     /**
      * Badge slot for FeatureItem. It draws nothing for kinds that have no badge.
      */
-    public static final Unit2 featureItemBadge(BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit2 featureItemBadge(BadgeKind badgeKind, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1071503219, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.FeatureItem.<anonymous> (NavDrawer.kt:154)");
@@ -195,7 +197,7 @@ public abstract class NavDrawerKt {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 rebuildFeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, int changed, UiComposer composer, int flags) {
+    public static final Unit2 rebuildFeatureItem(String text, int iconRes, BadgeKind badgeKind, Action onClick, int changed, Composer composer, int flags) {
         FeatureItem(text, iconRes, badgeKind, onClick, composer, UpdateChanged.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
@@ -203,16 +205,16 @@ public abstract class NavDrawerKt {
     /**
      * NOT_ACTIVE rows use the primary colour. Every other kind uses secondary.
      */
-    public static final long resolveTintColor(BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final long resolveTintColor(BadgeKind badgeKind, Composer composer, int changed) {
         long primary;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1587209221, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.getTintColor (NavDrawer.kt:183)");
         }
         if (badgeKind == BadgeKind.NOT_ACTIVE) {
-            composer.startGroup(-594667294);
+            composer.startRestartGroup(-594667294);
             primary = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getPrimary();
         } else {
-            composer.startGroup(-594666204);
+            composer.startRestartGroup(-594666204);
             primary = ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getSecondary();
         }
         composer.endGroup();
@@ -226,38 +228,38 @@ public abstract class NavDrawerKt {
      * Maps each badge kind to its status icon. The default branch covers kinds with no badge and
      * returns null rather than Unit2.
      */
-    public static final Unit2 badgeFor(BadgeKind badgeKind, UiComposer composer, int changed) {
+    public static final Unit2 badgeFor(BadgeKind badgeKind, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(674068837, changed, -1, "com.quanorix.feature.dashboard.ui.shared.view.GetBadge (NavDrawer.kt:163)");
         }
         Unit2 result;
         switch (badgeKind) {
             case REQUIRES_PREMIUM:
-                composer.startGroup(-759905488);
+                composer.startRestartGroup(-759905488);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, PremiumIconRes.ICON_RES, composer, 6), composer, 0);
                 composer.endGroup();
                 result = Unit2.INSTANCE;
                 break;
             case INFO:
-                composer.startGroup(-759902099);
+                composer.startRestartGroup(-759902099);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.INFO, composer, 6), composer, 0);
                 composer.endGroup();
                 result = Unit2.INSTANCE;
                 break;
             case ATTENTION:
-                composer.startGroup(-759898640);
+                composer.startRestartGroup(-759898640);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.ATTENTION, composer, 6), composer, 0);
                 composer.endGroup();
                 result = Unit2.INSTANCE;
                 break;
             case RISK:
-                composer.startGroup(-759895250);
+                composer.startRestartGroup(-759895250);
                 FeatureBadge(IconResolver.resolve(BadgeIcon.DEFAULT, StatusIconRes.RISK, composer, 6), composer, 0);
                 composer.endGroup();
                 result = Unit2.INSTANCE;
                 break;
             default:
-                composer.startGroup(-2081829128);
+                composer.startRestartGroup(-2081829128);
                 composer.endGroup();
                 result = null;
                 break;
@@ -272,9 +274,9 @@ public abstract class NavDrawerKt {
      * Section header row: the title in upper case, then a spacer and a divider, laid out
      * horizontally and centred vertically.
      */
-    public static final void GroupDivider(String title, UiComposer composer, int changed) {
+    public static final void GroupDivider(String title, Composer composer, int changed) {
         int changedFlags;
-        UiComposer startRestartGroup = composer.startRestartGroup(-567320325);
+        Composer startRestartGroup = composer.startRestartGroup(-567320325);
         if ((changed & 6) == 0) {
             changedFlags = changed | (startRestartGroup.changed(title) ? 4 : 2);
         } else {
@@ -291,7 +293,7 @@ public abstract class NavDrawerKt {
             // The composite key hash is written into the node only when it differs from the stored
             // slot, which avoids redundant node updates.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            ValueResolver localMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.COMPANION;
             Action constructor = companion.getConstructor();
@@ -301,17 +303,17 @@ public abstract class NavDrawerKt {
             // A node is created on first insertion and reused on later passes. Calls must keep
             // this order to match endNode below.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting()) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            UiComposer updater = ComposeMeasure.composerOf(startRestartGroup);
+            Composer updater = ComposeMeasure.composerOf(startRestartGroup);
             ComposeMeasure.set(updater, rememberMeasurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetCompositionLocalMap());
             TwoArgFunction setCompositeKeyHash = companion.getSetBlock();
-            if (updater.inserting() || !RuntimeChecks.valuesEqual(updater.nextSlot(), hashCode)) {
-                updater.updateValue(hashCode);
+            if (updater.getInserting() || !RuntimeChecks.valuesEqual(updater.rememberedValue(), hashCode)) {
+                updater.apply(hashCode);
                 updater.updateKeyedValue(hashCode, setCompositeKeyHash);
             }
             ComposeMeasure.set(updater, composedModifier, companion.getSetModifier());
@@ -332,12 +334,12 @@ public abstract class NavDrawerKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composerArg, flags) -> {
-                return rebuildGroupDivider(title, changed, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return rebuildGroupDivider(title, changed, (Composer) composerArg, ((Integer) flags).intValue());
             });
         }
     }
 
-    public static final Unit2 rebuildGroupDivider(String title, int changed, UiComposer composer, int flags) {
+    public static final Unit2 rebuildGroupDivider(String title, int changed, Composer composer, int flags) {
         GroupDivider(title, composer, UpdateChanged.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
@@ -346,7 +348,7 @@ public abstract class NavDrawerKt {
      * Top-level drawer. The defaults bits mark arguments the caller omitted: 8 for modifier, 16
      * for the view model, 32 for the banner slot.
      */
-    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, UiComposer composer, int changed, int defaults) {
+    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, Composer composer, int changed, int defaults) {
         MenuViewModel menuViewModel2;
         BannerBackgroundSlot bannerBackgroundSlot2;
         androidx.compose.ui.Modifier modifier2;
@@ -354,7 +356,7 @@ public abstract class NavDrawerKt {
         RuntimeChecks.checkParam(onCloseDrawer, "onCloseDrawer");
         RuntimeChecks.checkParam(onNavToFeature, "onNavToFeature");
         RuntimeChecks.checkParam(onNavToHelp, "onNavToHelp");
-        UiComposer startRestartGroup = composer.startRestartGroup(-1023841598);
+        Composer startRestartGroup = composer.startRestartGroup(-1023841598);
         if ((changed & 6) == 0) {
             changedFlags |= (startRestartGroup.changedInstance(onCloseDrawer) ? 4 : 2);
         }
@@ -433,7 +435,7 @@ public abstract class NavDrawerKt {
             long background = ThemeTokens2.INSTANCE.getColors(startRestartGroup, ThemeTokens2.STABLE).getBackground();
             BannerBackgroundSlot slot = bannerBackgroundSlot2;
             DrawerComponents.drawerSheet(scrollModifier, null, background, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(113947294, true, (BannerBackgroundSlot) (scopeArg, composerArg, flags) -> {
-                return drawerSheetContent(onCloseDrawer, slot, collectState, onNavToFeature, onNavToHelp, (SheetScope) scopeArg, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return drawerSheetContent(onCloseDrawer, slot, collectState, onNavToFeature, onNavToHelp, (SheetScope) scopeArg, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), startRestartGroup, 1572864, 58);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -451,12 +453,12 @@ public abstract class NavDrawerKt {
             // The restart lambda captures the resolved defaults. Re-runs therefore reuse the same
             // view model and modifier.
             endRestartGroup.updateScope((composerArg, flags) -> {
-                return rebuildNavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier3, menuViewModel3, bannerBackgroundSlot3, changed, defaults, (UiComposer) composerArg, ((Integer) flags).intValue());
+                return rebuildNavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier3, menuViewModel3, bannerBackgroundSlot3, changed, defaults, (Composer) composerArg, ((Integer) flags).intValue());
             });
         }
     }
 
-    public static final Unit2 rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, UiComposer composer, int flags) {
+    public static final Unit2 rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, Composer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -464,7 +466,7 @@ public abstract class NavDrawerKt {
     /**
      * Sheet body: close button, optional banner, then one row per nav item in list order.
      */
-    public static final Unit2 drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, UiComposer composer, int changed) {
+    public static final Unit2 drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, Composer composer, int changed) {
         RuntimeChecks.checkParam(sheetScope, "$this$ModalDrawerSheet");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -476,18 +478,18 @@ public abstract class NavDrawerKt {
             boolean closeChanged = composer.changed(onCloseDrawer);
             // The click lambda is cached in a slot and rebuilt only when the callback changes, so
             // FeatureItem does not see a new instance on every pass.
-            Object onClose = composer.nextSlot();
-            if (closeChanged || onClose == UiComposer.Companion.getEmpty()) {
+            Object onClose = composer.rememberedValue();
+            if (closeChanged || onClose == Composer.Companion.getEmpty()) {
                 onClose = (Action) () -> closeDrawer(onCloseDrawer);
-                composer.updateValue(onClose);
+                composer.apply(onClose);
             }
             IconView.render(closeIcon, null, androidx.compose.foundation.b.h(paddedModifier, false, null, null, null, (Action) onClose, 15, null), ThemeTokens2.INSTANCE.getColors(composer, ThemeTokens2.STABLE).getIcon(), composer, 48, 0);
             // The banner's presence chooses between two group keys, so adding or removing it does
             // not misalign the slots of the rows below.
             if (bannerBackgroundSlot == null) {
-                composer.startGroup(1580020186);
+                composer.startRestartGroup(1580020186);
             } else {
-                composer.startGroup(1580020187);
+                composer.startRestartGroup(1580020187);
                 bannerBackgroundSlot.render(h.o(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingTop(), 0.0f, 2, null), composer, 0);
                 SpaceView.show(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, ThemeTokens2.INSTANCE.getDimens(composer, ThemeTokens2.STABLE).getSpacingEnd()), composer, 0);
             }
@@ -496,11 +498,11 @@ public abstract class NavDrawerKt {
             // draws only the close button and banner.
             for (NavItem navItem : (List<NavItem>) unwrapState(state).getItems()) {
                 if (navItem instanceof NavItem.HeaderNavItem) {
-                    composer.startGroup(1781910723);
+                    composer.startRestartGroup(1781910723);
                     GroupDivider(StringResources.getString(((NavItem.HeaderNavItem) navItem).getTitleResId(), composer, 0), composer, 0);
                     composer.endGroup();
                 } else if (navItem instanceof NavItem.FeatureNavItem) {
-                    composer.startGroup(1781914595);
+                    composer.startRestartGroup(1781914595);
                     NavItem.FeatureNavItem featureNavItem = (NavItem.FeatureNavItem) navItem;
                     String text = resolveText(featureNavItem.getText(), composer, 0);
                     int iconRes = featureNavItem.getIconRes();
@@ -508,29 +510,29 @@ public abstract class NavDrawerKt {
                     // Non-short-circuit OR makes both change checks run every pass, which keeps
                     // the composer's slot reads in step.
                     boolean invalid = composer.changed(onNavToFeature) | composer.changedInstance(navItem);
-                    Object onClick = composer.nextSlot();
-                    if (invalid || onClick == UiComposer.Companion.getEmpty()) {
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = (Action) () -> handleFeatureClick(onNavToFeature, navItem);
-                        composer.updateValue(onClick);
+                        composer.apply(onClick);
                     }
                     FeatureItem(text, iconRes, badgeKind, (Action) onClick, composer, 0);
                     composer.endGroup();
                 } else {
                     if (!(navItem instanceof NavItem.HelpNavItem)) {
-                        composer.startGroup(1781909765);
+                        composer.startRestartGroup(1781909765);
                         composer.endGroup();
                         throw new AppException();
                     }
-                    composer.startGroup(1781925158);
+                    composer.startRestartGroup(1781925158);
                     NavItem.HelpNavItem helpNavItem = (NavItem.HelpNavItem) navItem;
                     String helpText = StringResources.getString(helpNavItem.getResId(), composer, 0);
                     int iconRes2 = helpNavItem.getIconRes();
                     BadgeKind badgeKind2 = BadgeKind.ACTIVE;
                     boolean invalid = composer.changed(onNavToHelp) | composer.changedInstance(navItem);
-                    Object onClick = composer.nextSlot();
-                    if (invalid || onClick == UiComposer.Companion.getEmpty()) {
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = (Action) () -> handleHelpClick(onNavToHelp, navItem);
-                        composer.updateValue(onClick);
+                        composer.apply(onClick);
                     }
                     // 384 marks the fixed ACTIVE badge kind as unchanged, so FeatureItem skips
                     // comparing it.

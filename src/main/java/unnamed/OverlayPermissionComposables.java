@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class OverlayPermissionComposables {
     /**
      * Restart group key 1324156562 identifies this composable and must stay stable.
      */
-    public static final void renderOverlayPermissionRoute(NotificationPermissionViewModel viewModel, ComposerHandle composer, int changed) {
+    public static final void renderOverlayPermissionRoute(NotificationPermissionViewModel viewModel, Composer composer, int changed) {
         NullChecks.checkParameter(viewModel, "viewModel");
-        ComposerHandle restartComposer = composer.startRestartGroup(1324156562);
+        Composer restartComposer = composer.startRestartGroup(1324156562);
         int dirty;
         // When bits 6 of changed are zero, the caller could not tell whether viewModel changed, so
         // it is compared here. 4 means changed and 2 means unchanged.
@@ -33,7 +35,7 @@ public abstract class OverlayPermissionComposables {
             // slot is empty. The screen therefore receives the same lambda instances across
             // recompositions.
             Object navigateUp = restartComposer.rememberedValue();
-            if (viewModelChanged || navigateUp == ComposerHandle.Companion.getEmpty()) {
+            if (viewModelChanged || navigateUp == Composer.Companion.getEmpty()) {
                 final class NavigateUpReference extends BoundMethodReference implements NoArgFunction {
                     NavigateUpReference(Object receiver) {
                         super(0, receiver, NotificationPermissionViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
@@ -57,7 +59,7 @@ public abstract class OverlayPermissionComposables {
             // Remembered slots must be read in the same order on every composition, or the values
             // would be swapped.
             Object requestPermission = restartComposer.rememberedValue();
-            if (viewModelChanged || requestPermission == ComposerHandle.Companion.getEmpty()) {
+            if (viewModelChanged || requestPermission == Composer.Companion.getEmpty()) {
                 final class RequestPermissionReference extends BoundMethodReference implements NoArgFunction {
                     RequestPermissionReference(Object receiver) {
                         super(0, receiver, NotificationPermissionViewModel.class, "requestPermission", "requestPermission()V", 0);
@@ -88,18 +90,18 @@ public abstract class OverlayPermissionComposables {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // On recomposition the route runs again with bit 1 set in changed.
-            scope.updateScope((scopeComposer, forceChanged) -> recomposeRoute(viewModel, changed, (ComposerHandle) scopeComposer, (Integer) forceChanged));
+            scope.updateScope((scopeComposer, forceChanged) -> recomposeRoute(viewModel, changed, (Composer) scopeComposer, (Integer) forceChanged));
         }
     }
 
-    public static final Unit2 recomposeRoute(NotificationPermissionViewModel viewModel, int changed, ComposerHandle composer, int forceChanged) {
-        renderOverlayPermissionRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+    public static final Unit2 recomposeRoute(NotificationPermissionViewModel viewModel, int changed, Composer composer, int forceChanged) {
+        renderOverlayPermissionRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
-    public static final void renderOverlayPermissionScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, ComposerHandle composer, int changed) {
+    public static final void renderOverlayPermissionScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, Composer composer, int changed) {
         int dirty = changed;
-        ComposerHandle restartComposer = composer.startRestartGroup(1298621174);
+        Composer restartComposer = composer.startRestartGroup(1298621174);
         // The second parameter uses bits 0x30: 32 means changed and 16 means unchanged.
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(onNavigateUp) ? 4 : 2) | changed;
@@ -131,12 +133,12 @@ public abstract class OverlayPermissionComposables {
 
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((scopeComposer, forceChanged) -> recomposeScreen(onNavigateUp, onRequestPermission, changed, (ComposerHandle) scopeComposer, (Integer) forceChanged));
+            scope.updateScope((scopeComposer, forceChanged) -> recomposeScreen(onNavigateUp, onRequestPermission, changed, (Composer) scopeComposer, (Integer) forceChanged));
         }
     }
 
-    public static final Unit2 recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, ComposerHandle composer, int forceChanged) {
-        renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+    public static final Unit2 recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, Composer composer, int forceChanged) {
+        renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class PagerHelper {
     public static final float DefaultIndicatorSize;

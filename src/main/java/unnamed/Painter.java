@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Base for drawable content. Alpha and colour filters that a subclass does not apply itself are
  * applied by drawing into a layer with a shared paint.

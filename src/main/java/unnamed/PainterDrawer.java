@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Draws an ImageModel with either a brush or a packed color; an unknown subtype throws
  * AppException.

@@ -8,6 +8,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class PermissionScreenKt {
 
@@ -115,7 +118,7 @@ public abstract class PermissionScreenKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignments.getStart(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             ComposeUiNode.a_2 node = ComposeUiNode.Companion;
             Function0 nodeFactory = node.a();
@@ -140,7 +143,7 @@ public abstract class PermissionScreenKt {
             androidx.compose.ui.Modifier scrollModifier = ScrollKt.g(ColumnScopeExtensions.weight(DefaultColumnScope.INSTANCE, modifierCompanion, 1.0f, false, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             MeasurePolicy scrollMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int scrollKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver scrollLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 scrollNodeFactory = node.a();
             if (composer.getApplier() == null) {

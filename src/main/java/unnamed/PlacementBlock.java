@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PlacementBlock extends FunctionBase implements Converter {
     public final androidx.compose.ui.layout.l scope;

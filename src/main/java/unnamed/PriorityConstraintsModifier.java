@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.q;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Keeps the child at a fixed ratio between its sides, set by scale; when no candidate fits, the

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProductBrandingBannerKt {
     /**
@@ -93,7 +94,7 @@ public abstract class ProductBrandingBannerKt {
 
     public static final UnitValue restartProductBrandingBanner(ProductTier productTier, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changedFlags) {
         // Bit 1 forces re-execution on restart.
-        ProductBrandingBanner(productTier, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+        ProductBrandingBanner(productTier, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

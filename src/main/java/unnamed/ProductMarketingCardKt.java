@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class ProductMarketingCardKt {
    public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
@@ -279,7 +283,7 @@ public abstract class ProductMarketingCardKt {
             androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
@@ -350,7 +354,7 @@ public abstract class ProductMarketingCardKt {
 
    public static final Unit2 invokeProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, int $changed, int $default, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to run even if all arguments compare unchanged.
-      ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, ChangedFlags.update($changed | 1), $default);
+      ProductCardDetailed(productType, modifier, title, regularPriceLabel, discountPercentage, resDescription, border, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit2.INSTANCE;
    }
 
@@ -429,7 +433,7 @@ public abstract class ProductMarketingCardKt {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -478,7 +482,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          Function0 columnFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
@@ -542,7 +546,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit2 invokeProductCard(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int $changed, int $default, Composer composer, int force) {
-      ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, ChangedFlags.update($changed | 1), $default);
+      ProductCard(productType, modifier, title, regularPriceLabel, discountPercentage, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit2.INSTANCE;
    }
 
@@ -574,7 +578,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.j.b(fillWidth, 0.0F, DpConverter.of(DpConverter.of(UnitValue.valueOf(theme.getTypography($composer, stable).getPriceSmall().getFontSize())) * 2), 1, null);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -650,7 +654,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit2 invokePriceComponent(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
-      PriceComponent(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
+      PriceComponent(title, regularPriceLabel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit2.INSTANCE;
    }
 
@@ -679,7 +683,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -732,7 +736,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit2 invokeMultiSizePriceText(String title, String regularPriceLabel, int $changed, Composer composer, int force) {
-      MultiSizePriceText(title, regularPriceLabel, composer, ChangedFlags.update($changed | 1));
+      MultiSizePriceText(title, regularPriceLabel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit2.INSTANCE;
    }
 
@@ -779,7 +783,7 @@ public abstract class ProductMarketingCardKt {
          androidx.compose.ui.Modifier tagModifier = h.n(androidx.compose.foundation.a_2.c(modifierValue, background, new Insets(tagTopStart, squareTopEnd, squareBottomEnd, tagBottomStart)), theme.getDimens($composer, stable).getContentPadding(), theme.getDimens($composer, stable).getPaddingSmall());
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-         ValueResolver localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, tagModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
@@ -828,7 +832,7 @@ public abstract class ProductMarketingCardKt {
    }
 
    public static final Unit2 invokeSpecialOfferTag(int discountPercentage, androidx.compose.ui.Modifier modifier, int $changed, int $default, Composer composer, int force) {
-      SpecialOfferTag(discountPercentage, modifier, composer, ChangedFlags.update($changed | 1), $default);
+      SpecialOfferTag(discountPercentage, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit2.INSTANCE;
    }
 

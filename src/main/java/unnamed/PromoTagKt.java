@@ -5,6 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class PromoTagKt {
 
@@ -12,10 +15,10 @@ public abstract class PromoTagKt {
             String text,
             IconGraphic painter,
             androidx.compose.ui.Modifier modifier,
-            UiComposer composer,
+            Composer composer,
             int i,
             int i2) {
-        UiComposer scopedComposer = composer.startRestartGroup(-995084781);
+        Composer scopedComposer = composer.startRestartGroup(-995084781);
         // Bit flags recording which arguments changed since the last composition.
         int dirty = i;
         // If the caller did not state text's change status, compare it now: 4 means changed, 2
@@ -52,7 +55,7 @@ public abstract class PromoTagKt {
             LayoutAlignment.Presets alignments = LayoutAlignment.PRESETS;
             LayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignments.top(), scopedComposer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(scopedComposer, 0));
-            LocalValuesMap currentCompositionLocalMap = scopedComposer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = scopedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopedComposer, backgroundModifier);
             UiNode.Companion nodeSetters = UiNode.Companion;
             NoArgFunction nodeConstructor = nodeSetters.getConstructor();
@@ -68,7 +71,7 @@ public abstract class PromoTagKt {
             } else {
                 scopedComposer.useNode();
             }
-            UiComposer nodeComposer = NodeUpdater.constructor(scopedComposer);
+            Composer nodeComposer = NodeUpdater.constructor(scopedComposer);
             NodeUpdater.set(nodeComposer, measurePolicy, nodeSetters.getSetMeasurePolicy());
             NodeUpdater.set(nodeComposer, currentCompositionLocalMap, nodeSetters.getSetResolvedCompositionLocals());
             TwoArgFunction setCompositeKeyHash = nodeSetters.getSetCompositeKeyHash();
@@ -106,7 +109,7 @@ public abstract class PromoTagKt {
         if (restartScope != null) {
             androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             // Recomposition re-enters with the same arguments and the resolved modifier.
-            restartScope.updateScope((composer1, i3) -> restartPromoTag(text, painter, finalModifier, i, i2, (UiComposer) composer1, (Integer) i3));
+            restartScope.updateScope((composer1, i3) -> restartPromoTag(text, painter, finalModifier, i, i2, (Composer) composer1, (Integer) i3));
         }
     }
 
@@ -116,10 +119,10 @@ public abstract class PromoTagKt {
             androidx.compose.ui.Modifier modifier,
             int i,
             int i2,
-            UiComposer composer,
+            Composer composer,
             int i3) {
         // OR-ing 1 forces the restarted call to execute rather than skip.
-        PromoTag(text, painter, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        PromoTag(text, painter, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitResult.INSTANCE;
     }
 }

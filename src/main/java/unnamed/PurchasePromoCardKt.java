@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable functions for the purchase promo card: a view-model-backed entry point, a content
@@ -181,12 +184,12 @@ public abstract class PurchasePromoCardKt {
 
     public static final Unit2 PromoCardWithViewModel$lambda$0(Function0 function0, PurchaseOffersViewModel purchaseOffersViewModel, int i, int i2, Composer composer, int i3) {
         // OR-ing in 1 forces this restart to recompose instead of trusting the old skip bits.
-        PromoCardWithViewModel(function0, purchaseOffersViewModel, composer, ChangedFlagsUtil.updateChangedFlags(i | 1), i2);
+        PromoCardWithViewModel(function0, purchaseOffersViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit2.INSTANCE;
     }
 
     public static final Unit2 PromoCardContent$lambda$1(PurchaseOffersViewModel.Offer offer, Function0 function0, int i, Composer composer, int i2) {
-        PromoCardContent(offer, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PromoCardContent(offer, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 
@@ -295,7 +298,7 @@ public abstract class PurchasePromoCardKt {
     }
 
     public static final Unit2 PromoCardButton$lambda$7(String str, Function0 function0, int i, Composer composer, int i2) {
-        PromoCardButton(str, function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PromoCardButton(str, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 
@@ -337,7 +340,7 @@ public abstract class PurchasePromoCardKt {
     }
 
     public static final Unit2 PurchasePromoCard$lambda$10(Function0 function0, int i, Composer composer, int i2) {
-        PurchasePromoCard(function0, composer, ChangedFlagsUtil.updateChangedFlags(i | 1));
+        PurchasePromoCard(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit2.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class RegistrationAttributesDialogKt {
     /**
@@ -60,7 +64,7 @@ public abstract class RegistrationAttributesDialogKt {
                 // The composite key hash is stored on the layout node. Writing it again only when
                 // it differs from the remembered key avoids redundant node updates.
                 int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-                ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializer = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
                 ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
                 Function0 constructor = companionVar.getConstructor();
@@ -251,7 +255,7 @@ public abstract class RegistrationAttributesDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializer = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
             Function0 constructor = companionVar.getConstructor();
@@ -750,7 +754,7 @@ public abstract class RegistrationAttributesDialogKt {
             int themeStable = AppTheme.stable;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(theme.getSpacing(composer, themeStable).getMedium()), Alignment.Companion.getStart(), composer, 0);
             int key = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializer = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion companionVar = ComposeUiNode.Companion;
             Function0 constructor = companionVar.getConstructor();

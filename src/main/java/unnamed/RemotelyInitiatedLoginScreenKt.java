@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Compose screen for confirming a login started from another device, with its cards, callbacks and
@@ -491,7 +493,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver valueResolverCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolverCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -526,7 +528,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             Modifier modifierO = h.o(baseModifier, themeTokens.current(composer, i2).getSpacingMedium(), 0.0f, 2, null);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver valueResolverCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueResolverCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(composer, modifierO);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -4,6 +4,9 @@ import android.os.Build;
 
 import androidx.compose.ui.graphics.h;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Graphics layer over a NativeLayer. It caches the transform matrix and a lazily built inverse,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class RiskModelDebugComposables {
 
@@ -10,13 +11,13 @@ public final class RiskModelDebugComposables {
      * Change both together.
      */
     public static BannerBackgroundSlot urlComparisonLambda = ComposableLambdas.create(1375947134, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
     public static BannerBackgroundSlot urlEvaluatorLambda = ComposableLambdas.create(-513248793, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (UiComposer) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction screenLambda = ComposableLambdas.create(894042444, false,
-            (TwoArgFunction) (composer, changed) -> screenContent((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> screenContent((Composer) composer, (Integer) changed));
 
-    public static final Unit2 urlComparisonContent(ColumnScope2 Button, UiComposer composer, int i) {
+    public static final Unit2 urlComparisonContent(ColumnScope2 Button, Composer composer, int i) {
         Checks.checkParameterNotNull(Button, "$this$Button");
         // Skips to skipGroup() only when the changed bits masked with 17 equal exactly 16. Every
         // other combination recomposes.
@@ -35,7 +36,7 @@ public final class RiskModelDebugComposables {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 screenContent(UiComposer composer, int i) {
+    public static final Unit2 screenContent(Composer composer, int i) {
         // Here the mask is 3, and only the value 2 skips.
         if (composer.shouldCompose((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -44,7 +45,7 @@ public final class RiskModelDebugComposables {
             // The no-op handler is stored in the composer on first composition, so later
             // recompositions pass the same instance to ButtonHelper.
             Object remembered = composer.getRemembered();
-            if (remembered == UiComposer.Companion.empty()) {
+            if (remembered == Composer.Companion.empty()) {
                 remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
                 composer.setRemembered(remembered);
             }
@@ -66,7 +67,7 @@ public final class RiskModelDebugComposables {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 urlEvaluatorContent(ColumnScope2 Button, UiComposer composer, int i) {
+    public static final Unit2 urlEvaluatorContent(ColumnScope2 Button, Composer composer, int i) {
         Checks.checkParameterNotNull(Button, "$this$Button");
         if (composer.shouldCompose((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

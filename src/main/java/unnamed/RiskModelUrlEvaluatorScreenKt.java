@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -200,7 +201,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0f, 1, null));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTopBias(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
@@ -390,7 +391,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, padded);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0 getConstructor = companion2.getConstructor();
@@ -419,7 +420,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             androidx.compose.ui.Modifier weightDefault = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias2, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, weightDefault);
             Function0 getConstructor2 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {
@@ -444,7 +445,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             androidx.compose.ui.Modifier weightDefault2 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, weightDefault2);
             Function0 getConstructor3 = companion2.getConstructor();
             if (startRestartGroup.getApplier() == null) {

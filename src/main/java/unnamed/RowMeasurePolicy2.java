@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Row policy. The main axis is width and the cross axis is height. Arrangement spaces the children

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class SafeLauncherComponentsKt {
 
@@ -105,7 +108,7 @@ public abstract class SafeLauncherComponentsKt {
     public static final Unit recomposeDescription(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
         // Setting bit 0 forces this restarted call to run even when every argument is unchanged.
         // updateChangedFlags turns the caller's flags into ones valid for a fresh invocation.
-        Description(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        Description(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -248,7 +251,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeHeader(String title, Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        Header(title, onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        Header(title, onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -318,7 +321,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeLoadingApps(androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        LoadingApps(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        LoadingApps(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -417,7 +420,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeNoApplicationsContent(Function0 onButtonClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        NoApplicationsContent(onButtonClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        NoApplicationsContent(onButtonClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -627,7 +630,7 @@ public abstract class SafeLauncherComponentsKt {
     }
 
     public static final Unit recomposeSafeLauncher(AppList apps, boolean showDescription, boolean showHeaderText, boolean isLoading, Function0 onManageClick, Function1 onApplicationClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
-        SafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+        SafeLauncher(apps, showDescription, showHeaderText, isLoading, onManageClick, onApplicationClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

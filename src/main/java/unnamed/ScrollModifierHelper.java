@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollModifierHelper {
 
-    public static final ScrollPosition rememberScrollState(int initial, RuntimeComposer composer, int changed,
+    public static final ScrollPosition rememberScrollState(int initial, Composer composer, int changed,
                                                 int mask) {
         ScrollPosition scrollState;
         // Mask bit 1 means the caller left initial unset, so it defaults to 0.
@@ -33,7 +34,7 @@ public abstract class ScrollModifierHelper {
         Object remembered = composer.rememberedValue();
         // The factory is replaced when the initial value changed or nothing has been remembered
         // yet; otherwise the stored one is reused.
-        if (invalid || remembered == RuntimeComposer.Companion.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = (ValueFactory) () -> rememberScrollState(newInitial);
             composer.updateRememberedValue(remembered);
         }

@@ -17,6 +17,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Compose UI for the security report card, together with the smaller composables it builds from.
@@ -145,7 +150,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardScreenEntry(Function0 function0, SecurityReportViewModel securityReportViewModel, int i11, int i12, Composer composer, int i13) {
-        SecurityReportCardScreen(function0, securityReportViewModel, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        SecurityReportCardScreen(function0, securityReportViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 
@@ -168,7 +173,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardEntry(Function0 function0, SecurityReportViewModel.ScreenState screenState, int i11, Composer composer, int i12) {
-        SecurityReportCard(function0, screenState, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1));
+        SecurityReportCard(function0, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1));
         return Unit.INSTANCE;
     }
 
@@ -209,7 +214,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit SecurityReportCardWidgetEntry(Function0 function0, int i11, Composer composer, int i12) {
-        SecurityReportCardWidget(function0, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1));
+        SecurityReportCardWidget(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1));
         return Unit.INSTANCE;
     }
 
@@ -327,7 +332,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit StatisticEntry(StatisticsGroupUi statisticsGroupUi, Modifier modifier, int i11, int i12, Composer composer, int i13) {
-        Statistic(statisticsGroupUi, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        Statistic(statisticsGroupUi, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 
@@ -423,7 +428,7 @@ public abstract class SecurityReportCardKt {
     }
 
     public static final Unit StatisticsEntry(List list, Modifier modifier, int i11, int i12, Composer composer, int i13) {
-        Statistics(list, modifier, composer, ChangedFlagsUtil.updateChangedFlags(i11 | 1), i12);
+        Statistics(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
         return Unit.INSTANCE;
     }
 }

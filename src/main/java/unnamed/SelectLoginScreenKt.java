@@ -15,6 +15,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 public abstract class SelectLoginScreenKt {
 
@@ -40,7 +46,7 @@ public abstract class SelectLoginScreenKt {
     public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         // The force bit (changed | 1) is set so the restarted call does not skip, because its own
         // state reads invalidated it.
-        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
+        selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -87,7 +93,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeConditionsForCreatingAccount(int changed, Composer composer, int force) {
-        conditionsForCreatingAccount(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        conditionsForCreatingAccount(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -152,7 +158,7 @@ public abstract class SelectLoginScreenKt {
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierVerticalScroll);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -262,7 +268,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeLoginButtons(SelectLoginViewModel.UiState uiState, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onAppleLoginSelected, Function0 onQrCodeLoginSelected, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+        loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -302,7 +308,7 @@ public abstract class SelectLoginScreenKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.getTop(), composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierFillMaxWidth);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
@@ -340,7 +346,7 @@ public abstract class SelectLoginScreenKt {
             Modifier modifierClickable = androidx.compose.foundation.b.h(companion, false, null, null, null, (Function0) objRememberedValue, 15, null);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignments.getTop(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
-            ValueResolver currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);
             Function0 constructor2 = nodeCompanion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -390,7 +396,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeSeeMoreOptionsButton(Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        seeMoreOptionsButton(onClick, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+        seeMoreOptionsButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -709,7 +715,7 @@ public abstract class SelectLoginScreenKt {
     }
 
     public static final Unit recomposeSelectLoginRoute(SelectLoginViewModel selectLoginViewModel, int changed, Composer composer, int force) {
-        selectLoginRoute(selectLoginViewModel, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        selectLoginRoute(selectLoginViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -836,7 +842,7 @@ public abstract class SelectLoginScreenKt {
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            ValueResolver currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();

@@ -7,18 +7,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SelectSubscriptionKt {
     /**
      * The changed bits record whether the modifier is known; bit 1 of defaults means the modifier
      * is taken from Modifier.Companion.
      */
-    public static final void SelectSubscriptionSkeletonLoading(Modifier modifier, UiComposer composer, final int changed, final int defaults) {
+    public static final void SelectSubscriptionSkeletonLoading(Modifier modifier, Composer composer, final int changed, final int defaults) {
         final int dirty;
         final Modifier currentModifier;
-        UiComposer groupComposer;
+        Composer groupComposer;
         final Modifier finalModifier;
-        UiComposer restartComposer = composer.startRestartGroup(-835711680);
+        Composer restartComposer = composer.startRestartGroup(-835711680);
         // With the default in use, dirty is given 6 so the modifier counts as known and no
         // comparison is made.
         int useDefaultModifier = defaults & 1;
@@ -56,7 +58,7 @@ public abstract class SelectSubscriptionKt {
             Modifier fillModifier = SizeKt.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), Alignments.INSTANCE.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            ValueResolver localMap = restartComposer.getCurrentLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.Companion;
             NoArgFunction constructor = companion.getConstructor();
@@ -71,7 +73,7 @@ public abstract class SelectSubscriptionKt {
             } else {
                 restartComposer.useNode();
             }
-            UiComposer updater = ComposeMeasure.of(restartComposer);
+            Composer updater = ComposeMeasure.of(restartComposer);
             ComposeMeasure.set(updater, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             TwoArgFunction setKeyHash = companion.getSetCompositeKeyHash();
@@ -84,7 +86,7 @@ public abstract class SelectSubscriptionKt {
             ComposeMeasure.set(updater, materialized, companion.getSetModifier());
             ColumnContent columnScope = ColumnContent.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            UiComposer columnComposer = restartComposer;
+            Composer columnComposer = restartComposer;
             // The column holds a title, a subtitle, then three full-width cards separated by
             // spacers, in that order.
             ShimmerBoxKt.ShimmerBox(SizeKt.width(SizeKt.height(modifierCompanion, titleHeight), titleWidth), shimmer, columnComposer, 6, 0);
@@ -111,12 +113,12 @@ public abstract class SelectSubscriptionKt {
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> {
-                return SelectSubscriptionKt.SelectSubscriptionSkeletonLoading$lambda$2(finalModifier, changed, defaults, (UiComposer) nextComposer, ((Integer) force).intValue());
+                return SelectSubscriptionKt.SelectSubscriptionSkeletonLoading$lambda$2(finalModifier, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue());
             });
         }
     }
 
-    public static final Unit2 SelectSubscriptionSkeletonLoading$lambda$2(Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static final Unit2 SelectSubscriptionSkeletonLoading$lambda$2(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Bit 1 is added to the changed flags when recomposition runs through the restart lambda.
         SelectSubscriptionSkeletonLoading(modifier, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;

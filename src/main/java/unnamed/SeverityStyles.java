@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class SeverityStyles {
-    public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, UiComposer composer, int $changed) {
+    public static final BadgeIcon getSeverityIcon(Severity $this$severityIcon, Composer composer, int $changed) {
         Integer iconId;
         NullChecks.requireParameter($this$severityIcon, "<this>");
         if (ComposerKt.isTraceInProgress()) {
@@ -30,7 +31,7 @@ public abstract class SeverityStyles {
         }
         Integer resId = iconId;
         if (resId == null) {
-            composer.startGroup(1078011455);
+            composer.startRestartGroup(1078011455);
             composer.endGroup();
             BadgeIcon badgeIcon = null;
             if (ComposerKt.isTraceInProgress()) {
@@ -38,7 +39,7 @@ public abstract class SeverityStyles {
             }
             return badgeIcon;
         }
-        composer.startGroup(1078011456);
+        composer.startRestartGroup(1078011456);
         BadgeIcon invoke = IconResolver.resolve(BadgeIcon.companion, resId.intValue(), composer, 6);
         composer.endGroup();
         if (ComposerKt.isTraceInProgress()) {
@@ -47,7 +48,7 @@ public abstract class SeverityStyles {
         return invoke;
     }
 
-    public static final long getSeverityColor(Severity $this$severityColor, UiComposer composer, int $changed) {
+    public static final long getSeverityColor(Severity $this$severityColor, Composer composer, int $changed) {
         long color;
         NullChecks.requireParameter($this$severityColor, "<this>");
         if (ComposerKt.isTraceInProgress()) {
@@ -55,32 +56,32 @@ public abstract class SeverityStyles {
         }
         switch ($this$severityColor) {
             case NONE:
-                composer.startGroup(1668374883);
+                composer.startRestartGroup(1668374883);
                 composer.endGroup();
                 color = Clock2.companion.neutral();
                 break;
             case OK:
-                composer.startGroup(1668376608);
+                composer.startRestartGroup(1668376608);
                 color = AppTheme.INSTANCE.colorScheme(composer, 6).okColor();
                 composer.endGroup();
                 break;
             case INFO:
-                composer.startGroup(1668378306);
+                composer.startRestartGroup(1668378306);
                 color = AppTheme.INSTANCE.colorScheme(composer, 6).infoColor();
                 composer.endGroup();
                 break;
             case WARNING:
-                composer.startGroup(1668380165);
+                composer.startRestartGroup(1668380165);
                 color = AppTheme.INSTANCE.colorScheme(composer, 6).warningColor();
                 composer.endGroup();
                 break;
             case ERROR:
-                composer.startGroup(1668382050);
+                composer.startRestartGroup(1668382050);
                 color = AppTheme.INSTANCE.colorScheme(composer, 6).errorColor();
                 composer.endGroup();
                 break;
             default:
-                composer.startGroup(1668373996);
+                composer.startRestartGroup(1668373996);
                 composer.endGroup();
                 throw new AppException();
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose dialog functions built on a bottom sheet; the $changed and $default integers follow the
@@ -301,13 +302,13 @@ public abstract class SimpleDialogKt {
      * Sets bit 0 so the restarted call always runs its body.
      */
     public static final Unit SimpleDialogRecomposed(Severity severity, String title, String confirmButtonText, Function0 onConfirmClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
-        SimpleDialog(severity, title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        SimpleDialog(severity, title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     public static final Unit SimpleDialogWithCancelRecomposed(Severity severity, String title, String confirmButtonText, Function0 onConfirmClick, String cancelButtonText, Function0 onCancelClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, int $changed, int $default, Composer composer, int force) {
         int $dirty = $changed;
-        SimpleDialogWithCancel(severity, title, confirmButtonText, onConfirmClick, cancelButtonText, onCancelClick, onDismiss, modifier, message, detailMessage, composer, ChangedFlags.updateChangedFlags($dirty | 1), $default);
+        SimpleDialogWithCancel(severity, title, confirmButtonText, onConfirmClick, cancelButtonText, onCancelClick, onDismiss, modifier, message, detailMessage, composer, RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -335,7 +336,7 @@ public abstract class SimpleDialogKt {
      * $changed1 has no force bit, so only updateChangedFlags is applied to it.
      */
     public static final Unit BottomSheetDialogRecomposed(String title, String confirmButtonText, Function0 onConfirmClick, Function0 onDismiss, Modifier modifier, String message, String detailMessage, Painter icon, String headerText, String cancelButtonText, Function0 onCancelClick, int $changed, int $changed1, int $default, Composer composer, int force) {
-        BottomSheetDialog(title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, icon, headerText, cancelButtonText, onCancelClick, composer, ChangedFlags.updateChangedFlags($changed | 1), ChangedFlags.updateChangedFlags($changed1), $default);
+        BottomSheetDialog(title, confirmButtonText, onConfirmClick, onDismiss, modifier, message, detailMessage, icon, headerText, cancelButtonText, onCancelClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), ChangedFlags.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SingleButtonBottomBarKt {
     public static final void SingleButtonBottomBar(String buttonText, ButtonStyle buttonStyle, Function0 onButtonClick, Modifier modifier, Composer composer, final int i, final int i2) {
@@ -63,7 +64,7 @@ public abstract class SingleButtonBottomBarKt {
             Modifier paddedModifier = h.p(companion, appTheme.getSpacing(restartComposer, themeStable).getStart(), top, appTheme.getSpacing(restartComposer, themeStable).getEnd(), bottom).then(resolvedModifier);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.INSTANCE.getContentAlignment(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            ValueResolver localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SmsPermissionScreenKt {
     public static final void SmsPermissionRoute(final SmsPermissionViewModel viewModel, Composer $composer, final int $changed) {

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class SubscriptionActivationKt {
     public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {
@@ -134,7 +135,7 @@ public abstract class SubscriptionActivationKt {
     }
 
     public static final Unit2 SubscriptionActivationRouteUpdate(ActivationViewModel viewModel, int changed, Composer composer, int nextChanged) {
-        SubscriptionActivationRoute(viewModel, composer, ChangedFlags.a(changed | 1));
+        SubscriptionActivationRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.a;
     }
 
@@ -191,7 +192,7 @@ public abstract class SubscriptionActivationKt {
     }
 
     public static final Unit2 SubscriptionActivationScreenUpdate(ActivationViewModel.UiState uiState, Function0 onNavigateUp, Function0 onActivate, Function0 onCardNavigateUp, Function0 onErrorConsumed, int changed, Composer composer, int nextChanged) {
-        SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, ChangedFlags.a(changed | 1));
+        SubscriptionActivationScreen(uiState, onNavigateUp, onActivate, onCardNavigateUp, onErrorConsumed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.a;
     }
 

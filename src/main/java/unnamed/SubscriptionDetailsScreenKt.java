@@ -21,6 +21,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.CardDefaults;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -47,7 +55,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-                ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -107,7 +115,7 @@ public abstract class SubscriptionDetailsScreenKt {
     public static final Unit2 accountSectionUpdated(boolean showAccountSection, Function0 onShowAccountSubscriptions, int changed, Composer composer, int flags) {
         // changed | 1 sets the force bit; updateChangedFlags turns certain slot states into
         // "uncertain" for the restarted call.
-        accountSection(showAccountSection, onShowAccountSubscriptions, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        accountSection(showAccountSection, onShowAccountSubscriptions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -167,7 +175,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 activeSubscriptionCardUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, boolean refreshing, Function0 onRefresh, Function0 onShowDeactivationDialog, Function0 onDeactivateWithOperator, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
-        activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        activeSubscriptionCard(subscription, accountSectionVisible, homeAppInstalled, refreshing, onRefresh, onShowDeactivationDialog, onDeactivateWithOperator, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -190,7 +198,7 @@ public abstract class SubscriptionDetailsScreenKt {
             // Outer row: details column on the left, refresh button on the right
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, alignments.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -220,7 +228,7 @@ public abstract class SubscriptionDetailsScreenKt {
             androidx.compose.ui.Modifier paddedModifier2 = h.q(weightModifier, materialTheme.getSpacing(composer, themeStable).getCardPadding(), topPadding, materialTheme.getSpacing(composer, themeStable).getCardPadding(), 0.0F, 8, null);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-            ValueResolver localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier2);
             Function0 constructor2 = companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -302,7 +310,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 deactivateWithOperatorButtonUpdated(Function0 onDeactivateWithOperator, int changed, Composer composer, int flags) {
-        deactivateWithOperatorButton(onDeactivateWithOperator, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        deactivateWithOperatorButton(onDeactivateWithOperator, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -345,7 +353,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 expirationDateUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        expirationDate(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        expirationDate(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -384,7 +392,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 addExpirationDateUpdated(Expiration expiration, int changed, Composer composer, int flags) {
-        addExpirationDate(expiration, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        addExpirationDate(expiration, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -487,7 +495,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 manageSubscriptionButtonUpdated(SubscriptionDetailsViewModel.Subscription subscription, boolean accountSectionVisible, boolean homeAppInstalled, Function0 onShowDeactivationDialog, Function0 onManageCurrentSubscription, int changed, Composer composer, int flags) {
-        manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        manageSubscriptionButton(subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -524,7 +532,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 composer.startReplaceableGroup(1461076179);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-                ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actualModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();
@@ -599,7 +607,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 priceChangeNotificationUpdated(SubscriptionDetailsViewModel.ScreenState.Loaded state, Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int flags) {
-        priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), defaults);
+        priceChangeNotification(state, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
 
@@ -757,7 +765,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 subscriptionDetailWithValueUpdated(String label, String value, int changed, Composer composer, int flags) {
-        subscriptionDetailWithValue(label, value, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        subscriptionDetailWithValue(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -788,7 +796,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 publicIdUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        publicId(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        publicId(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -839,7 +847,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 renewalPeriodUpdated(SubscriptionDetailsViewModel.Subscription subscription, int changed, Composer composer, int flags) {
-        renewalPeriod(subscription, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        renewalPeriod(subscription, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -861,7 +869,7 @@ public abstract class SubscriptionDetailsScreenKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-            ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
@@ -1168,7 +1176,7 @@ public abstract class SubscriptionDetailsScreenKt {
     }
 
     public static final Unit2 subscriptionDetailsRouteUpdated(SubscriptionDetailsViewModel viewModel, int changed, Composer composer, int flags) {
-        subscriptionDetailsRoute(viewModel, composer, RecomposeScopes.updateChangedFlags(changed | 1));
+        subscriptionDetailsRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
 
@@ -1293,7 +1301,7 @@ public abstract class SubscriptionDetailsScreenKt {
     public static final Unit2 subscriptionDetailsScreenUpdated(SubscriptionDetailsViewModel.ScreenState screenState, Function0 onShowAccountSubscriptions, Function0 onActivationKeyActivationSelected, Function0 onManageCurrentSubscription, Function0 onLicenseDeactivationRequired, Function0 onDeactivateWithOperatorRequired, Function0 onExternalNavigationHandled, Function0 onRefreshLicenseInfo, Function0 onErrorConsumed, Function0 onNavigateUp,
             Function0 onPriceMigration, androidx.compose.ui.Modifier modifier, int changed, int changed1, int defaults, Composer composer, int flags) {
         // Only the first flag word carries the force bit; the second word is only normalised.
-        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopes.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
+        subscriptionDetailsScreen(screenState, onShowAccountSubscriptions, onActivationKeyActivationSelected, onManageCurrentSubscription, onLicenseDeactivationRequired, onDeactivateWithOperatorRequired, onExternalNavigationHandled, onRefreshLicenseInfo, onErrorConsumed, onNavigateUp, onPriceMigration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopes.updateChangedFlags(changed1), defaults);
         return Unit2.INSTANCE;
     }
 
@@ -1356,7 +1364,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 androidx.compose.ui.Modifier scrollModifier = ScrollKt.scrollVerticalModifier(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
-                ValueResolver localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.getConstructor();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class SuccessGraphicsKt {
     public static final void SuccessGraphics(Modifier modifier, Composer composer, final int i, final int i2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 public final class SwitchModifierNode extends androidx.compose.ui.Modifier.Node implements SuspendAction8 {
     public Alignment modifierState;

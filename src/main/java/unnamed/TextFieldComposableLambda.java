@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of TextComposables.render so it can run later, once the composer and
@@ -60,6 +61,6 @@ public final class TextFieldComposableLambda implements TwoArgFunction {
         return TextComposables.render(modifier, paddings, currentSettings, season, events, forceInactive, selectionRange,
                 monthNum, paddingStart, emphasizeBackgroundOnChange, contentPadding, onQualitySettingChanged, maxValue,
                 shouldUpdateLightBarStyle, null, shouldKeepLightBarStyle, setNavigationBarLightStatusBar, decorView,
-                (ComposerHandle) composer, (Integer) changed);
+                (Composer) composer, (Integer) changed);
     }
 }

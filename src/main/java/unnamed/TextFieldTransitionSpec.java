@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless three-argument function; the single INSTANCE is shared.
@@ -12,7 +13,7 @@ public final class TextFieldTransitionSpec extends LambdaBase implements BannerB
         super(3);
     }
 
-    public final TransitionSpec invoke(TransitionModel.Segment segment, ComposeContext composer, int changed) {
+    public final TransitionSpec invoke(TransitionModel.Segment segment, Composer composer, int changed) {
         // The group key must match the end call below, and the group must close on every path.
         composer.startReplaceableGroup(-1868044898);
         // Trace events are recorded only while a trace is in progress.
@@ -32,7 +33,7 @@ public final class TextFieldTransitionSpec extends LambdaBase implements BannerB
     @Override
     public Object call(Object segment, Object composer, Object changed) {
         // Unboxes the changed flags before delegating to invoke.
-        return invoke((TransitionModel.Segment) segment, (ComposeContext) composer, ((Number) changed).intValue());
+        return invoke((TransitionModel.Segment) segment, (Composer) composer, ((Number) changed).intValue());
     }
 
     static {

@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TopBarMenuKt {
    /**
@@ -45,7 +47,7 @@ public abstract class TopBarMenuKt {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          // The hash is folded to an int because the node setter takes an int key.
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
-         ValueResolver localMap = $composer2.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0 nodeConstructor = nodeCompanion.getConstructor();

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable UI for one offer card: an optional tab, the product banner and a confirm button,
@@ -96,7 +99,7 @@ public abstract class UpgradeCardKt {
     public static final Unit OfferCardConfirmSelectionButtonUpdate(boolean selected, boolean isCurrent, Function0 onActivateAction,
             Modifier modifier, int changed, int defaultsMask, Composer composer, int flags) {
         // OR-ing in bit 0 forces the rerun to execute instead of skipping.
-        OfferCardConfirmSelectionButton(selected, isCurrent, onActivateAction, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1),
+        OfferCardConfirmSelectionButton(selected, isCurrent, onActivateAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaultsMask);
         return Unit.INSTANCE;
     }
@@ -184,7 +187,7 @@ public abstract class UpgradeCardKt {
 
     public static final Unit TabUpdate(long selectedTabColor, long currentTabColor, int labelIdRes, Modifier modifier, float alpha,
             int changed, int defaultsMask, Composer composer, int flags) {
-        Tab(selectedTabColor, currentTabColor, labelIdRes, modifier, alpha, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultsMask);
+        Tab(selectedTabColor, currentTabColor, labelIdRes, modifier, alpha, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
         return Unit.INSTANCE;
     }
 
@@ -377,7 +380,7 @@ public abstract class UpgradeCardKt {
             Function0 onCurrentTabSelectedAction, boolean isExpandedTab, Function2 onDescriptionClick, int changed, int defaultsMask,
             Composer composer, int flags) {
         UpgradeCard(subscriptionUiItem, modifier, onActivateAction, onCurrentTabSelectedAction, isExpandedTab, onDescriptionClick, composer,
-                ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultsMask);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class UpgradePromoCardComposables {
     public static ComposableFunction2 upgradeCardLambda;
@@ -12,9 +13,9 @@ public final class UpgradePromoCardComposables {
      * recompositions.
      */
     public static ComposableFunction3 filledTonalButtonLambda = ComposableLambdas.composableLambda(-1460805509, false,
-            (ComposableFunction3) (scope, composer, changed) -> filledTonalButtonContent((WeightModifierHelper) scope, (ComposeContext) composer, (Integer) changed));
+            (ComposableFunction3) (scope, composer, changed) -> filledTonalButtonContent((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
 
-    public static final UnitValue filledTonalButtonContent(WeightModifierHelper filledTonalButton, ComposeContext composer, int i) {
+    public static final UnitValue filledTonalButtonContent(WeightModifierHelper filledTonalButton, Composer composer, int i) {
         // Skips the body when the changed bits show no change and the composer allows skipping;
         // otherwise the group is skipped whole.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -38,14 +39,14 @@ public final class UpgradePromoCardComposables {
     /**
      * Full-size card with two buttons that do nothing.
      */
-    public static final UnitValue largeUpgradePromoContent(ComposeContext composer, int i) {
+    public static final UnitValue largeUpgradePromoContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1515817554, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1515817554.<anonymous> (UpgradePromoCard.kt:228)");
             }
             // Callbacks are remembered so they are created only once per composition
             Object primaryAction = composer.rememberedValue();
-            ComposeContext.Companion companion = ComposeContext.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (primaryAction == companion.getEmpty()) {
                 primaryAction = (UnitCallback) () -> emptyPrimaryAction();
                 composer.updateRememberedValue(primaryAction);
@@ -84,13 +85,13 @@ public final class UpgradePromoCardComposables {
      * Compact banner variant; its key 1602393849 is the one registered for upgradeCardLambda
      * below.
      */
-    public static final UnitValue compactUpgradePromoContent(ComposeContext composer, int i) {
+    public static final UnitValue compactUpgradePromoContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1602393849, i, -1, "com.quanorix.feature.purchase.ui.ems.component.ComposableSingletons$UpgradePromoCardKt.lambda$1602393849.<anonymous> (UpgradePromoCard.kt:216)");
             }
             Object action = composer.rememberedValue();
-            if (action == ComposeContext.Companion.getEmpty()) {
+            if (action == Composer.Companion.getEmpty()) {
                 action = (UnitCallback) () -> emptyAction();
                 composer.updateRememberedValue(action);
             }
@@ -115,9 +116,9 @@ public final class UpgradePromoCardComposables {
     static {
         // The keys here must equal the ones passed to traceEventStart in the matching functions.
         upgradeCardLambda = ComposableLambdas.composableLambda(1602393849, false,
-                (ComposableFunction2) (composer, changed) -> compactUpgradePromoContent((ComposeContext) composer, (Integer) changed));
+                (ComposableFunction2) (composer, changed) -> compactUpgradePromoContent((Composer) composer, (Integer) changed));
         upgradePromoLambda = ComposableLambdas.composableLambda(1515817554, false,
-                (ComposableFunction2) (composer, changed) -> largeUpgradePromoContent((ComposeContext) composer, (Integer) changed));
+                (ComposableFunction2) (composer, changed) -> largeUpgradePromoContent((Composer) composer, (Integer) changed));
     }
 
     public final ComposableFunction3 getFilledTonalButtonLambda() {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
     public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (UiComposer) composer, (Integer) changed));
+            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
-            (TwoArgFunction) (composer, changed) -> promoCard((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
     public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
-            (TwoArgFunction) (composer, changed) -> closablePromoCard((UiComposer) composer, (Integer) changed));
+            (TwoArgFunction) (composer, changed) -> closablePromoCard((Composer) composer, (Integer) changed));
 
-    public static final Unit2 buttonLabel(WeightModifierHelper $this$FilledTonalButton, UiComposer $composer, int $changed) {
+    public static final Unit2 buttonLabel(WeightModifierHelper $this$FilledTonalButton, Composer $composer, int $changed) {
         NullChecks.requireParameter($this$FilledTonalButton, "$this$FilledTonalButton");
         if (!$composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
             $composer.skipToGroupEnd();
@@ -37,7 +38,7 @@ public final class UpgradePromoCardComposables2 {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 closablePromoCard(UiComposer $composer, int $changed) {
+    public static final Unit2 closablePromoCard(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit2.INSTANCE;
@@ -51,7 +52,7 @@ public final class UpgradePromoCardComposables2 {
         int title = StringIds.promoCardTitle;
         int text = StringIds.closablePromoCardText;
         Object firstAction = $composer.rememberedValue();
-        UiComposer.Companion companion = UiComposer.companion;
+        Composer.Companion companion = Composer.companion;
         if (firstAction == companion.empty()) {
             firstAction = (NoArgFunction) () -> ignoreFirstAction();
             $composer.updateRememberedValue(firstAction);
@@ -84,7 +85,7 @@ public final class UpgradePromoCardComposables2 {
         return Unit2.INSTANCE;
     }
 
-    public static final Unit2 promoCard(UiComposer $composer, int $changed) {
+    public static final Unit2 promoCard(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit2.INSTANCE;
@@ -98,7 +99,7 @@ public final class UpgradePromoCardComposables2 {
         int title = StringIds.promoCardTitle;
         int text = StringIds.promoCardText;
         Object action = $composer.rememberedValue();
-        if (action == UiComposer.companion.empty()) {
+        if (action == Composer.companion.empty()) {
             action = (NoArgFunction) () -> ignoreAction();
             $composer.updateRememberedValue(action);
         }

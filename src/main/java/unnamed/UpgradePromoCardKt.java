@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -18,11 +19,11 @@ public abstract class UpgradePromoCardKt {
     /**
      * Plain forwarder. The flags and defaults pass through untouched.
      */
-    public static final void upgradePromoCardOverload(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCardOverload(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         upgradePromoCard(title, description, onClick, modifier, composer, changed, defaults);
     }
 
-    public static final void closableUpgradePromoCardForward(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void closableUpgradePromoCardForward(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         closableUpgradePromoCard(title, description, onClick, onClose, modifier, composer, changed, defaults);
     }
 
@@ -38,10 +39,10 @@ public abstract class UpgradePromoCardKt {
      * Close icon wired to onClick. Slot 0 holds onClick and slot 1 the modifier. Defaults bit 2
      * selects the default modifier.
      */
-    public static final void clickableCloseIcon(Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void clickableCloseIcon(Callback onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
-        UiComposer current = composer.startRestartGroup(-1173624632);
+        Composer current = composer.startRestartGroup(-1173624632);
         // The comparison runs only when the caller left the slot at 0. A caller that already knows
         // the state fills the slot, and the comparison is skipped.
         if ((dirty & 6) == 0) {
@@ -79,7 +80,7 @@ public abstract class UpgradePromoCardKt {
         ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            restartScope.updateScope((next, flags) -> clickableCloseIconRestart(onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> clickableCloseIconRestart(onClick, finalModifier, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class UpgradePromoCardKt {
      * Restart entry. It re-runs with the same arguments and with bit 0 of changed set through
      * mixBits.
      */
-    public static final Unit2 clickableCloseIconRestart(Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 clickableCloseIconRestart(Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         clickableCloseIcon(onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -96,10 +97,10 @@ public abstract class UpgradePromoCardKt {
      * Card with a close icon layered over it. The slots are title 6, description 48, onClick 384,
      * onClose 3072 and modifier 24576. Defaults bit 16 selects the default modifier.
      */
-    public static final void closableUpgradePromoCard(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void closableUpgradePromoCard(String title, String description, Callback onClick, Callback onClose, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
-        UiComposer current = composer.startRestartGroup(2044533103);
+        Composer current = composer.startRestartGroup(2044533103);
         if ((dirty & 6) == 0) {
             dirty |= current.changed(title) ? 4 : 2;
         }
@@ -142,24 +143,24 @@ public abstract class UpgradePromoCardKt {
             Callback nodeFactory = nodeCompanion.factory();
             // A node can only be emitted under an applier. Without one, invalidApplier is called
             // before any node work.
-            if (current.applier() == null) {
+            if (current.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             current.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
             // slot table.
-            if (current.inserting()) {
+            if (current.getInserting()) {
                 current.createNode(nodeFactory);
             } else {
                 current.useNode();
             }
-            UiComposer updater = ComposeMeasure.updater(current);
+            Composer updater = ComposeMeasure.updater(current);
             ComposeMeasure.set(updater, boxPolicy, nodeCompanion.setMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
             TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one, so unchanged recompositions skip the call.
-            if (updater.inserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
@@ -173,7 +174,7 @@ public abstract class UpgradePromoCardKt {
             Object cached = current.rememberedValue();
             // The mask 7168 covers the whole onClose slot. Only 2048, meaning changed, forces a
             // new lambda. Any other value keeps the remembered one once it exists.
-            if (((dirty & 7168) == 2048) || cached == UiComposer.COMPANION.empty()) {
+            if (((dirty & 7168) == 2048) || cached == Composer.COMPANION.empty()) {
                 cached = (Callback) () -> invokeCallback(onClose);
                 current.updateRememberedValue(cached);
             }
@@ -191,11 +192,11 @@ public abstract class UpgradePromoCardKt {
         ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            restartScope.updateScope((next, flags) -> closableUpgradePromoCardRestart(title, description, onClick, onClose, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> closableUpgradePromoCardRestart(title, description, onClick, onClose, finalModifier, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 closableUpgradePromoCardRestart(String title, String description, Callback onClick, Callback triggerUpgradePromo, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         closableUpgradePromoCard(title, description, onClick, triggerUpgradePromo, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -204,11 +205,11 @@ public abstract class UpgradePromoCardKt {
      * Card bound to UpgradePromoViewModel2. Defaults bit 2 selects the default modifier. Bit 4
      * resolves the view model through Koin from the current owner.
      */
-    public static final void upgradePromoCardBound(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 upgradePromoViewModel, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCardBound(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 upgradePromoViewModel, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         int viewModelBits;
         androidx.compose.ui.Modifier resolvedModifier;
-        UiComposer current = composer.startRestartGroup(1522398654);
+        Composer current = composer.startRestartGroup(1522398654);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changedInstance(onClick) ? 4 : 2;
@@ -281,7 +282,7 @@ public abstract class UpgradePromoCardKt {
                 Object cached = current.rememberedValue();
                 // The dismiss lambda is rebuilt only when the view model instance changes, which
                 // keeps the onClose argument stable across recompositions.
-                if (viewModelChanged || cached == UiComposer.COMPANION.empty()) {
+                if (viewModelChanged || cached == Composer.COMPANION.empty()) {
                     UpgradePromoViewModel2 capturedViewModel = viewModel;
                     cached = (Callback) () -> dismissPromo(capturedViewModel);
                     current.updateRememberedValue(cached);
@@ -308,7 +309,7 @@ public abstract class UpgradePromoCardKt {
             UpgradePromoViewModel2 finalViewModel = viewModel;
             // The restart passes the view model that was already resolved, so a re-run resolves it
             // again only if defaults are invalidated.
-            restartScope.updateScope((next, flags) -> upgradePromoCardBoundRestart(onClick, finalModifier, finalViewModel, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> upgradePromoCardBoundRestart(onClick, finalModifier, finalViewModel, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
@@ -319,7 +320,7 @@ public abstract class UpgradePromoCardKt {
         return (UpgradePromoViewModel2.UpgradeState) state.getValue();
     }
 
-    public static final Unit2 upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardBoundRestart(Callback onClick, androidx.compose.ui.Modifier modifier, UpgradePromoViewModel2 viewModel, int changed, int defaults, Composer composer, int changed2) {
         upgradePromoCardBound(onClick, modifier, viewModel, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -336,10 +337,10 @@ public abstract class UpgradePromoCardKt {
      * Entry point that leaves the view model to its default. The slots are modifier 6 and onClick
      * 48. Defaults bit 1 selects the default modifier.
      */
-    public static final void upgradePromoCardClickable(androidx.compose.ui.Modifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCardClickable(androidx.compose.ui.Modifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         Checks.checkParameter(onClick, "onClick");
-        UiComposer current = composer.startRestartGroup(1838721956);
+        Composer current = composer.startRestartGroup(1838721956);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -372,11 +373,11 @@ public abstract class UpgradePromoCardKt {
         ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            restartScope.updateScope((next, flags) -> upgradePromoCardClickableRestart(finalModifier, onClick, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> upgradePromoCardClickableRestart(finalModifier, onClick, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardClickableRestart(androidx.compose.ui.Modifier modifier, Callback onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardClickableRestart(androidx.compose.ui.Modifier modifier, Callback onClick, int changed, int defaults, Composer composer, int changed2) {
         upgradePromoCardClickable(modifier, onClick, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -385,11 +386,11 @@ public abstract class UpgradePromoCardKt {
      * Gradient card shell. The slots are title 6, description 48, onClick 384 and modifier 3072.
      * Defaults bit 8 selects the default modifier.
      */
-    public static final void upgradePromoCard(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCard(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
-        UiComposer current;
-        UiComposer started = composer.startRestartGroup(545561884);
+        Composer current;
+        Composer started = composer.startRestartGroup(545561884);
         if ((dirty & 6) == 0) {
             dirty |= started.changed(title) ? 4 : 2;
         }
@@ -420,7 +421,7 @@ public abstract class UpgradePromoCardKt {
             // The expression (dirty >> 9) & 14 moves the modifier slot 3072 into the card's first
             // slot, so changed 2048 becomes 4. The value 196608 = 65536 + 131072 fills the sixth
             // argument's slot, the content lambda that captures title, description and onClick.
-            CardView.card(currentModifier, null, null, null, null, ComposableLambdas.remember(-245673494, true, (ThreeArgFunction) (cardScope, next, flags) -> upgradePromoCardBody(title, description, onClick, (CardContentScope) cardScope, (UiComposer) next, (Integer) flags), started, 54), started, (dirty >> 9) & 14 | 196608, 30);
+            CardView.card(currentModifier, null, null, null, null, ComposableLambdas.remember(-245673494, true, (ThreeArgFunction) (cardScope, next, flags) -> upgradePromoCardBody(title, description, onClick, (CardContentScope) cardScope, (Composer) next, (Integer) flags), started, 54), started, (dirty >> 9) & 14 | 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -431,11 +432,11 @@ public abstract class UpgradePromoCardKt {
         androidx.compose.ui.Modifier finalModifier = currentModifier;
         ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((next, flags) -> upgradePromoCardRestart(title, description, onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> upgradePromoCardRestart(title, description, onClick, finalModifier, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         upgradePromoCard(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
@@ -444,7 +445,7 @@ public abstract class UpgradePromoCardKt {
      * Here 17 = 1 + 16. The body runs unless slot 1 reads unchanged (16) and bit 0 is clear. The
      * scope's slot is not checked.
      */
-    public static final Unit2 upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, UiComposer composer, int flags) {
+    public static final Unit2 upgradePromoCardBody(String title, String description, Callback onClick, CardContentScope cardScope, Composer composer, int flags) {
         androidx.compose.ui.Modifier background;
         Checks.checkParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -470,11 +471,11 @@ public abstract class UpgradePromoCardKt {
      * Column holding the title, the description and the upgrade button. The slots match
      * upgradePromoCard: title 6, description 48, onClick 384, modifier 3072.
      */
-    public static final void upgradePromoCardContent(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void upgradePromoCardContent(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.ui.Modifier currentModifier;
         int dirty = changed;
-        UiComposer current;
-        UiComposer started = composer.startRestartGroup(-1910962509);
+        Composer current;
+        Composer started = composer.startRestartGroup(-1910962509);
         if ((dirty & 6) == 0) {
             dirty |= started.changed(title) ? 4 : 2;
         }
@@ -505,20 +506,20 @@ public abstract class UpgradePromoCardKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(started, defaultedModifier);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback nodeFactory = nodeCompanion.factory();
-            if (started.applier() == null) {
+            if (started.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             started.startReusableNode();
-            if (started.inserting()) {
+            if (started.getInserting()) {
                 started.createNode(nodeFactory);
             } else {
                 started.useNode();
             }
-            UiComposer updater = ComposeMeasure.updater(started);
+            Composer updater = ComposeMeasure.updater(started);
             ComposeMeasure.set(updater, columnPolicy, nodeCompanion.setMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.setLocalMap());
             TwoArgFunction setKeyHash = nodeCompanion.setCompositeKeyHash();
-            if (updater.inserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(hashCode))) {
                 updater.updateRememberedValue(Integer.valueOf(hashCode));
                 updater.apply(hashCode, setKeyHash);
             }
@@ -549,11 +550,11 @@ public abstract class UpgradePromoCardKt {
         androidx.compose.ui.Modifier finalModifier = currentModifier;
         ScopeUpdateScope restartScope = current.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((next, flags) -> upgradePromoCardContentRestart(title, description, onClick, finalModifier, changed, defaults, (UiComposer) next, (Integer) flags));
+            restartScope.updateScope((next, flags) -> upgradePromoCardContentRestart(title, description, onClick, finalModifier, changed, defaults, (Composer) next, (Integer) flags));
         }
     }
 
-    public static final Unit2 upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit2 upgradePromoCardContentRestart(String title, String description, Callback onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
         upgradePromoCardContent(title, description, onClick, modifier, composer, UpdateChanged.mixBits(changed | 1), defaults);
         return Unit2.INSTANCE;
     }

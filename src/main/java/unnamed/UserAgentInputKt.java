@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a

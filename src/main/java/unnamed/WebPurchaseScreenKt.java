@@ -14,6 +14,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class WebPurchaseScreenKt {
     /**
@@ -23,7 +29,7 @@ public abstract class WebPurchaseScreenKt {
     public static final Unit WebPurchaseRouteWithFlags(WebPurchaseViewModel viewModel, int changed, Composer composer, int changed1) {
         // OR-ing in bit 0 forces this pass to run even if every argument compares equal, because
         // the scope was invalidated from inside. The trailing int argument is ignored.
-        WebPurchaseRoute(viewModel, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        WebPurchaseRoute(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -105,7 +111,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry that forces a rerun with the captured arguments. The trailing int is unused.
      */
     public static final Unit WebPurchaseScreenWithFlags(WebPurchaseUiState uiState, Function0 onNavigateUp, Function0 onPurchaseRequired, Function0 onWebOpened, androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
-        WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
+        WebPurchaseScreen(uiState, onNavigateUp, onPurchaseRequired, onWebOpened, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -428,7 +434,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry for ProtectDeviceView, which forces a rerun.
      */
     public static final Unit ProtectDeviceViewWithFlags(int changed, Composer composer, int changed1) {
-        ProtectDeviceView(composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        ProtectDeviceView(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -524,7 +530,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry for PremiumFeatures.
      */
     public static final Unit PremiumFeaturesWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
-        PremiumFeatures(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
+        PremiumFeatures(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -727,7 +733,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry for FreeFeatures.
      */
     public static final Unit FreeFeaturesWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
-        FreeFeatures(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
+        FreeFeatures(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 
@@ -853,7 +859,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry that forces a rerun and keeps the original default mask.
      */
     public static final Unit FeatureWithIconWithFlags(int icon, int title, int description, androidx.compose.ui.Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
-        FeatureWithIcon(icon, title, description, modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), changed1);
+        FeatureWithIcon(icon, title, description, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -929,7 +935,7 @@ public abstract class WebPurchaseScreenKt {
      * Restart entry for FadingBottomSpacer.
      */
     public static final Unit FadingBottomSpacerWithFlags(androidx.compose.ui.Modifier modifier, int changed, int defaultMask, Composer composer, int changed1) {
-        FadingBottomSpacer(modifier, composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaultMask);
+        FadingBottomSpacer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton; every value it returns comes from the composer passed in.
@@ -10,7 +11,7 @@ public final class WhitelabelTheme {
     public static final int stable = 0;
     public static final WhitelabelTheme INSTANCE = new WhitelabelTheme();
 
-    public final ThemeColorScheme getColorScheme(ComposerHandle $composer, int $changed) {
+    public final ThemeColorScheme getColorScheme(Composer $composer, int $changed) {
         // Start and end events are both gated on isTraceInProgress, so they are emitted as a pair.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1223836677, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-colorScheme> (Theme.kt:61)");
@@ -24,7 +25,7 @@ public final class WhitelabelTheme {
         return colorScheme;
     }
 
-    public final SpacingTokens2 getDimension(ComposerHandle $composer, int $changed) {
+    public final SpacingTokens2 getDimension(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2097599425, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-dimension> (Theme.kt:85)");
         }
@@ -37,7 +38,7 @@ public final class WhitelabelTheme {
         return lazyDefault;
     }
 
-    public final CardShapeHolder getShapes(ComposerHandle $composer, int $changed) {
+    public final CardShapeHolder getShapes(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1059684321, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-shapes> (Theme.kt:69)");
         }
@@ -48,7 +49,7 @@ public final class WhitelabelTheme {
         return cardShapeHolder;
     }
 
-    public final TypographyStyles getTypography(ComposerHandle $composer, int $changed) {
+    public final TypographyStyles getTypography(Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(782303166, $changed, -1, "com.quanorix.core.compose.android.design.shared.theme.WhitelabelTheme.<get-typography> (Theme.kt:77)");
         }
