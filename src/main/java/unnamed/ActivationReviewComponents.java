@@ -87,7 +87,7 @@ public abstract class ActivationReviewComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(221230836, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.ActivationDetailCard (ActivationReviewLayout.kt:176)");
             }
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             // The card only reacts to clicks when a click handler is supplied
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair reads "changed" (16384 within mask 57344).
@@ -528,7 +528,7 @@ public abstract class ActivationReviewComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1543134839, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.AdditionalDetailsCard (ActivationReviewLayout.kt:134)");
             }
-            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             boolean clickable = currentOnClick != null;
             // This is true only when the onClick pair (mask 896) reads "changed", which is 256.
             boolean onClickChanged = (dirty & 896) == 256;

@@ -244,7 +244,7 @@ public abstract class BannerWithPills {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-915180088, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.status.ShadedPill (BannerWithPills.kt:91)");
             }
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             // the cached draw block is rebuilt only when one of its inputs changed
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
                     | (((dirty & 7168) ^ 3072) > 2048 && groupComposer.changed(finalBrush) || (dirty & 3072) == 2048 ? 1 : 0)

@@ -56,7 +56,7 @@ public abstract class Banners {
 			StatusBannerKt.StatusBanner(
 					text,
 					palette,
-					androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
 					BannerDefaults.INSTANCE.detectionsStyle(),
 					restartComposer,
 					3072,
@@ -136,7 +136,7 @@ public abstract class Banners {
 			StatusBannerKt.StatusBanner(
 					text,
 					palette,
-					androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
 					BannerDefaults.INSTANCE.threatStyle(),
 					restartComposer,
 					3072,

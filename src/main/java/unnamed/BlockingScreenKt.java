@@ -88,12 +88,7 @@ public abstract class BlockingScreenKt {
          // Banner height is fixed at 150 dp and spans the full width; the gradient runs from the
          // first colour at the top to the second at the bottom.
          Modifier bannerModifier = SizeKt.i(
-            SizeKt.fillMaxWidth$default(
-               BackgroundKt.background$default(actualModifier, Brush.Companion.verticalGradientDefault(Brush.Companion, gradientColors, 0.0F, Float.POSITIVE_INFINITY, 0, 8, null), null, 0.0F, 6, null),
-               0.0F,
-               1,
-               null
-            ),
+            SizeKt.fillMaxWidth(BackgroundKt.background$default(actualModifier, Brush.Companion.verticalGradientDefault(Brush.Companion, gradientColors, 0.0F, Float.POSITIVE_INFINITY, 0, 8, null), null, 0.0F, 6, null), 1.0f),
             Dp.fromInt(150)
          );
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -235,7 +230,7 @@ public abstract class BlockingScreenKt {
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
+         Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
@@ -274,7 +269,7 @@ public abstract class BlockingScreenKt {
             restartComposer.startReplaceGroup(497448677);
             Buttons.textButton(
                onToggleClick,
-               SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+               SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                false,
                null,
                null,
@@ -299,7 +294,7 @@ public abstract class BlockingScreenKt {
 
          restartComposer.endReplaceGroup();
          // onLeaveClick's bits sit at 6–8; shifting by 6 places them in the button's first slot.
-         Buttons.button(onLeaveClick, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLeaveButtonContent(), restartComposer, dirty >> 6 & 0xe | 0x30000030, 508);
+         Buttons.button(onLeaveClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLeaveButtonContent(), restartComposer, dirty >> 6 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -375,7 +370,7 @@ public abstract class BlockingScreenKt {
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
+         Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.q(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, theme.getSpacing(restartComposer, themeFlags).getEndPadding(), 0.0F, 10, null);
@@ -462,7 +457,7 @@ public abstract class BlockingScreenKt {
          Spacer.spacer(SizeKt.i(companionModifier, theme.getSpacing(restartComposer, themeFlags).getVerticalPadding()), restartComposer, 0);
          // onProceedAnywayClick's bits sit at 3–5 here and are shifted down into the button's
          // first slot.
-         Buttons.textButton(onProceedAnywayClick, SizeKt.fillMaxWidth$default(companionModifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getProceedButtonContent(), restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
+         Buttons.textButton(onProceedAnywayClick, SizeKt.fillMaxWidth(companionModifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getProceedButtonContent(), restartComposer, dirty >> 3 & 0xe | 0x30000030, 508);
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -673,7 +668,7 @@ public abstract class BlockingScreenKt {
          // 805306368 marks the content lambda slot as static, since rememberComposableLambda
          // returns a stable instance that updates its captured values in place.
          Scaffold.scaffold(
-            SizeKt.fillMaxSize$default(actualModifier, 0.0F, 1, null),
+            SizeKt.fillMaxSize(actualModifier, 1.0f),
             null,
             null,
             null,
@@ -909,7 +904,7 @@ public abstract class BlockingScreenKt {
          }
 
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         Modifier fillWidthModifier = SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null);
+         Modifier fillWidthModifier = SizeKt.fillMaxWidth(actualModifier, 1.0f);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeFlags = MaterialTheme.$stable;
          Modifier paddedModifier = PaddingKt.n(fillWidthModifier, theme.getSpacing(restartComposer, themeFlags).getHorizontalPadding(), theme.getSpacing(restartComposer, themeFlags).getVerticalPadding());

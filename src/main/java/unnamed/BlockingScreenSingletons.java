@@ -57,7 +57,7 @@ public final class BlockingScreenSingletons {
         } else {
             // A skipped call still has to tell the composer to skip its group, or the
             // composition's group structure drifts out of step.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -81,7 +81,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -93,7 +93,7 @@ public final class BlockingScreenSingletons {
     public static final Unit buttonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
         Intrinsics.g(scope, "$this$Button");
         if (!composer.shouldRun((i & 17) != 16, i & 1)) {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -118,7 +118,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Every callback is created once, on the first composition, and stored in a remembered
             // slot. Later passes get the same instance back, so the body sees stable arguments.
@@ -129,34 +129,34 @@ public final class BlockingScreenSingletons {
                     phishingPlainActionOne();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingPlainActionTwo();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingPlainActionThree();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             NoArgCallback thirdAction = (NoArgCallback) remembered3;
-            Object remembered4 = composer.getRemembered();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingPlainActionFour();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
@@ -167,7 +167,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -182,41 +182,41 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingReportActionOne();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingReportActionTwo();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingReportActionThree();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             NoArgCallback thirdAction = (NoArgCallback) remembered3;
-            Object remembered4 = composer.getRemembered();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingReportActionFour();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
@@ -225,7 +225,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -240,32 +240,32 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     phishingShortActionOne();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingShortActionTwo();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingShortActionThree();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
@@ -276,7 +276,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -291,32 +291,32 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
             }
             ThreatType threatType = ThreatType.SCAM;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     scamActionOne();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     scamActionTwo();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     scamActionThree();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
@@ -325,7 +325,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }
@@ -339,32 +339,32 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
             }
             ThreatType threatType = ThreatType.MALWARE;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
                     malwareActionOne();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     malwareActionTwo();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     malwareActionThree();
                     return Unit.a;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
@@ -373,7 +373,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.a;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.a;
         }
     }

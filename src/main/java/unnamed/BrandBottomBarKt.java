@@ -36,7 +36,7 @@ public abstract class BrandBottomBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(933236465, dirtyFlags, -1, "com.quanorix.core.compose.android.design.ems.component.CustomizationBrandBottomBar (CustomizationBrandBottomBar.kt:34)");
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 0.0F, 1, null);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(currentModifier, DpConverter.dp(45)), 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             float start = materialTheme.getSpacing(group, 6).getStart();
             float end = materialTheme.getSpacing(group, 6).getEnd();
@@ -69,7 +69,7 @@ public abstract class BrandBottomBarKt {
             ComposeMeasure.set(updater, materializedModifier, companion.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companionModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companionModifier, 1.0f);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
             Box.content(WeightModifierHelper.weight(rowScope, companionModifier, 1.0F, false, 2, null), group, 0);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);

@@ -69,7 +69,7 @@ public abstract class CardWithActionKt {
             }
 
             // Fills the full width of whatever modifier the caller gave.
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -118,7 +118,7 @@ public abstract class CardWithActionKt {
             }
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme appTheme = AppTheme.INSTANCE;
             // Adds small padding on both horizontal sides only; the 2 leaves the vertical value at
             // its default.
@@ -168,7 +168,7 @@ public abstract class CardWithActionKt {
             SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
+            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public abstract class CardWithActionKt {
                 ComposerKt.traceEventStart(-344426434, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction (CardWithAction.kt:110)");
             }
 
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             CardDefaultValues cardDefaults = CardDefaultValues.INSTANCE;
             AppTheme appTheme = AppTheme.INSTANCE;
             final long surfaceColor = appTheme.getColorScheme(startRestartGroup, 6).getSurface();
@@ -326,7 +326,7 @@ public abstract class CardWithActionKt {
                 ComposerKt.traceEventStart(1666901747, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.CardWithArrowAction.<anonymous> (CardWithAction.kt:117)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             LayoutAlignment.Alignments horizontalAlignment = LayoutAlignment.PRESETS;
             verticalAligner row = RowKt.rowMeasurePolicy(LayoutArrangement.INSTANCE.getHorizontal(), horizontalAlignment.getCenterBias(), restartMarker, 48);
             int compositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));

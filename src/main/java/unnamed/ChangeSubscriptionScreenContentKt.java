@@ -105,7 +105,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-979273257, iChangedInstance, -1, "com.quanorix.ems.next.feature.purchase.presentation.screen.compose.ChangeSubscriptionScreenContent (ChangeSubscriptionScreenContent.kt:47)");
             }
-            Modifier modifierFillMaxSize = SizeKt.fillMaxSize$default(modifier2, 0.0f, 1, null);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(modifier2, 1.0f);
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, themeTokens3.getSpacing(composer2, themeIndex2).getSpaceMedium()), composer2, 0);
             // onShowFeatures moves from bits 15-17 to slot 0; the constant marks the modifier and
             // content lambda as static.
-            ButtonComposable.button(onShowFeatures, SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null, ChangeSubscriptionComposables.INSTANCE.getTextButtonLambda(), composer2, ((iChangedInstance >> 15) & 14) | 805306416, 508);
+            ButtonComposable.button(onShowFeatures, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ChangeSubscriptionComposables.INSTANCE.getTextButtonLambda(), composer2, ((iChangedInstance >> 15) & 14) | 805306416, 508);
             // A weighted spacer pushes the footer to the bottom when the content is shorter than
             // the column.
             SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), composer2, 0);

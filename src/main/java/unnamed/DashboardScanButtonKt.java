@@ -280,7 +280,7 @@ public abstract class DashboardScanButtonKt {
                 ComposerKt.traceEventStart(1905399370, dirty, -1, "com.quanorix.feature.antivirus.ui.ems.view.ScanButtonContent (DashboardScanButton.kt:116)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier containerModifier = PaddingKt.m(IntrinsicKt.a(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), IntrinsicSize.Min), AppDimens.INSTANCE.getCurrent(restartComposer, AppDimens.$stable).getContentPadding());
+            Modifier containerModifier = PaddingKt.m(IntrinsicKt.a(SizeKt.fillMaxWidth(companion, 1.0f), IntrinsicSize.Min), AppDimens.INSTANCE.getCurrent(restartComposer, AppDimens.$stable).getContentPadding());
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -312,7 +312,7 @@ public abstract class DashboardScanButtonKt {
             }
             Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier buttonModifier = SizeKt.i(SizeKt.fillMaxWidth$default(TestTagKt.a(companion, "SCAN_BUTTON"), 0.0f, 1, null), Dp.n(48));
+            Modifier buttonModifier = SizeKt.i(SizeKt.fillMaxWidth(TestTagKt.a(companion, "SCAN_BUTTON"), 1.0f), Dp.n(48));
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             ButtonColors buttonColors = theme.getButtonColors(restartComposer, themeStable);
@@ -329,7 +329,7 @@ public abstract class DashboardScanButtonKt {
                 // Overlay covering the part of the button that is not yet scanned
                 float fraction = (float) progress.intValue() / 100;
                 long overlayColor = Color.m(theme.getColors(restartComposer, themeStable).getOverlayColor(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
-                BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxHeight$default(companion, 0.0f, 1, null), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.getTopEnd()), restartComposer, 0);
+                BoxKt.b(boxScope.c(BackgroundKt.c(SizeKt.g(SizeKt.fillMaxHeight(companion, 1.0f), 1 - fraction), overlayColor, theme.getButtonShape(restartComposer, themeStable)), alignment.getTopEnd()), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-1288888482);
             }

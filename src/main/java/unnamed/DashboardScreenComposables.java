@@ -121,7 +121,7 @@ public final class DashboardScreenComposables {
                 ComposerKt.traceEventStart(1105324272, i, -1, "com.example.feature.dashboard.ui.ems.view.ComposableSingletons$DashboardScreenSurfaceKt.lambda$1105324272.<anonymous> (DashboardScreenSurface.kt:114)");
             }
             // Divider slot content: a box whose background uses the default color.
-            BoxLayout2.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), Clock2.DEFAULT.getColor(), null, 2, null), composer, 6);
+            BoxLayout2.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), Clock2.DEFAULT.getColor(), null, 2, null), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -96,7 +96,7 @@ public abstract class DashboardScreenSurfaceKt {
                         long background = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getBackground();
                         // Only the top value of innerPadding is used here. The other sides are
                         // never read from it.
-                        SurfaceKt.Surface(h.q(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
+                        SurfaceKt.Surface(h.q(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, paddingValuesProvider.getTopPadding(), 0.0f, 0.0f, 13, null), null, background, 0L, 0.0f, 0.0f, null, function22, composer2, 0, 122);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -142,7 +142,7 @@ public abstract class DeviceNameDialogKt {
 
          SpacerKt.a(SizeKt.i(modifier, theme.getSpacing($composer, themeStable).getDescriptionSpacing()), $composer, 0);
 
-         Modifier fieldModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
          // A null name shows as an empty field.
          String value = deviceName == null ? "" : deviceName;
          String label = StringResources_androidKt.b(DeviceNameStrings.label, $composer, 0);

@@ -199,7 +199,7 @@ public abstract class FeatureTileKt {
             }
             Updater.b(boxUpdater, materializedBoxModifier, node.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
-            IconComposable2.a(icon, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null),
+            IconComposable2.a(icon, null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f),
                     getIconTintColor(status, composer, 0), composer, 432, 0);
             // Both branches open a group with a different key so the slot table tells "with badge"
             // and "without badge" apart.

@@ -198,7 +198,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-744830175, dirty, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.LoadingCardPlaceholder (EsetHomeSubscriptionsLoading.kt:99)");
             }
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), DpConverter.dp(80));
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), DpConverter.dp(80));
             PaddingValues shape = Padding.rounded(DpConverter.dp(4));
             // Translucent background in the given shape, overlaid with the shimmer brush
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(sizedModifier,
@@ -377,7 +377,7 @@ public abstract class HomeSubscriptionsLoadingKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A fraction of 0 or less is not valid for the weight modifier, so callers must pass a
             // value above 0.
-            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(modifierCompanion, 0.0F, 1, null), fraction,
+            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f), fraction,
                     false, 2, null);
             PaddingValues shape = Padding.rounded(DpConverter.dp(36));
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,

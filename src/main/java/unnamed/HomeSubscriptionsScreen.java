@@ -760,7 +760,7 @@ public abstract class HomeSubscriptionsScreen {
             composer.endReplaceGroup();
          }
 
-         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
          // A card with no click callback is rendered non-clickable, as with the current
          // subscription card, where onClick is passed as null.
          boolean clickable = currentOnClick != null;
@@ -823,7 +823,7 @@ public abstract class HomeSubscriptionsScreen {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
          AppTheme theme = AppTheme.INSTANCE;
          int themeSlot = AppTheme.themeSlot;
          Modifier paddedModifier = h.m(fillWidth, theme.getDimensions($composer, themeSlot).getCardPadding());
@@ -862,7 +862,7 @@ public abstract class HomeSubscriptionsScreen {
          // times the icon's width.
          IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, RowScope.weight$default(rowScope, modifierCompanion, 0.1F, false, 2, null), 0L, $composer, 48, 8);
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
-         Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.9F,
+         Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.9F,
                false, 2, null);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

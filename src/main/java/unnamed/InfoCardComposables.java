@@ -62,7 +62,7 @@ public abstract class InfoCardComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-56331211, dirty, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard (InfoCard.kt:39)");
             }
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             DesignTheme theme = DesignTheme.INSTANCE;
             long containerColor = theme.colors(restartComposer, 6).cardBackground();
@@ -109,7 +109,7 @@ public abstract class InfoCardComposables {
                 ComposerKt.traceEventStart(996291203, changed, -1, "com.quanorix.core.compose.android.design.ems.component.InfoCard.<anonymous> (InfoCard.kt:45)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             DesignTheme theme = DesignTheme.INSTANCE;
             androidx.compose.ui.Modifier paddedModifier = h.m(fillModifier, theme.spacing(composer, 6).cardPadding());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.PRESETS.start(), composer, 0);
@@ -168,7 +168,7 @@ public abstract class InfoCardComposables {
                 // Distinct group keys per branch keep slot tables aligned when switching branches.
                 composer.startReplaceGroup(2086168922);
                 Spacers.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, 6).contentSpacing()), composer, 0);
-                Spacers.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
+                Spacers.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), DpConverter.toDp(TextUnitValues.valueOf(theme.typography(composer, 6).bodyStyle().getLineHeight()))), ShimmerBrushKt.shimmerBrush(0.0f, 0, 0, theme.colors(composer, 6).placeholderColor(), composer, 0, 7), theme.shapes(composer, 6).placeholderShape(), 0.0f, 4, null), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty description adds neither spacer nor text, but still opens a replace

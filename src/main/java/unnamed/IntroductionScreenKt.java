@@ -109,7 +109,7 @@ public abstract class IntroductionScreenKt {
             // never routed to the callback.
             HyperLinkTextKt.HyperLinkTextWithId(linkTextRes, null, null, ResultWrapper.wrap(PairUtils.pairOf("LEARN_MORE", (Function0) objRememberedValue)), textStyle, color, null, composerStartRestartGroup, 0, 70);
             Box.spacer(androidx.compose.foundation.layout.j.i(androidx.compose.ui.Modifier.Companion, MaterialTheme.INSTANCE.getSpacing(composerStartRestartGroup, MaterialTheme.THEME_INDEX).getSpacingLarge()), composerStartRestartGroup, 0);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getCenterVertically(), composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -55,7 +55,7 @@ public abstract class JsonViewerKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final RemoteValue remoteValue = (RemoteValue) objRememberedValue;
-            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), DpConverter.dpOf(8));
+            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dpOf(8));
             // The item builder is rebuilt only for a new parsed instance, so the LazyColumn gets
             // the same lambda across recompositions that keep the parse result.
             boolean zChanged2 = composerStartRestartGroup.changedInstance(remoteValue);
@@ -211,7 +211,7 @@ public abstract class JsonViewerKt {
                 ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // Remembered without keys. It captures mutableState, which is itself
@@ -303,7 +303,7 @@ public abstract class JsonViewerKt {
                 ComposeMeasure.set(updater, dVarE, companion.getSetModifier());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignments.getCenterVertically();
-                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+                androidx.compose.ui.Modifier dVarH = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composerCompanion.getEmpty()) {
                     // toggleArrayExpanded performs the same flip as toggleObjectExpanded.
@@ -365,7 +365,7 @@ public abstract class JsonViewerKt {
             } else if (remoteValue instanceof RiskLevel) {
                 composerStartRestartGroup.startReplaceGroup(-817262458);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(dVar2, 0.0f, 1, null), DpConverter.dpOf(8), DpConverter.dpOf(4));
+                androidx.compose.ui.Modifier dVarN = h.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(dVar2, 1.0f), DpConverter.dpOf(8), DpConverter.dpOf(4));
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
                 int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class JsonViewerKt {
                 ComposerKt.traceEventStart(-2123285595, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.JsonTextViewer (RiskModelDataViewer.kt:48)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), DpConverter.dpOf(16));
+            androidx.compose.ui.Modifier dVarM = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), DpConverter.dpOf(16));
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash = Long.hashCode(ComposableInvoker.getCurrentCompositeKeyHash(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -508,7 +508,7 @@ public abstract class JsonViewerKt {
             // Scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition but not leaving composition. Only json's change bits (i2 & 14) are
             // forwarded.
-            AlphaProvider.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0f, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
+            AlphaProvider.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -272,7 +272,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 ComposerKt.traceEventStart(-1201920472, changed, -1, "com.quanorix.feature.antiphishing.ui.view.linkscanner.LinkScannerDetailsScreen.<anonymous> (LinkScannerDetailsScreen.kt:112)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = Layout2.a(xh1.a.h(), fo.a.k(), composer, 0);
             int keyHash = Long.hashCode(CompositionKeyHash.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

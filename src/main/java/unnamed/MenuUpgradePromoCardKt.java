@@ -96,7 +96,7 @@ public abstract class MenuUpgradePromoCardKt {
             ComposeMeasure.set(updater, composedModifier, nodeCompanion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.c.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 0.0F, 1, null),
+            CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
                     ComposableLambdaKt.d(759194136, true,
                     (ThreeArgFunction) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
@@ -229,8 +229,7 @@ public abstract class MenuUpgradePromoCardKt {
             // (dirty >> 6) & 14 moves onButtonClick's bits into the first slot, where onClick is
             // passed; for example, 256 becomes 4.
             ButtonKt.b(onButtonClick,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"),
-                    0.0F, 1, null), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(companion, "UPGRADE_BUTTON"), 1.0f), false, null, buttonColors, null, null, null, null, MenuUpgradePromoCardComposables.INSTANCE.buttonLabel(), group, ((dirty >> 6) & 14) | 805306416, 492);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -200,8 +200,7 @@ public abstract class NotificationCardKt {
                 ComposerKt.traceEventStart(-852193951, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard (NotificationCard.kt:190)");
             }
             // Fixed 16dp height, full width.
-            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
-                    androidx.compose.foundation.layout.j.i(modifier2, DpConverter.toDp(16)), 0.0F, 1, null);
+            Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(modifier2, DpConverter.toDp(16)), 1.0f);
             ElevatedCardColors elevatedCardColors = ElevatedCardDefaults.INSTANCE.elevatedCardColors(
                     AppTheme.INSTANCE.colorScheme($composer2, 6).getSurface(), 0L, 0L, 0L, $composer2,
                     ElevatedCardDefaults.$stable << 12, 14);
@@ -238,7 +237,7 @@ public abstract class NotificationCardKt {
                 ComposerKt.traceEventStart(-1516993444, $changed, -1, "com.quanorix.core.compose.android.design.shared.component.CollapsedNotificationCard.<anonymous> (NotificationCard.kt:203)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0F, 1, null);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), $composer, 0);
             // The composite key hash identifies this node's position for saved state. It is only
@@ -271,7 +270,7 @@ public abstract class NotificationCardKt {
             }
             ComposeMeasure.set(updater, materializedModifier, node.getSetModifier());
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Divider.Divider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(companion, 0.0F, 1, null),
+            Divider.Divider(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f),
                     AppTheme.INSTANCE.dimensions($composer, 6).getDividerThickness(),
                     SeverityStyles.getSeverityColor(severity, $composer, 0), $composer, 6, 0);
             // endNode must pair with startReusableNode above. The divider is the row's only child.
@@ -460,7 +459,7 @@ public abstract class NotificationCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1323488501, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.NotificationCardFooter (NotificationCard.kt:162)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(tag2, 0.0F, 1, null);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(tag2, 1.0f);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(),
                     Alignment.Companion.getTop(), $composer2, 6);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

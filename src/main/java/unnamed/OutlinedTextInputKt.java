@@ -629,7 +629,7 @@ public abstract class OutlinedTextInputKt {
                     null, 16777214, null));
             // Bottom padding only when there is no supporting text below the field.
             BasicTextFieldKt.BasicTextField(value, onValueChange,
-                    SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0.0F, Dp.n(8), 0.0F,
+                    SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F, Dp.n(8), 0.0F,
                             Dp.n(supportingText == null ? 16 : 0), 5, null), 0.0F, Dp.n(42), 1, null),
                     enabled, readOnly, textStyle2, keyboardOptions, null, singleLine, 0, 0, visualTransformation,
                     null, interactionSource, null,
@@ -805,7 +805,7 @@ public abstract class OutlinedTextInputKt {
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16777214, null));
             // Bottom padding only when there is no supporting text below the field.
-            Modifier modifier2 = SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0.0F,
+            Modifier modifier2 = SizeKt.b(PaddingKt.q(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,
                     Dp.n(8), 0.0F, Dp.n(supportingText == null ? 16 : 0), 5, null), 0.0F, Dp.n(42), 1, null);
             // The text is cut to maxLength both when shown and when passed to onValueChange.
             String limitedText = StringsKt.take(text, maxLength);

@@ -112,7 +112,7 @@ public abstract class PermissionScreenKt {
                 ComposerKt.traceEventStart(1962637193, changed, -1, "com.quanorix.core.compose.android.design.shared.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:58)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;

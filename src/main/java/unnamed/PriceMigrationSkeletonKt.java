@@ -97,7 +97,7 @@ public abstract class PriceMigrationSkeletonKt {
                 ComposerKt.traceEventStart(1965926776, changed, -1,
                         "com.quanorix.feature.purchase.ui.ems.view.PriceMigrationSkeletonLoading.<anonymous> (PriceMigrationSkeletonLoading.kt:42)");
             }
-            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f);
             oed measurePolicy = ColumnKt.columnMeasurePolicy(xh1.a.h(), fo.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             ValueResolver localMap = composer.p();
@@ -136,8 +136,7 @@ public abstract class PriceMigrationSkeletonKt {
                     androidx.compose.foundation.layout.j.i(companion, lineHeight), lineWidth), brush, composer, 6, 0);
             yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).itemSpacing()),
                     composer, 0);
-            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
-                    androidx.compose.foundation.layout.j.i(companion, blockHeight), 0.0F, 1, null), brush, composer, 6, 0);
+            ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(companion, blockHeight), 1.0f), brush, composer, 6, 0);
             yxj.a(androidx.compose.foundation.layout.j.i(companion, theme.dimensions(composer, themeFlags).sectionSpacing()),
                     composer, 0);
             ShimmerSkeletonKt.ShimmerBox(androidx.compose.foundation.layout.j.t(

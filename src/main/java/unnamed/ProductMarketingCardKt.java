@@ -277,7 +277,7 @@ public abstract class ProductMarketingCardKt {
          } else {
             composer.startReplaceGroup(241634378);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.STABLE;
             androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens(composer, stable).getContentPadding());
@@ -332,7 +332,7 @@ public abstract class ProductMarketingCardKt {
                composer.startReplaceGroup(1617223743);
                AnnotatedText description = AnnotatedTextResources.load(resDescription, null, composer, 0, 2);
                TextStyle descriptionStyle = theme.getTypography(composer, stable).getDescription();
-               AlphaProvider.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
+               AlphaProvider.annotatedText(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 48, 0, 131068);
             } else {
                composer.startReplaceGroup(1613297841);
             }
@@ -429,7 +429,7 @@ public abstract class ProductMarketingCardKt {
 
          // The box fills the width first and then wraps its height, so the overlay background
          // sized by matchParentSize follows the text content height.
-         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierValue, 0.0F, 1, null), null, false, 3, null);
+         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.j.x(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierValue, 1.0f), null, false, 3, null);
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
@@ -464,7 +464,7 @@ public abstract class ProductMarketingCardKt {
          // itself changed.
          long overlayColor = getProductOverlayColor(productType, $composer, tierChanged);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(boxScope.matchParentSize(companion), 0.0F, 1, null), $composer, 0, 0);
+         DeckBackgroundKt.DeckBackground(overlayColor, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.matchParentSize(companion), 1.0f), $composer, 0, 0);
          // A discount of 0 hides the offer tag; negative values are still shown.
          if (discountPercentage != 0) {
             $composer.startReplaceGroup(2100594048);
@@ -476,7 +476,7 @@ public abstract class ProductMarketingCardKt {
          }
 
          $composer.endReplaceGroup();
-         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
          androidx.compose.ui.Modifier columnModifier = h.m(fillWidth, theme.getDimens($composer, stable).getContentPadding());
@@ -571,7 +571,7 @@ public abstract class ProductMarketingCardKt {
          }
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
          ThemeTokens2 theme = ThemeTokens2.INSTANCE;
          int stable = ThemeTokens2.STABLE;
          // Reserves room for two lines of the small price text

@@ -118,7 +118,7 @@ public abstract class ProtectedApplicationsCardKt {
             // Fills the width and uses the minimum intrinsic height, so the row is as tall as its
             // tallest child.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.a(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), IntrinsicSize.Min);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f), IntrinsicSize.Min);
             Arrangement arrangement = Arrangement.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -178,7 +178,7 @@ public abstract class ProtectedApplicationsCardKt {
             // Weight 1 with fill false lets the text column take the space left after the icon and
             // switch, without forcing it to fill that space.
             androidx.compose.ui.Modifier columnModifier = RowScopeKt.weight(rowScope,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight$default(emptyModifier, 0.0F, 1, null), 1.0F, false, 2, null);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxHeight(emptyModifier, 1.0f), 1.0F, false, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(),
                     alignment.getStartBias(), restartComposer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
@@ -418,7 +418,7 @@ public abstract class ProtectedApplicationsCardKt {
             }
             Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(emptyModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(),
                     alignment.getTopBias(), composer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));

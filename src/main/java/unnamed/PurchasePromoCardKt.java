@@ -209,7 +209,7 @@ public abstract class PurchasePromoCardKt {
                 ComposerKt.traceEventStart(-1774379005, i2, -1, "com.quanorix.feature.purchase.ui.ems.component.PromoCard (PurchasePromoCard.kt:76)");
             }
             // Fills the available width, then applies the same spacing padding on all four sides.
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             float start = theme.getSpacing(group, themeStable).getPadding();

@@ -112,7 +112,7 @@ public abstract class ResolveIssuesScreenKt {
          SecurityIssue issue = null;
          // Full width with a fixed height of 96 dp, shared by every banner variant so the layout
          // does not jump when the banner type changes.
-         androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+         androidx.compose.ui.Modifier bannerModifier = androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                DpConverter.dp(96));
          // Banner only shows for a non-empty list; when the list is empty the replaceable group is
          // still opened so that the group end below stays balanced on both paths.
@@ -472,20 +472,20 @@ public abstract class ResolveIssuesScreenKt {
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Flexible spacers above and below keep the content vertically centered
          ImageKt.Spacer(ColumnScopes.weight(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
-         SuccessGraphicsKt.SuccessGraphics(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null),
+         SuccessGraphicsKt.SuccessGraphics(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                DpConverter.dp(96)), $composer, 6, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.stable;
          // Fixed medium gap between the graphic and the title.
          ImageKt.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.getDimens($composer, themeStable).getMedium()), $composer, 0);
-         androidx.compose.ui.Modifier titleModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null),
+         androidx.compose.ui.Modifier titleModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String titleText = StringResources.stringResource(StringResIds3.issuesResolvedTitle, $composer, 0);
          TextStyle titleStyle = theme.getTypography($composer, themeStable).getTitle();
          TextAlign.Companion textAlignCompanion = TextAlign.Companion;
          AlphaProvider.text(titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
                65020);
-         androidx.compose.ui.Modifier descriptionModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null),
+         androidx.compose.ui.Modifier descriptionModifier = h.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                theme.getDimens($composer, themeStable).getMedium());
          String descriptionText = StringResources.stringResource(StringResIds3.issuesResolvedDescription, $composer, 0);
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();

@@ -31,7 +31,7 @@ public final class RiskModelDebugComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -44,17 +44,17 @@ public final class RiskModelDebugComposables {
             }
             // The no-op handler is stored in the composer on first composition, so later
             // recompositions pass the same instance to ButtonHelper.
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.empty()) {
                 remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ButtonHelper.render((Converter) remembered, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }
@@ -78,7 +78,7 @@ public final class RiskModelDebugComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit2.INSTANCE;
     }

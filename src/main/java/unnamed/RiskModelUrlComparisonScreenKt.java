@@ -169,7 +169,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.ComparisonResult.<anonymous> (RiskModelUrlComparisonScreen.kt:257)");
             }
             androidx.compose.ui.Modifier columnModifier = PaddingKt.m(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_5, 1.0f),
                     kp6.n(16));
             oed measurePolicy = rq3.a(xh1.a.o(kp6.n(8)), fo.a.k(), composer, 6);
             int hashCode = Long.hashCode(hh4.b(composer, 0));
@@ -248,7 +248,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             }
             composer.O();
             vj2.a(onDismiss,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.a_5, 0.0F, 1, null),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_5, 1.0f),
                     false, null, null, null, null, null, null,
                     ComposableSingletonsRiskModelUrlComparisonScreenKt.INSTANCE.getDismissButtonContent(), composer,
                     805306416, 508);
@@ -674,8 +674,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.RiskModelUrlComparisonScreen.<anonymous> (RiskModelUrlComparisonScreen.kt:83)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion,
-                    0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             float spacing = 16;
             androidx.compose.ui.Modifier scrollModifier = xmi.g(PaddingKt.m(fillModifier, kp6.n(spacing)),
                     xmi.b(0, composer, 0, 1), false, null, false, 14, null);
@@ -706,8 +705,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
             c2m.b(updater, materialized, nodeCompanion.d());
             vq3 columnScope = vq3.a;
             String inputText = getInputText(inputTextState);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
-                    modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Object cachedInputChange = composer.B();
             mi4.a_2 composerCompanion = mi4.a;
             if (cachedInputChange == composerCompanion.a()) {
@@ -755,7 +753,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 composer.r(cachedCompare);
             }
             vj2.a((gd9) cachedCompare,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), false, null, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null,
                     null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
             // height equally. Each reports its view with a fixed target, FIRST or SECOND.
@@ -1079,8 +1077,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                         "com.quanorix.ems.next.feature.debug.view.ActionButtonsRow (RiskModelUrlComparisonScreen.kt:175)");
             }
             androidx.compose.ui.Modifier.a_2 modifierCompanion = androidx.compose.ui.Modifier.a_5;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion,
-                    0.0F, 1, null);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             oed measurePolicy = vvh.b(xh1.a.o(kp6.n(8)), fo.a.l(), current, 6);
             int hashCode = Long.hashCode(hh4.b(current, 0));
             jk4 localMap = current.p();

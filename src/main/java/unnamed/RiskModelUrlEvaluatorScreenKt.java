@@ -198,7 +198,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 ComposerKt.traceEventStart(15689684, changed, -1, "com.quanorix.ems.next.feature.debug.view.RiskModelUrlEvaluatorDebugScreen.<anonymous> (RiskModelUrlEvaluatorDebugScreen.kt:91)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(companion, 0.0f, 1, null));
+            androidx.compose.ui.Modifier modifier = InsetsModifiers.safeDrawing(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getTopBias(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -381,7 +381,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
                 ComposerKt.traceEventStart(274704515, i2, -1, "com.quanorix.ems.next.feature.debug.view.ActionButtonBar (RiskModelUrlEvaluatorDebugScreen.kt:163)");
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // 4 dp is used both as the row's vertical padding and as the gap between label and
             // switch.
             float f = 4;
@@ -707,7 +707,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-54331219, dirty, -1, "com.quanorix.ems.next.feature.debug.view.WebView (RiskModelUrlEvaluatorDebugScreen.kt:228)");
             }
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(actualModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(actualModifier, 1.0f);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedValue == composerCompanion.getEmpty()) {

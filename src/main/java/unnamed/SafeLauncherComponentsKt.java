@@ -149,7 +149,7 @@ public abstract class SafeLauncherComponentsKt {
             }
             // This fills the available width. The background and padding of 8 horizontal and 4
             // vertical are applied on top of the caller's modifier.
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             androidx.compose.ui.Modifier paddedBackground = h.n(androidx.compose.foundation.a_2.d(fillWidth, theme.getColors(restartComposer, themeStable).getSurface(), null, 2, null), Dimens.dp(8), Dimens.dp(4));

@@ -368,7 +368,7 @@ public abstract class SecurityReportCardKt {
                 ComposerKt.traceEventStart(-330051896, i13, -1, "com.quanorix.feature.appstatistics.ui.securityreport.view.component.Statistics (SecurityReportCard.kt:74)");
             }
             Arrangement.Horizontal horizontalArrangement = Arrangement.HorizontalPresets.INSTANCE.getStart();
-            Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+            Modifier modifierFillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
             ThemeTokens2 theme = ThemeTokens2.INSTANCE;
             int themeFlags = ThemeTokens2.$stable;
             float topPadding = theme.getDimensions(composerStartRestartGroup, themeFlags).getMedium();

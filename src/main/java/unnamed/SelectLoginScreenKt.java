@@ -302,7 +302,7 @@ public abstract class SelectLoginScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1395272152, dirty, -1, "com.example.feature.account.ui.ems.view.SeeMoreOptionsButton (SelectLoginScreen.kt:290)");
             }
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(currentModifier, 0.0F, 1, null);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
@@ -879,7 +879,7 @@ public abstract class SelectLoginScreenKt {
             // illustration) share the leftover height proportionally. The illustration gets the
             // largest part.
             Box.Spacer(ColumnScope.weight$default(columnScope, companion, 0.08F, false, 2, null), composer, 0);
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String strStringResource = StringResources.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
             TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
             AlphaProvider.Text(strStringResource, modifierFillMaxWidth, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, bodyLarge, composer, 48,

@@ -55,7 +55,7 @@ public abstract class SelectSubscriptionKt {
             float subtitleWidth = DpConverter.dp(313);
             // One shimmer brush is shared by all boxes, so they animate together.
             UiBrush shimmer = ShimmerBrushKt.shimmerBrush$default(0.0f, 0, 0, 0L, restartComposer, 0, 15);
-            Modifier fillModifier = SizeKt.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0f);
             LayoutMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.getTop(), Alignments.INSTANCE.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -95,11 +95,11 @@ public abstract class SelectSubscriptionKt {
             Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
             ShimmerBoxKt.ShimmerBox(SizeKt.width(SizeKt.height(modifierCompanion, subtitleHeight), subtitleWidth), shimmer, columnComposer, 6, 0);
             Spacers.Spacer(SizeKt.height(modifierCompanion, spacerHeight), columnComposer, 6);
-            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth$default(SizeKt.height(modifierCompanion, cardHeight), 0.0f, 1, null), shimmer, columnComposer, 6, 0);
+            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
             Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
-            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth$default(SizeKt.height(modifierCompanion, cardHeight), 0.0f, 1, null), shimmer, columnComposer, 6, 0);
+            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
             Spacers.Spacer(SizeKt.height(modifierCompanion, tokens.getSpacing(columnComposer, tokensStable).getSectionGap()), columnComposer, 0);
-            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth$default(SizeKt.height(modifierCompanion, cardHeight), 0.0f, 1, null), shimmer, columnComposer, 6, 0);
+            ShimmerBoxKt.ShimmerBox(SizeKt.fillMaxWidth(SizeKt.height(modifierCompanion, cardHeight), 1.0f), shimmer, columnComposer, 6, 0);
             groupComposer = columnComposer;
             // Closes the node opened by startReusableNode; the open and close must stay paired.
             groupComposer.endNode();

@@ -96,7 +96,7 @@ public abstract class SelectSubscriptionScreenKt {
             Updater.b(updater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             // The inner column centres its children horizontally, while the outer column is
             // start-aligned.
             Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
@@ -272,7 +272,7 @@ public abstract class SelectSubscriptionScreenKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
                 // The cancel button's flags are taken from bits 9 and up, which is
                 // onCancelSubscription's slot.
-                ButtonKt.TextButton(onCancelSubscription, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), false, null, null, null, null, null, null, SelectSubscriptionScreenSingletons.INSTANCE.getCancelSubscriptionButtonContent(), restarted, (dirty >> 9) & 0xe | 0x30000030, 508);
+                ButtonKt.TextButton(onCancelSubscription, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, SelectSubscriptionScreenSingletons.INSTANCE.getCancelSubscriptionButtonContent(), restarted, (dirty >> 9) & 0xe | 0x30000030, 508);
             } else {
                 restarted.startReplaceGroup(-1334323346);
             }

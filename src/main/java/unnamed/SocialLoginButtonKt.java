@@ -136,7 +136,7 @@ public abstract class SocialLoginButtonKt {
                 ComposerKt.traceEventStart(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
             }
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(baseModifier, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -174,7 +174,7 @@ public abstract class SocialLoginButtonKt {
             int textAlign = TextAlignment.b.a();
             TextStyle textStyle = ThemeTokens2.a.c(composer, ThemeTokens2.b).h();
             long textColor = materialTheme.a(composer, themeKey).w();
-            AlphaProvider.b(text, boxScope.c(h.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(baseModifier, 0.0f, 1, null), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+            AlphaProvider.b(text, boxScope.c(h.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), DpConverter.n(24), 0.0f, 2, null), alignments.getCenter()), textColor, 0L, null, null, null, 0L, null, TextAlignment.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -325,7 +325,7 @@ public abstract class StatusBannerKt {
                 ComposerKt.traceEventStart(-1482063629, i, -1, "com.quanorix.core.compose.android.design.ems.component.status.StatusBanner.<anonymous> (StatusBanner.kt:44)");
             }
             // Flag 48 marks the freshly built modifier as static for BannerContent.
-            BannerContent(str, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), twoArgFunction, composer, 48, 0);
+            BannerContent(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), twoArgFunction, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

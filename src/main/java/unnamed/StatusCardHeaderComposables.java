@@ -56,7 +56,7 @@ public abstract class StatusCardHeaderComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(158452464, $dirty, -1, "com.quanorix.core.compose.android.design.shared.component.StatusCardHeader (StatusCardHeader.kt:46)");
             }
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(modifier2, 1.0f);
             Alignment.Vertical lCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), lCenter, $composer2, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

@@ -156,7 +156,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             // The card fills the width; its content lambda is remembered under a fixed key so its
             // identity is stable across passes.
-            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
+            CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null,
                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
                             (ThreeArgFunction) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
@@ -186,7 +186,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 ComposerKt.traceEventStart(2027531763, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.ActiveSubscriptionCard.<anonymous> (SubscriptionDetailsScreen.kt:309)");
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Mask 11 leaves start, top and bottom at their default and applies only the end
@@ -1414,7 +1414,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 // The weighted spacer takes the column's leftover height, which pushes the
                 // activation-key button and hint toward the bottom when the details are short.
                 SpacerKt.Spacer(ColumnScope.weight(columnScope, modifier, 1.0F, false, 2, null), composer, 0);
-                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
+                TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
                 TextKt.Text(StringResources.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
                 composer.endNode();
                 // A ShowMessage event is passed to the message callback and then acknowledged

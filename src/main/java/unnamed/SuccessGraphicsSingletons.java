@@ -116,7 +116,7 @@ public final class SuccessGraphicsSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(876668964, i, -1, "com.quanorix.feature.payment.ui.resolve.component.ComposableSingletons$SuccessGraphicsKt.lambda$876668964.<anonymous> (SuccessGraphics.kt:74)");
             }
-            SuccessGraphicsKt.SuccessGraphics(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), DpConverter.dp(96)), DpConverter.dp(4)), composer, 6, 0);
+            SuccessGraphicsKt.SuccessGraphics(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), DpConverter.dp(96)), DpConverter.dp(4)), composer, 6, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -165,8 +165,7 @@ public abstract class Surface2 {
             vcd theme = vcd.a;
             int stable = vcd.b;
             long color = theme.a(composer, stable).a();
-            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(androidx.compose.ui.Modifier.Companion,
-                    0.0F, 1, null), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
+            slk.a(h.k(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), theme.a(composer, stable).a(), null, 2, null), innerPadding), null, color, 0L, 0.0F,
                     0.0F, null, content, composer, 0, 122);
             if (aj4.L()) {
                 aj4.T();

@@ -73,7 +73,7 @@ public abstract class UpgradeCardKt {
                 Spacer.spacer(SizeKt.i(Modifier.Companion, ThemeTokens2.INSTANCE.dimensions(restartComposer, ThemeTokens2.index).getSpacing()), restartComposer,
                         0);
                 Buttons.button(StringResourceKt.stringResource(StringRes3.confirmSelection, restartComposer, 0), onActivateAction,
-                        SizeKt.fillMaxWidth$default(modifier1, 0.0f, 1, null), false, false, null, restartComposer, (flags >> 3) & 0x70,
+                        SizeKt.fillMaxWidth(modifier1, 1.0f), false, false, null, restartComposer, (flags >> 3) & 0x70,
                         56);
             } else {
                 // Each branch uses its own group key so Compose can tell the two shapes apart when

@@ -63,7 +63,7 @@ public final class UpgradePromoCardComposables {
             UpgradePromoCardKt.upgradePromoCard("Need to protect more devices?",
                     "Upgrade now and protect up to 5 Windows, macOS or Android devices in any combination with your chosen plan.",
                     primaryCallback, (UnitCallback) secondaryAction,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), composer, 28086, 0);
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 28086, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -68,8 +68,7 @@ public final class UpgradePromoCardComposables2 {
                 text,
                 onFirstAction,
                 (NoArgFunction) secondAction,
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.Modifier.Companion,
-                        0.0f, 1, null), $composer, 28032, 0);
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), $composer, 28032, 0);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -537,7 +537,7 @@ public abstract class UpgradePromoCardKt {
             current = started;
             // The expression (dirty >> 6) & 14 hands the onClick slot (384) to the button's first
             // slot, so unchanged 128 becomes 2.
-            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 0.0f, 1, null), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
+            Buttons.button(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(androidx.compose.ui.Modifier.Companion, "CLOSABLE_UPGRADE_PROMO_CARD_UPGRADE_BUTTON"), 1.0f), false, null, ButtonStyles.INSTANCE.buttonColors(ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContainer(), ThemeTokens2.INSTANCE.colors(started, ThemeTokens2.THEME_KEY).buttonContent(), 0L, 0L, started, ButtonStyles.STABLE_FLAGS << 12, 12), null, null, ButtonStyles.INSTANCE.contentPadding(), null, UpgradePromoCardComposables.INSTANCE.getFilledTonalButtonLambda(), started, ((dirty >> 6) & 14) | 805306416, 364);
             // Closes the column node opened above. It must pair with startReusableNode.
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -363,7 +363,7 @@ public abstract class UpgradePromoCardKt2 {
             ButtonColors buttonColors = buttonDefaults.f(themeTokens2.a(innerComposer, stable).i(), themeTokens2.a(innerComposer, stable).y(), 0L, 0L, innerComposer, ButtonDefaults.$stable << 12, 12);
             // Shifting right by 6 moves the onButtonClick bits into the onClick slot of the
             // button.
-            ButtonComposable.b(onButtonClick, SizeKt.fillMaxWidth$default(TestTagKt.testTag(companionModifier, "UPGRADE_BUTTON"), 0.0F, 1, null), false, null, buttonColors, null, null, buttonDefaults.s(), null, ComposableSingletons$UpgradePromoCardKt.INSTANCE.getLambda$1130040331$compose_release(), innerComposer, (dirty >> 6) & 14 | 805306416, 364);
+            ButtonComposable.b(onButtonClick, SizeKt.fillMaxWidth(TestTagKt.testTag(companionModifier, "UPGRADE_BUTTON"), 1.0f), false, null, buttonColors, null, null, buttonDefaults.s(), null, ComposableSingletons$UpgradePromoCardKt.INSTANCE.getLambda$1130040331$compose_release(), innerComposer, (dirty >> 6) & 14 | 805306416, 364);
             innerComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

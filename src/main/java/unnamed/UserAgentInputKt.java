@@ -119,7 +119,7 @@ public abstract class UserAgentInputKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 DeferredResult2 deferredResult22 = (DeferredResult2) objRememberedValue2;
-                Modifier moduleA = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                Modifier moduleA = SizeKt.fillMaxWidth(companion, 1.0f);
                 // This is true only when the caller reported onSelect as changed (32). It then
                 // rebuilds the callbacks that capture onSelect, so they never hold a stale one.
                 boolean z2 = (i2 & 112) == 32;
@@ -397,7 +397,7 @@ public abstract class UserAgentInputKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-130347830, i2, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous> (UserAgentInput.kt:103)");
             }
-            Modifier modifierA = SizeKt.fillMaxWidth$default(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 0.0f, 1, null);
+            Modifier modifierA = SizeKt.fillMaxWidth(exposedDropdownMenuBoxScope.menuAnchor(Modifier.Companion, MenuAnchorType.Companion.b(), true), 1.0f);
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
             if (objRememberedValue == composer2.getEmpty()) {

@@ -165,7 +165,7 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer1, modifier, companion.getSetModifier());
             // Outer column child that takes weight 1 and fills the width, so the scrolling area
             // gets all the height left over after the button.
-            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f, false, 2, null);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public abstract class WebPurchaseScreenKt {
             // Modifier order matters. Full width comes first, then the background in the card
             // shape, then padding inside that background. Swapping padding and background would
             // leave the padding outside the card colour.
-            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
+            androidx.compose.ui.Modifier modifier6 = h.m(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), appTheme.getColors(composer, stable).cardBackground(), appTheme.getShapes(composer, stable).cardShape()), appTheme.getSpacing(composer, stable).cardPadding());
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int compositeKeyHash3 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class WebPurchaseScreenKt {
                 ComposerKt.traceEventStart(-903234630, changed, -1, "com.quanorix.feature.purchase.ui.ems.view.ProtectDeviceView (WebPurchaseScreen.kt:148)");
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             androidx.compose.ui.Modifier modifier2 = h.m(androidx.compose.foundation.a_2.c(modifier, appTheme.getColors(composer1, stable).cardBackground(), appTheme.getShapes(composer1, stable).cardShape()), appTheme.getSpacing(composer1, stable).cardPadding());
@@ -890,7 +890,7 @@ public abstract class WebPurchaseScreenKt {
             long color = appTheme.getColors(composer1, stable).fadeColor();
             // Height is applied first and full width second, both on top of the caller's modifier.
             // The box's bottom alignment arrives through that modifier.
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 0.0f, 1, null);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.j.i(modifier, appTheme.getSpacing(composer1, stable).fadeHeight()), 1.0f);
             // The colour is a packed long, so it is compared by value. A theme colour change
             // rebuilds the draw lambda.
             boolean changedColor = composer1.changed(color);
