@@ -131,34 +131,34 @@ public final class BlockingScreenSingletons {
                     phishingPlainActionOne();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingPlainActionTwo();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingPlainActionThree();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             NoArgCallback thirdAction = (NoArgCallback) remembered3;
-            Object remembered4 = composer.getRemembered();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingPlainActionFour();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
@@ -191,34 +191,34 @@ public final class BlockingScreenSingletons {
                     phishingReportActionOne();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingReportActionTwo();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingReportActionThree();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             NoArgCallback thirdAction = (NoArgCallback) remembered3;
-            Object remembered4 = composer.getRemembered();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
                 remembered4 = (NoArgCallback) () -> {
                     phishingReportActionFour();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
@@ -249,25 +249,25 @@ public final class BlockingScreenSingletons {
                     phishingShortActionOne();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     phishingShortActionTwo();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     phishingShortActionThree();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
@@ -300,25 +300,25 @@ public final class BlockingScreenSingletons {
                     scamActionOne();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     scamActionTwo();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     scamActionThree();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
@@ -348,25 +348,25 @@ public final class BlockingScreenSingletons {
                     malwareActionOne();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NoArgCallback firstAction = (NoArgCallback) remembered;
-            Object remembered2 = composer.getRemembered();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
                 remembered2 = (NoArgCallback) () -> {
                     malwareActionTwo();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             NoArgCallback secondAction = (NoArgCallback) remembered2;
-            Object remembered3 = composer.getRemembered();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
                 remembered3 = (NoArgCallback) () -> {
                     malwareActionThree();
                     return Unit.INSTANCE;
                 };
-                composer.setRemembered(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {

@@ -33,7 +33,7 @@ public final class RiskModelDebugComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -49,14 +49,14 @@ public final class RiskModelDebugComposables {
             Object remembered = composer.getRemembered();
             if (remembered == Composer.Companion.empty()) {
                 remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
-                composer.setRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ButtonHelper.render((Converter) remembered, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -80,7 +80,7 @@ public final class RiskModelDebugComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
