@@ -59,7 +59,7 @@ public final class BlockingScreenSingletons {
         } else {
             // A skipped call still has to tell the composer to skip its group, or the
             // composition's group structure drifts out of step.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -83,7 +83,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -95,7 +95,7 @@ public final class BlockingScreenSingletons {
     public static final Unit buttonCaptionContent(ButtonRowScope scope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if (!composer.shouldRun((i & 17) != 16, i & 1)) {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -120,7 +120,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-441926530, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-441926530.<anonymous> (BlockingScreen.kt:366)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // Every callback is created once, on the first composition, and stored in a remembered
             // slot. Later passes get the same instance back, so the body sees stable arguments.
@@ -169,7 +169,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -184,7 +184,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-1680246953, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-1680246953.<anonymous> (BlockingScreen.kt:382)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
@@ -227,7 +227,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -242,7 +242,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-473991432, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-473991432.<anonymous> (BlockingScreen.kt:398)");
             }
             ThreatType threatType = ThreatType.PHISHING;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
@@ -278,7 +278,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -293,7 +293,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(-116782248, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$-116782248.<anonymous> (BlockingScreen.kt:412)");
             }
             ThreatType threatType = ThreatType.SCAM;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
@@ -327,7 +327,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
@@ -341,7 +341,7 @@ public final class BlockingScreenSingletons {
                 ComposerKt.traceEventStart(960269327, i, -1, "com.quanorix.linkscanner.next.presentation.blocking.ComposableSingletons$BlockingScreenKt.lambda$960269327.<anonymous> (BlockingScreen.kt:426)");
             }
             ThreatType threatType = ThreatType.MALWARE;
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
                 remembered = (NoArgCallback) () -> {
@@ -375,7 +375,7 @@ public final class BlockingScreenSingletons {
             }
             return Unit.INSTANCE;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EventStartListener implements Consumer3 {
+public final class EventStartListener implements Consumer {
 
     public final ProviderFlowHolder holder;
 

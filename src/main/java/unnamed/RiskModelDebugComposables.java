@@ -46,7 +46,7 @@ public final class RiskModelDebugComposables {
             }
             // The no-op handler is stored in the composer on first composition, so later
             // recompositions pass the same instance to ButtonHelper.
-            Object remembered = composer.getRemembered();
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.empty()) {
                 remembered = (Converter) event -> ignoreEvent((ButtonEvent) event);
                 composer.updateRememberedValue(remembered);

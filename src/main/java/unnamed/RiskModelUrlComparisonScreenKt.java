@@ -760,7 +760,7 @@ public abstract class RiskModelUrlComparisonScreenKt {
                 composer.r(cachedCompare);
             }
             vj2.a((Function0) cachedCompare,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), false, null, null,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null,
                     null, null, null, null, singletons.getCompareButtonContent(), composer, 805306416, 508);
             // Each of the two web views gets weight 1.0 in the column, so they split the remaining
             // height equally. Each reports its view with a fixed target, FIRST or SECOND.
