@@ -20,6 +20,6 @@ public final class CancellationHandler implements Converter {
     }
 
     public final void onFailure(Throwable th) {
-        this.job.cancel();
+        this.job.cancel(null);
     }
 }

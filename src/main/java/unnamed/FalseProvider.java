@@ -18,7 +18,7 @@ public final class FalseProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Boolean get() {
+    public final Boolean invoke() {
         return Boolean.FALSE;
     }
 }
