@@ -58,7 +58,7 @@ public final class AccessibilityStateMonitor {
          String enabledServices = Settings.Secure.getString(contentResolver, "enabled_accessibility_services");
          // A substring match, so the service counts as enabled if its name appears anywhere in the
          // list.
-         if (enabledServices != null && StringsKt.contains$default(enabledServices, serviceName, false, 2, null)) {
+         if (enabledServices != null && StringsKt.contains(enabledServices, serviceName, false)) {
             return true;
          }
       }

@@ -40,7 +40,7 @@ public final class AnchoredPopupPositionProvider implements PopupPositionProvide
     @Override
     public long calculatePosition(PixelRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // The provider's packed offset splits into x in the high int and y in the low int.
-        InlineLong offset = (InlineLong) sizeProvider.a();
+        InlineLong offset = (InlineLong) sizeProvider.invoke();
         long size = offset.unbox();
         int xCoordinate = PopupMath.horizontalPosition(anchorBounds.getLeft()
                         + InlineLong.highInt(size),

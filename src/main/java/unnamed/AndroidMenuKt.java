@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AndroidMenuKt {
     /**
      * Used when the properties argument is left to its default (defaults bit 0x20).
@@ -207,7 +209,7 @@ public abstract class AndroidMenuKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | restartComposer.changed(density);
                 Object rememberedProvider = restartComposer.rememberedValue();
                 if (invalid || rememberedProvider == composerCompanion.getEmpty()) {
-                    final class OriginUpdater extends ArityLambda implements TwoArgFunction {
+                    final class OriginUpdater extends ArityLambda implements Function2 {
                         public OriginUpdater() {
                             super(2);
                         }
@@ -236,7 +238,7 @@ public abstract class AndroidMenuKt {
                 final float menuTonalElevation = tonalElevation;
                 final float menuShadowElevation = shadowElevation;
                 final BorderSpec menuBorder = currentBorder;
-                final class MenuContent extends ArityLambda implements TwoArgFunction {
+                final class MenuContent extends ArityLambda implements Function2 {
                     public MenuContent() {
                         super(2);
                     }
@@ -288,7 +290,7 @@ public abstract class AndroidMenuKt {
             final float finalTonalElevation = tonalElevation;
             final float finalShadowElevation = shadowElevation;
             final BorderSpec finalBorder = currentBorder;
-            final class MenuRestart extends ArityLambda implements TwoArgFunction {
+            final class MenuRestart extends ArityLambda implements Function2 {
                 public MenuRestart() {
                     super(2);
                 }
@@ -316,8 +318,8 @@ public abstract class AndroidMenuKt {
      * Bits 0x1 through 0x100 of defaults mark which of the nine arguments take defaults; changed
      * holds their 3-bit slots in the same order.
      */
-    public static final void DropdownMenuItem(final TwoArgFunction contentSlot, final NoArgFunction onClick,
-            androidx.compose.ui.d modifier, TwoArgFunction leadingSlot, TwoArgFunction trailingSlot, boolean enabled,
+    public static final void DropdownMenuItem(final Function2 contentSlot, final NoArgFunction onClick,
+            androidx.compose.ui.d modifier, Function2 leadingSlot, Function2 trailingSlot, boolean enabled,
             MetricPairs metricPairs, PaddingValuesProvider paddingValues, InteractionHandle interactionSource,
             UiComposer composer, final int changed, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
@@ -345,7 +347,7 @@ public abstract class AndroidMenuKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgFunction currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingSlot;
@@ -356,7 +358,7 @@ public abstract class AndroidMenuKt {
             currentLeading = leadingSlot;
         }
         int trailingDefault = defaults & 0x10;
-        TwoArgFunction currentTrailing;
+        Function2 currentTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x6000;
             currentTrailing = trailingSlot;
@@ -463,13 +465,13 @@ public abstract class AndroidMenuKt {
         RestartScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.d finalModifier = currentModifier;
-            final TwoArgFunction finalLeading = currentLeading;
-            final TwoArgFunction finalTrailing = currentTrailing;
+            final Function2 finalLeading = currentLeading;
+            final Function2 finalTrailing = currentTrailing;
             final boolean finalEnabled = enabled;
             final MetricPairs finalColors = currentColors;
             final PaddingValuesProvider finalPadding = currentPadding;
             final InteractionHandle finalInteraction = currentInteraction;
-            final class ItemRestart extends ArityLambda implements TwoArgFunction {
+            final class ItemRestart extends ArityLambda implements Function2 {
                 public ItemRestart() {
                     super(2);
                 }

@@ -89,7 +89,7 @@ public final class AntiphishingHistoryTable extends SqliteLogStore {
         String url = item.getUrl();
         // For "//host/path/page", this keeps "host/path", dropping the leading "//" and everything
         // from the last slash.
-        if (StringsKt.startsWith$default(url, "//", false, 2, null)) { url = url.substring(StringsKt.indexOf$default(url, "//", 0, false, 6, null) + 2); }
+        if (StringsKt.startsWith(url, "//", false)) { url = url.substring(StringsKt.indexOf(url, "//", 0, false) + 2); }
         if (StringUtils.contains(url, "/", false, 2, null)) {
             url = url.substring(0, StringsKt.lastIndexOf$default(url, "/",0, false,6, null));
         }

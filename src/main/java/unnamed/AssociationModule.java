@@ -5,6 +5,7 @@ import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEm
 import com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers the account association components in the root scope; each is a factory, so every
@@ -32,7 +33,7 @@ public abstract class AssociationModule {
         Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
         // The type given to createKClass is the key under which resolve finds the instance, so it
         // must match the factory's return type.
-        ComponentDefinition beanDefinition = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase2.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociateDeviceUseCase2((ScopeNode) obj, (InjectionParameters) obj2);
@@ -42,7 +43,7 @@ public abstract class AssociationModule {
         moduleDefinition.register(factory);
         // The indexer is created only for its side effect on the module.
         new ModuleIndexer(moduleDefinition, factory);
-        ComponentDefinition beanDefinition2 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdateSource.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition2 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdateSource.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociationStatusUpdateSource((ScopeNode) obj, (InjectionParameters) obj2);
@@ -51,7 +52,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory2 = new DefinitionFactory(beanDefinition2);
         moduleDefinition.register(factory2);
         new ModuleIndexer(moduleDefinition, factory2);
-        ComponentDefinition beanDefinition3 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition3 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusReader.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociationStatusReader((ScopeNode) obj, (InjectionParameters) obj2);
@@ -60,7 +61,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory3 = new DefinitionFactory(beanDefinition3);
         moduleDefinition.register(factory3);
         new ModuleIndexer(moduleDefinition, factory3);
-        ComponentDefinition beanDefinition4 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdater.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition4 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationStatusUpdater.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociationStatusUpdater((ScopeNode) obj, (InjectionParameters) obj2);
@@ -69,7 +70,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory4 = new DefinitionFactory(beanDefinition4);
         moduleDefinition.register(factory4);
         new ModuleIndexer(moduleDefinition, factory4);
-        ComponentDefinition beanDefinition5 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceNameProvider.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition5 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceNameProvider.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createDeviceNameProvider((ScopeNode) obj, (InjectionParameters) obj2);
@@ -78,7 +79,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory5 = new DefinitionFactory(beanDefinition5);
         moduleDefinition.register(factory5);
         new ModuleIndexer(moduleDefinition, factory5);
-        ComponentDefinition beanDefinition6 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(SavePreAssociationEmailUseCase.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition6 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(SavePreAssociationEmailUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createSavePreAssociationEmailUseCase((ScopeNode) obj, (InjectionParameters) obj2);
@@ -87,7 +88,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory6 = new DefinitionFactory(beanDefinition6);
         moduleDefinition.register(factory6);
         new ModuleIndexer(moduleDefinition, factory6);
-        ComponentDefinition beanDefinition7 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(ClearPreAssociationEmailUseCase.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition7 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(ClearPreAssociationEmailUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createClearPreAssociationEmailUseCase((ScopeNode) obj, (InjectionParameters) obj2);
@@ -98,7 +99,7 @@ public abstract class AssociationModule {
         new ModuleIndexer(moduleDefinition, factory7);
         // The type may be registered only once in this module, or the later definition would clash
         // with this one.
-        ComponentDefinition beanDefinition8 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEmailRepository.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition8 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEmailRepository.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociationEmailRepository((ScopeNode) obj, (InjectionParameters) obj2);
@@ -109,7 +110,7 @@ public abstract class AssociationModule {
         new ModuleIndexer(moduleDefinition, factory8);
         // Its factory needs two SuspendProvider instances told apart only by named qualifiers, so
         // both names must be registered elsewhere.
-        ComponentDefinition beanDefinition9 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AccountAssociationRegistrar.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition9 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AccountAssociationRegistrar.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAccountAssociationRegistrar((ScopeNode) obj, (InjectionParameters) obj2);
@@ -118,7 +119,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory9 = new DefinitionFactory(beanDefinition9);
         moduleDefinition.register(factory9);
         new ModuleIndexer(moduleDefinition, factory9);
-        ComponentDefinition beanDefinition10 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceAssociationCoordinator.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition10 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(DeviceAssociationCoordinator.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createDeviceAssociationCoordinator((ScopeNode) obj, (InjectionParameters) obj2);
@@ -127,7 +128,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory10 = new DefinitionFactory(beanDefinition10);
         moduleDefinition.register(factory10);
         new ModuleIndexer(moduleDefinition, factory10);
-        ComponentDefinition beanDefinition11 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition11 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociateDeviceUseCase.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociateDeviceUseCase((ScopeNode) obj, (InjectionParameters) obj2);
@@ -136,7 +137,7 @@ public abstract class AssociationModule {
         DefinitionFactory factory11 = new DefinitionFactory(beanDefinition11);
         moduleDefinition.register(factory11);
         new ModuleIndexer(moduleDefinition, factory11);
-        ComponentDefinition beanDefinition12 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEnsurer.class), null, new TwoArgFunction() {
+        ComponentDefinition beanDefinition12 = new ComponentDefinition(ScopeRoots.Companion.getRootQualifier(), ReflectionUtilsKt.createKClass(AssociationEnsurer.class), null, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 return AssociationModule.createAssociationEnsurer((ScopeNode) obj, (InjectionParameters) obj2);

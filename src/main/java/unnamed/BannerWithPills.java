@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a banner backed by a two-colour gradient with two tilted translucent pills layered on top,
@@ -246,7 +247,7 @@ public abstract class BannerWithPills {
             // Composer.a.a() is the empty sentinel, so this branch also runs on the first
             // composition, when nothing has been remembered yet.
             if (inputsChanged != 0 || drawCache == Composer.a.a()) {
-                Converter onBuildDrawCache = new Converter() {
+                Function1 onBuildDrawCache = new Function1() {
                     @Override
                     public final Object invoke(Object scope) {
                         return BannerWithPills.drawShadedPillCache(offsetX, offsetY, finalScale, finalBrush, finalAlpha, (PainterScope) scope);
@@ -256,7 +257,7 @@ public abstract class BannerWithPills {
                 drawCache = onBuildDrawCache;
             }
             current = groupComposer;
-            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Converter) drawCache), current, 0);
+            Box.a(androidx.compose.ui.draw.DrawModifierKt.c(fillModifier, (Function1) drawCache), current, 0);
             if (ComposerTracing.L()) {
                 ComposerTracing.T();
             }
@@ -285,7 +286,7 @@ public abstract class BannerWithPills {
 
     public static final DrawResult drawShadedPillCache(final int offsetX, final int offsetY, final float scale, final Brush brush, final float alpha, PainterScope painterScope) {
         Intrinsics.checkNotNullParameter(painterScope, "$this$drawWithCache");
-        return painterScope.c(new Converter() {
+        return painterScope.c(new Function1() {
             @Override
             public final Object invoke(Object scope) {
                 return BannerWithPills.drawShadedPillBehind(offsetX, offsetY, scale, brush, alpha, (DrawScope) scope);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanMergePolicy extends Lambda implements TwoArgFunction {
+public final class BooleanMergePolicy extends Lambda implements Function2 {
     public static final BooleanMergePolicy INSTANCE = new BooleanMergePolicy();
 
     public BooleanMergePolicy() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BrushFactory extends Lambda implements Converter {
+public final class BrushFactory extends Lambda implements Function1 {
     public static final BrushFactory INSTANCE = new BrushFactory();
 
     public BrushFactory() {

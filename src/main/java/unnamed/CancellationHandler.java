@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that cancels the job whenever it is invoked with a throwable.
  */
-public final class CancellationHandler implements Converter {
+public final class CancellationHandler implements Function1 {
     public final CancellableJob job;
 
     @Override

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in
@@ -146,7 +148,7 @@ public abstract class CircularProgressIndicators {
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 long drawTrackColor = trackColor;
                 long indicatorColor = color;
-                final class DrawIndicator extends Lambda implements Converter {
+                final class DrawIndicator extends Lambda implements Function1 {
                     public DrawIndicator() {
                         super(1);
                     }
@@ -176,7 +178,7 @@ public abstract class CircularProgressIndicators {
                 restartComposer.updateRememberedValue(drawBlock);
             }
 
-            CanvasKt.Canvas(canvasModifier, (Converter) drawBlock, restartComposer, 0);
+            CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, restartComposer, 0);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
@@ -193,7 +195,7 @@ public abstract class CircularProgressIndicators {
             float finalStrokeWidth = strokeWidth;
             long finalTrackColor = trackColor;
             int finalStrokeCap = strokeCap;
-            final class RestartIndicator extends Lambda implements TwoArgFunction {
+            final class RestartIndicator extends Lambda implements Function2 {
                 public RestartIndicator() {
                     super(2);
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. The receiver must be a
  * RoomDatabaseBase and the arguments a Converter and a CoroutineContinuation, or the casts throw.
  */
-public final class CompatTransactionRefA extends BoundFunctionRef implements TwoArgFunction {
+public final class CompatTransactionRefA extends BoundFunctionRef implements Function2 {
    public CompatTransactionRefA(Object receiver) {
       super(2, receiver, RoomDatabaseCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. Any receiver other than a
  * RoomDatabaseBase, or arguments that are not a Converter and a CoroutineContinuation, make the
  * casts throw.
  */
-public final class CompatTransactionRefB extends BoundFunctionRef implements TwoArgFunction {
+public final class CompatTransactionRefB extends BoundFunctionRef implements Function2 {
    public CompatTransactionRefB(Object receiver) {
       super(2, receiver, RoomDatabaseCompat.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
    }

@@ -65,7 +65,7 @@ public final class ConfigAction {
         public final ConfigAction parse(String str) {
             String str2;
             Intrinsics.checkNotNullParameter(str, "configActionString");
-            int slashIndex = StringsKt.indexOf$default(str, "/", 0, false, 6, null);
+            int slashIndex = StringsKt.indexOf(str, "/", 0, false);
             String str3 = str;
             // A slash at index 0 or no slash keeps the whole string as the name with empty
             // arguments, so "/x" yields name "/x".

@@ -20,7 +20,7 @@ public final class CoroutineHolder {
 	/**
 	 * One handler is shared by every holder and drops every uncaught exception.
 	 */
-	public static final CoroutineExceptionHandler errorHandler = new DefaultHandler(CoroutineExceptionHandler.KEY);
+	public static final CoroutineExceptionHandler errorHandler = new DefaultHandler(CoroutineExceptionHandler.Key);
 
 	// Constructor allowing provided StateStore and CoroutineContext.
 	public CoroutineHolder(StateStore sharedStore, CoroutineContext ctx) {

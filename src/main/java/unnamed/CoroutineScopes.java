@@ -21,7 +21,7 @@ public abstract class CoroutineScopes {
 	// exceptions.
 	public static final CoroutineContext newScope(Job job) {
 		CoroutineContext asFlow = FlowBridge.asFlow(job);
-		CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.KEY;
+		CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
 		final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 			public ExceptionHandler(CoroutineExceptionHandler.Key key) {
 				super(key);

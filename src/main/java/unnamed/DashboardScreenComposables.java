@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class DashboardScreenComposables {
     public static final DashboardScreenComposables instance = new DashboardScreenComposables();
@@ -10,36 +11,36 @@ public final class DashboardScreenComposables {
      * Each lambda is built once under a fixed key. The same key is passed to traceEventStart in
      * its body, so every key must stay unique.
      */
-    public static TwoArgFunction iconContent = ComposableLambdaKt.composableLambda(447105296, false, new TwoArgFunction() {
+    public static Function2 iconContent = ComposableLambdaKt.composableLambda(447105296, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return DashboardScreenComposables.renderIcon((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    public static TwoArgFunction contentWithColumn = ComposableLambdaKt.composableLambda(-892110351, false, new TwoArgFunction() {
+    public static Function2 contentWithColumn = ComposableLambdaKt.composableLambda(-892110351, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return DashboardScreenComposables.renderColumn((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    public static TwoArgFunction dividerContent = ComposableLambdaKt.composableLambda(1105324272, false, new TwoArgFunction() {
+    public static Function2 dividerContent = ComposableLambdaKt.composableLambda(1105324272, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return DashboardScreenComposables.renderDivider((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    public static TwoArgFunction actionContent = ComposableLambdaKt.composableLambda(-916777364, false, new TwoArgFunction() {
+    public static Function2 actionContent = ComposableLambdaKt.composableLambda(-916777364, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return DashboardScreenComposables.renderAction((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public final TwoArgFunction getIconContent() {
+    public final Function2 getIconContent() {
         return iconContent;
     }
 
-    public final TwoArgFunction getContentWithColumn() {
+    public final Function2 getContentWithColumn() {
         return contentWithColumn;
     }
 
@@ -72,7 +73,7 @@ public final class DashboardScreenComposables {
             Composer updater = ComposeMeasure.updater(composer);
             ComposeMeasure.set(updater, measurePolicy, companion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, locals, companion.getSetResolvedCompositionLocals());
-            TwoArgFunction setKeyHash = companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it changed, avoiding redundant
             // updates.
             if (updater.isInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

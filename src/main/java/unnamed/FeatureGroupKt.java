@@ -134,7 +134,7 @@ public abstract class FeatureGroupKt {
                 composer2.U(-578892532);
             } else {
                 composer2.U(-578892531);
-                headerContent.v(composer2, 0);
+                headerContent.invoke(composer2, 0);
                 SpacerKt.a(androidx.compose.foundation.layout.j.i(androidx.compose.ui.d.a_5, themeTokens2.getSpacing(composer2, i7).getItemSpacing()), composer2, 0);
             }
             composer2.O();
@@ -153,7 +153,7 @@ public abstract class FeatureGroupKt {
                     composer2.U(-1840780770);
                 }
                 composer2.O();
-                footerContent.v(composer2, 0);
+                footerContent.invoke(composer2, 0);
             }
             composer2.O();
             composer2.u();
@@ -348,7 +348,7 @@ public abstract class FeatureGroupKt {
      * Passes the feature and its current status to the click handler.
      */
     public static final Unit onTileClick(Function2 onClick, FeatureWithStatus featureWithStatus) {
-        onClick.v(featureWithStatus.getUiData().getFeature(), featureWithStatus.getStatus());
+        onClick.invoke(featureWithStatus.getUiData().getFeature(), featureWithStatus.getStatus());
         return Unit.INSTANCE;
     }
 }

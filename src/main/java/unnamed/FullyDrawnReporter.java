@@ -41,7 +41,7 @@ public final class FullyDrawnReporter {
 			fullyDrawnReporter.reportPosted = false;
 			if (fullyDrawnReporter.pendingCount == 0 && !fullyDrawnReporter.isFullyDrawnReported) {
 				// Invoked while holding lock.
-				fullyDrawnReporter.fullyDrawnReporter.a();
+				fullyDrawnReporter.fullyDrawnReporter.invoke();
 				fullyDrawnReporter.finishReporting();
 			}
 			Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class FutureContinuationRunner implements Runnable {
     public void run() {
         // A cancelled future cancels the continuation rather than resuming it.
         if (this.resultDelegate.isCancelled()) {
-            CancellableContinuation.DefaultImpls.cancel$default(this.continuation, null, 1, null);
+            this.continuation.cancel(null);
             return;
         }
         try {

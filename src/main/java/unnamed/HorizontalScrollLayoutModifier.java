@@ -49,7 +49,7 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicLayoutModi
 		TransformedText $this$visualCursorOffset$iv = this$0.transformedText;
 		// The provider may yield null, and then the cursor rectangle is computed without a text
 		// layout.
-		TextSelectionMapper value = (TextSelectionMapper) this$0.textLayoutResultProvider.a();
+		TextSelectionMapper value = (TextSelectionMapper) this$0.textLayoutResultProvider.invoke();
 		TextLayoutResult textLayoutResult = value != null ? value.getLayout() : null;
 		boolean isRtl = $this$HorizontalScrollLayoutModifier.getLayoutDirection() == LayoutDirection.Rtl;
 		int $this$visualCursorOffset$iv$iv = $placeable.Q0();

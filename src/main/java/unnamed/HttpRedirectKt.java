@@ -25,7 +25,7 @@ public abstract class HttpRedirectKt {
             str = httpResponse.headers().get("location");
         }
         if (str != null) {
-            if (StringsKt.startsWith$default(str, "/", false, 2, null)) {
+            if (StringsKt.startsWith(str, "/", false)) {
                 return StringsKt.trimEnd(url.toString(), "/") + str;
             }
             return str;
@@ -44,7 +44,7 @@ public abstract class HttpRedirectKt {
         String lowerCase = str.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The scheme check is case-insensitive, but the original text is passed on
-        if (!StringsKt.startsWith$default(lowerCase, "https://", false, 2, null) && !StringsKt.startsWith$default(lowerCase, "http://", false, 2, null)) {
+        if (!StringsKt.startsWith(lowerCase, "https://", false) && !StringsKt.startsWith(lowerCase, "http://", false)) {
             str = "http://" + str;
         }
         return UrlComponents.parse(str);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless one-argument function that returns its input unchanged.
  */
-public final class Identity extends FunctionBase implements Converter {
+public final class Identity extends FunctionBase implements Function1 {
     public static final Identity INSTANCE = new Identity();
 
     public Identity() {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class LayoutPlacer extends Lambda implements Converter {
+public final class LayoutPlacer extends Lambda implements Function1 {
     public final Placeable $placeable;
     public final int $paddingPx;
 

@@ -36,11 +36,11 @@ public final class LinkDomain {
     }
 
     public static final String firstSegment(String $this$firstSegment) {
-        return (String) CollectionsKt.first(StringsKt.split$default($this$firstSegment, new char[]{}, false, 0, 6, null));
+        return (String) CollectionsKt.first(StringsKt.split($this$firstSegment, new char[]{}, false, 0));
     }
 
     public static final String secondLastSegment(String $this$secondLastSegment) {
-        List<String> dotParts = StringsKt.split$default($this$secondLastSegment, new char[]{}, false, 0, 6, null);
+        List<String> dotParts = StringsKt.split($this$secondLastSegment, new char[]{}, false, 0);
         int secondLastIndex = dotParts.size() - 2;
         return (secondLastIndex < 0 || secondLastIndex >= dotParts.size()) ? "" : dotParts.get(secondLastIndex);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetKeyframes extends Lambda implements Converter {
+public final class OffsetKeyframes extends Lambda implements Function1 {
     public static final OffsetKeyframes INSTANCE = new OffsetKeyframes();
 
     public OffsetKeyframes() {

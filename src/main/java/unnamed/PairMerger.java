@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless and shared through INSTANCE; the 2 passed to the base constructor matches the two
  * arguments apply accepts.
  */
-public final class PairMerger extends Lambda implements TwoArgFunction {
+public final class PairMerger extends Lambda implements Function2 {
 
    public static final PairMerger INSTANCE = new PairMerger();
 

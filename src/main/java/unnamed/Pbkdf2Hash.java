@@ -53,12 +53,10 @@ public final class Pbkdf2Hash {
 			// Expects at least four fields split on "#" with index 1 iterations, 2 salt, 3 key;
 			// fewer fields throw an index exception and a non-numeric count throws
 			// NumberFormatException.
-			String[] parts = (String[]) StringsKt.split$default(hashString,
+			String[] parts = (String[]) StringsKt.split(hashString,
 					new String[]{"#"},
 					false,
-					0,
-					6,
-					null).toArray(new String[0]);
+					0).toArray(new String[0]);
 			decode = Base64.decode(parts[2], 0);
 			Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
 			parseInt = Integer.parseInt(parts[1]);

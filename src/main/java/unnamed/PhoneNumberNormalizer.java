@@ -12,7 +12,7 @@ public abstract class PhoneNumberNormalizer {
 
         int leadingZeros = 0;
         if (StringUtils2.containsChar("+-", str.charAt(0), false, 2, null)) {
-            int indexOfDash = StringsKt.indexOf$default(str, '-', 1, false, 4, null);
+            int indexOfDash = StringsKt.indexOf(str, '-', 1, false);
             if (indexOfDash < 12) return str;
             leadingZeros = 0;
             // The scan stops at the dash at the latest, since '-' is not '0'.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a grid index to the content type of the protected app. The result is always null here.
  */
-public final class ProtectedContentType implements Converter {
-    public final Converter converter;
+public final class ProtectedContentType implements Function1 {
+    public final Function1 converter;
     public final List items;
 
-    public ProtectedContentType(Converter converter, List list) {
+    public ProtectedContentType(Function1 converter, List list) {
         this.converter = converter;
         this.items = list;
     }

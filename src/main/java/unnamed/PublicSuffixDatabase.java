@@ -73,17 +73,17 @@ public final class PublicSuffixDatabase {
             }
         }
         if (exceptionMatch != null) {
-            return StringsKt.split$default("!" + exceptionMatch, new char[]{}, false, 0, 6, null);
+            return StringsKt.split("!" + exceptionMatch, new char[]{}, false, 0);
         }
         if (exactMatch == null && wildcardMatch == null) {
             return WILDCARD_LIST;
         }
         List exactRule;
-        if (exactMatch == null || (exactRule = StringsKt.split$default(exactMatch, new char[]{}, false, 0, 6, null)) == null) {
+        if (exactMatch == null || (exactRule = StringsKt.split(exactMatch, new char[]{}, false, 0)) == null) {
             exactRule = CollectionsKt.emptyList();
         }
         List wildcardRule;
-        if (wildcardMatch == null || (wildcardRule = StringsKt.split$default(wildcardMatch, new char[]{}, false, 0, 6, null)) == null) {
+        if (wildcardMatch == null || (wildcardRule = StringsKt.split(wildcardMatch, new char[]{}, false, 0)) == null) {
             wildcardRule = CollectionsKt.emptyList();
         }
         if (exactRule.size() > wildcardRule.size()) {
@@ -115,7 +115,7 @@ public final class PublicSuffixDatabase {
     }
 
     public final List splitDomain(String str) {
-        List labels = StringsKt.split$default(str, new char[]{}, false, 0, 6, null);
+        List labels = StringsKt.split(str, new char[]{}, false, 0);
         return Intrinsics.areEqual(CollectionsKt.last(labels), "") ? CollectionsKt.dropLast(labels, 1) : labels;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each static field wraps one body method in a Compose lambda keyed by a fixed integer. That key
@@ -12,7 +13,7 @@ public final class ScreenSurfaceComposables {
      * The empty slot is a body that emits nothing. It stays a shared singleton so callers can pass
      * it where a slot is required.
      */
-    public static TwoArgFunction screenSurfaceEmpty = ComposableLambdaKt.composableLambda(-292508535, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceEmpty = ComposableLambdaKt.composableLambda(-292508535, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createEmptyContent((Composer) composer, ((Integer) changed).intValue());
@@ -21,13 +22,13 @@ public final class ScreenSurfaceComposables {
     /**
      * This slot has an empty body, so passing it fills a slot without drawing anything.
      */
-    public static TwoArgFunction screenSurfaceSpacer = ComposableLambdaKt.composableLambda(-1336169618, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceSpacer = ComposableLambdaKt.composableLambda(-1336169618, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSpacerContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceSpacerAlt = ComposableLambdaKt.composableLambda(-1908330513, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceSpacerAlt = ComposableLambdaKt.composableLambda(-1908330513, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSpacerAltContent((Composer) composer, ((Integer) changed).intValue());
@@ -37,7 +38,7 @@ public final class ScreenSurfaceComposables {
      * The title slot is reused by the action-button surface as the content shown beside its title
      * slot.
      */
-    public static TwoArgFunction screenSurfaceTitle = ComposableLambdaKt.composableLambda(-1915651090, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceTitle = ComposableLambdaKt.composableLambda(-1915651090, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createTitleContent((Composer) composer, ((Integer) changed).intValue());
@@ -47,7 +48,7 @@ public final class ScreenSurfaceComposables {
      * This empty bar slot is passed as the last slot argument of ScreenSurfaceWithTitle in the
      * action-button variant.
      */
-    public static TwoArgFunction screenSurfaceBarEmpty = ComposableLambdaKt.composableLambda(-697966775, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceBarEmpty = ComposableLambdaKt.composableLambda(-697966775, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createBarEmptyContent((Composer) composer, ((Integer) changed).intValue());
@@ -57,7 +58,7 @@ public final class ScreenSurfaceComposables {
      * This lambda renders a ScreenSurfaceWithTitle whose back callback does nothing, combined with
      * the title and empty bar slots.
      */
-    public static TwoArgFunction screenSurfaceActionButton = ComposableLambdaKt.composableLambda(-286536551, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceActionButton = ComposableLambdaKt.composableLambda(-286536551, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createActionButtonContent((Composer) composer, ((Integer) changed).intValue());
@@ -67,13 +68,13 @@ public final class ScreenSurfaceComposables {
      * This empty footer slot fills the trailing slot of ScreenSurfaceWithNavigation in the
      * icon-button variant.
      */
-    public static TwoArgFunction screenSurfaceFooterEmpty = ComposableLambdaKt.composableLambda(-1946978151, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceFooterEmpty = ComposableLambdaKt.composableLambda(-1946978151, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createFooterEmptyContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceIconButton = ComposableLambdaKt.composableLambda(989065931, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceIconButton = ComposableLambdaKt.composableLambda(989065931, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createIconButtonContent((Composer) composer, ((Integer) changed).intValue());
@@ -82,19 +83,19 @@ public final class ScreenSurfaceComposables {
     /**
      * This empty content slot is handed to ScreenSurfaceWithContent by the progress variant.
      */
-    public static TwoArgFunction screenSurfaceContentEmpty = ComposableLambdaKt.composableLambda(167363072, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceContentEmpty = ComposableLambdaKt.composableLambda(167363072, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createContentEmpty((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceProgress = ComposableLambdaKt.composableLambda(137773419, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceProgress = ComposableLambdaKt.composableLambda(137773419, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createProgressContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceSubtitle = ComposableLambdaKt.composableLambda(-1726313124, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceSubtitle = ComposableLambdaKt.composableLambda(-1726313124, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createSubtitleContent((Composer) composer, ((Integer) changed).intValue());
@@ -103,19 +104,19 @@ public final class ScreenSurfaceComposables {
     /**
      * This slot shows the fixed text "Bottom bar" and is passed into the nav-button surface.
      */
-    public static TwoArgFunction screenSurfaceBottomBar = ComposableLambdaKt.composableLambda(1622182872, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceBottomBar = ComposableLambdaKt.composableLambda(1622182872, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createBottomBarContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceFooter = ComposableLambdaKt.composableLambda(1385565047, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceFooter = ComposableLambdaKt.composableLambda(1385565047, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createFooterContent((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    public static TwoArgFunction screenSurfaceNavButton = ComposableLambdaKt.composableLambda(-1755902777, false, new TwoArgFunction() {
+    public static Function2 screenSurfaceNavButton = ComposableLambdaKt.composableLambda(-1755902777, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ScreenSurfaceComposables.createNavButtonContent((Composer) composer, ((Integer) changed).intValue());
@@ -396,15 +397,15 @@ public final class ScreenSurfaceComposables {
      * Only the empty and spacer slots have instance getters; the other slots are read from the
      * static fields directly.
      */
-    public final TwoArgFunction getScreenSurfaceEmpty() {
+    public final Function2 getScreenSurfaceEmpty() {
         return screenSurfaceEmpty;
     }
 
-    public final TwoArgFunction getScreenSurfaceSpacer() {
+    public final Function2 getScreenSurfaceSpacer() {
         return screenSurfaceSpacer;
     }
 
-    public final TwoArgFunction getScreenSurfaceSpacerAlt() {
+    public final Function2 getScreenSurfaceSpacerAlt() {
         return screenSurfaceSpacerAlt;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SelectLoginScreenKt {
 
@@ -29,7 +30,7 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit recomposeSelectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, int changed, int changed1, int defaults, Composer composer, int force) {
         // The force bit (changed | 1) is set so the restarted call does not skip, because its own
         // state reads invalidated it.
         selectLoginScreen(uiState, loginInfo, onNavigateUp, onEmailLoginSelected, onGoogleLoginSelected, onQrCodeLoginSelected, onRefreshQrCodeLoginClicked, onQrCodeDialogDismissed, onAppleLoginSelected, onErrorDismissed, onPasswordDialogDismissed, onRetryLastAction, onPasswordChanged, onPasswordSubmit, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), defaults);
@@ -631,7 +632,7 @@ public abstract class SelectLoginScreenKt {
             int i13 = viewModelDirty == 4 ? 1 : 0;
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
             if (i13 != 0 || objRememberedValue11 == Composer.Companion.getEmpty()) {
-                final class PasswordChangedReference extends FunctionReference implements Converter {
+                final class PasswordChangedReference extends FunctionReference implements Function1 {
                     public PasswordChangedReference(Object target) {
                         super(1, target, SelectLoginViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                     }
@@ -652,7 +653,7 @@ public abstract class SelectLoginScreenKt {
                 objRememberedValue11 = new PasswordChangedReference(selectLoginViewModel);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue11);
             }
-            Converter onPasswordChanged = (Converter) (KFunction) objRememberedValue11;
+            Function1 onPasswordChanged = (Function1) (KFunction) objRememberedValue11;
             int i14 = viewModelDirty == 4 ? 1 : 0;
             Object objRememberedValue12 = composerStartRestartGroup.rememberedValue();
             if (i14 != 0 || objRememberedValue12 == Composer.Companion.getEmpty()) {
@@ -705,7 +706,7 @@ public abstract class SelectLoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Converter onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void selectLoginScreen(SelectLoginViewModel.UiState uiState, LoginInfo loginInfo, Function0 onNavigateUp, Function0 onEmailLoginSelected, Function0 onGoogleLoginSelected, Function0 onQrCodeLoginSelected, Function0 onRefreshQrCodeLoginClicked, Function0 onQrCodeDialogDismissed, Function0 onAppleLoginSelected, Function0 onErrorDismissed, Function0 onPasswordDialogDismissed, Function0 onRetryLastAction, Function1 onPasswordChanged, Function0 onPasswordSubmit, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1391019262);

@@ -29,7 +29,7 @@ public abstract class SignalCancellation {
     }
 
     public static final void cancelJob(Job job) {
-        Job.DefaultImpls.cancel$default(job, null, 1, null);
+        job.cancel(null);
     }
 
     // Cancels the signal when the job completes with an error.

@@ -19,7 +19,7 @@ public abstract class SpannableExtensionsKt {
     public static SpannableStringBuilder replacePlaceholder(SpannableStringBuilder spannableStringBuilder, String stringToApply) {
         // Only the first "%s" is replaced. The placeholder must be present: if it is missing,
         // begin is -1 and the replace call below throws IndexOutOfBoundsException.
-        int begin = StringsKt.indexOf$default(spannableStringBuilder, "%s", 0, false, 6, null);
+        int begin = StringsKt.indexOf(spannableStringBuilder, "%s", 0, false);
         // The end offset is begin + 2 because "%s" is two characters long. The builder is changed
         // in place, so the returned object is the caller's own builder.
         SpannableStringBuilder replace = spannableStringBuilder.replace(begin, begin + 2, stringToApply);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class StringMergePolicy extends Lambda implements TwoArgFunction {
+public final class StringMergePolicy extends Lambda implements Function2 {
     public static final StringMergePolicy INSTANCE = new StringMergePolicy();
 
     public StringMergePolicy() {

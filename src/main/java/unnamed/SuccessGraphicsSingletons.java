@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -20,7 +21,7 @@ public final class SuccessGraphicsSingletons {
             return SuccessGraphicsSingletons.drawCheckCircle((BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     });
-    public static TwoArgFunction successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new TwoArgFunction() {
+    public static Function2 successGraphicsContent = ComposableLambdaKt.composableLambda(876668964, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return SuccessGraphicsSingletons.drawSuccessGraphics((Composer) obj, ((Integer) obj2).intValue());
@@ -79,7 +80,7 @@ public final class SuccessGraphicsSingletons {
             Composer updater = ComposeMeasure.of(composer);
             ComposeMeasure.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
             ComposeMeasure.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            TwoArgFunction setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // stored one, which avoids redundant node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {

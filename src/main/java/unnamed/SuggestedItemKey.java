@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a grid index to the suggested app's key. The index must be within the captured list.
  */
-public final class SuggestedItemKey implements Converter {
-    public final Converter converter;
+public final class SuggestedItemKey implements Function1 {
+    public final Function1 converter;
     public final List items;
 
-    public SuggestedItemKey(Converter converter, List list) {
+    public SuggestedItemKey(Function1 converter, List list) {
         this.converter = converter;
         this.items = list;
     }

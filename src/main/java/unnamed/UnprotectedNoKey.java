@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content type for the unprotected section. It is always null, so all cells share one type.
  */
-public final class UnprotectedNoKey implements Converter {
+public final class UnprotectedNoKey implements Function1 {
     public static final UnprotectedNoKey INSTANCE = new UnprotectedNoKey();
 
     @Override

@@ -163,7 +163,7 @@ public abstract class UpgradePromoCardKt2 {
     }
 
     public static final Unit invokeOnClose(Function0 onClose) {
-        onClose.a();
+        onClose.invoke();
         return Unit.INSTANCE;
     }
 

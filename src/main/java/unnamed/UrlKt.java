@@ -22,7 +22,7 @@ public abstract class UrlKt {
     public static final void appendHierarchical(Appendable appendable, String host, String path) throws IOException {
         appendable.append("://");
         appendable.append(host);
-        if (!StringsKt.startsWith$default(path, '/', false, 2, null)) {
+        if (!StringsKt.startsWith(path, '/', false)) {
             appendable.append('/');
         }
         appendable.append(path);
@@ -139,7 +139,7 @@ public abstract class UrlKt {
         } else if (Intrinsics.areEqual(value, "/")) {
             segments = UrlPaths.rootPath();
         } else {
-            segments = CollectionsKt.toList(StringsKt.split$default(value, new char[]{'/'}, false, 0, 6, null));
+            segments = CollectionsKt.toList(StringsKt.split(value, new char[]{'/'}, false, 0));
         }
         url.setPathSegments(segments);
     }

@@ -78,12 +78,12 @@ public abstract class ZipArchiver {
             // Store the entry relative to the base path
             String absolutePath = file.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            entryName = StringsKt.replace$default(absolutePath, basePath, "", false, 4, null);
+            entryName = StringsKt.replace(absolutePath, basePath, "", false);
         }
         Intrinsics.checkNotNull(entryName);
         String separator = File.separator;
         Intrinsics.checkNotNullExpressionValue(separator, "separator");
-        if (StringsKt.startsWith$default(entryName, separator, false, 2, null)) {
+        if (StringsKt.startsWith(entryName, separator, false)) {
             Intrinsics.checkNotNull(entryName);
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
             // The separator is used as a regular expression here, and it is replaced throughout

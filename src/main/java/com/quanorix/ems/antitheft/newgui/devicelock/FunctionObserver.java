@@ -21,7 +21,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void a(Object obj) {
-        function.g(obj);
+        function.invoke(obj);
     }
 
     @Override
