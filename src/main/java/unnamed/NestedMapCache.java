@@ -45,7 +45,7 @@ public final class NestedMapCache {
         if (value != null) {
             return value;
         } else {
-            value = defaultValue.getValue();
+            value = defaultValue.invoke();
             this.put(descriptor, key, value);
             return value;
         }

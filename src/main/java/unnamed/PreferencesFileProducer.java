@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps a file supplier and enforces the preferences file name.
  */
-public final class PreferencesFileProducer extends Lambda implements Function0<File> {
+public final class PreferencesFileProducer extends Lambda<File> implements Function0<File> {
   public final Function0<File> $produceFile;
 
   public PreferencesFileProducer(Function0<? extends File> produceFile) {
