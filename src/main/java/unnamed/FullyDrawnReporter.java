@@ -55,7 +55,7 @@ public final class FullyDrawnReporter {
 	public final void finishReporting() {
 		synchronized (lock) {
 			isFullyDrawnReported = true;
-			for (Object callback : callbacks) ((Function0) callback).a();
+			for (Object callback : callbacks) ((Function0) callback).invoke();
 			callbacks.clear();
 			Unit unit = Unit.INSTANCE;
 		}

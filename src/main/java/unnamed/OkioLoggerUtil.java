@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class OkioLoggerUtil {
 	public static final Logger LOGGER = Logger.getLogger("okio.Okio");
@@ -18,7 +19,7 @@ public abstract class OkioLoggerUtil {
 		Intrinsics.checkNotNullParameter(assertionError, "<this>");
 		if (assertionError.getCause() != null) {
 			final String message = assertionError.getMessage();
-			if (message != null && StringUtils2.containsDefault(message, "getsockname failed", false, 2, null)) {
+			if (message != null && StringsKt.contains(message, "getsockname failed", false)) {
 				return true;
 			}
 		}
