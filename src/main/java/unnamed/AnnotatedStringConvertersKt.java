@@ -25,7 +25,7 @@ public abstract class AnnotatedStringConvertersKt {
         int index = 0;
         Annotation[] annotations = spanned.getSpans(0, length, Annotation.class);
         List ranges = new ArrayList();
-        int lastIndex = ArraysKt.lastIndex(annotations);
+        int lastIndex = ArraysKt.getLastIndex(annotations);
         if(lastIndex >= 0) {
             while(true) {
                 Annotation annotation = annotations[index];

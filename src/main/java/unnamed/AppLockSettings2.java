@@ -29,7 +29,7 @@ public final class AppLockSettings2 implements ScreenContract {
       Intrinsics.checkNotNullParameter(rxSettings, "rxSettings");
       SettingDefaults defaults = SettingDefaults.INSTANCE;
       SettingKey appLockKey = AppLockSettings.appLockEnabled;
-      Intrinsics.checkNotNullParameter(appLockKey, "APP_LOCK_ENABLED");
+      Intrinsics.checkNotNullExpressionValue(appLockKey, "APP_LOCK_ENABLED");
       this.appLockEnabled = SettingDelegates.create(defaults, settings, appLockKey);
       // Built from the same key as the delegate above, so the stream follows the same stored
       // setting.
@@ -37,19 +37,19 @@ public final class AppLockSettings2 implements ScreenContract {
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.appLockEnabledUpdates = updates;
       SettingKey suggestionKey = AppLockSettings.appLockShowSuggestionDialog;
-      Intrinsics.checkNotNullParameter(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
+      Intrinsics.checkNotNullExpressionValue(suggestionKey, "APP_LOCK_SHOW_SUGGESTION_DIALOG");
       this.protectNewAppsSuggestionsEnabled = SettingDelegates.create(defaults, settings, suggestionKey);
       updates = rxSettings.create(suggestionKey).getSettingUpdates();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");
       this.protectNewAppsSuggestionsUpdates = updates;
       SettingKey sessionKey = AppLockSettings.sessionExpirationType;
-      Intrinsics.checkNotNullParameter(sessionKey, "SESSION_EXPIRATION_TYPE");
+      Intrinsics.checkNotNullExpressionValue(sessionKey, "SESSION_EXPIRATION_TYPE");
       this.sessionType = SettingDelegates.create(defaults, settings, sessionKey);
       SettingKey nightModeKey = AppLockSettings.appLockNightModeEnabled;
-      Intrinsics.checkNotNullParameter(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
+      Intrinsics.checkNotNullExpressionValue(nightModeKey, "APP_LOCK_NIGHT_MODE_ENABLED");
       this.nightModeEnabled = SettingDelegates.create(defaults, settings, nightModeKey);
       SettingKey intruderKey = AppLockSettings.appLockIntruderAlertEnabled;
-      Intrinsics.checkNotNullParameter(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
+      Intrinsics.checkNotNullExpressionValue(intruderKey, "APP_LOCK_INTRUDER_ALERT_ENABLED");
       this.takeIntruderPhotoEnabled = SettingDelegates.create(defaults, settings, intruderKey);
       updates = rxSettings.create(intruderKey).getSettingUpdates();
       Intrinsics.checkNotNullExpressionValue(updates, "getSettingUpdates(...)");

@@ -4,8 +4,8 @@ import com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepos
 import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase;
 import com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the account association components in the root scope; each is a factory, so every

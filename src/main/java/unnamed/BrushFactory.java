@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrushFactory extends Lambda implements Function1 {
     public static final BrushFactory INSTANCE = new BrushFactory();

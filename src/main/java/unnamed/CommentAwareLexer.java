@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class CommentAwareLexer extends BaseLexer {
     public CommentAwareLexer(String source) {
         super(source);
-        ParameterChecks.requireNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
     }
 
     // Skips whitespace and comments; stores and returns the next position, or -1 if unset.
@@ -31,7 +34,7 @@ public final class CommentAwareLexer extends BaseLexer {
 
                     char nextCh = src.charAt(nextPos);
                     if (nextCh == '*') {
-                        int end = StringUtils2.indexOfString(src, "*/", curr + 2, false, 4, null);
+                        int end = StringsKt.indexOf(src, "*/", curr + 2, false);
                         if (end == -1) {
                             // Moves to the end before reporting so the error points at EOF.
                             this.position = src.length();
@@ -42,7 +45,7 @@ public final class CommentAwareLexer extends BaseLexer {
                         curr = end + 2;
                     } else if (nextCh == '/') {
                         // A line comment with no newline runs to the end of input.
-                        int end = StringUtils2.indexOfChar(src, '\n', curr + 2, false, 4, null);
+                        int end = StringsKt.indexOf(src, '\n', curr + 2, false);
                         if (end == -1) {
                             curr = src.length();
                         } else {

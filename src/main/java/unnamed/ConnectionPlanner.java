@@ -40,7 +40,7 @@ public interface ConnectionPlanner {
         public final ConnectionPlan nextPlan;
 
         public ConnectResult(ConnectionPlan plan, ConnectionPlan nextPlan, Throwable throwable) {
-            ParamChecks.requireNonNull(plan, "plan");
+            Intrinsics.checkNotNullParameter(plan, "plan");
             this.plan = plan;
             this.nextPlan = nextPlan;
             this.throwable = throwable;

@@ -10,13 +10,13 @@ public final class DeviceInfo2 {
 
     public final String getManufacturer() {
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.checkNotNullParameter(MANUFACTURER, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         return MANUFACTURER;
     }
 
     public final String getModel() {
         String MODEL = Build.MODEL;
-        Intrinsics.checkNotNullParameter(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         return MODEL;
     }
 

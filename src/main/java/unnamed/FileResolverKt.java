@@ -12,7 +12,7 @@ public abstract class FileResolverKt {
         try {
             Intrinsics.checkNotNullParameter(file, "file");
             String absolutePath = file.getCanonicalFile().getAbsolutePath();
-            Intrinsics.checkNotNullParameter(absolutePath, "file.canonicalFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "file.canonicalFile.absolutePath");
             return PathResolver.fromPath(absolutePath);
         } catch (Throwable thrown) {
             // Any throwable, including an IOException from getCanonicalFile, reaches the caller

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchedApp {
     public final String activityName;
@@ -14,8 +15,8 @@ public final class LaunchedApp {
     }
 
     public LaunchedApp(String packageName, String activityName) {
-        ParamChecks.requireNonNull(packageName, "packageName");
-        ParamChecks.requireNonNull(activityName, "activityName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(activityName, "activityName");
         this.packageName = packageName;
         this.activityName = activityName;
     }

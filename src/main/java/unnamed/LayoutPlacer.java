@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutPlacer extends Lambda implements Function1 {
     public final Placeable $placeable;

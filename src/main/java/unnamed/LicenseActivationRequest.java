@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.account.feature.request.domain.RequestConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trial license activation command; it is never retried.
@@ -29,7 +30,7 @@ public final class LicenseActivationRequest extends Event3 {
     }
     @Override
     public void fill(CommandBuilder ecpCommand) {
-        ParameterChecks.requireNotNull(ecpCommand, "ecpCommand");
+        Intrinsics.checkNotNullParameter(ecpCommand, "ecpCommand");
 
         // Order matters for the XML: registration attributes (email, country) come first, then the
         // application element with product codes.
@@ -55,8 +56,8 @@ public final class LicenseActivationRequest extends Event3 {
 
     @Override
     public void execute(CommandData ecpCommand, NodeContainer ecpCResourcesContainer) throws ActivationException {
-        ParameterChecks.requireNotNull(ecpCommand, "ecpCommand");
-        ParameterChecks.requireNotNull(ecpCResourcesContainer, "ecpCResourcesContainer");
+        Intrinsics.checkNotNullParameter(ecpCommand, "ecpCommand");
+        Intrinsics.checkNotNullParameter(ecpCResourcesContainer, "ecpCResourcesContainer");
 
         // The response is parsed from the command data; the resource container is only
         // null-checked.

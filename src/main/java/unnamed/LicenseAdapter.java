@@ -43,12 +43,12 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
          // because recycled views keep their old visibility.
          if (license.getUsedSeats() != null && license.getTotalSeats() != null) {
             View secondaryDescription = binding.z;
-            Intrinsics.checkNotNullParameter(secondaryDescription, "secondaryDescription");
+            Intrinsics.checkNotNullExpressionValue(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(0);
             binding.z.setText(context.getString(ResourceIds16.resIdLowerB2, license.getUsedSeats(), license.getTotalSeats()));
          } else {
             View secondaryDescription = binding.z;
-            Intrinsics.checkNotNullParameter(secondaryDescription, "secondaryDescription");
+            Intrinsics.checkNotNullExpressionValue(secondaryDescription, "secondaryDescription");
             secondaryDescription.setVisibility(8);
          }
       }

@@ -128,7 +128,7 @@ public final class NotificationIssueProvider {
         // with no unresolved content adds no issue.
         if (!isConnected && hasBlockingIssueInContent) {
             MissingRequirement missingConnection = MissingRequirement.MISSING_INTERNET_CONNECTION;
-            Intrinsics.checkNotNullParameter(missingConnection, "MISSING_INTERNET_CONNECTION");
+            Intrinsics.checkNotNullExpressionValue(missingConnection, "MISSING_INTERNET_CONNECTION");
             issues.add(missingConnection);
         }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OffsetKeyframes extends Lambda implements Function1 {
     public static final OffsetKeyframes INSTANCE = new OffsetKeyframes();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless and shared through INSTANCE; the 2 passed to the base constructor matches the two

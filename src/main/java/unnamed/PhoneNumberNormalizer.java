@@ -11,7 +11,7 @@ public abstract class PhoneNumberNormalizer {
         if (str.length() < minLengthToBeTrimmed + 12) return str;
 
         int leadingZeros = 0;
-        if (StringUtils2.containsChar("+-", str.charAt(0), false, 2, null)) {
+        if (StringsKt.contains("+-", str.charAt(0), false)) {
             int indexOfDash = StringsKt.indexOf(str, '-', 1, false);
             if (indexOfDash < 12) return str;
             leadingZeros = 0;

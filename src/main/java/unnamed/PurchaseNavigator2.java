@@ -32,7 +32,7 @@ public final class PurchaseNavigator2 {
     public static void startFlow$default(PurchaseNavigator2 purchaseNavigator, Context context, int i, int i2, Bundle bundle, int i3, Object obj) {
         if ((i3 & 8) != 0) {
             bundle = Bundle.EMPTY;
-            Intrinsics.checkNotNullParameter(bundle, "EMPTY");
+            Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         }
         purchaseNavigator.startFlow(context, i, i2, bundle);
     }

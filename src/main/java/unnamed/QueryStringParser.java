@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class QueryStringParser {
   /**
@@ -36,7 +37,7 @@ public abstract class QueryStringParser {
    * "b=c". Parsing stops once pairsLimit pairs are added, and the rest of the query is ignored.
    */
   public static final void parsePairs(SpecBuilder builder, String query, int startIndex, int pairsLimit, boolean isSchemeSpecific) {
-    int lastIndex = StringUtils2.lastIndex(query);
+    int lastIndex = StringsKt.getLastIndex(query);
     int i = startIndex;
     int pairsCount = 0;
     int equalsChar = -1;
@@ -74,7 +75,7 @@ public abstract class QueryStringParser {
 
   public static final QueryParameters parseQuery(String query, int startIndex, int pairsLimit, boolean isSchemeSpecific) {
     // Returns the shared empty instance without creating a builder.
-    if (startIndex > StringUtils2.lastIndex(query)) {
+    if (startIndex > StringsKt.getLastIndex(query)) {
       return QueryParameters.Companion.getEmpty();
     } else {
       QueryParameters.Companion companion = QueryParameters.Companion;

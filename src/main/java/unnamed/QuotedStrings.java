@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class QuotedStrings {
 
@@ -27,8 +28,8 @@ public abstract class QuotedStrings {
         do {
             // Searches for the next quote starting after the opening one. The closing quote ends
             // the scan.
-            int index = StringUtils2.indexOfChar($this$isQuoted, '\"', startIndex, false, 4, (Object) null);
-            if (index == StringUtils2.lastIndex($this$isQuoted)) {
+            int index = StringsKt.indexOf($this$isQuoted, '\"', startIndex, false);
+            if (index == StringsKt.getLastIndex($this$isQuoted)) {
                 return true;
             }
 

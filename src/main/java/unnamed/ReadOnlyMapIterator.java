@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadOnlyMapIterator implements Iterator, ReadableCollection {
     public final LinkedMapIterator delegate;
 
     public ReadOnlyMapIterator(ReadOnlyMap map) {
-        ParamChecks.requireNonNull(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.delegate = new LinkedMapIterator(map.firstKey(), map.entries());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqliteUtils {
@@ -24,10 +25,10 @@ public abstract class SqliteUtils {
             try {
                 throw th;
             } finally {
-                Closer.close(prepare, th);
+                CloseableKt.closeFinally(prepare, th);
             }
         }
-        Closer.close(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
         return j;
     }
 
@@ -42,10 +43,10 @@ public abstract class SqliteUtils {
             try {
                 throw th;
             } finally {
-                Closer.close(prepare, th);
+                CloseableKt.closeFinally(prepare, th);
             }
         }
-        Closer.close(prepare, null);
+        CloseableKt.closeFinally(prepare, null);
         // The count is read as a long and narrowed to int, so values above Integer.MAX_VALUE would
         // wrap.
         return (int) j;

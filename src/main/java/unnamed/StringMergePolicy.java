@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringMergePolicy extends Lambda implements Function2 {
     public static final StringMergePolicy INSTANCE = new StringMergePolicy();

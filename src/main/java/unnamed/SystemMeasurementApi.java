@@ -18,7 +18,7 @@ public final class SystemMeasurementApi extends MeasurementApi {
     private static MeasurementManager measurementManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Object systemService = context.getSystemService(MeasurementManager.class);
-        Intrinsics.checkNotNullParameter(systemService, "context.getSystemService…ementManager::class.java)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…ementManager::class.java)");
         return (MeasurementManager) systemService;
     }
 }

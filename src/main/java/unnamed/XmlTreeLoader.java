@@ -89,18 +89,18 @@ public abstract class XmlTreeLoader {
         Intrinsics.checkNotNullParameter(document, "document");
         Element documentElement = document.getDocumentElement();
         String tagName = documentElement.getTagName();
-        Intrinsics.checkNotNullParameter(tagName, "root.tagName");
+        Intrinsics.checkNotNullExpressionValue(tagName, "root.tagName");
         // 30 sets bits 2, 4, 8 and 16, so value, location, namespace and converter are all null
         // and only the tag name is used.
         XmlElement2 root = buildElement$default(tagName, null, null, null, null, 30, null);
-        Intrinsics.checkNotNullParameter(documentElement, "root");
+        Intrinsics.checkNotNullExpressionValue(documentElement, "root");
         // Root attributes, including xmlns declarations, are read before any child is added.
         parseAttributes(documentElement, root);
         NodeList children = documentElement.getChildNodes();
         int length = children.getLength();
         int i = 0;
         Iterable indices = RangesKt.until(0, length);
-        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullExpressionValue(children, "children");
         ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
@@ -111,7 +111,7 @@ public abstract class XmlTreeLoader {
             Object o = nodes.get(i);
             i++;
             Node node = (Node) o;
-            Intrinsics.checkNotNullParameter(node, "it");
+            Intrinsics.checkNotNullExpressionValue(node, "it");
             parseNode(node, root);
         }
         return root;
@@ -141,24 +141,24 @@ public abstract class XmlTreeLoader {
             i++;
             Node node = (Node) o;
             String nodeName = node.getNodeName();
-            Intrinsics.checkNotNullParameter(nodeName, "it.nodeName");
+            Intrinsics.checkNotNullExpressionValue(nodeName, "it.nodeName");
             // Any name starting with "xmlns" is a namespace declaration: "xmlns:ns1" gives prefix
             // "ns1", and the bare default "xmlns" gives the empty prefix because Math.min caps the
             // cut at the name length.
             if (StringUtils.startsWith$default(nodeName, "xmlns", false, 2, null)) {
                 String nodeName2 = node.getNodeName();
-                Intrinsics.checkNotNullParameter(nodeName2, "it.nodeName");
+                Intrinsics.checkNotNullExpressionValue(nodeName2, "it.nodeName");
                 // Drops the "xmlns:" prefix to get the declared namespace prefix
                 String substring = nodeName2.substring(Math.min(6, node.getNodeName().length()));
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 String nodeValue = node.getNodeValue();
-                Intrinsics.checkNotNullParameter(nodeValue, "it.nodeValue");
+                Intrinsics.checkNotNullExpressionValue(nodeValue, "it.nodeValue");
                 element.addNamespace(substring, nodeValue);
             } else {
                 String nodeName3 = node.getNodeName();
-                Intrinsics.checkNotNullParameter(nodeName3, "it.nodeName");
+                Intrinsics.checkNotNullExpressionValue(nodeName3, "it.nodeName");
                 String nodeValue2 = node.getNodeValue();
-                Intrinsics.checkNotNullParameter(nodeValue2, "it.nodeValue");
+                Intrinsics.checkNotNullExpressionValue(nodeValue2, "it.nodeValue");
                 XmlElement2.addAttribute$default(element, nodeName3, nodeValue2, null, 4, null);
             }
         }
@@ -171,12 +171,12 @@ public abstract class XmlTreeLoader {
         int i = 0;
         if (nodeType == 1) {
             String nodeName = source.getNodeName();
-            Intrinsics.checkNotNullParameter(nodeName, "source.nodeName");
+            Intrinsics.checkNotNullExpressionValue(nodeName, "source.nodeName");
             XmlElement2 element = XmlElement2.addElement$default(parent, nodeName, null, null, 6, null);
             parseAttributes(source, element);
             NodeList children = source.getChildNodes();
             Iterable indices = RangesKt.until(0, children.getLength());
-            Intrinsics.checkNotNullParameter(children, "children");
+            Intrinsics.checkNotNullExpressionValue(children, "children");
             ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
@@ -187,20 +187,20 @@ public abstract class XmlTreeLoader {
                 Object o = nodes.get(i);
                 i++;
                 Node child = (Node) o;
-                Intrinsics.checkNotNullParameter(child, "it");
+                Intrinsics.checkNotNullExpressionValue(child, "it");
                 parseNode(child, element);
             }
         } else {
             if (nodeType == 4) {
                 String nodeValue = source.getNodeValue();
-                Intrinsics.checkNotNullParameter(nodeValue, "source.nodeValue");
+                Intrinsics.checkNotNullExpressionValue(nodeValue, "source.nodeValue");
                 // CDATA content is kept exactly, without the trimming applied to text.
                 parent.addCData(nodeValue);
                 return;
             }
             if (nodeType == 3) {
                 CharSequence nodeValue = source.getNodeValue();
-                Intrinsics.checkNotNullParameter(nodeValue, "source.nodeValue");
+                Intrinsics.checkNotNullExpressionValue(nodeValue, "source.nodeValue");
                 // Trims whitespace, CR and LF from both ends: "  ab \n" becomes "ab". An
                 // all-whitespace or empty node leaves startIndex past endIndex and still adds an
                 // empty string as text.

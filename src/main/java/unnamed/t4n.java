@@ -107,8 +107,8 @@ public abstract class t4n implements RequestFactory.CodecConfig {
          */
         public final String expandRelativeName(String $this$expandRelativeName, String packageName) {
             Intrinsics.checkNotNullParameter($this$expandRelativeName, "<this>");
-            if (packageName != null && StringsKt.startsWith($this$expandRelativeName, '.', false, 2, (Object)null)) {
-                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+            if (packageName != null && StringsKt.startsWith($this$expandRelativeName, '.', false)) {
+                int end = StringsKt.lastIndexOf$default((CharSequence)packageName, '.', 0, false, 6, (Object)null);
                 String it;
                 // With no '.' in packageName, only the leading dot is dropped: ".Foo" with "pkg"
                 // gives "Foo".
@@ -134,13 +134,13 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         public final String trimParentPrefix(String $this$trimParentPrefix, String packageName) {
             Intrinsics.checkNotNullParameter($this$trimParentPrefix, "<this>");
             if (packageName != null) {
-                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                int end = StringsKt.lastIndexOf$default((CharSequence)packageName, '.', 0, false, 6, (Object)null);
                 if (end >= 0) {
                     String parentPackageName = packageName.substring(0, end);
                     Intrinsics.checkNotNullExpressionValue(parentPackageName, "substring(...)");
                     // A further '.' after the parent prefix keeps the name whole, so
                     // "com.example.sub.Foo" is unchanged.
-                    return StringUtils.startsWith($this$trimParentPrefix, parentPackageName, false, 2, (Object)null) && StringsKt.indexOf((CharSequence) $this$trimParentPrefix, '.', parentPackageName.length() + 1, false, 4, (Object)null) < 0 ? $this$trimParentPrefix.substring(parentPackageName.length()) : $this$trimParentPrefix;
+                    return StringUtils.startsWith($this$trimParentPrefix, parentPackageName, false, 2, (Object)null) && StringsKt.indexOf((CharSequence) $this$trimParentPrefix, '.', parentPackageName.length() + 1, false) < 0 ? $this$trimParentPrefix.substring(parentPackageName.length()) : $this$trimParentPrefix;
                 }
             }
 
