@@ -4,6 +4,7 @@ import com.quanorix.feature.esetaccount.domain.association.AssociationEmailRepos
 import com.quanorix.feature.esetaccount.domain.association.ClearPreAssociationEmailUseCase;
 import com.quanorix.feature.esetaccount.domain.association.SavePreAssociationEmailUseCase;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 

@@ -21,6 +21,6 @@ public final class CancellationHandler implements Function1 {
     }
 
     public final void onFailure(Throwable th) {
-        this.job.cancel();
+        this.job.cancel(null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
