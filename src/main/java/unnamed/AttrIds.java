@@ -94,7 +94,7 @@ public abstract class AttrIds {
     public static int resIdLowerY = 2130969030;
 
     public static int resIdLowerZ = 2130969062;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int ID = unnamed.R.attr.ID;
     public static int calendarStyle = unnamed.R.attr.calendarStyle;
     public static int colorAccent = unnamed.R.attr.colorAccent;

@@ -9,7 +9,7 @@ public abstract class AttrIds2 {
     public static int attrIdC = 0x7F030005;
     public static int attrIdD = 0x7F030006;
     public static int attrIdE = 0x7F030007;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int namesAndroid10 = unnamed.R.array.namesAndroid10;
     public static int namesBeforeAndroid11 = unnamed.R.array.namesBeforeAndroid11;
     public static int namesIgnoringCaseAndroid9 = unnamed.R.array.namesIgnoringCaseAndroid9;

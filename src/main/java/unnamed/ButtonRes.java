@@ -870,7 +870,7 @@ public abstract class ButtonRes{
 	 * use a number not already present here, or two names will share one id.
 	 */
 	public static int resourceId_2131955957=2131955957;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int about_status = unnamed.R.string.about_status;
     public static int acceptActionLabel = unnamed.R.string.acceptActionLabel;
     public static int acceptButtonText = unnamed.R.string.acceptButtonText;

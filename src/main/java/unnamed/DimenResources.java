@@ -9,7 +9,7 @@ public abstract class DimenResources {
     public static int dimenThree = 2131165243;
     public static int dimenFour = 2131165244;
     public static int dimenFive = 2131165245;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int abc_star_big = unnamed.R.dimen.abc_star_big;
     public static int abc_star_medium = unnamed.R.dimen.abc_star_medium;
     public static int abc_star_small = unnamed.R.dimen.abc_star_small;

@@ -21,7 +21,7 @@ public abstract class Dimens {
     public static int drawableIcon7 = 2131165345;
     public static int drawableIcon8 = 2131165530;
     public static int drawableIcon9 = 2131165566;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int DEFAULT = unnamed.R.dimen.DEFAULT;
     public static int base_padding = unnamed.R.dimen.base_padding;
     public static int bottomMargin = unnamed.R.dimen.bottomMargin;

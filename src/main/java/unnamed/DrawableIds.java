@@ -19,7 +19,7 @@ public abstract class DrawableIds {
     public static int drawableIdL = 2131231956;
     public static int drawableIdM = 2131231961;
     public static int drawableIdN = 2131231966;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int ICON_FIRST = unnamed.R.drawable.ICON_FIRST;
     public static int ICON_FOURTH = unnamed.R.drawable.ICON_FOURTH;
     public static int ICON_SECOND = unnamed.R.drawable.ICON_SECOND;

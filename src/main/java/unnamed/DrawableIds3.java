@@ -16,7 +16,7 @@ public abstract class DrawableIds3 {
     public static int iconResourceH = R.drawable.eset_ic_shield_antitheft_filled;
     public static int iconResourceI = R.drawable.eset_ic_shield_checked_fill;
     public static int iconResourceJ = R.drawable.eset_ic_shield_firewall_filled;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int checkboxButton = unnamed.R.drawable.checkboxButton;
     // --- end ---
 }

@@ -14,7 +14,7 @@ public abstract class DrawableIds4 {
   public static int iconEight1 = R.drawable.ic_s8;
   public static int iconNine1 = R.drawable.ic_s9;
   public static int iconTen2 = R.drawable.ic_s10;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
   public static int end_icon_description = unnamed.R.string.end_icon_description;
   public static int iconEight = unnamed.R.string.iconEight;
     // --- end ---

@@ -102,7 +102,7 @@ public abstract class DrawableIds5 {
   public static int drawableLowerY = 2131231566;
 
   public static int drawableLowerZ = 2131231610;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
   public static int scanIcon = unnamed.R.drawable.scanIcon;
     // --- end ---
 }

@@ -7,7 +7,7 @@ public abstract class IconResources {
     public static int iconId1 = 2131231413;
     public static int iconId2 = 2131231955;
     public static int iconId3 = 2131231960;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int defaultIcon = unnamed.R.drawable.defaultIcon;
     // --- end ---
 }

@@ -397,7 +397,7 @@ public abstract class LayoutIds {
     public static int P5 = 2131493637;
     public static int Q5 = 2131493639;
     public static int R5 = 2131493641;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int FRAGMENT_LAYOUT = unnamed.R.layout.FRAGMENT_LAYOUT;
     public static int ITEM_LAYOUT = unnamed.R.layout.ITEM_LAYOUT;
     public static int LAYOUT_FOOTER = unnamed.R.layout.LAYOUT_FOOTER;

@@ -22,7 +22,7 @@ public abstract class ResourceIdConstants {
     public static int resId16 = 2131166565;
     public static int resId05 = 2131165310;
     public static int resId07 = 2131165329;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int buttonTextSize = unnamed.R.dimen.buttonTextSize;
     public static int dimen_scan_btn_component_elevation = unnamed.R.dimen.dimen_scan_btn_component_elevation;
     public static int dimen_scan_btn_component_large_margin = unnamed.R.dimen.dimen_scan_btn_component_large_margin;

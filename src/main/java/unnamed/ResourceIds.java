@@ -75,7 +75,7 @@ public abstract class ResourceIds {
      * This resource id is used as given and must match the built resources.
      */
     public static int resourceId = 2131493571;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int ICON = unnamed.R.dimen.ICON;
     public static int NOTIFICATION_WARNING_CELL_ROAMING_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_CELL_ROAMING_ENABLED;
     public static int NOTIFICATION_WARNING_DATA_ROAMING_ENABLED = unnamed.R.string.NOTIFICATION_WARNING_DATA_ROAMING_ENABLED;

@@ -37,7 +37,7 @@ public abstract class ResourceIds11 {
     public static int resourceIdUpperC = 2131493459;
     public static int resourceIdUpperD = 2131493460;
     public static int resourceIdUpperE = 2131493563;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int cardLayout = unnamed.R.layout.cardLayout;
     // --- end ---
 }

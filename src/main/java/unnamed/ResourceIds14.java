@@ -15,7 +15,7 @@ public abstract class ResourceIds14 {
     public static int ICON_RES_ID_8 = 2131099693;
     public static int ICON_RES_ID_9 = 2131099694;
     public static int ICON_RES_ID_10 = 2131099695;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int COLOR_BACKGROUND = unnamed.R.color.COLOR_BACKGROUND;
     public static int COLOR_ON_BACKGROUND = unnamed.R.color.COLOR_ON_BACKGROUND;
     public static int COLOR_ON_PRIMARY = unnamed.R.color.COLOR_ON_PRIMARY;

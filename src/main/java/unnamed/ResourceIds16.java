@@ -208,7 +208,7 @@ public abstract class ResourceIds16 {
   public static int resIdLowerZ=2131952009;
   public static int resIdLowerZ0=2131954224;
   public static int resIdLowerZ1=2131954500;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
   public static int accountCardTitle = unnamed.R.string.accountCardTitle;
   public static int accountCreationConditions = unnamed.R.string.accountCreationConditions;
   public static int accountManagementTitle = unnamed.R.string.accountManagementTitle;

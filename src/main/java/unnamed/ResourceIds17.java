@@ -77,7 +77,7 @@ public abstract class ResourceIds17 {
         res_7f0600c7 = 2131099847;
         res_7f0600cd = 2131099853;
     }
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int LightB = unnamed.R.color.LightB;
     public static int LightF = unnamed.R.color.LightF;
     public static int LightG = unnamed.R.color.LightG;

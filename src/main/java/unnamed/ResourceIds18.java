@@ -2299,7 +2299,7 @@ public abstract class ResourceIds18 {
   public static int Wk = 2131298785;
 
   public static int Xk = 2131298801;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
   public static int ACTION_DONE = unnamed.R.id.ACTION_DONE;
   public static int CHECKBOX = unnamed.R.id.CHECKBOX;
   public static int ICON_IMAGE = unnamed.R.id.ICON_IMAGE;

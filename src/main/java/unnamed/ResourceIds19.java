@@ -8,7 +8,7 @@ public abstract class ResourceIds19 {
     public static int firstResId = 2131297410;
 
     public static int secondResId = 2131298480;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int firstItemColor = unnamed.R.id.firstItemColor;
     // --- end ---
 }

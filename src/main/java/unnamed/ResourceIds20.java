@@ -12,7 +12,7 @@ public abstract class ResourceIds20 {
     public static int resourceId6 = 2131099670;
     public static int resourceId7 = 2131099671;
     public static int resourceId8 = 2131099672;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int abc_tint_btn_checkable = unnamed.R.color.abc_tint_btn_checkable;
     public static int abc_tint_default = unnamed.R.color.abc_tint_default;
     public static int abc_tint_edittext = unnamed.R.color.abc_tint_edittext;

@@ -87,7 +87,7 @@ public abstract class ResourceIds21 {
     public static int resourceIdy0 = 2131955957;
     public static int resourceIdz = 2131955215;
     public static int resourceIdz0 = 2131955967;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int app_view_product_card_price_base_format = unnamed.R.string.app_view_product_card_price_base_format;
     public static int app_view_product_card_price_discount_percentage_format = unnamed.R.string.app_view_product_card_price_discount_percentage_format;
     public static int baseOfferText = unnamed.R.string.baseOfferText;

@@ -8,7 +8,7 @@ public abstract class ResourceIds22 {
     public static int arrow_2_id = 2131297275;
     public static int arrow_3_id = 2131297276;
     public static int arrow_4_id = 2131297278;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int address1Label = unnamed.R.string.address1Label;
     public static int address2Label = unnamed.R.string.address2Label;
     public static int cityLabel = unnamed.R.string.cityLabel;

@@ -58,7 +58,7 @@ public abstract class ResourceIds25 {
     public static int resourceIdUpper17 = 0x7f0808a1;
     public static int resourceIdUpper18 = 0x7f0808a6;
     public static int resourceIdUpper19 = 0x7f080904;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int testResource = unnamed.R.drawable.testResource;
     // --- end ---
 }

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ResourceIds5 {
     public static int labelResourceId = R.id.shortcutLabel;
     public static int hintResourceId = R.id.backToSafeShortcutHint;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int appRiskText = unnamed.R.string.appRiskText;
     public static int appRiskTransferredText = unnamed.R.string.appRiskTransferredText;
     public static int protectionNotificationDescription = unnamed.R.string.protectionNotificationDescription;

@@ -838,7 +838,7 @@ public abstract class ResourceIds6 {
      */
     public static int resourceIdZb = 2131956052;
 
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int Qa = unnamed.R.string.Qa;
     public static int T4 = unnamed.R.string.T4;
     public static int acceptActionText = unnamed.R.string.acceptActionText;

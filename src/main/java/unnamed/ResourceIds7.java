@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ResourceIds7 {
     public static int resourceId = 2131298752;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int disableAction = unnamed.R.id.disableAction;
     // --- end ---
 }

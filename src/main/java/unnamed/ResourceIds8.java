@@ -82,7 +82,7 @@ public abstract class ResourceIds8 {
     public static int resId2131952837 = 2131952837;
     public static int resId2131952838 = 2131952838;
     public static int resId2131952839 = 2131952839;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int D = unnamed.R.string.D;
     public static int F = unnamed.R.string.F;
     public static int G = unnamed.R.string.G;

@@ -11,7 +11,7 @@ public abstract class StringIds {
     public static int errorText = 2131955504;
     public static int buttonLabel = 2131955505;
     public static int footerText = 2131955506;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int ANTIVIRUS_TITLE = unnamed.R.string.ANTIVIRUS_TITLE;
     public static int FILTER_HEADER = unnamed.R.string.FILTER_HEADER;
     public static int FILTER_SUMMARY = unnamed.R.string.FILTER_SUMMARY;

@@ -14,7 +14,7 @@ public abstract class StringIds2 {
     public static int stringIdg = 2132018253;
     public static int stringIdh = 2132018254;
     public static int stringIdi = 2132018500;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int appRiskLabel = unnamed.R.style.appRiskLabel;
     public static int appRiskScreenTitle = unnamed.R.style.appRiskScreenTitle;
     public static int threatLabel = unnamed.R.style.threatLabel;

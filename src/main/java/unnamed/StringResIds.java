@@ -17,7 +17,7 @@ public abstract class StringResIds {
         stringResId5 = 2131956012;
         stringResId6 = 2131956018;
     }
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int InAppReview_Ok = unnamed.R.string.InAppReview_Ok;
     public static int backupFailed = unnamed.R.string.backupFailed;
     public static int backupSavedTo = unnamed.R.string.backupSavedTo;

@@ -17,7 +17,7 @@ public abstract class StringResIds2 {
     public static int stringResK = 2131954514;
     public static int stringResL = 2131954515;
     public static int stringResM = 2131954516;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int primaryButtonText = unnamed.R.string.primaryButtonText;
     // --- end ---
 }

@@ -63,7 +63,7 @@ public abstract class StringResIds3 {
     public static int res2131952996 = 2131952996;
     public static int res2131952997 = 2131952997;
     public static int res2131952998 = 2131952998;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int bodyLinkText = unnamed.R.string.bodyLinkText;
     public static int bodyTitle = unnamed.R.string.bodyTitle;
     public static int bottomBarIssuesLeftText = unnamed.R.string.bottomBarIssuesLeftText;

@@ -18,7 +18,7 @@ public abstract class StringResources {
     public static int string_7f1300d3 = 2131951827;
     public static int string_7f1300d4 = 2131951828;
     public static int string_7f1300d5 = 2131951829;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int acceptAction = unnamed.R.string.acceptAction;
     public static int acceptSubtitle = unnamed.R.string.acceptSubtitle;
     public static int acceptTitle = unnamed.R.string.acceptTitle;

@@ -26,7 +26,7 @@ public abstract class StringResources3 {
     public static int stringResId17 = R.string.activation_default_config;
     public static int stringResId18 = R.string.activation_protection_config;
     public static int stringResId19 = R.string.activation_optimized_config;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int advancedInfoFormat = unnamed.R.string.advancedInfoFormat;
     public static int blockedMessage = unnamed.R.string.blockedMessage;
     public static int buttonLabel = unnamed.R.string.buttonLabel;

@@ -8,7 +8,7 @@ public abstract class ThemeAttrs {
     public static int attrTwo = 2130969887;
     public static int attrThree = 2130970222;
     public static int attrFour = 2130970224;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int checkedStrokeColor = unnamed.R.attr.checkedStrokeColor;
     public static int defaultSpacing = unnamed.R.attr.defaultSpacing;
     public static int premiumAccentColor = unnamed.R.attr.premiumAccentColor;

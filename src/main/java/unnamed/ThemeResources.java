@@ -24,7 +24,7 @@ public abstract class ThemeResources {
 	public static int resourceId17 = 2131955515;
 	public static int resourceId18 = 2131955516;
     public static int resourceId19 = 2131955944;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
     public static int antiphishingPromoDescription = unnamed.R.string.antiphishingPromoDescription;
     public static int antiphishingPromoTitle = unnamed.R.string.antiphishingPromoTitle;
     public static int noInternetMessage = unnamed.R.string.noInternetMessage;

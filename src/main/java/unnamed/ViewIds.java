@@ -35,7 +35,7 @@ public abstract class ViewIds {
    public static int viewId29 = 2131298565;
    public static int viewId30 = 2131298571;
    public static int viewId31 = 2131298635;
-    // --- resources that callers name (gen-res-6.py) ---
+    // --- resources that callers name ---
    public static int actionAddSim = unnamed.R.id.actionAddSim;
    public static int actionEdit = unnamed.R.id.actionEdit;
    public static int actionView = unnamed.R.id.actionView;
