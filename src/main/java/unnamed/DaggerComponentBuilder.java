@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+
+import com.quanorix.app.homesecurity.main.MainApplication;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The app component, in the form Dagger generates it for a Hilt application: the singleton
+ * component that InjectableApplication builds on first use, and the activity-retained, activity
+ * and view-model components below it that Hilt's component managers ask for through their entry
+ * points. It holds the bindings that the start uses: the application's injected launchers, the
+ * screen configuration tracker and the worker factory, and the injection of the two main
+ * activities.
+ */
+@DaggerGenerated
+public final class DaggerComponentBuilder {
+    private DaggerComponentBuilder() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder module(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public SingletonC build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new SingletonC(applicationContextModule);
+        }
+    }
+
+    public static final class SingletonC implements SingletonComponent, GeneratedComponent,
+            MainApplicationEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        public final ApplicationContextModule applicationContextModule;
+        public final ModuleHelper moduleHelper = new ModuleHelper();
+        public final SingletonC singletonC = this;
+        public final Provider<ScreenConfigTracker> screenConfigTrackerProvider;
+
+        SingletonC(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            // One tracker for the process: the application feeds it and screens read it.
+            this.screenConfigTrackerProvider = DoubleCheck.provider((Provider<ScreenConfigTracker>) ScreenConfigTracker::new);
+        }
+
+        public Context context() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        public Application application() {
+            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        public ActivityManager activityManager() {
+            return Preconditions.checkNotNullFromProvides(ContextCompat.getSystemService(context(), ActivityManager.class));
+        }
+
+        public BootMode bootMode() {
+            return HelperFactory.newInstance(moduleHelper, AppEnvironmentFactory.provideEnvironment(application(), activityManager()));
+        }
+
+        /**
+         * The features that start with the application; each @IntoSet ScopedFeature binding of the
+         * tree's modules is added here as it comes into the build.
+         */
+        public Set<ScopedFeature> setOfScopedFeature() {
+            return Collections.emptySet();
+        }
+
+        public ApplicationLauncher applicationLauncher() {
+            return ApplicationLauncher_Factory.newInstance(bootMode(), new FeaturesStarter(setOfScopedFeature()), new CoroutineDispatchers2());
+        }
+
+        public AppLauncher appLauncher() {
+            return ApplicationServiceFactory2.newInstance(context(), bootMode(), new FeatureStarterRegister(), new LoggerInitializer());
+        }
+
+        /**
+         * The @StringKey worker bindings of the tree's worker modules (PeriodicRefreshModule,
+         * PeriodicSnapshotWorkModule, InstallReferrerWorkerModule, CleanupWorkerModule,
+         * FirebaseWorkerBindingModule, SchedulerWorkerModule) are added here as they come into
+         * the build.
+         */
+        public Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfWorkerFactories() {
+            return Collections.emptyMap();
+        }
+
+        public HiltWorkerFactory hiltWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfWorkerFactories());
+        }
+
+        @Override
+        public void inject(MainApplication mainApplication) {
+            injectMainApplication2(mainApplication);
+        }
+
+        private MainApplication injectMainApplication2(MainApplication instance) {
+            instance.applicationLauncher = applicationLauncher();
+            instance.applicationLegacyLauncher = appLauncher();
+            instance.deviceConfigHandler = screenConfigTrackerProvider.get();
+            instance.hiltWorkerFactory = hiltWorkerFactory();
+            return instance;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonC);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonC singletonC;
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        ActivityRetainedCBuilder(SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedC(singletonC, savedStateHandleHolder);
+        }
+    }
+
+    private static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC = this;
+        private final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+        ActivityRetainedC(SingletonC singletonC, SavedStateHandleHolder savedStateHandleHolder) {
+            this.singletonC = singletonC;
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+                    (Provider<ActivityRetainedLifecycle>) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonC, activityRetainedC);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return provideActivityRetainedLifecycleProvider.get();
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private Activity activity;
+
+        ActivityCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityC(singletonC, activityRetainedC, activity);
+        }
+    }
+
+    private static final class ActivityC implements ActivityComponent, GeneratedComponent,
+            MainActivityEntryPoint, MainActivity_GeneratedInjector,
+            DefaultViewModelFactories.ActivityEntryPoint {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private final Activity activity;
+
+        ActivityC(SingletonC singletonC, ActivityRetainedC activityRetainedC, Activity activity) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activity = activity;
+        }
+
+        /**
+         * The view models that Hilt builds; a @HiltViewModel of the screens that the start opens is
+         * added here with its binding in ViewModelC.
+         */
+        public Map<Class<?>, Boolean> viewModelKeys() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+
+        @Override
+        public void inject(com.quanorix.ems.gui.MainActivity mainActivity) {
+            // The page host's @Inject fields (notification intent handler, purchase navigator,
+            // notification navigator, result coordinator, deeplinks) are set here once their
+            // classes build.
+        }
+
+        @Override
+        public void injectMainActivity(com.quanorix.app.homesecurity.main.MainActivity mainActivity) {
+            // The Compose shell has no injected fields of its own.
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+
+        ViewModelCBuilder(SingletonC singletonC, ActivityRetainedC activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelC(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
+        }
+    }
+
+    private static final class ViewModelC implements ViewModelComponent, GeneratedComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final SingletonC singletonC;
+        private final ActivityRetainedC activityRetainedC;
+
+        ViewModelC(SingletonC singletonC, ActivityRetainedC activityRetainedC, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            return Collections.emptyMap();
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}
