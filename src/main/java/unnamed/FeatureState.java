@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FeatureState {
+    ACTIVE,
+    NOT_ACTIVE,
+    NOT_AVAILABLE
+}
