@@ -1,0 +1,4 @@
+package unnamed
+
+@JvmInline
+value class LicenseKey(val value: String)
