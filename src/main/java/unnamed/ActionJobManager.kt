@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 class ActionJobManager(private val actionsStore: DeclarationStore) {
     private val jobs: MutableMap<Declaration, Job> = mutableMapOf()

@@ -3,6 +3,7 @@ package unnamed
 import com.quanorix.ems.next.feature.applock.domain.entity.App
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.FlowCollector
 
 @HiltViewModel
 class AppLockViewModel2 @Inject constructor(

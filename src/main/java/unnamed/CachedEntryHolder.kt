@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Modifier node that keeps one [NoOpBridge] entry emitted to [provider] in response to pointer

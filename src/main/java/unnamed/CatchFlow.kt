@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class CatchFlow(private val flow: Flow<Any?>, private val handler: BannerBackgroundSlot) : Flow<Any?> {
 

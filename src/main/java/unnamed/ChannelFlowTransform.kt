@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 public class ChannelFlowTransform<T, R>(
     private val transform: BannerBackgroundSlot<FlowCollector<R>, T, Unit>,

@@ -7,6 +7,7 @@ import nl.adaptivity.xmlutil.XmlReader
 import nl.adaptivity.xmlutil.XmlSerializer
 import nl.adaptivity.xmlutil.XmlWriter
 import nl.adaptivity.xmlutil.util.CompactFragment
+import nl.adaptivity.xmlutil.serialization.AbstractXmlSerializer
 
 /**
  * Serializer for [CompactFragment] that delegates all work to the fragment's own XML serializer

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 /** @return true if the composition local has an overridden value. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> containsCompositionLocal(scope: SharedInstance, key: CompositionLocal<T>): Boolean =

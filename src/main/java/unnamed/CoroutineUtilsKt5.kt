@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun catchAndHandle(collector: FlowCollector<Any?>, handler: BannerBackgroundSlot, cause: Throwable?) {
     handleCatch(collector, handler, cause)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class CustomizationOffersRepository(
     customizationApi: CustomizationApi,
     customizationOfferParser: CustomizationOfferParser,

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.Licensing.LicenseStatus
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class DealIdResolver(
     private val licensing: Licensing,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DistinctUntilChangedFlow(
     val upstream: ValueProducer,
     val keySelector: Converter,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class FinallyFlow(private val action: suspend (FlowCollector<Any?>) -> Unit, private val flow: Flow<Any?>) :
     Flow<Any?> {

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 fun ValueProducer.collectWhenStarted(
     lifecycleOwner: LifecycleOwner,

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.text.handwriting.a_2
 import androidx.compose.ui.focus.l
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerType
 
 open class HandwritingNode(
     var handler: () -> Unit,

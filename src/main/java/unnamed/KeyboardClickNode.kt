@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.InteractionSource
 
 internal class KeyboardClickNode(
     onPrimaryClick: () -> Unit,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * The executor is handed to the read observer, which uses it to run scheduled invalidations.
  */

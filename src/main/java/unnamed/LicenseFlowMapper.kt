@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class LicenseFlowMapper(
     private val source: ValueProducer<Licensing.LicenseStatus>,
 ) : ValueProducer<VersionType> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 /**
  * Saver that stores a value as a list. Every non-null item must be saveable;
  * an empty list is saved as null.

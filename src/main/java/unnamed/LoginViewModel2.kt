@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContextErrorContent.ErrorType
+import android.util.Patterns
 
 @HiltViewModel
 class LoginViewModel2

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
+
 abstract class MutableLongStateImpl(
     value: Long,
 ) : AtomicFlagSupport(), MutableLongState, PolicyProvider {

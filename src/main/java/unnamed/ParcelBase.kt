@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 abstract class IntState(
     i: Int
 ) : StateObjectBase(), MutableIntState, PolicyProvider {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.MutableScatterSet
+import androidx.collection.ScatterSet
+
 /**
  * One shared zero-capacity instance backs every empty set, so it must never be mutated.
  */

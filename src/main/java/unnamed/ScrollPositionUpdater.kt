@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.ScrollState
 
 /**
  * Runs the wrapped animation and retargets the scroll position from each remaining distance;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import java.time.Period
 
 @Serializable
 @SerialName("com.quanorix.core.gpbilling.api.entities.Subscription")

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 internal class ViewModelLookup(
     private val store: ViewModelStore,

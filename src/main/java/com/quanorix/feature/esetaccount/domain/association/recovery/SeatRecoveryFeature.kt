@@ -4,10 +4,10 @@ import unnamed.AccountService
 import unnamed.AppStateStore
 import unnamed.AssociationStatus
 import unnamed.AssociationStatusReader
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScopedFeature
 import unnamed.SyncMode
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.runNonCancellable
 
 public class SeatRecoveryFeature(

@@ -11,7 +11,7 @@ import unnamed.AntiphishingSettings
 import unnamed.AntiphishingUiValues
 import unnamed.BrowserInfo
 import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FlowConverter
 import unnamed.ItemDecoration
 import unnamed.ItemType

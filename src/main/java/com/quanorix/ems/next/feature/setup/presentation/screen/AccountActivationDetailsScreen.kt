@@ -28,6 +28,7 @@ import unnamed.SetupStrings
 import unnamed.collectWithLifecycle
 import unnamed.navigateTo
 import unnamed.toUiLicenses
+import androidx.activity.OnBackPressedCallback
 
 @AndroidEntryPoint
 class AccountActivationDetailsScreen : BaseFragment() {

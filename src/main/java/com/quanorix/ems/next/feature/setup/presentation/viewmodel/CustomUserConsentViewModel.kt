@@ -8,12 +8,12 @@ import unnamed.HelpProvider
 import unnamed.LiveGridModule
 import unnamed.MarketingNotifications
 import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.TrackedEvent
 import unnamed.UserConsentModule
-import unnamed.asStateFlow
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 
 @HiltViewModel

@@ -9,10 +9,10 @@ import unnamed.AppResources
 import unnamed.DispatcherProvider
 import unnamed.Logger
 import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.asStateFlow
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import unnamed.withContext
 import androidx.lifecycle.ViewModel
 

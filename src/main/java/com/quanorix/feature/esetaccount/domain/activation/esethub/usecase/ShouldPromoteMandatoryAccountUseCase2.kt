@@ -1,7 +1,7 @@
 package com.quanorix.feature.esetaccount.domain.activation.esethub.usecase
 
 import unnamed.AppStateStore
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ValueProducer
 
 internal class ShouldPromoteMandatoryAccountUseCase2(

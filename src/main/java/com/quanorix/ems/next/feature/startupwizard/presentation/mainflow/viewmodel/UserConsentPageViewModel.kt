@@ -14,8 +14,8 @@ import unnamed.ProductConfig
 import unnamed.Telemetry
 import unnamed.TelemetryEvent
 import unnamed.UserConsentModule
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 
 @HiltViewModel
