@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for layout_action_button: a button and a title text.
  */
-public abstract class ActionButtonBinding extends BindingUtils {
+public abstract class ActionButtonBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
     public final TextView titleText;
@@ -29,6 +30,6 @@ public abstract class ActionButtonBinding extends BindingUtils {
 
     public static ActionButtonBinding inflateInternal(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attach, so the caller attaches the root.
-        return (ActionButtonBinding) BindingUtils.inflateInternal(layoutInflater, ResourceIds13.layout_action_button, null, false, obj);
+        return (ActionButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.layout_action_button, null, false, obj);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ActionButtonsBinding extends nkm {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
       public final MaterialButton firstButton;
 

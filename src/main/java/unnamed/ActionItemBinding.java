@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ActionItemBinding extends BindingUtils {
+public abstract class ActionItemBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView detailView;
     public final ImageView iconView;
@@ -30,6 +31,6 @@ public abstract class ActionItemBinding extends BindingUtils {
     }
 
     public static ActionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (ActionItemBinding) BindingUtils.inflate(inflater, ResourceIds13.actionItem, parent, attachToParent, bindingComponent);
+        return (ActionItemBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.actionItem, parent, attachToParent, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Generated data-binding holder for the activity card layout; every view field is fixed when it is
  * constructed.
  */
-public abstract class ActivityCardBinding extends nkm {
+public abstract class ActivityCardBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   public final ImageView arrowView;
@@ -56,14 +57,14 @@ public abstract class ActivityCardBinding extends nkm {
 
   public static ActivityCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The three-argument inflate calls pp5.d() first and then passes a null binding component.
-    pp5.d();
+    // The three-argument inflate calls DataBindingUtil.getDefaultComponent() first and then passes a null binding component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityCardBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only while LayoutIds.activity_card produces this binding type.
-    return (ActivityCardBinding)nkm.q(inflater, LayoutIds.activity_card, root, attachToRoot, component);
+    return (ActivityCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_card, root, attachToRoot, component);
   }
 }

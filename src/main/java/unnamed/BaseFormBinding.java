@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class BaseFormBinding extends BindingUtils {
+public abstract class BaseFormBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   public final TextView messageView;
@@ -39,6 +40,6 @@ public abstract class BaseFormBinding extends BindingUtils {
 
   public static BaseFormBinding inflateInternal(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BaseFormBinding)BindingUtils.inflateLayout(inflater, ResourceIds13.base_form, root, attachToRoot, component);
+    return (BaseFormBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds13.base_form, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the buttons layout; the child views are looked up by index in sViewsWithIds.
  */
 public class ButtonsRecyclerBinding extends ButtonsRecyclerBindingBase {
-  public static final nkm.i sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,12 +30,12 @@ public class ButtonsRecyclerBinding extends ButtonsRecyclerBindingBase {
 
   public long mDirtyFlags = -1;
 
-  public ButtonsRecyclerBinding(op5 bindingComponent, View root) {
+  public ButtonsRecyclerBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root plus the three mapped views.
-    this(bindingComponent, root, nkm.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ButtonsRecyclerBinding(op5 bindingComponent, View root, Object[] bindings) {
+  public ButtonsRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[3]
         , (MaterialButton) bindings[2]
@@ -43,28 +45,28 @@ public class ButtonsRecyclerBinding extends ButtonsRecyclerBindingBase {
     this.root.setTag(null);
     // The root tag is cleared before it is attached, then r marks everything dirty for the first
     // bind.
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets a single dirty bit and requests a rebind.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Reports pending bindings while any dirty bit is set.
         if (mDirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardItemBinding2 extends BindingUtils {
+public abstract class CardItemBinding2 extends ViewDataBinding {
     public Drawable icon;
     public String title;
     public final MaterialCardView card;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 public class CardItemBinding3 extends ViewHolderBinding {
 
-    public static final BindingUtils.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,7 +33,7 @@ public class CardItemBinding3 extends ViewHolderBinding {
 
     public CardItemBinding3(DataBindingComponent component, View root) {
         // Nine slots: slot 0 is the card root, slots 1 to 8 match the ids registered above.
-        this(component, root, BindingUtils.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
     public CardItemBinding3(DataBindingComponent component, View root, Object[] bindings) {

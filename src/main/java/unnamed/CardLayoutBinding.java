@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a card with a title, an icon and a subtitle. It has no included layouts.
  */
 public class CardLayoutBinding extends CardItemBinding {
-    public static final BindingUtils.IncludedLayouts includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray includedViews = null;
     public long dirtyFlags;
 
     public CardLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 4, includedLayouts, includedViews));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, includedViews));
     }
 
     public CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] views) {

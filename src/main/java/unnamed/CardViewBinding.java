@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Data binding for a card with four bound child views in a five-slot view array.
  */
 public class CardViewBinding extends pib {
-    public static final nkm.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
@@ -25,43 +27,43 @@ public class CardViewBinding extends pib {
         viewIdToIndex.put(ResourceIds18.ig, 4);
     }
 
-    public CardViewBinding(op5 component, View view) {
+    public CardViewBinding(DataBindingComponent component, View view) {
         // Passes 5 as the total number of views, which must match the highest index plus one.
-        this(component, view, nkm.u(component, view, 5, INCLUDES, viewIdToIndex));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, INCLUDES, viewIdToIndex));
     }
 
     /**
      * Nothing is bound here, so executing bindings only clears the dirty flags.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         // Marks everything dirty and asks for a rebind.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
-    public CardViewBinding(op5 component, View view, Object[] objArr) {
+    public CardViewBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (MaterialCardView) objArr[0], (TextView) objArr[3], (ImageView) objArr[1], (MaterialTextView) objArr[2], (TextView) objArr[4]);
         // Starts fully dirty until r resets it to one flag.
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
-        A(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
     public final ConstraintLayout containerLayout;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
-    public static final BindingUtils.IncludedLayouts includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
 
     static {
@@ -32,7 +34,7 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
     }
 
     public CompoundAnimatedBackgroundBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 13, includes, viewIdsMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, includes, viewIdsMap));
     }
 
     public CompoundAnimatedBackgroundBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

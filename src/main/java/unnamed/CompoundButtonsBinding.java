@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +14,7 @@ import android.widget.TextView;
  * container as the root at slot 0.
  */
 public class CompoundButtonsBinding extends SettingsBindingBase {
-    public static final BindingUtils.IncludedLayouts INCLUDES = new BindingUtils.IncludedLayouts(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayout bottomContainer;
     public long dirtyFlags = -1;
@@ -36,7 +38,7 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
     public CompoundButtonsBinding(DataBindingComponent component, View view) {
         // The array size of 8 must cover every slot from 0 to 7 used by the includes and the id
         // map.
-        this(component, view, BindingUtils.mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, VIEW_IDS));
     }
 
     public CompoundButtonsBinding(DataBindingComponent component, View view, Object[] objArr) {
@@ -65,7 +67,7 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
             this.toolbar.setScanEnabled(Boolean.valueOf(true));
             this.toolbar.setNotifyEnabled(Boolean.valueOf(true));
         }
-        BindingUtils.bindChildren(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Generated binding for a root layout with one included bottom layout (v) and two ID'd views.
  */
 public class CompoundButtonsBottomBinding extends BindingBase {
-	public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(4);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 	public static final SparseIntArray sViewsWithIds;
 	
 	public final ConstraintLayout rootLayout;
@@ -21,7 +23,7 @@ public class CompoundButtonsBottomBinding extends BindingBase {
 	 */
 	public long dirtyFlags = -1;
 	static {
-		sIncludes.a(0, new String[] {"compound_buttons_bottom"}, new int[] {1}, new int[] {ResourceIds13.n1});
+		sIncludes.setIncludes(0, new String[] {"compound_buttons_bottom"}, new int[] {1}, new int[] {ResourceIds13.n1});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ResourceIds18.yh, 2);
 		sViewsWithIds.put(ResourceIds18.Cd, 3);
@@ -35,7 +37,7 @@ public class CompoundButtonsBottomBinding extends BindingBase {
 		r();
 	}
 	public CompoundButtonsBottomBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, BindingUtils.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	@Override
 	public void h() {
@@ -55,7 +57,7 @@ public class CompoundButtonsBottomBinding extends BindingBase {
 			this.v.E(Boolean.TRUE);
 		}
 		// Runs the included binding every time, whatever the local flags say.
-		BindingUtils.j(this.v);
+		ViewDataBinding.executeBindingsOn(this.v);
 	}
 	
 	

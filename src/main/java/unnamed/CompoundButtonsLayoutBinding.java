@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * its bottom-buttons state set in code.
  */
 public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBase {
-    public static final BindingUtils.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final LinearLayout rootLayout;
     /**
@@ -25,8 +27,8 @@ public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBa
     static {
         // Seven slots: root at 0, the included bottom bar at 1, and the views listed below at 2 to
         // 6.
-        INCLUDES = new BindingUtils.i(7);
-        INCLUDES.a(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compound_buttons_bottom});
         VIEW_IDS = new SparseIntArray();
         // Each value is the index in the views array that the constructor casts from, so keep
         // these in step with the casts.
@@ -37,11 +39,11 @@ public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBa
         VIEW_IDS.put(ResourceIds18.second_option_text, 6);
     }
 
-    public CompoundButtonsLayoutBinding(final op5 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, BindingUtils.mapViews(dataBindingComponent, view, 7, CompoundButtonsLayoutBinding.INCLUDES, CompoundButtonsLayoutBinding.VIEW_IDS));
+    public CompoundButtonsLayoutBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, CompoundButtonsLayoutBinding.INCLUDES, CompoundButtonsLayoutBinding.VIEW_IDS));
     }
 
-    public CompoundButtonsLayoutBinding(final op5 dataBindingComponent, final View view, final Object[] views) {
+    public CompoundButtonsLayoutBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
         // The 1 passed here is the count of observed fields, and the view indices must match
         // VIEW_IDS and INCLUDES.
         super(dataBindingComponent, view, 1, (CompoundButtonsBottomBinding) views[1], (MaterialCardView) views[3],
@@ -71,7 +73,7 @@ public class CompoundButtonsLayoutBinding extends CompoundButtonsLayoutBindingBa
             this.bottomButtons.setSecondaryEnabled(false);
         }
         // The included binding runs on every pass, even when none of these flags are set.
-        BindingUtils.executeBindingsOf(this.bottomButtons);
+        ViewDataBinding.executeBindingsOn(this.bottomButtons);
     }
 
     @Override

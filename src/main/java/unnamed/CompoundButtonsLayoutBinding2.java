@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
-    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public long dirtyFlags;
     public final LinearLayout rootLayout;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new BindingUtils.IncludedLayouts(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsLayout});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ResourceIds18.compoundButtonsView, 2);
     }
 
     public CompoundButtonsLayoutBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 3, CompoundButtonsLayoutBinding2.includedLayouts, CompoundButtonsLayoutBinding2.viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, CompoundButtonsLayoutBinding2.includedLayouts, CompoundButtonsLayoutBinding2.viewsWithIds));
     }
 
     public CompoundButtonsLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +48,7 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
             this.compoundButtons.setSecondaryChecked(Boolean.valueOf(false));
         }
 
-        BindingUtils.executeBindingsOn(this.compoundButtons);
+        ViewDataBinding.executeBindingsOn(this.compoundButtons);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public class CompoundPremiumTableBinding2 extends PremiumTableCardBinding {
 
-    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Four bound views: the container at index 0, the included table at 1, the button at 2 and
         // the text at 3.
-        sIncludes = new BindingUtils.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"compound_premium_table"},
             new int[] {1},
@@ -31,7 +33,7 @@ public class CompoundPremiumTableBinding2 extends PremiumTableCardBinding {
     }
 
     public CompoundPremiumTableBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     public CompoundPremiumTableBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -56,7 +58,7 @@ public class CompoundPremiumTableBinding2 extends PremiumTableCardBinding {
                 // No variables are bound here, so only the included table needs executing.
                 this.dirtyFlags = 0L;
         }
-        BindingUtils.executeBindingsOn(premiumTable);
+        ViewDataBinding.executeBindingsOn(premiumTable);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class CompoundShowEulaBinding extends DataBindingBase {
-    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public long mDirtyFlags;
@@ -13,7 +15,7 @@ public class CompoundShowEulaBinding extends DataBindingBase {
     public CompoundShowEulaBinding(DataBindingComponent bindingComponent, View root) {
         // Two binding slots: index 0 is the root LinearLayout, index 1 the included layout's
         // binding.
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 2,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
@@ -34,7 +36,7 @@ public class CompoundShowEulaBinding extends DataBindingBase {
     }
 
     static {
-        sIncludes = new BindingUtils.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The included "compound_show_eula" layout sits under root index 0 and fills binding slot
         // 1.
         sIncludes.setIncludes(0, new String[]{"compound_show_eula"}, new int[]{1}, new int[]{ResourceIds13.compound_show_eula});
@@ -46,7 +48,7 @@ public class CompoundShowEulaBinding extends DataBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        BindingUtils.executeBindingsOn(this.binding);
+        ViewDataBinding.executeBindingsOn(this.binding);
     }
 
     /**

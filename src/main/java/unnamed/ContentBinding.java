@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 public class ContentBinding extends DialogButtonsBinding2 {
-    public static final BindingUtils.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -38,12 +40,12 @@ public class ContentBinding extends DialogButtonsBinding2 {
         }
     }
 
-    public ContentBinding(op5 dataBindingComponent, View view) {
+    public ContentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots cover the root plus the four mapped views.
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ContentBinding(op5 dataBindingComponent, View view, Object[] objArr) {
+    public ContentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The casts must match the slot numbers registered in the static block, or construction
         // fails with a ClassCastException.
         super(dataBindingComponent, view, 0, (Button) objArr[3], (MaterialButton) objArr[4], (TextView) objArr[2], (TextView) objArr[1]);

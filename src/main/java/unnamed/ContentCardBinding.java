@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ContentCardBinding extends BindingUtils {
+public abstract class ContentCardBinding extends ViewDataBinding {
     public String description;
     public String subtitle;
     public String title;

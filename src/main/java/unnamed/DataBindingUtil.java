@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,11 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class DataBindingUtil {
     public static ViewBinderFactory2 binderMapper = new DataBinderMapperImpl();
 
-    public static BindingUtils bind(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding bind(DataBindingComponent bindingComponent, View view, int layoutId) {
         return binderMapper.createHolder(bindingComponent, view, layoutId);
     }
 
-    public static BindingUtils bindViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public static ViewDataBinding bindViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return binderMapper.createHolders(bindingComponent, views, layoutId);
     }
 
@@ -22,7 +24,7 @@ public abstract class DataBindingUtil {
     }
 
     // Binds the children that were added to the parent starting at indexStart.
-    public static BindingUtils bindChildren(DataBindingComponent component, ViewGroup parent, int indexStart, int layoutId) {
+    public static ViewDataBinding bindChildren(DataBindingComponent component, ViewGroup parent, int indexStart, int layoutId) {
         int childCount = parent.getChildCount();
         int addedCount = childCount - indexStart;
         if (addedCount == 1) {
@@ -37,7 +39,7 @@ public abstract class DataBindingUtil {
         return bindViews(component, views, layoutId);
     }
 
-    public static BindingUtils inflate(LayoutInflater inflater, int resourceId, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+    public static ViewDataBinding inflate(LayoutInflater inflater, int resourceId, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
         int indexStart;
         // The child count is read before inflating only when attaching, because the new views are
         // appended after the existing children.

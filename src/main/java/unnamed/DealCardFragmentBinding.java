@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
 
-    public static final BindingUtils.IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final NestedScrollView scrollView;
     public final LinearLayout container;
@@ -27,7 +28,7 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
     static {
         // There are ten binding slots: 0 is the scroll view, 1 the container, 2 and 3 the included
         // cards, and 4 to 9 the views with ids listed below.
-        BindingUtils.IncludedLayouts includes = new BindingUtils.IncludedLayouts(10);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
         INCLUDED_LAYOUTS = includes;
         // Both deal cards are included into the LinearLayout at index 1
         includes.setIncludes(1, new String [] {
@@ -56,7 +57,7 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
     public DealCardFragmentBinding(BindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent,
             view,
-            BindingUtils.mapBindings(dataBindingComponent,
+            ViewDataBinding.mapBindings(dataBindingComponent,
                 view,
                 10,
                 INCLUDED_LAYOUTS,
@@ -82,8 +83,8 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
             this.firstCard.setSubtitle(this.getRoot().getResources().getString(ResourceIds23.resourceId_2131955890));
         }
         // The included bindings run on every pass, whether or not this binding had dirty bits.
-        BindingUtils.executeBindingsOn(this.firstCard);
-        BindingUtils.executeBindingsOn(this.secondCard);
+        ViewDataBinding.executeBindingsOn(this.firstCard);
+        ViewDataBinding.executeBindingsOn(this.secondCard);
     }
 
     @Override

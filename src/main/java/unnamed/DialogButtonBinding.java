@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * tracks dirty state.
  */
 public class DialogButtonBinding extends DialogButtonBindingBase {
-    public static final BindingUtils.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final LinearLayout rootLayout;
@@ -28,7 +30,7 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
     }
 
     public DialogButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.collectViews(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     public DialogButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

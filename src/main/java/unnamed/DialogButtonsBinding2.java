@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Data-binding class for the dialog_buttons layout with a title, a message and positive and
  * negative buttons.
  */
-public abstract class DialogButtonsBinding2 extends BindingUtils {
+public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     public final Button positiveButton;
     public final MaterialButton negativeButton;
     public final TextView titleText;
@@ -37,6 +38,6 @@ public abstract class DialogButtonsBinding2 extends BindingUtils {
      * attachToRoot decides whether the inflated view is added to root.
      */
     public static DialogButtonsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogButtonsBinding2) BindingUtils.inflateLayout(inflater, ResourceIds13.dialog_buttons, root, attachToRoot, bindingComponent);
+        return (DialogButtonsBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds13.dialog_buttons, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public class DialogEnterActivationKeyBinding extends InputDialogBinding {
 
-    public static final BindingUtils.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayoutCompat mboundView0;
     public long mDirtyFlags;
@@ -30,7 +32,7 @@ public class DialogEnterActivationKeyBinding extends InputDialogBinding {
 
     public DialogEnterActivationKeyBinding(DataBindingComponent dataBindingComponent, View root) {
         // Seven slots: the root plus the six ids above.
-        this(dataBindingComponent, root, BindingUtils.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public DialogEnterActivationKeyBinding(DataBindingComponent dataBindingComponent, View root, Object[] viewIds) {

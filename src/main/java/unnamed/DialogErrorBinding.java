@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * This binding has no bound variables, so dirtyFlags only records whether a rebind is pending.
  */
 public class DialogErrorBinding extends ActionItemBinding {
-    public static final BindingUtils.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public  final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
@@ -28,7 +30,7 @@ public class DialogErrorBinding extends ActionItemBinding {
     }
 
     public DialogErrorBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS) );
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS) );
     }
 
     public DialogErrorBinding(DataBindingComponent bindingComponent, View view, Object[] os) {

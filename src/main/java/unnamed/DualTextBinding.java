@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import android.widget.TextView;
  * a single bit.
  */
 public class DualTextBinding extends DualTextBindingBase {
-   public static final nkm.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * Maps view ids to slots in the views array: title is slot 1, description is slot 2, and the
     * root layout is slot 0.
@@ -23,28 +25,28 @@ public class DualTextBinding extends DualTextBindingBase {
       sViewsWithIds.put(ViewIds.description, 2);
    }
 
-   public DualTextBinding(op5 bindingComponent, View root) {
-      this(bindingComponent, root, nkm.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+   public DualTextBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public DualTextBinding(op5 bindingComponent, View root, Object[] views) {
+   public DualTextBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, 0, (TextView)views[2], (TextView)views[1], (LinearLayout)views[0]);
       // All bits set means everything is dirty until the first rebind.
       this.mDirtyFlags = -1L;
       this.layout.setTag(null);
-      this.A(root);
-      this.r();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -55,12 +57,12 @@ public class DualTextBinding extends DualTextBindingBase {
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized (this) {
          // Marks the binding dirty again and asks for a rebind.
          this.mDirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 }

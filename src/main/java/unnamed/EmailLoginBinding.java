@@ -1,59 +1,61 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class EmailLoginBinding extends ScreenBinding  {
-    public static final nkm.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     static {
-        INCLUDES = new nkm.i(2);
-        INCLUDES.a(0, new String[] {"compound_email_login_eset_home"}, new int[] {1}, new int[] {ResourceIds13.compound_email_login_eset_home});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[] {"compound_email_login_eset_home"}, new int[] {1}, new int[] {ResourceIds13.compound_email_login_eset_home});
         viewIdMap = null;
     }
-    public EmailLoginBinding(op5 bindingComponent, View root) {
-        this(bindingComponent, root, nkm.u(bindingComponent, root, 2, INCLUDES, viewIdMap));
+    public EmailLoginBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, viewIdMap));
     }
-    public EmailLoginBinding(op5 bindingComponent, View root, Object[] bindings) {
+    public EmailLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CompoundEmailLoginBinding) bindings[1]
                 , null, null, null, null);
-        z(compoundEmailLogin);
+        setContainedBinding(compoundEmailLogin);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A(root);
+        setRootTag(root);
         // invalidate flags to trigger change listeners if needed
-        r();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        nkm.j(compoundEmailLogin);
+        ViewDataBinding.executeBindingsOn(compoundEmailLogin);
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (compoundEmailLogin.p()) {
+        if (compoundEmailLogin.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        compoundEmailLogin.r();
-        x();
+        compoundEmailLogin.invalidateAll();
+        requestRebind();
     }
 }

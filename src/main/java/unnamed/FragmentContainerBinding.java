@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding that holds the layout's fragment container view next to the root view.
  */
-public abstract class FragmentContainerBinding extends BindingUtils {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public final FragmentContainerView fragmentContainer;
 

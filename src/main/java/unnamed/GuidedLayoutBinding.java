@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Binding for layout_guided: a two-button toolbar between start and end guidelines.
  */
-public abstract class GuidedLayoutBinding extends BindingUtils {
+public abstract class GuidedLayoutBinding extends ViewDataBinding {
     public final DualButtonBinding toolbarBinding;
     public final Guideline startGuideline;
     public final Guideline endGuideline;
@@ -29,6 +30,6 @@ public abstract class GuidedLayoutBinding extends BindingUtils {
     }
 
     public static GuidedLayoutBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GuidedLayoutBinding) BindingUtils.inflateInternal(layoutInflater, ResourceIds13.layout_guided, viewGroup, z, obj);
+        return (GuidedLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.layout_guided, viewGroup, z, obj);
     }
 }

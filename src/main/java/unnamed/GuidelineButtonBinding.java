@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a layout with a nested content binding, two guidelines and one button.
  */
-public abstract class GuidelineButtonBinding extends BindingUtils {
+public abstract class GuidelineButtonBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final ViewBindingBase contentBinding;
     public final Guideline bottomGuideline;
@@ -29,7 +30,7 @@ public abstract class GuidelineButtonBinding extends BindingUtils {
     }
 
     public static GuidelineButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (GuidelineButtonBinding) BindingUtils.inflateLayout(layoutInflater, ResourceIds13.guideline_button, viewGroup, attachToParent, obj);
+        return (GuidelineButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.guideline_button, viewGroup, attachToParent, obj);
     }
 
     /**

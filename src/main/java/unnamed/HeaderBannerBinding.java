@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class HeaderBannerBinding extends BindingUtils {
+public abstract class HeaderBannerBinding extends ViewDataBinding {
     public final ActionButtonsBinding contentHolder;
     public final Guideline endGuideline;
     public final Guideline startGuideline;
@@ -42,7 +43,7 @@ public abstract class HeaderBannerBinding extends BindingUtils {
     public static HeaderBannerBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes ResourceIds13.A4 inflates to this binding type; any other binding fails
         // with ClassCastException.
-        return (HeaderBannerBinding) BindingUtils.inflateInternal(layoutInflater, ResourceIds13.A4, viewGroup, z, obj);
+        return (HeaderBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.A4, viewGroup, z, obj);
     }
 
 }

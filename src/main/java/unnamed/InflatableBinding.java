@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class InflatableBinding extends BindingUtils {
+public abstract class InflatableBinding extends ViewDataBinding {
     public final SettingsDialogBinding rootBinding;
 
     public InflatableBinding(Object obj, View view, int i, SettingsDialogBinding settingsDialogBinding) {
@@ -21,6 +22,6 @@ public abstract class InflatableBinding extends BindingUtils {
      * root view itself.
      */
     public static InflatableBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (InflatableBinding) BindingUtils.inflate(layoutInflater, ResourceIds13.layout_inflatable_binding, null, false, obj);
+        return (InflatableBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.layout_inflatable_binding, null, false, obj);
     }
 }

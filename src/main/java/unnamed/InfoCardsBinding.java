@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds view references for an info-cards layout; all fields are final and assigned once in the
  * constructor.
  */
-abstract public class InfoCardsBinding extends BindingUtils {
+abstract public class InfoCardsBinding extends ViewDataBinding {
     public final TextInfoCardView primaryCard;
 
     public final LinearLayout headerLayout;
@@ -42,7 +43,7 @@ abstract public class InfoCardsBinding extends BindingUtils {
 
     /**
      * Parameter order must match the order in which callers pass the views; the first three
-     * arguments go unchanged to BindingUtils.
+     * arguments go unchanged to ViewDataBinding.
      */
     public InfoCardsBinding(Object bindingComponent, View root, int localFieldCount, TextInfoCardView primaryCard, LinearLayout headerLayout, TextInfoCardView secondaryCard, TextView titleText, TextInfoCardView tertiaryCard, TextView subtitleText, TextView bodyText, TextView captionText, LinearLayout buttonContainer, MaterialButton confirmButton, TextInfoCardView footerCard, TextView footerTitle, TextView footerText, MaterialButton cancelButton) {
         super(bindingComponent, root, localFieldCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class InputRulesViewBinding extends PasswordInputBinding {
-	public static final BindingUtils.IncludedLayouts sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -19,7 +21,7 @@ public class InputRulesViewBinding extends PasswordInputBinding {
 	public long mDirtyFlags;
 
 	static {
-		sIncludes = new BindingUtils.IncludedLayouts(10);
+		sIncludes = new ViewDataBinding.IncludedLayouts(10);
 		sIncludes.setIncludes(0, new String[] {"compound_buttons_bottom"}, new int[] {1}, new int[] {LayoutIds.compound_buttons_bottom});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(ViewIds.title_text, 2);
@@ -36,7 +38,7 @@ public class InputRulesViewBinding extends PasswordInputBinding {
 		DataBindingComponent bindingComponent,
 		View root
 	) {
-		this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	public InputRulesViewBinding(
@@ -65,7 +67,7 @@ public class InputRulesViewBinding extends PasswordInputBinding {
 			includedLayout.setButtonVisible(Boolean.TRUE);
 			includedLayout.setSecondaryButtonVisible(Boolean.FALSE);
 		}
-		BindingUtils.executeBindingsOn(includedLayout);
+		ViewDataBinding.executeBindingsOn(includedLayout);
 	}
 
 	@Override

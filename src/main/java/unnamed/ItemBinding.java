@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * Binding for ResourceIds13.itemLayout; the content binding and the three views are fixed at
  * construction.
  */
-public abstract class ItemBinding extends BindingUtils {
+public abstract class ItemBinding extends ViewDataBinding {
     public final SettingsDialogBinding contentBinding;
 
     public final ImageView iconView;
@@ -44,6 +45,6 @@ public abstract class ItemBinding extends BindingUtils {
             boolean attachToRoot, Object component) {
         // The cast relies on itemLayout inflating to an ItemBinding; any other layout would fail
         // here with a ClassCastException.
-        return (ItemBinding) BindingUtils.inflateInternal(inflater, ResourceIds13.itemLayout, root, attachToRoot, component);
+        return (ItemBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.itemLayout, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
     /**
      * No included layouts, so the view lookup gets null for them.
      */
-    public static final BindingUtils.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS;
     public final MaterialCardView cardView;
     public long dirtyFlags = -1L;
@@ -32,11 +34,11 @@ public class ItemCardBinding extends ItemCardBindingBase {
         VIEW_IDS.put(ResourceIds18.item_action, 7);
     }
 
-    public ItemCardBinding(final op5 dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, BindingUtils.mapViews(dataBindingComponent, view, 8, ItemCardBinding.INCLUDES, ItemCardBinding.VIEW_IDS));
+    public ItemCardBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, ItemCardBinding.INCLUDES, ItemCardBinding.VIEW_IDS));
     }
 
-    public ItemCardBinding(final op5 dataBindingComponent, final View view, final Object[] views) {
+    public ItemCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] views) {
         // The 0 means no observed fields, and the cast order must follow the indices in VIEW_IDS.
         super(dataBindingComponent, view, 0, (TextView) views[7], (ImageView) views[5], (TextView) views[4],
                 (TextView) views[1], (TextView) views[6], (LinearLayout) views[2], (TextView) views[3]);

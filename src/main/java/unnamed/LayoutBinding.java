@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class LayoutBinding extends BindingUtils {
+public abstract class LayoutBinding extends ViewDataBinding {
 
     public final ContainerLayoutBinding container;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * ids.
  */
 public class LayoutBinding2 extends EulaScreenBinding {
-    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray includedViews;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -21,7 +23,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
         // The 7 is the total number of view slots: slot 0 is the root, slot 1 is the included
         // layout, and slots 2 to 6 are the id-mapped views below. This number has to match the 7
         // passed to mapBindings.
-        BindingUtils.IncludedLayouts includedLayouts2 = new BindingUtils.IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(7);
         includedLayouts = includedLayouts2;
         includedLayouts2.setIncludes(0, new String[]{"compound_show_eula"}, new int[]{1}, new int[]{ResourceIds13.compound_show_eula});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -34,7 +36,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
     }
 
     public LayoutBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 7, includedLayouts, includedViews));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, includedViews));
     }
 
     public LayoutBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -58,7 +60,7 @@ public class LayoutBinding2 extends EulaScreenBinding {
             // included layout's bindings is the whole update.
             this.dirtyFlags = 0L;
         }
-        BindingUtils.executeBindingsOn(eulaLayout);
+        ViewDataBinding.executeBindingsOn(eulaLayout);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class LayoutBinding3 extends ViewBindingBase {
 
-    public static final BindingUtils.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,7 +27,7 @@ public class LayoutBinding3 extends ViewBindingBase {
 
     public LayoutBinding3(DataBindingComponent component, View root) {
         // Five slots: slot 0 is the root layout, slots 1 to 4 match the ids registered above.
-        this(component, root, BindingUtils.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     public LayoutBinding3(DataBindingComponent component, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ListBinding extends BindingUtils {
+public abstract class ListBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton primaryButton;
@@ -29,7 +30,7 @@ public abstract class ListBinding extends BindingUtils {
     @NonNull
     public static ListBinding inflate (@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if list_buttons_screen inflates to a ListBinding subclass.
-        return (ListBinding)BindingUtils.inflateInternal(inflater, LayoutIds.list_buttons_screen, root, attachToRoot, component);
+        return (ListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.list_buttons_screen, root, attachToRoot, component);
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Generated data-binding holder; the fields are the views bound from the layout.
  */
-public abstract class ListItemBinding extends nkm {
+public abstract class ListItemBinding extends ViewDataBinding {
   public final HeaderView header;
 
   public final TextView subtitleView;

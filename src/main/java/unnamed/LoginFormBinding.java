@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class LoginFormBinding extends nkm {
+public abstract class LoginFormBinding extends ViewDataBinding {
     public final TextView emailDescText;
     public final TextInputEditText emailEditText;
     public final TextInputLayout emailInputLayout;
@@ -26,11 +27,11 @@ public abstract class LoginFormBinding extends nkm {
     }
 
     public static LoginFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        pp5.d();
+        DataBindingUtil.getDefaultComponent();
         return inflateInternal(layoutInflater, viewGroup, z, null);
     }
 
     public static LoginFormBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (LoginFormBinding) nkm.q(layoutInflater, ResourceIds13.login_form, viewGroup, z, obj);
+        return (LoginFormBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.login_form, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 public class MaterialButtonBinding extends LabeledButtonBinding {
-    public static final BindingUtils.IncludedLayouts INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final LinearLayout rootLayout;
@@ -25,7 +26,7 @@ public class MaterialButtonBinding extends LabeledButtonBinding {
 
     public MaterialButtonBinding(BindingComponent bindingComponent, View view) {
         // Three slots: the root plus the two ids above.
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
     public MaterialButtonBinding(BindingComponent bindingComponent, View view, Object[] arr) {

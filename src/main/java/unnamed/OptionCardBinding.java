@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class OptionCardBinding extends BindingUtils {
+public abstract class OptionCardBinding extends ViewDataBinding {
     public final TextView footerView;
     public final ImageView iconView;
     public final MaterialButton primaryButton;
@@ -32,6 +33,6 @@ public abstract class OptionCardBinding extends BindingUtils {
     }
 
     public static OptionCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object obj) {
-        return (OptionCardBinding) BindingUtils.inflateInternal(inflater, ResourceIds13.option_card, parent, attachToParent, obj);
+        return (OptionCardBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.option_card, parent, attachToParent, obj);
     }
 }

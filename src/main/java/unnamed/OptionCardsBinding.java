@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,16 +14,16 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
      * Sixteen bound view slots: index 0 is the root, 1 the card container, 2 to 7 the option
      * cards, 8 the footer, 9 to 15 the views in viewIdToIndex.
      */
-    public static final BindingUtils.IncludedLayouts includedLayouts = new BindingUtils.IncludedLayouts(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIdToIndex;
     public long pendingFlags;
     public final LinearLayout rootLayout;
 
 	static {
 		// Slot 0 includes the footer layout at index 8.
-		includedLayouts.a(0, new String[]{"footer_branding"}, new int[]{8}, new int[]{ResourceIds13.footer_branding});
+		includedLayouts.setIncludes(0, new String[]{"footer_branding"}, new int[]{8}, new int[]{ResourceIds13.footer_branding});
 		// Slot 1 includes six copies of the same option card layout, at indices 2 to 7.
-		includedLayouts.a(1, new String[]{"item_option_card", "item_option_card", "item_option_card", "item_option_card", "item_option_card", "item_option_card"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card});
+		includedLayouts.setIncludes(1, new String[]{"item_option_card", "item_option_card", "item_option_card", "item_option_card", "item_option_card", "item_option_card"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card, ResourceIds13.item_option_card});
 		viewIdToIndex = new SparseIntArray();
 		viewIdToIndex.put(ResourceIds18.text_first, 9);
 		viewIdToIndex.put(ResourceIds18.text_second, 10);
@@ -33,7 +35,7 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
 	}
 
 	public OptionCardsBinding(DataBindingComponent dataBindingComponent, View view) {
-		this(dataBindingComponent, view, BindingUtils.u(dataBindingComponent, view, 16, includedLayouts, viewIdToIndex));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, includedLayouts, viewIdToIndex));
 	}
 
 	public OptionCardsBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
@@ -84,13 +86,13 @@ public class OptionCardsBinding extends OptionCardsBindingBase {
 			this.fifthOptionCard.setTitle(o().getResources().getString(ResourceIds23.option_fifth_title));
 		}
 		// Included bindings are run after this binding's own values are applied.
-		BindingUtils.j(this.firstOptionCard);
-		BindingUtils.j(this.secondOptionCard);
-		BindingUtils.j(this.thirdOptionCard);
-		BindingUtils.j(this.fourthOptionCard);
-		BindingUtils.j(this.fifthOptionCard);
-		BindingUtils.j(this.sixthOptionCard);
-		BindingUtils.j(this.footerBranding);
+		ViewDataBinding.executeBindingsOn(this.firstOptionCard);
+		ViewDataBinding.executeBindingsOn(this.secondOptionCard);
+		ViewDataBinding.executeBindingsOn(this.thirdOptionCard);
+		ViewDataBinding.executeBindingsOn(this.fourthOptionCard);
+		ViewDataBinding.executeBindingsOn(this.fifthOptionCard);
+		ViewDataBinding.executeBindingsOn(this.sixthOptionCard);
+		ViewDataBinding.executeBindingsOn(this.footerBranding);
 	}
 
 	@Override

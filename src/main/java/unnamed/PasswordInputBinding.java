@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Data-binding class for the password_input layout with two text fields, their layouts, three
  * labels and a rules view.
  */
-public abstract class PasswordInputBinding extends BindingUtils {
+public abstract class PasswordInputBinding extends ViewDataBinding {
     public final IncludedLayoutBinding includedLayout;
     public final TextInputEditText firstEditText;
     public final TextInputLayout firstInputLayout;
@@ -25,7 +26,7 @@ public abstract class PasswordInputBinding extends BindingUtils {
     public final InputRulesView inputRulesView;
 
     /**
-     * The binding component, root view and int are passed on unchanged to BindingUtils.
+     * The binding component, root view and int are passed on unchanged to ViewDataBinding.
      */
     public PasswordInputBinding(Object obj, View view, int i, IncludedLayoutBinding includedLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView, TextView textView2, TextView textView3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, InputRulesView inputRulesView) {
         super(obj, view, i);
@@ -45,7 +46,7 @@ public abstract class PasswordInputBinding extends BindingUtils {
      * it.
      */
     public static PasswordInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PasswordInputBinding) BindingUtils.inflateLayout(layoutInflater, ResourceIds13.password_input, viewGroup, z, obj);
+        return (PasswordInputBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.password_input, viewGroup, z, obj);
     }
 
     /**

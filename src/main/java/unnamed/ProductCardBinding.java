@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for the product card layout; it holds one reference per view that has an id.
  */
-public abstract class ProductCardBinding extends BindingUtils {
+public abstract class ProductCardBinding extends ViewDataBinding {
     public final LinearLayout actionsLayout;
     public final MaterialCardView cardView;
     public final ChronometerCompat chronometer;
@@ -47,7 +48,7 @@ public abstract class ProductCardBinding extends BindingUtils {
      * The binding component argument may be null, as the overload below passes.
      */
     public static ProductCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (ProductCardBinding) BindingUtils.inflateLayout(layoutInflater, ResourceIds13.product_card, viewGroup, attachToParent, obj);
+        return (ProductCardBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.product_card, viewGroup, attachToParent, obj);
     }
 
     public static ProductCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,18 +13,18 @@ import androidx.constraintlayout.widget.Guideline;
 import com.quanorix.ems.next.feature.promotion.presentation.SizeAwareTextView;
 
 public class PromotionBannerBinding extends PromotionBinding {
-    public static final nkm.i INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
     public long dirtyFlags;
 
-    public PromotionBannerBinding(op5 dataBindingComponent, View view) {
+    public PromotionBannerBinding(DataBindingComponent dataBindingComponent, View view) {
         // Thirteen views, no includes: slots 0 and 1 are layouts, the rest come from VIEW_IDS.
-        this(dataBindingComponent, view, nkm.u(dataBindingComponent, view, 13, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, INCLUDES, VIEW_IDS));
     }
 
-    public PromotionBannerBinding(op5 dataBindingComponent, View view, Object[] os) {
+    public PromotionBannerBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         // Slot 2 is bound only when its view exists in this layout variant.
         super(dataBindingComponent, view, 0, (ImageView) os[4], (ImageView) os[3], (Guideline) os[5], os[2] != null ? PromotionData.bind((View) os[2]) : null, (TextView) os[12], (ImageView) os[6], (SizeAwareTextView) os[9], (TextView) os[8], (ImageView) os[11], (TextView) os[10], (Guideline) os[7]);
         // Starts all-dirty so the first pass binds everything.
@@ -33,19 +35,19 @@ public class PromotionBannerBinding extends PromotionBinding {
         ConstraintLayout constraintLayout2 = (ConstraintLayout) os[1];
         this.footerLayout = constraintLayout2;
         constraintLayout2.setTag(null);
-        A(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // With no variables or includes, only the local flags decide.
             return this.dirtyFlags != 0;
@@ -53,12 +55,12 @@ public class PromotionBannerBinding extends PromotionBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 only; it requests a fresh binding pass.
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {

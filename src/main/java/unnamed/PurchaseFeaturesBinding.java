@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
 
-    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -43,7 +45,7 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
     static {
         // 20 binding slots; index 0 is the scroll root and indices 11 to 19 are the id-mapped
         // views.
-        sIncludes = new BindingUtils.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // Layout slot 1 includes four feature items, held at slots 7 to 10.
         sIncludes.setIncludes(1,
                 new String[]{"item_purchase_feature", "item_purchase_feature", "item_purchase_feature", "item_purchase_feature"},
@@ -70,7 +72,7 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
     }
 
     public PurchaseFeaturesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     public PurchaseFeaturesBinding(DataBindingComponent bindingComponent, View root, Object[] persistentSettings) {
@@ -227,13 +229,13 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         }
 
         // Children run their own pending bindings after the parent has set their values.
-        BindingUtils.executeBindingsOn(this.featureItemC);
-        BindingUtils.executeBindingsOn(this.featureItemD);
-        BindingUtils.executeBindingsOn(this.featureItemE);
-        BindingUtils.executeBindingsOn(this.featureItemF);
-        BindingUtils.executeBindingsOn(this.featureItemA);
-        BindingUtils.executeBindingsOn(this.monthlyPriceView);
-        BindingUtils.executeBindingsOn(this.yearlyPriceView);
-        BindingUtils.executeBindingsOn(this.featureItemB);
+        ViewDataBinding.executeBindingsOn(this.featureItemC);
+        ViewDataBinding.executeBindingsOn(this.featureItemD);
+        ViewDataBinding.executeBindingsOn(this.featureItemE);
+        ViewDataBinding.executeBindingsOn(this.featureItemF);
+        ViewDataBinding.executeBindingsOn(this.featureItemA);
+        ViewDataBinding.executeBindingsOn(this.monthlyPriceView);
+        ViewDataBinding.executeBindingsOn(this.yearlyPriceView);
+        ViewDataBinding.executeBindingsOn(this.featureItemB);
     }
 }

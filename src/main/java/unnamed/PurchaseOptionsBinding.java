@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Data binding for the purchase options layout; the fields hold views from the inflated layout,
  * and the included status cards are exposed as their own bindings.
  */
-public abstract class PurchaseOptionsBinding extends BindingUtils {
+public abstract class PurchaseOptionsBinding extends ViewDataBinding {
 
   public final LinearLayout actionButton;
 
@@ -84,6 +85,6 @@ public abstract class PurchaseOptionsBinding extends BindingUtils {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes inflateInternal builds this binding type for layoutPurchaseOptions; a
     // different layout would throw ClassCastException.
-    return ((PurchaseOptionsBinding)BindingUtils.inflateInternal(inflater, LayoutIds.layoutPurchaseOptions, root, attachToRoot, component));
+    return ((PurchaseOptionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutPurchaseOptions, root, attachToRoot, component));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
-    public static final BindingUtils.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final NestedScrollView scrollView;
     public final StatusCardBinding featureItem1;
@@ -30,7 +31,7 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        BindingUtils.IncludedLayouts includedLayouts = new BindingUtils.IncludedLayouts(21);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"item_purchase_feature", "item_purchase_feature", "item_purchase_feature", "item_purchase_feature", "item_purchase_feature"}, new int[]{7, 8, 9, 10, 11}, new int[]{ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature});
         includedLayouts.setIncludes(2, new String[]{"item_purchase_feature", "item_purchase_feature", "item_purchase_feature", "item_purchase_feature"}, new int[]{3, 4, 5, 6}, new int[]{ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature, ResourceIds13.item_purchase_feature});
@@ -48,7 +49,7 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
     }
 
     public PurchasePeriodsBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 21, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, INCLUDES, VIEW_IDS));
     }
 
     public PurchasePeriodsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
@@ -125,15 +126,15 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
             this.featureItem9.setIcon(DrawableCompatLoader.getDrawable(getRoot().getContext(), DrawableIds2.purchase_feature_9_icon));
             this.featureItem9.setSubtitle(getRoot().getResources().getString(ButtonRes.purchase_feature_9_subtitle));
         }
-        BindingUtils.executeBindingsOn(this.featureItem6);
-        BindingUtils.executeBindingsOn(this.featureItem7);
-        BindingUtils.executeBindingsOn(this.featureItem8);
-        BindingUtils.executeBindingsOn(this.featureItem9);
-        BindingUtils.executeBindingsOn(this.featureItem1);
-        BindingUtils.executeBindingsOn(this.featureItem2);
-        BindingUtils.executeBindingsOn(this.featureItem3);
-        BindingUtils.executeBindingsOn(this.featureItem4);
-        BindingUtils.executeBindingsOn(this.featureItem5);
+        ViewDataBinding.executeBindingsOn(this.featureItem6);
+        ViewDataBinding.executeBindingsOn(this.featureItem7);
+        ViewDataBinding.executeBindingsOn(this.featureItem8);
+        ViewDataBinding.executeBindingsOn(this.featureItem9);
+        ViewDataBinding.executeBindingsOn(this.featureItem1);
+        ViewDataBinding.executeBindingsOn(this.featureItem2);
+        ViewDataBinding.executeBindingsOn(this.featureItem3);
+        ViewDataBinding.executeBindingsOn(this.featureItem4);
+        ViewDataBinding.executeBindingsOn(this.featureItem5);
     }
 
     @Override // unnamed.AbstractPurchasePeriodsBinding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,66 +10,66 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 public class ReviewScreenBinding extends ContentLayoutBinding {
-    public static final nkm.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public ReviewScreenBinding(op5 dataBindingComponent, View view) {
+    public ReviewScreenBinding(DataBindingComponent dataBindingComponent, View view) {
         // Seven bound views: slot 0 is the root, slot 1 the included card layout, slots 2 to 6
         // come from VIEW_IDS.
-        this(dataBindingComponent, view, nkm.u(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS));
     }
 
-    public ReviewScreenBinding(op5 dataBindingComponent, View view, Object[] os) {
+    public ReviewScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] os) {
         super(dataBindingComponent, view, 1, (ImageView) os[6], (ImageView) os[5], (InfoCardsBinding) os[1], null, (Guideline) os[4], (Guideline) os[3], (Guideline) os[2]);
         // All bits set, so everything counts as dirty until the first bind.
         this.dirtyFlags = -1L;
         // Registers the included binding as a child so its pending state is followed along with
         // this one.
-        z(this.inflatedOfferCardsLayout);
+        setContainedBinding(this.inflatedOfferCardsLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        A(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears this binding's flags before running the included binding's pending bindings.
-        nkm.j(this.inflatedOfferCardsLayout);
+        ViewDataBinding.executeBindingsOn(this.inflatedOfferCardsLayout);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding counts as dirty when its own flags or the included layout are dirty.
-        return this.inflatedOfferCardsLayout.p();
+        return this.inflatedOfferCardsLayout.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single flag bit; the included layout is invalidated too so both rebind.
             this.dirtyFlags = 2L;
         }
-        this.inflatedOfferCardsLayout.r();
-        x();
+        this.inflatedOfferCardsLayout.invalidateAll();
+        requestRebind();
     }
 
     static {
-        nkm.i includedLayouts = new nkm.i(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The included layout goes into slot 1 of the root at index 0.
-        includedLayouts.a(0, new String[]{"compound_review_activation_details"}, new int[]{1}, new int[]{R.layout1.w1});
+        includedLayouts.setIncludes(0, new String[]{"compound_review_activation_details"}, new int[]{1}, new int[]{R.layout1.w1});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.D9, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ScanFragmentBinding extends ScanBindingBase {
-    public static final BindingUtils.IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
 
     static {
-        BindingUtils.IncludedLayouts includedLayouts = new BindingUtils.IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         INCLUDED_LAYOUTS = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"compound_first_scan"}, new int[]{1}, new int[]{ResourceIds13.compoundFirstScanLayout});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -26,7 +28,7 @@ public class ScanFragmentBinding extends ScanBindingBase {
     }
 
     public ScanFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override
@@ -34,7 +36,7 @@ public class ScanFragmentBinding extends ScanBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        BindingUtils.unbindContained(this.compoundFirstScan);
+        ViewDataBinding.executeBindingsOn(this.compoundFirstScan);
     }
 
     @Override

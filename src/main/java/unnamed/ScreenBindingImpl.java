@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,17 +11,17 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 
 public class ScreenBindingImpl extends GuidelineButtonBinding {
-    public static final BindingUtils.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
     static {
-        BindingUtils.IncludedLayouts includedLayouts = new BindingUtils.IncludedLayouts(5);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includes = includedLayouts;
         // The included layout sits at index 1 of the views array inside root 0; the array has 5
         // slots.
-        includedLayouts.a(0, new String[]{"compound_welcome"}, new int[]{1}, new int[]{ResourceIds13.z1});
+        includedLayouts.setIncludes(0, new String[]{"compound_welcome"}, new int[]{1}, new int[]{ResourceIds13.z1});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ResourceIds18.h4, 2);
         viewsWithIds.put(ResourceIds18.d4, 3);
@@ -27,7 +29,7 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
     }
 
     public ScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.u(dataBindingComponent, view, 5, includes, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
     public ScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -51,7 +53,7 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        BindingUtils.j(contentBinding);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
     // Pending when this binding or the included one has unexecuted changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,7 +15,7 @@ public class ScreenEulaBinding extends WebContentBinding {
      * Five views: root 0, included buttons 1, title 2, web view 3, progress 4. These indexes must
      * match bindings[].
      */
-    public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
@@ -54,7 +55,7 @@ public class ScreenEulaBinding extends WebContentBinding {
     }
 
     public ScreenEulaBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ScreenEulaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,6 +84,6 @@ public class ScreenEulaBinding extends WebContentBinding {
             this.contentBinding.setEnabled(Boolean.TRUE);
             this.contentBinding.setVisible(Boolean.FALSE);
         }
-        BindingUtils.executeBindingsOn(this.contentBinding);
+        ViewDataBinding.executeBindingsOn(this.contentBinding);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,14 +10,14 @@ import android.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
 public class ScreenLicenseInfoJpnBinding extends ScreenLicenseInfoJpnBase {
-    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final LinearLayout optionCardFirst;
     public final LinearLayout optionCardSecond;
 
     static {
-        BindingUtils.IncludedLayouts includedLayouts = new BindingUtils.IncludedLayouts(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
         String[] strArr = {"compound_option_card", "compound_option_card"};
         int[] iArr = {2, 3};
@@ -64,8 +66,8 @@ public class ScreenLicenseInfoJpnBinding extends ScreenLicenseInfoJpnBase {
             this.firstOptionCard.setTitleText(getRoot().getResources().getString(R.string.subscription_first_option_title));
         }
 
-        BindingUtils.executeBindingsOn(this.firstOptionCard);
-        BindingUtils.executeBindingsOn(this.secondOptionCard);
+        ViewDataBinding.executeBindingsOn(this.firstOptionCard);
+        ViewDataBinding.executeBindingsOn(this.secondOptionCard);
     }
 
     @Override

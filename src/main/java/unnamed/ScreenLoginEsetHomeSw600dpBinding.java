@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
 
-    public static final BindingUtils.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -21,7 +22,7 @@ public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
     static {
         // Six binding slots: slot 0 is the root layout, slot 1 the included layout, and slots 2 to
         // 5 the id-mapped views. The constructor's casts rely on this numbering.
-        INCLUDES = new BindingUtils.IncludedLayouts(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The included layout fills slot 1, which the constructor casts to ActionButtonsBinding
         // and passes up as the content holder.
         INCLUDES.setIncludes(0, new String[]{"compound_login_eset_home"}, new int[]{1}, new int[]{LayoutIds.compound_login_eset_home});
@@ -33,7 +34,7 @@ public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
     }
 
     public ScreenLoginEsetHomeSw600dpBinding(BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public ScreenLoginEsetHomeSw600dpBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +56,7 @@ public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
             // The flags are cleared under the lock, but the included binding runs outside it.
             this.dirtyFlags = 0L;
         }
-        BindingUtils.executeBindingsOn(this.contentHolder);
+        ViewDataBinding.executeBindingsOn(this.contentHolder);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAccountBindingBase {
-    public static final BindingUtils.ScreenIds INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final ConstraintLayout constraintLayout;
@@ -16,7 +18,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        BindingUtils.executeBindingsOn(this.createAccountBinding);
+        ViewDataBinding.executeBindingsOn(this.createAccountBinding);
     }
 
     @Override
@@ -43,7 +45,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
     static {
         // Two binding slots: slot 0 is the root layout and slot 1 the included create-account
         // layout.
-        BindingUtils.ScreenIds screenIds = new BindingUtils.ScreenIds(2);
+        ViewDataBinding.IncludedLayouts screenIds = new ViewDataBinding.IncludedLayouts(2);
         INCLUDES = screenIds;
         // The include tagged compound_create_account_eset_home goes into slot 1, using
         // createAccountHomeLayout.
@@ -52,7 +54,7 @@ public class ScreenRegisterCreateAccountBinding extends ScreenRegisterCreateAcco
     }
 
     public ScreenRegisterCreateAccountBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_IDS));
     }
 
     public ScreenRegisterCreateAccountBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

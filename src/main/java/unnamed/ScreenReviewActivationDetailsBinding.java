@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
     public final LinearLayout mboundView0;
-    public static final BindingUtils.IncludedLayouts sIncludes = new BindingUtils.IncludedLayouts(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 
@@ -15,7 +17,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
     }
 
     public ScreenReviewActivationDetailsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     public ScreenReviewActivationDetailsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -33,7 +35,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        BindingUtils.executeBindingsOn(this.layoutInfoCards);
+        ViewDataBinding.executeBindingsOn(this.layoutInfoCards);
     }
 
     @Override

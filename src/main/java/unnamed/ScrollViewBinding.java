@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 public class ScrollViewBinding extends DialogButtonsBinding {
-    public static final BindingUtils.IncludedLayouts INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root scroll view.
      */
@@ -32,7 +34,7 @@ public class ScrollViewBinding extends DialogButtonsBinding {
 
     public ScrollViewBinding(DataBindingComponent bindingComponent, View root) {
         // Requests 10 slots: the root plus the nine listed ids.
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     public ScrollViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

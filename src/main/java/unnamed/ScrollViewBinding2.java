@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 public class ScrollViewBinding2 extends ViewDataBindingBase {
-    public static final BindingUtils.IncludedLayouts INCLUDED_LAYOUTS = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEW_IDS = null;
     public long mDirtyFlags;
     public final ScrollView scrollView;
 
     public ScrollViewBinding2(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 1, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * viewIdMap.
  */
 public class SecureInputFormBinding extends SecureInputFormBindingBase {
-  public static final BindingUtils.IncludedLayouts includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Maps view ids to slots in the bindings array; slot 0 is the root and slots run up to 10, so
@@ -41,7 +43,7 @@ public class SecureInputFormBinding extends SecureInputFormBindingBase {
   public SecureInputFormBinding(DataBindingComponent bindingComponent,
       View root) {
     // The count 11 must grow with any new entry in viewIdMap, or its slot falls outside the array.
-    this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
   }
 
   public SecureInputFormBinding(DataBindingComponent bindingComponent, View root,

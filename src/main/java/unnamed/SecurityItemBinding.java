@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class SecurityItemBinding extends BaseSecurityItemBinding {
 
-    public static final BindingUtils.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slot 0 is the root layout and is not
      * listed here.
@@ -47,7 +48,7 @@ public class SecurityItemBinding extends BaseSecurityItemBinding {
     public SecurityItemBinding(BindingComponent bindingComponent, View root) {
         // 20 is the number of binding slots: the root plus the 19 views mapped above.
         this(bindingComponent, root,
-                BindingUtils.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of a settings screen, each assigned once in the constructor; the toolbar is an
  * included layout's own binding, not a view.
  */
-public abstract class SettingsBindingBase extends BindingUtils {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final IncludedLayoutBinding toolbar;
 

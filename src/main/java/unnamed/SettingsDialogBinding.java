@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class SettingsDialogBinding extends BindingUtils {
+public abstract class SettingsDialogBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class SettingsFormBinding extends BindingUtils {
+public abstract class SettingsFormBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
@@ -42,6 +43,6 @@ public abstract class SettingsFormBinding extends BindingUtils {
     public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Always inflates the fixed layout; the cast fails if that layout's binding is not a
         // SettingsFormBinding.
-        return (SettingsFormBinding) BindingUtils.inflate(inflater, ResourceIds13.C4 , viewGroup, attachToParent, component);
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.C4 , viewGroup, attachToParent, component);
     }
 }

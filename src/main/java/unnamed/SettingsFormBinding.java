@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class SettingsFormBinding extends InputFormBinding2 {
 
-    public static final BindingUtils.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -38,7 +40,7 @@ public class SettingsFormBinding extends InputFormBinding2 {
 
     public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six views with ids.
-        this(bindingComponent, root, BindingUtils.u(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Data binding for the settings form layout.
  */
-public abstract class SettingsFormBinding2 extends BindingUtils {
+public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public final TextInputLayout addressLayout;
 
     public final LinearLayout addressRow;
@@ -105,6 +107,6 @@ public abstract class SettingsFormBinding2 extends BindingUtils {
      * @return The inflated binding.
      */
     public static SettingsFormBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (SettingsFormBinding2) BindingUtils.inflateInternal(inflater, R.layout.settings_form, null, false, component);
+        return (SettingsFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.settings_form, null, false, component);
     }
 }

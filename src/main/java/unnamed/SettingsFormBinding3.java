@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Data binding for a settings form with an included toolbar layout and 24 view slots.
  */
 public class SettingsFormBinding3 extends SettingsFormBinding2 {
-    public static final nkm.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdToIndex;
     public long dirtyFlags;
 
@@ -21,9 +23,9 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
 
     static {
         // Slot 1 holds the included compound_buttons_bottom layout under the root in slot 0.
-        nkm.i includedLayouts = new nkm.i(24);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(24);
         INCLUDES = includedLayouts;
-        includedLayouts.a(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.n1});
+        includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.n1});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // Slots 2 to 23 map view ids in this file; the constructor casts each slot by index, so
         // keep them aligned.
@@ -52,13 +54,13 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
         sparseIntArray.put(ResourceIds18.B3, 23);
     }
 
-    public SettingsFormBinding3(op5 component, View view) {
+    public SettingsFormBinding3(DataBindingComponent component, View view) {
         // The count of 24 must equal the number of slots used.
-        this(component, view, nkm.u(component, view, 24, INCLUDES, viewIdToIndex));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, INCLUDES, viewIdToIndex));
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes that come later are kept for
@@ -69,46 +71,46 @@ public class SettingsFormBinding3 extends SettingsFormBinding2 {
         // Bit 2 is set only by r, so the toolbar title and toggles are set once after a full
         // invalidate.
         if ((j & 2) != 0) {
-            this.toolbarBinding.B(o().getResources().getString(ResourceIds6.r3));
+            this.toolbarBinding.B(getRoot().getResources().getString(ResourceIds6.r3));
             this.toolbarBinding.C(Boolean.TRUE);
             this.toolbarBinding.E(Boolean.FALSE);
         }
         // The included toolbar binding is always executed, even if this binding was clean.
-        nkm.j(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if this binding or the included toolbar has pending changes.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarBinding.p();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, which h treats as first-bind setup.
             this.dirtyFlags = 2;
         }
         // Invalidates the included binding too, before requesting a rebind.
-        this.toolbarBinding.r();
-        x();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
-    public SettingsFormBinding3(op5 component, View view, Object[] objArr) {
+    public SettingsFormBinding3(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 1, (TextInputLayout) objArr[11], (TextInputLayout) objArr[12], (LinearLayout) objArr[7], (wk4) objArr[1], (LinearLayout) objArr[20], (TextInputLayout) objArr[13], (TextInputLayout) objArr[9], (CheckBox) objArr[22], (CheckBox) objArr[23], (LinearLayout) objArr[15], (TextInputLayout) objArr[16], (MaterialAutoCompleteTextView) objArr[17], (TextInputLayout) objArr[2], (TextInputLayout) objArr[5], (TextInputLayout) objArr[6], (LinearLayout) objArr[3], (TextInputLayout) objArr[19], (TextInputLayout) objArr[10], (TextInputLayout) objArr[18], (TextView) objArr[4], (TextView) objArr[21], (TextView) objArr[8], (TextInputLayout) objArr[14]);
         // All bits set until r narrows it to bit 2.
         this.dirtyFlags = -1;
         // The toolbar binding must be linked before r invalidates it.
-        z(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         LinearLayout layout = (LinearLayout) objArr[0];
         this.rootLayout = layout;
         layout.setTag(null);
-        A(view);
-        r();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the settings form layout; each field is a view taken from the inflated layout and
  * fixed at construction.
  */
-public abstract class SettingsFormBinding4 extends BindingUtils {
+public abstract class SettingsFormBinding4 extends ViewDataBinding {
 
     public final TextInputLayout firstInputLayout;
 
@@ -107,7 +108,7 @@ public abstract class SettingsFormBinding4 extends BindingUtils {
      * view to a container itself.
      */
     public static SettingsFormBinding4 inflateWithComponent(LayoutInflater layoutInflater, Object obj) {
-        return (SettingsFormBinding4) BindingUtils.inflateBinding(layoutInflater, ResourceIds13.settingsFormLayout, null, false, obj);
+        return (SettingsFormBinding4) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.settingsFormLayout, null, false, obj);
     }
 
     /**

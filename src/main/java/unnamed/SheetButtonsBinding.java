@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public abstract class SheetButtonsBinding extends BindingUtils {
+public abstract class SheetButtonsBinding extends ViewDataBinding {
     public final TextView messageText;
     public final CardItemBinding primaryButton;
     public final CardItemBinding secondaryButton;
@@ -33,6 +34,6 @@ public abstract class SheetButtonsBinding extends BindingUtils {
     public static SheetButtonsBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes ResourceIds13.v2 inflates to this binding type; any other binding fails
         // with ClassCastException.
-        return (SheetButtonsBinding) BindingUtils.inflateInternal(layoutInflater, ResourceIds13.v2, viewGroup, z, obj);
+        return (SheetButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds13.v2, viewGroup, z, obj);
     }
 }

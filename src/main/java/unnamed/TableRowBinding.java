@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TableLayout;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the views of a table row layout: one text view, a nested table and six image views.
  */
-public abstract class TableRowBinding extends BindingUtils {
+public abstract class TableRowBinding extends ViewDataBinding {
   public final TableRow tableRow;
 
   public final TextView textView;

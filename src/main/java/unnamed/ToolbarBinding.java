@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toolbar;
 
-public abstract class ToolbarBinding extends BindingUtils {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final FrameLayout contentContainer;
     public final ImageButton customBackButton;
     public final ImageView customIconImage;
@@ -36,6 +37,6 @@ public abstract class ToolbarBinding extends BindingUtils {
 
     public static ToolbarBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast holds only if R.layout.toolbar is bound to this class.
-        return (ToolbarBinding) BindingUtils.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import android.widget.Toolbar;
  * Data binding for a toolbar layout with no variables, so binding only clears the dirty flags.
  */
 public class ToolbarBinding2 extends ToolbarBinding {
-	public static final BindingUtils.IncludedLayouts sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Maps view ids to slots in the bound-views array; slot 0 is the root layout.
 	 */
@@ -31,7 +33,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
 	public ToolbarBinding2(DataBindingComponent dataBindingComponent, View view) {
 		// Six slots: the root plus the five ids listed above.
-		this(dataBindingComponent, view, BindingUtils.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ToolbarBinding4 extends BindingUtils {
+public abstract class ToolbarBinding4 extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton button;
@@ -33,7 +34,7 @@ public abstract class ToolbarBinding4 extends BindingUtils {
     @NonNull
     public static ToolbarBinding4 inflate (@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if toolbar_button_screen inflates to a ToolbarBinding4 subclass.
-        return (ToolbarBinding4)BindingUtils.inflateInternal(inflater, LayoutIds.toolbar_button_screen, root, attachToRoot, component);
+        return (ToolbarBinding4)ViewDataBinding.inflateInternal(inflater, LayoutIds.toolbar_button_screen, root, attachToRoot, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding for the toolbar card; slots 1 to 4 map the views and slot 0 is the root.
  */
 public class ToolbarCardBinding extends ToolbarCardBindingBase {
-  public static final nkm.i sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,12 +30,12 @@ public class ToolbarCardBinding extends ToolbarCardBindingBase {
 
   public long mDirtyFlags = -1;
 
-  public ToolbarCardBinding(op5 bindingComponent, View root) {
+  public ToolbarCardBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus four mapped views.
-    this(bindingComponent, root, nkm.u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ToolbarCardBinding(op5 bindingComponent, View root, Object[] bindings) {
+  public ToolbarCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts by index must match the numbers registered in the static block.
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[4]
@@ -44,28 +46,28 @@ public class ToolbarCardBinding extends ToolbarCardBindingBase {
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     // The root is attached before r requests the first bind.
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit marks the binding as dirty until h clears it.
         mDirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit means a rebind is pending.
         if (mDirtyFlags != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Base binding for the toolbar fragment layout. The concrete subclass is produced by nkm.q.
+ * Base binding for the toolbar fragment layout. The concrete subclass is produced by ViewDataBinding.q.
  */
-public abstract class ToolbarFragmentBinding extends nkm {
+public abstract class ToolbarFragmentBinding extends ViewDataBinding {
 
       public final MaterialToolbar toolbar;
 
@@ -26,14 +27,14 @@ public abstract class ToolbarFragmentBinding extends nkm {
       }
 
       public static ToolbarFragmentBinding inflate(LayoutInflater inflater) {
-            // pp5.d() runs before inflation. This overload then passes no binding component.
-            pp5.d();
+            // DataBindingUtil.getDefaultComponent() runs before inflation. This overload then passes no binding component.
+            DataBindingUtil.getDefaultComponent();
             return inflateWithComponent(inflater, null);
       }
 
       public static ToolbarFragmentBinding inflateWithComponent(LayoutInflater inflater, Object component) {
             // The cast holds only if this layout resource maps to a ToolbarFragmentBinding
             // subclass.
-            return (ToolbarFragmentBinding) nkm.q(inflater, ResourceIds13.toolbar_fragment, null, false, component);
+            return (ToolbarFragmentBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds13.toolbar_fragment, null, false, component);
       }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanorix.ems.next.feature.purchase.presentation.view.TrialPurchasePeriodsView;
 
-public abstract class TrialPurchaseItemBinding extends BindingUtils {
+public abstract class TrialPurchaseItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView iconImage;
     public final TextView priceText;

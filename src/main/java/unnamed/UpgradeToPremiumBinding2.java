@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * layout.
  */
 public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
-   public static final BindingUtils.IncludedLayouts includes = null;
+   public static final ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Maps view ids to their slots in the bindings array; the indices must match the casts in the
     * three-argument constructor.
@@ -42,7 +44,7 @@ public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
 
    public UpgradeToPremiumBinding2(DataBindingComponent c, View view) {
       // 9 is the number of binding slots: the root plus the eight ids listed above.
-      this(c, view, BindingUtils.mapBindings(c, view, 9, includes, viewsWithIds));
+      this(c, view, ViewDataBinding.mapBindings(c, view, 9, includes, viewsWithIds));
    }
 
    public UpgradeToPremiumBinding2(DataBindingComponent c, View root, Object[] bindings) {

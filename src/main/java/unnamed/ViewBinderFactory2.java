@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import java.util.Collections;
@@ -10,9 +12,9 @@ import java.util.List;
  */
 public abstract class ViewBinderFactory2 {
 
-    public abstract BindingUtils createHolder(op5 component, View view, int layoutId);
+    public abstract ViewDataBinding createHolder(DataBindingComponent component, View view, int layoutId);
 
-    public abstract BindingUtils createHolders(op5 component, View[] views, int layoutId);
+    public abstract ViewDataBinding createHolders(DataBindingComponent component, View[] views, int layoutId);
 
     /**
      * Default adds no extra views; subclasses override to contribute more.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ViewHolderBinding extends BindingUtils {
+public abstract class ViewHolderBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView captionView;
     public final View container;
@@ -48,7 +49,7 @@ public abstract class ViewHolderBinding extends BindingUtils {
 
     public static ViewHolderBinding inflateWithData(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
-        return (ViewHolderBinding) BindingUtils.inflateInternal(
+        return (ViewHolderBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, ResourceIds13.view_holder_binding, viewGroup, z, dataBindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * View binding holding a web view with a progress indicator, status text and nested content.
  */
-public abstract class WebContentBinding extends BindingUtils {
+public abstract class WebContentBinding extends ViewDataBinding {
     public final ContentLayoutBinding contentBinding;
     public final CircularProgressIndicator progressIndicator;
     public final TextView statusText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-public abstract class WebContentBinding2 extends BindingUtils {
+public abstract class WebContentBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final CircularProgressIndicator progressIndicator;
     public final TextView titleView;

@@ -1,5 +1,6 @@
 package com.quanorix.ems;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,8 +15,7 @@ import unnamed.CompoundAnimatedBackgroundLandBinding;
 import unnamed.CompoundAnimatedBackgroundBinding;
 import unnamed.CompoundAnimatedBackgroundSw600dpBinding;
 import unnamed.CompoundButtonsBottomBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import unnamed.DialogSearchableListBinding;
 import unnamed.DialogStateConfirmationBinding;
 import unnamed.ItemDealCardBinding;

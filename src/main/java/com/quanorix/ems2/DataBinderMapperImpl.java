@@ -1,13 +1,13 @@
 package com.quanorix.ems2;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingUtils;
-import unnamed.DataBindingComponent;
 import unnamed.ViewBinderFactory2;
 
 public class DataBinderMapperImpl extends ViewBinderFactory2 {
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
   }
 
   @Override
-  public BindingUtils createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (tagRequiredLayouts.get(layoutId) > 0) {
       if (view.getTag() == null) {
         throw new RuntimeException("view must have a tag");
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
   }
 
   @Override
-  public BindingUtils createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Empty or null arrays return null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;

@@ -1,13 +1,13 @@
 package com.quanorix.legacy.app.homesecurity;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingUtils;
-import unnamed.DataBindingComponent;
 import unnamed.ViewBinderFactory2;
 import unnamed.ResourceIds13;
 import unnamed.ScreenLicenseInfoJpnBinding;
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
     }
 
     @Override
-    public BindingUtils createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding createHolder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids give 0 here, which the next check turns into a null result.
         int layoutCode = layoutIdToCode.get(layoutId);
         if (layoutCode > 0) {
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
     }
 
     @Override
-    public BindingUtils createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding createHolders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0) {
             if (layoutIdToCode.get(layoutId) > 0) {
                 // Only views[0] is inspected; tags on the other views are not looked at.
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
      * so a tag differing in any character, including its numeric suffix, is rejected. Codes
      * outside the range fall to the default and give null.
      */
-    public final BindingUtils createFirstGroup(DataBindingComponent bindingComponent, View view, int layoutCode, Object tag) {
+    public final ViewDataBinding createFirstGroup(DataBindingComponent bindingComponent, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case LAYOUT_ACTIVITYALERTDIALOGCONTAINER:
                 // The equals call is made on the literal, so a non-string tag simply fails the
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends ViewBinderFactory2 {
      * Builds bindings for codes 51 to 95, with the same exact tag matching and exceptions as
      * createFirstGroup. Codes outside this range give null.
      */
-    public final BindingUtils createSecondGroup(DataBindingComponent bindingComponent, View view, int layoutCode, Object tag) {
+    public final ViewDataBinding createSecondGroup(DataBindingComponent bindingComponent, View view, int layoutCode, Object tag) {
         switch (layoutCode) {
             case LAYOUT_SCREENENTERDEVICENAME:
                 if (!"layout/screen_enter_device_name_0".equals(tag)) {
