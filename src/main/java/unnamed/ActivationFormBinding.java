@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for an activation form with a title and subtitle, a plain and a secure text input each
  * inside its own layout, an error text, a hint text and a confirm button.
  */
-public abstract class ActivationFormBinding extends BaseDataBinding {
+public abstract class ActivationFormBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
 
     public final TextView titleView;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
-    public static final DataBindingBase.IncludedLayouts INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -14,17 +16,17 @@ public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
     static {
         // There are two binding slots: slot 0 is the root layout and slot 1 is the included
         // bottom-buttons layout.
-        DataBindingBase.IncludedLayouts includedLayouts = new DataBindingBase.IncludedLayouts(2);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"compound_buttons_bottom"}, new int[]{1}, new int[]{ResourceIds13.compoundButtonsBottomLayout});
         sViewsWithIds = null;
     }
 
-    public CompoundButtonsBinding2(BindingComponent bindingComponent, View view) {
+    public CompoundButtonsBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, INCLUDES, sViewsWithIds));
     }
 
-    public CompoundButtonsBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CompoundButtonsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included binding is passed to the superclass and then registered, so its lifecycle
         // follows this binding.
         super(bindingComponent, root, 1, (BottomButtonsBinding) bindings[1]);
@@ -57,7 +59,7 @@ public class CompoundButtonsBinding2 extends CompoundButtonsBinding {
             }
         }
         // The child binding is executed even when this binding has nothing pending.
-        DataBindingBase.executeBindingsOf(this.bottomBinding);
+        ViewDataBinding.executeBindingsOn(this.bottomBinding);
     }
 
     @Override

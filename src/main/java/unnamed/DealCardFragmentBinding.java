@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,7 +55,7 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
         VIEWS_WITH_IDS.put(ResourceIds18.button, 9);
     }
 
-    public DealCardFragmentBinding(BindingComponent dataBindingComponent, View view) {
+    public DealCardFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent,
             view,
             ViewDataBinding.mapBindings(dataBindingComponent,
@@ -109,7 +110,7 @@ public class DealCardFragmentBinding extends DealCardFragmentBindingBase {
         this.requestRebind();
     }
 
-    public DealCardFragmentBinding(BindingComponent dataBindingComponent, View view, Object [] objects) {
+    public DealCardFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object [] objects) {
         // Slot 3 is passed before slot 2. The base constructor's parameter order decides which one
         // becomes the first card and which the second.
         super(dataBindingComponent, view, 2, (ContentCardBinding) objects [3], (ContentCardBinding) objects [2], (TabLayout) objects [5], (FragmentContainerView) objects [6], (FragmentContainerView) objects [7], (ViewPager2) objects [4], (MaterialButton) objects [9], (Space) objects [8]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,11 +33,11 @@ public class FormBinding extends BaseFormBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public FormBinding(BindingComponent bindingComponent, View root) {
+    public FormBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root and 1 to 5 are the views listed in sViewsWithIds.
         this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FormBinding(BindingComponent bindingComponent, View root,
+    public FormBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Argument order follows the superclass constructor, not the slot numbers, so slots 5, 2,
         // 4, 3, 1 are passed in that order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -51,12 +52,12 @@ public class FormLayoutBinding extends SettingsFormBinding4 {
         sparseIntArray.put(IdRes2.lf, 25);
     }
 
-    public FormLayoutBinding(ComponentContext dataBindingComponent, View container) {
+    public FormLayoutBinding(DataBindingComponent dataBindingComponent, View container) {
         // 26 slots cover the root plus the 25 ids mapped above.
         this(dataBindingComponent, container, ViewDataBinding.mapBindings(dataBindingComponent, container, 26, includedLayouts, viewsWithIds));
     }
 
-    public FormLayoutBinding(ComponentContext dataBindingComponent, View root, Object[] bindings) {
+    public FormLayoutBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Every cast index here must line up with viewsWithIds; reordering either breaks the
         // binding.
         super(dataBindingComponent, root, 0, (TextInputLayout) bindings[13], (TextInputLayout) bindings[14], (LinearLayout) bindings[9], (LinearLayout) bindings[21], (TextInputLayout) bindings[15], (TextInputLayout) bindings[11], (CheckBox) bindings[23], (CheckBox) bindings[24], (TextInputLayout) bindings[17], (MaterialAutoCompleteTextView) bindings[18], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (LinearLayout) bindings[3], (TextInputLayout) bindings[20], (TextInputLayout) bindings[12], (MaterialButton) bindings[25], (TextInputLayout) bindings[19], (TextView) bindings[4], (TextView) bindings[22], (TextView) bindings[10], (TextInputLayout) bindings[16]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,11 +20,11 @@ public class FragmentContainerBinding2 extends FragmentContainerBinding {
         sViewsWithIds.put(ResourceIds18.fragmentContainer, 1);
     }
 
-    public FragmentContainerBinding2(BindingComponent bindingComponent, View root) {
+    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FragmentContainerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FragmentContainerView)bindings[1]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout)bindings[0];

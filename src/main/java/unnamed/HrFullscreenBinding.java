@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import android.widget.TextView;
  * Binding holder whose view references are fixed at construction and never reassigned.
  * contentContainer is a nested SettingsDialogBinding, not a view.
  */
-public abstract class HrFullscreenBinding extends DataBindingBase {
+public abstract class HrFullscreenBinding extends ViewDataBinding {
     public final SettingsDialogBinding contentContainer;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,11 +39,11 @@ public class LoginHomeBinding extends LoginHomeBindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  public LoginHomeBinding(ComponentContext bindingComponent, View root) {
+  public LoginHomeBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  public LoginHomeBinding(ComponentContext bindingComponent, View root, Object[] bindings) {
+  public LoginHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The null fills a view slot with no id in this layout; the slot indices must match
     // VIEWS_WITH_IDS.
     super(bindingComponent, root, 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,12 +25,12 @@ public class MaterialButtonBinding extends LabeledButtonBinding {
         sparseIntArray.put(ResourceIds18.button, 2);
     }
 
-    public MaterialButtonBinding(BindingComponent bindingComponent, View view) {
+    public MaterialButtonBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
     }
 
-    public MaterialButtonBinding(BindingComponent bindingComponent, View view, Object[] arr) {
+    public MaterialButtonBinding(DataBindingComponent bindingComponent, View view, Object[] arr) {
         super(bindingComponent, view, 0, (TextView) arr[1], (MaterialButton) arr[2]);
         // Starts with all bits set, so bindings count as pending until invalidateAll runs.
         this.dirtyFlags = -1L;

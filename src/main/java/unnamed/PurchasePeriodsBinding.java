@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,11 +49,11 @@ public class PurchasePeriodsBinding extends AbstractPurchasePeriodsBinding {
         sparseIntArray.put(ResourceIds18.note_text, 20);
     }
 
-    public PurchasePeriodsBinding(BindingComponent bindingComponent, View view) {
+    public PurchasePeriodsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, INCLUDES, VIEW_IDS));
     }
 
-    public PurchasePeriodsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public PurchasePeriodsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (LinearLayout) objArr[12], (MaterialButton) objArr[17], (LinearLayout) objArr[1], (MaterialCardView) objArr[16], (LinearLayout) objArr[2], (FrameLayout) objArr[14], (ChronometerCompat) objArr[15], (ProductCardView) objArr[13], (TextView) objArr[20], (TextView) objArr[18], (TrialPurchasePeriodsView) objArr[19]);
         this.firstFeatureList.setTag(null);
         this.secondFeatureList.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Binding for the screen layout: an included content layout, three guidelines and an icon.
  */
-public abstract class ScreenBinding extends BaseDataBinding {
+public abstract class ScreenBinding extends ViewDataBinding {
     public final IncludedLayoutBinding contentLayout;
     public final Guideline guidelineCenter;
     public final Guideline guidelineEnd;
@@ -36,6 +37,6 @@ public abstract class ScreenBinding extends BaseDataBinding {
 
     public static ScreenBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Cast holds because the layout resource is generated for this binding type.
-        return (ScreenBinding) BaseDataBinding.inflateInternal(layoutInflater, LayoutIds.screen_layout, viewGroup, z, obj);
+        return (ScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.screen_layout, viewGroup, z, obj);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,11 +55,11 @@ public class ScreenEulaBinding extends WebContentBinding {
         sViewsWithIds.put(ResourceIds18.progressIndicator, 4);
     }
 
-    public ScreenEulaBinding(BindingComponent bindingComponent, View root) {
+    public ScreenEulaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ScreenEulaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ScreenEulaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (SettingsDialogBinding) bindings[1], (TextView) bindings[2], (CircularProgressIndicator) bindings[4], (WebView) bindings[3]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.contentBinding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,11 +34,11 @@ public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
         VIEWS_WITH_IDS.put(ViewIds.banner_image, 5);
     }
 
-    public ScreenLoginEsetHomeSw600dpBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public ScreenLoginEsetHomeSw600dpBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public ScreenLoginEsetHomeSw600dpBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ScreenLoginEsetHomeSw600dpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 (second_guideline) is passed before slot 2 (first_guideline). Keep this order in
         // line with the superclass parameters.
         super(bindingComponent, root, 1, (ActionButtonsBinding)bindings[1], (Guideline)bindings[3], (Guideline)bindings[2], null, (MaterialButton)bindings[4], (ImageView)bindings[5]);

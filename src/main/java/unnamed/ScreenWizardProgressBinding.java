@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase {
 
-	public static final DataBindingBase.SparseIncludes sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public final LinearLayout mRoot;
 
@@ -17,16 +19,16 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 	public long mDirtyFlags;
 
 	public ScreenWizardProgressBinding(
-		ComponentContext context,
+		DataBindingComponent context,
 		View children
 	) {
 		// mapBindings fills four slots. Slot 0 is the root, and slots 1 to 3 come from
 		// sViewsWithIds, so the count must cover the highest index used there.
-		this(context, children, DataBindingBase.mapBindings(context, children, 4, sIncludes, sViewsWithIds));
+		this(context, children, ViewDataBinding.mapBindings(context, children, 4, sIncludes, sViewsWithIds));
 	}
 
 	public ScreenWizardProgressBinding(
-		ComponentContext context,
+		DataBindingComponent context,
 		View children,
 		Object[] initialValue
 	) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +46,7 @@ public class SecurityItemBinding extends BaseSecurityItemBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SecurityItemBinding(BindingComponent bindingComponent, View root) {
+    public SecurityItemBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the number of binding slots: the root plus the 19 views mapped above.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -55,7 +56,7 @@ public class SecurityItemBinding extends BaseSecurityItemBinding {
      * The casts must match the view types in the layout, and the argument order must match the
      * superclass constructor's parameter order, not the slot numbers.
      */
-    public SecurityItemBinding(BindingComponent bindingComponent, View root,
+    public SecurityItemBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[18]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,11 +28,11 @@ public class SliderIndicatorBinding extends BaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public SliderIndicatorBinding(BindingComponent bindingComponent, View root) {
+    public SliderIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 the pager and 2 the indicator, matching sViewsWithIds.
         this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SliderIndicatorBinding(BindingComponent bindingComponent, View root,
+    public SliderIndicatorBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ViewPager2) bindings[1]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,13 +40,13 @@ public class UnlockCodeViewBinding extends UnlockCodeViewBindingBase {
         sparseIntArray.put(ViewIds.footerText, 11);
     }
 
-    public UnlockCodeViewBinding(ComponentContext componentContext, View view) {
+    public UnlockCodeViewBinding(DataBindingComponent componentContext, View view) {
         // 12 is the size of the bound-view array: the root in slot 0 plus the 11 slots in
         // sViewsWithIds.
         this(componentContext, view, ViewDataBinding.u(componentContext, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public UnlockCodeViewBinding(ComponentContext componentContext, View view, Object[] objArr) {
+    public UnlockCodeViewBinding(DataBindingComponent componentContext, View view, Object[] objArr) {
         // Each cast index must match the slot given to that id in sViewsWithIds; a mismatch fails
         // with a ClassCastException or binds the wrong view.
         super(componentContext, view, 0, (LinearLayout) objArr[3], (MaterialButton) objArr[10], (TextView) objArr[2], (TextInputEditText) objArr[5], (TextInputLayout) objArr[4], (TextView) objArr[9], (TextView) objArr[1], (TextView) objArr[11], (SecureTextInputEditText) objArr[7], (TextInputLayout) objArr[6], (InputRulesView) objArr[8]);
