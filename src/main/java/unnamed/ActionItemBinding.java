@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     }
 
     public static ActionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBindingDefaults.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         return ActionItemBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,35 +81,35 @@ public final class ApplockAuthorizationBinding implements ViewBinding {
         // i always holds the ID of the last lookup, so the error below names the first view that
         // is missing.
         int i = ResourceIds18.authorizationTitle;
-        TextView findChildViewById = (TextView) ViewBindings.a(view,i);
+        TextView findChildViewById = (TextView) ViewBindings.findChildViewById(view,i);
         if (findChildViewById != null) {
             FrameLayout frameLayout = (FrameLayout) view;
             i = ResourceIds18.biometryAuthorization;
-            BiometryAuthorizationUIComponent findChildViewById2 = (BiometryAuthorizationUIComponent) ViewBindings.a(view,i);
+            BiometryAuthorizationUIComponent findChildViewById2 = (BiometryAuthorizationUIComponent) ViewBindings.findChildViewById(view,i);
             if (findChildViewById2 != null) {
                 i = ResourceIds18.contentLayout;
-                ConstraintLayout findChildViewById3 = (ConstraintLayout) ViewBindings.a(view,i);
+                ConstraintLayout findChildViewById3 = (ConstraintLayout) ViewBindings.findChildViewById(view,i);
                 if (findChildViewById3 != null) {
                     i = ResourceIds18.firstImage;
-                    ImageView findChildViewById4 = (ImageView) ViewBindings.a(view,i);
+                    ImageView findChildViewById4 = (ImageView) ViewBindings.findChildViewById(view,i);
                     if (findChildViewById4 != null) {
                         i = ResourceIds18.secondImage;
-                        ImageView findChildViewById5 = (ImageView) ViewBindings.a(view,i);
+                        ImageView findChildViewById5 = (ImageView) ViewBindings.findChildViewById(view,i);
                         if (findChildViewById5 != null) {
                             i = ResourceIds18.guideline;
-                            Guideline findChildViewById6 = (Guideline) ViewBindings.a(view,i);
+                            Guideline findChildViewById6 = (Guideline) ViewBindings.findChildViewById(view,i);
                             if (findChildViewById6 != null) {
                                 i = ResourceIds18.patternAuthorization;
-                                PatternAuthorizationUIComponent findChildViewById7 = (PatternAuthorizationUIComponent) ViewBindings.a(view,i);
+                                PatternAuthorizationUIComponent findChildViewById7 = (PatternAuthorizationUIComponent) ViewBindings.findChildViewById(view,i);
                                 if (findChildViewById7 != null) {
                                     i = ResourceIds18.pinAuthorization;
-                                    PinAuthorizationUIComponent findChildViewById8 = (PinAuthorizationUIComponent) ViewBindings.a(view,i);
+                                    PinAuthorizationUIComponent findChildViewById8 = (PinAuthorizationUIComponent) ViewBindings.findChildViewById(view,i);
                                     if (findChildViewById8 != null) {
                                         i = ResourceIds18.thirdImage;
-                                        ImageView findChildViewById9 = (ImageView) ViewBindings.a(view,i);
+                                        ImageView findChildViewById9 = (ImageView) ViewBindings.findChildViewById(view,i);
                                         if (findChildViewById9 != null) {
                                             i = ResourceIds18.fourthImage;
-                                            ImageView findChildViewById10 = (ImageView) ViewBindings.a(view,i);
+                                            ImageView findChildViewById10 = (ImageView) ViewBindings.findChildViewById(view,i);
                                             if (findChildViewById10 != null) {
                                                 // The root view is passed twice, as both rootView
                                                 // and rootLayout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardLayoutBinding2 implements ViewBindingContract {
+public final class CardLayoutBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -57,16 +59,16 @@ public final class CardLayoutBinding2 implements ViewBindingContract {
         // Views are looked up in order; id always holds the last one tried, so the exception names
         // the first missing view.
         int id = ResIds.actionButton;
-        Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             id = ResIds.titleText;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 id = ResIds.subtitleText;
-                TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleView != null) {
                     id = ResIds.iconImage;
-                    ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconView != null) {
                         // The cast assumes the layout root is a ConstraintLayout.
                         return new CardLayoutBinding2((ConstraintLayout) rootView,

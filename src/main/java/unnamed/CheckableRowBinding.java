@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class CheckableRowBinding implements yjm {
+public final class CheckableRowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout layout;
@@ -40,43 +42,43 @@ public final class CheckableRowBinding implements yjm {
     int id;
     missingId: {
       id = ViewIds.rowLayout;
-      LinearLayout layout = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ViewIds.rowIcon;
-      ImageView icon = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.rowTitle;
-      TextView title = (TextView) ChildViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.rowCheckBox;
-      CheckBox checkBox = (CheckBox) ChildViewFinder.find(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ViewIds.rowSubtitle;
-      TextView subtitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.rowSecondCheckBox;
-      CheckBox secondCheckBox = (CheckBox) ChildViewFinder.find(rootView, id);
+      CheckBox secondCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = ViewIds.rowSummary;
-      TextView summary = (TextView) ChildViewFinder.find(rootView, id);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
@@ -86,5 +88,10 @@ public final class CheckableRowBinding implements yjm {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.CheckedTextView;
 /**
  * View binding for a layout whose root is a CheckedTextView.
  */
-public final class CheckedItemBinding implements yjm {
+public final class CheckedItemBinding implements ViewBinding {
    public final CheckedTextView rootView;
 
    public CheckedItemBinding(CheckedTextView rootView) {
@@ -35,7 +36,7 @@ public final class CheckedItemBinding implements yjm {
       return bind(view);
    }
 
-   public CheckedTextView b() {
+   public CheckedTextView getRoot() {
       return this.rootView;
    }
 }

@@ -69,4 +69,15 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
         }
         scheduleRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

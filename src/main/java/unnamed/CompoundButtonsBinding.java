@@ -92,4 +92,15 @@ public class CompoundButtonsBinding extends SettingsBindingBase {
         this.toolbar.requestRebind();
         invalidateRoot();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,4 +75,15 @@ public class CompoundButtonsLayoutBinding2 extends LayoutBinding {
         this.compoundButtons.invalidateAll();
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

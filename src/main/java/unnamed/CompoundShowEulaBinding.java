@@ -80,4 +80,14 @@ public class CompoundShowEulaBinding extends ViewDataBinding {
         this.executeBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * View binding for a layout whose root ConstraintLayout also serves as the content layout.
  */
-public final class FragmentContainerLayoutBinding implements LayoutBinding {
+public final class FragmentContainerLayoutBinding implements ViewBinding {
 
     public final FragmentContainerView fragmentContainer;
 
@@ -29,7 +31,7 @@ public final class FragmentContainerLayoutBinding implements LayoutBinding {
      * Otherwise the cast throws, or the missing child throws an NPE naming the resource ID.
      */
     public static FragmentContainerLayoutBinding bind(View view) {
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(view, ViewIds.fragmentContainer);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, ViewIds.fragmentContainer);
         if (fragmentContainerView != null) {
             // The same root view is passed both as the root and as the content layout.
             return new FragmentContainerLayoutBinding((ConstraintLayout) view, fragmentContainerView, (ConstraintLayout) view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ public abstract class InflatableBinding extends ViewDataBinding {
     }
 
     public static InflatableBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponents.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -63,4 +63,14 @@ abstract public class InfoCardsBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.quanorix.ems.next.feature.notification.presentation.StackedNotificati
 /**
  * Holds the views of the notification card layout, which are looked up once at bind time.
  */
-public final class NotificationCardBinding implements LayoutBinding {
+public final class NotificationCardBinding implements ViewBinding {
     public final StackedNotificationCardView cardView;
     public final LinearLayout footerContainer;
     public final LinearLayout headerContainer;
@@ -38,19 +40,19 @@ public final class NotificationCardBinding implements LayoutBinding {
         // The variable holds the id being looked up so the error can name the view that was
         // missing.
         int i = ResourceIds18.notificationList;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = ResourceIds18.headerContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = ResourceIds18.footerContainer;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(view, i);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout2 != null) {
                     i = ResourceIds18.titleText;
-                    TextView textView = (TextView) ViewBindings.a(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = ResourceIds18.stackedCard;
-                        StackedNotificationCardView stackedNotificationCardView = (StackedNotificationCardView) ViewBindings.a(view, i);
+                        StackedNotificationCardView stackedNotificationCardView = (StackedNotificationCardView) ViewBindings.findChildViewById(view, i);
                         if (stackedNotificationCardView != null) {
                             // The root is cast to ConstraintLayout, so it must be the layout's
                             // root type.

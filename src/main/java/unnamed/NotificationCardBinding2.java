@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,4 +60,9 @@ public final class NotificationCardBinding2 implements ViewBinding {
             "Missing required view with ID: ".concat(
                 view.getResources().getResourceName(i)));
     }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
 }

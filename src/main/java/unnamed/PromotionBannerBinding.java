@@ -78,4 +78,15 @@ public class PromotionBannerBinding extends PromotionBinding {
         VIEW_IDS.put(R.id.gi, 11);
         VIEW_IDS.put(R.id.E5, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -238,4 +238,15 @@ public class PurchaseFeaturesBinding extends PurchaseOptionsBinding {
         ViewDataBinding.executeBindingsOn(this.yearlyPriceView);
         ViewDataBinding.executeBindingsOn(this.featureItemB);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

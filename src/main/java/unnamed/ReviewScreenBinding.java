@@ -78,4 +78,15 @@ public class ReviewScreenBinding extends ContentLayoutBinding {
         VIEW_IDS.put(R.id.h2, 5);
         VIEW_IDS.put(R.id.f2, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,4 +79,15 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
         // The rebind request comes after the flags are set, so it sees the dirty state.
         x();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

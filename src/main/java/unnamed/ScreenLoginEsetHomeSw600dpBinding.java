@@ -83,4 +83,15 @@ public class ScreenLoginEsetHomeSw600dpBinding extends HeaderBannerBinding {
         this.contentHolder.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,4 +56,15 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
         this.layoutInfoCards.requestRebind();
         scheduleRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

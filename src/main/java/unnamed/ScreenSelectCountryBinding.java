@@ -62,4 +62,15 @@ public class ScreenSelectCountryBinding extends GuidedLayoutBinding {
         this.toolbarBinding.requestRebind();
         executeBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,4 +60,15 @@ public class ScreenSuccessConfirmationBinding extends ActionButtonBinding {
         }
         executeBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

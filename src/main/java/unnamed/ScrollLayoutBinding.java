@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class ScrollLayoutBinding implements ViewBinding {
     public static ScrollLayoutBinding bind(View view) {
         int id = ViewIds.scrollContent;
         // Fails with the resource name of the id when the container is missing.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             return new ScrollLayoutBinding((ScrollView) view, linearLayout);
         }

@@ -17,7 +17,7 @@ public class ScrollViewBinding2 extends ViewDataBindingBase {
     }
 
     @Override
-    public void unbind() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -46,5 +46,16 @@ public class ScrollViewBinding2 extends ViewDataBindingBase {
         scrollView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,7 +116,7 @@ public abstract class SettingsFormBinding4 extends ViewDataBinding {
      * Defaults are prepared before inflating so the binding is built with no component object.
      */
     public static SettingsFormBinding4 inflate(LayoutInflater layoutInflater) {
-        BindingDefaults.prepare();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(layoutInflater, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The binding runtime is loaded before inflation; passing null as the component uses the
         // default.
-        BindingRuntime.ensureLoaded();
+        DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(layoutInflater, viewGroup, z, null);
     }
 

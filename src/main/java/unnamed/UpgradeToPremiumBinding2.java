@@ -92,4 +92,15 @@ public class UpgradeToPremiumBinding2 extends UpgradeToPremiumBinding {
 
       this.scheduleBindings();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
