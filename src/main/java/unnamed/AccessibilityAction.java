@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Value type: two instances are equal when label and action are both equal, nulls included.
  */
 public final class AccessibilityAction {
-    public final BaseContract action;
+    public final Function action;
     public final String label;
 
-    public AccessibilityAction(String label, BaseContract action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
 
-    public final BaseContract getAction() {
+    public final Function getAction() {
         return this.action;
     }
 
@@ -39,7 +40,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // Label hash times 31 plus action hash, with null counting as 0, consistent with equals.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        BaseContract baseContract = this.action;
+        Function baseContract = this.action;
         return hashCode + (baseContract != null ? baseContract.hashCode() : 0);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class AccountManagementComposables2 {
 
@@ -12,11 +13,11 @@ public final class AccountManagementComposables2 {
      * The numeric keys given to create must match the keys passed to traceEventStart in
      * labelContent and detailsPreview.
      */
-    public static Func2 labelLambda = ComposableLambdaFactory.create(882290669, false,
-            (Func2) (composer, changed) -> labelContent((Composer) composer, (Integer) changed));
+    public static Function2 labelLambda = ComposableLambdaFactory.create(882290669, false,
+            (Function2) (composer, changed) -> labelContent((Composer) composer, (Integer) changed));
 
-    public static Func2 emailScreenLambda = ComposableLambdaFactory.create(1976880220, false,
-            (Func2) (composer, changed) -> detailsPreview((Composer) composer, (Integer) changed));
+    public static Function2 emailScreenLambda = ComposableLambdaFactory.create(1976880220, false,
+            (Function2) (composer, changed) -> detailsPreview((Composer) composer, (Integer) changed));
 
     public static final Unit detailsPreview(Composer composer, int i) {
         // When the low two bits of the changed flags are 2 and shouldExecute reports no work, the
@@ -78,7 +79,7 @@ public final class AccountManagementComposables2 {
     /**
      * Only labelLambda has a getter; emailScreenLambda is reached through its static field.
      */
-    public final Func2 getGetLabelLambda() {
+    public final Function2 getGetLabelLambda() {
         return labelLambda;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ActivationKeyDialogKt {
     /**
@@ -66,7 +67,7 @@ public abstract class ActivationKeyDialogKt {
             // The shifted value moves onDismissRequest's bits (8192/16384) down to 2/4, the slot
             // of BottomSheetDialog's first parameter.
             BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false, ComposableLambdaKt.rememberComposableLambda(-1272754841, true,
-                    (BannerBackgroundSlot) (rowScope, composer2, i3) -> ActivationKeyDialogKt.BottomSheetContent(keyValidity, onKeyChange, onConfirmKey,
+                    (Function3) (rowScope, composer2, i3) -> ActivationKeyDialogKt.BottomSheetContent(keyValidity, onKeyChange, onConfirmKey,
                             deferredResult2, (RowScope) rowScope, (Composer) composer2, (Integer) i3),
                     restartComposer, 54), restartComposer, ((i2 >> 12) & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ActivationReviewComponents {
     public static final void ActivationDetailCard(String title, String subtitle, androidx.compose.ui.Modifier modifier, String details, Function0 onClick, Composer composer, int changed, int defaults) {
@@ -118,7 +119,7 @@ public abstract class ActivationReviewComponents {
             // The content lambda captures the resolved onClick and details, not the raw
             // parameters. Defaulting therefore shows up in the body as well.
             Cards.Card(clickableModifier, null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(74212838, true,
-                    (BannerBackgroundSlot) (scope, innerComposer, flags) -> ActivationDetailCardContent(cardOnClick, title, subtitle, cardDetails, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
+                    (Function3) (scope, innerComposer, flags) -> ActivationDetailCardContent(cardOnClick, title, subtitle, cardDetails, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -547,7 +548,7 @@ public abstract class ActivationReviewComponents {
             int defaultsFlags = CardColorDefaults.STABLE_INDEX << 12;
             Function0 cardOnClick = currentOnClick;
             Cards.Card(clickableModifier, null, cardColorDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, defaultsFlags, 14), null, null, ComposableLambdaKt.rememberComposableLambda(912584187, true,
-                    (BannerBackgroundSlot) (scope, innerComposer, flags) -> AdditionalDetailsCardContent(cardOnClick, cardStates, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
+                    (Function3) (scope, innerComposer, flags) -> AdditionalDetailsCardContent(cardOnClick, cardStates, (ColumnScope) scope, (Composer) innerComposer, (Integer) flags),
                     startRestartGroup, 54), startRestartGroup, 196608, 26);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

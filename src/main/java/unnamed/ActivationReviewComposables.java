@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds composable lambdas for the activation review layout with fixed sample data: a title, a
@@ -59,19 +60,19 @@ public final class ActivationReviewComposables {
                     Object licenseClick = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (licenseClick == companion.getEmpty()) {
-                        licenseClick = (NoArgFunction) () -> onLicenseClick();
+                        licenseClick = (Function0) () -> onLicenseClick();
                         composer.updateRememberedValue(licenseClick);
                     }
-                    NoArgFunction onLicense = (NoArgFunction) licenseClick;
+                    Function0 onLicense = (Function0) licenseClick;
                     Object primaryClick = composer.rememberedValue();
                     if (primaryClick == companion.getEmpty()) {
-                        primaryClick = (NoArgFunction) () -> onPrimaryClick();
+                        primaryClick = (Function0) () -> onPrimaryClick();
                         composer.updateRememberedValue(primaryClick);
                     }
-                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Function0 onPrimary = (Function0) primaryClick;
                     Object secondaryClick = composer.rememberedValue();
                     if (secondaryClick == companion.getEmpty()) {
-                        secondaryClick = (NoArgFunction) () -> onSecondaryClick();
+                        secondaryClick = (Function0) () -> onSecondaryClick();
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // The false flag and the 3504 changed mask are passed through to the layout
@@ -81,7 +82,7 @@ public final class ActivationReviewComposables {
                             new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", onLicense)
                     }), false,
                             onPrimary,
-                            (NoArgFunction) secondaryClick, composer, 3504);
+                            (Function0) secondaryClick, composer, 3504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -107,19 +108,19 @@ public final class ActivationReviewComposables {
                     Object emailClick = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (emailClick == companion.getEmpty()) {
-                        emailClick = (NoArgFunction) () -> onEmailClickFree();
+                        emailClick = (Function0) () -> onEmailClickFree();
                         composer.updateRememberedValue(emailClick);
                     }
-                    NoArgFunction onEmail = (NoArgFunction) emailClick;
+                    Function0 onEmail = (Function0) emailClick;
                     Object primaryClick = composer.rememberedValue();
                     if (primaryClick == companion.getEmpty()) {
-                        primaryClick = (NoArgFunction) () -> onPrimaryClickFree();
+                        primaryClick = (Function0) () -> onPrimaryClickFree();
                         composer.updateRememberedValue(primaryClick);
                     }
-                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Function0 onPrimary = (Function0) primaryClick;
                     Object secondaryClick = composer.rememberedValue();
                     if (secondaryClick == companion.getEmpty()) {
-                        secondaryClick = (NoArgFunction) () -> onSecondaryClickFree();
+                        secondaryClick = (Function0) () -> onSecondaryClickFree();
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // The free card shows a fixed subtitle and passes null as its click.
@@ -128,7 +129,7 @@ public final class ActivationReviewComposables {
                             new CardItem.ProtectionCard("Sample Mobile Security Free", "Free of charge", null)
                     }), false,
                             onPrimary,
-                            (NoArgFunction) secondaryClick, composer, 3504);
+                            (Function0) secondaryClick, composer, 3504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,19 +155,19 @@ public final class ActivationReviewComposables {
                     Object emailClick = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (emailClick == companion.getEmpty()) {
-                        emailClick = (NoArgFunction) () -> onEmailClickPremium();
+                        emailClick = (Function0) () -> onEmailClickPremium();
                         composer.updateRememberedValue(emailClick);
                     }
-                    NoArgFunction onEmail = (NoArgFunction) emailClick;
+                    Function0 onEmail = (Function0) emailClick;
                     Object primaryClick = composer.rememberedValue();
                     if (primaryClick == companion.getEmpty()) {
-                        primaryClick = (NoArgFunction) () -> onPrimaryClickPremium();
+                        primaryClick = (Function0) () -> onPrimaryClickPremium();
                         composer.updateRememberedValue(primaryClick);
                     }
-                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Function0 onPrimary = (Function0) primaryClick;
                     Object secondaryClick = composer.rememberedValue();
                     if (secondaryClick == companion.getEmpty()) {
-                        secondaryClick = (NoArgFunction) () -> onSecondaryClickPremium();
+                        secondaryClick = (Function0) () -> onSecondaryClickPremium();
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // Here the flag is true, unlike the other variants, which pass false.
@@ -175,7 +176,7 @@ public final class ActivationReviewComposables {
                             new CardItem.ProtectionCard("Sample Mobile Security Premium", "Public License ID: 1234-4561", null)
                     }), true,
                             onPrimary,
-                            (NoArgFunction) secondaryClick, composer, 3504);
+                            (Function0) secondaryClick, composer, 3504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,31 +202,31 @@ public final class ActivationReviewComposables {
                     Object emailClick = composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (emailClick == companion.getEmpty()) {
-                        emailClick = (NoArgFunction) () -> onEmailClick();
+                        emailClick = (Function0) () -> onEmailClick();
                         composer.updateRememberedValue(emailClick);
                     }
-                    CardItem.AccountCard accountCard = new CardItem.AccountCard("user@mail.example", (NoArgFunction) emailClick);
+                    CardItem.AccountCard accountCard = new CardItem.AccountCard("user@mail.example", (Function0) emailClick);
                     Object activationKeyClick = composer.rememberedValue();
                     if (activationKeyClick == companion.getEmpty()) {
-                        activationKeyClick = (NoArgFunction) () -> onActivationKeyClick();
+                        activationKeyClick = (Function0) () -> onActivationKeyClick();
                         composer.updateRememberedValue(activationKeyClick);
                     }
-                    CardItem.ProtectionCard activationKeyCard = new CardItem.ProtectionCard("Activation key", "1234-4561-ASDF-ASDF", (NoArgFunction) activationKeyClick);
+                    CardItem.ProtectionCard activationKeyCard = new CardItem.ProtectionCard("Activation key", "1234-4561-ASDF-ASDF", (Function0) activationKeyClick);
                     Object registrationClick = composer.rememberedValue();
                     if (registrationClick == companion.getEmpty()) {
-                        registrationClick = (NoArgFunction) () -> onRegistrationClick();
+                        registrationClick = (Function0) () -> onRegistrationClick();
                         composer.updateRememberedValue(registrationClick);
                     }
-                    NoArgFunction onRegistration = (NoArgFunction) registrationClick;
+                    Function0 onRegistration = (Function0) registrationClick;
                     Object primaryClick = composer.rememberedValue();
                     if (primaryClick == companion.getEmpty()) {
-                        primaryClick = (NoArgFunction) () -> onPrimaryClick();
+                        primaryClick = (Function0) () -> onPrimaryClick();
                         composer.updateRememberedValue(primaryClick);
                     }
-                    NoArgFunction onPrimary = (NoArgFunction) primaryClick;
+                    Function0 onPrimary = (Function0) primaryClick;
                     Object secondaryClick = composer.rememberedValue();
                     if (secondaryClick == companion.getEmpty()) {
-                        secondaryClick = (NoArgFunction) () -> onSecondaryClick();
+                        secondaryClick = (Function0) () -> onSecondaryClick();
                         composer.updateRememberedValue(secondaryClick);
                     }
                     // The registration card lists three attributes; the third holds a Boolean
@@ -241,7 +242,7 @@ public final class ActivationReviewComposables {
                             }), onRegistration)
                     }), false,
                             onPrimary,
-                            (NoArgFunction) secondaryClick, composer, 3504);
+                            (Function0) secondaryClick, composer, 3504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

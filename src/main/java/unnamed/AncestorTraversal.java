@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Walks up the ancestor layout nodes to the nearest LocalProviderNode whose kind bits match the
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class AncestorTraversal {
 
-    public static final Object visitAncestors(final BaseContract baseContract, final Function0 provide,
+    public static final Object visitAncestors(final DelegatableNode baseContract, final Function0 provide,
                                               final Continuation coroutine) {
         // A detached node returns Unit at once, without searching.
         if (!baseContract.getNode().h2()) {
@@ -146,7 +147,7 @@ public abstract class AncestorTraversal {
      * Default-argument bridge. When bit 0 of mask is set, the caller omitted provide and it
      * becomes null.
      */
-    public static Object visitAncestors$default(final BaseContract baseContract, Function0 provide,
+    public static Object visitAncestors$default(final DelegatableNode baseContract, Function0 provide,
                                                 Continuation coroutine, final int mask, final Object marker) {
         if ((mask & 1) != 0) {
             provide = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Positions a popup relative to its anchor, shifted by the offset from {@link #sizeProvider}.

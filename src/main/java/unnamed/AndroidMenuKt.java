@@ -4,6 +4,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AndroidMenuKt {
     /**
@@ -16,9 +18,9 @@ public abstract class AndroidMenuKt {
      * take defaults; changed holds 3-bit slots for the first ten arguments, changed1 for border
      * and content.
      */
-    public static final void DropdownMenu(final boolean expanded, final NoArgFunction onDismissRequest, androidx.compose.ui.Modifier modifier,
+    public static final void DropdownMenu(final boolean expanded, final Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
             long offset, ElasticValue scrollState, TextInputOptions properties, ShapeProvider shape, long containerColor,
-            float tonalElevation, float shadowElevation, BorderSpec border, final BannerBackgroundSlot content,
+            float tonalElevation, float shadowElevation, BorderSpec border, final Function3 content,
             Composer composer, final int changed, final int changed1, final int defaults) {
         // Bit flags telling which arguments changed or fall back to their defaults.
         int dirty = changed;
@@ -321,7 +323,7 @@ public abstract class AndroidMenuKt {
      * Bits 0x1 through 0x100 of defaults mark which of the nine arguments take defaults; changed
      * holds their 3-bit slots in the same order.
      */
-    public static final void DropdownMenuItem(final Function2 contentSlot, final NoArgFunction onClick,
+    public static final void DropdownMenuItem(final Function2 contentSlot, final Function0 onClick,
             androidx.compose.ui.Modifier modifier, Function2 leadingSlot, Function2 trailingSlot, boolean enabled,
             MetricPairs metricPairs, PaddingValuesProvider paddingValues, InteractionHandle interactionSource,
             Composer composer, final int changed, final int defaults) {

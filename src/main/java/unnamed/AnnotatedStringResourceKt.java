@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AnnotatedStringResourceKt {
     
@@ -173,7 +174,7 @@ public abstract class AnnotatedStringResourceKt {
                 // has a handler for the key, that handler then adds its own styling to the same
                 // range.
                 builder.addStringAnnotation(key, value, start, end);
-                BannerBackgroundSlot composableLambda = (BannerBackgroundSlot) extendedStringMap.get(annotation.getKey());
+                Function3 composableLambda = (Function3) extendedStringMap.get(annotation.getKey());
                 if (composableLambda != null) {
                     composableLambda.invoke(builder, start, end);
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 // Compose UI for the antiphishing feature card with a toggle and an optional details button.
 public abstract class AntiphishingComponents {
@@ -102,7 +103,7 @@ public abstract class AntiphishingComponents {
 				composer.startReplaceGroup(-399177923);
 				VabButtonLauncher.VabTextButtonLauncher(function0, null, false, null,
 								null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-984273365,
-												true, (BannerBackgroundSlot) (columnScope, composer2, i2) ->
+												true, (Function3) (columnScope, composer2, i2) ->
 																TextButtonLabel(featureCardUiData, (ColumnScope) columnScope, (Composer) composer2,
 																		(Integer) i2),
 												composer, 54), composer, 805306368, 510);

@@ -12,19 +12,20 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public final class AppProtectionInfoDialogComposables {
     public static final AppProtectionInfoDialogComposables INSTANCE = new AppProtectionInfoDialogComposables();
 
-    public final BannerBackgroundSlot getBottomSheetContent() {
+    public final Function3 getBottomSheetContent() {
         return bottomSheetContent;
     }
 
     /**
      * The keys 197843082 and -1090577235 must match the trace ids inside each renderer.
      */
-    public static BannerBackgroundSlot bottomSheetContent = ComposableLambdaKt.b(197843082, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 bottomSheetContent = ComposableLambdaKt.b(197843082, false,
+            (Function3) (scope, composer, changed) -> renderBottomSheetContent((SheetScope) scope, (Composer) composer, (Integer) changed));
 
     public static TwoArgFunction dialogCloseContent = ComposableLambdaKt.b(-1090577235, false,
             (TwoArgFunction) (composer, changed) -> renderDialogCloseContent((Composer) composer, (Integer) changed));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public interface ArgumentDispatcher {
     // Bits 1, 2 and 4 of mask replace the first three arguments with null.
-    static void invokeDefault(ArgumentDispatcher dispatcher, Object discardArg, Converter converter, Object receiver, BannerBackgroundSlot slot, int mask, Object superMarker) {
+    static void invokeDefault(ArgumentDispatcher dispatcher, Object discardArg, Converter converter, Object receiver, Function3 slot, int mask, Object superMarker) {
         // Any non-null marker is refused, because a super call cannot take the default arguments.
         if (superMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: item");
@@ -12,5 +14,5 @@ public interface ArgumentDispatcher {
 
     void dispatch(int count, Converter key, TwoArgFunction span, Converter contentType, ComposableContent content);
 
-    void invoke(Object discardArg, Converter converter, Object receiver, BannerBackgroundSlot slot);
+    void invoke(Object discardArg, Converter converter, Object receiver, Function3 slot);
 }

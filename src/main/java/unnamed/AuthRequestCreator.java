@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable creator for AuthRequest that writes and reads fields as numbered, self-describing
@@ -16,28 +17,28 @@ public final class AuthRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(AuthRequest obj, Parcel out, int flags) {
         // The header start is kept so endObjectHeader can patch in the object's total length once
         // every field is written.
-        int start = ParcelWriter.beginObjectHeader(out);
+        int start = SafeParcelWriter.beginObjectHeader(out);
 
-        ParcelWriter.writeInt(out, 1, obj.version);
-        ParcelWriter.writeInt(out, 2, obj.requestType);
-        ParcelWriter.writeInt(out, 3, obj.flags);
-        ParcelWriter.writeString(out, 4, obj.token, false);
-        ParcelWriter.writeIBinder(out, 5, obj.binder, false);
-        ParcelWriter.writeTypedArray(out, 6, obj.scopes, flags, false);
-        ParcelWriter.writeBundle(out, 7, obj.bundle, false);
-        ParcelWriter.writeParcelable(out, 8, obj.account, flags, false);
+        SafeParcelWriter.writeInt(out, 1, obj.version);
+        SafeParcelWriter.writeInt(out, 2, obj.requestType);
+        SafeParcelWriter.writeInt(out, 3, obj.flags);
+        SafeParcelWriter.writeString(out, 4, obj.token, false);
+        SafeParcelWriter.writeIBinder(out, 5, obj.binder, false);
+        SafeParcelWriter.writeTypedArray(out, 6, obj.scopes, flags, false);
+        SafeParcelWriter.writeBundle(out, 7, obj.bundle, false);
+        SafeParcelWriter.writeParcelable(out, 8, obj.account, flags, false);
         // Field id 9 is never written here, and the reader sends any id 9 it meets to
         // skipUnknownField.
-        ParcelWriter.writeTypedArray(out, 10, obj.versionInfos, flags, false);
-        ParcelWriter.writeTypedArray(out, 11, obj.versionInfos2, flags, false);
-        ParcelWriter.writeBoolean(out, 12, obj.allowAccess);
-        ParcelWriter.writeInt(out, 13, obj.mode);
-        ParcelWriter.writeBoolean(out, 14, obj.forceRefresh);
+        SafeParcelWriter.writeTypedArray(out, 10, obj.versionInfos, flags, false);
+        SafeParcelWriter.writeTypedArray(out, 11, obj.versionInfos2, flags, false);
+        SafeParcelWriter.writeBoolean(out, 12, obj.allowAccess);
+        SafeParcelWriter.writeInt(out, 13, obj.mode);
+        SafeParcelWriter.writeBoolean(out, 14, obj.forceRefresh);
         // Written through the getter rather than a field, so whatever getSessionName returns is
         // what goes on the wire.
-        ParcelWriter.writeString(out, 15, obj.getSessionName(), false);
+        SafeParcelWriter.writeString(out, 15, obj.getSessionName(), false);
 
-        ParcelWriter.endObjectHeader(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     @Override

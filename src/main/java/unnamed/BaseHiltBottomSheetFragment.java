@@ -15,22 +15,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the registration-attributes bottom sheet. It wraps the context, lazily builds the
  * component manager and injects the fragment once per instance.
  */
-public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements ProviderChain {
+public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     // Wraps the host context once so the fragment's component can be reached through it.
     private void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -49,7 +51,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override
     public final Object generatedComponent() {
-        return this.getParentProvider().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         boolean sameContext;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this case fails the state check.
-        if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
@@ -71,7 +73,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, so at most
         // one manager is created.
         if (this.componentManager == null) {
@@ -99,8 +101,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         this.injectOnce();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -117,8 +119,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries a context wrapper tied to this fragment, so inflated views
-        // can reach its component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        // The cloned inflater carries a context wrapper tied to this fragment, so inflated viewscreateContextWrappermponent.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

@@ -14,18 +14,20 @@ import com.quanorix.ems.next.feature.purchase.presentation.screen.WebPurchaseScr
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily builds the fragment's component and context wrapper, and injects once on whichever attach
  * callback fires first.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment4 implements ProviderChain {
+public abstract class BaseHiltFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
   // Context wrapper bound to this fragment's component, created lazily.
   public ContextWrapper componentContext;
 
   public boolean contextFixEnabled;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +40,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
 
   private void initContext() {
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
       // The flag is stored exactly as that call returns it, and c() reads it to decide whether a
       // detached fragment still gets the wrapper.
       this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
@@ -46,7 +48,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
   }
 
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the lock
     // keeps two threads from each building a manager.
     if (componentManager == null) {
@@ -59,8 +61,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -88,7 +90,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -98,7 +100,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
     // re-attached to another activity fails here.
     Checks3.checkState(
         componentContext == null ||
-            ComponentManager.findActivity(componentContext) == activity,
+            FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -119,8 +121,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Provide
   @Override
   public LayoutInflater s2(Bundle savedInstanceState) {
     LayoutInflater cached = super.s2(savedInstanceState);
-    // Clones the inflater so views inflated by this fragment see the component-bound context.
+    // Clones the inflater so views inflated by this fragmentcreateContextWrappertext.
     return cached.cloneInContext(
-        ComponentManager.createInflaterContextWrapper(cached, this));
+        FragmentComponentManager.createInflaterContextWrapper(cached, this));
   }
 }

@@ -9,9 +9,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseHiltFragment3 extends BaseDialogFragment implements ProviderChain {
-    public volatile ComponentManager hiltComponent;
+public abstract class BaseHiltFragment3 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager hiltComponent;
     public ContextWrapper contextWrapper;
     public boolean hiltAttached = false;
     public final Object componentLock = new Object();
@@ -19,7 +21,7 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
 
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -42,7 +44,7 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
     public void onAttachActivity(Activity activity) {
         super.onAttachActivity(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -60,7 +62,7 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.hiltComponent == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponent == null) {
@@ -71,8 +73,8 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
         return this.hiltComponent;
     }
 
-    public ComponentManager createComponent() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponent() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -84,7 +86,7 @@ public abstract class BaseHiltFragment3 extends BaseDialogFragment implements Pr
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        LayoutInflater inflater createContextWrapperbundle);
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

@@ -9,14 +9,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class BaseHiltFragment4 extends BaseMenuFragment implements ProviderChain {
+public abstract class BaseHiltFragment4 extends BaseMenuFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
     public boolean contextChecked = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,7 +28,7 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
     private void ensureContext()
     {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.c(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             contextChecked = FragmentGetContextFix.a(super.c());
         }
     }
@@ -37,7 +39,7 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -48,8 +50,8 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
@@ -75,7 +77,7 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
     {
         super.f2(activity);
         Checks3.checkState(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -83,8 +85,8 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
 
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater result = super.s2(savedInstanceState);
-        return result.cloneInContext(ComponentManager.wrapInflaterContext(result, this));
+        LayoutInflater createContextWrapperavedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.wrapInflaterContext(result, this));
     }
 
     @Override
@@ -100,7 +102,7 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Prov
     @Override
     public final Object generatedComponent()
     {
-        return this.getParentProvider().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
 }

@@ -12,14 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment base: wraps the host context, lazily builds its component and injects once.
  */
-public abstract class BaseHiltFragment5 extends BaseFragment4 implements ProviderChain {
+public abstract class BaseHiltFragment5 extends BaseFragment4 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +31,7 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
     private void attachContext() {
         // Runs once; later calls keep the first wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the getContext fix is disabled, which lets getContext return the
             // wrapper even after the fragment is detached.
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -37,7 +39,7 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
     }
 
     @Override // unnamed.ProviderChain
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile so the second null check sees a fully
         // built manager.
         if (this.componentManager == null) {
@@ -50,8 +52,8 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -74,7 +76,7 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
 
     @Override // unnamed.ProviderChain
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
         ContextWrapper contextWrapper = this.contextWrapper;
         // A kept wrapper must belong to the same activity; reattaching to a different one fails
         // the state check.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContext();
         injectFragment();
     }
@@ -104,7 +106,6 @@ public abstract class BaseHiltFragment5 extends BaseFragment4 implements Provide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater so inflated views see the Hilt-aware context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        // Clones the inflater so inflated views secreateContextWrapper      return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
     }
 }

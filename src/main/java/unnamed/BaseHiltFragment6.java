@@ -12,15 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for Hilt fragments: builds the component lazily, injects once on attach and wraps the
  * context and inflater so views resolve dependencies through it.
  */
-public abstract class BaseHiltFragment6 extends BaseFragment3 implements ProviderChain {
+public abstract class BaseHiltFragment6 extends BaseFragment3 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentContextFixed;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -32,7 +34,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
 
     // Get a ComponentManager for this class
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets the unlocked first read see a fully
         // built manager, so only one is ever created.
         if (componentManager == null) {
@@ -49,15 +51,15 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
      * Overridable so a subclass can supply its own manager; called at most once per instance under
      * the lock.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Initialize the context wrapper
     private void initContext() {
         // Runs once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +81,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so reattaching to a different activity fails here.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -99,7 +101,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -118,7 +120,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Provide
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning keeps the base inflater's settings but makes inflated views see the wrapped
         // component context.
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        LayoutInflater inflater = super.onGecreateContextWrapperedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
     }
 }

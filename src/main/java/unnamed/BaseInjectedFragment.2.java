@@ -14,12 +14,13 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.PurchaseActivatio
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper implements ProviderChain {
    public ContextWrapper componentContext;
    public boolean contextFixed = false;
    public final Object componentLock = new Object();
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
    /**
@@ -27,7 +28,7 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = ComponentManager.create(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -55,7 +56,7 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
       ContextWrapper wrapper = componentContext;
       // Fails when the fragment is attached again to a different activity, since the stored
       // wrapper still refers to the first one.
-      Checks3.check(wrapper == null || ComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks3.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       injectOnce();
    }
@@ -72,12 +73,12 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final ComponentManager getParentProvider() {
+   public final FragmentComponentManager getParentProvider() {
       // Double-checked locking on a volatile field, so only one component manager is created even
       // with concurrent callers.
       if (componentManager == null) {
@@ -103,7 +104,7 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned in a component context so that views inflated here can be injected.
-      return defaultInflater.cloneInContext(ComponentManager.createInflater(defaultInflater, this));
+      // The inflater is cloned in a component context so that viewscreateContextWrapper can be injected.
+      return defaultInflater.cloneInContext(FragmentComponentManager.createInflater(defaultInflater, this));
    }
 }

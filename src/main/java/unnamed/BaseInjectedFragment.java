@@ -9,12 +9,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily builds its component manager and injects itself once, on first attach.
  */
-public abstract class BaseInjectedFragment extends ButtonAdderBase implements ProviderChain {
-    public volatile ComponentManager componentManager;
+public abstract class BaseInjectedFragment extends ButtonAdderBase implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixEnabled = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,18 +28,18 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Pr
      */
     private void ensureContextWrapper() {
         if (this.wrapperContext == null) {
-            this.wrapperContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so the unsynchronized first read
         // sees a fully built instance.
         if (this.componentManager == null) {
@@ -50,8 +52,8 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Pr
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {
@@ -70,7 +72,7 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Pr
         boolean sameContext = false;
         // A first attach, or a re-attach to the same activity, passes. A different activity fails
         // the check, because the cached wrapper would still point at the old one.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
         Checks3.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,8 +106,7 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Pr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the injected context, so views inflated here can reach the
-        // component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned with the injected context, so views inflated herecreateContextWrapper  // component.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
-public final class BasicTextFieldLambda937 implements BannerBackgroundSlot {
+public final class BasicTextFieldLambda937 implements Function3 {
     public static final BasicTextFieldLambda937 INSTANCE = new BasicTextFieldLambda937();
 
     /**

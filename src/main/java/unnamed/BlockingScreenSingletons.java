@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the composable lambdas for the blocking screen: three button-content slots plus five
@@ -15,22 +18,22 @@ public final class BlockingScreenSingletons {
      * The integer key passed to create() is the same one each body hands to traceStart, so a key
      * and its body have to be changed together.
      */
-    public static BannerBackgroundSlot questionMarkText = ComposableLambdaFactory.create(556521652, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static BannerBackgroundSlot buttonCaption = ComposableLambdaFactory.create(-949433945, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static BannerBackgroundSlot textButtonCaption = ComposableLambdaFactory.create(433635297, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
-    public static ComposableContent phishingDemoPlain = ComposableLambdaFactory.create(-441926530, false,
-            (ComposableContent) (composer, changed) -> phishingDemoPlainContent((Composer) composer, (Integer) changed));
-    public static ComposableContent phishingDemoReport = ComposableLambdaFactory.create(-1680246953, false,
-            (ComposableContent) (composer, changed) -> phishingDemoReportContent((Composer) composer, (Integer) changed));
-    public static ComposableContent phishingDemoShort = ComposableLambdaFactory.create(-473991432, false,
-            (ComposableContent) (composer, changed) -> phishingDemoShortContent((Composer) composer, (Integer) changed));
-    public static ComposableContent scamDemo = ComposableLambdaFactory.create(-116782248, false,
-            (ComposableContent) (composer, changed) -> scamDemoContent((Composer) composer, (Integer) changed));
-    public static ComposableContent malwareDemo = ComposableLambdaFactory.create(960269327, false,
-            (ComposableContent) (composer, changed) -> malwareDemoContent((Composer) composer, (Integer) changed));
+    public static Function3 questionMarkText = ComposableLambdaFactory.create(556521652, false,
+            (Function3) (scope, composer, changed) -> questionMarkTextContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 buttonCaption = ComposableLambdaFactory.create(-949433945, false,
+            (Function3) (scope, composer, changed) -> buttonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 textButtonCaption = ComposableLambdaFactory.create(433635297, false,
+            (Function3) (scope, composer, changed) -> textButtonCaptionContent((ButtonRowScope) scope, (Composer) composer, (Integer) changed));
+    public static Function2 phishingDemoPlain = ComposableLambdaFactory.create(-441926530, false,
+            (Function2) (composer, changed) -> phishingDemoPlainContent((Composer) composer, (Integer) changed));
+    public static Function2 phishingDemoReport = ComposableLambdaFactory.create(-1680246953, false,
+            (Function2) (composer, changed) -> phishingDemoReportContent((Composer) composer, (Integer) changed));
+    public static Function2 phishingDemoShort = ComposableLambdaFactory.create(-473991432, false,
+            (Function2) (composer, changed) -> phishingDemoShortContent((Composer) composer, (Integer) changed));
+    public static Function2 scamDemo = ComposableLambdaFactory.create(-116782248, false,
+            (Function2) (composer, changed) -> scamDemoContent((Composer) composer, (Integer) changed));
+    public static Function2 malwareDemo = ComposableLambdaFactory.create(960269327, false,
+            (Function2) (composer, changed) -> malwareDemoContent((Composer) composer, (Integer) changed));
 
     /**
      * Underlined caption for a TextButton, coloured with the theme's primary colour. The flag mask
@@ -127,34 +130,34 @@ public final class BlockingScreenSingletons {
             // The slots are read in a fixed order, so changing the order of these blocks breaks
             // the stored state of existing compositions.
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = (NoArgCallback) () -> {
+                remembered = (Function0) () -> {
                     phishingPlainActionOne();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Function0 firstAction = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (NoArgCallback) () -> {
+                remembered2 = (Function0) () -> {
                     phishingPlainActionTwo();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
-                remembered3 = (NoArgCallback) () -> {
+                remembered3 = (Function0) () -> {
                     phishingPlainActionThree();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            NoArgCallback thirdAction = (NoArgCallback) remembered3;
+            Function0 thirdAction = (Function0) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
-                remembered4 = (NoArgCallback) () -> {
+                remembered4 = (Function0) () -> {
                     phishingPlainActionFour();
                     return Unit.INSTANCE;
                 };
@@ -162,7 +165,7 @@ public final class BlockingScreenSingletons {
             }
             // The mask 1797558 describes the arguments given, and 128 makes the trailing parameter
             // take its default. Both must be updated whenever an argument position changes.
-            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
+            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, false, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -187,40 +190,40 @@ public final class BlockingScreenSingletons {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = (NoArgCallback) () -> {
+                remembered = (Function0) () -> {
                     phishingReportActionOne();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Function0 firstAction = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (NoArgCallback) () -> {
+                remembered2 = (Function0) () -> {
                     phishingReportActionTwo();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
-                remembered3 = (NoArgCallback) () -> {
+                remembered3 = (Function0) () -> {
                     phishingReportActionThree();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            NoArgCallback thirdAction = (NoArgCallback) remembered3;
+            Function0 thirdAction = (Function0) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == composerCompanion.getEmpty()) {
-                remembered4 = (NoArgCallback) () -> {
+                remembered4 = (Function0) () -> {
                     phishingReportActionFour();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered4);
             }
-            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (NoArgCallback) remembered4, null, composer, 1797558, 128);
+            BlockingScreenComposables.BlockingScreenBodyWithDefaults("demo-links.example/testlink/phishing", threatType, true, firstAction, secondAction, thirdAction, (Function0) remembered4, null, composer, 1797558, 128);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -245,25 +248,25 @@ public final class BlockingScreenSingletons {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = (NoArgCallback) () -> {
+                remembered = (Function0) () -> {
                     phishingShortActionOne();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Function0 firstAction = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (NoArgCallback) () -> {
+                remembered2 = (Function0) () -> {
                     phishingShortActionTwo();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
-                remembered3 = (NoArgCallback) () -> {
+                remembered3 = (Function0) () -> {
                     phishingShortActionThree();
                     return Unit.INSTANCE;
                 };
@@ -271,7 +274,7 @@ public final class BlockingScreenSingletons {
             }
             // The flags 28086 and 32 match BlockingScreen's parameter list, with its trailing
             // parameter left at its default.
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/phishing", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -296,31 +299,31 @@ public final class BlockingScreenSingletons {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = (NoArgCallback) () -> {
+                remembered = (Function0) () -> {
                     scamActionOne();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Function0 firstAction = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (NoArgCallback) () -> {
+                remembered2 = (Function0) () -> {
                     scamActionTwo();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
-                remembered3 = (NoArgCallback) () -> {
+                remembered3 = (Function0) () -> {
                     scamActionThree();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/scam", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -344,31 +347,31 @@ public final class BlockingScreenSingletons {
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
-                remembered = (NoArgCallback) () -> {
+                remembered = (Function0) () -> {
                     malwareActionOne();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);
             }
-            NoArgCallback firstAction = (NoArgCallback) remembered;
+            Function0 firstAction = (Function0) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == composerCompanion.getEmpty()) {
-                remembered2 = (NoArgCallback) () -> {
+                remembered2 = (Function0) () -> {
                     malwareActionTwo();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered2);
             }
-            NoArgCallback secondAction = (NoArgCallback) remembered2;
+            Function0 secondAction = (Function0) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == composerCompanion.getEmpty()) {
-                remembered3 = (NoArgCallback) () -> {
+                remembered3 = (Function0) () -> {
                     malwareActionThree();
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered3);
             }
-            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (NoArgCallback) remembered3, null, composer, 28086, 32);
+            BlockingScreenComposables.BlockingScreen("demo-links.example/testlink/malware", threatType, firstAction, secondAction, (Function0) remembered3, null, composer, 28086, 32);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;
@@ -451,15 +454,15 @@ public final class BlockingScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getTextButtonCaption() {
+    public final Function3 getTextButtonCaption() {
         return textButtonCaption;
     }
 
-    public final BannerBackgroundSlot getQuestionMarkText() {
+    public final Function3 getQuestionMarkText() {
         return questionMarkText;
     }
 
-    public final BannerBackgroundSlot getButtonCaption() {
+    public final Function3 getButtonCaption() {
         return buttonCaption;
     }
 }

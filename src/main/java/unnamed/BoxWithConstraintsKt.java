@@ -8,13 +8,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that lays out a box and hands its content the incoming constraints through a
  * ConstraintsScope, measuring the content during the layout pass.
  */
 public abstract class BoxWithConstraintsKt {
-    public static final void boxWithConstraints(androidx.compose.ui.Modifier modifier, Alignment alignment, boolean z, final BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
+    public static final void boxWithConstraints(androidx.compose.ui.Modifier modifier, Alignment alignment, boolean z, final Function3 bannerBackgroundSlot, Composer composer, final int i, final int i2) {
         int i3;
         Composer composerIg = composer.startRestartGroup(380139498);
         // Bit 1 of i2 means the caller omitted the modifier; marking its slot 6 makes the default
@@ -107,12 +108,12 @@ public abstract class BoxWithConstraintsKt {
      * Called during layout with the real constraints, so content is composed only after the
      * constraints are known.
      */
-    public static final ExtrasHolder measureBox(MeasurePolicy measurePolicy, BannerBackgroundSlot bannerBackgroundSlot, LayoutMeasurePolicy layoutMeasurePolicy, Constraints constraints) {
+    public static final ExtrasHolder measureBox(MeasurePolicy measurePolicy, Function3 bannerBackgroundSlot, LayoutMeasurePolicy layoutMeasurePolicy, Constraints constraints) {
         ConstraintsScope scope = new ConstraintsScope(layoutMeasurePolicy, constraints.getValue(), null);
         return measurePolicy.measure(layoutMeasurePolicy, layoutMeasurePolicy.measureContent(Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ContentComposable(bannerBackgroundSlot, scope))), constraints.getValue());
     }
 
-    public static final Unit restartBoxWithConstraints(androidx.compose.ui.Modifier dVar, Alignment alignment, boolean z, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit restartBoxWithConstraints(androidx.compose.ui.Modifier dVar, Alignment alignment, boolean z, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         boxWithConstraints(dVar, alignment, z, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public abstract class BrowserSelectionDialogs {
    public static Unit lambda$installedBrowserItem(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemScope $this$items, int index, Composer $composer, int $changed) {
@@ -246,7 +248,7 @@ public abstract class BrowserSelectionDialogs {
 
          // The flags for `onDismiss` (>> 6) and `modifier` (>> 9) are shifted into the sheet's
          // slots 0 and 1. 3072 marks the content lambda as static.
-         BottomSheetDialogKt.BottomSheetDialog(onDismiss, resolvedModifier, false, ComposableLambdaKt.rememberComposableLambda(278230232, true, (BannerBackgroundSlot) (given0, given1, given2) -> lambda$selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, dirty >> 6 & 14 | 3072 | dirty >> 9 & 112, 4);
+         BottomSheetDialogKt.BottomSheetDialog(onDismiss, resolvedModifier, false, ComposableLambdaKt.rememberComposableLambda(278230232, true, (Function3) (given0, given1, given2) -> lambda$selectBrowserDialogContent(installedBrowsers, onSelectBrowser, currentBrowser, (RowScope) given0, (Composer) given1, (Integer) given2), composer, 54), composer, dirty >> 6 & 14 | 3072 | dirty >> 9 & 112, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -301,7 +303,7 @@ public abstract class BrowserSelectionDialogs {
    public static final Unit installedBrowserItems(AppItemList installedBrowsers, Converter onSelectBrowser, BrowserSelection currentBrowser, ItemProcessor $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       // Emits one item per installed browser; an empty list produces no rows.
-      ItemProcessor.dispatchRangeWithDefaults$default($this$LazyColumn, installedBrowsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-580800774, true, (ComposableContent) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (ItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
+      ItemProcessor.dispatchRangeWithDefaults$default($this$LazyColumn, installedBrowsers.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-580800774, true, (Function4) (given0, given1, given2, given3) -> lambda$installedBrowserItem(installedBrowsers, onSelectBrowser, currentBrowser, (ItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
       return Unit.INSTANCE;
    }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared button composables. Per-parameter change state lives in `dirty` in three-bit slots, with
@@ -321,7 +322,7 @@ public abstract class ButtonComponents {
          // The onClick (0xe) and enabled (0x380) slots line up with MaterialButton.outlined's.
          // 0x30000000 flags the content lambda at argument 9. 440 (bits 3, 4, 5, 7, 8) defaults
          // the five null arguments.
-         MaterialButton.outlined(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (BannerBackgroundSlot) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
+         MaterialButton.outlined(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.j.a(currentModifier, "SECONDARY_BUTTON"), 1.0f), enabled, null, null, null, BorderStrokeFactory.create(DpConverter.dpOf(1), borderColor), null, null, ComposableLambdaKt.rememberComposableLambda(-187901859, true, (Function3) (rowScope, composer1, changed1) -> MaterialOutlinedButtonContent(content, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54), restartComposer, dirty & 0xe | 0x30000000 | dirty & 0x380, 440);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -466,7 +467,7 @@ public abstract class ButtonComponents {
          // The button is not clickable while in progress
          boolean clickable = !inProgress && enabled;
          boolean showProgress = inProgress;
-         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1814483434, true, (BannerBackgroundSlot) (rowScope, composer1, changed1) -> PrimaryButtonContent(showProgress, text, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54);
+         ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1814483434, true, (Function3) (rowScope, composer1, changed1) -> PrimaryButtonContent(showProgress, text, (ColumnScope2) rowScope, (Composer) composer1, (Integer) changed1), restartComposer, 54);
          int shifted = dirty >> 3;
          // dirty >> 3 moves onClick (bits 4-6) to slot 0 (0xe) and colors (bits 16-18) to slot 4
          // (0xe000). Enabled is not forwarded because `clickable` is computed here. 488 (bits 3,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ByteStreamExtensions {
 
@@ -37,7 +38,7 @@ public abstract class ByteStreamExtensions {
      * Runs the function on a peek of the sink's buffer and closes the peek afterwards; a throwable
      * from the function is rethrown once the peek has been closed with it.
      */
-    public static final Object peekWith(BufferSink bufferedSink, DrawModifierLambda function) {
+    public static final Object peekWith(BufferSink bufferedSink, Function1 function) {
         Intrinsics.checkNotNullParameter(bufferedSink, "<this>");
         Intrinsics.checkNotNullParameter(function, "function");
         ByteSource bufferedSource = bufferedSink.buffer().peek();
@@ -75,7 +76,7 @@ public abstract class ByteStreamExtensions {
         readInto(bufferedSource, buffer, offset, length);
     }
 
-    public static final void whileBuffered(ByteSource source, DrawModifierLambda block) {
+    public static final void whileBuffered(ByteSource source, Function1 block) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
         // Loops until the source is exhausted or the block returns false; the block receives the

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
-public final class CancelHandler2 implements DrawModifierLambda {
+public final class CancelHandler2 implements Function1 {
 
     public final Job continuation;
 

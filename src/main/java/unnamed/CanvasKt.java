@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CanvasKt {
 
     /**
      * Slots: modifier 1-2, onDraw 3-4. The Canvas is an empty Spacer whose modifier draws onDraw.
      */
-    public static final void Canvas(Modifier modifier, DrawModifierLambda onDraw, Composer composer, int changed) {
+    public static final void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-932836462);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -41,7 +42,7 @@ public abstract class CanvasKt {
         }
     }
 
-    public static final Unit CanvasUpdate(Modifier modifier, DrawModifierLambda onDraw, int changed, Composer composer, int flags) {
+    public static final Unit CanvasUpdate(Modifier modifier, Function1 onDraw, int changed, Composer composer, int flags) {
         Canvas(modifier, onDraw, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface CardContentScope extends BaseContract {
+import kotlin.Function;
+
+public interface CardContentScope extends Function {
 }

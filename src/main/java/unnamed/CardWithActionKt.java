@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CardWithActionKt {
 
@@ -18,7 +20,7 @@ public abstract class CardWithActionKt {
      * Card that shows an icon, title, description and a text button. The last two ints are Compose
      * change flags and default-argument flags.
      */
-    public static final void CardWithAction(final String title, final String description, final String buttonText, final int icon, final NoArgFunction onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+    public static final void CardWithAction(final String title, final String description, final String buttonText, final int icon, final Function0 onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -80,7 +82,7 @@ public abstract class CardWithActionKt {
             int cardMask = CardDefaultValues.DEFAULT_MASK << 12;
             // The card body lambda is remembered under a fixed key so the same content is reused
             // across recompositions. 196608 marks the content slot as static.
-            CardComponent.card(fillModifier, null, cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1581019219, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
+            CardComponent.card(fillModifier, null, cardDefaults.getColors(surfaceColor, 0L, 0L, 0L, startRestartGroup, cardMask, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1581019219, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
                 CardWithActionContent(icon, title, description, onAction, buttonText, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
                 return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, 196608, 26);
@@ -109,7 +111,7 @@ public abstract class CardWithActionKt {
      * Card body: a row with a 0.1-weight icon, a spacer, and a 0.9-weight column holding the
      * title, description and button.
      */
-    public static final Unit CardWithActionContent(int icon, String title, String description, NoArgFunction onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionContent(int icon, String title, String description, Function0 onAction, String buttonText, ColumnContentScope cardScope, Composer restartMarker, int innerChanged) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         int dirty = innerChanged;
         // The 17 mask looks at the single slot plus the force bit; the body is skipped only when
@@ -133,7 +135,7 @@ public abstract class CardWithActionKt {
             CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, trackedObject);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
-            NoArgFunction applier = nodeCompanion.getConstructor();
+            Function0 applier = nodeCompanion.getConstructor();
             // Creating the node needs an applier; validateApplier throws when none is present.
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -175,7 +177,7 @@ public abstract class CardWithActionKt {
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, textWeightedModifier);
-            NoArgFunction columnApplier = nodeCompanion.getConstructor();
+            Function0 columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -206,7 +208,7 @@ public abstract class CardWithActionKt {
 
             // Zero horizontal content padding keeps the button text lined up with the texts above
             // it.
-            ButtonComponent.button(onAction, null, false, null, null, null, null, h.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (ThreeArgFunction) (textButtonScope, buttonComposer, buttonChanged) -> {
+            ButtonComponent.button(onAction, null, false, null, null, null, null, h.g(Dimensions.dp(0), 0.0f, 2, null), null, ComposableLambdaKt.rememberComposableLambda(-1566720406, true, (Function3) (textButtonScope, buttonComposer, buttonChanged) -> {
                 TextButtonContent(buttonText, (RowContentScope) textButtonScope, (Composer) buttonComposer, (Integer) buttonChanged);
                 return Unit.INSTANCE;
             }, restartMarker, 54), restartMarker, 817889280, 382);
@@ -243,7 +245,7 @@ public abstract class CardWithActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CardWithActionWrapper(String title, String description, String buttonText, int icon, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithActionWrapper(String title, String description, String buttonText, int icon, Function0 onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         // Restart entry point: OR-ing 1 forces the body to run again, without reusing the skip
         // decision.
         CardWithAction(title, description, buttonText, icon, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
@@ -254,7 +256,7 @@ public abstract class CardWithActionKt {
      * Whole-card click variant with a trailing icon. Bit 8 of defaultModifier marks an omitted
      * modifier.
      */
-    public static final void CardWithArrowAction(final String title, final String description, final NoArgFunction onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
+    public static final void CardWithArrowAction(final String title, final String description, final Function0 onAction, androidx.compose.ui.Modifier modifier, Composer restartMarker, final int changed, final int defaultModifier) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -298,7 +300,7 @@ public abstract class CardWithActionKt {
             // Moves the onAction slot from bits 6–8 down to slot 0, which is where clickableCard
             // expects its first parameter.
             int onActionFlags = (dirty >> 6) & 14;
-            CardComponent.clickableCard(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).getCardShape(), cardColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1666901747, true, (ThreeArgFunction) (innerScope, innerComposer, innerChanged) -> {
+            CardComponent.clickableCard(onAction, fillModifier, false, appTheme.getShapes(startRestartGroup, 6).getCardShape(), cardColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1666901747, true, (Function3) (innerScope, innerComposer, innerChanged) -> {
                 CardWithArrowActionContent(title, description, (ColumnContentScope) innerScope, (Composer) innerComposer, (Integer) innerChanged);
                 return Unit.INSTANCE;
             }, startRestartGroup, 54), startRestartGroup, onActionFlags | 100663296, 228);
@@ -335,7 +337,7 @@ public abstract class CardWithActionKt {
             CompositionLocalMap valueResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, fillModifier);
             UiNodeFactory.Companion nodeCompanion = UiNodeFactory.INSTANCE;
-            NoArgFunction applier = nodeCompanion.getConstructor();
+            Function0 applier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -366,7 +368,7 @@ public abstract class CardWithActionKt {
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartMarker, paddedModifier);
-            NoArgFunction columnApplier = nodeCompanion.getConstructor();
+            Function0 columnApplier = nodeCompanion.getConstructor();
             if (restartMarker.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -413,7 +415,7 @@ public abstract class CardWithActionKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CardWithArrowActionWrapper(String title, String description, NoArgFunction onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
+    public static final Unit CardWithArrowActionWrapper(String title, String description, Function0 onAction, androidx.compose.ui.Modifier modifier, int changed, int defaultModifier, Composer restartMarker, int innerChanged) {
         CardWithArrowAction(title, description, onAction, modifier, restartMarker, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultModifier);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CheckboxWithLabelKt {
 
@@ -23,7 +24,7 @@ public abstract class CheckboxWithLabelKt {
      * Each parameter has a two-bit state in $changed: label bits 0-3, checked 4-5, onCheckedChange
      * 7-8, modifier 10-11. Bit 3 of $default marks the modifier as omitted.
      */
-    public static final void CheckboxWithLabel(String label, boolean checked, DrawModifierLambda onCheckedChange, Modifier modifier, Composer composer, int $changed, int $default) {
+    public static final void CheckboxWithLabel(String label, boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer, int $changed, int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
@@ -138,12 +139,12 @@ public abstract class CheckboxWithLabelKt {
         }
     }
 
-    public static final Unit CheckboxWithLabel$lambda$1(DrawModifierLambda $onCheckedChange, boolean $checked) {
+    public static final Unit CheckboxWithLabel$lambda$1(Function1 $onCheckedChange, boolean $checked) {
         $onCheckedChange.invoke(!$checked);
         return Unit.INSTANCE;
     }
 
-    public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, DrawModifierLambda $onCheckedChange, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
+    public static final Unit CheckboxWithLabel$lambda$2(String $label, boolean $checked, Function1 $onCheckedChange, Modifier $modifier, int $$changed, int $$default, Composer composer, int force) {
         CheckboxWithLabel($label, $checked, $onCheckedChange, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function3;
 
-public final class CircularLayoutModifier extends Lambda implements ThreeArgFunction {
+public final class CircularLayoutModifier extends Lambda implements Function3 {
     public static final CircularLayoutModifier INSTANCE = new CircularLayoutModifier();
 
     public CircularLayoutModifier() {

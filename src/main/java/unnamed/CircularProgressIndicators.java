@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Indeterminate circular progress indicator plus the arc-drawing helpers it uses. Angles are in

@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /* compiled from: SingleValueAnimation.kt */
 public abstract class ColorAnimationKt {
     public static final TimedValue2 defaultAnimationSpec = AnimationSpecsKt.createFloatSpecWithDefaults$default(0.0F, 0.0F, null, 7, null);
 
-    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, DrawModifierLambda finishedListener, Composer $composer, int $changed, int $default) {
+    public static final State animateColor(long targetValue, AnimationSpec animationSpec, String label, Function1 finishedListener, Composer $composer, int $changed, int $default) {
         // Bits of $default mark omitted arguments: 2 for spec, 4 for label, 8 for the finished
         // listener.
         AnimationSpec spec$iv = ($default & 2) != 0 ? defaultAnimationSpec : animationSpec;
         String animLabel$iv = ($default & 4) != 0 ? "ColorAnimation" : label;
-        DrawModifierLambda finishedListener$iv = ($default & 8) != 0 ? null : finishedListener;
+        Function1 finishedListener$iv = ($default & 8) != 0 ? null : finishedListener;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-451899108, $changed, -1, "androidx.compose.animation.animateColorAsState (SingleValueAnimation.kt:61)");
         }

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Light and dark color pair. create() gives mode 0 and createLight() gives mode 1.
@@ -13,16 +14,16 @@ public final class ColorScheme {
     public final int lightValue;
     public final int darkValue;
     public final int mode;
-    public final DrawModifierLambda detectDarkMode;
+    public final Function1 detectDarkMode;
 
     /**
      * Overload that only adds a marker; it forwards to the main constructor.
      */
-    public ColorScheme(int i, int i2, int i3, DrawModifierLambda drawModifierLambda, DefaultConstructorMarker defaultConstructorMarker) {
+    public ColorScheme(int i, int i2, int i3, Function1 drawModifierLambda, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, i2, i3, drawModifierLambda);
     }
 
-    public ColorScheme(int lightValue, int darkValue, int mode, DrawModifierLambda detectDarkMode) {
+    public ColorScheme(int lightValue, int darkValue, int mode, Function1 detectDarkMode) {
         this.lightValue = lightValue;
         this.darkValue = darkValue;
         this.mode = mode;
@@ -33,7 +34,7 @@ public final class ColorScheme {
         return Companion.createLight(lightValue, darkValue);
     }
 
-    public final DrawModifierLambda getDetectDarkMode() {
+    public final Function1 getDetectDarkMode() {
         return this.detectDarkMode;
     }
 
@@ -67,7 +68,7 @@ public final class ColorScheme {
          * Mask bit 4 means detectDarkMode was omitted; it then defaults to the system night-mode
          * check.
          */
-        public static ColorScheme createWithDefaults$default(Companion companion, int i, int i2, DrawModifierLambda drawModifierLambda, int i3, Object obj) {
+        public static ColorScheme createWithDefaults$default(Companion companion, int i, int i2, Function1 drawModifierLambda, int i3, Object obj) {
             if ((i3 & 4) != 0) {
                 drawModifierLambda = resources -> isNightMode((Resources) resources);
             }
@@ -90,7 +91,7 @@ public final class ColorScheme {
             return false;
         }
 
-        public final ColorScheme create(int lightValue, int darkValue, DrawModifierLambda detectDarkMode) {
+        public final ColorScheme create(int lightValue, int darkValue, Function1 detectDarkMode) {
             Intrinsics.checkNotNullParameter(detectDarkMode, "detectDarkMode");
             // Mode 0, so getColorWithMode returns 0 for schemes built here.
             return new ColorScheme(lightValue, darkValue, 0, detectDarkMode, null);

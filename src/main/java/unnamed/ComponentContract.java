@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members to BaseContract; it only gives the type a distinct name.
  */
-public interface ComponentContract extends BaseContract {
+public interface ComponentContract extends Function {
 }

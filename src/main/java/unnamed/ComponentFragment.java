@@ -11,18 +11,20 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.orange.OrangeActivationScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment that builds its dependency component lazily and injects itself once it is attached.
  */
-public abstract class ComponentFragment extends BaseFragment implements ProviderChain {
+public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixEnabled = false;
     /**
      * Volatile so the double-checked lazy creation in getParentProvider() publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,13 +34,13 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -49,8 +51,8 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -61,7 +63,7 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
             return;
         }
         this.injected = true;
-        ((OrangeActivationScreenInjector) getComponent()).injectOrangeActivationScreen((OrangeActivationScreen) UnsafeCasts.unsafeCast(this));
+        ((OrangeActivationScreenInjector) generatedComponent()).injectOrangeActivationScreen((OrangeActivationScreen) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -76,8 +78,8 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
     }
 
     @Override
-    public final Object getComponent() {
-        return getParentProvider().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity. A retained fragment that is reattached to
         // a new activity would otherwise keep stale bindings.
-        Checks.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -107,7 +109,7 @@ public abstract class ComponentFragment extends BaseFragment implements Provider
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a component-aware wrapper so views inflated from this
-        // fragment can resolve the fragment's component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        // fragment ccreateContextWrappermponent.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

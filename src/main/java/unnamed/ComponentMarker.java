@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ComponentMarker extends BaseContract {
+import kotlin.Function;
+
+public interface ComponentMarker extends Function {
 }

@@ -12,15 +12,17 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScan
 import com.quanorix.ems.next.feature.setup.presentation.screen.AllowAllFilesScanDialogApi30;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style base that supplies a component-aware context and injects the dialog once it is
  * attached.
  */
-public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog implements ProviderChain {
+public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixApplied;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,7 +38,7 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
      */
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -53,8 +55,8 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +66,7 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment re-attached to another activity would keep a wrapper around the old
         // one, so that case fails the state check.
-        if (contextWrapper != null && ComponentManager.unwrapActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         // Throws when the check fails, before any injection happens.
@@ -90,7 +92,7 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
      * manager.
      */
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -101,16 +103,15 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The cloned inflater uses the component context, so inflated views can reach the
-        // fragment's bindings.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // The cloned inflater uses the component context, so inflated views can reachcreateContextWrapperent's bindings.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     /**
@@ -119,7 +120,7 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GeneratedComponent) getGeneratedComponent()).injectFragment((AllowAllFilesScanDialogApi30) UnsafeCasts.unsafeCast(this));
+            ((GeneratedComponent) generatedComponent()).injectFragment((AllowAllFilesScanDialogApi30) UnsafeCasts.unsafeCast(this));
         }
     }
 }

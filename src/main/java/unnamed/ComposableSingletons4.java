@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds preview lambdas built once in the static initializer and shared by every use.
@@ -34,24 +35,24 @@ public final class ComposableSingletons4 {
             // The three remember blocks must keep this order. Each callback is created only when
             // composer.rememberedValue() returns the companion's a() marker.
             if (remembered == companion.getEmpty()) {
-                remembered = (NoArgFunction) () -> emptyPrimaryAction();
+                remembered = (Function0) () -> emptyPrimaryAction();
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction primaryAction = (NoArgFunction) remembered;
+            Function0 primaryAction = (Function0) remembered;
             Object rememberedSecondary = composer.rememberedValue();
             if (rememberedSecondary == companion.getEmpty()) {
-                rememberedSecondary = (NoArgFunction) () -> emptySecondaryAction();
+                rememberedSecondary = (Function0) () -> emptySecondaryAction();
                 composer.updateRememberedValue(rememberedSecondary);
             }
-            NoArgFunction secondaryAction = (NoArgFunction) rememberedSecondary;
+            Function0 secondaryAction = (Function0) rememberedSecondary;
             Object rememberedExtra = composer.rememberedValue();
             if (rememberedExtra == companion.getEmpty()) {
-                rememberedExtra = (NoArgFunction) () -> emptyExtraAction();
+                rememberedExtra = (Function0) () -> emptyExtraAction();
                 composer.updateRememberedValue(rememberedExtra);
             }
             // Passes null for the fifth slot and the remembered no-op lambdas for the other
             // callbacks, so recomposition sees the same instances.
-            PermissionScreenKt.PermissionScreen("To activate SMS protection and keep your messages safe, we need the following permissions:", permissions, primaryAction, secondaryAction, null, (NoArgFunction) rememberedExtra, composer, 200064, 16);
+            PermissionScreenKt.PermissionScreen("To activate SMS protection and keep your messages safe, we need the following permissions:", permissions, primaryAction, secondaryAction, null, (Function0) rememberedExtra, composer, 200064, 16);
             // Tracing ends under the same check that started it, so start and end events stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {

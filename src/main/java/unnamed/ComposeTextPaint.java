@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 /**
  * TextPaint that remembers the last brush, color, style, shadow and decoration it applied, so

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker combining two contracts.
  */
-public interface CompositeListener extends NamedEntity, BaseContract {
+public interface CompositeListener extends NamedEntity, Function {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs the consumer on each success value before passing that value downstream.

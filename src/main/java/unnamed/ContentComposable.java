@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter that composes the slot content with the constraints scope captured at measure time.
  */
 public final class ContentComposable implements TwoArgFunction {
-    public final BannerBackgroundSlot content;
+    public final Function3 content;
     public final ConstraintsScope state;
 
-    public ContentComposable(BannerBackgroundSlot content, ConstraintsScope scope) {
+    public ContentComposable(Function3 content, ConstraintsScope scope) {
         this.content = content;
         this.state = scope;
     }

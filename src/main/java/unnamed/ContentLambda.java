@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.h;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements BannerBackgroundSlot {
+public final class ContentLambda implements Function3 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ContextMenuSingletons {
     public static final ContextMenuSingletons INSTANCE = new ContextMenuSingletons();
 
@@ -7,9 +9,9 @@ public final class ContextMenuSingletons {
      * One shared lambda instance reused across compositions. The key matches the trace key in
      * ContentLambda.
      */
-    public static BannerBackgroundSlot contextMenuUiLambda = ComposableLambdaKt.composableLambda(-355168742, false, ContentLambda.INSTANCE);
+    public static Function3 contextMenuUiLambda = ComposableLambdaKt.composableLambda(-355168742, false, ContentLambda.INSTANCE);
 
-    public final BannerBackgroundSlot getContextMenuUiLambda() {
+    public final Function3 getContextMenuUiLambda() {
         return contextMenuUiLambda;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable options carrying a Context, sent across the binder as an IBinder wrapper.
@@ -29,15 +31,15 @@ public final class ContextParcelable extends AbstractSafeParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int headerStart = ParcelWriter.beginObjectHeader(parcel);
-		ParcelWriter.writeString(parcel, 1, this.label, false);
-		ParcelWriter.writeBoolean(parcel, 2, this.debugEnabled);
-		ParcelWriter.writeBoolean(parcel, 3, this.trusted);
+		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeString(parcel, 1, this.label, false);
+		SafeParcelWriter.writeBoolean(parcel, 2, this.debugEnabled);
+		SafeParcelWriter.writeBoolean(parcel, 3, this.trusted);
 		// The Context is wrapped into an IBinder; it cannot be written to a parcel directly.
-		ParcelWriter.writeIBinder(parcel, 4, (IBinder) Preconditions.wrap(this.context), false);
-		ParcelWriter.writeBoolean(parcel, 5, this.active);
-		ParcelWriter.writeBoolean(parcel, 6, this.overrideAllowed);
-		ParcelWriter.finishObjectHeader(parcel, headerStart);
+		SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) Preconditions.wrap(this.context), false);
+		SafeParcelWriter.writeBoolean(parcel, 5, this.active);
+		SafeParcelWriter.writeBoolean(parcel, 6, this.overrideAllowed);
+		SafeParcelWriter.finishObjectHeader(parcel, headerStart);
 	}
 
 }

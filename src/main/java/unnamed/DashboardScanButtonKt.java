@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
 
 public abstract class DashboardScanButtonKt {
     public static final DashboardScanViewModel.ScanState collectState(State<? extends DashboardScanViewModel.ScanState> state) {

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 
 public final class DetailsFragment extends BaseComposeFragment implements ModifierNode, LifecycleContract {
-    public BaseContract presenter;
+    public Function presenter;
     public final ProviderHolder4 dataSource;
     public final boolean showTitle;
     public final float primaryAlpha;
@@ -31,7 +32,7 @@ public final class DetailsFragment extends BaseComposeFragment implements Modifi
         return node.clock;
     }
 
-    public static final BaseContract presenterOf(DetailsFragment node) {
+    public static final Function presenterOf(DetailsFragment node) {
         return node.presenter;
     }
 
@@ -82,7 +83,7 @@ public final class DetailsFragment extends BaseComposeFragment implements Modifi
     }
 
     public final void releaseChart() {
-        BaseContract baseContract = this.presenter;
+        Function baseContract = this.presenter;
         if (baseContract != null) {
             detachDelegate(baseContract);
         }

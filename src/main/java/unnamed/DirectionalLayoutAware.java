@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Adds layout direction on top of density conversion; isRightToLeft is expected to agree with
  * getLayoutDirection.

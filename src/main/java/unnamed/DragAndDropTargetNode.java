@@ -3,13 +3,14 @@ package unnamed;
 import unnamed.DragAndDropTargetNode.Companion.Uninitialized;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * childNode holds the callbacks that childTraversal returned for the current session, or null when
  * this node showed no interest. parentNode holds the descendant target currently under the
  * pointer, or null.
  */
-public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.Node implements ExtendedSource, BaseContract, SessionCallbacks, TimedEventListener {
+public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.Node implements ExtendedSource, DelegatableNode, SessionCallbacks, TimedEventListener {
 
     public static final int MaxDepth = 8;
     public static final Companion Companion = new Companion(null);

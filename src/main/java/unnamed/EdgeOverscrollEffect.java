@@ -5,6 +5,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.widget.EdgeEffect;
 import kotlin.math.MathKt;
+import kotlin.Function;
 
 /**
  * Records the content and its edge effects into one RenderNode, then draws that node. This needs a
@@ -17,7 +18,7 @@ public final class EdgeOverscrollEffect extends ModifierNode implements EventRec
     public RenderNode renderNode;
 
     public EdgeOverscrollEffect(
-            BaseContract baseContract,
+            Function baseContract,
             OverscrollEffectState overscrollState,
             EdgeEffectHolder edgeEffectState) {
         this.overscrollState = overscrollState;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ElasticValue implements ValueAnimation {
 
@@ -131,7 +132,7 @@ public final class ElasticValue implements ValueAnimation {
         upperBound.setIntValue(newUpperBound);
         BaseSink.Companion companion = BaseSink.Companion;
         BaseSink previousSink = companion.getCurrent();
-        DrawModifierLambda drawModifier;
+        Function1 drawModifier;
 
         if (previousSink != null) {
             drawModifier = previousSink.getReadObserver();

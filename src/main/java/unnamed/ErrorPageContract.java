@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker contract for the error page; declares nothing beyond BaseContract.
  */
 public interface ErrorPageContract
-extends BaseContract {
+extends Function {
 }

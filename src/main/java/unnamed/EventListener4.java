@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Listener for flow events.
  */
-public interface EventListener4 extends BaseContract {
+public interface EventListener4 extends Function {
 	void handleEvent(FlowEvent event);
 }

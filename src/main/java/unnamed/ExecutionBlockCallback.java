@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExecutionBlockCallback extends BaseContract{
+import kotlin.Function;
+
+public interface ExecutionBlockCallback extends Function{
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExecutionBlockSource extends BaseContract{
+import kotlin.Function;
+
+public interface ExecutionBlockSource extends Function{
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds nothing of its own to BaseContract.
  */
-public interface ExtendedContract extends BaseContract {
+public interface ExtendedContract extends Function {
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class FadeInFadeOutAnimationItem {
     public final Object key;
 
-    public final BannerBackgroundSlot transition;
+    public final Function3 transition;
 
-    public FadeInFadeOutAnimationItem(Object obj, BannerBackgroundSlot bannerBackgroundSlot) {
+    public FadeInFadeOutAnimationItem(Object obj, Function3 bannerBackgroundSlot) {
         this.key = obj;
         this.transition = bannerBackgroundSlot;
     }
@@ -16,7 +17,7 @@ public final class FadeInFadeOutAnimationItem {
         return this.key;
     }
 
-    public final BannerBackgroundSlot component2() {
+    public final Function3 component2() {
         return this.transition;
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Six immutable flags sent through a Parcel. FeatureFlagsCreator builds instances back from one.
@@ -60,14 +61,14 @@ public final class FeatureFlags24 extends SafeParcelableBase {
     public void writeToParcel( Parcel parcel, int flags ) {
         // The position returned here must be passed to finishObjectHeader after the last field is
         // written.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 6 identify each flag, and reading must use the same ids.
-        ParcelWriter.writeBoolean(parcel, 1, this.isEnabledFirst());
-        ParcelWriter.writeBoolean(parcel, 2, this.isEnabledSecond());
-        ParcelWriter.writeBoolean(parcel, 3, this.isEnabledThird());
-        ParcelWriter.writeBoolean(parcel, 4, this.isEnabledFourth());
-        ParcelWriter.writeBoolean(parcel, 5, this.isEnabledFifth());
-        ParcelWriter.writeBoolean(parcel, 6, this.isEnabledSixth());
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.isEnabledFirst());
+        SafeParcelWriter.writeBoolean(parcel, 2, this.isEnabledSecond());
+        SafeParcelWriter.writeBoolean(parcel, 3, this.isEnabledThird());
+        SafeParcelWriter.writeBoolean(parcel, 4, this.isEnabledFourth());
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isEnabledFifth());
+        SafeParcelWriter.writeBoolean(parcel, 6, this.isEnabledSixth());
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class FixedHeightShape implements OutlineShape {
     public static final FixedHeightShape INSTANCE = new FixedHeightShape();
 

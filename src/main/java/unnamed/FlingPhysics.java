@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FlingPhysics {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();

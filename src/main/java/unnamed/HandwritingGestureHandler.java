@@ -12,6 +12,7 @@ import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies stylus handwriting gestures to the editor. Gesture methods return 1 once an edit is
@@ -93,7 +94,7 @@ public final class HandwritingGestureHandler {
      * Same text and layout check as previewGesture, but a failure returns 3 instead of false. Any
      * gesture type not listed returns 2.
      */
-    public final int dispatchGesture(EditorState editorState, HandwritingGesture handwritingGesture, SelectionController selectionController, IndicatorSpec indicatorSpec, DrawModifierLambda drawModifierLambda) {
+    public final int dispatchGesture(EditorState editorState, HandwritingGesture handwritingGesture, SelectionController selectionController, IndicatorSpec indicatorSpec, Function1 drawModifierLambda) {
         StringResource2 textForField = editorState.getText();
         if (textForField == null) {
             return 3;
@@ -138,7 +139,7 @@ public final class HandwritingGestureHandler {
      * Returns 3 when the gesture carries no fallback text. Otherwise commits that text and returns
      * 5.
      */
-    public final int handleFallback(HandwritingGesture handwritingGesture, DrawModifierLambda toDraw) {
+    public final int handleFallback(HandwritingGesture handwritingGesture, Function1 toDraw) {
         String fallbackText = handwritingGesture.getFallbackText();
         if (fallbackText == null) {
             return 3;
@@ -171,7 +172,7 @@ public final class HandwritingGestureHandler {
         }
     }
 
-    public final int selectByGesture(EditorState editorState, SelectGesture selectGesture, SelectionController selectionController, DrawModifierLambda toDraw) {
+    public final int selectByGesture(EditorState editorState, SelectGesture selectGesture, SelectionController selectionController, Function1 toDraw) {
         long rangeForArea = HandwritingRanges.rangeForArea(editorState, RectMapper.toFloatBoundsFromF(selectGesture.getSelectionArea()), toGranularity(selectGesture.getGranularity()), SelectionDefaults.INSTANCE.getDefaultOptions());
         // When TextRange.h holds for the found range, the selection is left untouched and the
         // gesture's fallback text is used instead.
@@ -182,7 +183,7 @@ public final class HandwritingGestureHandler {
         return 1;
     }
 
-    public final int selectRangeByGesture(EditorState editorState, SelectRangeGesture selectRangeGesture, SelectionController selectionController, DrawModifierLambda toDraw) {
+    public final int selectRangeByGesture(EditorState editorState, SelectRangeGesture selectRangeGesture, SelectionController selectionController, Function1 toDraw) {
         long rangeForAreas = HandwritingRanges.rangeForAreas(editorState, RectMapper.toFloatBoundsFromF(selectRangeGesture.getSelectionStartArea()), RectMapper.toFloatBoundsFromF(selectRangeGesture.getSelectionEndArea()), toGranularity(selectRangeGesture.getGranularity()), SelectionDefaults.INSTANCE.getDefaultOptions());
         if (TextRange.h(rangeForAreas)) {
             return INSTANCE.handleFallback(selectRangeGesture, toDraw);
@@ -191,7 +192,7 @@ public final class HandwritingGestureHandler {
         return 1;
     }
 
-    public final int deleteRangeByGesture(EditorState editorState, DeleteRangeGesture deleteRangeGesture, StringResource2 text, DrawModifierLambda toDraw) {
+    public final int deleteRangeByGesture(EditorState editorState, DeleteRangeGesture deleteRangeGesture, StringResource2 text, Function1 toDraw) {
         int granularity = toGranularity(deleteRangeGesture.getGranularity());
         long rangeForAreas = HandwritingRanges.rangeForAreas(editorState, RectMapper.toFloatBoundsFromF(deleteRangeGesture.getDeletionStartArea()), RectMapper.toFloatBoundsFromF(deleteRangeGesture.getDeletionEndArea()), granularity, SelectionDefaults.INSTANCE.getDefaultOptions());
         if (TextRange.h(rangeForAreas)) {
@@ -206,14 +207,14 @@ public final class HandwritingGestureHandler {
     /**
      * The selection edit is sent even without a controller. Only the visibility flag needs one.
      */
-    public final void applySelection(long selection, SelectionController selectionController, DrawModifierLambda toDraw) {
+    public final void applySelection(long selection, SelectionController selectionController, Function1 toDraw) {
         toDraw.convert(new SetSelectionCommand(TextRange.n(selection), TextRange.i(selection)));
         if (selectionController != null) {
             selectionController.setSelectionVisible(true);
         }
     }
 
-    public final int deleteByGesture(EditorState editorState, DeleteGesture deleteGesture, StringResource2 text, DrawModifierLambda toDraw) {
+    public final int deleteByGesture(EditorState editorState, DeleteGesture deleteGesture, StringResource2 text, Function1 toDraw) {
         int granularity = toGranularity(deleteGesture.getGranularity());
         long rangeForArea = HandwritingRanges.rangeForArea(editorState, RectMapper.toFloatBoundsFromF(deleteGesture.getDeletionArea()), granularity, SelectionDefaults.INSTANCE.getDefaultOptions());
         if (TextRange.h(rangeForArea)) {
@@ -223,7 +224,7 @@ public final class HandwritingGestureHandler {
         return 1;
     }
 
-    public final int insertText(EditorState editorState, InsertGesture insertGesture, IndicatorSpec indicatorSpec, DrawModifierLambda toDraw) {
+    public final int insertText(EditorState editorState, InsertGesture insertGesture, IndicatorSpec indicatorSpec, Function1 toDraw) {
         // Without an indicator spec the insertion offset cannot be looked up, so the gesture falls
         // back.
         if (indicatorSpec == null) {
@@ -246,13 +247,13 @@ public final class HandwritingGestureHandler {
         return handleFallback(insertGesture, toDraw);
     }
 
-    public final void commitInsertion(int offset, String text, DrawModifierLambda toDraw) {
+    public final void commitInsertion(int offset, String text, Function1 toDraw) {
         // The selection is collapsed to offset first, so the commit lands there and not at the old
         // cursor.
         toDraw.convert(HandwritingRanges.buildEditOperation(new SetSelectionCommand(offset, offset), new CommitTextCommand(text, 1)));
     }
 
-    public final int joinOrSplit(EditorState editorState, JoinOrSplitGesture joinOrSplitGesture, StringResource2 text, IndicatorSpec indicatorSpec, DrawModifierLambda toDraw) {
+    public final int joinOrSplit(EditorState editorState, JoinOrSplitGesture joinOrSplitGesture, StringResource2 text, IndicatorSpec indicatorSpec, Function1 toDraw) {
         if (indicatorSpec == null) {
             return handleFallback(joinOrSplitGesture, toDraw);
         }
@@ -275,7 +276,7 @@ public final class HandwritingGestureHandler {
         return handleFallback(joinOrSplitGesture, toDraw);
     }
 
-    public final void applyDeletion(long range, StringResource2 text, boolean adjustToWord, DrawModifierLambda toDraw) {
+    public final void applyDeletion(long range, StringResource2 text, boolean adjustToWord, Function1 toDraw) {
         // Adjustment runs first, so both the cursor position and the delete count below come from
         // the adjusted range.
         if (adjustToWord) {
@@ -290,7 +291,7 @@ public final class HandwritingGestureHandler {
      * Removes every whitespace run between the first and the last one in the gesture's range,
      * keeping the non-space text between them.
      */
-    public final int removeSpace(EditorState editorState, RemoveSpaceGesture removeSpaceGesture, StringResource2 text, IndicatorSpec indicatorSpec, DrawModifierLambda toDraw) {
+    public final int removeSpace(EditorState editorState, RemoveSpaceGesture removeSpaceGesture, StringResource2 text, IndicatorSpec indicatorSpec, Function1 toDraw) {
         TextSelectionMapper textSelectionMapper = editorState.getSelectionMapper();
         long whitespaceRange = HandwritingRanges.removeSpaceRange(textSelectionMapper != null ? textSelectionMapper.getLayout() : null, HandwritingRanges.toPoint(removeSpaceGesture.getStartPoint()), HandwritingRanges.toPoint(removeSpaceGesture.getEndPoint()), editorState.getCursorPosition(), indicatorSpec);
         if (TextRange.h(whitespaceRange)) {

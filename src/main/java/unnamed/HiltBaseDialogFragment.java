@@ -9,14 +9,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for dialogs injected through Hilt: wraps the host context, lazily builds the component
  * manager and injects members once on first attach.
  */
-public abstract class HiltBaseDialogFragment extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltBaseDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
 
     public final Object componentManagerLock = new Object();
@@ -26,7 +28,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
         if (contextWrapper == null) {
             // Built once; later calls keep the first wrapper, so a second attach to another
             // activity is caught by the check in onAttach.
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -44,14 +46,14 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Check if this was attached before.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContext();
@@ -71,7 +73,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so the unsynchronized first read
         // sees a fully built instance.
         if (componentManager == null) {
@@ -84,8 +86,8 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -104,8 +106,7 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with a Hilt-aware context so views inflated by this dialog can be
-        // injected too.
-        return delegate.cloneInContext(ComponentManager.createInflaterContext(delegate, this));
+        // The inflater is cloned with a Hilt-aware context so views inflated by this dicreateContextWrapper/ injected too.
+        return delegate.cloneInContext(FragmentComponentManager.createInflaterContext(delegate, this));
     }
 }

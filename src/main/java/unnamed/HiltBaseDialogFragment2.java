@@ -12,15 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the Compose feature container: wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
    public ContextWrapper fragmentContext;
    public boolean disableGetContextFix = false;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -32,13 +34,13 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
     */
    private void initializeContext() {
       if (this.fragmentContext == null) {
-         this.fragmentContext = ComponentManager.wrapContext(super.getContext(), this);
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final ComponentManager getParentProvider() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile read avoids the lock once the manager is set, and the
       // inner check stops duplicate creation.
       if (this.componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void inject() {
@@ -77,7 +79,7 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
 
    @Override
    public final Object generatedComponent() {
-      return this.getParentProvider().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -87,7 +89,7 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
       boolean sameContext;
       // If an earlier wrapper belongs to another activity, the fragment was retained across
       // attaches, and the check fails.
-      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -113,8 +115,7 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements P
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater clone uses the wrapped context, so inflated views see the fragment's
-      // component.
-      return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+      // The inflater clone uses the wrapped context, so inflated views createContextWrapper      // component.
+      return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
    }
 }

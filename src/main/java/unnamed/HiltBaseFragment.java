@@ -12,17 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment base: wraps the context for injection and injects exactly once on first attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements ProviderChain {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public boolean injected;
     public boolean needsContextFix;
 
     public ContextWrapper contextWrapper;
     public final Object componentLock;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public HiltBaseFragment() {
         needsContextFix = false;
@@ -32,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is first created.
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -51,7 +53,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper tied to the old
         // one, so that is rejected.
-        boolean componentNotRetained = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
+        boolean componentNotRetained = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Checks3.checkState(componentNotRetained, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -79,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -92,8 +94,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -107,7 +109,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements ProviderC
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater so views inflated here can reach the fragment's component.
-        return layoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(layoutInflater, this));
+        // Clones the inflater so views inflated here can rcreateContextWrappert.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater, this));
     }
 }

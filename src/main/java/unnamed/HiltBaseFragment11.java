@@ -14,15 +14,17 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.antismishing.An
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the antismishing dialog: wraps the context, builds the component lazily and injects
  * once on attach.
  */
-public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase implements ProviderChain {
+public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase implements GeneratedComponentManagerHolder {
    public ContextWrapper fragmentContext;
    public boolean disableGetContextFix = false;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -35,13 +37,13 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
     */
    private void initializeContext() {
       if (this.fragmentContext == null) {
-         this.fragmentContext = ComponentManager.wrapContext(super.getContext(), this);
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final ComponentManager getParentProvider() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field lets later reads skip the lock, and the second
       // check stops two threads from creating two managers.
       if (this.componentManager == null) {
@@ -67,13 +69,13 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
       return this.fragmentContext;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getParentProvider().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    public void inject() {
@@ -91,7 +93,7 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
       boolean sameContext;
       // A wrapper left from an earlier attach to another activity means the fragment was retained,
       // and the check fails.
-      if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -117,7 +119,7 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The cloned inflater carries the wrapped context, so inflated views resolve through it.
-      return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+      // The cloned inflater carries the wrapped context,createContextWrapperresolve through it.
+      return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
    }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that creates its component manager lazily. It wraps the context so injection
@@ -14,19 +16,19 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  */
 public abstract class HiltBaseFragment12
         extends BaseFragment3
-        implements ProviderChain {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper hiltContext;
     /**
      * volatile so the unlocked first read below sees a fully set manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The second check under componentLock makes
         // createComponentManager run at most once.
         if (componentManager == null) {
@@ -42,13 +44,13 @@ public abstract class HiltBaseFragment12
         }
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -62,7 +64,7 @@ public abstract class HiltBaseFragment12
         ContextWrapper hiltContext = this.hiltContext;
         // The first attach always passes. Later attaches must come from the activity behind
         // hiltContext.
-        boolean sameActivity = hiltContext == null || ComponentManager.getActivityFrom(hiltContext) == activity;
+        boolean sameActivity = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
         Checks3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -90,7 +92,7 @@ public abstract class HiltBaseFragment12
         // cast requires this to be a TrustedSimListFragment.
         if (!this.injected) {
             this.injected = true;
-            ((InjectionEntryPoint4) this.getGeneratedComponent()).inject((TrustedSimListFragment) UncheckedCasts.cast(this));
+            ((InjectionEntryPoint4) this.generatedComponent()).inject((TrustedSimListFragment) UncheckedCasts.cast(this));
         }
 
     }
@@ -98,16 +100,14 @@ public abstract class HiltBaseFragment12
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with the component context, so inflated views see the wrapped
-        // context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned with the component context, so inflated viewscreateContextWrapper    // context.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper is built only once. disableGetContext is read from the same base context at
-        // that time.
-        if (this.hiltContext == null) {
-            hiltContext = ComponentManager.createContext(super.getContext(), this);
+        // tcreateContextWrapper     if (this.hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContext(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.a(super.getContext());
         }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.licensing.presentation.JpnLicenseInfoScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment13 extends BaseFragment4 implements ProviderChain {
     public ContextWrapper contextWrapper;
@@ -18,7 +19,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
      * The flag stays false until the first ensureContext call reads it from the base context.
      */
     public boolean contextFixEnabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -31,7 +32,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
         // The wrapper is built once and reused. Later calls keep the first wrapper and the flag
         // read alongside it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.wrapContext(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.contextFixEnabled = FragmentGetContextFix.a(super.c());
         }
     }
@@ -47,8 +48,8 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
         return this.contextWrapper;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -57,7 +58,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager getParentProvider() {
         // Double-checked locking: the field is volatile and rechecked under the lock, so
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is tied to the first activity. Attaching to a different one fails
         // this check instead of reusing the wrapper.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -105,8 +106,7 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // Inflation uses a clone of the inflater with the wrapped context. The inflater from super
-        // stays as it was.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        // Inflation uses a clone of the inflater with the wrapped context. The inflater frcreateContextWrapper stays as it was.
+        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
     }
 }

@@ -9,11 +9,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenActivationInfoScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment2 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltBaseFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixNeeded = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +25,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Provide
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
         }
 
@@ -47,18 +49,18 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Provide
         ContextWrapper wrapper = this.componentContext;
         // A fragment that is retained and reattached to a different activity fails here, because
         // the cached wrapper points at the old one.
-        Checks3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.injectOnce();
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getParentProvider().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager is volatile so the second check sees a fully
         // built instance.
         if (this.componentManager == null) {
@@ -72,8 +74,8 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Provide
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -100,7 +102,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Provide
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater inflater = super.s2(savedInstanceState);
-        // The inflater is wrapped so inflated views can reach this fragment's component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        // The inflater is wrapped so inflated views createContextWrappermponent.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

@@ -11,18 +11,20 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.EnterLicenseKeyScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that wraps its context for the component and injects EnterLicenseKeyScreen once
  * attached.
  */
 public abstract class HiltBaseFragment3 extends BaseFragment4 
-    implements ProviderChain {
+    implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean contextInjected = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,21 +35,21 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
      */
     private void initContext() {
         if(componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getParentProvider().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked lazy creation under componentLock.
      */
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if(componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
@@ -58,14 +60,14 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
         if(!injected) {
             injected = true;
-            ((EnterLicenseKeyScreenInjector)getComponent()).injectEnterLicenseKeyScreen((EnterLicenseKeyScreen)UnsafeCasts.unsafeCast(this));
+            ((EnterLicenseKeyScreenInjector)generatedComponent()).injectEnterLicenseKeyScreen((EnterLicenseKeyScreen)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
         super.onAttachActivity(activity);
         ContextWrapper contextwrapper = componentContext;
         boolean flag;
-        if(contextwrapper == null || ComponentManager.findActivity(contextwrapper) == activity)
+        if(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity)
             flag = true;
         else
             flag = false;
@@ -118,7 +120,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
-        return layoutinflater.cloneInContext(ComponentManager.createInflaterContext(layoutinflater, this));
+        LayoutInflater layoutinflater = supecreateContextWrapper(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutinflater, this));
     }
 }

@@ -14,14 +14,16 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.CreateAccou
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the create-account page: wraps the fragment context and injects members once on
  * attach.
  */
-public abstract class HiltBaseFragment5 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltBaseFragment5 extends BaseFragment4 implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,13 +33,13 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -50,8 +52,8 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -60,7 +62,7 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountPageEntryPoint) get()).inject((CreateAccountPage) UnsafeCasts.unsafeCast(this));
+            ((CreateAccountPageEntryPoint) generatedComponent()).inject((CreateAccountPage) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,8 +78,8 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
     }
 
     @Override
-    public final Object get() {
-        return getParentProvider().get();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
         boolean sameActivity = true;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails here.
-        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Checks3.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -110,7 +112,7 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Provide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views inflated here see the component-aware context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflater(onGetLayoutInflater, this));
+        // The inflater is cloned so views inflated here see thecreateContextWrapperre context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflater(onGetLayoutInflater, this));
     }
 }

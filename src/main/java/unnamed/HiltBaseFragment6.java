@@ -10,18 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment6 extends BaseFragment3 implements ProviderChain {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContext() {
         if (this.contextWrapper == null) {
             // Wrapper is created once; later calls keep it even if the base context changes.
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment3 implements Provide
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must be to the same activity; retained fragments would otherwise keep a
         // stale component.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Injection runs at most once however many times attach is called.
         injectOnce();
@@ -59,12 +60,12 @@ public abstract class HiltBaseFragment6 extends BaseFragment3 implements Provide
         return this.contextWrapper;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking relies on the volatile field so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -89,8 +90,8 @@ public abstract class HiltBaseFragment6 extends BaseFragment3 implements Provide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context wrapper so they can reach this fragment's component.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        // Inflated views get a context wrapper so they createContextWrapperent's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -14,11 +14,13 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.SuccessConfirmati
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment7 extends BaseFragment4 implements ProviderChain
+public abstract class HiltBaseFragment7 extends BaseFragment4 implements GeneratedComponentManagerHolder
 {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,13 +30,13 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
         // The wrapper is created once; later attaches reuse it.
         if (componentContext == null)
         {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider()
+    public final FragmentComponentManager componentManager()
     {
         // Double-checked locking; componentManager is volatile so the unlocked read sees a fully
         // built instance.
@@ -47,9 +49,9 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager()
+    public FragmentComponentManager createComponentManager()
     {
-        return new ComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     public void inject()
@@ -76,7 +78,7 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
     @Override
     public final Object generatedComponent()
     {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
         ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a stale component, so
         // this check fails on that case.
-        Checks3.check(wrapper == null || ComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setInternalContext();
         inject();
     }
@@ -109,7 +111,7 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Provide
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views inflated here see the Hilt component context.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+        // The inflater is cloned so views inflated createContextWrappermponent context.
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
     }
 }

@@ -15,9 +15,11 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment8 extends ScreenHelper implements ProviderChain {
-   public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment8 extends ScreenHelper implements GeneratedComponentManagerHolder {
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean contextFixApplied = false;
    public ContextWrapper contextWrapper;
@@ -32,7 +34,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
     */
    private void initContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -51,7 +53,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
 
    @Override
    public final Object generatedComponent() {
-      return this.getParentProvider().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -60,7 +62,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
       boolean check;
       // A second attach is allowed only to the same activity the existing wrapper was built on; a
       // different activity fails the state check.
-      if (this.contextWrapper != null && ComponentManager.findActivity(this.contextWrapper) != activity) {
+      if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          check = false;
       } else {
          check = true;
@@ -88,7 +90,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
    }
 
    @Override
-   public final ComponentManager getParentProvider() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked lazy creation: the volatile field plus the lock ensure only one manager is
       // created even if threads race.
       if (this.componentManager == null) {
@@ -102,8 +104,8 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void inject() {
@@ -118,8 +120,7 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Provider
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned over a wrapped context so inflated views see this fragment's
-      // component.
-      return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+      // The inflater is cloned over a wrapped context so inflated views screateContextWrappercomponent.
+      return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
    }
 }

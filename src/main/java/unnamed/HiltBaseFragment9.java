@@ -12,15 +12,17 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.AccountActivation
 import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for fragments which allows Dagger to inject dependencies
  */
-public abstract class HiltBaseFragment9 extends ScreenHelper implements ProviderChain {
+public abstract class HiltBaseFragment9 extends ScreenHelper implements GeneratedComponentManagerHolder {
 
 	public ContextWrapper contextWrapper;
 	public boolean disableContextFix = false;
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -37,7 +39,7 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 
 	@Override
 	public final Object generatedComponent() {
-		return getParentProvider().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -46,17 +48,16 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// A repeated attach must come from the same activity, because the existing wrapper is
 		// kept.
-		Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+		Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		injectIfNeeded();
 	}
 
 	private void initContext() {
-		// The wrapper is built once, and the fix flag is read from the same base context at that
-		// moment.
+		// The wrapper is built once, and the fix flag is read from the same base contecreateContextWrappernt.
 		if (contextWrapper == null) {
-			contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -75,7 +76,7 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 	}
 
 	@Override
-	public final ComponentManager getParentProvider() {
+	public final FragmentComponentManager componentManager() {
 		// componentManager is volatile, so this double-checked lock publishes a fully built
 		// instance and creates it only once.
 		if (componentManager == null) {
@@ -88,8 +89,8 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 		return componentManager;
 	}
 
-	public ComponentManager createComponentManager() {
-		return new ComponentManager(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	public void injectIfNeeded() {
@@ -103,8 +104,7 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Provider
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		// Inflation uses the context returned by ComponentManager.createLayoutInflater rather than
-		// the base inflater's context.
-		return layoutInflater.cloneInContext(ComponentManager.createLayoutInflater(layoutInflater, this));
+		// Inflation uses the context returned by ComponentManager.createLayoutInflater rather thcreateContextWrapperlater's context.
+		return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
 	}
 }

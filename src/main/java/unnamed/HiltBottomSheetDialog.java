@@ -15,10 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment implements ProviderChain {
+public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,7 +35,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,7 +53,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
 
     @Override
     public final Object generatedComponent() {
-        return this.getParentProvider().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
         super.onAttach(activity);
         // Reattaching is allowed only to the activity the existing wrapper was built on.
         boolean check =
-                this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity;
+                this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
         Checks3.checkState(
                 check,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -70,7 +72,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy creation with a volatile field and a lock, so racing threads create
         // one manager.
         if (this.componentManager == null) {
@@ -95,8 +97,8 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
         this.inject();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -111,8 +113,7 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A cloned inflater over a wrapped context lets views inflated by this dialog reach its
-        // component.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        // A cloned inflater over a wrapped context lets views inflated by this dicreateContextWrappermponent.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.ChangeDeviceNameDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b implements ProviderChain {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +27,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.contextFixEnabled = FragmentGetContextFix.a(super.c());
         }
     }
@@ -43,7 +45,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -52,13 +54,13 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the cached wrapper stays
         // bound to the first one.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: componentManager is volatile, so other threads see a fully
         // built instance without taking the lock.
         if (this.componentManager == null) {
@@ -83,8 +85,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         injectOnce();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -99,8 +101,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // Clones the inflater with a context from ComponentManager, so inflated views receive that
+        // Clones the inflater with a context from ComponentManager, so inflacreateContextWrappert
         // context.
-        return s2.cloneInContext(ComponentManager.createInflaterContext(s2, this));
+        return s2.cloneInContext(FragmentComponentManager.createInflaterContext(s2, this));
     }
 }

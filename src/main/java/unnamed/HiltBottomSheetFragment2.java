@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.jpn.JpnSelectActivationOptionDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.b implements ProviderChain {
+public abstract class HiltBottomSheetFragment2 extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -27,7 +29,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
      */
     private void initializeContextWrapper() {
         if (componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.c(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.disableContextFix = FragmentGetContextFix.a(super.c());
         }
     }
@@ -45,7 +47,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,14 +56,14 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again under a different activity fails this check. Attaching again under the
         // same one passes.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -86,8 +88,8 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
         injectIfNeeded();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -105,7 +107,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.s2(bundle);
         // The inflater is cloned with the wrapped context so that inflated views see the
-        // component's context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+      createContextWrapperntext.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
     }
 }

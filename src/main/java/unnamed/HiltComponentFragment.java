@@ -11,10 +11,11 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.TokenSetupSuccessScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltComponentFragment extends BaseFragment4 implements ProviderChain {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
@@ -24,13 +25,13 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
      */
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.disableGetContextFix = FragmentGetContextFix.a(super.c());
         }
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -44,7 +45,7 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager getParentProvider() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -73,7 +74,7 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a stale wrapped context, so
         // this case fails fast.
-        Checks3.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -81,9 +82,9 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // The inflater is cloned so views made by this fragment can reach the fragment's
+        // The inflater is cloned so views made by this fragment can reach createContextWrapper
         // component.
-        return inflater.cloneInContext(ComponentManager.createInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
     }
 
     public void inject() {

@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.applock.domain.intruderalert.IntruderAlertDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for IntruderAlertDialogFragment. It wraps the context once and injects only once.
  */
-public abstract class HiltDialogFragmentBase extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltDialogFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextCheckDone = false;
 
@@ -26,7 +28,7 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // A dialog reattached to another activity would keep a stale wrapper, so the check fails
         // it.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
         Checks3.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -51,9 +53,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
         return contextWrapper;
     }
 
-    private void initContext() {
-        if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+    private void initConcreateContextWrapper(contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,15 +69,15 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field; the manager is created at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -93,8 +94,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
      *
      * @return ComponentManager init using this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -105,8 +106,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Make sure the inflater is backed by the injected context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // Make sure the inflatecreateContextWrapperjected context.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
 }

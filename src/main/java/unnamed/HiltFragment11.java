@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.licensing.presentation.TelekomLicenseInfoScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment11 extends BaseFragment4 implements ProviderChain {
   /**
@@ -16,15 +17,15 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
    */
   public ContextWrapper componentContext;
   public boolean contextFixApplied = false;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   /**
    * Creates a new component manager for this fragment.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -32,7 +33,7 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.c(), /*fragment=*/ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.c(), /*fragment=*/ this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
     }
   }
@@ -46,7 +47,7 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
    * Returns the component manager, creating it once under {@link #componentLock}.
    */
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager getParentProvider() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -76,7 +77,7 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
     // A repeated attach must come from the activity the context was wrapped for.
     Checks3.checkState(
         componentContext == null
-            || ComponentManager.getActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -93,8 +94,8 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   @Override
   public LayoutInflater s2(Bundle savedInstanceState) {
     LayoutInflater inflater = super.s2(savedInstanceState);
-    // Inflated views get the component-aware context instead of the plain activity context.
-    return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+    // Inflated views get the component-aware contexcreateContextWrappern activity context.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
   }
 
   @Override

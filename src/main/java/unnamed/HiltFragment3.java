@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.CreateDeviceNicknameScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragment3 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragment3 extends BaseFragment4 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -40,7 +42,7 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
         if (this.contextWrapper == null) {
             // The wrapper is created only once. Later attaches keep the first context, which is
             // why reattaching to a different activity is rejected.
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +54,7 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
         // A retained fragment reattached to a new activity would keep the old wrapper. This check
         // fails fast in that case.
         Checks3.checkState(
-                activityContext == null || ComponentManager.findActivity(activityContext) == activity,
+                activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureContext();
@@ -68,13 +70,13 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ContextWrapper context = ComponentManager.createInflaterContextWrapper(inflater, this);
+        LayoutInflater inflater = supecreateContextWrappernstanceState);
+        ContextWrapper context = FragmentComponentManager.createInflaterContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures that only one component manager is
         // created and that it is seen fully built.
         if (this.componentHolder == null) {
@@ -88,8 +90,8 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
         return this.componentHolder;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -102,7 +104,7 @@ public abstract class HiltFragment3 extends BaseFragment4 implements ProviderCha
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -12,23 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base dialog fragment that sets up its Hilt component manager and injects itself once attached.
  */
-public abstract class HiltFragment5 extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltFragment5 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean contextInjected = false;
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * The wrapper is built once and then kept; later calls reuse it.
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -46,7 +48,7 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +59,7 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
         // A fragment may only be re-attached to the same activity, because the wrapper keeps the
         // first one.
         Checks3.checkState(
-                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained."
         );
@@ -82,7 +84,7 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
      * instance.
      */
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -94,8 +96,8 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
     }
 
     /* Creates the component manager for this fragment */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -112,9 +114,8 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Provid
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with a Hilt context so inflated views can be injected.
-        return parentInflater.cloneInContext(
-                ComponentManager.createInflater(parentInflater, this)
+        // The inflater is cloned with a Hilt context so inflated views cancreateContextWrapper        return parentInflater.cloneInContext(
+                FragmentComponentManager.createInflater(parentInflater, this)
         );
     }
 }

@@ -9,9 +9,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragment6 extends BaseDialogFragment implements ProviderChain {
-    public volatile ComponentManager componentManager;
+public abstract class HiltFragment6 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -23,7 +25,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -35,7 +37,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
         // A second attach to a different activity fails this state check, because the fragment
         // must not be retained across activities.
         Checks3.checkState(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
@@ -66,11 +68,11 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -83,8 +85,8 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -100,7 +102,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Provid
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views it inflates see the component-aware context.
-        return original.cloneInContext(ComponentManager.createLayoutInflater(original, this));
+        // The inflater is cloned so views it inflacreateContextWrappert-aware context.
+        return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
     }
 }

@@ -12,14 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base fragment. It wraps the host context so lookups reach the component, and injects once
  * on attach.
  */
-public abstract class HiltFragment8 extends BaseFragment3 implements ProviderChain {
+public abstract class HiltFragment8 extends BaseFragment3 implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +31,7 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -47,7 +49,7 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
 
     @Override // unnamed.ProviderChain
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -56,7 +58,7 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a stale component, so this is
         // rejected.
-        Checks3.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNecessary();
     }
@@ -74,7 +76,7 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
     }
 
     @Override // unnamed.ProviderChain
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the created manager visible to other
         // threads.
         if (this.generatedComponentManager == null) {
@@ -87,16 +89,16 @@ public abstract class HiltFragment8 extends BaseFragment3 implements ProviderCha
         return this.generatedComponentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so inflated views can resolve
-        // injected dependencies.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflater(onGetLayoutInflater, this));
+        createContextWrapperpendencies.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflater(onGetLayoutInflater, this));
     }
 
     public void injectIfNecessary() {

@@ -14,8 +14,10 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.telekom.TelekomAc
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragment9 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragment9 extends BaseFragment4 implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**
@@ -24,7 +26,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
    */
   public boolean needsContextFix = false;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,13 +37,13 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
    */
   private void initContext() {
     if (this.contextWrapper == null) {
-      this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field so only one component manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -53,8 +55,8 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -80,7 +82,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +92,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
     // A wrapper bound to another activity means the fragment was retained across activities, which
     // this setup rejects.
     Checks3.checkState(
-      wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained."
     );
@@ -114,7 +116,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements ProviderCha
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context wrapper tied to this fragment's component.
-    return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    // Inflated views get a context wrcreateContextWrappers component.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
   }
 }

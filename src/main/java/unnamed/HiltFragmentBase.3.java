@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragmentBase extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixEnabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +28,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -44,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +56,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
         // Fails when a retained fragment is re-attached to a different activity, because the
         // wrapper would point at the old one.
         Checks3.checkState(
-                contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity,
+                contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -73,7 +75,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -86,8 +88,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -102,7 +104,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Pro
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the Hilt wrapper so inflated views can reach the
-        // fragment's component.
-        return localInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(localInflater, this));
+ createContextWrappernt.
+        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(localInflater, this));
     }
 }

@@ -12,21 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base fragment: wraps the context so injection sees the fragment component, and injects once
  * on first attach.
  */
-public abstract class HiltFragmentBase extends BaseFragment3 implements ProviderChain {
+public abstract class HiltFragmentBase extends BaseFragment3 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixed = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The fix flag is read once, when the wrapper is first created.
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -44,12 +46,12 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
     }
 
     @Override // unnamed.ProviderChain
-    public final Object getGeneratedComponent() {
-        return getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // unnamed.ProviderChain
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes sure only one manager is ever built and
         // then published.
         if (this.componentManager == null) {
@@ -62,8 +64,8 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
             return;
         }
         this.injected = true;
-        ((FragmentInjector) getGeneratedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector) generatedComponent()).inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so this fails fast.
-        Checks3.check(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -104,7 +106,6 @@ public abstract class HiltFragmentBase extends BaseFragment3 implements Provider
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapped context so views it inflates can reach the
-        // fragment's injection component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflaterOnGetLayoutInflater, this));
+        // fragment's injectioncreateContextWrapper      return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflaterOnGetLayoutInflater, this));
     }
 }

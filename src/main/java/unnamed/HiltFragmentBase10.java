@@ -12,24 +12,26 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
 import com.quanorix.ems.next.feature.setup.presentation.screen.jpn.JpnAccountActivationDetailsScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment base: builds the component lazily, wraps the context and injects only once.
  */
-public abstract class HiltFragmentBase10 extends ScreenHelper implements ProviderChain {
+public abstract class HiltFragmentBase10 extends ScreenHelper implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; componentManager being volatile is what makes the first unlocked
         // read valid.
         if (this.componentManager == null) {
@@ -42,13 +44,13 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Provide
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             // Records whether the context fix is active; this decides what c() returns once the
             // fragment is detached.
             this.contextFixApplied = FragmentGetContextFix.a(super.c());
@@ -73,7 +75,7 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Provide
         boolean valid = true;
         // A wrapper made for a different activity means the fragment was reattached, which fails
         // the check.
-        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             valid = false;
         }
         Checks3.checkArgument(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,8 +100,8 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Provide
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.s2(savedInstanceState);
-        // Clones the inflater so views inflated here see the fragment's component.
-        return layoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflater, this));
+        // Clones the inflater so views inflated herecreateContextWrapperent's component.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createInflater(layoutInflater, this));
     }
 
     /**

@@ -12,11 +12,13 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenActiva
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for TokenActivationSuccessfulScreen: wraps the context and injects on first attach.
  */
-public abstract class HiltFragmentBase2 extends ScreenFragment implements ComponentManagerHolder {
+public abstract class HiltFragmentBase2 extends ScreenFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     /**
      * When true, getContext() still returns the wrapper after the fragment loses its host context.
@@ -28,7 +30,7 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Compon
      * Volatile so the double-checked lazy init in componentManager() publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -36,13 +38,13 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Compon
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,8 +55,8 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Compon
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public boolean injected = false;
@@ -91,7 +93,7 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Compon
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper for the old one;
         // this check fails fast instead.
-        Checks3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Checks3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();
@@ -115,7 +117,7 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Compon
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context that can resolve Hilt components for this fragment.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        // Inflated views get a context that can resolvcreateContextWrapperr this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

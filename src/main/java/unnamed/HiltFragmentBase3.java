@@ -9,14 +9,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment base that wraps the host context and injects its members once, on the first
  * attach.
  */
-public abstract class HiltFragmentBase3 extends BaseDialogFragment implements ProviderChain {
+public abstract class HiltFragmentBase3 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -27,7 +29,7 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -44,8 +46,8 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getParentProvider().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +56,7 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is only allowed with the same activity, because a retained fragment
         // would keep the component of its old activity.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -72,7 +74,7 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking, which relies on the field being volatile, so that only one
         // ComponentManager is ever published.
         if (this.componentManager == null) {
@@ -85,8 +87,8 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -97,13 +99,13 @@ public abstract class HiltFragmentBase3 extends BaseDialogFragment implements Pr
             return;
         }
         this.injected = true;
-        ((FragmentInjectionEntryPoint) getGeneratedComponent()).inject((OriginatingActivity) UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectionEntryPoint) generatedComponent()).inject((OriginatingActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Clones the inflater so that views inflated here see the Hilt-wrapped context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        // Clones the inflater so that views inflated here see createContextWrapperext.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(onGetLayoutInflater, this));
     }
 }

@@ -14,22 +14,24 @@ import com.quanorix.ems.next.feature.account.login.presentation.screens.CreateAc
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the create-account screen that owns its injection component, wraps its context and
  * injects fields once per instance.
  */
-public abstract class HiltFragmentBase6 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragmentBase6 extends BaseFragment4 implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContextWrapper;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean hasContextFix = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   /** Lazily creates the component manager with double-checked locking. */
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets the unsynchronized first read see a fully built manager; the second
     // check under the lock stops two threads creating two managers.
     if (componentManager == null) {
@@ -43,8 +45,8 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the screen's dependencies once. */
@@ -73,7 +75,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
     // The wrapper is built once and kept, so later calls return the same component context.
     if (componentContextWrapper == null) {
       componentContextWrapper =
-          ComponentManager.createContextWrapper(super.getContext(), /* hiltFragment= */ this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), /* hiltFragment= */ this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +86,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
     // The inflater is cloned over the component context so views it inflates can reach the
     // fragment's bindings.
     return layoutInflater.cloneInContext(
-        ComponentManager.createInflater(layoutInflater, /* hiltFragment= */ this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, /* hiltFragment= */ this));
   }
 
   @Override
@@ -94,7 +96,7 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
     // this check.
     Checks3.check(
         componentContextWrapper == null
-            || ComponentManager.getActivity(componentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initContext();
@@ -115,6 +117,6 @@ public abstract class HiltFragmentBase6 extends BaseFragment4 implements Provide
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -14,15 +14,17 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.page.Se
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for a Hilt fragment that injects SelectEmailPage and gives out a context wrapped with its
  * component.
  */
-public abstract class HiltFragmentBase7 extends PageDescriptor implements ProviderChain {
+public abstract class HiltFragmentBase7 extends PageDescriptor implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,13 +39,13 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -55,8 +57,8 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -83,7 +85,7 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
         Context context = this.contextWrapper;
         // A wrapper made for another activity means the fragment was retained, which Hilt
         // fragments do not allow.
-        Checks3.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -112,8 +114,7 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Provid
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the wrapped context so views it inflates can reach the Hilt
-        // component.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        // The inflater is cloned with the wrapped context so views it inflates can createContextWrapper    // component.
+        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
     }
 }

@@ -14,14 +14,16 @@ import com.quanorix.ems.next.feature.purchase.presentation.screen.SelectNewSubsc
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for a fragment: supplies a wrapped context, the component manager and one-time member
  * injection before the fragment is used.
  */
-public abstract class HiltFragmentBase8 extends PageDescriptor implements ProviderChain {
+public abstract class HiltFragmentBase8 extends PageDescriptor implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean needsContextFix = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -30,13 +32,13 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
     if (baseContext == null) {
       // Wraps the host context once so Hilt lookups through getContext() reach the fragment's
       // component; later calls reuse the same wrapper.
-      baseContext = ComponentManager.wrapContext(super.getContext(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets a set manager be read without the lock, and
     // the second check stops two threads from each creating one.
     if (componentManager == null) {
@@ -49,8 +51,8 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -75,7 +77,7 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -84,7 +86,7 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
     ContextWrapper wrapper = baseContext;
     // A retained fragment attached to a new activity would keep a wrapper bound to the old one, so
     // a differing activity fails this check.
-    Checks3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+    Checks3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureBaseContext();
     inject();
@@ -106,8 +108,7 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Provid
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater onto the wrapped context so views inflated here can also reach the
-    // fragment's component.
-    return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+    // Clones the inflater onto the wrapped context so views inflated here can alscreateContextWrapperfragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
   }
 }

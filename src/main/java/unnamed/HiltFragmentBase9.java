@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.account.login.presentation.screens.EmailLoginScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for EmailLoginScreen. It wraps the context and injects once, on the first attach.
  */
-public abstract class HiltFragmentBase9 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragmentBase9 extends BaseFragment4 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextCheckDone = false;
 
@@ -26,7 +28,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapped
         // context, so the check fails it.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
         Checks3.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,9 +56,8 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
     /**
      * The wrapper is built only once, so later attaches reuse it.
      */
-    private void initContext() {
-        if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+    private void initConcreateContextWrapper(contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,15 +72,15 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -97,8 +98,8 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
      *
      * @return ComponentManager init using this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -109,7 +110,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Make sure the inflater is backed by the injected context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // Make sure the inflatecreateContextWrapperjected context.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 }

@@ -12,14 +12,16 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.BaseStatusS
 import com.quanorix.ems.next.feature.tokensetup.presentation.screens.TokenLogoutErrorScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * This is a Hilt base fragment. The context is wrapped so that injected dependencies resolve
  * against the fragment's component.
  */
-public abstract class HiltInjectableFragment extends BaseStatusScreen implements ProviderChain {
+public abstract class HiltInjectableFragment extends BaseStatusScreen implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextInjected = false;
@@ -28,7 +30,7 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
         if (this.contextWrapper == null) {
             // The wrapper is created only once per instance. FragmentGetContextFix decides whether
             // c() may return the wrapper before the base context exists.
-            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.contextInjected = FragmentGetContextFix.a(super.c());
         }
     }
@@ -45,7 +47,7 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +76,7 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because a retained fragment would keep a
         // stale wrapper.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         injectIfNecessary();
     }
@@ -82,13 +84,12 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // The inflater is cloned so that views inflated by this fragment see the Hilt-aware
-        // context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned so that views inflated by this fragment secreateContextWrapper    // context.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field means only one ComponentManager is created,
         // even across threads.
         if (this.componentManager == null) {
@@ -101,7 +102,7 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

@@ -9,11 +9,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltInjectableFragment2 extends BaseFragment5 implements ProviderChain {
+public abstract class HiltInjectableFragment2 extends BaseFragment5 implements GeneratedComponentManagerHolder {
   public boolean contextFixEnabled;
   public ContextWrapper contextWrapper;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected;
 
@@ -27,7 +29,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
    */
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.create(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -45,7 +47,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -54,7 +56,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
     ContextWrapper contextWrapper = this.contextWrapper;
     // Attaching to a different activity fails here, because the existing wrapper is tied to the
     // first one.
-    Checks3.checkState(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }
@@ -72,7 +74,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
   }
 
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     if(componentManager == null) {
       // Double-checked locking. The volatile field makes the instance built under the lock visible
       // to other threads.
@@ -85,8 +87,8 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectIfNeeded() {
@@ -100,7 +102,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements P
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so that views inflated by this fragment get the component-aware context.
-    return inflater.cloneInContext(ComponentManager.createContext(inflater, this));
+    // Cloned so that views inflated by this fcreateContextWrapperhe component-aware context.
+    return inflater.cloneInContext(FragmentComponentManager.createContext(inflater, this));
   }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that wraps its context and injects its members once attached.
@@ -23,7 +24,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
         super.onAttach(activity);
         // A Fragment reattached to a different Activity is rejected; reattaching to the same one
         // is allowed.
-        Checks3.check(contextWrapper2 == null || ComponentManager.unwrap(contextWrapper2) == activity,
+        Checks3.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -50,9 +51,8 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
     }
 
     private void initContext() {
-        // The wrapper and the fix flag are computed once, at the first attach or getContext call.
-        if (contextWrapper2 == null) {
-            contextWrapper2 = ComponentManager.createContextWrapper(super.getContext(), this);
+        // The wrapper and the fix flag are computed once, at the first attach or getContextcreateContextWrapperontextWrapper2 == null) {
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextFixed = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -69,8 +69,7 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned over the wrapped context so inflated views see the component
-        // context.
-        return layoutInflater.cloneInContext(ComponentManager.createInflater(layoutInflater, this));
+        // The inflater is cloned over the wrapped context so inflated views see thecreateContextWrapper     // context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createInflater(layoutInflater, this));
     }
 }

@@ -14,6 +14,8 @@ import com.quanorix.ems.next.feature.licensing.presentation.GpLicenseInfoScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class that injects {@link GpLicenseInfoScreen} when the fragment is attached.
@@ -32,7 +34,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
 
   public final Object componentLock = new Object();
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Used to only inject a single time
   public boolean injected = false;
@@ -40,14 +42,14 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
   /** Ensures that {@link #componentContext} is initialized if it hasn't already been. */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the {@code ComponentManager} for this {@code Fragment}. */
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; componentManager is volatile so the published instance is seen fully
     // built.
     if (componentManager == null) {
@@ -65,8 +67,8 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
    * override
    * this method to provide custom components.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Hilt injects the {@link GpLicenseInfoScreen} if not already injected. */
@@ -93,7 +95,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
 
   @Override
   public final Object generatedComponent() {
-    return getParentProvider().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -107,7 +109,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
     // fails fast.
     Checks3.checkState(
         componentContext == null
-            || ComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -135,7 +137,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get a context that can resolve Hilt bindings.
-    return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+    // Views inflated by this fragment get acreateContextWrapperilt bindings.
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
   }
 }

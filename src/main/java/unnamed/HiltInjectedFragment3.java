@@ -14,6 +14,7 @@ import com.quanorix.ems.next.feature.scamprotection.presentation.common.PuaEnabl
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltInjectedFragment3 extends BaseDialogFragment implements ProviderChain {
   public ContextWrapper contextWrapper;
@@ -25,7 +26,7 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
     // Clones the inflater with the wrapped context, so inflated views see the Hilt component
     // context.
     LayoutInflater inflater = super.s2(savedInstanceState);
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -43,7 +44,7 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
   public void f2(Activity activity) {
     super.f2(activity);
     Checks3.checkState(
-        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
@@ -64,15 +65,14 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
   /**
    * The wrapper and the flag are set together, once, on first use.
    */
-  private void initContext() {
-    if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+  private vocreateContextWrapper   if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the dependencies once, on the first attach. */
@@ -89,12 +89,12 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
     return getParentProvider().getComponent();
   }
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
-  public final ComponentManager getParentProvider() {
+  public final FragmentComponentManager getParentProvider() {
     // Double-checked locking. The volatile field ensures other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {

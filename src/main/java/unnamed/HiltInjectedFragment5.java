@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Adds Hilt injection and a component-scoped context on top of ToolbarFragment2. Injection runs
@@ -21,7 +22,7 @@ public abstract class HiltInjectedFragment5 extends ToolbarFragment2 {
 
     private void initContextOnce() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the base context present at that
             // moment.
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,7 +56,7 @@ public abstract class HiltInjectedFragment5 extends ToolbarFragment2 {
         // A wrapper bound to another activity means the fragment was re-attached elsewhere. It
         // would keep stale injected objects.
         Checks3.checkState(
-                componentContext == null || ComponentManager.findActivity(this.componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
         );
@@ -73,7 +74,7 @@ public abstract class HiltInjectedFragment5 extends ToolbarFragment2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get the component context instead of the host's.
-        return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+        // Views inflated by this fragment get the compcreateContextWrapper host's.
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
     }
 }

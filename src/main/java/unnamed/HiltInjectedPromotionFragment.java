@@ -12,20 +12,22 @@ import com.quanorix.ems.next.feature.promotion.presentation.OfferBannerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt-style fragment base that builds its component lazily and injects members on first attach,
  * exposing a wrapped context to subclasses.
  */
-public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerData> extends BasePromotionBannerFragment<T> implements ProviderChain {
+public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerData> extends BasePromotionBannerFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper hiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean usesFragmentContextFix = false;
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unsynchronized read see a fully
         // built manager, so only one is ever created.
         if (this.componentManager == null) {
@@ -38,14 +40,14 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initContext() {
         // The wrapper is built once; later calls keep the context from the first attach.
         if (this.hiltContext == null) {
-            this.hiltContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +68,7 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapped context makes views inflated here see the
         // component-aware context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,7 +84,7 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
         ContextWrapper contextWrapper = this.hiltContext;
         // A retained fragment reattached to another activity would keep a wrapper for the old one,
         // so that case fails fast.
-        HiltPreconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectOnce();
     }
@@ -103,6 +105,6 @@ public abstract class HiltInjectedPromotionFragment<T extends IPromotionBannerDa
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -14,14 +14,16 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.Registratio
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment context for the component and injects the screen once on attach.
  */
-public abstract class HiltRegistrationAttributesScreen extends BaseFragment implements ProviderChain  {
+public abstract class HiltRegistrationAttributesScreen extends BaseFragment implements GeneratedComponentManagerHolder  {
     public ContextWrapper contextWrapper;
     public boolean hasContextFix = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,13 +32,13 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // unnamed.ProviderChain
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the second check see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -49,8 +51,8 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -75,7 +77,7 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
 
     @Override // unnamed.ProviderChain
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // unnamed.BaseFragment
@@ -83,7 +85,7 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
         super.onAttachActivity(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity. Retained instances are not supported.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
@@ -103,8 +105,7 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
     @Override // unnamed.BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a wrapped context so inflated views resolve through this
-        // fragment's component.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        // The inflater is cloned with a wrapped context so inflated views resolve through tcreateContextWrapperment's component.
+        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeAppLauncherLinkKt {
     public static final void HomeAppLauncherLink(boolean openWithUpsell, Composer $composer, int $changed) {
@@ -27,13 +28,13 @@ public abstract class HomeAppLauncherLinkKt {
             boolean invalid$iv = $composer2.changedInstance(context) | (($dirty & 14) == 4);
             Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Object value$iv = (NoArgFunction) () -> openHomeApp(context, openWithUpsell);
+                Object value$iv = (Function0) () -> openHomeApp(context, openWithUpsell);
                 $composer2.updateRememberedValue(value$iv);
                 it$iv = value$iv;
             }
             // The map key must match the placeholder name inside linkText for that span to become
             // clickable.
-            HyperLinkTextKt.HyperLinkTextSequence(linkText, null, null, CollectionUtils3.mapOf(PairUtils.pairOf("ESET_HOME_APP", (NoArgFunction) it$iv)), textStyle, theme.getColorScheme($composer2, themeIndex).getLinkColor(), null, $composer2, 0, 70);
+            HyperLinkTextKt.HyperLinkTextSequence(linkText, null, null, CollectionUtils3.mapOf(PairUtils.pairOf("ESET_HOME_APP", (Function0) it$iv)), textStyle, theme.getColorScheme($composer2, themeIndex).getLinkColor(), null, $composer2, 0, 70);
             if (TraceHooks.isTraceInProgress()) {
                 TraceHooks.traceEventEnd();
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.CardDefaults;
+import androidx.compose.runtime.State;
 
 public abstract class HomeSubscriptionsScreen {
    public static final HomeSubscriptionsViewModel.Subscription.AccountSubscription premiumSubscription;

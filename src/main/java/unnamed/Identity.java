@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument function that returns its input unchanged.
  */
-public final class Identity extends FunctionBase implements Function1 {
+public final class Identity extends Lambda implements Function1 {
     public static final Identity INSTANCE = new Identity();
 
     public Identity() {

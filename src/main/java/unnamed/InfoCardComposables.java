@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class InfoCardComposables {
     /**
@@ -81,7 +82,7 @@ public abstract class InfoCardComposables {
                     null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(996291203, true,
-                            (BannerBackgroundSlot) (scope, innerComposer, innerChanged) -> InfoCardContent(title, finalLoading, description, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
+                            (Function3) (scope, innerComposer, innerChanged) -> InfoCardContent(title, finalLoading, description, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                             restartComposer, 54),
                     restartComposer,
                     196608,

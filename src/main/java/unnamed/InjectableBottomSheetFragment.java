@@ -11,17 +11,19 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.EnterActivationKeyDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b implements ProviderChain {
+public abstract class InjectableBottomSheetFragment extends com.google.android.material.bottomsheet.b implements GeneratedComponentManagerHolder {
     public ContextWrapper baseContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hiltContextFixed = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContext() {
         if (this.baseContext == null) {
-            this.baseContext = ComponentManager.createContextWrapper(super.c(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.hiltContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
         }
     }
@@ -37,20 +39,20 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
 
     @Override
     public final Object generatedComponent() {
-        return getProviderHandler().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void f2(Activity activity) {
         super.f2(activity);
         ContextWrapper contextWrapper = this.baseContext;
-        Checks3.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public final ComponentManager getProviderHandler() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -73,8 +75,8 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         inject();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -86,7 +88,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
 
     @Override
     public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater layoutInflater = super.s2(bundle);
-        return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+        LayoutInflater layocreateContextWrapper(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
     }
 }

@@ -11,24 +11,26 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenDataErrorScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment extends com.quanorix.ems.next.feature.startupwizard.presentation.page.BaseStatusScreen implements ProviderChain {
+public abstract class InjectableFragment extends com.quanorix.ems.next.feature.startupwizard.presentation.page.BaseStatusScreen implements GeneratedComponentManagerHolder {
     public boolean disableGetContextFix;
     public ContextWrapper contextWrapper;
     public final Object componentLock;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
     private void initContext() {
         if (this.contextWrapper == null) {
             // Wrapper is made once; later calls keep the first one.
-            this.contextWrapper = ComponentManager.createContextWrapper(super.c(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.disableGetContextFix = FragmentGetContextFix.a(super.c());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -41,15 +43,15 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         // Guard keeps injection to once, though both attach callbacks call it.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentProvider) getComponent()).injectTokenDataErrorScreen((TokenDataErrorScreen) UnsafeCasts.unsafeCast(this));
+            ((ComponentProvider) generatedComponent()).injectTokenDataErrorScreen((TokenDataErrorScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,8 +72,8 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     }
 
     @Override
-    public final Object getComponent() {
-        return getParentProvider().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -80,7 +82,7 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment would reattach to a new activity while holding the old wrapper, so
         // that fails here.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -100,7 +102,7 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // Inflater is cloned with a component-aware context so inflated views can be injected.
-        return s2.cloneInContext(ComponentManager.createInflaterContext(s2, this));
+        // Inflater is cloned with a component-aware createContextWrapperiews can be injected.
+        return s2.cloneInContext(FragmentComponentManager.createInflaterContext(s2, this));
     }
 }

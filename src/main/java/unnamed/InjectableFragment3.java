@@ -12,15 +12,17 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.BaseStatusS
 import com.quanorix.ems.next.feature.startupwizard.presentation.page.TokenActivationErrorScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment for the token activation error screen. It wraps its context for the component,
  * creates the component on demand and injects once on attach.
  */
-public abstract class InjectableFragment3 extends BaseStatusScreen implements ProviderChain {
+public abstract class InjectableFragment3 extends BaseStatusScreen implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -35,13 +37,13 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
         // the same activity.
         if (componentContext == null) {
             componentContext =
-                    ComponentManager.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking. componentManager is volatile, so other threads see a fully
             // built instance.
@@ -54,8 +56,8 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -82,7 +84,7 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
         // still refers to the first one.
         Checks3.checkState(
                 componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -114,8 +116,7 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Pr
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater around the component's inflater, so layouts inflated here use the
-        // component context.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+        // Clones the inflater around the component's inflater, so layouts inflated here ucreateContextWrappermponent context.
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
     }
 }

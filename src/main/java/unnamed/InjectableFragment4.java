@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.scamprotection.presentation.notificationprotection.NotificationProtectionAlertDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment4 extends BaseDialogFragment implements ProviderChain {
+public abstract class InjectableFragment4 extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFixed = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,13 +27,13 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
      */
     private void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.wrapContext(super.c(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             this.contextFixed = FragmentGetContextFix.a(super.c());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field keeps other threads from seeing a half-built
         // manager.
         if (this.componentManager == null) {
@@ -54,13 +56,13 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
         return this.componentContext;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -80,7 +82,7 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
         ContextWrapper contextWrapper2 = this.componentContext;
         // Attaching again to a different activity fails the state check. Attaching again to the
         // same one is allowed.
-        if (contextWrapper2 != null && ComponentManager.findActivity(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         } else {
             z = true;
@@ -109,7 +111,7 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // The inflater is cloned so that inflated views get a context wrapped for this fragment.
-        return s2.cloneInContext(ComponentManager.wrapInflaterContext(s2, this));
+        // The inflater is cloned so that inflated viewcreateContextWrapperpped for this fragment.
+        return s2.cloneInContext(FragmentComponentManager.wrapInflaterContext(s2, this));
     }
 }

@@ -12,11 +12,12 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.TokenAccountConfl
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class InjectableFragment5 extends BaseFragment4 implements ProviderChain {
     public ContextWrapper componentContext;
     public boolean contextFixApplied = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,7 +30,7 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
         if (this.componentContext == null) {
             // The wrapper is built once, on first need. The fix flag is read from the same base
             // context at that moment.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -39,8 +40,8 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
         return getParentProvider().generatedComponent();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -55,7 +56,7 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager getParentProvider() {
         // Double-checked locking on a volatile field, so only one ComponentManager is ever
         // created.
         if (this.componentManager == null) {
@@ -84,7 +85,7 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach to a different Activity fails this check. The fragment must not be
         // retained across activities.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectOnce();
     }
@@ -104,8 +105,7 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned over the component wrapper, so inflated views see this fragment's
-        // component.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        // The inflater is cloned over the component wrapper, so inflated views see tcreateContextWrapper   // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

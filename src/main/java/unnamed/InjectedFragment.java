@@ -9,16 +9,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base fragment that wraps its context so injection works, and injects exactly once per
  * instance.
  */
-public abstract class InjectedFragment extends BaseDialogFragment implements ProviderChain {
+public abstract class InjectedFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean usesFragmentContextFix;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injectionDone;
 
@@ -30,7 +32,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesFragmentContextFix = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
         }
     }
@@ -50,7 +52,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -61,7 +63,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        StateChecks.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();
@@ -82,8 +84,8 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater inflater = super.onGecreateContextWrapperInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     /**
@@ -91,7 +93,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
      * manager.
      */
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -102,8 +104,8 @@ public abstract class InjectedFragment extends BaseDialogFragment implements Pro
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**

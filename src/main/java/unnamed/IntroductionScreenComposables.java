@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class IntroductionScreenComposables {
     public static final IntroductionScreenComposables instance = new IntroductionScreenComposables();
@@ -57,18 +58,18 @@ public final class IntroductionScreenComposables {
             // Remembering the callbacks keeps the same instances across recompositions, so the
             // screen is not recomposed because of new lambdas.
             if (rememberedValue == companion.getEmpty()) {
-                rememberedValue = (NoArgFunction) () -> emptyAction();
+                rememberedValue = (Function0) () -> emptyAction();
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction function0 = (NoArgFunction) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == companion.getEmpty()) {
-                rememberedValue2 = (NoArgFunction) () -> emptySecondAction();
+                rememberedValue2 = (Function0) () -> emptySecondAction();
                 composer.updateRememberedValue(rememberedValue2);
             }
             // 54 and 4 are the changed flags and default mask for the two callbacks and the
             // omitted third argument.
-            IntroductionScreenKt.IntroductionScreenForward(function0, (NoArgFunction) rememberedValue2, null, composer, 54, 4);
+            IntroductionScreenKt.IntroductionScreenForward(function0, (Function0) rememberedValue2, null, composer, 54, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContent implements ComposableContent {
-    public final BannerBackgroundSlot content;
+public final class ItemContent implements Function4 {
+    public final Function3 content;
 
-    public ItemContent(BannerBackgroundSlot content) {
+    public ItemContent(Function3 content) {
         super();
         this.content = content;
     }

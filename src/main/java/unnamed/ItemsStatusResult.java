@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemsStatusResult extends AbstractSafeParcelable implements HasStatus {
     public static final Parcelable.Creator<ItemsStatusResult> CREATOR = new ItemsStatusResultCreator();
@@ -35,9 +37,9 @@ public final class ItemsStatusResult extends AbstractSafeParcelable implements H
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 tag the values in the parcel. Readers match on these ids, so they must
         // stay fixed.
-        int iBeginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeTypedList(parcel, 1, this.items, false);
-        ParcelWriter.writeString(parcel, 2, this.errorDetail, false);
-        ParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeString(parcel, 2, this.errorDetail, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -93,7 +94,7 @@ public abstract class JsonViewerKt {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ItemProcessor.dispatchItemWithDefaults$default(LazyColumn, null, null,
                 ComposableLambdaKt.composableLambdaInstance(-1214818179, true,
-                        (BannerBackgroundSlot) (obj, obj2, obj3) -> RootNodeItem(remoteValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3)),
+                        (Function3) (obj, obj2, obj3) -> RootNodeItem(remoteValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3)),
                 3, null);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose node that routes key events to two optional handlers.
  */
 public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implements KeyEventHandler {
-    public DrawModifierLambda previewKeyHandler;
-    public DrawModifierLambda keyHandler;
+    public Function1 previewKeyHandler;
+    public Function1 keyHandler;
 
-    public KeyEventNode(DrawModifierLambda drawModifierLambda, DrawModifierLambda drawModifierLambda2) {
+    public KeyEventNode(Function1 drawModifierLambda, Function1 drawModifierLambda2) {
         this.previewKeyHandler = drawModifierLambda;
         this.keyHandler = drawModifierLambda2;
     }
@@ -18,11 +19,11 @@ public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implem
      * The handlers can be replaced while the node stays in place; the new one is used on the next
      * event.
      */
-    public final void setPreviewKeyHandler(DrawModifierLambda drawModifierLambda) {
+    public final void setPreviewKeyHandler(Function1 drawModifierLambda) {
         this.previewKeyHandler = drawModifierLambda;
     }
 
-    public final void setKeyHandler(DrawModifierLambda drawModifierLambda) {
+    public final void setKeyHandler(Function1 drawModifierLambda) {
         this.keyHandler = drawModifierLambda;
     }
 
@@ -31,7 +32,7 @@ public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implem
      */
     @Override // unnamed.KeyEventHandler
     public boolean onKeyDown(KeyEvent keyEvent) {
-        DrawModifierLambda drawModifierLambda = this.keyHandler;
+        Function1 drawModifierLambda = this.keyHandler;
         if (drawModifierLambda != null) {
             return ((Boolean) drawModifierLambda.convert(KeyEventWrapper.of(keyEvent))).booleanValue();
         }
@@ -43,7 +44,7 @@ public final class KeyEventNode extends androidx.compose.ui.Modifier.Node implem
      */
     @Override // unnamed.KeyEventHandler
     public boolean onKeyUp(KeyEvent keyEvent) {
-        DrawModifierLambda drawModifierLambda = this.previewKeyHandler;
+        Function1 drawModifierLambda = this.previewKeyHandler;
         if (drawModifierLambda != null) {
             return ((Boolean) drawModifierLambda.convert(KeyEventWrapper.of(keyEvent))).booleanValue();
         }

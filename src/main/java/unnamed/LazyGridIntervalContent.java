@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects grid intervals. The constructor runs the builder against this instance, so intervals
@@ -83,7 +84,7 @@ public final class LazyGridIntervalContent extends IntervalContent implements Ar
      * becomes the key; a non-null key converter becomes the span function.
      */
     @Override
-    public void invoke(Object data, Converter key, Object contentType, BannerBackgroundSlot content) {
+    public void invoke(Object data, Converter key, Object contentType, Function3 content) {
         final IntervalList contentList = this.getIntervals();
         final Converter keyNonNull2 = data != null
                 ? index -> keyOf(data, ((Integer) index).intValue())

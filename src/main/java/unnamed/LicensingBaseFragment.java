@@ -12,10 +12,12 @@ import com.quanorix.ems.next.feature.licensing.presentation.OrangeLicenseScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class LicensingBaseFragment extends PageDescriptor implements ProviderChain {
+public abstract class LicensingBaseFragment extends PageDescriptor implements GeneratedComponentManagerHolder {
 
-    public volatile ComponentManager componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public ContextWrapper contextWrapper;
     public boolean injectedFromContext = false;
     public final Object lock = new Object();
@@ -23,13 +25,13 @@ public abstract class LicensingBaseFragment extends PageDescriptor implements Pr
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerHolder == null) {
             synchronized (this.lock) {
                 if (this.componentManagerHolder == null) {
@@ -40,8 +42,8 @@ public abstract class LicensingBaseFragment extends PageDescriptor implements Pr
         return this.componentManagerHolder;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -63,14 +65,14 @@ public abstract class LicensingBaseFragment extends PageDescriptor implements Pr
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onAttachActivity(Activity activity) {
         super.onAttachActivity(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -90,7 +92,7 @@ public abstract class LicensingBaseFragment extends PageDescriptor implements Pr
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater inflater createContextWrapperflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public abstract class LinkScannerDetailsScreenKt {
     /**
@@ -60,7 +62,7 @@ public abstract class LinkScannerDetailsScreenKt {
             // The function reference is rebuilt only for a new view model; otherwise the
             // remembered one is reused, so the screen sees a stable callback.
             if (viewModelChanged || setBrowserReference == composerCompanion.getEmpty()) {
-                final class SetPreferredBrowserFunction extends FunctionReference implements DrawModifierLambda {
+                final class SetPreferredBrowserFunction extends FunctionReference implements Function1 {
                     public SetPreferredBrowserFunction(Object receiver) {
                         super(1, receiver, LinkScannerBrowserViewModel2.class, "setPreferredBrowser", "setPreferredBrowser(Lcom/quanorix/core/appmonitoring/api/entity/ApplicationWithIcon;)V", 0);
                     }
@@ -79,7 +81,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 setBrowserReference = new SetPreferredBrowserFunction(viewModel);
                 restartComposer.updateRememberedValue(setBrowserReference);
             }
-            DrawModifierLambda onSelectBrowser = (DrawModifierLambda) ((KFunction) setBrowserReference);
+            Function1 onSelectBrowser = (Function1) ((KFunction) setBrowserReference);
             boolean viewModelChanged2 = restartComposer.changedInstance(viewModel);
             Object disableReference = restartComposer.rememberedValue();
             // Same remember-unless-changed rule as the browser callback.
@@ -150,7 +152,7 @@ public abstract class LinkScannerDetailsScreenKt {
      * Screen composable; defaults bit 32 means the modifier argument is to be replaced by the
      * default.
      */
-    public static final void LinkScannerDetailsScreen(final AppItemList browsers, final ApplicationWithIcon preferredBrowser, final DrawModifierLambda onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void LinkScannerDetailsScreen(final AppItemList browsers, final ApplicationWithIcon preferredBrowser, final Function1 onSelectBrowser, final Function0 onDisableFeature, final Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int flags = changed;
         androidx.compose.ui.Modifier currentModifier;
         Composer restartComposer = composer.startRestartGroup(-1987954824);
@@ -219,7 +221,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 boolean selectChanged = (flags & 896) == 256;
                 Object selectAction = restartComposer.rememberedValue();
                 if (selectChanged || selectAction == composerCompanion.getEmpty()) {
-                    selectAction = (DrawModifierLambda) new DrawModifierLambda() {
+                    selectAction = (Function1) new Function1() {
                         @Override
                         public final Object convert(Object obj) {
                             return onBrowserSelected(onSelectBrowser, dialogVisible, (ApplicationWithIcon) obj);
@@ -229,7 +231,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 }
                 // Passes the browsers and preferred-browser slots on unchanged, with the dismiss
                 // callback marked static (384).
-                BrowserPickerKt.BrowserPicker(browsers, preferredBrowser, onDismiss, (DrawModifierLambda) selectAction, null, restartComposer, (flags & 112) | ((flags & 14) | 384), 16);
+                BrowserPickerKt.BrowserPicker(browsers, preferredBrowser, onDismiss, (Function1) selectAction, null, restartComposer, (flags & 112) | ((flags & 14) | 384), 16);
             } else {
                 restartComposer.startReplaceGroup(138671658);
             }
@@ -261,7 +263,7 @@ public abstract class LinkScannerDetailsScreenKt {
     /**
      * Hides the dialog after forwarding the choice, so it closes on every selection.
      */
-    public static final Unit onBrowserSelected(DrawModifierLambda onSelectBrowser, MutableState dialogVisible, ApplicationWithIcon browser) {
+    public static final Unit onBrowserSelected(Function1 onSelectBrowser, MutableState dialogVisible, ApplicationWithIcon browser) {
         Intrinsics.checkNotNullParameter(browser, "it");
         onSelectBrowser.convert(browser);
         setDialogVisible(dialogVisible, false);
@@ -342,7 +344,7 @@ public abstract class LinkScannerDetailsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, DrawModifierLambda onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit recomposeScreen(AppItemList browsers, ApplicationWithIcon preferredBrowser, Function1 onSelectBrowser, Function0 onDisableFeature, Function0 onNavigateUp, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Bit 1 forces the restarted call to recompose.
         LinkScannerDetailsScreen(browsers, preferredBrowser, onSelectBrowser, onDisableFeature, onNavigateUp, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ListIntervalContent extends IntervalContent implements ItemProcessor {
     public MutableIndexList scope;
     public final IntervalList callbacks = new IntervalList();
@@ -19,7 +21,7 @@ public final class ListIntervalContent extends IntervalContent implements ItemPr
     }
 
     @Override
-    public void item(final Object key, final Object contentType, BannerBackgroundSlot bannerBackgroundSlot) {
+    public void item(final Object key, final Object contentType, Function3 bannerBackgroundSlot) {
         // Adds one interval of size 1. A null key leaves the key factory null, and the content
         // type factory returns the same value for any index. The group key matches the one traced
         // in ListItemContent.

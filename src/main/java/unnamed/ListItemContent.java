@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent implements ComposableContent {
-    public final BannerBackgroundSlot $content;
+public final class ListItemContent implements Function4 {
+    public final Function3 $content;
 
-    public ListItemContent(BannerBackgroundSlot bannerBackgroundSlot) {
+    public ListItemContent(Function3 bannerBackgroundSlot) {
         this.$content = bannerBackgroundSlot;
     }
 

@@ -10,6 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Settings query that is written to a parcel as field 1 (requests), field 2 (alwaysShow) and field

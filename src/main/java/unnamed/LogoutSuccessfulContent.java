@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LogoutSuccessfulContent {
     /**
@@ -42,10 +43,10 @@ public abstract class LogoutSuccessfulContent {
             boolean invalid = (changed & 14) == 4 || ((changed & 8) != 0 && restartGroup.changedInstance(navigatorViewModel2));
             Object key = restartGroup.rememberedValue();
             if (invalid || key == Composer.Companion.getEmpty()) {
-                key = (Action0) () -> navigateAfterLogout(navigatorViewModel2);
+                key = (Function0) () -> navigateAfterLogout(navigatorViewModel2);
                 restartGroup.updateRememberedValue(key);
             }
-            LogoutSuccessfulScreen((Action0) key, restartGroup, 0);
+            LogoutSuccessfulScreen((Function0) key, restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -67,7 +68,7 @@ public abstract class LogoutSuccessfulContent {
         return Unit.INSTANCE;
     }
 
-    public static final void LogoutSuccessfulScreen(Action0 eventHandler, Composer composer, int i) {
+    public static final void LogoutSuccessfulScreen(Function0 eventHandler, Composer composer, int i) {
         // Draws the scrollable success content inside the surface, and the handler serves both
         // navigation and the button.
         Composer restartGroup = composer.startRestartGroup(-1043124372);
@@ -117,7 +118,7 @@ public abstract class LogoutSuccessfulContent {
      * Builds a vertically scrolling, horizontally centred column: spacer, illustration, title,
      * spacer and button.
      */
-    public static final Unit renderContent(ScrollPosition scrollState, Action0 onClick, Composer composer, int i) {
+    public static final Unit renderContent(ScrollPosition scrollState, Function0 onClick, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1326046242, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutSuccessfulScreen.<anonymous> (LogoutSuccessfulScreen.kt:55)");
@@ -130,7 +131,7 @@ public abstract class LogoutSuccessfulContent {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             LayoutNodeOps.Companion nodeOps = LayoutNodeOps.Companion;
-            Action0 factory = nodeOps.getConstructor();
+            Function0 factory = nodeOps.getConstructor();
             // A node can only be emitted under an applier, so a missing one stops here before any
             // node is created.
             if (composer.getApplier() == null) {
@@ -175,10 +176,10 @@ public abstract class LogoutSuccessfulContent {
             // The click lambda is remembered and changes only when onClick changes, so the button
             // is not recomposed needlessly.
             if (handlerChanged || key == Composer.Companion.getEmpty()) {
-                key = (Action0) () -> clickAction(onClick);
+                key = (Function0) () -> clickAction(onClick);
                 composer.updateRememberedValue(key);
             }
-            Buttons.primary(buttonLabel, (Action0) key, null, false, false, null, composer, 0, 60);
+            Buttons.primary(buttonLabel, (Function0) key, null, false, false, null, composer, 0, 60);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -190,12 +191,12 @@ public abstract class LogoutSuccessfulContent {
         return Unit.INSTANCE;
     }
 
-    public static final Unit clickAction(Action0 onClick) {
+    public static final Unit clickAction(Function0 onClick) {
         onClick.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderScreen(Action0 eventHandler, int i, Composer composer, int i2) {
+    public static final Unit renderScreen(Function0 eventHandler, int i, Composer composer, int i2) {
         LogoutSuccessfulScreen(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class MainActivityComposables {
 
@@ -17,8 +19,8 @@ public final class MainActivityComposables {
      * Scaffold content lambda. It takes the scaffold's padding, and its key 213524678 matches the
      * trace key used in scaffoldBody.
      */
-    public static ThreeArgFunction lambda$213524678 = ComposableLambdaKt.b(213524678, false,
-            (ThreeArgFunction) (padding, composer, changed) -> invokeScaffoldBody((PaddingValues) padding, (Composer) composer, (Integer) changed));
+    public static Function3 lambda$213524678 = ComposableLambdaKt.b(213524678, false,
+            (Function3) (padding, composer, changed) -> invokeScaffoldBody((PaddingValues) padding, (Composer) composer, (Integer) changed));
 
     /**
      * Body passed to AppTheme.theme in rootBody. It shares the key 814278199 with the trace in
@@ -84,7 +86,7 @@ public final class MainActivityComposables {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion node = UiNode.Companion;
-            NoArgFunction factory = node.getConstructor();
+            Function0 factory = node.getConstructor();
             // A missing applier is reported before any node is emitted.
             if (composer.getApplier() == null) {
                 ComposeRuntime.invalidApplier();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /* compiled from: EmsMainNavHost.kt */
 public abstract class MainNavHostKt {
@@ -54,10 +55,10 @@ public abstract class MainNavHostKt {
             // Rebuilds the navigator lambda only when the context changes or nothing is remembered
             // yet.
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = (DrawModifierLambda) navigatorHost -> configureNavigator(context, (DestinationEffectHandler) navigatorHost);
+                value = (Function1) navigatorHost -> configureNavigator(context, (DestinationEffectHandler) navigatorHost);
                 startRestartGroup.updateRememberedValue(value);
             }
-            NavigatorHostKt.NavigatorHost(navHostController, navBuilder, (DrawModifierLambda) value, startRestartGroup, flags);
+            NavigatorHostKt.NavigatorHost(navHostController, navBuilder, (Function1) value, startRestartGroup, flags);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ManageAppsGridKt {
     /**
@@ -244,7 +245,7 @@ public abstract class ManageAppsGridKt {
         return createAppItem($this$appItemOf);
     }
 
-    public static final void addStickyHeader(ArgumentDispatcher $this$addStickyHeader, BannerBackgroundSlot slotId) {
+    public static final void addStickyHeader(ArgumentDispatcher $this$addStickyHeader, Function3 slotId) {
         ArgumentDispatcher.stickyHeader$default($this$addStickyHeader, null, obj -> ManageAppsGridKt.addStickyHeader$lambda$11$lambda$10((ItemScope) obj), null, slotId, 5, null);
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MandatoryLoginDialogKt {
     public static final void MandatoryLoginDialogRoute(final HelpViewModel2 helpViewModel2, Composer parentComposer, final int i) {
@@ -136,7 +137,7 @@ public abstract class MandatoryLoginDialogKt {
                 ComposerKt.traceEventStart(736703340, i2, -1, "com.quanorix.feature.esetaccount.ui.ems.view.MandatoryLoginDialogScreen (MandatoryLoginDialogScreen.kt:72)");
             }
             StandardDialogKt.StandardDialog(function03, null, ComposableLambdaKt.rememberComposableLambda(-1767630352, true,
-                    (BannerBackgroundSlot) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (DialogContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
+                    (Function3) (obj, obj2, obj3) -> MandatoryLoginDialogKt.MandatoryLoginDialogContent(function0, function02, (DialogContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composer, 54), composer, ((i2 >> 6) & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

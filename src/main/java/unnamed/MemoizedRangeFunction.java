@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Wraps a delegate and reuses its last result while the anchor bounds, layout direction and
  * content size stay the same.

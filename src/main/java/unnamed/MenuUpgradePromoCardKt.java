@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MenuUpgradePromoCardKt {
 
@@ -103,7 +104,7 @@ public abstract class MenuUpgradePromoCardKt {
             CardKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(h.q(companion, 0.0F, cardSpacing, 0.0F, 0.0F, 13, null), 1.0f),
                     PromoTheme.instance.shapes(group, PromoTheme.stableFlags).card(), null, null, null,
                     ComposableLambdaKt.d(759194136, true,
-                    (ThreeArgFunction) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
+                    (Function3) (scope, innerComposer, innerChanged) -> menuUpgradePromoCardContent(titleRes, notUsedRes, onButtonClick, (RowScope) scope, (Composer) innerComposer,
                     (Integer) innerChanged), group, 54), group, 196614, 28);
             ImageComposable.image(PainterResource.painterResource(DrawableIds2.promoImage, group, 0), null,
                     boxScope.c(h.q(androidx.compose.foundation.layout.j.t(companion, cardWidth), 0.0F, 0.0F, ThemeTokens2.instance.spacing(group, ThemeTokens2.stableFlags).contentPadding(), 0.0F,

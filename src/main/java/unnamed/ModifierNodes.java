@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 public abstract class ModifierNodes {
-    public static final androidx.compose.ui.Modifier.Node findFirstNode(BaseContract baseContract) {
+    public static final androidx.compose.ui.Modifier.Node findFirstNode(DelegatableNode baseContract) {
         return findFirstNodeOfKind(baseContract);
     }
 
     // Walks the child chain and returns the first node of the wanted kind, giving up at a node of the stop kind.
-    public static final androidx.compose.ui.Modifier.Node findFirstNodeOfKind(BaseContract baseContract) {
+    public static final androidx.compose.ui.Modifier.Node findFirstNodeOfKind(DelegatableNode baseContract) {
         androidx.compose.ui.Modifier.Node result;
         // The stop bit is checked first, so a node that has both kinds ends the search with null.
         int kindMask = BufferSizes.a(4);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Semantics tree node backed by one modifier node on a layout node. isOuter is passed on to every
@@ -251,7 +252,7 @@ public final class ModifierTreeNode {
     }
 
     public final ClampBounds getPositionInRoot() {
-        BaseContract semanticsNode = findSemanticsModifierNode();
+        DelegatableNode semanticsNode = findSemanticsModifierNode();
         // Without a semantics modifier, the position comes from the layout node's own coordinates.
         if (semanticsNode == null) {
             ValueSource7 sourceInfo = layoutNode

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class MonthBasedDescriptorBuilder extends Lambda implements DrawModifierLambda {
+public final class MonthBasedDescriptorBuilder extends Lambda implements Function1 {
 
     public static final MonthBasedDescriptorBuilder INSTANCE = new MonthBasedDescriptorBuilder();
 

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared dimensions and composables for a top bar whose icon row sits above a separate title row.
@@ -284,7 +285,7 @@ public abstract class MultirowTopBarComponents {
      * Top bar with a title slot and optional navigation and action slots; defaults bits 0x2, 0x4
      * and 0x8 mark omitted modifier, navigation icon and actions.
      */
-    public static final void MultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final BannerBackgroundSlot actions, final Composer composer, final int changed, final int defaults) {
+    public static final void MultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final Function3 actions, final Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         // title has no default and must be non-null.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -319,7 +320,7 @@ public abstract class MultirowTopBarComponents {
             currentNavigationIcon = navigationIcon;
         }
         final int actionsDefault = defaults & 0x8;
-        BannerBackgroundSlot currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0x0) {
             dirty |= 0xC00;
             currentActions = actions;
@@ -346,7 +347,7 @@ public abstract class MultirowTopBarComponents {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1061902387, dirty, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar (MultirowTopBar.kt:60)");
             }
-            final BannerBackgroundSlot rowActions = currentActions;
+            final Function3 rowActions = currentActions;
             // The actions are wrapped in a remembered lambda so the same instance is passed down
             // across recompositions.
             final TwoArgFunction actionsRow = ComposableLambdas.rememberComposableLambda(712943972, true,
@@ -371,13 +372,13 @@ public abstract class MultirowTopBarComponents {
         final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final TwoArgFunction navigationIcon4 = currentNavigationIcon;
-            final BannerBackgroundSlot actions4 = currentActions;
+            final Function3 actions4 = currentActions;
             endRestartGroup.updateScope((given0, given1) -> recomposeMultirowTopBar(title, a4, navigationIcon4, actions4, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
     // Row holding the action icons
-    public static final Unit MultirowTopBarActions(final BannerBackgroundSlot actions, final Composer composer, final int changed) {
+    public static final Unit MultirowTopBarActions(final Function3 actions, final Composer composer, final int changed) {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(712943972, changed, -1, "com.quanorix.core.compose.android.design.shared.component.MultirowTopBar.<anonymous> (MultirowTopBar.kt:63)");
@@ -511,7 +512,7 @@ public abstract class MultirowTopBarComponents {
     /**
      * Re-entry point for recomposition of MultirowTopBar; bit 0 forces the body to run.
      */
-    public static final Unit recomposeMultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final BannerBackgroundSlot actions, final int changed, final int defaults, final Composer composer, final int force) {
+    public static final Unit recomposeMultirowTopBar(final TwoArgFunction title, final androidx.compose.ui.Modifier modifier, final TwoArgFunction navigationIcon, final Function3 actions, final int changed, final int defaults, final Composer composer, final int force) {
         MultirowTopBar(title, modifier, navigationIcon, actions, composer, UpdateChanged.updateChangedFlags(changed | 0x1), defaults);
         return Unit.INSTANCE;
     }

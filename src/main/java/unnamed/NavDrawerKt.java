@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable UI for the navigation drawer. The integer parameters carry per-argument change bits,
@@ -350,9 +351,9 @@ public abstract class NavDrawerKt {
      * Top-level drawer. The defaults bits mark arguments the caller omitted: 8 for modifier, 16
      * for the view model, 32 for the banner slot.
      */
-    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, Composer composer, int changed, int defaults) {
+    public static final void NavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, Composer composer, int changed, int defaults) {
         MenuViewModel menuViewModel2;
-        BannerBackgroundSlot bannerBackgroundSlot2;
+        Function3 bannerBackgroundSlot2;
         androidx.compose.ui.Modifier modifier2;
         int changedFlags = changed;
         Intrinsics.checkNotNullParameter(onCloseDrawer, "onCloseDrawer");
@@ -435,8 +436,8 @@ public abstract class NavDrawerKt {
             ObservedState collectState = SharedStateKt.collectState(menuViewModel2.getState(), null, null, null, startRestartGroup, 0, 7);
             androidx.compose.ui.Modifier scrollModifier = ScrollModifierHelper.scrollModifierDefaults(modifier2, ScrollModifierHelper.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null);
             long background = ThemeTokens2.INSTANCE.getColors(startRestartGroup, ThemeTokens2.STABLE).getBackground();
-            BannerBackgroundSlot slot = bannerBackgroundSlot2;
-            DrawerComponents.drawerSheet(scrollModifier, null, background, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(113947294, true, (BannerBackgroundSlot) (scopeArg, composerArg, flags) -> {
+            Function3 slot = bannerBackgroundSlot2;
+            DrawerComponents.drawerSheet(scrollModifier, null, background, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(113947294, true, (Function3) (scopeArg, composerArg, flags) -> {
                 return drawerSheetContent(onCloseDrawer, slot, collectState, onNavToFeature, onNavToHelp, (SheetScope) scopeArg, (Composer) composerArg, ((Integer) flags).intValue());
             }, startRestartGroup, 54), startRestartGroup, 1572864, 58);
             if (ComposerKt.isTraceInProgress()) {
@@ -451,7 +452,7 @@ public abstract class NavDrawerKt {
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier modifier3 = modifier2;
             MenuViewModel menuViewModel3 = menuViewModel2;
-            BannerBackgroundSlot bannerBackgroundSlot3 = bannerBackgroundSlot2;
+            Function3 bannerBackgroundSlot3 = bannerBackgroundSlot2;
             // The restart lambda captures the resolved defaults. Re-runs therefore reuse the same
             // view model and modifier.
             endRestartGroup.updateScope((composerArg, flags) -> {
@@ -460,7 +461,7 @@ public abstract class NavDrawerKt {
         }
     }
 
-    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, BannerBackgroundSlot bannerBackgroundSlot, int changed, int defaults, Composer composer, int flags) {
+    public static final Unit rebuildNavDrawer(Action onCloseDrawer, TwoArgFunction onNavToFeature, Converter onNavToHelp, androidx.compose.ui.Modifier modifier, MenuViewModel menuViewModel, Function3 bannerBackgroundSlot, int changed, int defaults, Composer composer, int flags) {
         NavDrawer(onCloseDrawer, onNavToFeature, onNavToHelp, modifier, menuViewModel, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -468,7 +469,7 @@ public abstract class NavDrawerKt {
     /**
      * Sheet body: close button, optional banner, then one row per nav item in list order.
      */
-    public static final Unit drawerSheetContent(Action onCloseDrawer, BannerBackgroundSlot bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, Composer composer, int changed) {
+    public static final Unit drawerSheetContent(Action onCloseDrawer, Function3 bannerBackgroundSlot, ObservedState state, TwoArgFunction onNavToFeature, Converter onNavToHelp, SheetScope sheetScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalDrawerSheet");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

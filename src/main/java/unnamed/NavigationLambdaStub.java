@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the empty navigation content; it only emits trace events.
  */
-public final class NavigationLambdaStub implements ComposableContent {
+public final class NavigationLambdaStub implements Function4 {
 
     public static final NavigationLambdaStub INSTANCE = new NavigationLambdaStub();
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless composables for notification cards: a header, a collapsed strip, the full card and its
@@ -218,7 +219,7 @@ public abstract class NotificationCardKt {
                             bottomCornerRadius, 3, null),
                     elevatedCardColors, null,
                     ComposableLambdaKt.rememberComposableLambda(-1516993444, true,
-                            (ThreeArgFunction) (given0, given1, given2) -> CollapsedNotificationCardContent(severity,
+                            (Function3) (given0, given1, given2) -> CollapsedNotificationCardContent(severity,
                                     (CardContentScope) given0, (Composer) given1, (Integer) given2), $composer2, 54),
                     $composer2, 24576, 8);
             if (ComposerKt.isTraceInProgress()) {
@@ -331,7 +332,7 @@ public abstract class NotificationCardKt {
                             (TwoArgFunction) (given1, given2) -> NotificationCardFooterSlot(notification,
                                     onNotificationAction, (Composer) given1, (Integer) given2), $composer2, 54),
                     ComposableLambdaKt.rememberComposableLambda(-371494842, true,
-                            (ThreeArgFunction) (given1, given2, given3) -> NotificationCardStatus(notification,
+                            (Function3) (given1, given2, given3) -> NotificationCardStatus(notification,
                                     (ModifierDecorator) given1, (Composer) given2, (Integer) given3), $composer2, 54),
                     $composer2, 28032, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -534,7 +535,7 @@ public abstract class NotificationCardKt {
                 }
                 FilterChips.FilterChip((Function0) nextSlot, tag4, false, null, colors, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(88915304, true,
-                                (ThreeArgFunction) (given0, given1, given2) -> NotificationActionButtonContent(action,
+                                (Function3) (given0, given1, given2) -> NotificationActionButtonContent(action,
                                         (WeightModifierHelper) given0, (Composer) given1, (Integer) given2),
                                 $composer2, 54),
                         $composer2, 805306368, 492);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Represents a set of objects, using an open addressing hash table.
@@ -252,7 +253,7 @@ public abstract class ObjectScatterSet {
   @Override
   public String toString()
   {
-    final class ElementFormatter extends LambdaBase implements Converter {
+    final class ElementFormatter extends Lambda implements Converter {
       public ElementFormatter() {
         super(1);
       }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OverlayPermissionComposables {
     /**
@@ -38,7 +39,7 @@ public abstract class OverlayPermissionComposables {
             // recompositions.
             Object navigateUp = restartComposer.rememberedValue();
             if (viewModelChanged || navigateUp == Composer.Companion.getEmpty()) {
-                final class NavigateUpReference extends BoundMethodReference implements NoArgFunction {
+                final class NavigateUpReference extends BoundMethodReference implements Function0 {
                     NavigateUpReference(Object receiver) {
                         super(0, receiver, NotificationPermissionViewModel.class, "onNavigateUp", "onNavigateUp()V", 0);
                     }
@@ -57,12 +58,12 @@ public abstract class OverlayPermissionComposables {
                 restartComposer.updateRememberedValue(navigateUp);
             }
 
-            NoArgFunction onNavigateUp = (NoArgFunction) (CompositeListener) navigateUp;
+            Function0 onNavigateUp = (Function0) (CompositeListener) navigateUp;
             // Remembered slots must be read in the same order on every composition, or the values
             // would be swapped.
             Object requestPermission = restartComposer.rememberedValue();
             if (viewModelChanged || requestPermission == Composer.Companion.getEmpty()) {
-                final class RequestPermissionReference extends BoundMethodReference implements NoArgFunction {
+                final class RequestPermissionReference extends BoundMethodReference implements Function0 {
                     RequestPermissionReference(Object receiver) {
                         super(0, receiver, NotificationPermissionViewModel.class, "requestPermission", "requestPermission()V", 0);
                     }
@@ -81,7 +82,7 @@ public abstract class OverlayPermissionComposables {
                 restartComposer.updateRememberedValue(requestPermission);
             }
 
-            renderOverlayPermissionScreen(onNavigateUp, (NoArgFunction) (CompositeListener) requestPermission, restartComposer, 0);
+            renderOverlayPermissionScreen(onNavigateUp, (Function0) (CompositeListener) requestPermission, restartComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -101,7 +102,7 @@ public abstract class OverlayPermissionComposables {
         return Unit.INSTANCE;
     }
 
-    public static final void renderOverlayPermissionScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, Composer composer, int changed) {
+    public static final void renderOverlayPermissionScreen(Function0 onNavigateUp, Function0 onRequestPermission, Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1298621174);
         // The second parameter uses bits 0x30: 32 means changed and 16 means unchanged.
@@ -139,7 +140,7 @@ public abstract class OverlayPermissionComposables {
         }
     }
 
-    public static final Unit recomposeScreen(NoArgFunction onNavigateUp, NoArgFunction onRequestPermission, int changed, Composer composer, int forceChanged) {
+    public static final Unit recomposeScreen(Function0 onNavigateUp, Function0 onRequestPermission, int changed, Composer composer, int forceChanged) {
         renderOverlayPermissionScreen(onNavigateUp, onRequestPermission, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

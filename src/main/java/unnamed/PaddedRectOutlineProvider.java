@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddedRectOutlineProvider implements OutlineShape {
     public static final PaddedRectOutlineProvider INSTANCE = new PaddedRectOutlineProvider();
 

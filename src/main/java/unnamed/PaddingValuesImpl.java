@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Immutable implementation of PaddingValues holding {@code start}, {@code top},

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Stateless and shared through INSTANCE; the 2 passed to the base constructor matches the two
@@ -25,7 +26,7 @@ public final class PairMerger extends Lambda implements Function2 {
          label = second.b();
       }
 
-      BaseContract action;
+      Function action;
       if(first == null || (action = first.a()) == null) {
          action = second.a();
       }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelablePayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelablePayload> CREATOR = new ParcelablePayloadCreator();
@@ -36,16 +38,16 @@ public final class ParcelablePayload extends AbstractSafeParcelable {
         long idValue = this.id;
         // The header must be closed by finishObjectHeader at the end, which records the object's
         // length.
-        int header = ParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 to 7 identify each value in the parcel; renumbering breaks reading of
         // parcels written before.
-        ParcelWriter.writeLong(parcel, 1, idValue);
-        ParcelWriter.writeByteArray(parcel, 2, this.data, false);
-        ParcelWriter.writeString(parcel, 3, this.type, false);
-        ParcelWriter.writeBundle(parcel, 4, this.extras, false);
-        ParcelWriter.writeInt(parcel, 5, this.flags);
-        ParcelWriter.writeLong(parcel, 6, this.timestamp);
-        ParcelWriter.writeString(parcel, 7, this.token, false);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeLong(parcel, 1, idValue);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        SafeParcelWriter.writeString(parcel, 3, this.type, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.flags);
+        SafeParcelWriter.writeLong(parcel, 6, this.timestamp);
+        SafeParcelWriter.writeString(parcel, 7, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

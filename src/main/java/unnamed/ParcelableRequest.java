@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ParcelableRequest extends AbstractSafeParcelable {
 
@@ -67,14 +69,14 @@ public class ParcelableRequest extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel out, int flags) {
     // Field ids 1 to 6 must stay in step with what ParcelableRequestCreator reads back. Changing
     // an id or its type breaks reading these parcels.
-    int start = ParcelWriter.beginObjectHeader(out);
-    ParcelWriter.writeParcelable(out, 1, getConnection(), flags, false);
-    ParcelWriter.writeBoolean(out, 2, isPrimaryFlag());
-    ParcelWriter.writeBoolean(out, 3, isSecondaryFlag());
-    ParcelWriter.writeIntArray(out, 4, getPrimaryIds(), false);
-    ParcelWriter.writeInt(out, 5, getPriority());
-    ParcelWriter.writeIntArray(out, 6, getSecondaryIds(), false);
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeParcelable(out, 1, getConnection(), flags, false);
+    SafeParcelWriter.writeBoolean(out, 2, isPrimaryFlag());
+    SafeParcelWriter.writeBoolean(out, 3, isSecondaryFlag());
+    SafeParcelWriter.writeIntArray(out, 4, getPrimaryIds(), false);
+    SafeParcelWriter.writeInt(out, 5, getPriority());
+    SafeParcelWriter.writeIntArray(out, 6, getSecondaryIds(), false);
     // Must receive the start position returned by beginObjectHeader to close this object's header.
-    ParcelWriter.finishObjectHeader(out, start);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Status with a version code, a status code and extras, written as a safe parcel.
@@ -30,11 +32,11 @@ public class ParcelableStatus extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header is opened first and finished last so the written object length covers fields
         // 1 to 3.
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, getStatusCode());
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, getStatusCode());
         // Field ids 1, 2 and 3 must match the reading order in ParcelableStatusCreator.
-        ParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.layout.q;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlacementBlock extends FunctionBase implements Converter {
+public final class PlacementBlock extends Lambda implements Converter {
     public final androidx.compose.ui.layout.l scope;
     public final LayoutMeasureNode node;
     public final q placeable;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Equality and hashing go by the wrapped block, not by the wrapper.
@@ -15,7 +16,7 @@ public final class PointerInputHandlerBlock implements PointerInputEventHandler,
     }
 
     @Override
-    public final BaseContract getFunction() {
+    public final Function getFunction() {
         return this.block;
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
 
 public final class PremiumFeatureComposables {
 
@@ -23,9 +24,9 @@ public final class PremiumFeatureComposables {
             1531232014, false,
             (Function2) (composer, changed) -> PremiumFeatureScreen((Composer) composer, (Integer) changed));
 
-    public static BannerBackgroundSlot cardContentLambda = ComposableLambdaFactory.composableLambda(
+    public static Function3 cardContentLambda = ComposableLambdaFactory.composableLambda(
             -1179261381, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> FeatureCardContent((RowColumnScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> FeatureCardContent((RowColumnScope) scope, (Composer) composer, (Integer) changed));
 
     public static Function2 dialogLambda = ComposableLambdaFactory.composableLambda(
             472027140, false,
@@ -208,7 +209,7 @@ public final class PremiumFeatureComposables {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getCardContentLambda() {
+    public final Function3 getCardContentLambda() {
         return cardContentLambda;
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ProductMarketingCardKt {
    public static final void ProductCardDetailed(ProductTier productType, androidx.compose.ui.Modifier modifier, String title, String regularPriceLabel, int discountPercentage, int resDescription, BorderStroke border, Function0 onClick, TwoArgFunction content, Composer composer, int $changed, int $default) {
@@ -216,7 +217,7 @@ public abstract class ProductMarketingCardKt {
          int descriptionArg = resDescription;
          // Arguments are copied into effectively final locals because the lambda runs later,
          // inside the card's content slot.
-         BannerBackgroundSlot cardContent = (scope, nextComposer, force) -> ProductCardDetailedContent(productType, titleArg, labelArg, discountArg, contentArg, descriptionArg, (ColumnLayoutScope) scope, (Composer) nextComposer, (Integer) force);
+         Function3 cardContent = (scope, nextComposer, force) -> ProductCardDetailedContent(productType, titleArg, labelArg, discountArg, contentArg, descriptionArg, (ColumnLayoutScope) scope, (Composer) nextComposer, (Integer) force);
          contentValue = contentArg;
          // Shifting $dirty right by 6 moves the border slot (bits 18-20 after the shift) into the
          // card's border parameter slot under mask 0xe000, so the card can skip on an unchanged

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PromoTagKt {
 
@@ -59,7 +60,7 @@ public abstract class PromoTagKt {
             CompositionLocalMap currentCompositionLocalMap = scopedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(scopedComposer, backgroundModifier);
             UiNode.Companion nodeSetters = UiNode.Companion;
-            NoArgFunction nodeConstructor = nodeSetters.getConstructor();
+            Function0 nodeConstructor = nodeSetters.getConstructor();
             // Node emission needs an applier; this call handles its absence.
             if (scopedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.CardDefaults;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose functions for a card listing protected applications, each row showing an icon, name,
@@ -137,7 +139,7 @@ public abstract class ProtectedApplicationsCardKt {
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            NoArgFunction rowConstructor = node.getConstructor();
+            Function0 rowConstructor = node.getConstructor();
             // Node emission requires a UI applier; without one this fails instead of creating a
             // detached node.
             if (restartComposer.getApplier() == null) {
@@ -190,7 +192,7 @@ public abstract class ProtectedApplicationsCardKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
-            NoArgFunction columnConstructor = node.getConstructor();
+            Function0 columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -219,7 +221,7 @@ public abstract class ProtectedApplicationsCardKt {
             int statusKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0));
             CompositionLocalMap statusLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statusMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
-            NoArgFunction statusConstructor = node.getConstructor();
+            Function0 statusConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -359,7 +361,7 @@ public abstract class ProtectedApplicationsCardKt {
                     CardDefaults.INSTANCE.elevatedCardColors(theme.getTheme(restartComposer, themeStable).getSurface(),
                     0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14), null,
                     ComposableLambdaKt.rememberComposableLambda(905647647, true,
-                    (ThreeArgFunction) (cardScope, contentComposer, contentChanged) -> invokeCardContent(description,
+                    (Function3) (cardScope, contentComposer, contentChanged) -> invokeCardContent(description,
                     applications, onToggle, title, onToggledAll, (ColumnScope) cardScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, 24576, 8);
             if (ComposerKt.isTraceInProgress()) {
@@ -404,7 +406,7 @@ public abstract class ProtectedApplicationsCardKt {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            NoArgFunction columnConstructor = node.getConstructor();
+            Function0 columnConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -430,7 +432,7 @@ public abstract class ProtectedApplicationsCardKt {
             int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
-            NoArgFunction headerConstructor = node.getConstructor();
+            Function0 headerConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -471,12 +473,12 @@ public abstract class ProtectedApplicationsCardKt {
                 boolean invalid = composer.changed(onToggledAll) | composer.changedInstance(applications);
                 Object toggleAll = composer.rememberedValue();
                 if (invalid || toggleAll == composerCompanion.getEmpty()) {
-                    toggleAll = (NoArgFunction) () -> ProtectedApplicationsCard$lambda$3$lambda$2$lambda$1(onToggledAll,
+                    toggleAll = (Function0) () -> ProtectedApplicationsCard$lambda$3$lambda$2$lambda$1(onToggledAll,
                             applications);
                     composer.updateRememberedValue(toggleAll);
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b.f(emptyModifier,
-                        interactionSource, null, false, null, null, (NoArgFunction) toggleAll, 28, null);
+                        interactionSource, null, false, null, null, (Function0) toggleAll, 28, null);
                 String toggleAllText = StringResources.stringResource(ProtectionStrings.TOGGLE_ALL, composer, 0);
                 TextStyle toggleAllStyle = theme.getTypography(composer, themeStable).getLabel();
                 TextKt.Text(toggleAllText, clickableModifier, theme.getTheme(composer, themeStable).getPrimary(), 0L,
@@ -585,7 +587,7 @@ public abstract class ProtectedApplicationsCardKt {
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            NoArgFunction columnConstructor = node.getConstructor();
+            Function0 columnConstructor = node.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

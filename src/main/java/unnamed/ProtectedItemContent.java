@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one protected app cell. Unlike the other sections it computes the protected marker from
  * the item's own level.
  */
-public final class ProtectedItemContent implements ComposableContent {
+public final class ProtectedItemContent implements Function4 {
     public final List items;
     public final Converter onAppSelect;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker contract with no members of its own.
  */
-public interface ProtectionEventSink extends BaseContract {
+public interface ProtectionEventSink extends Function {
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
 
 /**
  * Composable functions for the purchase promo card: a view-model-backed entry point, a content

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Singleton factory that pairs each reader or writer with fixed alignment biases; every operation
  * it builds keeps the page size it was given.

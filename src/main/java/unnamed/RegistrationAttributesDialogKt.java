@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class RegistrationAttributesDialogKt {
     /**
@@ -240,7 +241,7 @@ public abstract class RegistrationAttributesDialogKt {
      * Column with a label-styled title, a small spacer, then the given content slot. The slot is
      * invoked with the column scope, and 6 marks that scope argument as static.
      */
-    public static final void attributeGroup(String str, BannerBackgroundSlot bannerBackgroundSlot, Composer composer, int changed) {
+    public static final void attributeGroup(String str, Function3 bannerBackgroundSlot, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(-1223194502);
         if ((changed & 6) == 0) {
@@ -300,7 +301,7 @@ public abstract class RegistrationAttributesDialogKt {
         }
     }
 
-    public static final Unit attributeGroupRecompose(String str, BannerBackgroundSlot bannerBackgroundSlot, int changed, Composer composer, int recomposeChanged) {
+    public static final Unit attributeGroupRecompose(String str, Function3 bannerBackgroundSlot, int changed, Composer composer, int recomposeChanged) {
         attributeGroup(str, bannerBackgroundSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -331,7 +332,7 @@ public abstract class RegistrationAttributesDialogKt {
                 // The 54 and 48 flags mark the lambda and its parameters as stable/static, so the
                 // remembered composable lambda is reused across recompositions and only
                 // invalidated through its own captured values.
-                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.consentGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(752019651, true, (BannerBackgroundSlot) (scope, groupComposer, groupChanged) -> consentAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
+                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.consentGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(752019651, true, (Function3) (scope, groupComposer, groupChanged) -> consentAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
                 startRestartGroup.startReplaceGroup(-160889317);
             }
@@ -472,7 +473,7 @@ public abstract class RegistrationAttributesDialogKt {
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.EMAIL})) {
                 startRestartGroup.startReplaceGroup(1511128213);
-                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.email, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(234524938, true, (BannerBackgroundSlot) (scope, groupComposer, groupChanged) -> emailAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
+                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.email, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(234524938, true, (Function3) (scope, groupComposer, groupChanged) -> emailAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
                 startRestartGroup.startReplaceGroup(1507433788);
             }
@@ -574,7 +575,7 @@ public abstract class RegistrationAttributesDialogKt {
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.FNAME, FormFieldKey.LNAME})) {
                 startRestartGroup.startReplaceGroup(-1889825047);
-                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.nameGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(309991384, true, (BannerBackgroundSlot) (scope, groupComposer, groupChanged) -> nameAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
+                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.nameGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(309991384, true, (Function3) (scope, groupComposer, groupChanged) -> nameAttributeGroupContent(attributes, onValueUpdate, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
                 startRestartGroup.startReplaceGroup(-1894127506);
             }
@@ -639,7 +640,7 @@ public abstract class RegistrationAttributesDialogKt {
             }
             if (containsAnyKey(attributes, new FormFieldKey[]{FormFieldKey.COMPANY_NAME, FormFieldKey.PNUMB, FormFieldKey.ADDRESS1, FormFieldKey.ADDRESS2, FormFieldKey.CITY, FormFieldKey.ZIP, FormFieldKey.COUNTRY, FormFieldKey.STATE, FormFieldKey.NOTE})) {
                 startRestartGroup.startReplaceGroup(-1475168368);
-                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.otherGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(-1067003667, true, (BannerBackgroundSlot) (scope, groupComposer, groupChanged) -> otherAttributeGroupContent(attributes, onValueUpdate, countries, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
+                attributeGroup(StringResources_androidKt.stringResource(ResourceIds16.otherGroupTitle, startRestartGroup, 0), ComposableLambdaKt.rememberComposableLambda(-1067003667, true, (Function3) (scope, groupComposer, groupChanged) -> otherAttributeGroupContent(attributes, onValueUpdate, countries, (ColumnScope) scope, (Composer) groupComposer, (Integer) groupChanged), startRestartGroup, 54), startRestartGroup, 48);
             } else {
                 startRestartGroup.startReplaceGroup(-1480841647);
             }
@@ -727,7 +728,7 @@ public abstract class RegistrationAttributesDialogKt {
             }
             // (dirty >> 9) & 14 moves onDismiss's change bits into BottomSheetDialog's first slot.
             // 3072 marks the content lambda as static.
-            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false, ComposableLambdaKt.rememberComposableLambda(-487998528, true, (BannerBackgroundSlot) (scope, dialogComposer, dialogChanged) -> registrationAttributesDialogContent(attributes, onValueUpdate, countries, onDismiss, (ColumnScope) scope, (Composer) dialogComposer, (Integer) dialogChanged), startRestartGroup, 54), startRestartGroup, (dirty >> 9) & 14 | 3072, 6);
+            BottomSheetDialogKt.BottomSheetDialog(onDismiss, null, false, ComposableLambdaKt.rememberComposableLambda(-487998528, true, (Function3) (scope, dialogComposer, dialogChanged) -> registrationAttributesDialogContent(attributes, onValueUpdate, countries, onDismiss, (ColumnScope) scope, (Composer) dialogComposer, (Integer) dialogChanged), startRestartGroup, 54), startRestartGroup, (dirty >> 9) & 14 | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

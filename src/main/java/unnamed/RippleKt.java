@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Function;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers that choose ripple animation policies per interaction type and remember a ripple
@@ -23,7 +25,7 @@ public abstract class RippleKt {
         return boundedLargeRippleFor(interaction);
     }
 
-    public static final BaseContract createRipple(RippleSource source, boolean bounded, float radius, ColorProvider color, Function0 valueProvider) {
+    public static final Function createRipple(RippleSource source, boolean bounded, float radius, ColorProvider color, Function0 valueProvider) {
         return RippleFactory.create(source, bounded, radius, color, valueProvider);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: Ripple.kt */
 public abstract class RippleKt2 {
@@ -77,7 +78,7 @@ public abstract class RippleKt2 {
     }
 
     // Supplies the default ripple configuration.
-    public static final class DefaultRippleConfigFactory extends BaseLambda implements NullaryFunction {
+    public static final class DefaultRippleConfigFactory extends Lambda implements NullaryFunction {
         public static final DefaultRippleConfigFactory INSTANCE = new DefaultRippleConfigFactory();
 
         public DefaultRippleConfigFactory() {
@@ -91,7 +92,7 @@ public abstract class RippleKt2 {
     }
 
     // Supplies the default value of the ripple-enabled local.
-    public static final class FalseValueProvider extends BaseLambda implements NullaryFunction {
+    public static final class FalseValueProvider extends Lambda implements NullaryFunction {
         public static final FalseValueProvider INSTANCE = new FalseValueProvider();
 
         public FalseValueProvider() {

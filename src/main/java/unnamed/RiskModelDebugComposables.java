@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class RiskModelDebugComposables {
 
@@ -12,10 +13,10 @@ public final class RiskModelDebugComposables {
      * Each key given to ComposableLambdas.create equals the key passed to traceStart in its body.
      * Change both together.
      */
-    public static BannerBackgroundSlot urlComparisonLambda = ComposableLambdas.create(1375947134, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
-    public static BannerBackgroundSlot urlEvaluatorLambda = ComposableLambdas.create(-513248793, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 urlComparisonLambda = ComposableLambdas.create(1375947134, false,
+            (Function3) (scope, composer, changed) -> urlComparisonContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 urlEvaluatorLambda = ComposableLambdas.create(-513248793, false,
+            (Function3) (scope, composer, changed) -> urlEvaluatorContent((ColumnScope2) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction screenLambda = ComposableLambdas.create(894042444, false,
             (TwoArgFunction) (composer, changed) -> screenContent((Composer) composer, (Integer) changed));
 
@@ -85,11 +86,11 @@ public final class RiskModelDebugComposables {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getUrlEvaluatorLambda() {
+    public final Function3 getUrlEvaluatorLambda() {
         return urlEvaluatorLambda;
     }
 
-    public final BannerBackgroundSlot getUrlComparisonLambda() {
+    public final Function3 getUrlComparisonLambda() {
         return urlComparisonLambda;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the fixed button-content lambdas for the risk model debug screen, created once and reused.
@@ -15,20 +16,20 @@ public final class RiskModelUrlEvaluatorDebugComposables {
     /**
      * The key 484141602 must stay the same as the one traced in viewJsonButtonLambda$lambda$0.
      */
-    public static BannerBackgroundSlot viewJsonButtonLambda = ComposableLambdaKt.composableLambda(484141602, false,
-            (BannerBackgroundSlot) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+    public static Function3 viewJsonButtonLambda = ComposableLambdaKt.composableLambda(484141602, false,
+            (Function3) (receiver, composer, changed) -> viewJsonButtonLambda$lambda$0((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 2044077931 must stay the same as the one traced in its body.
      */
-    public static BannerBackgroundSlot viewDataViewerButtonLambda = ComposableLambdaKt.composableLambda(2044077931, false,
-            (BannerBackgroundSlot) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+    public static Function3 viewDataViewerButtonLambda = ComposableLambdaKt.composableLambda(2044077931, false,
+            (Function3) (receiver, composer, changed) -> viewDataViewerButtonLambda$lambda$1((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
 
     /**
      * The key 789989465 must stay the same as the one traced in its body.
      */
-    public static BannerBackgroundSlot riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
-            (BannerBackgroundSlot) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
+    public static Function3 riskModelButtonLambda = ComposableLambdaKt.composableLambda(789989465, false,
+            (Function3) (receiver, composer, changed) -> riskModelButtonLambda$lambda$2((WeightModifierHelper) receiver, (Composer) composer, (Integer) changed));
 
     public static final Unit riskModelButtonLambda$lambda$2(WeightModifierHelper OutlinedButton, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
@@ -86,15 +87,15 @@ public final class RiskModelUrlEvaluatorDebugComposables {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getRiskModelButtonLambda() {
+    public final Function3 getRiskModelButtonLambda() {
         return riskModelButtonLambda;
     }
 
-    public final BannerBackgroundSlot getViewDataViewerButtonLambda() {
+    public final Function3 getViewDataViewerButtonLambda() {
         return viewDataViewerButtonLambda;
     }
 
-    public final BannerBackgroundSlot getViewJsonButtonLambda() {
+    public final Function3 getViewJsonButtonLambda() {
         return viewJsonButtonLambda;
     }
 }

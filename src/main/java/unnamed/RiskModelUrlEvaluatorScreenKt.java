@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -504,7 +506,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             ButtonComponents.button((Function0) rememberedValue, weightDefault3, false, null, buttonColors, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(224110039, true,
-                    (BannerBackgroundSlot) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (WeightModifierHelper) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> LoadButtonContent(z2, (WeightModifierHelper) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     startRestartGroup, 54), startRestartGroup, 805306368, 492);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -589,7 +591,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             DeferredResult deferredResult = (DeferredResult) rememberedValue;
             BottomSheetDialogKt.BottomSheetDialog(function0, null, false,
                     ComposableLambdaKt.rememberComposableLambda(277868988, true,
-                    (BannerBackgroundSlot) (sheetScope, sheetComposer, sheetChanged) -> RiskModelDataBottomSheetContent(str, deferredResult, (RowScope) sheetScope, (Composer) sheetComposer,
+                    (Function3) (sheetScope, sheetComposer, sheetChanged) -> RiskModelDataBottomSheetContent(str, deferredResult, (RowScope) sheetScope, (Composer) sheetComposer,
                     (Integer) sheetChanged), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that turns a File into a store context bound to the scope's coroutine
  * context.
  */
-public final class ScopeFileMapper extends LambdaBase implements ValueMapper {
+public final class ScopeFileMapper extends Lambda implements ValueMapper {
     public final StoreScope scope;
 
     public ScopeFileMapper(StoreScope scope) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each static field wraps one body method in a Compose lambda keyed by a fixed integer. That key
@@ -140,7 +141,7 @@ public final class ScreenSurfaceComposables {
             // The Empty sentinel means nothing is remembered yet. The lambda is stored only once
             // and reused on later recompositions.
             if (value == Composer.Companion.getEmpty()) {
-                value = new NoArgFunction() {
+                value = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ScreenSurfaceComposables.onActionButtonClick();
@@ -150,7 +151,7 @@ public final class ScreenSurfaceComposables {
             }
             // The last two ints are Compose's changed and default bitmasks for the arguments. They
             // must match the argument list if any argument is added or reordered.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle((NoArgFunction) value, screenSurfaceTitle, null, null, null, null, screenSurfaceBarEmpty, composer, 1572918, 60);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle((Function0) value, screenSurfaceTitle, null, null, null, null, screenSurfaceBarEmpty, composer, 1572918, 60);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -256,7 +257,7 @@ public final class ScreenSurfaceComposables {
             // recomposition when nothing else changes.
             Object value = composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = new NoArgFunction() {
+                value = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ScreenSurfaceComposables.onIconButtonClick();
@@ -266,7 +267,7 @@ public final class ScreenSurfaceComposables {
             }
             // ResultWrapper.getDefault() is passed explicitly as the fourth argument, while the
             // nulls before it take their defaults through the mask 6.
-            ScreenSurfaceKt.ScreenSurfaceWithNavigation((NoArgFunction) value, null, null, ResultWrapper.getDefault(), screenSurfaceFooterEmpty, composer, 27654, 6);
+            ScreenSurfaceKt.ScreenSurfaceWithNavigation((Function0) value, null, null, ResultWrapper.getDefault(), screenSurfaceFooterEmpty, composer, 27654, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -283,7 +284,7 @@ public final class ScreenSurfaceComposables {
             }
             Object value = composer.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = new NoArgFunction() {
+                value = new Function0() {
                     @Override
                     public final Object invoke() {
                         return ScreenSurfaceComposables.onNavButtonClick();
@@ -293,7 +294,7 @@ public final class ScreenSurfaceComposables {
             }
             // This variant fills the subtitle, bottom bar and footer slots. The mask 28 tells the
             // callee which of the middle arguments use defaults.
-            ScreenSurfaceKt.ScreenSurfaceWithTitle((NoArgFunction) value, screenSurfaceSubtitle, null, null, null, screenSurfaceBottomBar, screenSurfaceFooter, composer, 1769526, 28);
+            ScreenSurfaceKt.ScreenSurfaceWithTitle((Function0) value, screenSurfaceSubtitle, null, null, null, screenSurfaceBottomBar, screenSurfaceFooter, composer, 1769526, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 public abstract class ScrollableStateKt {
     public static final ValueAnimation scrollableState(final Converter converter) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for the security report card, together with the smaller composables it builds from.

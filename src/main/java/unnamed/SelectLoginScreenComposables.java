@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds four cached composable slot lambdas for the login selection screen, each drawing one icon
@@ -16,20 +17,20 @@ public final class SelectLoginScreenComposables {
      * The integer key must match the one passed to ComposerTracing.U in imageSlotContent, so that
      * tracing refers to the same group.
      */
-    public static BannerBackgroundSlot imageSlot = hy3.b(-2035172302, false,
-            (BannerBackgroundSlot) (modifier, composer, changed) -> imageSlotContent(
+    public static Function3 imageSlot = hy3.b(-2035172302, false,
+            (Function3) (modifier, composer, changed) -> imageSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
-    public static BannerBackgroundSlot drawableIconSlot = hy3.b(-1838848563, false,
-            (BannerBackgroundSlot) (modifier, composer, changed) -> drawableIconSlotContent(
+    public static Function3 drawableIconSlot = hy3.b(-1838848563, false,
+            (Function3) (modifier, composer, changed) -> drawableIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
-    public static BannerBackgroundSlot vectorIconSlot = hy3.b(2137313668, false,
-            (BannerBackgroundSlot) (modifier, composer, changed) -> vectorIconSlotContent(
+    public static Function3 vectorIconSlot = hy3.b(2137313668, false,
+            (Function3) (modifier, composer, changed) -> vectorIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
-    public static BannerBackgroundSlot secondDrawableIconSlot = hy3.b(-2034749691, false,
-            (BannerBackgroundSlot) (modifier, composer, changed) -> secondDrawableIconSlotContent(
+    public static Function3 secondDrawableIconSlot = hy3.b(-2034749691, false,
+            (Function3) (modifier, composer, changed) -> secondDrawableIconSlotContent(
                     (androidx.compose.ui.Modifier) modifier, (mi4) composer, (Integer) changed));
 
     /**
@@ -126,19 +127,19 @@ public final class SelectLoginScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getImageSlot() {
+    public final Function3 getImageSlot() {
         return imageSlot;
     }
 
-    public final BannerBackgroundSlot getDrawableIconSlot() {
+    public final Function3 getDrawableIconSlot() {
         return drawableIconSlot;
     }
 
-    public final BannerBackgroundSlot getVectorIconSlot() {
+    public final Function3 getVectorIconSlot() {
         return vectorIconSlot;
     }
 
-    public final BannerBackgroundSlot getSecondDrawableIconSlot() {
+    public final Function3 getSecondDrawableIconSlot() {
         return secondDrawableIconSlot;
     }
 }

@@ -28,6 +28,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public abstract class SelectLoginScreenKt {
 
@@ -190,7 +192,7 @@ public abstract class SelectLoginScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String strStringResource = StringResources.stringResource(ResourceIds16.loginWithGoogle, composerStartRestartGroup, 0);
             SelectLoginScreenComposables selectLoginScreenComposables = SelectLoginScreenComposables.INSTANCE;
-            BannerBackgroundSlot googleIcon = selectLoginScreenComposables.getGoogleIcon();
+            Function3 googleIcon = selectLoginScreenComposables.getGoogleIcon();
             boolean loginInProgress = uiState instanceof SelectLoginViewModel.UiState.LoginInProgress;
             // The spinner flag is true only while a login is in progress for this button's
             // provider, so other buttons keep their normal look during the Google attempt. The
@@ -899,7 +901,7 @@ public abstract class SelectLoginScreenKt {
                 composer.startReplaceableGroup(1655624131);
                 ModalBottomSheetKt.ModalBottomSheet(onQrCodeDialogDismissed, null, modalBottomSheetState, 0.0F, null, Material3Theme.INSTANCE.colorScheme(composer, Material3Theme.$stable).getSurface(), 0L, 0.0F, 0L, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(2144636990, true,
-                        (BannerBackgroundSlot) (sheetScope, sheetComposer, sheetChanged) -> modalSheetContent(loginInfo, onRefreshQrCodeLoginClicked, (ColumnScope) sheetScope, (Composer) sheetComposer,
+                        (Function3) (sheetScope, sheetComposer, sheetChanged) -> modalSheetContent(loginInfo, onRefreshQrCodeLoginClicked, (ColumnScope) sheetScope, (Composer) sheetComposer,
                         (Integer) sheetChanged), composer, 54), composer, 0, 384, 4058);
             } else {
                 composer.startReplaceableGroup(1647801436);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SelectSubscriptionKt {
     /**
@@ -63,7 +64,7 @@ public abstract class SelectSubscriptionKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
             UiNodeFactory.Companion companion = UiNodeFactory.Companion;
-            NoArgFunction constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Node creation needs an applier; without one invalidApplier is called.
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SelectableListItem extends BaseContract {
+import kotlin.Function;
+
+public interface SelectableListItem extends Function {
     /**
      * By default items are visible but neither expandable nor selectable.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Flag provider whose enabled state follows the node's active state.
@@ -11,7 +12,7 @@ public final class SessionGate implements FlagProvider {
    /**
     * Shared handler, set once in the static block, that stops an active node.
     */
-   public static final DrawModifierLambda ON_CHANGE;
+   public static final Function1 ON_CHANGE;
    public final LayoutAwareNode node;
 
    public SessionGate(LayoutAwareNode node) {
@@ -28,7 +29,7 @@ public final class SessionGate implements FlagProvider {
       return this.node.getState().isActive();
    }
 
-   public static final DrawModifierLambda access$getOnChange$cp() {
+   public static final Function1 access$getOnChange$cp() {
       return ON_CHANGE;
    }
 
@@ -40,7 +41,7 @@ public final class SessionGate implements FlagProvider {
       public Companion() {
       }
 
-      public final DrawModifierLambda getOnChange() {
+      public final Function1 getOnChange() {
          return SessionGate.access$getOnChange$cp();
       }
 

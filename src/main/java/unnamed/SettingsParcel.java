@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable settings record written as a safe-parcelable object with numbered fields.
@@ -53,13 +55,13 @@ public class SettingsParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header wraps all fields so a reader can skip unknown ones; it must be finished after
         // the last field.
-        int iBeginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
+        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 5 are the wire contract; the creator has to read the same ids.
-        ParcelWriter.writeInt(parcel, 1, getVersionCode());
-        ParcelWriter.writeBoolean(parcel, 2, isEnabled());
-        ParcelWriter.writeBoolean(parcel, 3, isVerified());
-        ParcelWriter.writeInt(parcel, 4, getLevel());
-        ParcelWriter.writeInt(parcel, 5, getCount());
-        ParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
+        SafeParcelWriter.writeInt(parcel, 1, getVersionCode());
+        SafeParcelWriter.writeBoolean(parcel, 2, isEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 3, isVerified());
+        SafeParcelWriter.writeInt(parcel, 4, getLevel());
+        SafeParcelWriter.writeInt(parcel, 5, getCount());
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
     }
 }

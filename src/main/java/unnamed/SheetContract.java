@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface that adds nothing to BaseContract.
  */
-public interface SheetContract extends BaseContract {
+public interface SheetContract extends Function {
 
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the hours-and-minutes offset format when the lazy value is first read.
  */
-public final class ShortOffsetFormat extends LambdaBase implements Function0 {
+public final class ShortOffsetFormat extends Lambda implements Function0 {
     public static final ShortOffsetFormat INSTANCE = new ShortOffsetFormat();
 
     public ShortOffsetFormat() {

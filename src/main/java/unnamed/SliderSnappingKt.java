@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class SliderSnappingKt {
-    public static final SnapOffsetCalculator createSnappingOffsetCalculator(final SliderState state, final PageSource pageSource, final BannerBackgroundSlot slot) {
+    public static final SnapOffsetCalculator createSnappingOffsetCalculator(final SliderState state, final PageSource pageSource, final Function3 slot) {
         return new SnapOffsetCalculator() {
             public final SliderLayout getLayoutInfo() {
                 return state.getLayout();

@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 public final class SmsCardComposables {
    public static final SmsCardComposables INSTANCE = new SmsCardComposables();
-   public static BannerBackgroundSlot textButtonLambda = ComposableLambdaKt.composableLambda(
+   public static Function3 textButtonLambda = ComposableLambdaKt.composableLambda(
       -515941348,
       false,
-      (BannerBackgroundSlot) (scope, composer, changed) -> textButtonLambdaBody((WeightModifierHelper) scope, (Composer) composer, (Integer) changed)
+      (Function3) (scope, composer, changed) -> textButtonLambdaBody((WeightModifierHelper) scope, (Composer) composer, (Integer) changed)
    );
    public static TwoArgFunction smsCardLambda = ComposableLambdaKt.composableLambda(
       -925299525,
@@ -18,7 +19,7 @@ public final class SmsCardComposables {
       (TwoArgFunction) (composer, changed) -> smsCardLambdaBody((Composer) composer, (Integer) changed)
    );
 
-   public final BannerBackgroundSlot getTextButtonLambda() {
+   public final Function3 getTextButtonLambda() {
       return textButtonLambda;
    }
 

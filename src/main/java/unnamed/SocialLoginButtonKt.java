@@ -15,13 +15,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SocialLoginButtonKt {
     /**
      * Button whose content is a label while loading and an icon with the text otherwise. The
      * button is disabled whenever loading is true, regardless of enabled.
      */
-    public static final void SocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+    public static final void SocialLoginButton(String text, Function3 icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         int dirty;
         ComposableLambda content;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -133,7 +134,7 @@ public abstract class SocialLoginButtonKt {
      * Lays the icon and text out in a full-width box. The icon is 20 dp and aligned to one side.
      * The text is centred with 24 dp horizontal padding so that it does not run under the icon.
      */
-    public static final Unit ButtonIcon(BannerBackgroundSlot icon, String text, Composer composer, int changed) {
+    public static final Unit ButtonIcon(Function3 icon, String text, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-412560186, changed, -1, "com.quanorix.feature.esetaccount.ui.ems.view.component.SocialLoginButton.<anonymous> (SocialLoginButton.kt:53)");
@@ -188,7 +189,7 @@ public abstract class SocialLoginButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartSocialLoginButton(String text, BannerBackgroundSlot icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
+    public static final Unit restartSocialLoginButton(String text, Function3 icon, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, int changed, int defaults, Composer composer, int restartChanged) {
         // Bit 1 is OR-ed into changed so the restarted call always executes instead of being
         // skipped as unchanged.
         SocialLoginButton(text, icon, onClick, modifier, enabled, loading, composer, UpdateChanged.a(changed | 1), defaults);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose UI for a status banner: a fixed-height background painted from a color pair, with a text
@@ -36,7 +37,7 @@ public abstract class StatusBannerKt {
         return statusBannerBody(str, twoArgFunction, modifierDecorator, composer, i);
     }
 
-    public static Unit lambda$made$1(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static Unit lambda$made$1(Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         return invokeBannerBackground(pair2, modifier, bannerBackgroundSlot, i, i2, composer, i3);
     }
 
@@ -52,7 +53,7 @@ public abstract class StatusBannerKt {
      * Bits 1 and 2 of i2 mark modifier and slot as omitted, so the defaults are used; i holds the
      * caller's change flags in 3-bit groups per parameter.
      */
-    public static final void BannerBackground(final Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, Composer composer, final int i, final int i2) {
+    public static final void BannerBackground(final Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, Composer composer, final int i, final int i2) {
         int i3;
         Composer startRestartGroup = composer.startRestartGroup(-26634541);
         // A group of 0 means the caller did not know whether the value changed, so the composer is
@@ -136,14 +137,14 @@ public abstract class StatusBannerKt {
         // reuses these values, not the raw arguments.
         ScopeUpdateScope recomposeScopeEndRestartGroup = startRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final BannerBackgroundSlot bannerBackgroundSlot2 = bannerBackgroundSlot;
+            final Function3 bannerBackgroundSlot2 = bannerBackgroundSlot;
             final Modifier modifier2 = modifier;
             recomposeScopeEndRestartGroup.updateScope((obj, obj2) ->
                     StatusBannerKt.lambda$made$1(pair2, modifier2, bannerBackgroundSlot2, i, i2, (Composer) obj, ((Integer) obj2).intValue()));
         }
     }
 
-    public static final Unit invokeBannerBackground(Pair2 pair2, Modifier modifier, BannerBackgroundSlot bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
+    public static final Unit invokeBannerBackground(Pair2 pair2, Modifier modifier, Function3 bannerBackgroundSlot, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 forces the restarted call to run its body even if all parameters read
         // unchanged.
         BannerBackground(pair2, modifier, bannerBackgroundSlot, composer, UpdateChanged.updateChangedFlags(i | 1), i2);
@@ -293,7 +294,7 @@ public abstract class StatusBannerKt {
             int i6 = i3 >> 3;
             // The remembered lambda keeps its identity across recompositions, so 384 can tell
             // BannerBackground the slot never changes.
-            BannerBackground(pair2, modifier2, ComposableLambdaKt.rememberComposableLambda(-1482063629, true, (BannerBackgroundSlot) (obj, obj2, obj3) ->
+            BannerBackground(pair2, modifier2, ComposableLambdaKt.rememberComposableLambda(-1482063629, true, (Function3) (obj, obj2, obj3) ->
                     StatusBannerKt.lambda$made$0(str, content, (ModifierDecorator) obj, (Composer) obj2, ((Integer) obj3).intValue()),
                     composerStartRestartGroup, 54), composerStartRestartGroup, (i6 & 14) | 384 | (i6 & 112), 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 public final class StatusBannerSingletons {
    public static final StatusBannerSingletons INSTANCE = new StatusBannerSingletons();
    /**
     * The key -750986097 matches the one passed to traceEventStart below; keep them in step.
     */
-   public static BannerBackgroundSlot bannerLambda = ComposableLambdaKt.composableLambda(-750986097, false,
-         (BannerBackgroundSlot) (scope, composer, changed) -> bannerAdapter((ModifierDecorator) scope, (Composer) composer, (Integer) changed));
+   public static Function3 bannerLambda = ComposableLambdaKt.composableLambda(-750986097, false,
+         (Function3) (scope, composer, changed) -> bannerAdapter((ModifierDecorator) scope, (Composer) composer, (Integer) changed));
 
    public static Unit bannerAdapter(ModifierDecorator scope, Composer composer, int changed) {
       return statusBannerContent(scope, composer, changed);
@@ -40,7 +41,7 @@ public final class StatusBannerSingletons {
       }
    }
 
-   public final BannerBackgroundSlot getBannerLambda() {
+   public final Function3 getBannerLambda() {
       return bannerLambda;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops the node of a session gate that is enabled.
  */
-public final class StopActionHandler extends LambdaBase implements DrawModifierLambda {
+public final class StopActionHandler extends Lambda implements Function1 {
    /**
     * Stateless, so one shared instance serves every gate.
     */

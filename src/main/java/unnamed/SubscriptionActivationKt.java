@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
 public abstract class SubscriptionActivationKt {
     public static final void SubscriptionActivationRoute(final ActivationViewModel viewModel, Composer composer, final int i) {

@@ -33,6 +33,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public abstract class SubscriptionDetailsScreenKt {
 
@@ -163,7 +165,7 @@ public abstract class SubscriptionDetailsScreenKt {
             CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null,
                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).getCardContainer(), 0L, 0L, 0L, composer, CardDefaults.$stable << 12, 14), null, null,
                     ComposableLambdas.rememberComposableLambda(2027531763, true,
-                            (ThreeArgFunction) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
+                            (Function3) (cardScope, innerComposer, innerChanged) -> activeSubscriptionCardContent(refreshing, onRefresh, subscription, accountSectionVisible, homeAppInstalled, onShowDeactivationDialog, onManageCurrentSubscription, onDeactivateWithOperator, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged),
                             composer, 54),
                     composer, 196614, 26);
             if (ComposerKt.isTraceInProgress()) {
@@ -461,7 +463,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 }
                 TextButtonKt.TextButton(onClick, null, false, null, null, null, null, h.g(DpConverter.dp(0), 0.0F, 2, null), null,
                         ComposableLambdas.rememberComposableLambda(1675931408, true,
-                                (ThreeArgFunction) (buttonScope, innerComposer, innerChanged) -> manageSubscriptionButtonContent(actionText, (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
+                                (Function3) (buttonScope, innerComposer, innerChanged) -> manageSubscriptionButtonContent(actionText, (RowScope) buttonScope, (Composer) innerComposer, (Integer) innerChanged),
                                 composer, 54),
                         composer, 817889280, 382);
             } else {

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds composable lambdas built once at class load. Each key passed to composableLambda is the
@@ -17,8 +18,8 @@ public final class SubscriptionScreenSingletons {
     * The scope-taking lambda for the text button label; it goes through textButtonAdapter into
     * textButtonContent.
     */
-   public static BannerBackgroundSlot textButtonLambda = ComposableLambdaKt.composableLambda(1312391644, false,
-         (BannerBackgroundSlot) (scope, composer, changed) -> textButtonAdapter((ColumnScope2) scope, (Composer) composer, (Integer) changed));
+   public static Function3 textButtonLambda = ComposableLambdaKt.composableLambda(1312391644, false,
+         (Function3) (scope, composer, changed) -> textButtonAdapter((ColumnScope2) scope, (Composer) composer, (Integer) changed));
    /**
     * Fields hold the composableLambda result, so callers get the wrapped lambda, not the bare
     * method reference.
@@ -181,7 +182,7 @@ public final class SubscriptionScreenSingletons {
    /**
     * Returns the shared lambda; it is never rebuilt after class load.
     */
-   public final BannerBackgroundSlot getTextButtonLambda() {
+   public final Function3 getTextButtonLambda() {
       return textButtonLambda;
    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the composable lambdas for the success graphics as static singletons, so each is created
@@ -24,7 +25,7 @@ public final class SuccessGraphicsSingletons {
     /**
      * The key passed here must match the key used in traceEventStart inside drawCheckCircle.
      */
-    public static BannerBackgroundSlot checkCircleContent = ComposableLambdaKt.composableLambda(-187443964, false, new BannerBackgroundSlot() {
+    public static Function3 checkCircleContent = ComposableLambdaKt.composableLambda(-187443964, false, new Function3() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return SuccessGraphicsSingletons.drawCheckCircle((BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -131,7 +132,7 @@ public final class SuccessGraphicsSingletons {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getCheckCircleContent() {
+    public final Function3 getCheckCircleContent() {
         return checkCircleContent;
     }
 }

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one suggested app cell. The index must be within the list captured when the grid content
  * was built.
  */
-public final class SuggestedItemContent implements ComposableContent {
+public final class SuggestedItemContent implements Function4 {
     public final List items;
     public final Converter onAppSelect;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties a result provider to a source and a sink. Results are gathered by handing a collector to
@@ -12,7 +13,7 @@ public final class SuggestionSession {
     public final KeyedValueCache buffer = new KeyedValueCache();
     public ResultProvider provider;
     public ItemEventSource source;
-    public DrawModifierLambda sink;
+    public Function1 sink;
     public int startIndex = -1;
     public int maxCount = -1;
     public int resultSize;
@@ -52,7 +53,7 @@ public final class SuggestionSession {
         }
     }
 
-    public SuggestionSession(ItemEventSource itemEventSource, DrawModifierLambda drawModifierLambda) {
+    public SuggestionSession(ItemEventSource itemEventSource, Function1 drawModifierLambda) {
         this();
         this.source = itemEventSource;
         this.sink = drawModifierLambda;
@@ -90,19 +91,19 @@ public final class SuggestionSession {
      * Default-argument bridge: bit 4 of the mask, the third parameter, replaces the sink with
      * null. The other arguments pass through unchanged.
      */
-    public static CompletionListener request$default(SuggestionSession suggestionSession, int i, long j, DrawModifierLambda drawModifierLambda, int i2, Object obj) {
+    public static CompletionListener request$default(SuggestionSession suggestionSession, int i, long j, Function1 drawModifierLambda, int i2, Object obj) {
         if ((i2 & 4) != 0) {
             drawModifierLambda = null;
         }
         return suggestionSession.request(i, j, drawModifierLambda);
     }
 
-    public final CompletionListener request(int index, long position, DrawModifierLambda sink) {
+    public final CompletionListener request(int index, long position, Function1 sink) {
         // Public requests always ask with snapshot set to true.
         return requestInternal(index, position, true, sink);
     }
 
-    public final CompletionListener requestInternal(int index, long position, boolean snapshot, DrawModifierLambda sink) {
+    public final CompletionListener requestInternal(int index, long position, boolean snapshot, Function1 sink) {
         ResultProvider resultProvider = this.provider;
         SuggestionSession.CompletionListener listener = resultProvider != null ? resultProvider.fetch(index, position, this.buffer, snapshot, sink) : null;
         // Never returns null. A missing provider or a null listener yields
@@ -115,7 +116,7 @@ public final class SuggestionSession {
      * resultSize becomes the number of items collected.
      */
     public final List<Object> collect() {
-        DrawModifierLambda drawModifierLambda = this.sink;
+        Function1 drawModifierLambda = this.sink;
         if (drawModifierLambda == null) {
             return CollectionsKt.emptyList();
         }

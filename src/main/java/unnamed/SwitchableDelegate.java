@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards every WindowInsets2 query to a delegate held in a state holder. Callers can swap the
  * delegate through setDelegate without replacing this object.

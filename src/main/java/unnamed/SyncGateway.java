@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend-style sync operations whose results arrive through the continuation.
  */
 public interface SyncGateway extends SyncEndpoint {
-    Object fetch(BannerBackgroundSlot bannerBackgroundSlot, Continuation continuation);
+    Object fetch(Function3 bannerBackgroundSlot, Continuation continuation);
 
     SubscriptionRepository getSettings();
 

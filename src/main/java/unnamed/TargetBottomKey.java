@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TargetBottomKey extends LambdaBase implements Converter {
+import kotlin.jvm.internal.Lambda;
+
+public final class TargetBottomKey extends Lambda implements Converter {
     public static final TargetBottomKey INSTANCE = new TargetBottomKey();
 
     public TargetBottomKey() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TargetTopKey extends LambdaBase implements Converter {
+import kotlin.jvm.internal.Lambda;
+
+public final class TargetTopKey extends Lambda implements Converter {
     public static final TargetTopKey INSTANCE = new TargetTopKey();
 
     public TargetTopKey() {

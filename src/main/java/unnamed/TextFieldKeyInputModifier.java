@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TextFieldKeyInputModifier {
 
@@ -17,7 +18,7 @@ public abstract class TextFieldKeyInputModifier {
         final KeyMapping keyMapping,
         final int imeAction
     ) {
-        return androidx.compose.ui.c.c(modifier, null, new BannerBackgroundSlot() {
+        return androidx.compose.ui.c.c(modifier, null, new Function3() {
             public final androidx.compose.ui.Modifier create(androidx.compose.ui.Modifier composed, Composer composer, int changed) {
                 composer.startReplaceGroup(851809892);
 

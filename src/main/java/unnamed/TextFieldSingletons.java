@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class TextFieldSingletons {
-    public static BannerBackgroundSlot contentLambda;
+    public static Function3 contentLambda;
 
     public static final TextFieldSingletons Instance;
 
-    public final BannerBackgroundSlot getContentLambda() { return contentLambda; }
+    public final Function3 getContentLambda() { return contentLambda; }
 
     static {
         Instance = new TextFieldSingletons();

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless three-argument function; the single INSTANCE is shared.
  */
-public final class TextFieldTransitionSpec extends LambdaBase implements BannerBackgroundSlot {
+public final class TextFieldTransitionSpec extends Lambda implements Function3 {
     public static final TextFieldTransitionSpec INSTANCE;
 
     public TextFieldTransitionSpec() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextMeasureKt {
     /**
@@ -29,7 +30,7 @@ public abstract class TextMeasureKt {
         return measureTextSize(textEngine, density, resourceLoader, sampleText, maxFontSize);
     }
 
-    public static final ClampBounds getCursorRect(CursorTextLayout cursorTextLayout, CoordinateSpace localBounds, int index, NoArgFunction measuredSize) {
+    public static final ClampBounds getCursorRect(CursorTextLayout cursorTextLayout, CoordinateSpace localBounds, int index, Function0 measuredSize) {
         ClampBounds rect;
         // Inside the text, the index uses its own rect. Past the end, it uses the preceding
         // character's rect. Empty text at index 0 gets a 1-wide rect whose height is the low 32

@@ -14,20 +14,22 @@ import com.quanorix.ems.next.feature.tokensetup.presentation.screens.TokenLogout
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt fragment base: wraps the context, injects once on attach and creates the component lazily.
  */
-public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 implements ProviderChain {
+public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixed = false;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    private void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The context fix flag decides whether getContext may return a wrapper after detach.
          this.contextFixed = FragmentGetContextFix.a(super.getContext());
       }
@@ -35,7 +37,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
    }
 
    @Override
-   public final ComponentManager getParentProvider() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking; the field is volatile so the instance is published once it is
       // fully built.
       if (this.componentManager == null) {
@@ -50,8 +52,8 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void injectIfNeeded() {
@@ -75,7 +77,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
 
    @Override
    public final Object generatedComponent() {
-      return this.getParentProvider().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -83,7 +85,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // A re-attach to a different activity would keep a stale wrapper, so it is rejected.
-      Checks3.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Checks3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }
@@ -103,7 +105,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned so views inflated by this fragment get its component.
-      return inflater.cloneInContext(ComponentManager.wrapInflater(inflater, this));
+      // The inflater is cloned so views inflatcreateContextWrapperragment get its component.
+      return inflater.cloneInContext(FragmentComponentManager.wrapInflater(inflater, this));
    }
 }

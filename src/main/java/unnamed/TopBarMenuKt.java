@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TopBarMenuKt {
    /**
@@ -102,7 +103,7 @@ public abstract class TopBarMenuKt {
          // each recomposition.
          DropdownMenus.dropdownMenu(expanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(230972149, true,
-                     (BannerBackgroundSlot) (scope, composer, changed) -> menuContent(items, expandedState, (RowScope) scope, (Composer) composer, (Integer) changed),
+                     (Function3) (scope, composer, changed) -> menuContent(items, expandedState, (RowScope) scope, (Composer) composer, (Integer) changed),
                      $composer2, 54), $composer2, 48, 48, 2044);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {

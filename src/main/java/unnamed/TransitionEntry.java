@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Immutable holder of a value and three states. The getters return the constructor arguments
  * unchanged.
  */
 public final class TransitionEntry implements TransitionSpec {
-    public final BannerBackgroundSlot endState;
+    public final Function3 endState;
 
-    public final BannerBackgroundSlot startState;
+    public final Function3 startState;
 
-    public final BannerBackgroundSlot middleState;
+    public final Function3 middleState;
 
     public final Object value;
 
     /**
      * Argument order is start, middle, end, unlike the field declaration order.
      */
-    public TransitionEntry(Object obj, BannerBackgroundSlot startState, BannerBackgroundSlot middleState, BannerBackgroundSlot endState) {
+    public TransitionEntry(Object obj, Function3 startState, Function3 middleState, Function3 endState) {
         this.value = obj;
         this.startState = startState;
         this.middleState = middleState;
@@ -24,17 +26,17 @@ public final class TransitionEntry implements TransitionSpec {
     }
 
     @Override
-    public BannerBackgroundSlot getEndState() {
+    public Function3 getEndState() {
         return this.endState;
     }
 
     @Override
-    public BannerBackgroundSlot getMiddleState() {
+    public Function3 getMiddleState() {
         return this.middleState;
     }
 
     @Override
-    public BannerBackgroundSlot getStartState() {
+    public Function3 getStartState() {
         return this.startState;
     }
 

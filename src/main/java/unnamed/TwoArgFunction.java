@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TwoArgFunction extends BaseContract {
+import kotlin.Function;
+
+public interface TwoArgFunction extends Function {
     /**
      * Takes two values and returns a single combined result.
      */

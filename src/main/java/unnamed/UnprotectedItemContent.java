@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one unprotected app cell. It always passes false for the protected marker and reads the
  * app from the list captured when the grid content was built.
  */
-public final class UnprotectedItemContent implements ComposableContent {
+public final class UnprotectedItemContent implements Function4 {
     public final List items;
     public final Converter onAppSelect;
 

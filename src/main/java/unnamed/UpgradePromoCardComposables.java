@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class UpgradePromoCardComposables {
-    public static ComposableFunction2 upgradeCardLambda;
-    public static ComposableFunction2 upgradePromoLambda;
+    public static Function2 upgradeCardLambda;
+    public static Function2 upgradePromoLambda;
     public static final UpgradePromoCardComposables INSTANCE = new UpgradePromoCardComposables();
     /**
      * The key passed to composableLambda must stay stable so Compose can match this lambda between
      * recompositions.
      */
-    public static ComposableFunction3 filledTonalButtonLambda = ComposableLambdas.composableLambda(-1460805509, false,
-            (ComposableFunction3) (scope, composer, changed) -> filledTonalButtonContent((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+    public static Function3 filledTonalButtonLambda = ComposableLambdas.composableLambda(-1460805509, false,
+            (Function3) (scope, composer, changed) -> filledTonalButtonContent((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
 
     public static final UnitValue filledTonalButtonContent(WeightModifierHelper filledTonalButton, Composer composer, int i) {
         // Skips the body when the changed bits show no change and the composer allows skipping;
@@ -116,12 +118,12 @@ public final class UpgradePromoCardComposables {
     static {
         // The keys here must equal the ones passed to traceEventStart in the matching functions.
         upgradeCardLambda = ComposableLambdas.composableLambda(1602393849, false,
-                (ComposableFunction2) (composer, changed) -> compactUpgradePromoContent((Composer) composer, (Integer) changed));
+                (Function2) (composer, changed) -> compactUpgradePromoContent((Composer) composer, (Integer) changed));
         upgradePromoLambda = ComposableLambdas.composableLambda(1515817554, false,
-                (ComposableFunction2) (composer, changed) -> largeUpgradePromoContent((Composer) composer, (Integer) changed));
+                (Function2) (composer, changed) -> largeUpgradePromoContent((Composer) composer, (Integer) changed));
     }
 
-    public final ComposableFunction3 getFilledTonalButtonLambda() {
+    public final Function3 getFilledTonalButtonLambda() {
         return filledTonalButtonLambda;
     }
 }

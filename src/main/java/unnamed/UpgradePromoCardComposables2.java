@@ -4,11 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class UpgradePromoCardComposables2 {
     public static final UpgradePromoCardComposables2 INSTANCE = new UpgradePromoCardComposables2();
-    public static BannerBackgroundSlot buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
-            (BannerBackgroundSlot) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+    public static Function3 buttonLabelLambda = ComposableLambdas.composableLambda(639035462, false,
+            (Function3) (scope, composer, changed) -> buttonLabel((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction promoCardLambda = ComposableLambdas.composableLambda(-461615449, false,
             (TwoArgFunction) (composer, changed) -> promoCard((Composer) composer, (Integer) changed));
     public static TwoArgFunction closablePromoCardLambda = ComposableLambdas.composableLambda(-1433855104, false,
@@ -56,20 +58,20 @@ public final class UpgradePromoCardComposables2 {
         Object firstAction = $composer.rememberedValue();
         Composer.Companion companion = Composer.companion;
         if (firstAction == companion.empty()) {
-            firstAction = (NoArgFunction) () -> ignoreFirstAction();
+            firstAction = (Function0) () -> ignoreFirstAction();
             $composer.updateRememberedValue(firstAction);
         }
-        NoArgFunction onFirstAction = (NoArgFunction) firstAction;
+        Function0 onFirstAction = (Function0) firstAction;
         Object secondAction = $composer.rememberedValue();
         if (secondAction == companion.empty()) {
-            secondAction = (NoArgFunction) () -> ignoreSecondAction();
+            secondAction = (Function0) () -> ignoreSecondAction();
             $composer.updateRememberedValue(secondAction);
         }
         UpgradePromoCardKt2.ClosableUpgradePromoCard(
                 title,
                 text,
                 onFirstAction,
-                (NoArgFunction) secondAction,
+                (Function0) secondAction,
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), $composer, 28032, 0);
 
         if (ComposerKt.isTraceInProgress()) {
@@ -101,13 +103,13 @@ public final class UpgradePromoCardComposables2 {
         int text = StringIds.promoCardText;
         Object action = $composer.rememberedValue();
         if (action == Composer.companion.empty()) {
-            action = (NoArgFunction) () -> ignoreAction();
+            action = (Function0) () -> ignoreAction();
             $composer.updateRememberedValue(action);
         }
         UpgradePromoCardKt2.UpgradePromoCard(
                 title,
                 text,
-                (NoArgFunction) action,
+                (Function0) action,
                 null, $composer, 384, 8);
 
         if (ComposerKt.isTraceInProgress()) {
@@ -120,7 +122,7 @@ public final class UpgradePromoCardComposables2 {
         return Unit.INSTANCE;
     }
 
-    public final BannerBackgroundSlot getUpgradePromoCardLambda() {
+    public final Function3 getUpgradePromoCardLambda() {
         return buttonLabelLambda;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose UI for the upgrade promo card. Each composable keeps a dirty word with one three-bit
@@ -423,7 +424,7 @@ public abstract class UpgradePromoCardKt {
             // The expression (dirty >> 9) & 14 moves the modifier slot 3072 into the card's first
             // slot, so changed 2048 becomes 4. The value 196608 = 65536 + 131072 fills the sixth
             // argument's slot, the content lambda that captures title, description and onClick.
-            CardView.card(currentModifier, null, null, null, null, ComposableLambdas.remember(-245673494, true, (ThreeArgFunction) (cardScope, next, flags) -> upgradePromoCardBody(title, description, onClick, (CardContentScope) cardScope, (Composer) next, (Integer) flags), started, 54), started, (dirty >> 9) & 14 | 196608, 30);
+            CardView.card(currentModifier, null, null, null, null, ComposableLambdas.remember(-245673494, true, (Function3) (cardScope, next, flags) -> upgradePromoCardBody(title, description, onClick, (CardContentScope) cardScope, (Composer) next, (Integer) flags), started, 54), started, (dirty >> 9) & 14 | 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

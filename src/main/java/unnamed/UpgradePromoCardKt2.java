@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose UI for the upgrade promo card, with and without a close icon; each composable takes a
@@ -221,7 +222,7 @@ public abstract class UpgradePromoCardKt2 {
             }
             // Shifting right by 9 moves the modifier bits (bits 10 and 11) into bits 1 and 2, the
             // first-parameter slot of the card.
-            CardComposable.b(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635631682, true, (ThreeArgFunction) (cardScope, contentComposer, contentChanged) -> UpgradePromoCardCardContent(titleRes, textRes, onButtonClick, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged), innerComposer, 54), innerComposer, (dirty >> 9) & 14 | 196608, 30);
+            CardComposable.b(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635631682, true, (Function3) (cardScope, contentComposer, contentChanged) -> UpgradePromoCardCardContent(titleRes, textRes, onButtonClick, (ColumnScope) cardScope, (Composer) contentComposer, (Integer) contentChanged), innerComposer, 54), innerComposer, (dirty >> 9) & 14 | 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 public final class UrlInputComposableSingletons {
     public static final UrlInputComposableSingletons INSTANCE = new UrlInputComposableSingletons();
@@ -13,8 +14,8 @@ public final class UrlInputComposableSingletons {
      */
     public static TwoArgFunction labelLambda = ComposableLambdaKt.b(1000386175, false,
             (TwoArgFunction) (composer, changed) -> labelLambda$lambda$0((Composer) composer, (Integer) changed));
-    public static ThreeArgFunction pasteButtonLambda = ComposableLambdaKt.b(-2048420373, false,
-            (ThreeArgFunction) (scope, composer, changed) -> pasteButtonLambda$lambda$1((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
+    public static Function3 pasteButtonLambda = ComposableLambdaKt.b(-2048420373, false,
+            (Function3) (scope, composer, changed) -> pasteButtonLambda$lambda$1((WeightModifierHelper) scope, (Composer) composer, (Integer) changed));
     public static TwoArgFunction urlHostLambda = ComposableLambdaKt.b(982039308, false,
             (TwoArgFunction) (composer, changed) -> urlHostLambda$lambda$2((Composer) composer, (Integer) changed));
 
@@ -83,7 +84,7 @@ public final class UrlInputComposableSingletons {
         return labelLambda;
     }
 
-    public final ThreeArgFunction getPasteButtonLambda() {
+    public final Function3 getPasteButtonLambda() {
         return pasteButtonLambda;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -351,7 +352,7 @@ public abstract class UserAgentInputKt {
             // The bits shift right by 6 to move the modifier flags into the menu box's third
             // parameter slot. The 3120 constant marks the expanded flag and the content lambda as
             // fixed.
-            ExposedDropdownMenuBox.render(zIsExpanded, (Converter) objRememberedValue2, modifier2, ComposableLambdaKt.rememberComposableLambda(-130347830, true, (ThreeArgFunction) (boxScope, boxComposer, flags) -> userAgentDropdownMenuBoxLambda(str2, str3, deferredResult2, list, onSelect, (ExposedDropdownMenuBoxScope) boxScope, (Composer) boxComposer, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 6) & 896) | 3120, 0);
+            ExposedDropdownMenuBox.render(zIsExpanded, (Converter) objRememberedValue2, modifier2, ComposableLambdaKt.rememberComposableLambda(-130347830, true, (Function3) (boxScope, boxComposer, flags) -> userAgentDropdownMenuBoxLambda(str2, str3, deferredResult2, list, onSelect, (ExposedDropdownMenuBoxScope) boxScope, (Composer) boxComposer, (Integer) flags), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 6) & 896) | 3120, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -415,7 +416,7 @@ public abstract class UserAgentInputKt {
                 objRememberedValue2 = (Function0) () -> collapse(deferredResult2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            exposedDropdownMenuBoxScope.ExposedDropdownMenu(zIsExpanded, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-899187508, true, (ThreeArgFunction) (menuScope, menuComposer, flags) -> userAgentMenuItemsLambda(list, onSelect, deferredResult2, (ColumnScope) menuScope, (Composer) menuComposer, (Integer) flags), composer, 54), composer, 48, (ExposedDropdownMenuBoxScope.$stable << 3) | 6 | ((i2 << 3) & 112), 1020);
+            exposedDropdownMenuBoxScope.ExposedDropdownMenu(zIsExpanded, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-899187508, true, (Function3) (menuScope, menuComposer, flags) -> userAgentMenuItemsLambda(list, onSelect, deferredResult2, (ColumnScope) menuScope, (Composer) menuComposer, (Integer) flags), composer, 54), composer, 48, (ExposedDropdownMenuBoxScope.$stable << 3) | 6 | ((i2 << 3) & 112), 1020);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

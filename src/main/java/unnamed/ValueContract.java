@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueContract extends BaseContract
+import kotlin.Function;
+
+public interface ValueContract extends Function
 {
     /**
      * Untyped result; the concrete type is left to each implementing class.

@@ -9,15 +9,17 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.licensing.presentation.WebLicenseInfoScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WebLicenseInfoScreen that supplies a component-wrapped context and injects the fragment
  * once it is attached.
  */
-public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implements ComponentManagerHolder {
+public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +38,7 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
         if (componentContext == null) {
             // The wrapper is built only once, so the first attach fixes which activity this
             // fragment is tied to.
-            componentContext = ComponentManager.wrapContext(super.c(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.c(), this);
             getContextFixDisabled = FragmentGetContextFix.a(super.c());
         }
     }
@@ -50,7 +52,7 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
      * Lazily creates the component manager, guarded by {@link #componentLock}.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking, so the manager is created at most once even with concurrent
         // callers; the field is volatile so the unlocked read sees a fully built object.
         if (componentManager == null) {
@@ -63,8 +65,8 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -78,7 +80,7 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
         ContextWrapper contextWrapper = componentContext;
         // A second attach must reach the same activity as the existing wrapper, because that
         // wrapper is never rebuilt.
-        Checks3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Checks3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
         ensureComponentContext();
@@ -104,8 +106,7 @@ public abstract class WebLicenseInfoFragmentBase extends ScreenFragment implemen
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.s2(savedInstanceState);
-        // The inflater is cloned with a wrapped context so that views it inflates can reach the
-        // same component.
-        return localInflater.cloneInContext(ComponentManager.wrapInflaterContext(localInflater, this));
+        // The inflater is cloned with a wrapped context so that views it inflates can reachcreateContextWrappere component.
+        return localInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(localInflater, this));
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public abstract class WebPurchaseScreenKt {
     /**
@@ -904,13 +906,13 @@ public abstract class WebPurchaseScreenKt {
             // The lambda is rebuilt only on the first pass or when the colour changes. Otherwise
             // it would capture a stale colour.
             if (changedColor || drawModifier == Composer.Companion.getEmpty()) {
-                drawModifier = (DrawModifierLambda) drawScope -> {
+                drawModifier = (Function1) drawScope -> {
                     return DrawFadeGradient(color, (ContentDrawScope) drawScope);
                 };
                 composer1.updateRememberedValue(drawModifier);
             }
             // The draw modifier is attached last, so it covers the full size that was set above.
-            Spacer.Spacer(androidx.compose.ui.draw.a_2.d(modifier2, (DrawModifierLambda) drawModifier), composer1, 0);
+            Spacer.Spacer(androidx.compose.ui.draw.a_2.d(modifier2, (Function1) drawModifier), composer1, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

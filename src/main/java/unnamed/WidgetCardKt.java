@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 public abstract class WidgetCardKt {
     /**
@@ -64,7 +65,7 @@ public abstract class WidgetCardKt {
             CardKt.b(h.q(a, 0.0f, 0.0f, 0.0f, DpConverter.n(f), 7, null), Padding.c(DpConverter.n(8)), cardColors,
                     cardDefaults.c(DpConverter.n(f), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, g, cardDefaultsFlags << 18 | 6, 62), null,
                     ComposableLambdaKt.d(-1302081204, true,
-                    (BannerBackgroundSlot) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
+                    (Function3) (scope, composer2, changed) -> WidgetCard$lambda$1(icon, title, description,
                     onHeaderClick, content, (RowScope) scope, (Composer) composer2, (Integer) changed), g, 54), g, 196614, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
