@@ -119,7 +119,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries a context wrapper tied to this fragment, so inflated viewscreateContextWrappermponent.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        // The cloned inflater carries a context wrapper tied to this fragment, so inflated views
+        // can reach its component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -121,8 +121,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment4 implements Generat
   @Override
   public LayoutInflater s2(Bundle savedInstanceState) {
     LayoutInflater cached = super.s2(savedInstanceState);
-    // Clones the inflater so views inflated by this fragmentcreateContextWrappertext.
+    // Clones the inflater so views inflated by this fragment see the component-bound context.
     return cached.cloneInContext(
-        FragmentComponentManager.createInflaterContextWrapper(cached, this));
+        FragmentComponentManager.createContextWrapper(cached, this));
   }
 }

@@ -85,8 +85,8 @@ public abstract class BaseHiltFragment4 extends BaseMenuFragment implements Gene
 
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater createContextWrapperavedInstanceState);
-        return result.cloneInContext(FragmentComponentManager.wrapInflaterContext(result, this));
+        LayoutInflater result = super.s2(savedInstanceState);
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override

@@ -120,7 +120,7 @@ public abstract class BaseHiltFragment6 extends BaseFragment3 implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning keeps the base inflater's settings but makes inflated views see the wrapped
         // component context.
-        LayoutInflater inflater = super.onGecreateContextWrapperedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

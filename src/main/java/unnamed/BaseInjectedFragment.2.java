@@ -104,7 +104,7 @@ public abstract class BaseInjectedFragment extends com.quanorix.ems.next.feature
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned in a component context so that viewscreateContextWrapper can be injected.
-      return defaultInflater.cloneInContext(FragmentComponentManager.createInflater(defaultInflater, this));
+      // The inflater is cloned in a component context so that views inflated here can be injected.
+      return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
    }
 }

@@ -106,7 +106,8 @@ public abstract class BaseInjectedFragment extends ButtonAdderBase implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the injected context, so views inflated herecreateContextWrapper  // component.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned with the injected context, so views inflated here can reach the
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -20,7 +20,7 @@ public final class CancelHandler2 implements Function1 {
     }
 
     @Override
-    public Object convert(Object cause) {
+    public Object invoke(Object cause) {
         cancelWith((Throwable) cause);
         return Unit.INSTANCE;
     }

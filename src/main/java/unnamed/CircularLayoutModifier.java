@@ -26,7 +26,7 @@ public final class CircularLayoutModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public Object combine(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         return this.invoke((MeasureScope) arg1, (MeasurableLayout) arg2, ((Constraints) arg3).getPackedValue());
     }
 }

@@ -13,7 +13,7 @@ public final class ClosedCallbackRef extends BoundFunctionRef implements Functio
    }
 
    @Override
-   public Object getValue() {
+   public Object invoke() {
       callOnClosed();
       return Unit.INSTANCE;
    }

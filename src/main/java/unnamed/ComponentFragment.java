@@ -109,7 +109,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a component-aware wrapper so views inflated from this
-        // fragment ccreateContextWrappermponent.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        // fragment can resolve the fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

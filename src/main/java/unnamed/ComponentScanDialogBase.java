@@ -110,8 +110,9 @@ public abstract class ComponentScanDialogBase extends AllowAllFilesScanDialog im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The cloned inflater uses the component context, so inflated views can reachcreateContextWrapperent's bindings.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // The cloned inflater uses the component context, so inflated views can reach the
+        // fragment's bindings.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

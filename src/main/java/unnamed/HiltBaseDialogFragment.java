@@ -106,7 +106,8 @@ public abstract class HiltBaseDialogFragment extends BaseDialogFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with a Hilt-aware context so views inflated by this dicreateContextWrapper/ injected too.
-        return delegate.cloneInContext(FragmentComponentManager.createInflaterContext(delegate, this));
+        // The inflater is cloned with a Hilt-aware context so views inflated by this dialog can be
+        // injected too.
+        return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 }

@@ -115,7 +115,8 @@ public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements G
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater clone uses the wrapped context, so inflated views createContextWrapper      // component.
-      return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+      // The inflater clone uses the wrapped context, so inflated views see the fragment's
+      // component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -119,7 +119,7 @@ public abstract class HiltBaseFragment11 extends AlertDialogFragmentBase impleme
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The cloned inflater carries the wrapped context,createContextWrapperresolve through it.
-      return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+      // The cloned inflater carries the wrapped context, so inflated views resolve through it.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -100,14 +100,16 @@ public abstract class HiltBaseFragment12
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with the component context, so inflated viewscreateContextWrapper    // context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned with the component context, so inflated views see the wrapped
+        // context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeComponentContext() {
         // The wrapper is built only once. disableGetContext is read from the same base context at
-        // tcreateContextWrapper     if (this.hiltContext == null) {
-            hiltContext = FragmentComponentManager.createContext(super.getContext(), this);
+        // that time.
+        if (this.hiltContext == null) {
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.a(super.getContext());
         }
 

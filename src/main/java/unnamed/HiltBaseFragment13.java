@@ -106,7 +106,8 @@ public abstract class HiltBaseFragment13 extends BaseFragment4 implements Provid
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // Inflation uses a clone of the inflater with the wrapped context. The inflater frcreateContextWrapper stays as it was.
-        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        // Inflation uses a clone of the inflater with the wrapped context. The inflater from super
+        // stays as it was.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

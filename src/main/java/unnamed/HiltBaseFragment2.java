@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment4 implements Generat
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater inflater = super.s2(savedInstanceState);
-        // The inflater is wrapped so inflated views createContextWrappermponent.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        // The inflater is wrapped so inflated views can reach this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -120,7 +120,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment4
      */
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutinflater = supecreateContextWrapper(bundle);
-        return layoutinflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutinflater, this));
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 }

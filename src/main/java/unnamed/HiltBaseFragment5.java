@@ -112,7 +112,7 @@ public abstract class HiltBaseFragment5 extends BaseFragment4 implements Generat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views inflated here see thecreateContextWrapperre context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflater(onGetLayoutInflater, this));
+        // The inflater is cloned so views inflated here see the component-aware context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment3 implements Provide
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context wrapper so they createContextWrapperent's component.
+        // Inflated views get a context wrapper so they can reach this fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

@@ -111,7 +111,7 @@ public abstract class HiltBaseFragment7 extends BaseFragment4 implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views inflated createContextWrappermponent context.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        // The inflater is cloned so views inflated here see the Hilt component context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

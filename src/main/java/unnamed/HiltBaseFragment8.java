@@ -120,7 +120,8 @@ public abstract class HiltBaseFragment8 extends ScreenHelper implements Generate
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned over a wrapped context so inflated views screateContextWrappercomponent.
-      return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+      // The inflater is cloned over a wrapped context so inflated views see this fragment's
+      // component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

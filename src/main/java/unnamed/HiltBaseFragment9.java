@@ -55,7 +55,8 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Generate
 	}
 
 	private void initContext() {
-		// The wrapper is built once, and the fix flag is read from the same base contecreateContextWrappernt.
+		// The wrapper is built once, and the fix flag is read from the same base context at that
+		// moment.
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,7 +105,8 @@ public abstract class HiltBaseFragment9 extends ScreenHelper implements Generate
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		// Inflation uses the context returned by ComponentManager.createLayoutInflater rather thcreateContextWrapperlater's context.
-		return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+		// Inflation uses the context returned by ComponentManager.createLayoutInflater rather than
+		// the base inflater's context.
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 }

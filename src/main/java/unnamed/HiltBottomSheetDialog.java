@@ -113,7 +113,8 @@ public abstract class HiltBottomSheetDialog extends BottomSheetDialogFragment im
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // A cloned inflater over a wrapped context lets views inflated by this dicreateContextWrappermponent.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        // A cloned inflater over a wrapped context lets views inflated by this dialog reach its
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -101,8 +101,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // Clones the inflater with a context from ComponentManager, so inflacreateContextWrappert
+        // Clones the inflater with a context from ComponentManager, so inflated views receive that
         // context.
-        return s2.cloneInContext(FragmentComponentManager.createInflaterContext(s2, this));
+        return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }
 }

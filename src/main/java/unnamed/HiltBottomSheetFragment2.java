@@ -107,7 +107,7 @@ public abstract class HiltBottomSheetFragment2 extends com.google.android.materi
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.s2(bundle);
         // The inflater is cloned with the wrapped context so that inflated views see the
-      createContextWrapperntext.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        // component's context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

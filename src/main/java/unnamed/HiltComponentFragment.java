@@ -82,9 +82,9 @@ public abstract class HiltComponentFragment extends BaseFragment4 implements Pro
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // The inflater is cloned so views made by this fragment can reach createContextWrapper
+        // The inflater is cloned so views made by this fragment can reach the fragment's
         // component.
-        return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -53,7 +53,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
         return contextWrapper;
     }
 
-    private void initConcreateContextWrapper(contextWrapper == null) {
+    private void initContext() {
+        if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -106,8 +107,8 @@ public abstract class HiltDialogFragmentBase extends BaseDialogFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Make sure the inflatecreateContextWrapperjected context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // Make sure the inflater is backed by the injected context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

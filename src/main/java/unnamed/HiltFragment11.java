@@ -94,8 +94,8 @@ public abstract class HiltFragment11 extends BaseFragment4 implements ProviderCh
   @Override
   public LayoutInflater s2(Bundle savedInstanceState) {
     LayoutInflater inflater = super.s2(savedInstanceState);
-    // Inflated views get the component-aware contexcreateContextWrappern activity context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    // Inflated views get the component-aware context instead of the plain activity context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -70,8 +70,8 @@ public abstract class HiltFragment3 extends BaseFragment4 implements GeneratedCo
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = supecreateContextWrappernstanceState);
-        ContextWrapper context = FragmentComponentManager.createInflaterContextWrapper(inflater, this);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        ContextWrapper context = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(context);
     }
 

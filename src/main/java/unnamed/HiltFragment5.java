@@ -114,8 +114,9 @@ public abstract class HiltFragment5 extends BaseDialogFragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned with a Hilt context so inflated views cancreateContextWrapper        return parentInflater.cloneInContext(
-                FragmentComponentManager.createInflater(parentInflater, this)
+        // The inflater is cloned with a Hilt context so inflated views can be injected.
+        return parentInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(parentInflater, this)
         );
     }
 }

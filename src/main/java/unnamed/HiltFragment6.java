@@ -102,7 +102,7 @@ public abstract class HiltFragment6 extends BaseDialogFragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so views it inflacreateContextWrappert-aware context.
-        return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
+        // The inflater is cloned so views it inflates see the component-aware context.
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -116,7 +116,7 @@ public abstract class HiltFragment9 extends BaseFragment4 implements GeneratedCo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context wrcreateContextWrappers component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    // Inflated views get a context wrapper tied to this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -104,7 +104,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the Hilt wrapper so inflated views can reach the
- createContextWrappernt.
-        return localInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(localInflater, this));
+        // fragment's component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -100,8 +100,8 @@ public abstract class HiltFragmentBase10 extends ScreenHelper implements Generat
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.s2(savedInstanceState);
-        // Clones the inflater so views inflated herecreateContextWrapperent's component.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflater(layoutInflater, this));
+        // Clones the inflater so views inflated here see the fragment's component.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

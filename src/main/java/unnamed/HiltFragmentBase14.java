@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase14
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater carries the component context increateContextWrapper this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // The cloned inflater carries the component context into views inflated for this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

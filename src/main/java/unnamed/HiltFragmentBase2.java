@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase2 extends ScreenFragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context that can resolvcreateContextWrapperr this fragment.
+        // Inflated views get a context that can resolve Hilt components for this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -114,7 +114,8 @@ public abstract class HiltFragmentBase7 extends PageDescriptor implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the wrapped context so views it inflates can createContextWrapper    // component.
-        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        // The inflater is cloned with the wrapped context so views it inflates can reach the Hilt
+        // component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

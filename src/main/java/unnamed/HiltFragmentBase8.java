@@ -108,7 +108,8 @@ public abstract class HiltFragmentBase8 extends PageDescriptor implements Genera
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater onto the wrapped context so views inflated here can alscreateContextWrapperfragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+    // Clones the inflater onto the wrapped context so views inflated here can also reach the
+    // fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

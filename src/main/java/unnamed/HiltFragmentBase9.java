@@ -56,7 +56,8 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Generat
     /**
      * The wrapper is built only once, so later attaches reuse it.
      */
-    private void initConcreateContextWrapper(contextWrapper == null) {
+    private void initContext() {
+        if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -110,7 +111,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Generat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Make sure the inflatecreateContextWrapperjected context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // Make sure the inflater is backed by the injected context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -84,8 +84,9 @@ public abstract class HiltInjectableFragment extends BaseStatusScreen implements
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater inflater = super.s2(bundle);
-        // The inflater is cloned so that views inflated by this fragment secreateContextWrapper    // context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // The inflater is cloned so that views inflated by this fragment see the Hilt-aware
+        // context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -102,7 +102,7 @@ public abstract class HiltInjectableFragment2 extends BaseFragment5 implements G
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned so that views inflated by this fcreateContextWrapperhe component-aware context.
-    return inflater.cloneInContext(FragmentComponentManager.createContext(inflater, this));
+    // Cloned so that views inflated by this fragment get the component-aware context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -51,7 +51,8 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
     }
 
     private void initContext() {
-        // The wrapper and the fix flag are computed once, at the first attach or getContextcreateContextWrapperontextWrapper2 == null) {
+        // The wrapper and the fix flag are computed once, at the first attach or getContext call.
+        if (contextWrapper2 == null) {
             contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextFixed = FragmentGetContextFix.a(super.getContext());
         }
@@ -69,7 +70,8 @@ public abstract class HiltInjectedFragment extends NavigationContainerFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned over the wrapped context so inflated views see thecreateContextWrapper     // context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflater(layoutInflater, this));
+        // The inflater is cloned over the wrapped context so inflated views see the component
+        // context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

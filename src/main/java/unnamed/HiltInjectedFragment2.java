@@ -137,7 +137,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get acreateContextWrapperilt bindings.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    // Views inflated by this fragment get a context that can resolve Hilt bindings.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -65,7 +65,8 @@ public abstract class HiltInjectedFragment3 extends BaseDialogFragment implement
   /**
    * The wrapper and the flag are set together, once, on first use.
    */
-  private vocreateContextWrapper   if (contextWrapper == null) {
+  private void initContext() {
+    if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.c(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.c());
     }

@@ -105,7 +105,8 @@ public abstract class HiltRegistrationAttributesScreen extends BaseFragment impl
     @Override // unnamed.BaseFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with a wrapped context so inflated views resolve through tcreateContextWrapperment's component.
-        return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        // The inflater is cloned with a wrapped context so inflated views resolve through this
+        // fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

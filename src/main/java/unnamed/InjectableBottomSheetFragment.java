@@ -88,7 +88,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
 
     @Override
     public LayoutInflater s2(Bundle bundle) {
-        LayoutInflater layocreateContextWrapper(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+        LayoutInflater layoutInflater = super.s2(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

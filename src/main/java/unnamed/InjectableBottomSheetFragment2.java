@@ -107,7 +107,7 @@ public abstract class InjectableBottomSheetFragment2 extends BottomSheetDialogFr
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get a context built for thicreateContextWrapperthe activity's.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        // Inflated views get a context built for this fragment, not only the activity's.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends com.quanorix.ems.next.feature.s
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // Inflater is cloned with a component-aware createContextWrapperiews can be injected.
-        return s2.cloneInContext(FragmentComponentManager.createInflaterContext(s2, this));
+        // Inflater is cloned with a component-aware context so inflated views can be injected.
+        return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }
 }

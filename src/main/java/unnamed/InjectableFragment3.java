@@ -116,7 +116,8 @@ public abstract class InjectableFragment3 extends BaseStatusScreen implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater around the component's inflater, so layouts inflated here ucreateContextWrappermponent context.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        // Clones the inflater around the component's inflater, so layouts inflated here use the
+        // component context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -111,7 +111,7 @@ public abstract class InjectableFragment4 extends BaseDialogFragment implements 
     @Override
     public LayoutInflater s2(Bundle bundle) {
         LayoutInflater s2 = super.s2(bundle);
-        // The inflater is cloned so that inflated viewcreateContextWrapperpped for this fragment.
-        return s2.cloneInContext(FragmentComponentManager.wrapInflaterContext(s2, this));
+        // The inflater is cloned so that inflated views get a context wrapped for this fragment.
+        return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }
 }

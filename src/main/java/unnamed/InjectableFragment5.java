@@ -105,7 +105,8 @@ public abstract class InjectableFragment5 extends BaseFragment4 implements Provi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned over the component wrapper, so inflated views see tcreateContextWrapper   // component.
+        // The inflater is cloned over the component wrapper, so inflated views see this fragment's
+        // component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

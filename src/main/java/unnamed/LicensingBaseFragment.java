@@ -92,7 +92,7 @@ public abstract class LicensingBaseFragment extends PageDescriptor implements Ge
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater createContextWrapperflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

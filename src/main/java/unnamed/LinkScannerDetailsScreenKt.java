@@ -68,7 +68,7 @@ public abstract class LinkScannerDetailsScreenKt {
                     }
 
                     @Override
-                    public Object convert(Object obj) {
+                    public Object invoke(Object obj) {
                         setPreferredBrowser((ApplicationWithIcon) obj);
                         return Unit.INSTANCE;
                     }
@@ -223,7 +223,7 @@ public abstract class LinkScannerDetailsScreenKt {
                 if (selectChanged || selectAction == composerCompanion.getEmpty()) {
                     selectAction = (Function1) new Function1() {
                         @Override
-                        public final Object convert(Object obj) {
+                        public final Object invoke(Object obj) {
                             return onBrowserSelected(onSelectBrowser, dialogVisible, (ApplicationWithIcon) obj);
                         }
                     };

@@ -22,7 +22,7 @@ public final class MonthBasedDescriptorBuilder extends Lambda implements Functio
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object invoke(Object obj) {
         describe((ClassSerialDescriptorBuilder) obj);
         return Unit.INSTANCE;
     }

@@ -106,7 +106,8 @@ public abstract class SelectCountryScreenBase extends ScreenFragment implements 
     @Override
     public LayoutInflater s2(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.s2(savedInstanceState);
-        // The inflater is cloned with a wrapped context so that views it inflates can reachcreateContextWrappere component.
-        return localInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(localInflater, this));
+        // The inflater is cloned with a wrapped context so that views it inflates can reach the
+        // same component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

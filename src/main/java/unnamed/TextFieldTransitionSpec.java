@@ -33,7 +33,7 @@ public final class TextFieldTransitionSpec extends Lambda implements Function3 {
     }
 
     @Override
-    public Object call(Object segment, Object composer, Object changed) {
+    public Object invoke(Object segment, Object composer, Object changed) {
         // Unboxes the changed flags before delegating to invoke.
         return invoke((TransitionModel.Segment) segment, (Composer) composer, ((Number) changed).intValue());
     }

@@ -105,7 +105,7 @@ public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // The inflater is cloned so views inflatcreateContextWrapperragment get its component.
-      return inflater.cloneInContext(FragmentComponentManager.wrapInflater(inflater, this));
+      // The inflater is cloned so views inflated by this fragment get its component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }
