@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Feature state for anti-theft: not available without telephony, active only when the setting is
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AntiTheftStateProvider implements StatusProvider, ScreenContract {
     public final TelephonyInfo subscriber;
-    public final ValueSource3 combinedState;
-    public final ValueSource3 sharedState;
+    public final Lazy combinedState;
+    public final Lazy sharedState;
 
     public AntiTheftStateProvider(final AntiTheftSettings settings, final StatusMonitor antiTheftLegacyBridge, final TraCollection updater, TelephonyInfo subscriber) {
         Intrinsics.checkNotNullParameter(settings, "settings");

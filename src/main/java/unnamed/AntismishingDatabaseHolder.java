@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.quanorix.antismishing.next.domain.history.AntismishingDb;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Owns the history database and opens it lazily on first access.
  */
 public final class AntismishingDatabaseHolder {
     public final Context appContext;
-    public final ValueSource3 database;
+    public final Lazy database;
 
     public AntismishingDatabaseHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "appContext");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class BackStackEntryLookup {
-    public static final BackStack entryOf(ValueSource3 $this$entryOf) {
+    public static final BackStack entryOf(Lazy $this$entryOf) {
 
         return entryValue( $this$entryOf);
     }
@@ -9,7 +11,7 @@ public abstract class BackStackEntryLookup {
     /**
      * Unchecked cast; a source holding a value that is not a BackStack throws ClassCastException.
      */
-    public static final BackStack entryValue(ValueSource3 $this$entryValue) {
+    public static final BackStack entryValue(Lazy $this$entryValue) {
         return (BackStack)$this$entryValue.getValue();
 
     }

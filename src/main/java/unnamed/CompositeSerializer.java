@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
 import nl.adaptivity.xmlutil.XmlWriter;
+import kotlin.Lazy;
 
 /**
  * Singleton that hands all encoding and decoding of ICompactFragment to FragmentSerializer.a.
@@ -18,7 +19,7 @@ public final class CompositeSerializer implements CompositeSource {
      * The descriptor is built lazily in PUBLICATION mode, so several threads may build it at once,
      * but only one result is kept.
      */
-    public static final ValueSource3 lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createDescriptor());
+    public static final Lazy lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createDescriptor());
 
     public static final TypeDescriptor createDescriptor() {
         return SerialDescriptors.d("ICompactFragment", delegate.d());

@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 
 /**
  * Serializer for DateBased units. All the work goes to a sealed serializer that is built on first
@@ -16,7 +17,7 @@ public final class DateBasedUnitSerializer extends PolymorphicSerializerBase {
      * In PUBLICATION mode, racing threads may each build a serializer, but only the first one
      * stored is returned to everyone.
      */
-    public static final ValueSource3 serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DateBasedSerializerProvider.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DateBasedSerializerProvider.INSTANCE);
 
     @Override
     public ExecutorSource getBaseClass() {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public abstract class DateTimeFormats {
     /**
      * Both formats are built on first use and then reused.
      */
-    public static final ValueSource3 lazyDateFormat = LazyKt.lazy(DateFormatProvider.INSTANCE);
-    public static final ValueSource3 lazyTimeFormat = LazyKt.lazy(TimeFormatProvider.INSTANCE);
+    public static final Lazy lazyDateFormat = LazyKt.lazy(DateFormatProvider.INSTANCE);
+    public static final Lazy lazyTimeFormat = LazyKt.lazy(TimeFormatProvider.INSTANCE);
     public static final PartialDateFields emptyFormat = new PartialDateFields(null, null, null, null, null, 31, null);
 
     public static final PartialDateFields getEmptyFormat() {

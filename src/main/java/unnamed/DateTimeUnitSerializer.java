@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 
 /**
  * Polymorphic serializer for DateTimeUnit that delegates all work to a lazily built sealed
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class DateTimeUnitSerializer extends PolymorphicSerializerBase {
     public static final DateTimeUnitSerializer INSTANCE;
-    public static final ValueSource3 sealedSerializer;
+    public static final Lazy sealedSerializer;
 
     static {
         INSTANCE = new DateTimeUnitSerializer();

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class DefaultBrowserFinder {
 
@@ -38,9 +39,9 @@ public final class DefaultBrowserFinder {
     public final IafListener appChangedMonitor;
 
 
-    public final ValueSource3 browserStream;
+    public final Lazy browserStream;
 
-    public final ValueSource3 connectedStream;
+    public final Lazy connectedStream;
 
 
     public DefaultBrowserFinder(String ourPackageName, PackageManager packageManager, AppQueries appQueries, BrowserConfigManager configRepository, ResultListener2 appInstallMonitor, ConfigCallback appUninstallMonitor, IafListener appChangedMonitor) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Lazy;
 
 /**
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a
@@ -19,7 +20,7 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
    public final Drawable drawable;
    public final DeferredResult2 frameIndexState;
    public final DeferredResult2 sizeState;
-   public final ValueSource3 callbackLazy;
+   public final Lazy callbackLazy;
 
    public DrawablePainter(Drawable drawable) {
       Intrinsics.checkNotNullParameter(drawable, "drawable");

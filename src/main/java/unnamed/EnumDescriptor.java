@@ -6,11 +6,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
     public final SerialKind kind = SerialKind.ENUM.INSTANCE;
 
-    public final ValueSource3 elementDescriptors;
+    public final Lazy elementDescriptors;
 
     public EnumDescriptor(String name, int elementCount) {
         super(name, null, elementCount, 2, null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Combines the feature state with the manage external storage permission and publishes the set of
@@ -13,7 +14,7 @@ public final class FeatureStateMonitor {
     public final LicenseStateProvider2 feature;
     public final PermissionStateRepository permissionMonitor;
     public final ClockSource manageExternalStoragePermission;
-    public final ValueSource3 stateSubject;
+    public final Lazy stateSubject;
 
     public FeatureStateMonitor(LicenseStateProvider2 feature, PermissionStateRepository permissionMonitor, ClockSource manageExternalStoragePermission) {
         Intrinsics.checkNotNullParameter(feature, "feature");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class FilteredSequence implements SequenceSource {
 
@@ -36,7 +37,7 @@ public final class FilteredSequence implements SequenceSource {
          * Yields elements while the predicate holds and ends for good at the first element that
          * fails it, like takeWhile rather than filter.
          */
-        private final class FilteredIterator implements Iterator<Object>, MappedMarker {
+        private final class FilteredIterator implements Iterator<Object>, KMappedMarker {
             private final Iterator sourceIterator;
             private Object lookahead;
             /**

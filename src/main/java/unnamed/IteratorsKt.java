@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class IteratorsKt {
     public static final PrimitiveIntIterator asIntIterator(final IntKeyedArray array) {
@@ -30,7 +31,7 @@ public abstract class IteratorsKt {
     public static final Iterator asIterator(final IntKeyedArray array) {
         Intrinsics.checkNotNullParameter(array, "<this>");
 
-        final class ValueIterator implements Iterator, MappedMarker {
+        final class ValueIterator implements Iterator, KMappedMarker {
             public int index;
 
             @Override

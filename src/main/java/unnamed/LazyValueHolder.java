@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Initializer runs at most once, on first resolve; resolve ignores its argument.
  */
 public final class LazyValueHolder implements InstanceResolver {
-    public final ValueSource3 lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueHolder(Function0 initializer) {
         this.lazyValue = LazyKt.lazy(initializer);

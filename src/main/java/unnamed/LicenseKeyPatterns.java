@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 
 public abstract class LicenseKeyPatterns {
     /**
      * The pattern is compiled once, on first use.
      */
-    public static final ValueSource3 patternLazy = LazyKt.lazy(() -> compilePattern());
+    public static final Lazy patternLazy = LazyKt.lazy(() -> compilePattern());
 
     public static final Pattern compilePattern() {
         // One to four groups of four letters or digits joined by hyphens. The pattern has no

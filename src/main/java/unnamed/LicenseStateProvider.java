@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class LicenseStateProvider implements StatusProvider {
    public final Licensing licensing;
    public final PremiumStatusObserver applicationSetupState;
-   public final ValueSource3 lazyState;
+   public final Lazy lazyState;
 
    public LicenseStateProvider(Licensing licensing, PremiumStatusObserver applicationSetupState) {
       super();

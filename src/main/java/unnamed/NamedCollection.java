@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker interface combining Collection with MappedMarker.
  */
-public interface NamedCollection extends Collection, MappedMarker {
+public interface NamedCollection extends Collection, KMappedMarker {
 }

@@ -10,12 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class NotificationContentCache {
     /**
      * The map is created on first access through the lazy holder.
      */
-    public final ValueSource3 cache = LazyValues.lazy(() -> createCache());
+    public final Lazy cache = LazyValues.lazy(() -> createCache());
 
     public static final ConcurrentHashMap<String, List<NotificationContent>> createCache() {
         return new ConcurrentHashMap();

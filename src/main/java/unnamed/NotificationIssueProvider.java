@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Provides list of issues preventing notification protection from functioning properly. If there are
@@ -21,7 +22,7 @@ public final class NotificationIssueProvider {
      */
     public static final MissingRequirement NOTIFICATION_ACCESS_ISSUE =
             new MissingRequirement("NOTIFICATION_ACCESS_PERMISSION_MISSING");
-    public final ValueSource3 issuesStream;
+    public final Lazy issuesStream;
     public final NotificationAccessPermission notificationPermission;
     public final ContextHolder3 overlayPermission;
     public final AccessibilityController accessibilityService;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Base class for holding event and state flows of a provider.
@@ -12,8 +13,8 @@ public abstract class ProviderFlowHolder {
      * Both flows are built lazily on first access, so the abstract build methods never run from
      * this constructor.
      */
-    public final ValueSource3 eventFlow = kotlin.LazyKt.lazy(() -> createEventFlow(this));
-    public final ValueSource3 stateFlow = kotlin.LazyKt.lazy(() -> createStateFlow(this));
+    public final Lazy eventFlow = kotlin.LazyKt.lazy(() -> createEventFlow(this));
+    public final Lazy stateFlow = kotlin.LazyKt.lazy(() -> createStateFlow(this));
     public boolean started = false;
 
     public ProviderFlowHolder(ProviderId providerId) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The index counts down from the element count, yet elements come out in ascending order.
  */
-public final class ReverseIndexIterator implements Iterator, MappedMarker {
+public final class ReverseIndexIterator implements Iterator, KMappedMarker {
     public final TypeDescriptor receiver;
     public int index;
 

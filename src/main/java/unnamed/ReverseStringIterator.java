@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates field names with the same countdown index as ReverseIndexIterator.
  */
-public final class ReverseStringIterator implements Iterator, MappedMarker {
+public final class ReverseStringIterator implements Iterator, KMappedMarker {
     public final TypeDescriptor receiver;
     public int index;
 

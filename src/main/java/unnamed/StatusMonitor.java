@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Exposes a lazily built status, availability stream and active flag, all gated by the same
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusMonitor implements Describable, ScreenContract {
     public final StateSubject stateSubject;
-    public final ValueSource3 statusLazy;
-    public final ValueSource3 availabilityLazy;
-    public final ValueSource3 activeLazy;
+    public final Lazy statusLazy;
+    public final Lazy availabilityLazy;
+    public final Lazy activeLazy;
 
     public StatusMonitor(SettingsBase config) {
         Intrinsics.checkNotNullParameter(config, "config");

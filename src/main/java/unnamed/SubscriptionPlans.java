@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class SubscriptionPlans {
    /**
     * The plan map is built once, on first access, by buildPlanMap.
     */
-   public static final ValueSource3 plansLazy = LazyKt.lazy(SubscriptionPlans::buildPlanMap);
+   public static final Lazy plansLazy = LazyKt.lazy(SubscriptionPlans::buildPlanMap);
    public static final PlanBadge defaultPlanKey = new PlanBadge(PlanResources.standardPlanPrimary, PlanResources.standardPlanSecondary);
 
    public static final ExtendedStringMap getPlans() {
