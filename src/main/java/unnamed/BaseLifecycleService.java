@@ -4,8 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class BaseLifecycleService extends Service implements oic {
+public abstract class BaseLifecycleService extends Service implements LifecycleOwner {
     public final androidx.lifecycle.ServiceLifecycleDispatcher lifecycleRegistry = new androidx.lifecycle.ServiceLifecycleDispatcher(this);
 
     @Override

@@ -7,6 +7,7 @@ import androidx.camera.core.CameraSelector;
 import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps one process-wide camera provider, and getInstance always returns the same defaultInstance.
@@ -36,7 +37,7 @@ public final class CameraProviderHolder {
         return Companion.getInstanceAsyncFrom(context);
     }
 
-    public final CameraBase bindToLifecycle(oic lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
+    public final CameraBase bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(cameraSelector, "cameraSelector");
         Intrinsics.checkNotNullParameter(useCases, "useCases");

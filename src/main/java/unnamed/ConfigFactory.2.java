@@ -7,19 +7,19 @@ import android.content.Context;
  */
 public final class ConfigFactory
         implements SessionManagerFactory2 {
-    public final pjg contextProvider;
-    public final pjg nameProvider;
-    public final pjg versionProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider nameProvider;
+    public final javax.inject.Provider versionProvider;
 
-    public ConfigFactory(pjg supplier, pjg supplier2, pjg supplier3) {
+    public ConfigFactory(javax.inject.Provider supplier, javax.inject.Provider supplier2, javax.inject.Provider supplier3) {
         contextProvider = supplier;
         nameProvider = supplier2;
         versionProvider = supplier3;
     }
 
-    public static ConfigFactory create(pjg supplier,
-                                       pjg supplier2,
-                                       pjg supplier3) {
+    public static ConfigFactory create(javax.inject.Provider supplier,
+                                       javax.inject.Provider supplier2,
+                                       javax.inject.Provider supplier3) {
         return new ConfigFactory(supplier, supplier2, supplier3);
     }
 

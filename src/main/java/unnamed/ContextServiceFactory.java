@@ -3,21 +3,21 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextServiceFactory implements ri8 {
-    public final pjg contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public final pjg firstProvider;
+    public final javax.inject.Provider firstProvider;
 
-    public final pjg secondProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ContextServiceFactory(pjg contextProvider, pjg firstProvider,
-            pjg secondProvider) {
+    public ContextServiceFactory(javax.inject.Provider contextProvider, javax.inject.Provider firstProvider,
+            javax.inject.Provider secondProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ContextServiceFactory create(pjg contextProvider,
-            pjg firstProvider, pjg secondProvider) {
+    public static ContextServiceFactory create(javax.inject.Provider contextProvider,
+            javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
         return new ContextServiceFactory(contextProvider, firstProvider, secondProvider);
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextStringFactory implements ServiceBinderContract {
-    public final pjg delegateProvider;
+    public final javax.inject.Provider delegateProvider;
 
-    public ContextStringFactory(pjg provider) {
+    public ContextStringFactory(javax.inject.Provider provider) {
         this.delegateProvider = provider;
     }
 
-    public static ContextStringFactory create(pjg provider) {
+    public static ContextStringFactory create(javax.inject.Provider provider) {
         return new ContextStringFactory(provider);
     }
 

@@ -6,19 +6,19 @@ import kotlin.coroutines.CoroutineContext;
  * Factory that builds a new CoroutineProcessor on every get from four providers.
  */
 public final class CoroutineProcessorFactory implements pi8 {
-    public final pjg sourceProvider;
-    public final pjg stateProvider;
-    public final pjg contextProvider;
-    public final pjg configProvider;
+    public final javax.inject.Provider sourceProvider;
+    public final javax.inject.Provider stateProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider configProvider;
 
-    public CoroutineProcessorFactory(pjg supplier, pjg supplier2, pjg supplier3, pjg supplier4) {
+    public CoroutineProcessorFactory(javax.inject.Provider supplier, javax.inject.Provider supplier2, javax.inject.Provider supplier3, javax.inject.Provider supplier4) {
         this.sourceProvider = supplier;
         this.stateProvider = supplier2;
         this.contextProvider = supplier3;
         this.configProvider = supplier4;
     }
 
-    public static CoroutineProcessorFactory create(pjg supplier, pjg supplier2, pjg supplier3, pjg supplier4) {
+    public static CoroutineProcessorFactory create(javax.inject.Provider supplier, javax.inject.Provider supplier2, javax.inject.Provider supplier3, javax.inject.Provider supplier4) {
         return new CoroutineProcessorFactory(supplier, supplier2, supplier3, supplier4);
     }
 

@@ -42,7 +42,7 @@ public final class EcpRequestSenderFactory implements Factory<EcpRequestSender> 
      * Takes resolved values plus the provider for the last dependency, so it can be called
      * directly without this factory.
      */
-    public static EcpRequestSender newInstance(EcpRepository ecpRepository, HttpErrorHandler httpErrorHandler, HttpRetryRequest.Factory factory, CoroutineDispatchers coroutineDispatchers, pjg supplierProvider) {
+    public static EcpRequestSender newInstance(EcpRepository ecpRepository, HttpErrorHandler httpErrorHandler, HttpRetryRequest.Factory factory, CoroutineDispatchers coroutineDispatchers, Provider supplierProvider) {
         return new EcpRequestSender(ecpRepository, httpErrorHandler, factory, coroutineDispatchers, supplierProvider);
     }
 

@@ -15,7 +15,7 @@ public final class FileHandlerFactory implements LocalizedResourceLoader.Factory
     /**
      * The factory is passed through g7b.a and handed out as a pjg.
      */
-    public static pjg create(FileHandlerSource fileHandlerSource) {
+    public static dagger.internal.Provider create(FileHandlerSource fileHandlerSource) {
         return g7b.a(new FileHandlerFactory(fileHandlerSource));
     }
 

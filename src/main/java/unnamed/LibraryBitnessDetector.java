@@ -5,10 +5,10 @@ import java.io.File;
 public class LibraryBitnessDetector implements WorkerCheck, ViewModelHolder {
    public final int cacheVersion;
    public final AppDirectories baseDirProvider;
-   public final pjg componentProvider;
+   public final javax.inject.Provider componentProvider;
    public final NativeLibraryLoader abiStateHolder;
 
-   public LibraryBitnessDetector(pjg ketForceRootIOUtils, AppDirectories fileManagerWrapper, NativeLibraryLoader unixAbiSharedPref) {
+   public LibraryBitnessDetector(javax.inject.Provider ketForceRootIOUtils, AppDirectories fileManagerWrapper, NativeLibraryLoader unixAbiSharedPref) {
       this.cacheVersion = 1;
       this.baseDirProvider = fileManagerWrapper;
       this.componentProvider = ketForceRootIOUtils;

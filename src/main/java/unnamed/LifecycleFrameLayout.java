@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * FrameLayout that saves its own and its children's state as one Bundle, and runs setup once, when
@@ -17,7 +18,7 @@ import androidx.annotation.LayoutRes;
  */
 public abstract class LifecycleFrameLayout extends FrameLayout implements LifecycleObserverDefaults {
     public boolean initialized;
-    public oic lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
     public LifecycleFrameLayout(Context context) {
         this(context, null);
@@ -28,7 +29,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         return -1;
     }
 
-    public oic getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -36,10 +37,10 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         View.inflate(context, getLayout(), this);
     }
 
-    public void onLifecycleAttached(oic lifecycleOwner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
     }
 
-    public void onLifecycleBound(oic lifecycleOwner) {
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
     }
 
     public void onRestoreState(Bundle bundle) {
@@ -51,12 +52,12 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
     public final void registerObservers() {
         // Removing before adding keeps a repeated bind from registering this observer twice on the
         // same lifecycle.
-        this.lifecycleOwner.M0().d(this);
-        this.lifecycleOwner.M0().a(this);
+        this.lifecycleOwner.getLifecycle().d(this);
+        this.lifecycleOwner.getLifecycle().a(this);
     }
 
     @Override
-    public final void onCreate(oic lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         // onCreate can arrive again after a rebind; the flag keeps the attach and bind hooks to a
         // single run per view.
         if (this.initialized) {
@@ -71,7 +72,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         this(context, attributeSet, 0);
     }
 
-    public void bindLifecycle(oic lifecycleOwner) {
+    public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         bindLifecycleWithId(lifecycleOwner, getId());
     }
 
@@ -79,7 +80,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      * Observers are only registered when the id is non-zero, since saved child state is keyed by
      * view id; with id 0 nothing is registered and onCreate never fires.
      */
-    public void bindLifecycleWithId(oic lifecycleOwner, int id) {
+    public void bindLifecycleWithId(LifecycleOwner lifecycleOwner, int id) {
         this.lifecycleOwner = lifecycleOwner;
         if (id != 0) {
             setId(id);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class LifecycleLayout extends LifecycleFrameLayout {
 	public LifecycleLayout(Context context) {
@@ -19,12 +20,12 @@ public abstract class LifecycleLayout extends LifecycleFrameLayout {
 	 * Inflates the layout into this view; each inflated view is added to its parent and the
 	 * lifecycle is bound.
 	 */
-	public void addLayout(oic lifecycleOwner) {
+	public void addLayout(LifecycleOwner lifecycleOwner) {
 		new LayoutLoader(getContext()).a(getLayout(), this,
 				(view, resId, parent) -> addViewToGroup(lifecycleOwner, view, resId, parent));
 	}
 
-	public final void addViewToGroup(oic lifecycleOwner, View view, int resId, ViewGroup parent) {
+	public final void addViewToGroup(LifecycleOwner lifecycleOwner, View view, int resId, ViewGroup parent) {
 		// A view with no parent is neither added nor bound to the lifecycle.
 		if (parent != null) {
 			parent.addView(view);

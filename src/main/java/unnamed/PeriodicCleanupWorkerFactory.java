@@ -19,7 +19,7 @@ public final class PeriodicCleanupWorkerFactory implements PeriodicCleanupWorker
     /**
      * Wraps this factory as an instance provider so the same object is handed out on every get().
      */
-    public static pjg createProvider(PeriodicCleanupWorkerCreator factory) {
+    public static dagger.internal.Provider createProvider(PeriodicCleanupWorkerCreator factory) {
         return InstanceFactory.create(new PeriodicCleanupWorkerFactory(factory));
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class ResultIterable
         implements SizedCloseableIterable {
-    public final pjg itemsProvider;
+    public final javax.inject.Provider itemsProvider;
 
-    public ResultIterable(pjg supplier) {
+    public ResultIterable(javax.inject.Provider supplier) {
         itemsProvider = supplier;
     }
 
@@ -30,7 +30,7 @@ public class ResultIterable
         }
     }
 
-    public static pjg getItemsProvider(ResultIterable iterable) {
+    public static javax.inject.Provider getItemsProvider(ResultIterable iterable) {
         return iterable.itemsProvider;
     }
 

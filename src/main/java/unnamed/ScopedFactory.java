@@ -16,7 +16,7 @@ public final class ScopedFactory<T> implements SettingsViewModel2.Factory<T> {
 		return delegate.create(settingKey);
 	}
 
-	public static <T> pjg createProvider(SettingsFactory<T> settingsFactory) {
+	public static <T> dagger.internal.Provider createProvider(SettingsFactory<T> settingsFactory) {
 		return g7b.a(new ScopedFactory<>(settingsFactory));
 	}
 }

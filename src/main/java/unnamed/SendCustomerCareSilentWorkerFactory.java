@@ -16,7 +16,7 @@ public final class SendCustomerCareSilentWorkerFactory implements WorkerFactory 
         this.factory = factory;
     }
 
-    public static pjg create(SendCustomerCareSilentWorkerCreator factory) {
+    public static dagger.internal.Provider create(SendCustomerCareSilentWorkerCreator factory) {
         // Wrapped as a constant provider, so one factory instance is shared by every request.
         return g7b.a(new SendCustomerCareSilentWorkerFactory(factory));
     }

@@ -63,7 +63,7 @@ public final class UsageMonitorFactory implements Factory<UsageStatsPermission> 
    * Builds a new UsageStatsPermission on every call, since this factory does no caching.
    */
   public static UsageStatsPermission newInstance(UsageStatsDependency usageStatsDependency,
-      AppOpsManager appOpsManager, pjg usageStatsManager, Context context,
+      AppOpsManager appOpsManager, dagger.internal.Provider usageStatsManager, Context context,
       LicenseStore licenseStore) {
     return new UsageStatsPermission(usageStatsDependency, appOpsManager, usageStatsManager, context, licenseStore);
   }

@@ -3,18 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewTreeOwnerKt {
     /**
      * Walks up from the view through its parents and returns the first owner tag found. Returns
      * null when no ancestor has one.
      */
-    public static final oic findOwner(View view) {
+    public static final LifecycleOwner findOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         View currentView = view;
         while (currentView != null) {
             Object tag = currentView.getTag(ViewTagIds.view_tree_owner);
-            oic lifecycleOwner = tag instanceof oic ? (oic) tag : null;
+            LifecycleOwner lifecycleOwner = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
@@ -32,7 +33,7 @@ public abstract class ViewTreeOwnerKt {
     /**
      * Stores the owner as a view tag, so all descendants find it unless they set their own.
      */
-    public static final void setOwner(View view, oic lifecycleOwner) {
+    public static final void setOwner(View view, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ViewTagIds.view_tree_owner, lifecycleOwner);
     }

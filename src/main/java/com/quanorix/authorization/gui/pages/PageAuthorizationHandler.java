@@ -17,7 +17,7 @@ import unnamed.PageRoute;
 import unnamed.b63;
 import unnamed.c63;
 import unnamed.d75;
-import unnamed.ls6;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hides its fragment and records the entry point once the view model reports that the page is
@@ -34,33 +34,33 @@ public class PageAuthorizationHandler {
         // callbacks call the default b63 handlers.
         this.owner.getLifecycle().a(new c63() {
             @Override
-            public void g(ls6 lifecycleOwner) {
+            public void g(LifecycleOwner lifecycleOwner) {
                 b63.c(this, lifecycleOwner);
             }
 
             @Override
-            public void k(ls6 lifecycleOwner) {
+            public void k(LifecycleOwner lifecycleOwner) {
                 b63.d(this, lifecycleOwner);
             }
 
             // Starts observing the view model once this lifecycle event arrives.
             @Override
-            public void n(@NonNull ls6 lifecycleOwner) {
+            public void n(@NonNull LifecycleOwner lifecycleOwner) {
                 PageAuthorizationHandler.this.observeViewModel();
             }
 
             @Override
-            public void onDestroy(ls6 lifecycleOwner) {
+            public void onDestroy(LifecycleOwner lifecycleOwner) {
                 b63.b(this, lifecycleOwner);
             }
 
             @Override
-            public void onStart(ls6 lifecycleOwner) {
+            public void onStart(LifecycleOwner lifecycleOwner) {
                 b63.e(this, lifecycleOwner);
             }
 
             @Override
-            public void onStop(ls6 lifecycleOwner) {
+            public void onStop(LifecycleOwner lifecycleOwner) {
                 b63.f(this, lifecycleOwner);
             }
         });

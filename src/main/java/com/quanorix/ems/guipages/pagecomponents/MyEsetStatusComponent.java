@@ -11,8 +11,8 @@ import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.b38;
 import unnamed.MyEsetStatusViewModel;
-import unnamed.ls6;
 import unnamed.ResourceUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MyEsetStatusComponent extends PageComponent {
     public MyEsetStatusViewModel viewModel;
@@ -32,14 +32,14 @@ public class MyEsetStatusComponent extends PageComponent {
      * initialization ever ran.
      */
     @Override
-    public void onDestroy(@NonNull ls6 lifecycleOwner) {
+    public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
         if (viewModel != null) {
             viewModel.getStatus().n(statusObserver);
         }
     }
 
     @Override
-    public void onInitialize(@NonNull ls6 lifecycleOwner, @NonNull Context activity) {
+    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context activity) {
         super.onInitialize(lifecycleOwner, activity);
         viewModel = getViewModel(MyEsetStatusViewModel.class);
         // Kept in a field so onDestroy can remove exactly this observer instance.

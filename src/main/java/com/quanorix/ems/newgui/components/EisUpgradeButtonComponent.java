@@ -12,7 +12,7 @@ import com.quanorix.ems.R;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.EisUpgradeViewModel;
-import unnamed.ls6;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EisUpgradeButtonComponent extends PageComponent {
     public TextView upgradeButton;
@@ -28,7 +28,7 @@ public class EisUpgradeButtonComponent extends PageComponent {
     }
 
     @Override
-    public void onInitialize(@NonNull ls6 lifecycleOwner, @NonNull Context context) {
+    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
         super.onInitialize(lifecycleOwner, context);
 
         EisUpgradeViewModel viewModel = getViewModel(EisUpgradeViewModel.class);
@@ -42,7 +42,7 @@ public class EisUpgradeButtonComponent extends PageComponent {
     }
 
     @Override
-    public void onViewCreated(ls6 lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
         // Replaces the button looked up in the constructor with a view of a different id, so click
         // listeners set later go to this view.

@@ -13,10 +13,10 @@ import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.PromoCodesViewModel;
 import unnamed.AnalyticsTracker;
-import unnamed.ls6;
 import unnamed.SharePromoCodePage;
 import unnamed.PageNavigator;
 import unnamed.PromoCodeEvent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EmsShareButtonComponent extends PageComponent implements View.OnClickListener {
 
@@ -48,7 +48,7 @@ public class EmsShareButtonComponent extends PageComponent implements View.OnCli
     }
 
     @Override
-    public void onInitialize(@NonNull ls6 lifecycleOwner, @NonNull Context context) {
+    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
         super.onInitialize(lifecycleOwner, context);
 
         PromoCodesViewModel promotionsViewModel = getViewModel(PromoCodesViewModel.class);
@@ -58,7 +58,7 @@ public class EmsShareButtonComponent extends PageComponent implements View.OnCli
     }
 
     @Override
-    public void onViewCreated(ls6 lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
 
         // Forces the view with id ii to be visible whenever the view is created.

@@ -10,11 +10,11 @@ import com.quanorix.ems.R;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.PromoCodesViewModel;
-import unnamed.ls6;
 import unnamed.SharePromoCodePage;
 import unnamed.EventTrackingViewModel;
 import unnamed.PageNavigator;
 import unnamed.PromoCodeEvent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EmsShareButtonDashboardComponent extends PageComponent implements View.OnClickListener {
     public TextView shareButton;
@@ -37,7 +37,7 @@ public class EmsShareButtonDashboardComponent extends PageComponent implements V
     }
 
     @Override
-    public void onInitialize(@NonNull ls6 lifecycleOwner, Context context) {
+    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, Context context) {
         super.onInitialize(lifecycleOwner, context);
 
         PromoCodesViewModel promotionsViewModel = getViewModel(PromoCodesViewModel.class);
@@ -47,7 +47,7 @@ public class EmsShareButtonDashboardComponent extends PageComponent implements V
     }
 
     @Override
-    public void onViewCreated(ls6 lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
         // The click listener is only attached once the view exists, so clicks before onViewCreated
         // do nothing.

@@ -24,12 +24,12 @@ import unnamed.i5g;
 import unnamed.LifecycleFrameLayout;
 import unnamed.SortOrder;
 import unnamed.ResourceIds13;
-import unnamed.oic;
 import unnamed.qh;
 import unnamed.rh;
 import unnamed.ResourceIds18;
 import unnamed.MenuResources;
 import unnamed.FilterState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Filter chips and a sort menu for the app list; every change reports both the chip state and the
@@ -172,7 +172,7 @@ public class SelectAppFilterComponent extends LifecycleFrameLayout {
      * sort order that is not null.
      */
     @Override
-    public void onLifecycleBound(oic owner) {
+    public void onLifecycleBound(LifecycleOwner owner) {
         super.onLifecycleBound(owner);
         setupChips();
         setupSortButton();

@@ -35,7 +35,7 @@ import unnamed.SeverityRule;
 import unnamed.SortOrder;
 import unnamed.ThemeResources;
 import unnamed.ToggleIconView;
-import unnamed.oic;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Filter chips and sort menu for the activity log, reporting every change through FilterListener.
@@ -212,7 +212,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleAttached(oic owner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
         this.viewModel = (FilterManager) getViewModel(FilterManager.class);
     }
@@ -223,7 +223,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(oic owner) {
+    public void onLifecycleBound(LifecycleOwner owner) {
         super.onLifecycleBound(owner);
         populateChips();
         bindSortView();

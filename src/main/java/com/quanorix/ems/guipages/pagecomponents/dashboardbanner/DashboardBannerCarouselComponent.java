@@ -28,8 +28,8 @@ import unnamed.h08;
 import unnamed.hh3;
 import unnamed.DashboardEvent;
 import unnamed.AnalyticsTracker;
-import unnamed.ls6;
 import unnamed.ri;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DashboardBannerCarouselComponent extends PageComponent {
     @KeepForTests
@@ -83,7 +83,7 @@ public class DashboardBannerCarouselComponent extends PageComponent {
      * The activity must be set before onInitialize runs, because onInitialize builds the view
      * model from it.
      */
-    public void initWithActivity(@NonNull ls6 lifecycleOwner, Activity activity) {
+    public void initWithActivity(@NonNull LifecycleOwner lifecycleOwner, Activity activity) {
         this.activity = activity;
         super.attachLifecycle(lifecycleOwner);
         registerComponent(lifecycleOwner, getId());
@@ -111,7 +111,7 @@ public class DashboardBannerCarouselComponent extends PageComponent {
     }
 
     @Override
-    public void onDestroy(@NonNull ls6 lifecycleOwner) {
+    public void onDestroy(@NonNull LifecycleOwner lifecycleOwner) {
         bannersSubscription.h();
 
         if (bannerAdapter != null) {
@@ -126,7 +126,7 @@ public class DashboardBannerCarouselComponent extends PageComponent {
     }
 
     @Override
-    public void onInitialize(@NonNull ls6 lifecycleOwner, @NonNull Context context) {
+    public void onInitialize(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
         super.onInitialize(lifecycleOwner, context);
 
         sliderIndicator = findViewById(R.id.vj);
@@ -146,7 +146,7 @@ public class DashboardBannerCarouselComponent extends PageComponent {
     }
 
     @Override
-    public void onViewCreated(ls6 lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
         subscribeBanners();
     }

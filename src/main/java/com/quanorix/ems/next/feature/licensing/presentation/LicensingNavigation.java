@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.NavigationAction;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public abstract class LicensingNavigation {
 
@@ -29,17 +29,17 @@ public abstract class LicensingNavigation {
          * Plain action with no arguments, unlike the other factory methods, which carry a
          * navigation path.
          */
-        public final w1e toStart() {
+        public final NavDirections toStart() {
             return new NavigationAction(ResourceIds18.actionToStart);
         }
 
-        public final w1e toPurchase(String navigationPath) {
+        public final NavDirections toPurchase(String navigationPath) {
             // Rejects a null path here, before the action object is built.
             Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToPurchase(navigationPath);
         }
 
-        public final w1e toChangeSubscription(String navigationPath) {
+        public final NavDirections toChangeSubscription(String navigationPath) {
             Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToChangeSubscription(navigationPath);
         }
@@ -50,7 +50,7 @@ public abstract class LicensingNavigation {
     /**
      * Navigation action to the purchase destination, carrying the path that led the user there.
      */
-    public final static class ToPurchase implements w1e {
+    public final static class ToPurchase implements NavDirections {
 
         public final String navigationPath;
 
@@ -119,7 +119,7 @@ public abstract class LicensingNavigation {
     /**
      * Same as ToPurchase, but aimed at the change-subscription destination.
      */
-    public final static class ToChangeSubscription implements w1e {
+    public final static class ToChangeSubscription implements NavDirections {
 
         public final String navigationPath;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.NavigationAction;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public abstract class PurchaseNavigation {
 
@@ -24,14 +24,14 @@ public abstract class PurchaseNavigation {
         }
 
 
-        public final w1e toStart() {
+        public final NavDirections toStart() {
             return new NavigationAction(ResourceIds18.actionToStart);
         }
 
         /**
          * A null path is rejected before the action is created.
          */
-        public final w1e toPurchaseScreen(String navigationPath) {
+        public final NavDirections toPurchaseScreen(String navigationPath) {
             Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToPurchaseScreen(navigationPath);
         }
@@ -42,7 +42,7 @@ public abstract class PurchaseNavigation {
     /**
      * Action to the purchase screen; only the path decides equality and the hash.
      */
-    public final static class ToPurchaseScreen implements w1e {
+    public final static class ToPurchaseScreen implements NavDirections {
 
         public final String navigationPath;
 

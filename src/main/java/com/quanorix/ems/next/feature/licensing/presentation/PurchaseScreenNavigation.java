@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import unnamed.NavigationAction;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public abstract class PurchaseScreenNavigation {
 
@@ -24,14 +24,14 @@ public abstract class PurchaseScreenNavigation {
         }
 
 
-        public final w1e toStart() {
+        public final NavDirections toStart() {
             return new NavigationAction(ResourceIds18.actionToStart);
         }
 
         /**
          * A null path is rejected here as well as in the constructor.
          */
-        public final w1e toPurchaseScreen(String navigationPath) {
+        public final NavDirections toPurchaseScreen(String navigationPath) {
             Intrinsics.checkNotNullParameter(navigationPath, "navigationPath");
             return new ToPurchaseScreen(navigationPath);
         }
@@ -43,7 +43,7 @@ public abstract class PurchaseScreenNavigation {
      * Action to the purchase screen carrying the navigation path; equality and the hash use only
      * that path.
      */
-    public final static class ToPurchaseScreen implements w1e {
+    public final static class ToPurchaseScreen implements NavDirections {
 
         public final String navigationPath;
 

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Exposes four actions for the choice page; the last two reuse ids from the support and network
@@ -20,22 +20,22 @@ public abstract class ChoicePageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
-            return new fb(ResourceIds18.choicePrimaryAction);
+        public final NavDirections getPrimaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.choicePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.choiceSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.choiceSecondaryAction);
         }
 
-        public final w1e getTertiaryAction() {
+        public final NavDirections getTertiaryAction() {
             // supportPrimaryAction is also the support page's primary action.
-            return new fb(ResourceIds18.supportPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.supportPrimaryAction);
         }
 
-        public final w1e getQuaternaryAction() {
+        public final NavDirections getQuaternaryAction() {
             // networkAction is also used by the network and report pages.
-            return new fb(ResourceIds18.networkAction);
+            return new ActionOnlyNavDirections(ResourceIds18.networkAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the consent page's only action uses the shared primary id.
@@ -19,9 +19,9 @@ public abstract class ConsentPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Uses sharedPrimaryAction, like the summary, protection and feedback pages.
-            return new fb(ResourceIds18.sharedPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedPrimaryAction);
         }
     }
 }

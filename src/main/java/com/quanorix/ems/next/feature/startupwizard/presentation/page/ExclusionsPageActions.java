@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The exclusions page's first two actions match the scan page; the last two are its own.
@@ -19,22 +19,22 @@ public abstract class ExclusionsPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Uses the same ids as ScanPageActions for the primary and secondary actions.
-            return new fb(ResourceIds18.scanPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.scanPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.sharedAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.sharedAction);
         }
 
-        public final w1e getTertiaryAction() {
+        public final NavDirections getTertiaryAction() {
             // The tertiary and quaternary ids are used only by this page.
-            return new fb(ResourceIds18.exclusionsTertiaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.exclusionsTertiaryAction);
         }
 
-        public final w1e getQuaternaryAction() {
-            return new fb(ResourceIds18.exclusionsQuaternaryAction);
+        public final NavDirections getQuaternaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.exclusionsQuaternaryAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The feedback page's primary action is shared with other pages; its secondary action is its own.
@@ -19,13 +19,13 @@ public abstract class FeedbackPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Uses sharedPrimaryAction, so changing that id changes several pages.
-            return new fb(ResourceIds18.sharedPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.feedbackSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.feedbackSecondaryAction);
         }
     }
 }

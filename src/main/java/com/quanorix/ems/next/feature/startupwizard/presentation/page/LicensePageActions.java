@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Exposes four actions for the license page, each built fresh on every call.
@@ -19,23 +19,23 @@ public abstract class LicensePageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // The primary and secondary ids here are reused by ProgressPageActions, so editing
             // them also changes the progress page.
-            return new fb(ResourceIds18.licensePrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.licensePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.licenseSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.licenseSecondaryAction);
         }
 
-        public final w1e getTertiaryAction() {
-            return new fb(ResourceIds18.licenseTertiaryAction);
+        public final NavDirections getTertiaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.licenseTertiaryAction);
         }
 
-        public final w1e getQuaternaryAction() {
+        public final NavDirections getQuaternaryAction() {
             // The quaternary action has its own id that no other page shown here uses.
-            return new fb(ResourceIds18.licenseQuaternaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.licenseQuaternaryAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the network page exposes a single action.
@@ -19,10 +19,10 @@ public abstract class NetworkPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // networkAction is also the report page's secondary action and the choice page's
             // quaternary action.
-            return new fb(ResourceIds18.networkAction);
+            return new ActionOnlyNavDirections(ResourceIds18.networkAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the notify page's only action uses the shared id.
@@ -19,10 +19,10 @@ public abstract class NotifyPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // The page's primary slot gets sharedAction, which other pages use as a secondary
             // action.
-            return new fb(ResourceIds18.sharedAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the privacy page's only action uses the shared id.
@@ -19,9 +19,9 @@ public abstract class PrivacyPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // sharedAction is reused by several pages, so changing it affects all of them.
-            return new fb(ResourceIds18.sharedAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedAction);
         }
     }
 }

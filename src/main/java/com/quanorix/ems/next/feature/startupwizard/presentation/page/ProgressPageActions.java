@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Has no ids of its own; both actions come from the license page's resource ids.
@@ -19,14 +19,14 @@ public abstract class ProgressPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Uses licensePrimaryAction, so a change to the license page action shows up here as
             // well.
-            return new fb(ResourceIds18.licensePrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.licensePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.licenseSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.licenseSecondaryAction);
         }
     }
 }

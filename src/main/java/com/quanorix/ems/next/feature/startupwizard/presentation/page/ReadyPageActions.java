@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the ready page exposes only one action.
@@ -19,9 +19,9 @@ public abstract class ReadyPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Shares mainFlowAction with MainFlowPageFactory, so both places show the same action.
-            return new fb(ResourceIds18.mainFlowAction);
+            return new ActionOnlyNavDirections(ResourceIds18.mainFlowAction);
         }
     }
 }

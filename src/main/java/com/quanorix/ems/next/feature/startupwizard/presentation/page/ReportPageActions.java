@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The report page's secondary action reuses the network page's id.
@@ -19,14 +19,14 @@ public abstract class ReportPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
-            return new fb(ResourceIds18.reportPrimaryAction);
+        public final NavDirections getPrimaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.reportPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
+        public final NavDirections getSecondaryAction() {
             // networkAction is the network page's primary action, so changing it affects both
             // pages.
-            return new fb(ResourceIds18.networkAction);
+            return new ActionOnlyNavDirections(ResourceIds18.networkAction);
         }
     }
 }

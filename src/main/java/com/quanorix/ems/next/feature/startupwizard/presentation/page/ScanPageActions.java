@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The scan page's actions match the first two actions of the exclusions page.
@@ -19,13 +19,13 @@ public abstract class ScanPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // scanPrimaryAction is also used by ExclusionsPageActions.getPrimaryAction.
-            return new fb(ResourceIds18.scanPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.scanPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.sharedAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.sharedAction);
         }
     }
 }

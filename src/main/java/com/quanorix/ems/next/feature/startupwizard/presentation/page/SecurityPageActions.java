@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the security page exposes a single action.
@@ -19,9 +19,9 @@ public abstract class SecurityPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // securityPrimaryAction is used only by this page.
-            return new fb(ResourceIds18.securityPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.securityPrimaryAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Exposes four actions for the settings page; the last one is borrowed from the update page.
@@ -19,23 +19,23 @@ public abstract class SettingsPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // The first three ids are used only by this page.
-            return new fb(ResourceIds18.settingsPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.settingsPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.settingsSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.settingsSecondaryAction);
         }
 
-        public final w1e getTertiaryAction() {
-            return new fb(ResourceIds18.settingsTertiaryAction);
+        public final NavDirections getTertiaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.settingsTertiaryAction);
         }
 
-        public final w1e getQuaternaryAction() {
+        public final NavDirections getQuaternaryAction() {
             // Uses updateSecondaryAction, so the settings and update pages show the same action in
             // these slots.
-            return new fb(ResourceIds18.updateSecondaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.updateSecondaryAction);
         }
     }
 }

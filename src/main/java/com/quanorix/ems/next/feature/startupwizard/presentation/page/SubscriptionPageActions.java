@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Exposes three actions for the subscription page, each with its own id.
@@ -19,17 +19,17 @@ public abstract class SubscriptionPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // None of these three ids is used by any other page shown here.
-            return new fb(ResourceIds18.subscriptionPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.subscriptionPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.subscriptionSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.subscriptionSecondaryAction);
         }
 
-        public final w1e getTertiaryAction() {
-            return new fb(ResourceIds18.subscriptionTertiaryAction);
+        public final NavDirections getTertiaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.subscriptionTertiaryAction);
         }
     }
 }

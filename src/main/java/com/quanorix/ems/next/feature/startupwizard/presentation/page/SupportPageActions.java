@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The support page's primary action also appears on the choice page.
@@ -19,14 +19,14 @@ public abstract class SupportPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // ChoicePageActions.getTertiaryAction returns this same id, so changing it changes
             // both pages.
-            return new fb(ResourceIds18.supportPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.supportPrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.supportSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.supportSecondaryAction);
         }
     }
 }

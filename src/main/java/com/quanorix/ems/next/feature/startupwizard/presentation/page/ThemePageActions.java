@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Supplies the primary and secondary actions for the theme page, each bound to its own resource
@@ -20,13 +20,13 @@ public abstract class ThemePageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Each getter builds a fresh fb, so repeated calls never return the same instance.
-            return new fb(ResourceIds18.themePrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.themePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
-            return new fb(ResourceIds18.themeSecondaryAction);
+        public final NavDirections getSecondaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.themeSecondaryAction);
         }
     }
 }

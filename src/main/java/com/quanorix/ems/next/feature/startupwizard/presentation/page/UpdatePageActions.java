@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The update page has two actions; its secondary id is also used outside this page.
@@ -19,14 +19,14 @@ public abstract class UpdatePageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
-            return new fb(ResourceIds18.updatePrimaryAction);
+        public final NavDirections getPrimaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.updatePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
+        public final NavDirections getSecondaryAction() {
             // SettingsPageActions.getQuaternaryAction returns this same id, so both pages show the
             // same action.
-            return new fb(ResourceIds18.updateSecondaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.updateSecondaryAction);
         }
     }
 }

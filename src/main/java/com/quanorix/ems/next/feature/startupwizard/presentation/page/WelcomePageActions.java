@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * The welcome page has a page-specific primary action and a shared secondary action.
@@ -19,14 +19,14 @@ public abstract class WelcomePageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
-            return new fb(ResourceIds18.welcomePrimaryAction);
+        public final NavDirections getPrimaryAction() {
+            return new ActionOnlyNavDirections(ResourceIds18.welcomePrimaryAction);
         }
 
-        public final w1e getSecondaryAction() {
+        public final NavDirections getSecondaryAction() {
             // sharedAction is also used by the scan, exclusions, notify and privacy pages, so
             // changing it affects all of them.
-            return new fb(ResourceIds18.sharedAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; the summary page's single action comes from the Companion.
@@ -19,10 +19,10 @@ public abstract class WizardSummaryPageActions {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // Uses the same sharedPrimaryAction id as the consent, protection and feedback pages,
             // so changing that id changes all of them.
-            return new fb(ResourceIds18.sharedPrimaryAction);
+            return new ActionOnlyNavDirections(ResourceIds18.sharedPrimaryAction);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.quanorix.ems.next.feature.startupwizard.presentation.mainflow.page;
 
-import unnamed.fb;
 import unnamed.ResourceIds18;
-import unnamed.w1e;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Holds no state; callers reach the wizard's main-flow action through the shared Companion
@@ -20,10 +20,10 @@ public abstract class MainFlowPageFactory {
         public Companion() {
         }
 
-        public final w1e getPrimaryAction() {
+        public final NavDirections getPrimaryAction() {
             // A new fb is built on every call, so callers get distinct objects and should not
             // compare them by identity.
-            return new fb(ResourceIds18.mainFlowAction);
+            return new ActionOnlyNavDirections(ResourceIds18.mainFlowAction);
         }
     }
 }
