@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Observes the fragment's authorization event and removes the authorization entry from the back
@@ -49,7 +50,7 @@ public class AuthorizationObserver {
    }
 
    public final void onAuthorized(final Void value) {
-      if(resolveAccess(Collections.<BaseFragment4>singletonList(fragment), permissionState).getEnabled()) {
+      if(resolveAccess(Collections.<Fragment>singletonList(fragment), permissionState).getEnabled()) {
          if(fragment.getView() != null) {
             // 8 is View.GONE; the view is hidden before the back stack is popped.
             fragment.getView().setVisibility(8);
@@ -64,12 +65,12 @@ public class AuthorizationObserver {
     * The first fragment that declares a policy and needs authorization sets the result; if none
     * does, the result is disabled.
     */
-   public static AccessPolicy2 resolveAccess(List<BaseFragment4> fragments, PermissionState permissionViewModel) {
+   public static AccessPolicy2 resolveAccess(List<Fragment> fragments, PermissionState permissionViewModel) {
       AccessPolicy2 accessInfo = new AccessPolicy2(false);
-      Iterator<BaseFragment4> fragmentIt = fragments.iterator();
+      Iterator<Fragment> fragmentIt = fragments.iterator();
 
       while(fragmentIt.hasNext()) {
-         BaseFragment4 o = fragmentIt.next();
+         Fragment o = fragmentIt.next();
          if (o instanceof ViewAccessPolicy) {
             ViewAccessPolicy thing = (ViewAccessPolicy)o;
             PermissionType intendedAudience = thing.getAudience();

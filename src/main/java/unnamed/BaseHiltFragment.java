@@ -16,8 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseHiltFragment extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied = false;
     public volatile FragmentComponentManager componentManager;

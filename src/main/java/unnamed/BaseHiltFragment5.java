@@ -14,11 +14,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt fragment base: wraps the host context, lazily builds its component and injects once.
  */
-public abstract class BaseHiltFragment5 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment5 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
     public volatile FragmentComponentManager componentManager;

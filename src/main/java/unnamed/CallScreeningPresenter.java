@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
 
 public class CallScreeningPresenter implements Hook, ViewModelHolder {
 
@@ -30,7 +31,7 @@ public class CallScreeningPresenter implements Hook, ViewModelHolder {
         qmj callState = observeCallState();
         Objects.requireNonNull(flowContext);
         // Checked before subscribing, so a null context fails here instead of inside the callback.
-        callState.M(fragment -> flowContext.showFragment((BaseFragment4) fragment));
+        callState.M(fragment -> flowContext.showFragment((Fragment) fragment));
     }
 
     public final boolean isInForeground() {

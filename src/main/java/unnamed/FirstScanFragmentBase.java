@@ -16,12 +16,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for the first-scan screen that owns its injection component, wraps its context and injects
  * fields once per instance.
  */
-public abstract class FirstScanFragmentBase extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class FirstScanFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContextWrapper;
 
   public volatile FragmentComponentManager componentManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows each emitted fragment through the page manager it was created with.
@@ -12,13 +13,13 @@ public final class FragmentShower implements Consumer {
         this.pageManager = pageManager;
     }
 
-    public final void showFragment(BaseFragment4 fragment) {
+    public final void showFragment(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.pageManager.show(fragment);
     }
 
     @Override
     public void accept(Object item) {
-        showFragment((BaseFragment4) item);
+        showFragment((Fragment) item);
     }
 }

@@ -14,12 +14,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for the Compose feature container: wraps the context, builds the component lazily and
  * injects once.
  */
-public abstract class HiltBaseDialogFragment2 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseDialogFragment2 extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper fragmentContext;
    public boolean disableGetContextFix = false;
    public volatile FragmentComponentManager componentManager;

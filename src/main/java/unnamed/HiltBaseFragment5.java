@@ -16,12 +16,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base for the create-account page: wraps the fragment context and injects members once on
  * attach.
  */
-public abstract class HiltBaseFragment5 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment5 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextInjected = false;

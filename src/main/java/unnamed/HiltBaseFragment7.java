@@ -16,8 +16,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
-public abstract class HiltBaseFragment7 extends BaseFragment4 implements GeneratedComponentManagerHolder
+public abstract class HiltBaseFragment7 extends Fragment implements GeneratedComponentManagerHolder
 {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;

@@ -13,8 +13,9 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.CreateDevic
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
-public abstract class HiltFragment3 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentHolder;

@@ -13,11 +13,12 @@ import com.quanorix.ems.next.feature.account.login.presentation.screens.EmailLog
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base for EmailLoginScreen. It wraps the context and injects once, on the first attach.
  */
-public abstract class HiltFragmentBase9 extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase9 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextCheckDone = false;
 

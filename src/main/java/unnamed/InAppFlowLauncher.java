@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Opens the purchase flow that matches the store cohort.
@@ -17,7 +18,7 @@ public class InAppFlowLauncher implements Hook, ViewModelHolder {
         // current flow.
         Class<?> flowHubFragment = getViewModelFromStore(SettingsManager.class).getFragmentClass();
         if (flowHubFragment != null) {
-            BaseFragment4 fragment = (BaseFragment4) ReflectionUtils.newInstanceOf(flowHubFragment, null, null);
+            Fragment fragment = (Fragment) ReflectionUtils.newInstanceOf(flowHubFragment, null, null);
             context.show(fragment);
             return;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Hook that installs a new ScanFragment as the page of the flow.
  */
 public class ModelFactory implements Hook {
-    public BaseFragment4 createModel() {
+    public Fragment createModel() {
         return new ScanFragment();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public class NoOpScanner implements FlowContext {
     /**
@@ -24,7 +25,7 @@ public class NoOpScanner implements FlowContext {
     }
 
     @Override
-    public void bind(BaseFragment4 scanListener) {
+    public void bind(Fragment scanListener) {
 
     }
 
@@ -34,7 +35,7 @@ public class NoOpScanner implements FlowContext {
     }
 
     @Override
-    public ScanIterator createIterator(BaseFragment4 scanListener) {
+    public ScanIterator createIterator(Fragment scanListener) {
         // Each call returns a fresh visitor seeded with the current state value.
         return new NoOpVisitor(this.state.getValue(), this.threshold);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * True selects the setup screen, false the enabled screen.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromptFragmentMapper implements Mapper2 {
     public static final PromptFragmentMapper INSTANCE = new PromptFragmentMapper();
 
-    public final BaseFragment4 toPromptFragment(Boolean it) {
+    public final Fragment toPromptFragment(Boolean it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (it) {
             return new AppLockSetupFragment();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 /**
  * Gives access to the settings fragment. It must not return null.
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
 @Deprecated
 public interface ProviderHolder2 {
     @NonNull
-    BaseFragment4 getSettings();
+    Fragment getSettings();
 }

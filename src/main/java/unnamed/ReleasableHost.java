@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public interface ReleasableHost extends ResourceReleaser {
 
-    BaseFragment4 getPrimaryOwner();
+    Fragment getPrimaryOwner();
 
     HostComponent getFallbackOwner();
 

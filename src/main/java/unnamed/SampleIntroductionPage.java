@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SampleIntroductionPage extends BaseFragment4 {
+import androidx.fragment.app.Fragment;
+
+public class SampleIntroductionPage extends Fragment {
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public class ShaderTask extends BaseScreenModel {
     public ShaderTask(ScreenContext screenContext, int i) {
         super(screenContext, i);
     }
 
     @Override
-    public ScanIterator createIterator(BaseFragment4 fragment4) {
+    public ScanIterator createIterator(Fragment fragment4) {
         ScanState5 scanState = getScanState();
         // The same attribute id is passed for all four configure arguments.
         int i = ThemeAttributes3.attrIdFirst;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public class SlideshowLayer extends BaseScreenModel
 {
 
@@ -13,14 +15,14 @@ public class SlideshowLayer extends BaseScreenModel
 	 * away.
 	 */
 	@Override
-	public void renderSlide(final BaseFragment4 fragment)
+	public void renderSlide(final Fragment fragment)
 	{
 		ScanIterator iterator = obtainIterator(fragment);
 		iterator.start();
 	}
 
 	@Override
-	public ScanIterator obtainIterator(BaseFragment4 uiComponent)
+	public ScanIterator obtainIterator(Fragment uiComponent)
 	{
 		return getScanner().createIterator(uiComponent);
 	}

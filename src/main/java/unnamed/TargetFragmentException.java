@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class TargetFragmentException extends FragmentException2 {
-    public final BaseFragment4 targetFragment;
+    public final Fragment targetFragment;
     public final int requestCode;
 
-    public TargetFragmentException(BaseFragment4 fragment, BaseFragment4 targetFragment, int requestCode) {
+    public TargetFragmentException(Fragment fragment, Fragment targetFragment, int requestCode) {
         // The message is built from the arguments before they are checked, so a missing fragment
         // appears in it as "null".
         super(fragment, "Attempting to set target fragment " + targetFragment + " with request code " + requestCode +

@@ -16,11 +16,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt fragment base: wraps the context, injects once on attach and creates the component lazily.
  */
-public abstract class TokenLogoutSuccessfulScreenHiltBase extends BaseFragment4 implements GeneratedComponentManagerHolder {
+public abstract class TokenLogoutSuccessfulScreenHiltBase extends Fragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixed = false;
    public volatile FragmentComponentManager componentManager;

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds a fragment's view binding. It is readable only between setValue and the moment the view
  * lifecycle owner becomes null.
  */
 public final class ViewBindingDelegate implements SettingProperty {
-    public final BaseFragment4 fragment;
+    public final Fragment fragment;
     public ViewBinding binding;
 
-    public ViewBindingDelegate(BaseFragment4 fragment) {
+    public ViewBindingDelegate(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
 
@@ -62,15 +63,15 @@ public final class ViewBindingDelegate implements SettingProperty {
     public Object patch(Object baseFragment4, PropertyRef k) {
         // Property access is forwarded to the typed methods. The casts fail for arguments of any
         // other type.
-        return getValue((BaseFragment4) baseFragment4, k);
+        return getValue((Fragment) baseFragment4, k);
     }
 
     @Override
     public void serializeInto(Object baseFragment4, PropertyRef k, Object v) {
-        setValue((BaseFragment4) baseFragment4, k, (ViewBinding) v);
+        setValue((Fragment) baseFragment4, k, (ViewBinding) v);
     }
 
-    public ViewBinding getValue(BaseFragment4 thisRef, PropertyRef property) {
+    public ViewBinding getValue(Fragment thisRef, PropertyRef property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // Access throws both before the first setValue and after the observer has cleared the
@@ -82,7 +83,7 @@ public final class ViewBindingDelegate implements SettingProperty {
         return binding;
     }
 
-    public void setValue(BaseFragment4 thisRef, PropertyRef property, ViewBinding value) {
+    public void setValue(Fragment thisRef, PropertyRef property, ViewBinding value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // A null binding is rejected here. The observer is the only path that clears it.

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the ViewModel factory: the owner's default factory if it has one, otherwise the fallback
  * fragment's.
  */
 public final class ViewModelLazy extends Lambda implements Function0 {
-    public final BaseFragment4 defaultFactory;
+    public final Fragment defaultFactory;
     public final ValueSource3 ownerProducer;
 
-    public ViewModelLazy(BaseFragment4 defaultFactory, ValueSource3 ownerProducer) {
+    public ViewModelLazy(Fragment defaultFactory, ValueSource3 ownerProducer) {
         super(0);
         this.defaultFactory = defaultFactory;
         this.ownerProducer = ownerProducer;

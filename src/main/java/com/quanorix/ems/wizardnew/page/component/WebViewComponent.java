@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import unnamed.BaseFragment4;
 import unnamed.IntentUtils;
 import unnamed.LanguagePresenter;
 import unnamed.LifecycleFrameLayout;
@@ -23,6 +22,7 @@ import unnamed.ResourceIds18;
 import unnamed.ResourceUtils3;
 import unnamed.ServiceLocator;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 public class WebViewComponent extends LifecycleFrameLayout {
 
@@ -66,7 +66,7 @@ public class WebViewComponent extends LifecycleFrameLayout {
     webView.setWebViewClient(urlLoadingClient);
   }
 
-  public void showPage(BaseFragment4 fragment, String pageUrl) {
+  public void showPage(Fragment fragment, String pageUrl) {
     bindLifecycle(fragment);
     loadUrl(pageUrl);
   }
