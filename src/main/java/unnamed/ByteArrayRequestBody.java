@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
 
 /**
  * Sends only the slice of content that starts at offset and is byteCount long. With a 10-byte

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 public final class EndDragVisitor extends Lambda implements Converter {
     public final DragEventWrapper $event;
@@ -14,7 +15,7 @@ public final class EndDragVisitor extends Lambda implements Converter {
      * Closes each attached node's callbacks once, then clears both references. A later start
      * therefore finds childNode null, as StartDragVisitor expects.
      */
-    public final TraversalDecision invoke(DragAndDropTargetNode node) {
+    public final TraverseDescendantsAction invoke(DragAndDropTargetNode node) {
         if (node.q().h2()) {
             SessionCallbacks sessionCallbacks = DragAndDropTargetNode.getChildNode(node);
             if (sessionCallbacks != null) {
@@ -22,9 +23,9 @@ public final class EndDragVisitor extends Lambda implements Converter {
             }
             DragAndDropTargetNode.setChildNode(node, null);
             DragAndDropTargetNode.setParentNode(node, null);
-            return TraversalDecision.ContinueTraversal;
+            return TraverseDescendantsAction.ContinueTraversal;
         }
-        return TraversalDecision.SkipSubtreeAndContinueTraversal;
+        return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
 
 public final class FileRequestBody extends RequestBody {
     public final MediaType contentType;

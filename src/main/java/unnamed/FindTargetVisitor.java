@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 public final class FindTargetVisitor extends Lambda implements Converter {
     public final AnyValueHolder $newParent;
@@ -19,13 +20,13 @@ public final class FindTargetVisitor extends Lambda implements Converter {
      * nodes let the traversal go on, including into their subtrees. The holder stays null if no
      * node matches.
      */
-    public final TraversalDecision invoke(ExtendedSource traversableNode) {
+    public final TraverseDescendantsAction invoke(ExtendedSource traversableNode) {
         DragAndDropTargetNode node = (DragAndDropTargetNode) traversableNode;
         if (!DragAndDropTargetNode.getDragAndDropManager2(this.$this_resumeSession).isInterestedNode(node) || !DragAndDropNodes.containsPoint(node, PointPackingKt.packPoint(this.$pointerEvent))) {
-            return TraversalDecision.ContinueTraversal;
+            return TraverseDescendantsAction.ContinueTraversal;
         }
         this.$newParent.value = traversableNode;
-        return TraversalDecision.CancelTraversal;
+        return TraverseDescendantsAction.CancelTraversal;
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
 
 public abstract class RequestBody {
     public static final Companion Companion = new Companion(null);

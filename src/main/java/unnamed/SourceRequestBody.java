@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
 
 public final class SourceRequestBody extends RequestBody {
     public final MediaType contentType;

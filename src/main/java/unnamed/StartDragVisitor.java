@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 public final class StartDragVisitor extends Lambda implements Converter {
     public final MutableFlag $hasChildTarget;
@@ -19,7 +20,7 @@ public final class StartDragVisitor extends Lambda implements Converter {
      * left over from the last session is reported, then overwritten. Nodes that return callbacks
      * are registered as interested, and the shared flag is only ever set, never reset.
      */
-    public final TraversalDecision invoke(DragAndDropTargetNode node) {
+    public final TraverseDescendantsAction invoke(DragAndDropTargetNode node) {
         if (node.h2()) {
             if (!(DragAndDropTargetNode.getChildNode(node) == null)) {
                 Logger12.reportError("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -32,9 +33,9 @@ public final class StartDragVisitor extends Lambda implements Converter {
             }
             MutableFlag mutableFlag = this.$hasChildTarget;
             mutableFlag.value = mutableFlag.value || isInterestedNode;
-            return TraversalDecision.ContinueTraversal;
+            return TraverseDescendantsAction.ContinueTraversal;
         }
-        return TraversalDecision.SkipSubtreeAndContinueTraversal;
+        return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Renders one unprotected app cell. It always passes false for the protected marker and reads the
@@ -20,7 +21,7 @@ public final class UnprotectedItemContent implements Function4 {
         this.onAppSelect = converter;
     }
 
-    public final void itemContent(GridItemScope item, int index, Composer $composer, int changed) {
+    public final void itemContent(LazyGridItemScope item, int index, Composer $composer, int changed) {
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = changed | ($composer.changed(item) ? 4 : 2);
@@ -60,7 +61,7 @@ public final class UnprotectedItemContent implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        itemContent((GridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }
