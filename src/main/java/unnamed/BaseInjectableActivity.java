@@ -10,14 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.next.main.presentation.ExternalConfigActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base class that injects itself once and lazily builds its component holder.
  */
-public abstract class BaseInjectableActivity extends BaseActivity implements ProviderChain
+public abstract class BaseInjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder
 {
-	public SavedStateHolder componentManager;
-	public volatile ActivityComponentHolder component;
+	public SavedStateHandleHolder componentManager;
+	public volatile ActivityComponentManager component;
 	public final Object componentLock;
     public boolean injected;
 
@@ -30,7 +34,7 @@ public abstract class BaseInjectableActivity extends BaseActivity implements Pro
 	}
 
 	private void registerInjector() {
-		this.addContextListener(new ContextListener() {
+		this.addOnContextAvailableListener(new OnContextAvailableListener() {
 			@Override
 			public void onContextAvailable(Context context) {
 				// Runs when the context becomes available, which is earlier than onCreate.
@@ -40,17 +44,17 @@ public abstract class BaseInjectableActivity extends BaseActivity implements Pro
 	}
 
 	private void initComponentManager() {
-		this.componentManager = this.getParentProvider().getSavedStateHolder();
+		this.componentManager = this.componentManager().getSavedStateHandleHolder();
 		// Creation extras are handed over only when the holder asks for them, so a holder that
 		// already has them keeps its own.
-		if (this.componentManager.needsExtras()) {
+		if (this.componentManager.isInvalid()) {
 			this.componentManager.setExtras(this.getCreationExtras());
 		}
 	}
 
 	@Override
-	public final Object getComponentInstance() {
-		return this.getParentProvider().getGeneratedComponent();
+	public final Object generatedComponent() {
+		return this.componentManager().generatedComponent();
 	}
 
 	@Override
@@ -74,7 +78,7 @@ public abstract class BaseInjectableActivity extends BaseActivity implements Pro
 	}
 
 	@Override
-	public final ActivityComponentHolder getParentProvider() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking. The field is volatile, so a holder that has been published is
 		// seen fully built, and only one is ever created.
 		if (this.component == null) {
@@ -87,15 +91,15 @@ public abstract class BaseInjectableActivity extends BaseActivity implements Pro
 		return this.component;
 	}
 
-	public ActivityComponentHolder createComponent() {
-		return new ActivityComponentHolder(this);
+	public ActivityComponentManager createComponent() {
+		return new ActivityComponentManager(this);
 	}
 
 	public void injectActivity() {
         // Guards against injecting twice if the context callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((ExternalConfigActivityInjector)this.getComponentInstance()).injectExternalConfigActivity((ExternalConfigActivity) UnsafeCasts.unsafeCast(this));
+            ((ExternalConfigActivityInjector)this.generatedComponent()).injectExternalConfigActivity((ExternalConfigActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

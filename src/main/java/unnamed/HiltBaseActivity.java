@@ -6,16 +6,20 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.quanorix.ems.bankingprotection.ui.BankingProtectionLockActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that builds the component lazily and injects the BankingProtectionLockActivity
  * members once a context exists.
  */
-public abstract class HiltBaseActivity extends ViewModelActivity implements ProviderChain {
+public abstract class HiltBaseActivity extends ViewModelActivity implements GeneratedComponentManagerHolder {
 
-    public SavedStateHolder lifecycleHelper;
+    public SavedStateHandleHolder lifecycleHelper;
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +32,7 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
     }
 
     private void setupInjection() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 HiltBaseActivity.this.inject();
@@ -41,7 +45,7 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
      * use.
      */
     private void initLifecycleHelper() {
-        lifecycleHelper = getParentProvider().getSavedStateHolder();
+        lifecycleHelper = componentManager().getSavedStateHandleHolder();
 
         if (lifecycleHelper.isInvalid()) {
             lifecycleHelper.setExtras(getDefaultCreationExtras());
@@ -49,8 +53,8 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
     }
 
     @Override
-    public final Object getComponent() {
-        return getParentProvider().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -58,7 +62,7 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
      * holder.
      */
     @Override
-    public final ActivityComponentHolder getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,8 +73,8 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
         return componentManager;
     }
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -79,7 +83,7 @@ public abstract class HiltBaseActivity extends ViewModelActivity implements Prov
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BankingProtectionLockActivityInjector) getComponent()).injectBankingProtectionLockActivity((BankingProtectionLockActivity) UnsafeCasts.unsafeCast(this));
+            ((BankingProtectionLockActivityInjector) generatedComponent()).injectBankingProtectionLockActivity((BankingProtectionLockActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

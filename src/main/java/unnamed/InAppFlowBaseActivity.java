@@ -8,19 +8,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quanorix.ems.next.main.presentation.InAppFlowActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InAppFlowBaseActivity extends BaseActivity implements ProviderChain {
-    public volatile ActivityComponentHolder generatedComponentHolder;
+public abstract class InAppFlowBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public SavedStateHolder componentManagerHolder;
+    public SavedStateHandleHolder componentManagerHolder;
 
     public InAppFlowBaseActivity() {
         registerInjector();
     }
 
     private void registerInjector() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
 
@@ -30,7 +34,7 @@ public abstract class InAppFlowBaseActivity extends BaseActivity implements Prov
     }
 
     private void initComponentManager() {
-        this.componentManagerHolder = getParentProvider().getSavedStateHolder();
+        this.componentManagerHolder = componentManager().getSavedStateHandleHolder();
         if (this.componentManagerHolder.isInvalid()) {
             this.componentManagerHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -38,7 +42,7 @@ public abstract class InAppFlowBaseActivity extends BaseActivity implements Prov
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -55,14 +59,14 @@ public abstract class InAppFlowBaseActivity extends BaseActivity implements Prov
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder componentManager = this.componentManagerHolder;
+        SavedStateHandleHolder componentManager = this.componentManagerHolder;
         if (componentManager != null) {
             componentManager.clear();
         }
     }
 
     @Override
-    public final ActivityComponentHolder getParentProvider() {
+    public final ActivityComponentManager componentManager() {
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
@@ -73,8 +77,8 @@ public abstract class InAppFlowBaseActivity extends BaseActivity implements Prov
         return this.generatedComponentHolder;
     }
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {

@@ -5,9 +5,11 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.app.Service;
 
 import com.quanorix.next.feature.coreservice.CoreService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectingService extends Service implements ProviderChain {
-	public volatile ServiceComponentHolder component;
+public abstract class InjectingService extends Service implements GeneratedComponentManagerHolder {
+	public volatile ServiceComponentManager component;
 	public final Object lock;
 	public boolean injected;
 
@@ -17,7 +19,7 @@ public abstract class InjectingService extends Service implements ProviderChain 
 	}
 
 	@Override
-	public final ServiceComponentHolder getParentProvider() {
+	public final ServiceComponentManager componentManager() {
 		// Double-checked locking; the volatile field makes the component built inside the lock
 		// visible to other threads.
 		if(this.component == null) {
@@ -31,8 +33,8 @@ public abstract class InjectingService extends Service implements ProviderChain 
 		return this.component;
 	}
 
-	public ServiceComponentHolder createComponent() {
-		return new ServiceComponentHolder(this);
+	public ServiceComponentManager createComponent() {
+		return new ServiceComponentManager(this);
 	}
 
 	/**
@@ -48,7 +50,7 @@ public abstract class InjectingService extends Service implements ProviderChain 
 
 	@Override
 	public final Object generatedComponent() {
-		return this.getParentProvider().generatedComponent();
+		return this.componentManager().generatedComponent();
 	}
 
 	@Override
