@@ -11,11 +11,14 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.account.login.presentation.screens.EmailLoginScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hilt base for EmailLoginScreen. It wraps the context and injects once, on the first attach.
  */
-public abstract class HiltFragmentBase9 extends BaseFragment4 implements ProviderChain {
+public abstract class HiltFragmentBase9 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextCheckDone = false;
 
@@ -26,7 +29,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapped
         // context, so the check fails it.
-        if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
         Checks3.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,7 +59,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,15 +74,15 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public final ComponentManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -97,8 +100,8 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
      *
      * @return ComponentManager init using this fragment.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -110,6 +113,6 @@ public abstract class HiltFragmentBase9 extends BaseFragment4 implements Provide
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Make sure the inflater is backed by the injected context.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

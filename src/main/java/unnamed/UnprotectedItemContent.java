@@ -5,12 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Renders one unprotected app cell. It always passes false for the protected marker and reads the
  * app from the list captured when the grid content was built.
  */
-public final class UnprotectedItemContent implements ComposableContent {
+public final class UnprotectedItemContent implements Function4 {
     public final List items;
     public final Converter onAppSelect;
 
@@ -19,7 +21,7 @@ public final class UnprotectedItemContent implements ComposableContent {
         this.onAppSelect = converter;
     }
 
-    public final void itemContent(GridItemScope item, int index, Composer $composer, int changed) {
+    public final void itemContent(LazyGridItemScope item, int index, Composer $composer, int changed) {
         int $dirty;
         if ((changed & 6) == 0) {
             $dirty = changed | ($composer.changed(item) ? 4 : 2);
@@ -59,7 +61,7 @@ public final class UnprotectedItemContent implements ComposableContent {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        itemContent((GridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }
