@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quanorix.core.deeplink.universal.domain.Deeplinks;
@@ -15,8 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResult;
 import unnamed.AppComponentDefinition;
 import unnamed.AntiphishingIntentHandler;
 import unnamed.ConfigKeys;
@@ -40,13 +42,11 @@ import unnamed.NotificationIntentHandler;
 import unnamed.NotificationNavigator;
 import unnamed.PermissionState;
 import unnamed.PurchaseNavigator2;
-import unnamed.RestoreHandler;
+import unnamed.LicenseStateRouter;
 import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.ResetHelper;
-import unnamed.ResultContract;
 import unnamed.ResultCoordinator;
-import unnamed.ScreenHelper;
 import unnamed.SearchIntentHandler;
 import unnamed.SearchViewModel;
 import unnamed.SessionHandler;
@@ -67,9 +67,9 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
      * Registered as a field initializer so the result launcher exists before the activity is
      * started.
      */
-    public final ActivityLauncher permissionLauncher = registerForActivityResult(new ResultContract(), result -> this.onPermissionResult((ActivityResult) result));
+    public final ActivityResultLauncher<Intent> permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> this.onPermissionResult((ActivityResult) result));
     public SessionHandler sessionHandler;
-    public RestoreHandler restoreHandler;
+    public LicenseStateRouter restoreHandler;
     public SearchIntentHandler searchIntentHandler;
     public LegacyIntentHandler legacyIntentHandler;
     public AntiphishingIntentHandler antiphishingHandler;
@@ -96,7 +96,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
         findViewById(ResourceIds18.main_root).setBackgroundResource(DrawableIds2.main_background);
 
         sessionHandler = new SessionHandler(this);
-        restoreHandler = new RestoreHandler(this, savedInstanceState);
+        restoreHandler = new LicenseStateRouter(this, savedInstanceState);
         searchIntentHandler = new SearchIntentHandler();
         legacyIntentHandler = new LegacyIntentHandler();
         antiphishingHandler = new AntiphishingIntentHandler();
@@ -134,7 +134,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
             setTheme(StyleResIds.themeDark);
         }
 
-        ScreenHelper.apply(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
@@ -280,7 +280,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
     }
 
     public final void handleAuthIntent(Intent intent) {
-        String token = IntentTokens.Companion.extractToken(intent);
+        String token = IntentTokens.Companion.getToken(intent);
         handleDeeplinkToken(token);
     }
 
