@@ -14,7 +14,7 @@ internal class AccountLogoutViewModel @Inject constructor(
   private val getErrorMessageForCode: GetErrorMessageForCode,
   private val getAssociationStatus: AssociationStatusReader,
   navigator: Navigator
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
   private val mutableUiState = MutableStateFlow(
     UiState(

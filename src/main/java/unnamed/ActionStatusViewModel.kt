@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class ActionStatusViewModel(
     private val actionsHandler: ActionDispatcher
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val stateSubject = StateSubject.createDefault(ActionState(ActionState.Status.IN_PROGRESS, ""))
 

@@ -15,7 +15,7 @@ internal class ActivationViewModel @Inject constructor(
     private val activateSelectedLicenceUseCase: ActivateSelectedLicenceUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     data class UiState(
         val account: UserName? = null,

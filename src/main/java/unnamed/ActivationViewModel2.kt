@@ -16,7 +16,7 @@ class ActivationViewModel2 @Inject constructor(
     private val logoutAnonymouslyUseCase: LogoutAnonymouslyUseCase,
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     data class ActivationData(
         val account: TextFormatter? = null,

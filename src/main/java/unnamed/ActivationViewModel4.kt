@@ -17,7 +17,7 @@ internal class ActivationViewModel4 @Inject constructor(
     getErrorMessageForCode: GetErrorMessageForCode,
     arguments: NavArgs,
     navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     private val associationStatus = getAssociationStatus

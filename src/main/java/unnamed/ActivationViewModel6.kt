@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 internal class ActivationViewModel6 @Inject constructor(
     private val activateKey: ActivationKey2,
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     /**
      * Navigator2 calls are forwarded to the injected navigator. Only this class writes

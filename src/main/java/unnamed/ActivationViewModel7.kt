@@ -16,7 +16,7 @@ class ActivationViewModel7
 @Inject
 constructor(
     val activationFlow: LicenseCheck,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     sealed interface ActivationState {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 internal class ActivityLogViewModel2 @Inject constructor(
     getActivityLogsUpdates: ActivityLogsUpdates,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Only the newest entries matter here; with LOG_LIMIT 5, a list of 12 logs shows its first 5,

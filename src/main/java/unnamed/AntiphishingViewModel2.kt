@@ -24,7 +24,7 @@ class AntiphishingViewModel2 @Inject constructor(
     private val getFeaturesNotificationsUpdates: FlowProvider2,
     private val helpLauncher: HelpLauncher,
     private val navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
 
     /** Interface handling help pages */
     HelpLauncher by helpLauncher,

@@ -10,7 +10,7 @@ internal class AntiphishingViewModel3(
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val permissionRequester: PermissionManager,
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator,
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator,
     PermissionManager by permissionRequester {
 
     fun requestNotificationPermission() {

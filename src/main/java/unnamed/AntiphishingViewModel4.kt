@@ -14,7 +14,7 @@ class AntiphishingViewModel4 @Inject constructor(
     private val notificationFeature: NotificationProtectionFlow,
     private val onAntiphishingDisplayed: SuspendAction6,
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
 
     sealed interface ScreenState {

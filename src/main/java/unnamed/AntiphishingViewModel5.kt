@@ -17,7 +17,7 @@ class AntiphishingViewModel5 @Inject constructor(
     getAntiphishingApplicationsUpdates: GetAntiphishingApplicationsUpdatesUseCase,
     private val preferences: AntiphishingSettingsRepository,
     private val navigator: Navigator2
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     data class UiState(
         val browsers: List<ProtectedApplication>,
         val others: List<ProtectedApplication>

@@ -8,7 +8,7 @@ public class AntivirusViewModel(
     private val antivirusUpdateUiStateHolder: UpdateViewModel,
     private val scanLogsStatsUiStateHolder: SessionLifecycleOwner,
     private val updateModulesLegacyAdapter: UiModel,
-) : CloseableViewModel(), Describable {
+) : androidx.lifecycle.ViewModel(), Describable {
 
     override fun onCleared() {
         // Dispose the update holder before the base class clears the model.

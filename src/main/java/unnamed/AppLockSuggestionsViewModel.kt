@@ -13,7 +13,7 @@ class AppLockSuggestionsViewModel @Inject constructor(
     private val appLockUserSettings: AppLockUserSettings,
     private val appInfoUtils: PackageQueryHelper
 ) :
-    CloseableViewModel() {
+    androidx.lifecycle.ViewModel() {
 
     /**
      * Must be set through setSuggestedAppPackage before any enable or disable call, or the

@@ -20,7 +20,7 @@ internal class AppLockViewModel @Inject constructor(
     private val applicationIconLoader: ApplicationIconLoader,
     private val authenticationBlocker: RetryBackoff,
     private val activityLogService: ActivityLogController,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     // whether the entered PIN is shown
     private val pinVisibilityState = MutableStateFlow(false)

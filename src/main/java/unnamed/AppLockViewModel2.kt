@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AppLockViewModel2 @Inject constructor(
     private val authentication: AppAuthentication,
     appBlocker: AppLocker,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Emits Unit each time the blocker emits null; non-null apps produce nothing.

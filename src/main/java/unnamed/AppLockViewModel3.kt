@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 class AppLockViewModel3 @Inject constructor(
     private val authentication: AuthenticationProvider,
     appBlocker: AppLockController,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     // Signals each time the locked app becomes null
     private val lockedAppsFlow = appBlocker.getLockedAppFlow()

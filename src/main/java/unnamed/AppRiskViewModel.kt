@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 internal class AppRiskViewModel @Inject constructor(
     private val notifications: NotificationServiceHolder,
     private val applications: PackageQueryHelper
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     private val mutableState = MutableStateFlow<NotificationUiItem?>(null)
 
     val state: StateFlow<NotificationUiItem?> = mutableState.asStateFlow()

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base for screen view models that releases event-bus subscriptions when the model is cleared.
  */
-public class BaseViewModel extends CloseableViewModel implements ViewModelHolder {
+public class BaseViewModel extends androidx.lifecycle.ViewModel implements ViewModelHolder {
 
 
     @Override

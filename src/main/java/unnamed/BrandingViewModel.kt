@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 class BrandingViewModel @Inject constructor(
     customization: Customization2,
     productConfig: SettingsBase
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * The logo is loaded inside mapToBranding, so state stays None until both sources have emitted
      * and the first mapping finishes. Sharing stops 5 seconds after the last subscriber leaves.

@@ -13,7 +13,7 @@ class BrowserSetupViewModel(
     private val getDefaultBrowserApplication: GetDefaultBrowserApplication,
     private val setLinkScannerEnabled: SetLinkScannerEnabled,
     private val setLinkScannerPreferredBrowser: TriggerLinkScannerSetPreferredBrowser,
-) : CloseableViewModel(), PermissionRequester by permissionRequester, Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), PermissionRequester by permissionRequester, Navigator by navigator {
 
     fun onBackPressed() {
         navigateUp()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class BrowserViewModel @Inject constructor(
     val linkCollector: LinkDataCollector,
     private val navigator: Navigator)
-    : CloseableViewModel(), Navigator by navigator
+    : androidx.lifecycle.ViewModel(), Navigator by navigator
 {
     private val uiState = MutableStateFlow(UiState())
 

@@ -63,7 +63,7 @@ public final class ComponentProvider2 implements ComponentSource {
   public final ViewModelProvider createViewModelProvider(PlmSource owner, final Context context2) {
     return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
       @Override
-      public CloseableViewModel create(Class modelClass, CreationExtras extras) {
+      public androidx.lifecycle.ViewModel create(Class modelClass, CreationExtras extras) {
         // The handle is built from the creation extras first, so the component graph is created
         // with this saved state.
         SavedStateHandleHolder handle = new SavedStateHandleHolder(extras);
@@ -73,7 +73,7 @@ public final class ComponentProvider2 implements ComponentSource {
     });
   }
 
-  public static final class ComponentViewModel extends CloseableViewModel {
+  public static final class ComponentViewModel extends androidx.lifecycle.ViewModel {
 
     public final AppComponent2 component;
     public final SavedStateHandleHolder handle;

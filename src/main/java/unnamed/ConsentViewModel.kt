@@ -15,7 +15,7 @@ class ConsentViewModel(
     observeConsent: ConsentStateProvider,
     private val navigator: Navigator2,
     private val updateConsent: UpdateConsent
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     /**

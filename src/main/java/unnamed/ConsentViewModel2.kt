@@ -15,7 +15,7 @@ class ConsentViewModel2 @Inject constructor(
     private val eulaManager: EulaManager,
     helpProviderFactory: KnowledgeHelpProvider.HelpPageUriFactoryWrapper,
     private val productConfig: ProductConfig,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val consentState = MutableStateFlow<UserConsentState>(UserConsentState())
 

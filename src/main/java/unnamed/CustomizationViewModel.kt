@@ -15,7 +15,7 @@ class CustomizationViewModel
 @Inject
 constructor(
     getCustomizationUpdatesUseCase: GetCustomizationUpdatesUseCase
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     // Stays subscribed 5000 ms after the last collector leaves, so brief gaps such as rotation
     // keep the flow alive; starts from an empty ResourceStore.

@@ -17,7 +17,7 @@ public class DeviceAuditViewModel extends BaseViewModel implements LegacyMarker3
         }
 
         @Override
-        public CloseableViewModel create(Class cls) {
+        public androidx.lifecycle.ViewModel create(Class cls) {
             return new DeviceAuditViewModel(this.key);
         }
     }

@@ -12,7 +12,7 @@ internal class DeviceScanViewModel(
     private val recentlyLunchedApps: RecentAppsTracker,
     private val arguments: ArgumentProvider,
     private val navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     private val scanStateFlow = MutableStateFlow<ScanState>(ScanState.Scanning)
 

@@ -16,7 +16,7 @@ internal class EmailLoginViewModel @Inject constructor(
   private val getErrorMessageForCode: GetErrorMessageForCode,
   private val emailPickerLauncher: AssociationController,
   private val navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
   AssociationController by emailPickerLauncher,
   Navigator2 by navigator {
 

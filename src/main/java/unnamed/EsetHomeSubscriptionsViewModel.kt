@@ -13,7 +13,7 @@ internal class EsetHomeSubscriptionsViewModel @Inject constructor(
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val isGpServicesAvailable: IsGpServicesAvailable,
     navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     //region states
     sealed interface UiState {
         data object Init : UiState

@@ -17,7 +17,7 @@ class FeatureListViewModel2 @Inject constructor(
     private val dashboardNotificationCenter: NotificationUpdateHandler,
     helpLauncher: HelpLauncher,
     navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     HelpLauncher by helpLauncher,
     Navigator2 by navigator {
 

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
-public final class FeatureViewModel extends CloseableViewModel {
+public final class FeatureViewModel extends androidx.lifecycle.ViewModel {
     public final SettingsBase preferences;
     public final PremiumStatusObserver featureGate;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 @HiltViewModel
 internal class HelpViewModel @Inject constructor(
     private val helpModule: HelpNavigator,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * Starts with an all-default state: no title, menu or help page, and visible.
      */

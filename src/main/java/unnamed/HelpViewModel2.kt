@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class HelpViewModel2 @Inject constructor(
     private val navigator: Navigator2,
     private val helpLauncher: HelpLauncher
-) : CloseableViewModel(), Navigator2 by navigator, HelpLauncher by helpLauncher {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator, HelpLauncher by helpLauncher {
 
     /**
      * Opening the page runs in viewModelScope, so it is cancelled once the view model is cleared.

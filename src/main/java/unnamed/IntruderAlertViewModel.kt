@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class IntruderAlertViewModel(
     private val intruderAlert: IntruderPhotoManager
-): CloseableViewModel(){
+): androidx.lifecycle.ViewModel(){
 
     /**
      * Null until the latest photo has loaded, or when there is none.

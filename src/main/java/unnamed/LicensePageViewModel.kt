@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 @HiltViewModel
 class LicensePageViewModel(
     private val productConfig: SettingsBase,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val pageUiStateFlowSource = MutableStateFlow(createInitialState())
     val uiState: StateFlow<PageUiState> = pageUiStateFlowSource.asStateFlow()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class LicenseSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The licenses are read once from the saved navigation arguments and reused for every Default

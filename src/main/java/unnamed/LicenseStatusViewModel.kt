@@ -20,7 +20,7 @@ class LicenseStatusViewModel @Inject constructor(
     private val licenseUtils: LicenseUtils,
     private val timeApi: LicenseStore,
     private val resources: Resources
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val uiState: MutableStateFlow<LicenseInfo2> =
         MutableStateFlow(DefaultInstanceProvider.LICENSE_INFO2)

@@ -17,7 +17,7 @@ class LicenseTokenViewModel @Inject constructor(
     private val tokenActivation: AutomaticLicenseActivator,
     private val tokenAssociation: AssociationCoordinator,
     newLicensingFeatureFlag: NavigationController,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * responseCode stays null until an operation finishes. It is 0 when no ActivationException was

@@ -4,14 +4,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * A [CloseableViewModel] holding the login and license activation state.
+ * A [androidx.lifecycle.ViewModel] holding the login and license activation state.
  */
 @HiltViewModel
 class LicenseViewModel3 @Inject constructor(
         private val getEsetHubLicensesUseCase: ActivationProxyHolder,
         private val activateSelectedEsetHubLicenseUseCase: ActivateSelectedHubLicenseUseCase,
         private val navigator: Navigator2
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     /**
      * A plain list apart from ActivationState.availableLicense. Changing it emits nothing to

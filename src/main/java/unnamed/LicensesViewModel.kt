@@ -15,7 +15,7 @@ import unnamed.LicensesViewModel.UiState.LicenseEntry
 class LicensesViewModel @Inject constructor(
     private val navigator: Navigator,
     private val getAvailableLicencesUseCase: LicenseFilterUseCase,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     data class UiState(
         val availableLicenses: AvailableLicenses = AvailableLicenses.Loading,

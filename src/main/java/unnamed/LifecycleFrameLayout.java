@@ -93,7 +93,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      * Returns null when there is no owner or the owner is of neither supported type; the default
      * factory is used when the owner provides one.
      */
-    public CloseableViewModel obtainViewModel(Class cls) {
+    public androidx.lifecycle.ViewModel obtainViewModel(Class cls) {
         if (this.lifecycleOwner != null) {
             androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof HasDefaultFactory ? ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory() : null;
             if (this.lifecycleOwner instanceof BaseFragment4) {

@@ -18,7 +18,7 @@ internal class LinkScannerBrowserViewModel @Inject constructor(
     private val getInstalledBrowsers: GetInstalledBrowsersUseCase,
     private val getApplicationIcon: GetApplicationIconUseCase,
     navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     /**
      * Recomputed on every preferred-browser change; holds an empty State with no preferred browser

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
  * cleared.
  */
 @HiltViewModel
-public class LiveGridViewModel extends CloseableViewModel implements Describable {
+public class LiveGridViewModel extends androidx.lifecycle.ViewModel implements Describable {
     public final DisposableBag disposables = new DisposableBag();
 
     public final LiveGridSource liveGrid;

@@ -28,7 +28,7 @@ class LoginViewModel(
     private val logger: Logger10,
     private val isFreemiumAllowed: Boolean,
     navigator: Navigator2,
-) : CloseableViewModel(), LoginFlow, Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), LoginFlow, Navigator2 by navigator {
 
   private val uiStateFlow =
       MutableStateFlow(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LoginViewModel3 @Inject constructor() : CloseableViewModel() {
+class LoginViewModel3 @Inject constructor() : androidx.lifecycle.ViewModel() {
     /**
      * Rendezvous channel: each send suspends until the flow collector takes it, and each action
      * reaches only one collector.

@@ -12,7 +12,7 @@ class LoginWithEmailViewModel @Inject constructor(
     private val getErrorMessageForCode: GetErrorMessageForCode,
     private val getDeviceName: GetDeviceNameUseCase,
     navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     /**
      * Starts with both inputs empty and no error code, so the first emitted state is always

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 internal class LogoutViewModel @Inject constructor(
     private val tokenFlow: TokenFlow,
     private val telemetryLogger: AnalyticsTracker3,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     sealed interface UiState {
         object Loading : UiState

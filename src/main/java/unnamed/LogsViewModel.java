@@ -7,7 +7,7 @@ import com.quanorix.framework.commands.Handler;
 /**
  * Publishes scan log results for the selected record id.
  */
-public class LogsViewModel extends CloseableViewModel implements LegacyMarker3 {
+public class LogsViewModel extends androidx.lifecycle.ViewModel implements LegacyMarker3 {
 
     public ObservableResult logsLiveData = new ObservableResult();
     public int selectedId;

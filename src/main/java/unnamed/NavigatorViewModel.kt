@@ -6,7 +6,7 @@ import javax.inject.Inject
 @HiltViewModel
 class NavigatorViewModel @Inject constructor(
     navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
     /**
      * Always navigates from NavigatorHost, whichever screen owns this model.
      */

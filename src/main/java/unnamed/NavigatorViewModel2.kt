@@ -9,4 +9,4 @@ import javax.inject.Inject
 @HiltViewModel
 class NavigatorViewModel2 @Inject constructor(
     navigator: Navigator2
-) : CloseableViewModel(), Navigator2 by navigator
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator

@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class NavigatorViewModel3(private val navigator: Navigator2) :
-    CloseableViewModel(),
+    androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     /**

@@ -13,7 +13,7 @@ class NotificationPermissionViewModel2
     constructor(
         private val notificationPermission: NotificationPermission,
         private val permissionRetriever: PermissionRetriever,
-    ) : CloseableViewModel() {
+    ) : androidx.lifecycle.ViewModel() {
         /**
          * Represents the state of the permission request flow.
          *

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 @HiltViewModel
 class NotificationSettingsViewModel @Inject constructor(
     private val module: ProviderInput2
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     private val stateStore = ObservableState(module.currentState())
     val state: ScanModeSettings
         get() = module.currentState()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class NotificationsViewModel @Inject constructor(
     private val notificationCenter: NotificationUpdateHandler,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     sealed interface NotificationsViewState {
         data object ShowNone : NotificationsViewState

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class OffersRefresher(
     private val externalFiles: File?,
     private val localOffersUpdater: LinkChannelHolder
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     fun loadOffersFromFile()
     {
         // The file is read synchronously on the calling thread, and the offers.json path resolves

@@ -22,7 +22,7 @@ public class OffersViewModel @Inject constructor(
     private val getAllOffers: OfferRepository,
     private val getActiveProduct: ActivePurchaseChecker,
     private val isVpnPromoRequired: VpnPromoChecker,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * Read each time offersFlow emits, so a change shows up only after the next emission or
      * refresh.

@@ -14,7 +14,7 @@ class OptionalConsentViewModel @Inject constructor(
     private val updateConsent: UpdateConsent,
     private val getConsent: ConsentEvaluator,
     private val navigator: AppNavigator
-) : CloseableViewModel(), AppNavigator by navigator, HelpLauncher by helpLauncher {
+) : androidx.lifecycle.ViewModel(), AppNavigator by navigator, HelpLauncher by helpLauncher {
 
     /**
      * Every flag defaults to false, so consent counts as off until evaluated.

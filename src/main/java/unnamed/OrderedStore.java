@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class OrderedStore extends CloseableViewModel {
+public final class OrderedStore extends androidx.lifecycle.ViewModel {
     /**
      * Insertion order is kept; the live map is returned, not a copy.
      */

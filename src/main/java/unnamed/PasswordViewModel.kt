@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-class PasswordViewModel @Inject constructor() : CloseableViewModel() {
+class PasswordViewModel @Inject constructor() : androidx.lifecycle.ViewModel() {
     private val passwordState = MutableStateFlow("")
     /**
      * Emits only whether a password has been entered; an empty string maps to false.

@@ -9,7 +9,7 @@ import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
-public class PayProtectionViewModel extends CloseableViewModel {
+public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final StateSubjects navigator;
 

@@ -15,7 +15,7 @@ class PaymentProtectionViewModel(
     private val appDetails: AppInfoMapper,
     private val helpLauncher: HelpLauncher,
     private val navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator, HelpLauncher by helpLauncher {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator, HelpLauncher by helpLauncher {
 
     private suspend fun checkAndUpdateProtectionInternal() {
         val isProtectionEnabled = preferences.isPaymentProtectionEnabled()

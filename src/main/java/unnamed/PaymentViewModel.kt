@@ -11,7 +11,7 @@ internal class PaymentViewModel @Inject constructor(
     private val preferences: PaymentProtectionPreferencesStore,
     private val initializeProtectedApps: FinanceAppsChecker,
     navigator: Navigator
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
 
     /**
      * Only turns protection on; an enabled setting is left as is and this never turns it off.

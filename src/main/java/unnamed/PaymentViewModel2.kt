@@ -17,7 +17,7 @@ class PaymentViewModel2 @Inject constructor(
     private val getActivationStatusUpdates: ValueProvider,
 
     private val navigator: Navigator2
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     interface AppsState {

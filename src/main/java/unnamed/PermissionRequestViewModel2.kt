@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class PermissionRequestViewModel2 @Inject constructor(
     private val permissionRequester: PermissionRequester2,
     private val navigator: Navigator2,
-) : CloseableViewModel(), PermissionRequester2 by permissionRequester, Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), PermissionRequester2 by permissionRequester, Navigator2 by navigator {
 
     /**
      * Forwards the result and opens the next screen once the permission is granted.

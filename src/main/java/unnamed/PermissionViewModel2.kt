@@ -12,7 +12,7 @@ class PermissionViewModel2 @Inject constructor(
     private val antiphishingPreferences: AntiphishingSettingsRepository,
     private val permissionRequester: PermissionManager,
     private val navigator: Navigator2,
-) : CloseableViewModel(), PermissionManager by permissionRequester, Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), PermissionManager by permissionRequester, Navigator2 by navigator {
 
     override fun onPermissionResult(permission: Permission, result: PermissionResult) {
         viewModelScope.launch {

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class PermissionViewModel4(
     permissionRequester: PermissionManager,
     navigator: Navigator3,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     PermissionManager by permissionRequester,
     Navigator3 by navigator {
 

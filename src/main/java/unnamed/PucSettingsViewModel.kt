@@ -7,7 +7,7 @@ import javax.inject.Inject
 class PucSettingsViewModel @Inject constructor(
     private val toastUtils: ToastPresenter,
     private val pucManager: PucManager
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     fun resetPucSettings() {
         // The reset runs before the toast, so the message shows only if reset() doesn't throw.

@@ -20,7 +20,7 @@ class PurchaseActivationViewModel @Inject constructor(
     private val logoutAnonymously: LogoutAnonymouslyUseCase,
     private val getErrorMessage: GetErrorMessageForCode,
     private val navigator: Navigator,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator by navigator {
 
     /**

@@ -18,7 +18,7 @@ class PurchaseOffersViewModel @Inject constructor(
     isAnyPurchaseActiveUseCase: ActiveProductChecker,
     getAllPurchaseOffersUseCase: OfferRepository,
     private val logger: Logger,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * This is null when no yearly premium offer exists. That null later becomes Offer.Unavailable.

@@ -22,7 +22,7 @@ internal class PurchaseViewModel @Inject constructor(
     private val purchaseHistory: PurchaseHistory,
     private val billingTelemetryLogger: PurchaseTracker,
     private val getSubscriptionFeatureDescription: ProductFeatureMapper,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     // Re-run by retryLastAction()
     private lateinit var lastAction: () -> Unit
     private var purchaseJob: Job? = null

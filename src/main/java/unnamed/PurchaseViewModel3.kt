@@ -21,7 +21,7 @@ class PurchaseViewModel3 @Inject constructor(
     private val purchaseMethod: Preferences,
     private val isAppSetUp: AppSetUpChecker,
     private val isVpnPromoRequired: VpnPromoChecker,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private var loadOffersJob: Job? = null
     private var billingCancelAction: (() -> Unit)? = null

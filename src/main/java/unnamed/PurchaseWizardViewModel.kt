@@ -20,7 +20,7 @@ class PurchaseWizardViewModel(
     private val getErrorMessage: GetErrorMessageForCode,
     private val navigationArguments: NavigationArguments,
     private val navigator: Navigator,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator by navigator {
 
     private val args by lazy { navigationArguments.get(OverlayItemListBackground::class) as OverlayItemListBackground }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class QrCodeLoginViewModel2 @Inject constructor(
     private val qrCodeLogin: QrCodeLoginManager,
     private val animations: Animations
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     // UI state flow
     private val sessionState = MutableStateFlow<LoginState>(LoginState.Initial)

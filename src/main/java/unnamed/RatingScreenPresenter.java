@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Rating dialog actions: counts, shown and dismissed state, and analytics.
  */
-public class RatingScreenPresenter extends CloseableViewModel implements ViewModelHolder {
+public class RatingScreenPresenter extends androidx.lifecycle.ViewModel implements ViewModelHolder {
 
     public int getRatingCount() {
         return ((RatingViewModel) findViewModel(RatingViewModel.class)).getCount();

@@ -6,7 +6,7 @@ import javax.inject.Inject
 @HiltViewModel
 internal class RegisterViewModel @Inject constructor(
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
     /**
      * Resolved once at construction, while Navigator2 calls go to the injected navigator.
      */

@@ -16,7 +16,7 @@ class ScanViewModel2 @Inject constructor(
     private val scanStatusUpdates: ScanStatusUpdates,
     private val scanUseCase: ScanRunner,
     private val navigator: Navigator2,
-) : CloseableViewModel(), Navigator2 by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator2 by navigator {
 
     sealed interface ScanState {
         object Idle : ScanState

@@ -20,7 +20,7 @@ internal class SecurityIssuesViewModel @Inject constructor(
     private val recentlyLunchedApps: RecentAppsTracker,
     state: SavedStateHandle,
     navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
-public class ServiceListViewModel extends CloseableViewModel {
+public class ServiceListViewModel extends androidx.lifecycle.ViewModel {
 
     public final ActivityLogController repository;
     public final DeletedLogTracker idValidator;

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
  * it.
  */
 @HiltViewModel
-public class SettingToggleViewModel extends CloseableViewModel {
+public class SettingToggleViewModel extends androidx.lifecycle.ViewModel {
 
     public final ToggleSettings settings;
 

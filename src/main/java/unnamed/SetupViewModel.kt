@@ -16,7 +16,7 @@ class SetupViewModel @Inject constructor(
     private val getActivationStatusUpdates: LicenseSource,
     private val noLicenseConfigProvider: Optional<NoLicenseConfigProvider>,
     private val navigator: Navigator2,
-) : CloseableViewModel(),
+) : androidx.lifecycle.ViewModel(),
     Navigator2 by navigator {
 
     fun checkLicenseState() {

@@ -16,7 +16,7 @@ class SignInViewModel(
     val playServices: PlayServicesAvailabilityChecker,
     val googleLogin: GoogleEnroll,
     val appleLogin: AppleLogin,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * The channel is unbuffered (rendezvous), so each send suspends until the UI collects it and
      * every action is delivered once, to one collector.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SimsViewModel @Inject constructor(
     private val currentSimsEvaluator: CurrentSimsEvaluator,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Delegates on every read, so the value is never cached here.

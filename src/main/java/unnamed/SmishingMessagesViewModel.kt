@@ -19,7 +19,7 @@ internal class SmishingMessagesViewModel @Inject constructor(
     private val markMessagesAsViewed: MarkMessagesAsViewedUseCase,
     private val preferences: AntiphishingSettingsRepository,
     navigator: Navigator,
-) : CloseableViewModel(), Navigator by navigator {
+) : androidx.lifecycle.ViewModel(), Navigator by navigator {
     /**
      * WhileSubscribed() with no timeout stops collecting as soon as the last subscriber leaves.
      * Collection restarts on the next subscriber, and the last state is replayed meanwhile.

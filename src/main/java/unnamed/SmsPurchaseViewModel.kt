@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 internal open class SmsPurchaseViewModel @Inject constructor(
     private val purchaseConfig: ProductStoreLinkResolver,
     private val telemetryLogger: PurchaseTracker
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     internal sealed interface PurchaseState {
         object Idle : PurchaseState

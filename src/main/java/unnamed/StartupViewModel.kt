@@ -26,7 +26,7 @@ class StartupViewModel @Inject constructor(
     private val osBuildVersion: OSBuildVersion,
     private val startupWizardTelemetry: StartupWizardTelemetry,
     private val customization: Customization,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Starts in Initial, which proceed ignores; markIdle must run before proceed can begin

@@ -15,7 +15,7 @@ internal class StartupViewModel2 @Inject constructor(
     private val timeApi: LicenseStore,
     private val firstDiveReportingLegacyAdapter: LegacyComponentNotifier,
     private val startupGuiModuleLegacyAdapter: LegacyComponentRequester2
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * The channel is rendezvous by default, so send suspends until a collector of licenseState

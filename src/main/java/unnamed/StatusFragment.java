@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides the help page action and the title with the version name.
  */
-public class StatusFragment extends CloseableViewModel implements ViewModelHolder {
+public class StatusFragment extends androidx.lifecycle.ViewModel implements ViewModelHolder {
 
     /** Opens the help page. */
     public void refreshStatus() {

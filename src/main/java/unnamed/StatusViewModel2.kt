@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class StatusViewModel2(
     statusUpdates: LinkUpdatesSource,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * WhileSubscribed stops the upstream when no one collects; until the first update, PROTECTED
      * is shown.

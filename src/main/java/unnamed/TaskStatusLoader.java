@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loads information about the task and provides its status
  */
-public class TaskStatusLoader extends CloseableViewModel {
+public class TaskStatusLoader extends androidx.lifecycle.ViewModel {
 
     /**
      * Provides status of the task identified by task id

@@ -16,7 +16,7 @@ class TokenActivationViewModel(
     private val getAssociationStatus: AssociationStatusReader,
     private val applicationSetupState: PremiumStatusObserver,
     private val startupWizardTelemetry: StartupWizardTelemetry,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Each flow sets this before doing anything else, so retry() reruns the last attempted flow.

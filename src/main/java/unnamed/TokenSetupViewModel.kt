@@ -22,7 +22,7 @@ class TokenSetupViewModel @Inject constructor(
     private val applicationSetupState: ApplicationSetupState,
     private val antiTheftLegacyBridge: StatusMonitor,
     private val telemetryLogger: AnalyticsTracker3
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Represents the account association state

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Holds two option flags. Both start false, and after either enable call exactly one is true.
  */
-public final class UiStateViewModel extends CloseableViewModel {
+public final class UiStateViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow mutableState = ViewModelStateFlows.stateFlowOf(new UiState(false, false));
 
     public static final class UiState {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 class UpgradeOffersViewModel @Inject constructor(
   getUpgradeOffers: AvailableOffersProvider,
   private val logger: Logger,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
   /**
    * Upsale shows only when no offer is NO_UPSALE and at least one primary or secondary upsale

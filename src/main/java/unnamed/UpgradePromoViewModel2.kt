@@ -16,7 +16,7 @@ class UpgradePromoViewModel2 @Inject constructor(
     getUpgradeOffers: GetUpgradeOffers,
     private val upgradePromoRepository: UpgradePromoRepository,
     private val logger: Logger4
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * Offers are shown only while the repository reports no error; any error state hides them

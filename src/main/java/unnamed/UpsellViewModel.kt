@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class UpsellViewModel @Inject constructor(
     getUpsellUiStateUseCase: GetUpsellUiStateUseCase,
     private val promoRepository: ActiveEntryStore,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     /**
      * A dismissal overrides any state from the use case, so a dismissed upsell stays hidden until

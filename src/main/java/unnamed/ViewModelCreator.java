@@ -8,7 +8,7 @@ public abstract class ViewModelCreator {
      * Tries the newest factory create overload first and falls back to older ones when the factory
      * does not implement it.
      */
-    public static final CloseableViewModel createViewModel(ViewModelProvider.Factory factory, ExecutorSource modelClass, CreationExtras extras) {
+    public static final androidx.lifecycle.ViewModel createViewModel(ViewModelProvider.Factory factory, ExecutorSource modelClass, CreationExtras extras) {
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap")
 @ScopeMetadata
-public final class ViewModelFactory7 implements Factory<CloseableViewModel> {
+public final class ViewModelFactory7 implements Factory<androidx.lifecycle.ViewModel> {
   public final ViewModelModule module;
 
   public final Provider appLockManagerProvider;
@@ -40,7 +40,7 @@ public final class ViewModelFactory7 implements Factory<CloseableViewModel> {
   }
 
   @Override
-  public CloseableViewModel get() {
+  public androidx.lifecycle.ViewModel get() {
     // The raw providers are cast to their expected types; a provider of the wrong type fails here
     // with ClassCastException.
     return provideInstance(module, (AppLockManager) appLockManagerProvider.get(), (AppLockSettings2) appLockSettingsProvider.get(), (AppRepository) appRepositoryProvider.get(), (RuleEngine) ruleEngineProvider.get(), (RetryBackoff) retryBackoffProvider.get(), (ActivityLogController) activityLogControllerProvider.get());
@@ -56,11 +56,11 @@ public final class ViewModelFactory7 implements Factory<CloseableViewModel> {
     return new ViewModelFactory7(module, appLockManagerProvider, appLockSettingsProvider, appRepositoryProvider, ruleEngineProvider, retryBackoffProvider, activityLogControllerProvider);
   }
 
-  public static CloseableViewModel provideInstance(ViewModelModule module, AppLockManager appLockManager,
+  public static androidx.lifecycle.ViewModel provideInstance(ViewModelModule module, AppLockManager appLockManager,
       AppLockSettings2 appLockSettings, AppRepository appRepository, RuleEngine ruleEngine, RetryBackoff retryBackoff,
       ActivityLogController activityLogController) {
     // The module's result passes through checkNotNull before the cast, so a null is caught at
     // creation rather than at later use.
-    return (CloseableViewModel) Preconditions.checkNotNull(module.createViewModel(appLockManager, appLockSettings, appRepository, ruleEngine, retryBackoff, activityLogController));
+    return (androidx.lifecycle.ViewModel) Preconditions.checkNotNull(module.createViewModel(appLockManager, appLockSettings, appRepository, ruleEngine, retryBackoff, activityLogController));
   }
 }

@@ -13,16 +13,16 @@ internal class ViewModelLookup(
     private val lock = Lock()
 
     fun getViewModel(
-        modelClass: KClass<out CloseableViewModel>,
+        modelClass: KClass<out androidx.lifecycle.ViewModel>,
         key: String = ViewModelKeys.getDefaultKey(modelClass)
-    ): CloseableViewModel {
+    ): androidx.lifecycle.ViewModel {
         // The lookup and the create-and-store happen under one lock, so concurrent callers for a
         // key get one instance.
         return synchronized(lock) {
             val mVm = store[key]
             if (modelClass.isInstance(mVm)) {
                 (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(mVm!!)
-                mVm as CloseableViewModel
+                mVm as androidx.lifecycle.ViewModel
             } else {
                 val extras = MutableCreationExtras(defaultExtras)
                 // The key is placed in the extras so the created view model can read it.

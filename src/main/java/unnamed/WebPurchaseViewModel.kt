@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class WebPurchaseViewModel @Inject constructor(
     private val webPurchaseLink: PurchaseWebLinkService,
     private val navigator: NavigationStateHandler
-) : CloseableViewModel(), NavigationStateHandler by navigator {
+) : androidx.lifecycle.ViewModel(), NavigationStateHandler by navigator {
 
     // UI state flow
     private val mutableState = MutableStateFlow<PurchaseWebState>(PurchaseWebState.Default)

@@ -13,7 +13,7 @@ class AntiphishingViewModel @Inject constructor(
     private val antiphishingUiValues: BrowserInfoProvider,
     private val accessibilityServiceModule: AccessibilityController,
     private val accessibilityRequestHandler: AccessibilityRequestHandler,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
     /**
      * LATEST keeps only the newest state when the observer lags, since only the current value is
      * shown.

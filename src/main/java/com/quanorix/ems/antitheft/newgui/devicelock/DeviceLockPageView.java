@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.BasePageView;
-import unnamed.CloseableViewModel;
 
 /**
  * Base class for lock screen pages. It reports navigation to an observer and can take a shared
@@ -27,7 +26,7 @@ public abstract class DeviceLockPageView extends BasePageView {
 
     @NonNull
     @Override
-    public <T extends CloseableViewModel> T obtainViewModel(@NonNull final Class<T> cls) {
+    public <T extends androidx.lifecycle.ViewModel> T obtainViewModel(@NonNull final Class<T> cls) {
         // With a provider set, pages share the container's view model instances instead of
         // creating their own.
         if (viewModelProvider != null) {

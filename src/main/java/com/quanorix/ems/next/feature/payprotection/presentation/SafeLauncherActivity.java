@@ -19,7 +19,6 @@ import java.util.List;
 import unnamed.AppLaunchActivity;
 import unnamed.AppListBuilder;
 import unnamed.BaseActivity;
-import unnamed.CloseableViewModel;
 import unnamed.ActivityResolver;
 import unnamed.Describable;
 import unnamed.FeatureSetEvent;
@@ -59,7 +58,7 @@ public class SafeLauncherActivity extends BaseActivity implements Describable {
 		subscribeToState();
 	}
 
-	public CloseableViewModel getViewModel(Class modelClass) {
+	public androidx.lifecycle.ViewModel getViewModel(Class modelClass) {
 		return new ViewModelProvider(this).get(modelClass);
 	}
 

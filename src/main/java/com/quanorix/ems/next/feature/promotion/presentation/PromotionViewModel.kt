@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ActivationException
-import unnamed.CloseableViewModel
 import unnamed.DiscountedOffer
 import unnamed.ExpirationTimes
 import unnamed.GetDiscountedUpgrades
@@ -34,7 +33,7 @@ class PromotionViewModel @Inject constructor(
     getDiscountedUpgrades: GetDiscountedUpgrades,
     isAnyPurchaseActive: IsAnyPurchaseActive,
     licensing: Licensing,
-) : CloseableViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val licenseActive: Flow<Boolean> = licensing.licenseState()
         .asFlow()
