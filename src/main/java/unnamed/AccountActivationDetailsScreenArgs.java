@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments for the activation details screen. Only overrideBackground must be non-null. equals
  * and hashCode cover all four fields.
  */
-public final class AccountActivationDetailsScreenArgs implements jzd {
+public final class AccountActivationDetailsScreenArgs implements androidx.navigation.NavArgs {
 
    public static final AccountActivationDetailsScreenArgs.Companion Companion = new AccountActivationDetailsScreenArgs.Companion((DefaultConstructorMarker)null);
    public final String activationKey;

@@ -5,7 +5,7 @@ package unnamed;
  * false.
  */
 public final class ConnectivityViewModel extends BaseViewModel {
-    public LiveValue visibility = new LiveValue();
+    public androidx.lifecycle.MutableLiveData visibility = new androidx.lifecycle.MutableLiveData();
     public LoadObserver listener;
 
     public ConnectivityViewModel() {

@@ -15,17 +15,17 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     public final TelephonyInfo lockController;
 
     public LoginState loginState;
-    public LiveValue attemptsSubject = new LiveValue();
-    public LiveValue statusSubject = new LiveValue();
+    public androidx.lifecycle.MutableLiveData attemptsSubject = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData statusSubject = new androidx.lifecycle.MutableLiveData();
     public final DisposableBag disposables = new DisposableBag();
     public final StateSubject temporaryUnlockSubject = StateSubject.create();
-    public final LiveValue<String> userMessage = new LiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<String> userMessage = new androidx.lifecycle.MutableLiveData<>();
     public final StateSubject<Boolean> unlockSubject = StateSubject.create();
     /**
      * LATEST backpressure keeps only the newest unlock flag when the consumer falls behind.
      */
     public final LiveData<Boolean> unlockLiveData = LiveDataConverter.fromFlowable(unlockSubject.toFlowable(BackpressureMode.LATEST));
-    public final LiveValue<DeviceLockActivity.DeviceLockPage> unlockMethod = new LiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<DeviceLockActivity.DeviceLockPage> unlockMethod = new androidx.lifecycle.MutableLiveData<>();
 
     public DeviceLockViewModel(LockService eventBus, DeviceInfoProvider deviceInfo, TelephonyInfo lockController) {
         super();
@@ -72,7 +72,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         statusSubject.setValue(state instanceof LockState.Locked);
     }
 
-    public LiveValue getStatusSubject() {
+    public androidx.lifecycle.MutableLiveData getStatusSubject() {
         return statusSubject;
     }
 

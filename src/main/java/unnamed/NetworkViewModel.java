@@ -4,10 +4,10 @@ import com.quanorix.framework.commands.Handler;
 
 public class NetworkViewModel extends BaseViewModel implements ViewModelHolder, LegacyMarker3 {
 
-    public LiveValue connectivityState;
+    public androidx.lifecycle.MutableLiveData connectivityState;
 
     public NetworkViewModel() {
-        this.connectivityState = new LiveValue();
+        this.connectivityState = new androidx.lifecycle.MutableLiveData();
         // Hands this instance to the event bus, which the annotated CONNECTIVITY_CHANGE handler
         // below relies on.
         getDependencies().resolve(EventBusProxy.class).publish(this);

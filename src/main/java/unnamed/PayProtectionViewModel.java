@@ -25,11 +25,11 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public Disposable activeSubscription;
 
-    public final LiveValue loadingState = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData loadingState = new androidx.lifecycle.MutableLiveData();
 
-    public final LiveValue itemsLiveData = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData itemsLiveData = new androidx.lifecycle.MutableLiveData();
 
-    public final LiveValue activeLiveData = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData activeLiveData = new androidx.lifecycle.MutableLiveData();
 
     public PayProtectionViewModel(
             ProtectionStatusController dataSource,

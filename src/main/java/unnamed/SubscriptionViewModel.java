@@ -8,8 +8,8 @@ public class SubscriptionViewModel implements ScreenContract {
     public final LicenseViewModel premiumSettings;
     public final ProtectionStatusController userRepository;
     public final PaymentProtectionChecker billingClient;
-    public LiveValue statusData = new LiveValue();
-    public LiveValue messageData = new LiveValue();
+    public androidx.lifecycle.MutableLiveData statusData = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData messageData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Reading either LiveData starts the shared subscription lazily, so it is first created by the

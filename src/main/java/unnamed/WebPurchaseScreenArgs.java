@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebPurchaseScreenArgs implements jzd {
+public final class WebPurchaseScreenArgs implements androidx.navigation.NavArgs {
 
     public final String navigationPath;
 

@@ -19,7 +19,6 @@ import unnamed.TileDescriptor;
 import unnamed.DashboardTile;
 import unnamed.TileSelector;
 import unnamed.TileStatusRepository;
-import unnamed.LiveValue;
 
 public class DashboardTilesComponent extends PageComponent {
 
@@ -125,7 +124,7 @@ public class DashboardTilesComponent extends PageComponent {
 
         final FeatureStatus status;
 
-        final LiveValue<FeatureStatus> statusLive =
+        final androidx.lifecycle.MutableLiveData<FeatureStatus> statusLive =
                 statusRepository.getStatus(tile.getKey());
         // A missing status source shows the tile as NORMAL, since setTileStatus maps null to
         // NORMAL.

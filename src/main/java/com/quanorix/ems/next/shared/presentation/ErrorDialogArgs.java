@@ -9,14 +9,13 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.jzd;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the error dialog; the request is required and never null.
  */
-public final class ErrorDialogArgs implements jzd {
+public final class ErrorDialogArgs implements androidx.navigation.NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
