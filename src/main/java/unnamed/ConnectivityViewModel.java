@@ -5,7 +5,7 @@ package unnamed;
  * false.
  */
 public final class ConnectivityViewModel extends BaseViewModel {
-    public androidx.lifecycle.MutableLiveData visibility = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData<Boolean> visibility = new androidx.lifecycle.MutableLiveData<>();
     public LoadObserver listener;
 
     public ConnectivityViewModel() {
@@ -27,7 +27,7 @@ public final class ConnectivityViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public androidx.lifecycle.LiveData getVisibility() {
+    public androidx.lifecycle.LiveData<Boolean> getVisibility() {
         return this.visibility;
     }
 

@@ -97,7 +97,7 @@ public final class PurchaseNavigator2 {
     }
 
     public final void startFlow(Context context, int i, int i2, Bundle bundle) {
-        context.startActivity(InAppFlowActivity.Companion.createIntent$default(InAppFlowActivity.Companion, context, i, Integer.valueOf(i2), bundle, false, 16, null));
+        context.startActivity(InAppFlowActivity.buildIntent(context, i, Integer.valueOf(i2), bundle, false));
     }
 
     public final void navigateToPurchase(Intent intent, Context context, boolean z) {
@@ -113,7 +113,7 @@ public final class PurchaseNavigator2 {
                 string = "unknown intent";
             }
         }
-        Preferences channel = purchaseConfig.getPurchaseChannel();
+        ProductStore channel = purchaseConfig.resolveStore();
         switch (channel) {
             case GOOGLE_PLAY:
             case AMAZON:

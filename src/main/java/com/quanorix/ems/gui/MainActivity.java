@@ -207,7 +207,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
         }
 
         if (purchaseNavigator != null) {
-            purchaseNavigator.handleIntent(this, intent);
+            purchaseNavigator.handle(this, intent);
         }
 
         if (externalNavigationHandler != null) {

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logging facade: an entry is built from its source class and an optional throwable, then written
+ * to the Android log. The messages are the code's message ids and are logged as given.
+ */
+public final class Logger2 {
+    public static final Logger2 INSTANCE = new Logger2();
+
+    public static Logger2 getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Starts an entry tagged with the simple name of the source class.
+     */
+    public Entry forClass(Class<?> source) {
+        return new Entry(source.getSimpleName());
+    }
+
+    public static final class Entry {
+        public final String tag;
+        public Throwable throwable;
+
+        public Entry(String tag) {
+            this.tag = tag;
+        }
+
+        public Entry withThrowable(Throwable throwable) {
+            this.throwable = throwable;
+            return this;
+        }
+
+        public void error(String message) {
+            Log.e(tag, message, throwable);
+        }
+
+        public void warn(String message) {
+            Log.w(tag, message, throwable);
+        }
+    }
+}
