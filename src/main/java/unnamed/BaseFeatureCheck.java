@@ -4,7 +4,7 @@ import com.quanorix.framework.commands.Handler;
 
 public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
 
-  public final MutableLiveValue liveData= new MutableLiveValue();
+  public final androidx.lifecycle.MutableLiveData liveData= new androidx.lifecycle.MutableLiveData();
 
   public  BaseFeatureCheck(){
     getSettings().register(this);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseLifecycleService extends Service implements oic {
+public abstract class BaseLifecycleService extends Service implements androidx.lifecycle.LifecycleOwner {
     public final androidx.lifecycle.ServiceLifecycleDispatcher lifecycleRegistry = new androidx.lifecycle.ServiceLifecycleDispatcher(this);
 
     @Override

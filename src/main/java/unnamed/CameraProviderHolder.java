@@ -36,7 +36,7 @@ public final class CameraProviderHolder {
         return Companion.getInstanceAsyncFrom(context);
     }
 
-    public final CameraBase bindToLifecycle(oic lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
+    public final CameraBase bindToLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, tam... useCases) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(cameraSelector, "cameraSelector");
         Intrinsics.checkNotNullParameter(useCases, "useCases");

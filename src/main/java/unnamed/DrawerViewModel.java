@@ -5,7 +5,7 @@ import com.quanorix.framework.commands.Handler;
 import java.util.List;
 
 public class DrawerViewModel extends BaseViewModel implements BackupHost {
-    public MutableLiveValue drawerItems = new MutableLiveValue();
+    public androidx.lifecycle.MutableLiveData drawerItems = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Registers before the initial fetch so that a change dispatched in between still reaches

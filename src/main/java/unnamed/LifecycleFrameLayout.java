@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes;
  */
 public abstract class LifecycleFrameLayout extends FrameLayout implements LifecycleObserverDefaults {
     public boolean initialized;
-    public oic lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public LifecycleFrameLayout(Context context) {
         this(context, null);
@@ -28,7 +28,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         return -1;
     }
 
-    public oic getLifecycleOwner() {
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -36,10 +36,10 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         View.inflate(context, getLayout(), this);
     }
 
-    public void onLifecycleAttached(oic lifecycleOwner, Context context) {
+    public void onLifecycleAttached(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context) {
     }
 
-    public void onLifecycleBound(oic lifecycleOwner) {
+    public void onLifecycleBound(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     }
 
     public void onRestoreState(Bundle bundle) {
@@ -56,7 +56,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
     }
 
     @Override
-    public final void onCreate(oic lifecycleOwner) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // onCreate can arrive again after a rebind; the flag keeps the attach and bind hooks to a
         // single run per view.
         if (this.initialized) {
@@ -71,7 +71,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         this(context, attributeSet, 0);
     }
 
-    public void bindLifecycle(oic lifecycleOwner) {
+    public void bindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         bindLifecycleWithId(lifecycleOwner, getId());
     }
 
@@ -79,7 +79,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      * Observers are only registered when the id is non-zero, since saved child state is keyed by
      * view id; with id 0 nothing is registered and onCreate never fires.
      */
-    public void bindLifecycleWithId(oic lifecycleOwner, int id) {
+    public void bindLifecycleWithId(androidx.lifecycle.LifecycleOwner lifecycleOwner, int id) {
         this.lifecycleOwner = lifecycleOwner;
         if (id != 0) {
             setId(id);

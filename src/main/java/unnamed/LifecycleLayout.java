@@ -19,12 +19,12 @@ public abstract class LifecycleLayout extends LifecycleFrameLayout {
 	 * Inflates the layout into this view; each inflated view is added to its parent and the
 	 * lifecycle is bound.
 	 */
-	public void addLayout(oic lifecycleOwner) {
+	public void addLayout(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		new LayoutLoader(getContext()).a(getLayout(), this,
 				(view, resId, parent) -> addViewToGroup(lifecycleOwner, view, resId, parent));
 	}
 
-	public final void addViewToGroup(oic lifecycleOwner, View view, int resId, ViewGroup parent) {
+	public final void addViewToGroup(androidx.lifecycle.LifecycleOwner lifecycleOwner, View view, int resId, ViewGroup parent) {
 		// A view with no parent is neither added nor bound to the lifecycle.
 		if (parent != null) {
 			parent.addView(view);

@@ -6,7 +6,7 @@ import com.quanorix.framework.commands.Handler;
  * Holds the on-demand scan state as live data and refreshes it from bus events.
  */
 public class OnDemandScanStatusModel extends BaseViewModel implements ViewModelContract {
-    public MutableLiveValue scanStatus = new MutableLiveValue();
+    public androidx.lifecycle.MutableLiveData scanStatus = new androidx.lifecycle.MutableLiveData();
 
     public enum ScanStatus {
         SCAN_STATUS_NOT_INITIALIZED,

@@ -9,12 +9,12 @@ public abstract class ViewTreeOwnerKt {
      * Walks up from the view through its parents and returns the first owner tag found. Returns
      * null when no ancestor has one.
      */
-    public static final oic findOwner(View view) {
+    public static final androidx.lifecycle.LifecycleOwner findOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         View currentView = view;
         while (currentView != null) {
             Object tag = currentView.getTag(ViewTagIds.view_tree_owner);
-            oic lifecycleOwner = tag instanceof oic ? (oic) tag : null;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = tag instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
@@ -32,7 +32,7 @@ public abstract class ViewTreeOwnerKt {
     /**
      * Stores the owner as a view tag, so all descendants find it unless they set their own.
      */
-    public static final void setOwner(View view, oic lifecycleOwner) {
+    public static final void setOwner(View view, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(ViewTagIds.view_tree_owner, lifecycleOwner);
     }

@@ -24,7 +24,6 @@ import unnamed.i5g;
 import unnamed.LifecycleFrameLayout;
 import unnamed.SortOrder;
 import unnamed.ResourceIds13;
-import unnamed.oic;
 import unnamed.qh;
 import unnamed.rh;
 import unnamed.ResourceIds18;
@@ -172,7 +171,7 @@ public class SelectAppFilterComponent extends LifecycleFrameLayout {
      * sort order that is not null.
      */
     @Override
-    public void onLifecycleBound(oic owner) {
+    public void onLifecycleBound(androidx.lifecycle.LifecycleOwner owner) {
         super.onLifecycleBound(owner);
         setupChips();
         setupSortButton();

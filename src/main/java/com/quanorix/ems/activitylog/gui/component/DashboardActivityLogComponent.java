@@ -25,7 +25,6 @@ import unnamed.ResourceIds13;
 import unnamed.ResourceIds18;
 import unnamed.ResourceIds23;
 import unnamed.ResourceUtils;
-import unnamed.oic;
 
 /**
  * Dashboard card listing up to five recent activity log events, hidden when there are none.
@@ -66,7 +65,7 @@ public class DashboardActivityLogComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleAttached(oic owner, Context context) {
+    public void onLifecycleAttached(androidx.lifecycle.LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
         bindHeader();
         // These views must be looked up before observing starts, because the observer can fire at
@@ -115,7 +114,7 @@ public class DashboardActivityLogComponent extends LifecycleFrameLayout {
         }
     }
 
-    public void setPresenter(oic lifecycleOwner, FlowContext presenter) {
+    public void setPresenter(androidx.lifecycle.LifecycleOwner lifecycleOwner, FlowContext presenter) {
         super.bindLifecycle(lifecycleOwner);
         this.presenter = presenter;
     }

@@ -35,7 +35,6 @@ import unnamed.SeverityRule;
 import unnamed.SortOrder;
 import unnamed.ThemeResources;
 import unnamed.ToggleIconView;
-import unnamed.oic;
 
 /**
  * Filter chips and sort menu for the activity log, reporting every change through FilterListener.
@@ -212,7 +211,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleAttached(oic owner, Context context) {
+    public void onLifecycleAttached(androidx.lifecycle.LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
         this.viewModel = (FilterManager) getViewModel(FilterManager.class);
     }
@@ -223,7 +222,7 @@ public class ActivityLogFilterComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(oic owner) {
+    public void onLifecycleBound(androidx.lifecycle.LifecycleOwner owner) {
         super.onLifecycleBound(owner);
         populateChips();
         bindSortView();

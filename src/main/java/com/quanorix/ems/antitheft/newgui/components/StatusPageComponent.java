@@ -15,7 +15,6 @@ import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
 import unnamed.ResourceUtils;
 import unnamed.ViewIds;
-import unnamed.oic;
 
 /**
  * Banner that shows a status message with a colored background and an icon. It hides itself for
@@ -58,7 +57,7 @@ public class StatusPageComponent extends LifecycleFrameLayout implements View.On
     }
 
     @Override
-    public void onLifecycleBound(@NonNull final oic lifecycleOwner) {
+    public void onLifecycleBound(@NonNull final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.onLifecycleBound(lifecycleOwner);
         // The views exist only after lifecycle binding, so showStatus must not run before this
         // method.

@@ -19,7 +19,6 @@ import unnamed.StringUtils;
 import unnamed.UserInfo;
 import unnamed.ViewAnimations;
 import unnamed.ViewIds;
-import unnamed.oic;
 
 /**
  * Support contact form shown on the lock screen. Pressing OK validates and submits; if that fails,
@@ -101,7 +100,7 @@ public class CustomerCarePage extends DeviceLockPageView {
     }
 
     @Override
-    public void onLifecycleAttached(@NonNull final oic owner, @NonNull final Context context) {
+    public void onLifecycleAttached(@NonNull final androidx.lifecycle.LifecycleOwner owner, @NonNull final Context context) {
         super.onLifecycleAttached(owner, context);
 
         this.form = findViewById(ViewIds.customer_care_form);

@@ -23,7 +23,6 @@ import unnamed.NetworkViewModel;
 import unnamed.ProviderRegistry;
 import unnamed.ViewIds;
 import unnamed.ViewModelHolder;
-import unnamed.oic;
 
 /**
  * Hosts the lock screen pages and keeps a back stack in which each page appears at most once. The
@@ -37,7 +36,7 @@ public class DeviceLockContainer extends FrameLayout implements ViewModelHolder 
     public ViewModelProvider viewModelProvider;
 
     @Nullable
-    public oic lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     @Nullable
     public DeviceLockPageView currentPage;
@@ -101,7 +100,7 @@ public class DeviceLockContainer extends FrameLayout implements ViewModelHolder 
         pageContainer.removeAllViews();
     }
 
-    public void bindLifecycle(final oic lifecycleOwner) {
+    public void bindLifecycle(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         // Until this runs, lifecycleOwner is null and pages are bound with null.
         lockViewModel.getUnlockMethod().observe(lifecycleOwner, this::handleUnlockPage);

@@ -21,7 +21,6 @@ import unnamed.BaseViewModel;
 import unnamed.DisposableBag;
 import unnamed.EventTracker;
 import unnamed.Logger;
-import unnamed.MutableLiveValue;
 import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
@@ -32,7 +31,7 @@ import unnamed.SubscriptionHandle;
  */
 @HiltViewModel
 public class AppLockFeatureViewModel extends BaseViewModel {
-    public final MutableLiveValue<List<AppItem>> items = new MutableLiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<List<AppItem>> items = new androidx.lifecycle.MutableLiveData<>();
 
     @NonNull
     public final AppLockSettings settingsRepository;

@@ -11,7 +11,6 @@ import unnamed.FingerprintAuth;
 import unnamed.FingerprintResult;
 import unnamed.FingerprintUseCase;
 import unnamed.LiveDataTransforms;
-import unnamed.MutableLiveValue;
 import unnamed.Subscription;
 import unnamed.Subscriptions;
 import unnamed.UseCase;
@@ -19,7 +18,7 @@ import unnamed.UseCaseViewModel;
 
 @HiltViewModel
 public class FingerprintAuthenticationViewModel extends UseCaseViewModel<FingerprintAuth.Request, FingerprintResult> {
-    public final MutableLiveValue<FingerprintAuth.Request> inputEvents = new MutableLiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<FingerprintAuth.Request> inputEvents = new androidx.lifecycle.MutableLiveData<>();
     public final LiveData<FingerprintResult> stateLiveData;
 
     @Inject

@@ -7,13 +7,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.MutableLiveValue;
 import unnamed.PinUseCase;
 import unnamed.UseCaseViewModel;
 
 @HiltViewModel
 public class PinAuthenticationViewModel extends UseCaseViewModel<String, Boolean> {
-    public final MutableLiveValue<Boolean> resultLiveData = new MutableLiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     @Inject
     public PinAuthenticationViewModel(@NonNull PinUseCase useCase) {

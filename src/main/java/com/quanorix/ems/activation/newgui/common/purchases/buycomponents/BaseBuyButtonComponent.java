@@ -12,7 +12,6 @@ import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 import com.quanorix.uiframework.pages.PageComponent;
 
 import unnamed.EventLog;
-import unnamed.MutableLiveValue;
 import unnamed.PurchaseEvent;
 import unnamed.PurchaseTypeViewModel;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class BaseBuyButtonComponent extends PageComponent {
 
-    public MutableLiveValue<AvailablePurchaseType> purchaseTypeLiveData = new MutableLiveValue<>();
+    public androidx.lifecycle.MutableLiveData<AvailablePurchaseType> purchaseTypeLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public BaseBuyButtonComponent(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);

@@ -21,7 +21,6 @@ import unnamed.LicenseManager;
 import unnamed.AppServices;
 import unnamed.PaymentProtectionRepository;
 import unnamed.FeatureFlags;
-import unnamed.MutableLiveValue;
 import unnamed.BankingApp;
 import unnamed.ProtectionPreferences;
 import androidx.lifecycle.ViewModel;
@@ -32,9 +31,9 @@ import androidx.lifecycle.ViewModel;
  */
 @HiltViewModel
 public class BankingProtectionHiltViewModel extends ViewModel {
-    public final MutableLiveValue<List<BankingApp>> bankingApps = new MutableLiveValue<>();
-    public final MutableLiveValue<List<String>> protectedApps = new MutableLiveValue<>();
-    public final MutableLiveValue<Boolean> activeState = new MutableLiveValue<>();
+    public final androidx.lifecycle.MutableLiveData<List<BankingApp>> bankingApps = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<String>> protectedApps = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> activeState = new androidx.lifecycle.MutableLiveData<>();
     public SubscriptionHandle appsSubscription;
     @NonNull
     public final BankingAppsProvider bankingAppsProvider;
