@@ -21,7 +21,7 @@ public class AuthorizationObserver {
 
       // Observation starts at the created lifecycle callback so the fragment is a valid lifecycle
       // owner.
-      this.fragment.getLifecycle().addObserver(new LifecycleObserverDefaults() {
+      this.fragment.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
          @Override
          public void onCreated(LifecycleHost lifecycleOwner) {
             AuthorizationObserver.this.observe();

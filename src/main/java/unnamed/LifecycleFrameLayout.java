@@ -15,7 +15,7 @@ import androidx.annotation.LayoutRes;
  * FrameLayout that saves its own and its children's state as one Bundle, and runs setup once, when
  * a lifecycle owner is first created.
  */
-public abstract class LifecycleFrameLayout extends FrameLayout implements LifecycleObserverDefaults {
+public abstract class LifecycleFrameLayout extends FrameLayout implements androidx.lifecycle.DefaultLifecycleObserver {
     public boolean initialized;
     public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class PermissionRefreshSource {
     public final BaseHandler updates;
     public final RefreshSubject refreshSubject;
-    public final LifecycleObserverDefaults observer;
+    public final androidx.lifecycle.DefaultLifecycleObserver observer;
 
     /**
      * Updates come from manual refresh calls, process resume events and the periodic refresher,
@@ -21,20 +21,20 @@ public final class PermissionRefreshSource {
         Intrinsics.checkNotNullParameter(periodicRefresher, "periodicRefresher");
         Intrinsics.checkNotNullParameter(processLifecycleOwner, "processLifecycleOwner");
 
-        observer = new LifecycleObserverDefaults() {
+        observer = new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onCreate(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onDestroy(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onPause(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
@@ -46,12 +46,12 @@ public final class PermissionRefreshSource {
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onStart(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onStop(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
             }
         };
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Completes the deferred on every ON_RESUME. All other lifecycle callbacks keep the interface
  * defaults.
  */
-public final class ResumeOnResumeObserver implements LifecycleObserverDefaults {
+public final class ResumeOnResumeObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final CompletableDeferred deferred;
 
     public ResumeOnResumeObserver(CompletableDeferred completableDeferred) {
@@ -17,17 +17,17 @@ public final class ResumeOnResumeObserver implements LifecycleObserverDefaults {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleObserverDefaults.super.onCreate(owner);
+        androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleObserverDefaults.super.onDestroy(owner);
+        androidx.lifecycle.DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        LifecycleObserverDefaults.super.onPause(owner);
+        androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class ResumeOnResumeObserver implements LifecycleObserverDefaults {
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LifecycleObserverDefaults.super.onStart(owner);
+        androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        LifecycleObserverDefaults.super.onStop(owner);
+        androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
     }
 }

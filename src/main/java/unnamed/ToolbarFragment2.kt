@@ -24,7 +24,7 @@ class ToolbarFragment2 : HiltInjectedFragment() {
         // Setup waits for the nav host's own onCreate, because the back stack entry used to scope
         // the ViewModel does not exist before then.
         navHostFragment.lifecycle
-            .addObserver(object : LifecycleObserverDefaults {
+            .addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
                     // The toolbar ViewModel is scoped to the back stack entry of the navigation graph.
                     val currentNavBackStackEntry =

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * days, 5184000000 is 60 days and 15552000000 is 180 days.
  */
 public class UsageTimeTracker implements Checkable2 {
-    public final LifecycleObserver lifecycleObserver = new LifecycleObserverDefaults() {
+    public final LifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
         @Override
         public void onStart(LifecycleOwner lifecycleOwner) {
             UsageTimeTracker.this.onForegroundChanged(true);

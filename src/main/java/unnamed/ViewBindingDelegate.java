@@ -16,7 +16,7 @@ public final class ViewBindingDelegate implements SettingProperty {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
 
-        this.fragment.getLifecycle().addObserver(new LifecycleObserverDefaults() {
+        this.fragment.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
             // A single observer instance is kept so that the removeObserver call in onDestroy
             // detaches exactly what onCreate registered.
             public final Observer observer = owner -> clearBindingOnDestroy(ViewBindingDelegate.this, (LifecycleOwner) owner);
@@ -41,19 +41,19 @@ public final class ViewBindingDelegate implements SettingProperty {
             }
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onPause(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onPause(owner);
             }
             @Override
             public void onResume(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onResume(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onResume(owner);
             }
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onStart(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
             }
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleObserverDefaults.super.onStop(owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
             }
         });
     }
