@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class CategoryViewHolder extends RecyclerView.e0 {
+public class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final StatisticsItemAdapter adapter;
     public final TextView subtitleView;

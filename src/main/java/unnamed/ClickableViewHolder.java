@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ClickableViewHolder extends RecyclerView.e0 implements View.OnClickListener, View.OnLongClickListener {
+public class ClickableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public ItemActionListener listener;
     public TextView primaryText;
     public TextView secondaryText;

@@ -86,7 +86,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
    }
 
    @Override
-   public void x(RecyclerView.e0 holder, int position) {
+   public void x(RecyclerView.ViewHolder holder, int position) {
       this.bindLicense((LicenseViewHolder)holder, position);
    }
 
@@ -117,7 +117,7 @@ public final class LicenseAdapter extends androidx.recyclerview.widget.l {
       }
    }
 
-   public static final class LicenseViewHolder extends RecyclerView.e0 {
+   public static final class LicenseViewHolder extends RecyclerView.ViewHolder {
       public final LicenseItemBinding binding;
 
       public LicenseViewHolder(LicenseItemBinding binding) {

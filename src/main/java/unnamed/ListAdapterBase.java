@@ -86,7 +86,7 @@ public class ListAdapterBase extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void x(RecyclerView.e0 holder, int position) {
+    public void x(RecyclerView.ViewHolder holder, int position) {
         this.bindItem((ClickableViewHolder) holder, position);
     }
 

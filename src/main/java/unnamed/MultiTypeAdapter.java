@@ -17,7 +17,7 @@ import java.util.List;
  * Each item is a Pair whose first value is the view type and whose second is its data: an icon
  * resource for 0, a title string for 1, a CategoryItem for 2 to 5.
  */
-public class MultiTypeAdapter extends RecyclerView.h {
+public class MultiTypeAdapter extends RecyclerView.Adapter {
     public final ItemViewHolder.RowListener rowListener = new ItemViewHolder.RowListener() {
         @Override
         public void onItemClick(int i) {
@@ -38,7 +38,7 @@ public class MultiTypeAdapter extends RecyclerView.h {
     public ItemClickListener clickListener;
     public List items;
 
-    public static class IconViewHolder extends RecyclerView.e0 {
+    public static class IconViewHolder extends RecyclerView.ViewHolder {
         public ImageView iconView;
 
         public IconViewHolder(View view) {
@@ -52,7 +52,7 @@ public class MultiTypeAdapter extends RecyclerView.h {
         }
     }
 
-    public static class ItemViewHolder extends RecyclerView.e0 implements View.OnClickListener, SwipeHelper.SwipeListener {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, SwipeHelper.SwipeListener {
         /**
          * Shared duration for the slide animation and the layout transition so both finish
          * together.
@@ -167,7 +167,7 @@ public class MultiTypeAdapter extends RecyclerView.h {
         void onItemSelected(CategoryItem categoryItem);
     }
 
-    public static class TitleViewHolder extends RecyclerView.e0 {
+    public static class TitleViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public TitleViewHolder(View view) {
@@ -202,18 +202,18 @@ public class MultiTypeAdapter extends RecyclerView.h {
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int k(int i) {
+    public int getItemViewType(int i) {
         // The first value of the item's Pair gives its view type.
         return ((Integer) ((Pair) this.items.get(i)).first).intValue();
     }
 
     @Override
-    public void x(RecyclerView.e0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int viewType = holder.p();
         // Any type other than 0 or 1 is bound as a CategoryItem row.
         if (viewType == 0) {
@@ -226,7 +226,7 @@ public class MultiTypeAdapter extends RecyclerView.h {
     }
 
     @Override
-    public RecyclerView.e0 z(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == 0) {
             return new IconViewHolder(inflater.inflate(ResourceIds13.iconLayout, viewGroup, false));

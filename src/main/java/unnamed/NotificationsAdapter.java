@@ -161,7 +161,7 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
     /**
      * Holds the inflated binding. Its card view receives the notification and the action listener.
      */
-    public static final class NotificationViewHolder extends RecyclerView.e0 {
+    public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
         public final NotificationItemBinding binding;
 
         public NotificationViewHolder(NotificationItemBinding binding) {
@@ -241,7 +241,7 @@ public final class NotificationsAdapter extends androidx.recyclerview.widget.l {
      * Casts the holder to NotificationViewHolder and binds it.
      */
     @Override
-    public void x(RecyclerView.e0 holder, int position) {
+    public void x(RecyclerView.ViewHolder holder, int position) {
         this.bindViewHolder((NotificationViewHolder) holder, position);
     }
 }

@@ -11,11 +11,11 @@ import com.quanorix.ems.securityaudit.newgui.view.SecurityAuditTileView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SecurityAuditTileAdapter extends RecyclerView.h {
+public class SecurityAuditTileAdapter extends RecyclerView.Adapter {
     public msd selectionEvents = new msd();
     public List items = new ArrayList();
 
-    public class TileViewHolder extends RecyclerView.e0 {
+    public class TileViewHolder extends RecyclerView.ViewHolder {
         public SecurityAuditTileView tileView;
 
         public TileViewHolder(View view) {
@@ -43,12 +43,12 @@ public class SecurityAuditTileAdapter extends RecyclerView.h {
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void x(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindView((TileViewHolder) holder, position);
     }
 
@@ -61,7 +61,7 @@ public class SecurityAuditTileAdapter extends RecyclerView.h {
     }
 
     @Override
-    public TileViewHolder z(ViewGroup viewGroup, int viewType) {
+    public TileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(HIDDEN13.j5, viewGroup, false));
     }
 

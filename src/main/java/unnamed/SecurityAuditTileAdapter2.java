@@ -39,7 +39,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void E(RecyclerView.e0 e0Var) {
+    public void E(RecyclerView.ViewHolder e0Var) {
         // A recycled holder releases its icon loader.
         recycleViewHolder((TileViewHolder) e0Var);
     }
@@ -54,7 +54,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
         super.L(list);
     }
 
-    public class TileViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+    public class TileViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public SecurityAuditTileView tileView;
         public ImageLoadTask iconLoadTask;
 
@@ -119,7 +119,7 @@ public class SecurityAuditTileAdapter2 extends androidx.recyclerview.widget.l {
     }
 
     @Override
-    public void x(RecyclerView.e0 e0Var, int i) {
+    public void x(RecyclerView.ViewHolder e0Var, int i) {
         bindViewHolderAt((TileViewHolder) e0Var, i);
     }
 }

@@ -17,7 +17,7 @@ import unnamed.RouterType;
 import unnamed.SortedItemList;
 import unnamed.TextViewHolder;
 
-public abstract class BaseDeviceAdapter extends RecyclerView.h {
+public abstract class BaseDeviceAdapter extends RecyclerView.Adapter {
 
     public final int layoutResId;
     /**
@@ -259,17 +259,17 @@ public abstract class BaseDeviceAdapter extends RecyclerView.h {
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return differ.size();
     }
 
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         return ((NetworkItem) differ.get(position)).getType();
     }
 
     @Override
-    public void x(RecyclerView.e0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (viewHolder.p()) {
             case 0:
                 TextViewHolder header = (TextViewHolder) viewHolder;
@@ -285,7 +285,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.h {
     }
 
     @Override
-    public void y(RecyclerView.e0 holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         if (payloads.isEmpty()) {
             x(holder, position);
         } else {
@@ -362,7 +362,7 @@ public abstract class BaseDeviceAdapter extends RecyclerView.h {
     }
 
     @Override
-    public RecyclerView.e0 z(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 0 gets a device row, so new types land here unless handled.
         switch (viewType) {
             case 0:

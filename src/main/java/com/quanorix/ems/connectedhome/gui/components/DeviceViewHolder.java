@@ -24,7 +24,7 @@ import unnamed.ViewUtils;
  * Holder for one device row; every view field may be null because the given layout may omit it, so
  * each setter checks its own view first.
  */
-public class DeviceViewHolder extends RecyclerView.e0 implements View.OnClickListener, View.OnLongClickListener {
+public class DeviceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
     public TextView nameView;
     public TextView manufacturerView;
