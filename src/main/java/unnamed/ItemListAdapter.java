@@ -94,7 +94,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         this.viewType = i;
     }
 
-    public void bindViewHolder(ItemViewHolder itemViewHolder, int i) {
+    public void bindItemAt(ItemViewHolder itemViewHolder, int i) {
         itemViewHolder.bind((ItemModel) this.differ.getItem(i));
     }
 
@@ -151,6 +151,6 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bindViewHolder((ItemViewHolder) holder, i);
+        bindItemAt((ItemViewHolder) holder, i);
     }
 }

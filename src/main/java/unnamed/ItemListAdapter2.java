@@ -31,7 +31,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
         return new CategoryViewHolder(view, this.listener);
     }
 
-    public void bindViewHolder(CategoryViewHolder holder, int position) {
+    public void bindItemAt(CategoryViewHolder holder, int position) {
         ListItem3 listItem = (ListItem3) this.items.get(position);
         holder.bind(listItem);
         BidiUtils.applyLayoutDirection(holder.itemView);
@@ -51,6 +51,6 @@ public class ItemListAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates CategoryViewHolder.
-        bindViewHolder((CategoryViewHolder) holder, position);
+        bindItemAt((CategoryViewHolder) holder, position);
     }
 }
