@@ -21,7 +21,7 @@ public class AppBarScrollController {
     }
 
     public final boolean isItemFullyVisible(int itemPosition) {
-        RecyclerView.ViewHolder holder = recyclerView.e0(itemPosition);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(itemPosition);
 
         return holder != null &&
                 holder.itemView != null &&
@@ -50,7 +50,7 @@ public class AppBarScrollController {
         View scrollableView = appBarLayout.getChildAt(0);
 
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) scrollableView.getLayoutParams();
-        params.g(canCollapse ? 0 : 9);
+        params.setScrollFlags(canCollapse ? 0 : 9);
 
         scrollableView.setLayoutParams(params);
 

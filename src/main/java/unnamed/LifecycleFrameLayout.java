@@ -51,8 +51,8 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements androi
     public final void registerObservers() {
         // Removing before adding keeps a repeated bind from registering this observer twice on the
         // same lifecycle.
-        this.lifecycleOwner.M0().d(this);
-        this.lifecycleOwner.M0().a(this);
+        this.lifecycleOwner.getLifecycle().removeObserver(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements androi
             setId(id);
             registerObservers();
         } else {
-            Logger2.getInstance().withTag(getClass()).log("9c977e0d4b82df5e561595d448603e2d8f20cb3eae18edd5ccb0ee5043ce7434");
+            Logger2.getInstance().forClass(getClass()).log("9c977e0d4b82df5e561595d448603e2d8f20cb3eae18edd5ccb0ee5043ce7434");
         }
     }
 
@@ -95,18 +95,18 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements androi
      */
     public androidx.lifecycle.ViewModel obtainViewModel(Class cls) {
         if (this.lifecycleOwner != null) {
-            androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof HasDefaultFactory ? ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory() : null;
-            if (this.lifecycleOwner instanceof BaseFragment4) {
-                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
+            androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory() : null;
+            if (this.lifecycleOwner instanceof androidx.fragment.app.Fragment) {
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner, ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory()).get(cls);
             }
-            if (this.lifecycleOwner instanceof HostComponent) {
+            if (this.lifecycleOwner instanceof androidx.fragment.app.FragmentActivity) {
                 // This branch casts the owner to BaseFragment4, so a HostComponent owner that is
                 // not one throws ClassCastException.
-                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner, ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory()).get(cls);
             }
-            Logger2.getInstance().withTag(getClass()).log("f3ce4e3d3b195d35b03cdaced4de30a09ef7c3c12451aa5a2e940fdf7fab7f33");
+            Logger2.getInstance().forClass(getClass()).log("f3ce4e3d3b195d35b03cdaced4de30a09ef7c3c12451aa5a2e940fdf7fab7f33");
         } else {
-            Logger2.getInstance().withTag(getClass()).log("3c298c41acfee8021422c91ef33ebc408e6635554be631fc4d4a8350c3f4a6ee");
+            Logger2.getInstance().forClass(getClass()).log("3c298c41acfee8021422c91ef33ebc408e6635554be631fc4d4a8350c3f4a6ee");
         }
         return null;
     }

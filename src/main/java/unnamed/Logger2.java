@@ -33,12 +33,21 @@ public final class Logger2 {
             return this;
         }
 
+        public Entry withCause(Throwable cause) {
+            this.throwable = cause;
+            return this;
+        }
+
         public void error(String message) {
             Log.e(tag, message, throwable);
         }
 
         public void warn(String message) {
             Log.w(tag, message, throwable);
+        }
+
+        public void log(String message) {
+            Log.i(tag, message, throwable);
         }
     }
 }
