@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityComponent2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = AntiphishingBlockingActivity.class)
 @GeneratedEntryPoint
 public interface AntiphishingBlockingEntryPoint {

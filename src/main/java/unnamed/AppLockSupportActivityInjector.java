@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AppLockSupportActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityComponent2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AppLockSupportActivityInjector {
   void injectAppLockSupportActivity(AppLockSupportActivity activity);
 }

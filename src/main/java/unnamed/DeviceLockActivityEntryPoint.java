@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point that injects the device lock activity within the activity component.
  */
-@InstallIn({ActivityComponent2.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @OriginatingElement(topLevelClass = DeviceLockActivity.class)
 @GeneratedEntryPoint
 public interface DeviceLockActivityEntryPoint {

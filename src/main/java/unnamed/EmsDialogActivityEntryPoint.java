@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EmsDialogActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityComponent2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EmsDialogActivityEntryPoint {
   void inject(EmsDialogActivity emsDialogActivity);
 }

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point that injects the package detail activity within the activity component.
  */
-@InstallIn(ActivityComponent2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = PackageDetailActivity.class)
 @GeneratedEntryPoint
 public interface EntryPointInjector2 {

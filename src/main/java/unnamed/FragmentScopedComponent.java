@@ -6,10 +6,10 @@ import dagger.hilt.android.scopes.FragmentScoped;
 /**
  * A Hilt component in fragment scope.
  * <p>
- * This component inherits the bindings from {@link ActivityComponent2}.
+ * This component inherits the bindings from {@link dagger.hilt.android.components.ActivityComponent}.
  * </p>
  */
-@DefineComponent(parent = ActivityComponent2.class)
+@DefineComponent(parent = dagger.hilt.android.components.ActivityComponent.class)
 @FragmentScoped
 public interface FragmentScopedComponent {
 }

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = RecoveryActivity.class)
-@InstallIn(ActivityComponent2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface RecoveryActivityEntryPoint {
   void injectRecoveryActivity(RecoveryActivity recoveryActivity);

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point that lets the activity component inject StartupSetupActivity.
  */
 @GeneratedEntryPoint
-@InstallIn({ActivityComponent2.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @OriginatingElement(topLevelClass = StartupSetupActivity.class)
 public interface StartupSetupEntryPoint {
 	void inject(StartupSetupActivity startupSetupActivity);
