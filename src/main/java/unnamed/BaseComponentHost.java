@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public abstract class BaseComponentHost {
-    public HostComponent host;
+    public androidx.fragment.app.FragmentActivity host;
 
-    public BaseComponentHost(HostComponent host) {
+    public BaseComponentHost(androidx.fragment.app.FragmentActivity host) {
         this.host = host;
     }
 
-    public HostComponent getHost() {
+    public androidx.fragment.app.FragmentActivity getHost() {
         return host;
     }
 
@@ -25,7 +25,7 @@ public abstract class BaseComponentHost {
     // Falls back to a no-op context when no host is attached.
     public FlowContext getDelegate() {
         if (host != null) {
-            return ((FlowContextOwner) host).getFlowContext();
+            return ((ConfigProvider2) host).getConfig();
         } else {
             Logger2.getInstance().forClass(getClass()).warn("0a906d723098997471fd68996f3e38731d6578848c7d95ad2161205ea525deb2");
 

@@ -74,7 +74,7 @@ public class LicenseStateRouter {
         if (!isSettingEnabled || isServiceEnabled || this.wizardViewModel.isWizardDone() || this.wizardViewModel.isWizardRunning()) {
             return;
         }
-        if (!this.activity.M0().b().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!this.activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             this.activity.finish();
         } else {
             ActivityResolver.restartActivity(this.activity);

@@ -75,7 +75,7 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
 
     public final void showHomePage(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            getDelegate().getNavigator().setRoot(new DigestService()).commit();
+            getDelegate().getNavigator().setRoot(new DashboardFragment()).commit();
         }
     }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
  */
 public class PageIntentHandler extends BaseComponentHost {
 
-    public PageIntentHandler(HostComponent delegate) {
+    public PageIntentHandler(androidx.fragment.app.FragmentActivity delegate) {
         super(delegate);
     }
 

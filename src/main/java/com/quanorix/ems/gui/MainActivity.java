@@ -127,7 +127,7 @@ public class MainActivity extends HiltActivity implements ConfigProvider2 {
     public void onCreate(Bundle savedInstanceState) {
         // Throws if the feature flag is null, because the value is unboxed. The splash screen or
         // the theme has to be applied before super.onCreate.
-        boolean isProductPageOnboardingEnabled = (Boolean) EntryPointHelper.getEntryPoint(getApplicationContext(), FeatureFlagEntryPoint.class).featureFlags().getValue(ConfigKeys.PRODUCT_PAGE_ONBOARDING);
+        boolean isProductPageOnboardingEnabled = (Boolean) ((FeatureFlagEntryPoint) EntryPointHelper.getEntryPoint(getApplicationContext(), FeatureFlagEntryPoint.class)).featureFlags().getValue(ConfigKeys.PRODUCT_PAGE_ONBOARDING);
         if (isProductPageOnboardingEnabled) {
             SplashInstaller.install(this).apply(new SplashOptions());
         } else {
