@@ -9,7 +9,7 @@ import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 @HiltViewModel
-public class PayProtectionViewModel extends CloseableViewModel {
+public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final StateSubjects navigator;
 
@@ -25,11 +25,11 @@ public class PayProtectionViewModel extends CloseableViewModel {
 
     public Disposable activeSubscription;
 
-    public final LiveValue loadingState = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData loadingState = new androidx.lifecycle.MutableLiveData();
 
-    public final LiveValue itemsLiveData = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData itemsLiveData = new androidx.lifecycle.MutableLiveData();
 
-    public final LiveValue activeLiveData = new LiveValue();
+    public final androidx.lifecycle.MutableLiveData activeLiveData = new androidx.lifecycle.MutableLiveData();
 
     public PayProtectionViewModel(
             ProtectionStatusController dataSource,
