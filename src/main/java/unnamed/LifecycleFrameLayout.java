@@ -10,15 +10,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * FrameLayout that saves its own and its children's state as one Bundle, and runs setup once, when
  * a lifecycle owner is first created.
  */
-public abstract class LifecycleFrameLayout extends FrameLayout implements LifecycleObserverDefaults {
+public abstract class LifecycleFrameLayout extends FrameLayout implements androidx.lifecycle.DefaultLifecycleObserver {
     public boolean initialized;
-    public LifecycleOwner lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public LifecycleFrameLayout(Context context) {
         this(context, null);
@@ -29,7 +28,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         return -1;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
+    public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return this.lifecycleOwner;
     }
 
@@ -37,10 +36,10 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         View.inflate(context, getLayout(), this);
     }
 
-    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
+    public void onLifecycleAttached(androidx.lifecycle.LifecycleOwner lifecycleOwner, Context context) {
     }
 
-    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
+    public void onLifecycleBound(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     }
 
     public void onRestoreState(Bundle bundle) {
@@ -52,12 +51,12 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
     public final void registerObservers() {
         // Removing before adding keeps a repeated bind from registering this observer twice on the
         // same lifecycle.
-        this.lifecycleOwner.getLifecycle().d(this);
-        this.lifecycleOwner.getLifecycle().a(this);
+        this.lifecycleOwner.getLifecycle().removeObserver(this);
+        this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onCreate(LifecycleOwner lifecycleOwner) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // onCreate can arrive again after a rebind; the flag keeps the attach and bind hooks to a
         // single run per view.
         if (this.initialized) {
@@ -72,7 +71,7 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
         this(context, attributeSet, 0);
     }
 
-    public void bindLifecycle(LifecycleOwner lifecycleOwner) {
+    public void bindLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         bindLifecycleWithId(lifecycleOwner, getId());
     }
 
@@ -80,13 +79,13 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      * Observers are only registered when the id is non-zero, since saved child state is keyed by
      * view id; with id 0 nothing is registered and onCreate never fires.
      */
-    public void bindLifecycleWithId(LifecycleOwner lifecycleOwner, int id) {
+    public void bindLifecycleWithId(androidx.lifecycle.LifecycleOwner lifecycleOwner, int id) {
         this.lifecycleOwner = lifecycleOwner;
         if (id != 0) {
             setId(id);
             registerObservers();
         } else {
-            Logger2.getInstance().withTag(getClass()).log("9c977e0d4b82df5e561595d448603e2d8f20cb3eae18edd5ccb0ee5043ce7434");
+            Logger2.getInstance().forClass(getClass()).log("9c977e0d4b82df5e561595d448603e2d8f20cb3eae18edd5ccb0ee5043ce7434");
         }
     }
 
@@ -94,20 +93,20 @@ public abstract class LifecycleFrameLayout extends FrameLayout implements Lifecy
      * Returns null when there is no owner or the owner is of neither supported type; the default
      * factory is used when the owner provides one.
      */
-    public CloseableViewModel obtainViewModel(Class cls) {
+    public androidx.lifecycle.ViewModel obtainViewModel(Class cls) {
         if (this.lifecycleOwner != null) {
-            androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof HasDefaultFactory ? ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory() : null;
-            if (this.lifecycleOwner instanceof BaseFragment4) {
-                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
+            androidx.lifecycle.ViewModelProvider.Factory factory = this.lifecycleOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory() : null;
+            if (this.lifecycleOwner instanceof androidx.fragment.app.Fragment) {
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner, ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory()).get(cls);
             }
-            if (this.lifecycleOwner instanceof HostComponent) {
+            if (this.lifecycleOwner instanceof androidx.fragment.app.FragmentActivity) {
                 // This branch casts the owner to BaseFragment4, so a HostComponent owner that is
                 // not one throws ClassCastException.
-                return factory == null ? new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((BaseFragment4) this.lifecycleOwner, ((HasDefaultFactory) this.lifecycleOwner).getDefaultFactory()).get(cls);
+                return factory == null ? new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner).get(cls) : new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.Fragment) this.lifecycleOwner, ((androidx.lifecycle.HasDefaultViewModelProviderFactory) this.lifecycleOwner).getDefaultViewModelProviderFactory()).get(cls);
             }
-            Logger2.getInstance().withTag(getClass()).log("f3ce4e3d3b195d35b03cdaced4de30a09ef7c3c12451aa5a2e940fdf7fab7f33");
+            Logger2.getInstance().forClass(getClass()).log("f3ce4e3d3b195d35b03cdaced4de30a09ef7c3c12451aa5a2e940fdf7fab7f33");
         } else {
-            Logger2.getInstance().withTag(getClass()).log("3c298c41acfee8021422c91ef33ebc408e6635554be631fc4d4a8350c3f4a6ee");
+            Logger2.getInstance().forClass(getClass()).log("3c298c41acfee8021422c91ef33ebc408e6635554be631fc4d4a8350c3f4a6ee");
         }
         return null;
     }
