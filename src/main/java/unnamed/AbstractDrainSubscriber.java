@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Base for a queue-draining subscriber; the inherited AtomicInteger counts drain requests so that
  * only one thread drains at a time.
  */
-public abstract class AbstractDrainSubscriber extends AtomicInteger implements BackpressureConfig, Disposable {
+public abstract class AbstractDrainSubscriber extends AtomicInteger implements Observer, Disposable {
   public final ErrorMode errorMode;
   public final int prefetch;
   public final ErrorAccumulator errors;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class AbstractFlowable extends Observable {
     /**

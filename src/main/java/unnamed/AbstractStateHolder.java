@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Base holder of a check's enabled setting, its last result and a stream
  * of change events.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountSyncFlow implements FlowSource2 {
-    public final ValueProducer syncState;
+    public final kotlinx.coroutines.flow.Flow syncState;
 
     public AccountSyncFlow(FeatureFlowBuilder flowBuilder,
             com.quanorix.feature.esetaccount.domain.activation.esethub.usecase.ShouldPromoteMandatoryAccountUseCase2 shouldSyncMandatoryAccount,
@@ -17,7 +17,7 @@ public final class AccountSyncFlow implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return this.syncState;
     }
 }

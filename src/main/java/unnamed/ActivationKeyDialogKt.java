@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ActivationKeyDialogKt {
     /**
@@ -63,7 +64,7 @@ public abstract class ActivationKeyDialogKt {
                 remembered = DeferredFactory.mutableStateOf$default(new TextInputValue(initialKey, 0L, null, 6, null), null, 2, null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            final DeferredResult2 deferredResult2 = (DeferredResult2) remembered;
+            final MutableState deferredResult2 = (MutableState) remembered;
             // The shifted value moves onDismissRequest's bits (8192/16384) down to 2/4, the slot
             // of BottomSheetDialog's first parameter.
             BottomSheetDialogKt.BottomSheetDialog(onDismissRequest, null, false, ComposableLambdaKt.rememberComposableLambda(-1272754841, true,
@@ -85,18 +86,18 @@ public abstract class ActivationKeyDialogKt {
         }
     }
 
-    public static final TextInputValue getKeyValue(DeferredResult2 deferredResult2) {
+    public static final TextInputValue getKeyValue(MutableState deferredResult2) {
         return (TextInputValue) deferredResult2.getValue();
     }
 
-    public static final void setKeyValue(DeferredResult2 deferredResult2, TextInputValue keyValue) {
+    public static final void setKeyValue(MutableState deferredResult2, TextInputValue keyValue) {
         deferredResult2.setValue(keyValue);
     }
 
     /**
      * Column containing the title, description, key field and confirm button.
      */
-    public static final Unit BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final DeferredResult2 keyState, RowScope BottomSheetContent, Composer composer, int i) {
+    public static final Unit BottomSheetContent(final ActivationStatus keyValidity, final Converter<String, Unit> onKeyChange, final Function0<Unit> onConfirmKey, final MutableState keyState, RowScope BottomSheetContent, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(BottomSheetContent, "$this$BottomSheetDialog");
         // The body is skipped when bits 0 and 4 of i read as "unchanged" and no forced run is
         // requested.
@@ -184,7 +185,7 @@ public abstract class ActivationKeyDialogKt {
      * Keeps only letters, digits and '-' from the input, then updates the state and reports the
      * key.
      */
-    public static final Unit onKeyInput(Converter onKeyChange, DeferredResult2 keyState, TextInputValue updatedKey) {
+    public static final Unit onKeyInput(Converter onKeyChange, MutableState keyState, TextInputValue updatedKey) {
         Intrinsics.checkNotNullParameter(updatedKey, "newValue");
         CharSequence text = updatedKey.getText();
         StringBuilder sb = new StringBuilder();

@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ActivationWatcher {
   public final StateSubject subject = StateSubject.create();

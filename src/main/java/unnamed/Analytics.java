@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Inject;
+import io.reactivex.rxjava3.core.Observable;
 
 public class Analytics implements ScreenContract {
     public final Subject subject = Subject.create();

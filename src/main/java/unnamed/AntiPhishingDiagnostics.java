@@ -6,6 +6,7 @@ import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Collects anti-phishing state, settings, scan count, installed browsers and accessibility

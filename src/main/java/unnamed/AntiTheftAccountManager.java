@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Handles user accounts on anti-theft related portal.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Anti-theft settings, each stored as a delegated setting, plus update streams for the SIM guard

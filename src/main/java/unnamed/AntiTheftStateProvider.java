@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Feature state for anti-theft: not available without telephony, active only when the setting is

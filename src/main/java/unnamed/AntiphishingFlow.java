@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Feature flow that also needs accessibility permission; it is built once in the constructor.
  */
 public class AntiphishingFlow implements FlowSource2 {
-    public final ValueProducer flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
     public AntiphishingFlow(FeatureFlowBuilder featureFlowBuilder, AntiphishingSettingsRepository preferences) {
         // The result combines the feature state with the legacy app-protection setting, and the
@@ -16,7 +16,7 @@ public class AntiphishingFlow implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return this.flow;
     }
 

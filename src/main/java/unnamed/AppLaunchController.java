@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class AppLaunchController {
     public static final LaunchCompanion Companion = new LaunchCompanion(null);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -172,7 +173,7 @@ public abstract class AppProtectionScreenKt {
                 value$iv$iv = DeferredFactory.i(Boolean.FALSE, null, 2, null);
                 $composer2.updateRememberedValue(value$iv$iv);
             }
-            DeferredResult2 showMenuFlag = (DeferredResult2)value$iv$iv;
+            MutableState showMenuFlag = (MutableState)value$iv$iv;
             // Each branch opens a group with its own key, so the two branches never share slots.
             // The single O() after the if closes whichever group was opened.
             if (getFlag(showMenuFlag)) {
@@ -248,18 +249,18 @@ public abstract class AppProtectionScreenKt {
         return emitPackageInclusion(onAction, packageNames, include);
     }
 
-    public static final boolean getFlag(DeferredResult2 mutableState$delegate) {
+    public static final boolean getFlag(MutableState mutableState$delegate) {
         return ((Boolean)mutableState$delegate.getValue()).booleanValue();
     }
 
-    public static final void setFlag(DeferredResult2 mutableState$delegate, boolean value) {
+    public static final void setFlag(MutableState mutableState$delegate, boolean value) {
         mutableState$delegate.setValue(value);
     }
 
     /**
      * Sets the flag to false, which closes the info dialog on the next recomposition.
      */
-    public static final Unit hideFlag(DeferredResult2 mutableState$delegate) {
+    public static final Unit hideFlag(MutableState mutableState$delegate) {
         setFlag(mutableState$delegate, false);
         return Unit.INSTANCE;
     }
@@ -267,7 +268,7 @@ public abstract class AppProtectionScreenKt {
     /**
      * Sets the flag to true, which makes AppProtectionScreen show the info dialog.
      */
-    public static final Unit showFlag(DeferredResult2 flag) {
+    public static final Unit showFlag(MutableState flag) {
         setFlag(flag, true);
         return Unit.INSTANCE;
     }
@@ -293,7 +294,7 @@ public abstract class AppProtectionScreenKt {
      * Bits 0–1 of i follow the same skip rule as the route: the body is skipped only when (i & 3)
      * == 2.
      */
-    public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, DeferredResult2 mutableState$delegate, Converter onAction, Composer composer, int i) {
+    public static final Unit AppProtectionContent(AntiphishingViewModel5.UiState state, MutableState mutableState$delegate, Converter onAction, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1018128486, i, -1, "com.quanorix.feature.antiphishing.ui.view.appprotection.AppProtectionScreen.<anonymous> (AppProtectionScreen.kt:130)");

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observes the fragment's authorization event and removes the authorization entry from the back
@@ -24,7 +25,7 @@ public class AuthorizationObserver {
       // owner.
       this.fragment.getLifecycle().addObserver(new LifecycleObserverDefaults() {
          @Override
-         public void onCreated(LifecycleHost lifecycleOwner) {
+         public void onCreated(LifecycleOwner lifecycleOwner) {
             AuthorizationObserver.this.observe();
          }
       });

@@ -36,7 +36,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
     }
 
     public static final class BackpressureBufferSubscriber<T extends java.lang.Object> extends NonOfferableCounter
-    implements ServiceCallbacks<T> {
+    implements org.reactivestreams.Subscriber<T> {
         public Throwable error;
 
         public final ReactiveSubscriber<? super T> downstream;
@@ -53,7 +53,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
 
         public volatile boolean cancelled;
 
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public volatile boolean done;
 
@@ -78,7 +78,7 @@ public final class BackpressureBufferFlowable<T extends java.lang.Object> extend
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             // Upstream is asked for everything. Downstream demand is tracked separately in
             // requested.
             if (SubscriptionHelper.validate(this.upstream, s)) {

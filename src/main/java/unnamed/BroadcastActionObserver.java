@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class BroadcastActionObserver {
    public final ActionFilter createActionObserver(BroadcastSource broadcasts) {
@@ -25,7 +26,7 @@ public final class BroadcastActionObserver {
     * Converts the action set to their action strings, lets the caller adjust the IntentFilter, and
     * exposes the broadcasts as a flow.
     */
-   public static final ValueProducer observeActions2(BroadcastSource broadcasts, Set actions, ValueConsumer filterModifier) {
+   public static final kotlinx.coroutines.flow.Flow observeActions2(BroadcastSource broadcasts, Set actions, ValueConsumer filterModifier) {
       Intrinsics.checkNotNullParameter(actions, "actions");
       Intrinsics.checkNotNullParameter(filterModifier, "filterModifier");
       Iterable iterable = (Iterable)actions;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import io.reactivex.rxjava3.core.Observable;
 
 public class BrowserConfigurationRepository implements BrowserConfigurationSource, ScreenContract, Describable {
     public Observable cachedFlow = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps a per-browser-package page count in settings and emits an event after each change so that

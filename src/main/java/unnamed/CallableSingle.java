@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CallableSingle extends Observable implements ThrowingSupplier {
     public final Callable callable;
@@ -10,7 +12,7 @@ public final class CallableSingle extends Observable implements ThrowingSupplier
     }
 
     @Override // unnamed.Observable
-    public void subscribeActual(BackpressureConfig singleObserver) {
+    public void subscribeActual(Observer singleObserver) {
         ScalarResultHolder singleScalarQueue = new ScalarResultHolder(singleObserver);
         singleObserver.onSubscribe(singleScalarQueue);
         // If the observer disposed during onSubscribe, the callable is never invoked.

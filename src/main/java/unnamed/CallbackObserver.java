@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Each subscription hands the observer, wrapped, to the callback's scheduler.
  */
@@ -15,7 +18,7 @@ public final class CallbackObserver extends Observable {
     }
 
   
-    @Override public void subscribeActual(BackpressureConfig observer) {
+    @Override public void subscribeActual(Observer observer) {
         callback.schedule(new ConfigWrapper(observer));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 // Append-only list of fixed-size chunks; the last slot of each chunk links to the next chunk.
 public class ChunkedList {
   /**
@@ -49,7 +51,7 @@ public class ChunkedList {
     }
   }
 
-  public boolean contains(BackpressureConfig needle) {
+  public boolean contains(Observer needle) {
     Object[] node = this.head;
     int cap = this.capacity;
     while (node != null) {

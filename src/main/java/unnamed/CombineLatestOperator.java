@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Combines each value from the source with the latest value seen from other; values from other
@@ -12,7 +13,7 @@ public final class CombineLatestOperator extends AbstractOperator {
     public final PairCombiner combiner;
     public final EventStream other;
 
-    public final class OtherObserver implements BackpressureConfig {
+    public final class OtherObserver implements Observer {
         public final CombineLatestSubscriber parent;
 
         public OtherObserver(CombineLatestSubscriber combineLatestSubscriber) {
@@ -44,13 +45,13 @@ public final class CombineLatestOperator extends AbstractOperator {
      * Holds the latest value from other in its own AtomicReference slot; while that slot is null,
      * source values are dropped.
      */
-    public static final class CombineLatestSubscriber extends AtomicReference implements BackpressureConfig, Disposable {
-        public final BackpressureConfig downstream;
+    public static final class CombineLatestSubscriber extends AtomicReference implements Observer, Disposable {
+        public final Observer downstream;
         public final PairCombiner combiner;
         public final AtomicReference upstream = new AtomicReference();
         public final AtomicReference otherUpstream = new AtomicReference();
 
-        public CombineLatestSubscriber(BackpressureConfig downstream, PairCombiner pairCombiner) {
+        public CombineLatestSubscriber(Observer downstream, PairCombiner pairCombiner) {
             this.downstream = downstream;
             this.combiner = pairCombiner;
         }
@@ -125,7 +126,7 @@ public final class CombineLatestOperator extends AbstractOperator {
     }
 
     @Override // unnamed.EventStream
-    public void subscribeActual(BackpressureConfig backpressureConfig) {
+    public void subscribeActual(Observer backpressureConfig) {
         // Serializes delivery, since other's error path and the source can call downstream from
         // different threads.
         SerializingObserver serializingObserver = new SerializingObserver(backpressureConfig);

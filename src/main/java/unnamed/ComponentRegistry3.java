@@ -7,6 +7,7 @@ import com.quanorix.framework.proguard.KeepForTests;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lazily creates listeners by class from registered suppliers and delivers start and result events

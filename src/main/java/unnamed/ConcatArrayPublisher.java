@@ -13,7 +13,7 @@ public final class ConcatArrayPublisher extends UpstreamFlowable {
     public final boolean delayErrors;
     public final Publisher[] sources;
 
-    public static final class ConcatSubscriber extends SubscriptionArbiter implements ServiceCallbacks {
+    public static final class ConcatSubscriber extends SubscriptionArbiter implements org.reactivestreams.Subscriber {
         public final ReactiveSubscriber downstream;
         public final boolean delayErrors;
         public List<Throwable> errors;
@@ -31,7 +31,7 @@ public final class ConcatArrayPublisher extends UpstreamFlowable {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             g(subscription);
         }
 

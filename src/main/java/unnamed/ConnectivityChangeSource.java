@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.Collections;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Turns connectivity-change broadcasts into the current network availability flag.

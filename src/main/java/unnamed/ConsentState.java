@@ -25,7 +25,7 @@ public abstract class ConsentState {
     /**
      * Subclasses that are not observable throw here.
      */
-    public ValueProducer getObservable() {
+    public kotlinx.coroutines.flow.Flow getObservable() {
         throw new IllegalStateException("Observable access not implemented.");
     }
 }

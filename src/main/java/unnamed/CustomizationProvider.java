@@ -17,7 +17,7 @@ public final class CustomizationProvider implements CustomizationFlowSource {
   }
 
   @Override
-  public ValueProducer getFlow() {
+  public kotlinx.coroutines.flow.Flow getFlow() {
     return customization.getCustomizationFlow();
   }
 }

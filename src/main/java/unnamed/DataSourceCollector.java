@@ -8,6 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Collects error events from every preference, adds statistics as extra events, and groups all of

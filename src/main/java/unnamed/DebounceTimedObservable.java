@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class DebounceTimedObservable extends ObservableBase {
     public final Scheduler3 scheduler;
@@ -21,15 +22,15 @@ public final class DebounceTimedObservable extends ObservableBase {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig backpressureConfig) {
+    public void subscribeActual(Observer backpressureConfig) {
         // Each subscription gets its own worker, which is disposed on completion, on error or on
         // dispose.
         this.eventStream.handleEvent(new DebounceSubscriber(new SerializedSubscriber(backpressureConfig), this.timeout, this.timeUnit, this.scheduler.createWorker(), this.onDiscard));
     }
 
-    public static final class DebounceSubscriber implements BackpressureConfig, Disposable {
+    public static final class DebounceSubscriber implements Observer, Disposable {
         public Disposable upstream;
-        public final BackpressureConfig downstream;
+        public final Observer downstream;
         public final Consumer onDiscard;
         public final Scheduler3.Worker worker;
         public DebounceEmitter latest;
@@ -39,7 +40,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         public final TimeUnit timeUnit;
         public final long timeout;
 
-        public DebounceSubscriber(BackpressureConfig backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer consumer3) {
+        public DebounceSubscriber(Observer backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer consumer3) {
             this.downstream = backpressureConfig;
             this.timeout = j;
             this.timeUnit = timeUnit;

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * AtomicLong: MIN_VALUE means the value is ready but unrequested, MIN_VALUE + 1 means it has been
  * delivered, and other values are the outstanding demand.
  */
-public abstract class DeferredScalarSubscription extends AtomicLong implements ServiceCallbacks, Subscription2 {
+public abstract class DeferredScalarSubscription extends AtomicLong implements ServiceCallbacks, org.reactivestreams.Subscription {
     public final ReactiveSubscriber downstream;
-    public Subscription2 upstream;
+    public org.reactivestreams.Subscription upstream;
 
     public Object pendingValue;
     public long producedCount;
@@ -75,7 +75,7 @@ public abstract class DeferredScalarSubscription extends AtomicLong implements S
     }
 
     @Override
-    public void onSubscribe(Subscription2 sub) {
+    public void onSubscribe(org.reactivestreams.Subscription sub) {
         if (SubscriptionValidation.validateSubscription(upstream, sub)) {
             upstream = sub;
             downstream.onSubscribe(this);

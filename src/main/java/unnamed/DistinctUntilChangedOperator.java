@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Drops items whose mapped key equals the previous item's key under the given comparator.
@@ -16,7 +17,7 @@ public final class DistinctUntilChangedOperator<T, K> extends BaseOperator<T, T>
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig backpressureConfig) {
+    public void subscribeActual(Observer backpressureConfig) {
         this.source.subscribe(new DistinctUntilChangedSubscriber(backpressureConfig, this.keyMapper, this.keyComparator));
     }
 
@@ -26,7 +27,7 @@ public final class DistinctUntilChangedOperator<T, K> extends BaseOperator<T, T>
         public Object lastKey;
         public boolean hasLastKey;
 
-        public DistinctUntilChangedSubscriber(BackpressureConfig backpressureConfig, MapperFunction mapperFunction, BinaryPredicate binaryPredicate) {
+        public DistinctUntilChangedSubscriber(Observer backpressureConfig, MapperFunction mapperFunction, BinaryPredicate binaryPredicate) {
             super(backpressureConfig);
             this.keyMapper = mapperFunction;
             this.keyComparator = binaryPredicate;

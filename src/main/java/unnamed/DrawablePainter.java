@@ -11,6 +11,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a
@@ -18,8 +19,8 @@ import kotlin.Lazy;
  */
 public final class DrawablePainter extends Painter implements LifecycleCallbacks2 {
    public final Drawable drawable;
-   public final DeferredResult2 frameIndexState;
-   public final DeferredResult2 sizeState;
+   public final MutableState frameIndexState;
+   public final MutableState sizeState;
    public final Lazy callbackLazy;
 
    public DrawablePainter(Drawable drawable) {

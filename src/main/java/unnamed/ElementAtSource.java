@@ -27,7 +27,7 @@ public final class ElementAtSource extends SourceOperator {
         source.subscribe(new ElementSubscriber(s, index, defaultValue, errorOnFewer));
     }
 
-    public static final class ElementSubscriber extends ValueQueueSubscription implements ServiceCallbacks {
+    public static final class ElementSubscriber extends ValueQueueSubscription implements org.reactivestreams.Subscriber {
 
         public final long index;
 
@@ -35,7 +35,7 @@ public final class ElementAtSource extends SourceOperator {
 
         public final boolean errorOnFewer;
 
-        public Subscription2 s;
+        public org.reactivestreams.Subscription s;
 
         public long count;
 
@@ -49,7 +49,7 @@ public final class ElementAtSource extends SourceOperator {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionChecks.validate(this.s, s)) {
                 this.s = s;
                 downstream.onSubscribe(this);

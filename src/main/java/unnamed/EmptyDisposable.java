@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public enum EmptyDisposable implements FusionQueue {
     INSTANCE,
     NEVER;
@@ -18,7 +20,7 @@ public enum EmptyDisposable implements FusionQueue {
         subscriber.onComplete();
     }
 
-    public static void complete(BackpressureConfig backpressureConfig) {
+    public static void complete(Observer backpressureConfig) {
         backpressureConfig.onSubscribe(INSTANCE);
         backpressureConfig.onComplete();
     }
@@ -28,7 +30,7 @@ public enum EmptyDisposable implements FusionQueue {
         completionObserver.onError(th);
     }
 
-    public static void error(Throwable th, BackpressureConfig backpressureConfig) {
+    public static void error(Throwable th, Observer backpressureConfig) {
         backpressureConfig.onSubscribe(INSTANCE);
         backpressureConfig.onError(th);
     }

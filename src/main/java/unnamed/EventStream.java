@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Implemented by handlers that take an event's BackpressureConfig.
  */
 public interface EventStream {
-    void handleEvent(BackpressureConfig config);
+    void handleEvent(Observer config);
 }

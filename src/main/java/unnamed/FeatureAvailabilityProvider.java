@@ -27,7 +27,7 @@ public final class FeatureAvailabilityProvider implements FlowSource {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         FeatureFlowBuilder builder = FeatureFlowBuilder.combine(this.featureBuilder.base(), FlowConverter.toFlow(this.settings.observeState()), null, 2, null);
         // When the config flag is not on, the built flow reports NOT_AVAILABLE.
         return builder.requireSetting((Boolean) this.config.get(BooleanSettingKeys.falseSettingKey4), ActiveState2.NOT_AVAILABLE).build();

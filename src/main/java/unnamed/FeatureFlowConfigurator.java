@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class FeatureFlowConfigurator implements FlowSource2 {
 
@@ -24,7 +25,7 @@ public final class FeatureFlowConfigurator implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         FeatureFlowBuilder featureFlowBuilder = this.featureFlowBuilder;
         Observable isMarketingDataCollectionEnabledUpdates = this.userConsentModule.isMarketingDataCollectionEnabledUpdates();
         // Fails fast if the source returns null rather than an Observable.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlowEntry implements FlowSource2 {
-   public final ValueProducer flow;
+   public final kotlinx.coroutines.flow.Flow flow;
 
    /**
     * The flow is built once, at construction, and the same producer is returned on every call.
@@ -15,7 +15,7 @@ public final class FeatureFlowEntry implements FlowSource2 {
    }
 
    @Override
-   public ValueProducer getFlow() {
+   public kotlinx.coroutines.flow.Flow getFlow() {
       return this.flow;
    }
 

@@ -14,7 +14,7 @@ public final class FeatureFlowModule implements FlowSource2 {
      * A new build() runs on every call; the resulting flow is not cached.
      */
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         FeatureFlowBuilder builder = this.builder;
         return builder.build().asFlow();
     }

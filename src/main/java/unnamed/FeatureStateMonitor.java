@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Combines the feature state with the manage external storage permission and publishes the set of

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FeedbackDialogView extends LifecycleFrameLayout {
     public RatingScreenPresenter controller;
@@ -249,7 +250,7 @@ public class FeedbackDialogView extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleAttached(LifecycleHost lifecycleOwner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         super.onLifecycleAttached(lifecycleOwner, context);
         // The controller is fetched here because onLifecycleBound calls isAmazonStore on it.
         this.controller = obtainViewModel(RatingScreenPresenter.class);
@@ -261,7 +262,7 @@ public class FeedbackDialogView extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycleOwner) {
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
         super.onLifecycleBound(lifecycleOwner);
         this.dialogContainer = findViewById(IdRes2.dialogContainer);
 

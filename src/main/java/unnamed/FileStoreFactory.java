@@ -10,7 +10,7 @@ public final class FileStoreFactory {
      * Builds a multiprocess file store; a null produceNewDataAdapter is replaced with a
      * ThrowingAdapter.
      */
-    public final AppContextWrapper create(DataSerializer dataSerializer, ProduceNewDataAdapter produceNewDataAdapter, List list, StoreScope scope, ValueProducer produceFile) {
+    public final AppContextWrapper create(DataSerializer dataSerializer, ProduceNewDataAdapter produceNewDataAdapter, List list, StoreScope scope, kotlinx.coroutines.flow.Flow produceFile) {
         Intrinsics.checkNotNull(dataSerializer, "serializer");
         Intrinsics.checkNotNull(list, "migrations");
         Intrinsics.checkNotNull(scope, "scope");

@@ -15,6 +15,7 @@ import java.net.SocketTimeoutException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.StringTokenizer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Serves files from a per-launch-key directory under the configured files directory, one request

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class FilterOperator extends UpstreamOperator {
     public final Matcher2 predicate;
@@ -11,14 +12,14 @@ public final class FilterOperator extends UpstreamOperator {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         this.source.subscribe(new FilterSubscriber(observer, this.predicate));
     }
 
     public static final class FilterSubscriber extends FuseableObserverBase {
         public final Matcher2 predicate;
 
-        public FilterSubscriber(BackpressureConfig downstream, Matcher2 predicate) {
+        public FilterSubscriber(Observer downstream, Matcher2 predicate) {
             super(downstream);
             this.predicate = predicate;
         }

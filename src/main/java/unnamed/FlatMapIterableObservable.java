@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class FlatMapIterableObservable extends AbstractUpstreamObservable {
    public final Mapper2 mapper;
@@ -13,16 +14,16 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
    }
 
    @Override
-   public void subscribeActual(BackpressureConfig observer) {
+   public void subscribeActual(Observer observer) {
       this.source.subscribe(new FlatMapIterableObservable.FlatMapIterableObserver(observer, this.mapper));
    }
 
-   public static final class FlatMapIterableObserver implements BackpressureConfig, Disposable {
-      public final BackpressureConfig downstream;
+   public static final class FlatMapIterableObserver implements Observer, Disposable {
+      public final Observer downstream;
       public final Mapper2 mapper;
       public Disposable upstream;
 
-      public FlatMapIterableObserver(BackpressureConfig downstream, Mapper2 mapper) {
+      public FlatMapIterableObserver(Observer downstream, Mapper2 mapper) {
          this.downstream = downstream;
          this.mapper = mapper;
       }
@@ -71,7 +72,7 @@ public final class FlatMapIterableObservable extends AbstractUpstreamObservable 
 
       public void onNext(Object item) {
          if (this.upstream != DisposableHelper.DISPOSED) {
-            BackpressureConfig observer = this.downstream;
+            Observer observer = this.downstream;
 
             Iterator iterator;
             try {

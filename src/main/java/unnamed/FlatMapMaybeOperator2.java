@@ -35,7 +35,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
      * The AtomicInteger itself is the drain work counter. Only the caller that moves it from 0
      * runs the emission loop; every other caller bumps it so that loop runs one more pass.
      */
-    public static final class FlatMapMaybeSubscriber extends AtomicInteger implements ServiceCallbacks, Subscription2 {
+    public static final class FlatMapMaybeSubscriber extends AtomicInteger implements org.reactivestreams.Subscriber, org.reactivestreams.Subscription {
 
         public final ReactiveSubscriber downstream;
 
@@ -45,7 +45,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
 
         public final int prefetch;
 
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public volatile boolean cancelled;
 
@@ -84,7 +84,7 @@ public final class FlatMapMaybeOperator2 extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionChecks.setOnce(this.upstream, s)) {
                 this.upstream = s;
                 this.downstream.onSubscribe(this);

@@ -6,6 +6,7 @@ import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Maps each upstream item to an EventStream and merges the items of all those streams into one
@@ -27,7 +28,7 @@ public final class FlatMapOperator2 extends ObservableBase {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         // If the scalar shortcut handles the subscription, no main observer is created.
         if (ScalarSourceSupport.tryScalarSubscribe(this.source, observer, this.mapper)) {
             return;
@@ -39,7 +40,7 @@ public final class FlatMapOperator2 extends ObservableBase {
      * One subscription to one inner stream. The AtomicReference holds its upstream Disposable2,
      * and index comes from the parent's uniqueId counter.
      */
-    public static final class FlatMapInner extends AtomicReference implements BackpressureConfig {
+    public static final class FlatMapInner extends AtomicReference implements Observer {
         public final FlatMapMainObserver parent;
         public final long index;
         public volatile boolean done;
@@ -115,13 +116,13 @@ public final class FlatMapOperator2 extends ObservableBase {
      * The AtomicInteger value is the work counter. Whoever moves it from 0 runs the drain loop, so
      * calls to actual.onNext never overlap.
      */
-    public static final class FlatMapMainObserver extends AtomicInteger implements Disposable, BackpressureConfig {
+    public static final class FlatMapMainObserver extends AtomicInteger implements Disposable, Observer {
         public static final FlatMapInner[] EMPTY_SUBSCRIBERS = new FlatMapInner[0];
         /**
          * Both arrays have length 0, so TERMINATED must only be recognised by identity (==).
          */
         public static final FlatMapInner[] TERMINATED = new FlatMapInner[0];
-        public final BackpressureConfig actual;
+        public final Observer actual;
         public final Mapper2 mapper;
         public final boolean delayErrors;
         public final int maxConcurrency;
@@ -137,7 +138,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         public long uniqueId;
         public int lastIndex;
 
-        public FlatMapMainObserver(BackpressureConfig actual, Mapper2 mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
+        public FlatMapMainObserver(Observer actual, Mapper2 mapper, boolean delayErrors, int maxConcurrency, int bufferSize) {
             this.actual = actual;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
@@ -372,7 +373,7 @@ public final class FlatMapOperator2 extends ObservableBase {
         public void drainLoop() {
             // missed counts signals taken in. The loop exits only once addAndGet(-missed) reaches
             // 0.
-            BackpressureConfig actual = this.actual;
+            Observer actual = this.actual;
             int missed = 1;
             while (!checkTerminated()) {
                 ItemQueue scalarQueue = this.scalarQueue;

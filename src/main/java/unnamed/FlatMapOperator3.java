@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps the single result from source to an EventStream and forwards that stream's events
@@ -18,7 +20,7 @@ public final class FlatMapOperator3 extends Observable {
     }
 
     @Override
-    public void subscribeObserver(BackpressureConfig subscriber) {
+    public void subscribeObserver(Observer subscriber) {
         FlatMapSubscriber flatMapSubscriber = new FlatMapSubscriber(subscriber, mapper);
         // Downstream gets the subscriber before source is subscribed, so it can cancel before any
         // result arrives.
@@ -31,11 +33,11 @@ public final class FlatMapOperator3 extends Observable {
      * The AtomicReference holds the current upstream Disposable2, and cancel disposes whatever it
      * holds.
      */
-    public static final class FlatMapSubscriber extends AtomicReference implements BackpressureConfig, ResultCallback4, Disposable {
-        public final BackpressureConfig downstream;
+    public static final class FlatMapSubscriber extends AtomicReference implements Observer, ResultCallback4, Disposable {
+        public final Observer downstream;
         public final Mapper2 mapper;
 
-        public FlatMapSubscriber(BackpressureConfig subscriber, Mapper2 biFunction) {
+        public FlatMapSubscriber(Observer subscriber, Mapper2 biFunction) {
             this.downstream = subscriber;
             this.mapper = biFunction;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Operator that hands each subscriber straight to the wrapped stream, adding nothing.
  */
@@ -11,7 +13,7 @@ public final class ForwardingOperator extends ppe {
     }
 
     @Override
-    public void H0(BackpressureConfig observer) {
+    public void H0(Observer observer) {
         this.delegate.subscribe(observer);
     }
 }

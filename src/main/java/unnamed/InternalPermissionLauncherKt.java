@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 public abstract class InternalPermissionLauncherKt {
     /**
@@ -29,7 +30,7 @@ public abstract class InternalPermissionLauncherKt {
             ComposerKt.traceEventStart(-704817930, i, -1, "com.quanorix.core.permission.android.compose.rememberInternalPermissionLauncher (InternalPermissionLauncher.kt:46)");
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        DeferredResult2 rememberPermissionsSaveable = rememberPermissionsSaveable(composer, 0);
+        MutableState rememberPermissionsSaveable = rememberPermissionsSaveable(composer, 0);
         Object remembered = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (remembered == companion.getEmpty()) {
@@ -103,7 +104,7 @@ public abstract class InternalPermissionLauncherKt {
      * Holds the permission list through rememberSaveable. It survives configuration change and
      * state restoration via ListSaver and starts as an empty list.
      */
-    public static final DeferredResult2 rememberPermissionsSaveable(Composer composer, int i) {
+    public static final MutableState rememberPermissionsSaveable(Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1384287514, i, -1, "com.quanorix.core.permission.android.compose.rememberPermissionsSaveable (InternalPermissionLauncher.kt:158)");
         }
@@ -115,14 +116,14 @@ public abstract class InternalPermissionLauncherKt {
             remembered = (Function0) () -> createPermissionsState();
             composer.updateRememberedValue(remembered);
         }
-        DeferredResult2 deferredResult2 = RememberSaveable.rememberSaveable(objArr, listSaver, (Function0) remembered, composer, 384);
+        MutableState deferredResult2 = RememberSaveable.rememberSaveable(objArr, listSaver, (Function0) remembered, composer, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return deferredResult2;
     }
 
-    public static final DeferredResult2 createPermissionsState() {
+    public static final MutableState createPermissionsState() {
         return DeferredFactory.mutableStateOfDefault(CollectionsKt.emptyList(), null, 2, null);
     }
 

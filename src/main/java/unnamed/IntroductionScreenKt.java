@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class IntroductionScreenKt {
 
@@ -299,7 +300,7 @@ public abstract class IntroductionScreenKt {
                 objRememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final DeferredResult2 sheetOpenState = (DeferredResult2) objRememberedValue;
+            final MutableState sheetOpenState = (MutableState) objRememberedValue;
             androidx.compose.ui.Modifier modifier2 = companion2;
             ScreenSurfaceKt.ScreenSurfaceWithTitle(onNavigateUp, IntroductionScreenComposables.instance.getIntroLogoLambda(), modifier2, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1337270340, true,
@@ -345,7 +346,7 @@ public abstract class IntroductionScreenKt {
      * Content slot: Body sits centred between two spacers of weight 1, and its link opens the
      * sheet.
      */
-    public static final Unit IntroductionScreenContent(final DeferredResult2 sheetOpenState, Composer composer, int i) {
+    public static final Unit IntroductionScreenContent(final MutableState sheetOpenState, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1144339139, i, -1, "com.quanorix.feature.payment.ui.startup.view.IntroductionScreen.<anonymous> (IntroductionScreen.kt:80)");
@@ -402,12 +403,12 @@ public abstract class IntroductionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit openSheet(DeferredResult2 sheetOpenState) {
+    public static final Unit openSheet(MutableState sheetOpenState) {
         setSheetOpen(sheetOpenState, true);
         return Unit.INSTANCE;
     }
 
-    public static final Unit closeSheet(DeferredResult2 sheetOpenState) {
+    public static final Unit closeSheet(MutableState sheetOpenState) {
         setSheetOpen(sheetOpenState, false);
         return Unit.INSTANCE;
     }
@@ -417,11 +418,11 @@ public abstract class IntroductionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final boolean isSheetOpen(DeferredResult2 sheetOpenState) {
+    public static final boolean isSheetOpen(MutableState sheetOpenState) {
         return (Boolean) sheetOpenState.getValue();
     }
 
-    public static final void setSheetOpen(DeferredResult2 sheetOpenState, boolean z) {
+    public static final void setSheetOpen(MutableState sheetOpenState, boolean z) {
         sheetOpenState.setValue(Boolean.valueOf(z));
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ItemFilter extends ServiceCallbacks {
+public interface ItemFilter extends org.reactivestreams.Subscriber {
     boolean matches(Object obj);
 }

@@ -8,5 +8,5 @@ public interface ItemMatcher {
      */
     boolean matches(Feature2 feature2);
 
-    ValueProducer createHolder(Parent parent);
+    kotlinx.coroutines.flow.Flow createHolder(Parent parent);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.quanorix.next.feature.settings.BiometryTokenManager;
+import io.reactivex.rxjava3.core.Observable;
 
 public class KeyHandler implements SelectionController, ScreenContract {
     public final ContentsSubject subject = PublishContentsSubject.create();

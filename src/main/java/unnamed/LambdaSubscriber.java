@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  *
  * @param <T> the value type consumed
  */
-public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> implements ServiceCallbacks<T>, Subscription2, Disposable {
+public final class LambdaSubscriber<T> extends AtomicReference<org.reactivestreams.Subscription> implements org.reactivestreams.Subscriber<T>, org.reactivestreams.Subscription, Disposable {
 
     /** The consumer of onNext values. */
     public final Consumer<? super T> onNextAction;
@@ -22,7 +22,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> im
     public final Action onCompleteAction;
 
     /** The consumer called with this subscriber once subscribed. */
-    public final Consumer<? super Subscription2> onSubscribeAction;
+    public final Consumer<? super org.reactivestreams.Subscription> onSubscribeAction;
 
     /**
      * Constructs an instance with the given actions.
@@ -32,7 +32,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> im
      * @param onComplete  the action called when the sequence completes normally
      * @param onSubscribe consumer called with this subscriber once subscribed
      */
-    public LambdaSubscriber(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Consumer<? super Subscription2> onSubscribe) {
+    public LambdaSubscriber(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Consumer<? super org.reactivestreams.Subscription> onSubscribe) {
         // No null checks. All four callbacks are later invoked without a guard, so each must be
         // non-null.
         this.onNextAction = onNext;
@@ -42,7 +42,7 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription2> im
     }
 
     @Override
-    public void onSubscribe(Subscription2 s) {
+    public void onSubscribe(org.reactivestreams.Subscription s) {
         // Only the first subscription is accepted, and onSubscribeAction runs only for it.
         if (SubscriptionHelper.setOnce(this, s)) {
             try {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flow.
  */
 public final class LegacyLoginFlow implements FlowSource<Boolean> {
-    public final ValueProducer<Boolean> loginFlow;
+    public final kotlinx.coroutines.flow.Flow<Boolean> loginFlow;
 
     public LegacyLoginFlow(FeatureFlag legacyUserLoginFeatureFlag, RequireAccountVerification requireAccountVerification, FeatureFlowBuilder featureFlowBuilder) {
         Intrinsics.checkNotNullParameter(legacyUserLoginFeatureFlag, "legacyUserLoginFeatureFlag");
@@ -20,7 +20,7 @@ public final class LegacyLoginFlow implements FlowSource<Boolean> {
     }
 
     @Override
-    public ValueProducer<Boolean> getFlow() {
+    public kotlinx.coroutines.flow.Flow<Boolean> getFlow() {
         return this.loginFlow;
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacySettingsRepository {
     public final ActivationSettings2 legacySettings;
-    public final ValueProducer primarySettings;
-    public final ValueProducer secondarySettings;
+    public final kotlinx.coroutines.flow.Flow primarySettings;
+    public final kotlinx.coroutines.flow.Flow secondarySettings;
 
     public LegacySettingsRepository(ActivationSettings2 legacySettingsAdapter) {
         Intrinsics.checkNotNullParameter(legacySettingsAdapter, "legacySettingsAdapter");
@@ -17,11 +17,11 @@ public final class LegacySettingsRepository {
         this.secondarySettings = legacySettingsAdapter.getActivationState();
     }
 
-    public final ValueProducer getSecondarySettings() {
+    public final kotlinx.coroutines.flow.Flow getSecondarySettings() {
         return this.secondarySettings;
     }
 
-    public final ValueProducer getPrimarySettings() {
+    public final kotlinx.coroutines.flow.Flow getPrimarySettings() {
         return this.primarySettings;
     }
 

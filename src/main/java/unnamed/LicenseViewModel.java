@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Caches the license status and mirrors the derived feature state into a BehaviorSubject that
  * emits only on change.

@@ -26,7 +26,7 @@ public final class LocalizationSourceImpl implements SuspendableSource {
         return languages;
     }
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         // Each call asks the store for a fresh update stream and wraps it as a ValueProducer.
         UpdateStream languages = languageStore.getLanguageUpdates();
         Intrinsics.checkNotNullExpressionValue(languages, "getLanguageUpdates(...)");

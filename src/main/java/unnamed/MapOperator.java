@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class MapOperator extends c2 {
     public final Mapper2 mapper;
@@ -12,14 +13,14 @@ public final class MapOperator extends c2 {
     }
 
     @Override
-    public void H0(BackpressureConfig config) {
+    public void H0(Observer config) {
         X.subscribe(new MapSubscriber(config, mapper));
     }
 
     public static final class MapSubscriber extends j62 {
         public final Mapper2 mapper;
 
-        public MapSubscriber(BackpressureConfig config, Mapper2 mapper) {
+        public MapSubscriber(Observer config, Mapper2 mapper) {
             super(config);
             this.mapper = mapper;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public class MonitoringFragment extends BaseFeature implements LegacyEntry {
 
     public final ConfigEvents.ConfigListener changeListener =

@@ -15,7 +15,7 @@ public final class NotificationDispatcher2 {
         this.notificationCenters = notificationCenters;
     }
 
-    public final ValueProducer forwardUpdates(ValueProducer notificationUpdates) {
+    public final kotlinx.coroutines.flow.Flow forwardUpdates(kotlinx.coroutines.flow.Flow notificationUpdates) {
         Intrinsics.checkNotNullParameter(notificationUpdates, "notificationUpdates");
         Iterable iterable = (Iterable) this.notificationCenters;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -23,11 +23,11 @@ public final class NotificationDispatcher2 {
         while (it.hasNext()) {
             arrayList.add(((UpdateTransformer) it.next()).transform(notificationUpdates));
         }
-        ValueProducer[] notificationFeeds = (ValueProducer[]) arrayList.toArray(new ValueProducer[0]);
+        kotlinx.coroutines.flow.Flow[] notificationFeeds = (kotlinx.coroutines.flow.Flow[]) arrayList.toArray(new kotlinx.coroutines.flow.Flow[0]);
         return FlowUtils.merge(Arrays.copyOf(notificationFeeds, notificationFeeds.length));
     }
 
-    public final ValueProducer forwardNotification(Notification2 notification) {
+    public final kotlinx.coroutines.flow.Flow forwardNotification(Notification2 notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         return forwardUpdates(AtomicArrayFactory.of(notification));
     }

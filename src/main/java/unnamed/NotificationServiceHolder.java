@@ -3,6 +3,7 @@ package unnamed;
 import android.service.notification.NotificationListenerService;
 
 import javax.inject.Inject;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NotificationServiceHolder implements ScreenContract {
     /**

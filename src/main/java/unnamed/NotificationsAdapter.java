@@ -10,6 +10,7 @@ import com.quanorix.ems.next.feature.notification.presentation.NotificationCardV
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Adapter for notification cards. Card actions are published on actionSubject rather than handled

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsModule {
 
-    public static final ValueProducer toProvider(ProtectionNotificationsMerger notifications) {
+    public static final kotlinx.coroutines.flow.Flow toProvider(ProtectionNotificationsMerger notifications) {
         return FlowConverter.convert(notifications.getMergedNotifications());
     }
 

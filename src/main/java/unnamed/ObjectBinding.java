@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public abstract class ObjectBinding extends ObservableBinding {
     public ObjectBinding(Disposer disposer) {
         super(disposer);

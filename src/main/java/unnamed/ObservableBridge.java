@@ -18,16 +18,16 @@ public final class ObservableBridge extends BaseConfigurer {
         this.publisher.subscribe(new ReactiveSubscriber(completionObserver));
     }
 
-    public static final class ReactiveSubscriber implements ServiceCallbacks, Disposable {
+    public static final class ReactiveSubscriber implements org.reactivestreams.Subscriber, Disposable {
         public final CompletionObserver observer;
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
 
         public ReactiveSubscriber(CompletionObserver observer) {
             this.observer = observer;
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             // Accepts only the first subscription; validate rejects a second one.
             if (SubscriptionHelper.validate(this.subscription, subscription)) {
                 this.subscription = subscription;

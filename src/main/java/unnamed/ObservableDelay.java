@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class ObservableDelay extends UpstreamObservable {
   public final long delay;
@@ -18,18 +19,18 @@ public final class ObservableDelay extends UpstreamObservable {
   }
 
   @Override
-  public void subscribeActual(BackpressureConfig t) {
+  public void subscribeActual(Observer t) {
     // Without delayError an immediate error can overlap delayed items, so the observer is
     // serialized; with delayError every signal waits the same delay on one worker.
-    BackpressureConfig observer = delayError ? t : new SerializingObserver(t);
+    Observer observer = delayError ? t : new SerializingObserver(t);
 
     DelayScheduler.Worker w = scheduler.createWorker();
 
     source.subscribe(new DelayObserver(observer, delay, unit, w, delayError));
   }
 
-  public static final class DelayObserver implements BackpressureConfig, Disposable {
-    public final BackpressureConfig downstream;
+  public static final class DelayObserver implements Observer, Disposable {
+    public final Observer downstream;
     public final long delay;
     public final TimeUnit unit;
     public final DelayScheduler.Worker worker;
@@ -37,7 +38,7 @@ public final class ObservableDelay extends UpstreamObservable {
 
     public Disposable upstream;
 
-    public DelayObserver(BackpressureConfig actual, long delay, TimeUnit unit, DelayScheduler.Worker worker, boolean delayError) {
+    public DelayObserver(Observer actual, long delay, TimeUnit unit, DelayScheduler.Worker worker, boolean delayError) {
       this.downstream = actual;
       this.delay = delay;
       this.unit = unit;

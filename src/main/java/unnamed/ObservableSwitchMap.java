@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Maps each upstream item to an inner stream and forwards items only from the most recent one;
@@ -22,7 +23,7 @@ public final class ObservableSwitchMap extends ObservableBase {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         // If the helper handles the subscription itself, no switching observer is created.
         if (ScalarSubscribeHelper.tryScalarSubscribe(this.source, observer, this.mapper)) {
             return;
@@ -34,7 +35,7 @@ public final class ObservableSwitchMap extends ObservableBase {
      * The inherited integer counts pending drain requests. Only the caller that raises it from 0
      * runs the loop; the others just record missed work.
      */
-    public static final class SwitchMapObserver extends AtomicInteger implements BackpressureConfig, Disposable {
+    public static final class SwitchMapObserver extends AtomicInteger implements Observer, Disposable {
         /**
          * Stored in active on disposal. onNext never replaces it, so no inner is subscribed after
          * dispose.
@@ -49,7 +50,7 @@ public final class ObservableSwitchMap extends ObservableBase {
             switchMapInnerObserver.cancel();
         }
 
-        public final BackpressureConfig downstream;
+        public final Observer downstream;
         public final Mapper2 mapper;
         public final int bufferSize;
         public final boolean delayErrors;
@@ -64,7 +65,7 @@ public final class ObservableSwitchMap extends ObservableBase {
         public Disposable upstream;
         public volatile boolean done;
 
-        public SwitchMapObserver(BackpressureConfig actual, Mapper2 mapper, int bufferSize, boolean delayErrors) {
+        public SwitchMapObserver(Observer actual, Mapper2 mapper, int bufferSize, boolean delayErrors) {
             this.downstream = actual;
             this.mapper = mapper;
             this.bufferSize = bufferSize;
@@ -85,7 +86,7 @@ public final class ObservableSwitchMap extends ObservableBase {
             SimpleQueue q;
             if (getAndIncrement() == 0) {
                 int missed = 1;
-                BackpressureConfig observer = this.downstream;
+                Observer observer = this.downstream;
                 AtomicReference reference = this.active;
                 boolean delayErrors = this.delayErrors;
                 while (!this.cancelled) {
@@ -281,7 +282,7 @@ public final class ObservableSwitchMap extends ObservableBase {
     /**
      * The inherited reference holds this inner's upstream disposable; cancel disposes it.
      */
-    public static final class SwitchMapInnerObserver extends AtomicReference implements BackpressureConfig {
+    public static final class SwitchMapInnerObserver extends AtomicReference implements Observer {
         public final SwitchMapObserver parent;
         public final long index;
         public final int prefetch;

@@ -59,7 +59,7 @@ public final class ObserveOnOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(upstream, s)) {
                 this.upstream = s;
 
@@ -328,7 +328,7 @@ public final class ObserveOnOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(upstream, s)) {
                 this.upstream = s;
 
@@ -574,7 +574,7 @@ public final class ObserveOnOperator extends FlowableSource {
 
         public final AtomicLong requested;
 
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public SimpleQueue queue;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Moves signals from the source onto the scheduler's worker, buffering up to prefetch items.
@@ -19,7 +20,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         TaskScheduler scheduler = this.scheduler;
         // An immediate scheduler needs no thread hop, so the source subscribes the observer
         // directly.
@@ -32,9 +33,9 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
     }
 
     public static final class ObserveOnSubscriber<T> extends QueueDisposableBase<T>
-            implements BackpressureConfig<T>, Runnable {
+            implements Observer<T>, Runnable {
 
-        public final BackpressureConfig<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final TaskScheduler.Worker worker;
         public final boolean delayError;
         public final int prefetch;
@@ -51,7 +52,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
 
         public boolean outputFused;
 
-        public ObserveOnSubscriber(BackpressureConfig<? super T> actual, TaskScheduler.Worker worker, boolean delayError, int prefetch) {
+        public ObserveOnSubscriber(Observer<? super T> actual, TaskScheduler.Worker worker, boolean delayError, int prefetch) {
             this.downstream = actual;
             this.worker = worker;
             this.delayError = delayError;
@@ -167,7 +168,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
             int missed = 1;
 
             final PollableQueue<T> q = queue;
-            final BackpressureConfig<? super T> a = downstream;
+            final Observer<? super T> a = downstream;
 
             for (; ; ) {
 
@@ -219,7 +220,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
         public void drainOutput() {
             int missed = 1;
 
-            final BackpressureConfig<? super T> a = downstream;
+            final Observer<? super T> a = downstream;
 
             for (; ; ) {
                 if (cancelled) {
@@ -258,7 +259,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
             }
         }
 
-        public boolean checkTerminated(boolean d, boolean empty, BackpressureConfig<? super T> a) {
+        public boolean checkTerminated(boolean d, boolean empty, Observer<? super T> a) {
             if (cancelled) {
                 queue.clear();
                 return true;

@@ -4,7 +4,7 @@ package unnamed;
  * Offers come from two flows merged into one, so values from either source reach subscribers.
  */
 public final class OfferConfigProvider implements OffersConfigSource {
-    public final ValueProducer offersFlow;
+    public final kotlinx.coroutines.flow.Flow offersFlow;
 
     public OfferConfigProvider(FirebaseConfigUpdater firebaseConfigUpdater,
                                LinkChannelHolder localOffersConfigUpdater) {
@@ -13,7 +13,7 @@ public final class OfferConfigProvider implements OffersConfigSource {
     }
 
     @Override
-    public ValueProducer getOffers() {
+    public kotlinx.coroutines.flow.Flow getOffers() {
         return offersFlow;
     }
 }

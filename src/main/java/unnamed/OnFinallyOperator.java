@@ -13,7 +13,7 @@ public final class OnFinallyOperator extends FlowableSource {
         public final FinallyAction onFinally;
         public FusedQueue queue;
         public boolean syncFused;
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public OnFinallyConditionalSubscriber(ItemFilter itemFilter, FinallyAction finallyAction) {
             this.downstream = itemFilter;
@@ -70,7 +70,7 @@ public final class OnFinallyOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             if (SubscriptionChecks.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 // The queue is kept only when the upstream supports fusion; clear, isEmpty and
@@ -135,12 +135,12 @@ public final class OnFinallyOperator extends FlowableSource {
         }
     }
 
-    public static final class OnFinallySubscriber extends NonOfferableCounter implements ServiceCallbacks {
+    public static final class OnFinallySubscriber extends NonOfferableCounter implements org.reactivestreams.Subscriber {
         public final ReactiveSubscriber downstream;
         public final FinallyAction onFinally;
         public FusedQueue queue;
         public boolean syncFused;
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
 
         public OnFinallySubscriber(ReactiveSubscriber reactiveSubscriber, FinallyAction finallyAction) {
             this.downstream = reactiveSubscriber;
@@ -193,7 +193,7 @@ public final class OnFinallyOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             if (SubscriptionChecks.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
                 if (subscription instanceof FusedQueue) {

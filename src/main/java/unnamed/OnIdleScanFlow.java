@@ -4,7 +4,7 @@ import com.quanorix.feature.antivirus.domain.onidlescan.settings.OnIdleScanPrefe
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnIdleScanFlow implements FlowSource2 {
-    public final ValueProducer flow;
+    public final kotlinx.coroutines.flow.Flow flow;
 
     public OnIdleScanFlow(
             OnIdleScanPreferences preferences,
@@ -24,7 +24,7 @@ public final class OnIdleScanFlow implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return flow;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Emits only the element at zero-based position index, then cancels upstream.
@@ -9,7 +10,7 @@ public final class OnNextLimitObservable extends pdd implements ObservableFusion
     public final EventStream upstream;
     public final long index;
 
-    public static final class IndexedSubscriber implements BackpressureConfig, Disposable {
+    public static final class IndexedSubscriber implements Observer, Disposable {
         public final fed downstream;
         public final long targetIndex;
         public Disposable upstream;

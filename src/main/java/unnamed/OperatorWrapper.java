@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Hands a fresh subscriber to the result callback for every subscription, so each subscriber gets
  * its own inner observer.
@@ -12,18 +15,18 @@ public final class OperatorWrapper<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig backpressureConfig) {
+    public void subscribeActual(Observer backpressureConfig) {
         this.downstream.onResult(createSubscriber(backpressureConfig));
     }
 
-    public static <T> ResultObserver createSubscriber(BackpressureConfig backpressureConfig) {
+    public static <T> ResultObserver createSubscriber(Observer backpressureConfig) {
         return new InnerSubscriber(backpressureConfig);
     }
 
     public static final class InnerSubscriber<T> extends BaseObserver<T> implements ResultObserver<T> {
         public Disposable upstream;
 
-        public InnerSubscriber(BackpressureConfig backpressureConfig) {
+        public InnerSubscriber(Observer backpressureConfig) {
             super(backpressureConfig);
         }
 

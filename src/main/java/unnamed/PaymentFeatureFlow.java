@@ -23,7 +23,7 @@ public final class PaymentFeatureFlow implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         // The null and 2 arguments make requireFlow use its default for the omitted second
         // parameter.
         return FeatureFlowBuilder.requireFlow$default(this.featureFlowBuilder.withFeatureFlag(this.featureFlag).requireEnabled(), this.preferences.getPaymentProtectionEnabledFlow(), null, 2, null).requirePermission(Permission.RuntimePermission.AccessFineLocation.INSTANCE).requirePermission(Permission.SpecialPermission.DisplayOverlay.INSTANCE).requirePermission(Permission.SpecialPermission.UsageStats2.INSTANCE).build();

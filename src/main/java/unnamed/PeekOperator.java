@@ -30,10 +30,10 @@ public final class PeekOperator extends FlowableSource implements Consumer {
 
     }
 
-    public static final class OnNextSubscriber extends AtomicLong implements ServiceCallbacks, Subscription2 {
+    public static final class OnNextSubscriber extends AtomicLong implements org.reactivestreams.Subscriber, org.reactivestreams.Subscription {
         public final ReactiveSubscriber downstream;
         public final Consumer consumer;
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
         public boolean done;
 
         public OnNextSubscriber(ReactiveSubscriber downstream, Consumer consumer) {
@@ -42,7 +42,7 @@ public final class PeekOperator extends FlowableSource implements Consumer {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             if (SubscriptionHelper.validate(this.subscription, subscription)) {
                 this.subscription = subscription;
                 this.downstream.onSubscribe(this);

@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps the saved set of protected package names and publishes the part of it that is currently

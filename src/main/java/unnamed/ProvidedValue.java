@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ProvidedValue<T> {
     public static final int DEFAULT_FLAGS = 8;
@@ -10,10 +11,10 @@ public final class ProvidedValue<T> {
     public final TransformDelegate key;
     public final Object rawValue;
     public final Converter sourceInfo;
-    public final DeferredResult2 transform;
+    public final MutableState transform;
     public final ValueMatcher valueHolder;
 
-    public ProvidedValue(TransformDelegate<T> key, Object rawValue, boolean isDirect, ValueMatcher<T> transform, DeferredResult2<T> valueHolder, Converter<T> sourceInfo, boolean isOptional) {
+    public ProvidedValue(TransformDelegate<T> key, Object rawValue, boolean isDirect, ValueMatcher<T> transform, MutableState<T> valueHolder, Converter<T> sourceInfo, boolean isOptional) {
         this.key = key;
         this.isDirect = isDirect;
         this.valueHolder = transform;
@@ -45,7 +46,7 @@ public final class ProvidedValue<T> {
         if (this.isDirect) {
             return null;
         }
-        DeferredResult2 deferredResult2 = this.transform;
+        MutableState deferredResult2 = this.transform;
         if (deferredResult2 != null) {
             return (T) deferredResult2.getValue();
         }
@@ -61,7 +62,7 @@ public final class ProvidedValue<T> {
         return this.valueHolder;
     }
 
-    public final DeferredResult2 getTransform() {
+    public final MutableState getTransform() {
         return this.transform;
     }
 

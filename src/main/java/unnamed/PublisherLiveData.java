@@ -56,7 +56,7 @@ public final class PublisherLiveData extends androidx.lifecycle.LiveData {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             Intrinsics.checkNotNullParameter(s, "s");
             // A second subscription to the same subscriber is cancelled instead of replacing the
             // first.
@@ -69,7 +69,7 @@ public final class PublisherLiveData extends androidx.lifecycle.LiveData {
         }
 
         public final void cancelSubscription() {
-            Subscription2 subscription2 = (Subscription2) get();
+            org.reactivestreams.Subscription subscription2 = (org.reactivestreams.Subscription) get();
             if (subscription2 != null) {
                 subscription2.cancel();
             }

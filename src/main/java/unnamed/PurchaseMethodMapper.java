@@ -6,7 +6,7 @@ public final class PurchaseMethodMapper {
    /**
     * Always throws, naming the purchase method. The return type lets it serve as a submitter body.
     */
-   public static final ValueProducer rejectUnsupported(Preferences purchaseMethod, SubscriptionOffer it) {
+   public static final kotlinx.coroutines.flow.Flow rejectUnsupported(Preferences purchaseMethod, SubscriptionOffer it) {
       Intrinsics.checkNotNullParameter(it, "it");
       StringBuilder message = new StringBuilder("Purchase not available for purchase method ");
       message.append(purchaseMethod);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Adapts a Publisher to an Observable and requests without limit, so the source is never held
@@ -20,9 +21,9 @@ extends Observable {
     }
 
     public static final class ForwardingSubscriber
-    implements ServiceCallbacks,
+    implements org.reactivestreams.Subscriber,
     Disposable {
-        public Subscription2 upstream;
+        public org.reactivestreams.Subscription upstream;
         public final BackpressureConfig downstream;
 
         public ForwardingSubscriber(BackpressureConfig observer) {
@@ -30,7 +31,7 @@ extends Observable {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             // validate rejects a second subscription and keeps the first one.
             if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;

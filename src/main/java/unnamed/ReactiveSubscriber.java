@@ -7,5 +7,5 @@ public interface ReactiveSubscriber {
 
     void onNext(Object obj);
 
-    void onSubscribe(Subscription2 subscription2);
+    void onSubscribe(org.reactivestreams.Subscription subscription2);
 }

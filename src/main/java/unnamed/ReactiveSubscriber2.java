@@ -3,6 +3,7 @@ package unnamed;
 import android.content.IntentFilter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Subscribes to the source using the filters from getFilters, passes the stream through transform,

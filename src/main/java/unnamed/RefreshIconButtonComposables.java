@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the two composable lambdas as singletons, so each is created once rather than on every
@@ -51,7 +52,7 @@ public final class RefreshIconButtonComposables {
                 it$iv$iv = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 $composer.updateRememberedValue(it$iv$iv);
             }
-            final DeferredResult2<Boolean> isRefreshing$delegate = (DeferredResult2) it$iv$iv;
+            final MutableState<Boolean> isRefreshing$delegate = (MutableState) it$iv$iv;
             boolean isRefreshing = invoke$lambda$3$lambda$1(isRefreshing$delegate);
             Object it$iv$iv2 = $composer.rememberedValue();
             // The toggle lambda is remembered as well, so the button gets the same instance on
@@ -70,18 +71,18 @@ public final class RefreshIconButtonComposables {
         return Unit.INSTANCE;
     }
 
-    public static final boolean invoke$lambda$3$lambda$1(DeferredResult2<Boolean> isRefreshing$delegate) {
+    public static final boolean invoke$lambda$3$lambda$1(MutableState<Boolean> isRefreshing$delegate) {
         return isRefreshing$delegate.getValue().booleanValue();
     }
 
-    public static final void invoke$lambda$3$lambda$2(DeferredResult2<Boolean> isRefreshing$delegate, boolean it) {
+    public static final void invoke$lambda$3$lambda$2(MutableState<Boolean> isRefreshing$delegate, boolean it) {
         isRefreshing$delegate.setValue(it);
     }
 
     /**
      * Flips the remembered flag, turning false into true and true into false.
      */
-    public static final Unit toggleRefreshing(DeferredResult2 deferredResult2) {
+    public static final Unit toggleRefreshing(MutableState deferredResult2) {
         invoke$lambda$3$lambda$2(deferredResult2, !invoke$lambda$3$lambda$1(deferredResult2));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class RepeatingSource extends SourceOperator {
     }
 
     public static final class RepeatingSubscriber extends AtomicInteger
-    implements ServiceCallbacks {
+    implements org.reactivestreams.Subscriber {
 
         public final ReactiveSubscriber downstream;
 

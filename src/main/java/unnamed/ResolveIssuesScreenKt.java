@@ -24,6 +24,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ResolveIssuesScreenKt {
    public static final Unit resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
@@ -367,7 +368,7 @@ public abstract class ResolveIssuesScreenKt {
             $composer.updateRememberedValue(expandedValue);
          }
 
-         DeferredResult2 expandedState = (DeferredResult2) expandedValue;
+         MutableState expandedState = (MutableState) expandedValue;
          androidx.compose.ui.Modifier listModifier = h.o(companion, 0.0F, theme.getDimens($composer, themeStable).getLarge(), 1, null);
          boolean expanded = isExpanded(expandedState);
          // The toggle lambda is remembered once. It captures the same remembered state object, so
@@ -398,11 +399,11 @@ public abstract class ResolveIssuesScreenKt {
       }
    }
 
-   public static final boolean isExpanded(DeferredResult2 expandedState) {
+   public static final boolean isExpanded(MutableState expandedState) {
       return (Boolean) expandedState.getValue();
    }
 
-   public static final void setExpanded(DeferredResult2 expandedState, boolean expanded) {
+   public static final void setExpanded(MutableState expandedState, boolean expanded) {
       expandedState.setValue(expanded);
    }
 
@@ -410,7 +411,7 @@ public abstract class ResolveIssuesScreenKt {
     * Reads the current value and writes its negation, so each call flips the list between
     * collapsed and expanded.
     */
-   public static final Unit toggleExpanded(DeferredResult2 expandedState) {
+   public static final Unit toggleExpanded(MutableState expandedState) {
       setExpanded(expandedState, !isExpanded(expandedState));
       return Unit.INSTANCE;
    }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Opens the startup intent, then keeps trying to restart the app until the startup state is ready.

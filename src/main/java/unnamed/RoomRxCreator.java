@@ -8,7 +8,7 @@ public abstract class RoomRxCreator {
 
     public static final RoomRxCreatorHelper helper = new RoomRxCreatorHelper(null);
 
-    public static final ValueProducer create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
+    public static final kotlinx.coroutines.flow.Flow create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
         return helper.create(db, inTransaction, tableNames, callable);
     }
 
@@ -37,7 +37,7 @@ public abstract class RoomRxCreator {
          * Builds a flow over the given tables that runs the callable, optionally inside a
          * transaction.
          */
-        public final ValueProducer create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
+        public final kotlinx.coroutines.flow.Flow create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
             Intrinsics.checkNotNullParameter(db, "db");
             Intrinsics.checkNotNullParameter(tableNames, "tableNames");
             Intrinsics.checkNotNullParameter(callable, "callable");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Completes after running the runnable once per subscription. Errors from the runnable go to the
  * observer.
@@ -12,7 +14,7 @@ public final class RunnableCompletable extends ppe implements ThrowingSupplier {
     }
 
     @Override
-    public void H0(BackpressureConfig observer) {
+    public void H0(Observer observer) {
         ScanDataGuard d = new ScanDataGuard();
         observer.onSubscribe(d);
         // Skips the work entirely if the subscriber disposed during onSubscribe.

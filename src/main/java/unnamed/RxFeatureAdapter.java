@@ -21,7 +21,7 @@ public final class RxFeatureAdapter implements FlowSource2 {
     }
 
     @Override
-    public ValueProducer getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         return RxFlowBridge.asFlow(this.rxFeature.observe());
     }
 }

@@ -39,13 +39,13 @@ public final class ScanWithSeedOperator extends FlowableSource {
     }
 
     public static final class ScanWithSeedSubscriber extends ValueQueueSubscription
-            implements ServiceCallbacks {
+            implements org.reactivestreams.Subscriber {
 
         public final Accumulator accumulator;
 
         public final Object seed;
 
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
 
         public boolean done;
 
@@ -57,7 +57,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(subscription, s)) {
                 subscription = s;
 

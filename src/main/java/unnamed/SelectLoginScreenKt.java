@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SelectLoginScreenKt {
 
@@ -163,7 +164,7 @@ public abstract class SelectLoginScreenKt {
                 objRememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            DeferredResult2 expandedState = (DeferredResult2) objRememberedValue;
+            MutableState expandedState = (MutableState) objRememberedValue;
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -260,18 +261,18 @@ public abstract class SelectLoginScreenKt {
     /**
      * This reads the state's value, so the caller's scope recomposes when it changes.
      */
-    public static final boolean isExpanded(DeferredResult2 expandedState) {
+    public static final boolean isExpanded(MutableState expandedState) {
         return (Boolean) expandedState.getValue();
     }
 
-    public static final void setExpanded(DeferredResult2 expandedState, boolean expanded) {
+    public static final void setExpanded(MutableState expandedState, boolean expanded) {
         expandedState.setValue(expanded);
     }
 
     /**
      * Expansion is one-way; nothing in this file ever collapses the list again.
      */
-    public static final Unit expand(DeferredResult2 expandedState) {
+    public static final Unit expand(MutableState expandedState) {
         setExpanded(expandedState, true);
         return Unit.INSTANCE;
     }

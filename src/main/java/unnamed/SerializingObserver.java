@@ -1,20 +1,21 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Serializes signals to downstream so that only one thread emits at a time. Signals that arrive
  * meanwhile are queued under the lock for the emitting thread to replay.
  */
-public final class SerializingObserver implements BackpressureConfig, Disposable {
+public final class SerializingObserver implements Observer, Disposable {
     public final boolean delayErrors;
-    public final BackpressureConfig downstream;
+    public final Observer downstream;
     public boolean emitting;
     public ChunkedList queue;
     public volatile boolean cancelled;
     public Disposable upstream;
 
-    public SerializingObserver(BackpressureConfig backpressureConfig) {
+    public SerializingObserver(Observer backpressureConfig) {
         this(backpressureConfig, false);
     }
 
@@ -160,7 +161,7 @@ public final class SerializingObserver implements BackpressureConfig, Disposable
     /**
      * delayErrors is false when the one-argument constructor is used.
      */
-    public SerializingObserver(BackpressureConfig backpressureConfig, boolean delayErrors) {
+    public SerializingObserver(Observer backpressureConfig, boolean delayErrors) {
         this.downstream = backpressureConfig;
         this.delayErrors = delayErrors;
     }

@@ -9,10 +9,10 @@ public final class ServiceEventMapper implements Mapper2 {
     @Override
     public Object apply(Object obj) {
         // Fails with ClassCastException for any input that is not a ValueProducer.
-        return map((ValueProducer) obj);
+        return map((kotlinx.coroutines.flow.Flow) obj);
     }
 
-    public final EventSubject map(ValueProducer it) {
+    public final EventSubject map(kotlinx.coroutines.flow.Flow it) {
         return FlowConverter.toEventStream$default(it, null, 1, null);
     }
 }

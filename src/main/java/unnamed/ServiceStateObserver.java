@@ -3,6 +3,7 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Observes service state change.

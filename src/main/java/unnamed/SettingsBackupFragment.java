@@ -7,6 +7,7 @@ import com.quanorix.framework.commands.Handler;
 
 import java.util.ArrayList;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Backs up app settings to a file and restores them from a content Uri, reporting results through

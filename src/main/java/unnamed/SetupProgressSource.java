@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Publishes a count of pending updates for the request target, emitted only after the setup state
@@ -19,7 +20,7 @@ public final class SetupProgressSource implements StateProvider3, Describable {
     }
 
     @Override
-    public ValueProducer getState() {
+    public kotlinx.coroutines.flow.Flow getState() {
         // Nothing is observed until observeCompletion finishes, so no count is emitted before
         // setup completes.
         Observable resolved = setupState.observeCompletion().andThen(observeOf(UpdateEvent.class).flatMap(new Mapper2() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFlowHolder implements FlowSource2 {
-  public final ValueProducer sharedFlow;
+  public final kotlinx.coroutines.flow.Flow sharedFlow;
 
   public SharedFlowHolder(FeatureFlowBuilder flowBuilder) {
     Intrinsics.checkNotNullParameter(flowBuilder, "flowBuilder");
@@ -12,7 +12,7 @@ public final class SharedFlowHolder implements FlowSource2 {
   }
 
   @Override
-  public ValueProducer getFlow() {
+  public kotlinx.coroutines.flow.Flow getFlow() {
     return this.sharedFlow;
   }
 }

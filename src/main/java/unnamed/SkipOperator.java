@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Drops the first count items and passes the rest. Completion and errors pass through even if
@@ -16,21 +17,21 @@ extends ObservableBase {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         this.source.subscribe(new SkipSubscriber(observer, this.count));
     }
 
     public static final class SkipSubscriber
-    implements BackpressureConfig,
+    implements Observer,
     Disposable {
         public Disposable upstream;
-        public final BackpressureConfig downstream;
+        public final Observer downstream;
         /**
          * remaining has no synchronization, so it relies on onNext being called serially.
          */
         public long remaining;
 
-        public SkipSubscriber(BackpressureConfig observer, long remaining) {
+        public SkipSubscriber(Observer observer, long remaining) {
             this.downstream = observer;
             this.remaining = remaining;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds three subjects that republish app, category and unresolved lists to observers. Each emit

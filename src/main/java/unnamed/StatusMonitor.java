@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Exposes a lazily built status, availability stream and active flag, all gated by the same

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Runs the upstream subscription on the given scheduler instead of the caller's thread.
@@ -15,7 +16,7 @@ public final class SubscribeOnOperator extends SourceOperator {
     }
 
     @Override
-    public void H0(BackpressureConfig observer) {
+    public void H0(Observer observer) {
         SubscribeObserver subscribeObserver = new SubscribeObserver(observer);
         // onSubscribe is called first so downstream can dispose before the scheduled subscribe
         // runs.
@@ -39,11 +40,11 @@ public final class SubscribeOnOperator extends SourceOperator {
     /**
      * Itself holds the scheduled task disposable; upstreamDisposable holds the source's.
      */
-    public static final class SubscribeObserver extends AtomicReference implements BackpressureConfig, Disposable {
-        public final BackpressureConfig downstream;
+    public static final class SubscribeObserver extends AtomicReference implements Observer, Disposable {
+        public final Observer downstream;
         public final AtomicReference upstreamDisposable;
 
-        public SubscribeObserver(BackpressureConfig downstream) {
+        public SubscribeObserver(Observer downstream) {
             this.downstream = downstream;
             this.upstreamDisposable = new AtomicReference();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 public final class SwitchIfEmptyMaybe extends ppe {
     public final Scheduler2 source;
@@ -11,11 +12,11 @@ public final class SwitchIfEmptyMaybe extends ppe {
      * The atomic reference holds the current upstream Disposable2, replaced when the switch to the
      * other stream happens.
      */
-    public static final class SwitchIfEmptyObserver extends AtomicReference implements BackpressureConfig, CompletionObserver, Disposable {
-        public final BackpressureConfig actual;
+    public static final class SwitchIfEmptyObserver extends AtomicReference implements Observer, CompletionObserver, Disposable {
+        public final Observer actual;
         public EventStream other;
 
-        public SwitchIfEmptyObserver(BackpressureConfig actual, EventStream other) {
+        public SwitchIfEmptyObserver(Observer actual, EventStream other) {
             this.actual = actual;
             this.other = other;
         }
@@ -66,7 +67,7 @@ public final class SwitchIfEmptyMaybe extends ppe {
     }
 
     @Override
-    public void H0(BackpressureConfig s) {
+    public void H0(Observer s) {
         // The downstream receives the parent before the source subscription begins, so it can
         // dispose at any time.
         SwitchIfEmptyObserver parent = new SwitchIfEmptyObserver(s, this.other);

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Maps each upstream item to a single-result source and emits only the result of the newest one;
@@ -25,7 +26,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 	}
 
 	@Override
-	public void subscribeActual(BackpressureConfig<? super R> observer) {
+	public void subscribeActual(Observer<? super R> observer) {
 		// The scalar shortcut is tried first; it handles the source without creating a subscriber
 		// when it applies.
 		if (!ScalarSourceHelper.trySubscribe(source, mapper, observer)) {
@@ -38,9 +39,9 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 	 * thread emits to the downstream at a time.
 	 */
 	public static final class SwitchMapSubscriber<T, R> extends AtomicInteger
-			implements BackpressureConfig<T>, Disposable {
+			implements Observer<T>, Disposable {
 
-		public final BackpressureConfig<? super R> downstream;
+		public final Observer<? super R> downstream;
 
 		public final Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper;
 
@@ -63,7 +64,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 		public volatile boolean cancelled;
 
 		@SuppressWarnings("unchecked")
-		public SwitchMapSubscriber(BackpressureConfig<? super R> downstream,
+		public SwitchMapSubscriber(Observer<? super R> downstream,
                                                     Mapper2<? super T, ? extends ResultCallback6<? extends R>> mapper, boolean delayErrors) {
 			this.downstream = downstream;
 			this.mapper = mapper;
@@ -88,7 +89,7 @@ public final class SwitchMapOperator<T, R> extends StreamBase<R> {
 			// increment the counter, so the loop makes another pass for them.
 			if (getAndIncrement() == 0) {
 				int missed = 1;
-				final BackpressureConfig<? super R> downstream = this.downstream;
+				final Observer<? super R> downstream = this.downstream;
 				final ErrorCollector errors = this.errors;
 				final AtomicReference<SwitchMapInnerObserver<T, R>> inner = this.inner;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * For each upstream item, subscribes to one mapped single at a time and emits its result in order.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards every WindowInsets2 query to a delegate held in a state holder. Callers can swap the
  * delegate through setDelegate without replacing this object.
  */
 public final class SwitchableDelegate implements WindowInsets2 {
-    public final DeferredResult2 state;
+    public final MutableState state;
 
     public SwitchableDelegate(WindowInsets2 initialInsets) {
         // The initial delegate is given as the first value. The other arguments are fixed

@@ -23,7 +23,7 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
   /**
    * The ValueProducer binding is optional, so this provider yields an Optional that may be empty.
    */
-  public final Provider<Optional<ValueProducer>> optionalProvider;
+  public final Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider;
 
   public final Provider<FeatureFlag2> featureFlagProvider;
 
@@ -32,7 +32,7 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
   public SystemNotificationsCenterFactory(
       Provider<StackRegister> stackRegisterProvider,
       Provider<NotificationChannelResolver> channelResolverProvider,
-      Provider<Optional<ValueProducer>> optionalProvider,
+      Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider,
       Provider<FeatureFlag2> featureFlagProvider,
       Provider<NotificationSink> notificationSinkProvider) {
     this.stackRegisterProvider = stackRegisterProvider;
@@ -53,7 +53,7 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
   public static SystemNotificationsCenterFactory create(
       Provider<StackRegister> stackRegisterProvider,
       Provider<NotificationChannelResolver> channelResolverProvider,
-      Provider<Optional<ValueProducer>> optionalProvider,
+      Provider<Optional<kotlinx.coroutines.flow.Flow>> optionalProvider,
       Provider<FeatureFlag2> featureFlagProvider,
       Provider<NotificationSink> notificationSinkProvider) {
     return new SystemNotificationsCenterFactory(stackRegisterProvider, channelResolverProvider, optionalProvider, featureFlagProvider, notificationSinkProvider);
@@ -64,7 +64,7 @@ public final class SystemNotificationsCenterFactory implements Factory<SystemNot
    * that already hold them.
    */
   public static SystemNotificationsCenter newInstance(StackRegister stackRegister,
-      NotificationChannelResolver channelResolver, Optional<ValueProducer> optional, FeatureFlag2 featureFlag,
+      NotificationChannelResolver channelResolver, Optional<kotlinx.coroutines.flow.Flow> optional, FeatureFlag2 featureFlag,
       NotificationSink notificationSink) {
     return new SystemNotificationsCenter(stackRegister, channelResolver, optional, featureFlag, notificationSink);
   }

@@ -29,13 +29,13 @@ public final class TakeFlowable extends SingleSource implements SettingsProvider
         upstream.subscribe(new TakeSubscriber(subscriber, limit));
     }
 
-    public static final class TakeSubscriber implements ServiceCallbacks, Disposable {
+    public static final class TakeSubscriber implements org.reactivestreams.Subscriber, Disposable {
 
         public final Subscriber downstream;
 
         public final long limit;
 
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
 
         public long count;
 
@@ -47,7 +47,7 @@ public final class TakeFlowable extends SingleSource implements SettingsProvider
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
 
             if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;

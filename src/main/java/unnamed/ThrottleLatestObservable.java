@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Emits the first item at once, then at most one item per timeout; items replaced while a window
@@ -38,7 +39,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
   }
 
   @Override
-  public void subscribeActual(BackpressureConfig observer) {
+  public void subscribeActual(Observer observer) {
     source.subscribe(new ThrottleLatestObserver(
         observer,
         timeout,
@@ -54,9 +55,9 @@ public final class ThrottleLatestObservable extends ObservableBase {
    */
   public static final class ThrottleLatestObserver
       extends AtomicInteger
-      implements BackpressureConfig, Runnable, Disposable {
+      implements Observer, Runnable, Disposable {
 
-    public final BackpressureConfig downstream;
+    public final Observer downstream;
 
     public final long timeout;
 
@@ -85,7 +86,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public volatile boolean timerFired;
 
-    public ThrottleLatestObserver(BackpressureConfig downstream, long timeout, TimeUnit unit,
+    public ThrottleLatestObserver(Observer downstream, long timeout, TimeUnit unit,
                            Scheduler3.Worker worker, boolean emitLast, Consumer evictedConsumer) {
       this.downstream = downstream;
       this.timeout = timeout;
@@ -120,7 +121,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
       int missed = 1;
       AtomicReference latest = this.latest;
-      BackpressureConfig downstream = this.downstream;
+      Observer downstream = this.downstream;
 
       for (; ; ) {
 

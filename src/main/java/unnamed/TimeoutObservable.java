@@ -5,6 +5,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Ends with a TimeoutException, or switches to the fallback when one is given, if the source emits
@@ -25,7 +27,7 @@ public final class TimeoutObservable extends ObservableBase {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         if (this.fallback == null) {
             // Each subscriber gets its own worker, which is disposed when the sequence ends or is
             // disposed.
@@ -47,15 +49,15 @@ public final class TimeoutObservable extends ObservableBase {
      * The AtomicLong value is the index of the next expected item. Long.MAX_VALUE means
      * terminated, whether by error, completion or timeout.
      */
-    public static final class TimeoutObserver extends AtomicLong implements BackpressureConfig, Disposable, TimeoutListener {
-        public final BackpressureConfig downstream;
+    public static final class TimeoutObserver extends AtomicLong implements Observer, Disposable, TimeoutListener {
+        public final Observer downstream;
         public final long timeout;
         public final TimeUnit unit;
         public final Scheduler3.Worker worker;
         public final DisposableReference task = new DisposableReference();
         public final AtomicReference upstream = new AtomicReference();
 
-        public TimeoutObserver(BackpressureConfig observer, long timeout, TimeUnit unit, Scheduler3.Worker worker) {
+        public TimeoutObserver(Observer observer, long timeout, TimeUnit unit, Scheduler3.Worker worker) {
             this.downstream = observer;
             this.timeout = timeout;
             this.unit = unit;
@@ -134,11 +136,11 @@ public final class TimeoutObservable extends ObservableBase {
      * Relays the fallback's signals unchanged. Its subscription is stored in the shared reference,
      * so the parent's dispose() cancels it.
      */
-    public static final class ForwardingObserver implements BackpressureConfig {
-        public final BackpressureConfig downstream;
+    public static final class ForwardingObserver implements Observer {
+        public final Observer downstream;
         public final AtomicReference upstream;
 
-        public ForwardingObserver(BackpressureConfig observer, AtomicReference upstream) {
+        public ForwardingObserver(Observer observer, AtomicReference upstream) {
             this.downstream = observer;
             this.upstream = upstream;
         }
@@ -168,8 +170,8 @@ public final class TimeoutObservable extends ObservableBase {
      * The AtomicReference this class extends holds the fallback subscription after a switch;
      * upstream holds the original source's subscription.
      */
-    public static final class TimeoutFallbackObserver extends AtomicReference implements BackpressureConfig, Disposable, TimeoutListener {
-        public final BackpressureConfig downstream;
+    public static final class TimeoutFallbackObserver extends AtomicReference implements Observer, Disposable, TimeoutListener {
+        public final Observer downstream;
         public EventStream fallback;
         public final AtomicReference upstream;
         public final long timeout;
@@ -178,7 +180,7 @@ public final class TimeoutObservable extends ObservableBase {
         public final Scheduler3.Worker worker;
         public final DisposableReference tasks = new DisposableReference();
 
-        public TimeoutFallbackObserver(BackpressureConfig actual, long timeout, TimeUnit unit, Scheduler3.Worker worker, EventStream fallback) {
+        public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler3.Worker worker, EventStream fallback) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public abstract class TopBarMenuKt {
    /**
@@ -46,7 +47,7 @@ public abstract class TopBarMenuKt {
             $composer2.updateRememberedValue(expandedValue);
          }
 
-         final DeferredResult2 expandedState = (DeferredResult2) expandedValue;
+         final MutableState expandedState = (MutableState) expandedValue;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          // The hash is folded to an int because the node setter takes an int key.
@@ -120,11 +121,11 @@ public abstract class TopBarMenuKt {
 
    }
 
-   public static final boolean isExpanded(DeferredResult2 expandedState$delegate) {
+   public static final boolean isExpanded(MutableState expandedState$delegate) {
       return (Boolean) expandedState$delegate.getValue();
    }
 
-   public static final Unit menuContent(AppItemList items, DeferredResult2 expandedState, RowScope $this$DropdownMenu, Composer $composer, int $changed) {
+   public static final Unit menuContent(AppItemList items, MutableState expandedState, RowScope $this$DropdownMenu, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
       // Mask 17 checks both the scope and the changed bits before the content is skipped.
       if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
@@ -174,7 +175,7 @@ public abstract class TopBarMenuKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit onItemClick(OverflowMenuItem item, DeferredResult2 expandedState) {
+   public static final Unit onItemClick(OverflowMenuItem item, MutableState expandedState) {
       // The menu is closed before the action runs, so an action that opens other UI does not leave
       // the menu showing.
       setExpanded(expandedState, false);
@@ -182,12 +183,12 @@ public abstract class TopBarMenuKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit openMenu(DeferredResult2 expandedState) {
+   public static final Unit openMenu(MutableState expandedState) {
       setExpanded(expandedState, true);
       return Unit.INSTANCE;
    }
 
-   public static final Unit closeMenu(DeferredResult2 expandedState) {
+   public static final Unit closeMenu(MutableState expandedState) {
       setExpanded(expandedState, false);
       return Unit.INSTANCE;
    }
@@ -198,7 +199,7 @@ public abstract class TopBarMenuKt {
       return Unit.INSTANCE;
    }
 
-   public static final void setExpanded(DeferredResult2 expandedState$delegate, boolean value) {
+   public static final void setExpanded(MutableState expandedState$delegate, boolean value) {
       expandedState$delegate.setValue(value);
    }
 }

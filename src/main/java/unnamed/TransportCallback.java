@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Abstract transport contract for record queries, listener registration and closing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Subscribes to the upstream only for its terminal signals: every item is dropped, and only
@@ -12,24 +13,24 @@ public final class UpstreamSubscribeWrapper<T> extends StreamWithUpstream {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         source.subscribe(new ObserverSubscription<>(observer));
     }
 
     @SuppressWarnings("NullableProblems")
-    public static final class ObserverSubscription<T> implements Disposable, BackpressureConfig<T> {
+    public static final class ObserverSubscription<T> implements Disposable, Observer<T> {
 
         /**
          * Receives onSubscribe, onComplete and onError, but never onNext.
          */
-        public final BackpressureConfig<T> downstream;
+        public final Observer<T> downstream;
         /**
          * Set in onSubscribe, so dispose and isDisposed throw a NullPointerException if called
          * before the upstream has subscribed.
          */
         public Disposable upstream;
 
-        public ObserverSubscription(BackpressureConfig<T> downstream) {
+        public ObserverSubscription(Observer<T> downstream) {
             this.downstream = downstream;
         }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Tracks the foreground and background changes and usage timestamps that decide when prompts,

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 
 import java.util.Arrays;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits USB attach and detach events from broadcasts.

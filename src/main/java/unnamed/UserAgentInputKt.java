@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -81,7 +82,7 @@ public abstract class UserAgentInputKt {
                 objRememberedValue = DeferredFactory.createState("", null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            DeferredResult2 deferredResult2 = (DeferredResult2) objRememberedValue;
+            MutableState deferredResult2 = (MutableState) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -122,7 +123,7 @@ public abstract class UserAgentInputKt {
                     objRememberedValue2 = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
-                DeferredResult2 deferredResult22 = (DeferredResult2) objRememberedValue2;
+                MutableState deferredResult22 = (MutableState) objRememberedValue2;
                 Modifier moduleA = SizeKt.fillMaxWidth(companion, 1.0f);
                 // This is true only when the caller reported onSelect as changed (32). It then
                 // rebuilds the callbacks that capture onSelect, so they never hold a stale one.
@@ -185,21 +186,21 @@ public abstract class UserAgentInputKt {
         }
     }
 
-    public static final String getTextValue(DeferredResult2<String> deferredResult2) {
+    public static final String getTextValue(MutableState<String> deferredResult2) {
         return (String) deferredResult2.getValue();
     }
 
-    public static final Unit onTextChanged(DeferredResult2 deferredResult2, String str) {
+    public static final Unit onTextChanged(MutableState deferredResult2, String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         setTextValue(deferredResult2, str);
         return Unit.INSTANCE;
     }
 
-    public static final boolean isFocused(DeferredResult2<Boolean> deferredResult2) {
+    public static final boolean isFocused(MutableState<Boolean> deferredResult2) {
         return ((Boolean) deferredResult2.getValue()).booleanValue();
     }
 
-    public static final void setFocused(DeferredResult2<Boolean> deferredResult2, boolean z) {
+    public static final void setFocused(MutableState<Boolean> deferredResult2, boolean z) {
         deferredResult2.setValue(Boolean.valueOf(z));
     }
 
@@ -208,7 +209,7 @@ public abstract class UserAgentInputKt {
      * "Custom" user agent. The stored focus flag is updated afterwards, so the transition is seen
      * exactly once.
      */
-    public static final Unit onFocusChanged(Converter onSelect, DeferredResult2<Boolean> deferredResult2, DeferredResult2<String> deferredResult22, FocusState focusState) {
+    public static final Unit onFocusChanged(Converter onSelect, MutableState<Boolean> deferredResult2, MutableState<String> deferredResult22, FocusState focusState) {
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         if (isFocused(deferredResult2) && !focusState.d()) {
             onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult22)));
@@ -221,7 +222,7 @@ public abstract class UserAgentInputKt {
      * Pressing Done clears focus and commits the text. The focus loss can also trigger
      * onFocusChanged, so onSelect may be called twice for one commit.
      */
-    public static final Unit onKeyboardDone(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static final Unit onKeyboardDone(FocusManager focusManager, Converter onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         FocusManager.clearFocus$default(focusManager, false, 1, null);
         onSelect.invoke(new UserAgent("Custom", getTextValue(deferredResult2)));
@@ -233,7 +234,7 @@ public abstract class UserAgentInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final void setTextValue(DeferredResult2<String> deferredResult2, String str) {
+    public static final void setTextValue(MutableState<String> deferredResult2, String str) {
         deferredResult2.setValue(str);
     }
 
@@ -242,7 +243,7 @@ public abstract class UserAgentInputKt {
         return UserAgentDropdownWrapper(str, list, str2, onSelect, modifier, i, i2, composer, i3);
     }
 
-    public static Unit toggleExpandedLambda(DeferredResult2 deferredResult2, boolean z) {
+    public static Unit toggleExpandedLambda(MutableState deferredResult2, boolean z) {
         return toggleExpanded(deferredResult2, z);
     }
 
@@ -250,11 +251,11 @@ public abstract class UserAgentInputKt {
         return UserAgentMenuItem(userAgent, composer, i);
     }
 
-    public static Unit userAgentDropdownMenuBoxLambda(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static Unit userAgentDropdownMenuBoxLambda(String str, String str2, MutableState deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         return UserAgentDropdownMenuBox(str, str2, deferredResult2, list, onSelect, exposedDropdownMenuBoxScope, composer, i);
     }
 
-    public static Unit userAgentTrailingIconLambda(DeferredResult2 deferredResult2, Composer composer, int i) {
+    public static Unit userAgentTrailingIconLambda(MutableState deferredResult2, Composer composer, int i) {
         return UserAgentTrailingIcon(deferredResult2, composer, i);
     }
 
@@ -266,15 +267,15 @@ public abstract class UserAgentInputKt {
         return UserAgentLabel(str, composer, i);
     }
 
-    public static Unit userAgentMenuItemsLambda(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit userAgentMenuItemsLambda(List list, Converter onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         return UserAgentMenuItems(list, onSelect, deferredResult2, columnScope, composer, i);
     }
 
-    public static Unit onKeyboardDoneLambda(FocusManager focusManager, Converter onSelect, DeferredResult2 deferredResult2, KeyboardActionScope keyboardActionScope) {
+    public static Unit onKeyboardDoneLambda(FocusManager focusManager, Converter onSelect, MutableState deferredResult2, KeyboardActionScope keyboardActionScope) {
         return onKeyboardDone(focusManager, onSelect, deferredResult2, keyboardActionScope);
     }
 
-    public static Unit onTextChangedLambda(DeferredResult2 deferredResult2, String str) {
+    public static Unit onTextChangedLambda(MutableState deferredResult2, String str) {
         return onTextChanged(deferredResult2, str);
     }
 
@@ -282,7 +283,7 @@ public abstract class UserAgentInputKt {
         return UserAgentDropdownMenuBoxIgnored(str);
     }
 
-    public static Unit onFocusChangedLambda(Converter onSelect, DeferredResult2 deferredResult2, DeferredResult2 deferredResult22, FocusState focusState) {
+    public static Unit onFocusChangedLambda(Converter onSelect, MutableState deferredResult2, MutableState deferredResult22, FocusState focusState) {
         return onFocusChanged(onSelect, deferredResult2, deferredResult22, focusState);
     }
 
@@ -341,7 +342,7 @@ public abstract class UserAgentInputKt {
                 objRememberedValue = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            DeferredResult2 deferredResult2 = (DeferredResult2) objRememberedValue;
+            MutableState deferredResult2 = (MutableState) objRememberedValue;
             boolean zIsExpanded = isExpanded(deferredResult2);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == composer2.getEmpty()) {
@@ -368,18 +369,18 @@ public abstract class UserAgentInputKt {
         }
     }
 
-    public static final boolean isExpanded(DeferredResult2<Boolean> deferredResult2) {
+    public static final boolean isExpanded(MutableState<Boolean> deferredResult2) {
         return ((Boolean) deferredResult2.getValue()).booleanValue();
     }
 
-    public static final void setExpanded(DeferredResult2<Boolean> deferredResult2, boolean z) {
+    public static final void setExpanded(MutableState<Boolean> deferredResult2, boolean z) {
         deferredResult2.setValue(Boolean.valueOf(z));
     }
 
     /**
      * The boolean argument is ignored, and each call inverts the stored value.
      */
-    public static final Unit toggleExpanded(DeferredResult2 deferredResult2, boolean z) {
+    public static final Unit toggleExpanded(MutableState deferredResult2, boolean z) {
         setExpanded(deferredResult2, !isExpanded(deferredResult2));
         return Unit.INSTANCE;
     }
@@ -388,7 +389,7 @@ public abstract class UserAgentInputKt {
      * This is the content of the menu box: an anchor text field with a label and a trailing arrow,
      * plus the menu of options.
      */
-    public static final Unit UserAgentDropdownMenuBox(String str, String str2, DeferredResult2 deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
+    public static final Unit UserAgentDropdownMenuBox(String str, String str2, MutableState deferredResult2, List list, Converter onSelect, ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
         if ((i & 6) == 0) {
@@ -446,7 +447,7 @@ public abstract class UserAgentInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit UserAgentTrailingIcon(DeferredResult2<Boolean> deferredResult2, Composer composer, int i) {
+    public static final Unit UserAgentTrailingIcon(MutableState<Boolean> deferredResult2, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1678215887, i, -1, "com.quanorix.ems.next.feature.debug.view.component.UserAgentDropdown.<anonymous>.<anonymous> (UserAgentInput.kt:108)");
@@ -461,12 +462,12 @@ public abstract class UserAgentInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit collapse(DeferredResult2<Boolean> deferredResult2) {
+    public static final Unit collapse(MutableState<Boolean> deferredResult2) {
         setExpanded(deferredResult2, false);
         return Unit.INSTANCE;
     }
 
-    public static final Unit UserAgentMenuItems(List list, Converter onSelect, DeferredResult2 deferredResult2, ColumnScope columnScope, Composer composer, int i) {
+    public static final Unit UserAgentMenuItems(List list, Converter onSelect, MutableState deferredResult2, ColumnScope columnScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -515,7 +516,7 @@ public abstract class UserAgentInputKt {
     /**
      * The selection is reported before the menu closes.
      */
-    public static final Unit selectUserAgent(Converter onSelect, UserAgent userAgent, DeferredResult2 deferredResult2) {
+    public static final Unit selectUserAgent(Converter onSelect, UserAgent userAgent, MutableState deferredResult2) {
         onSelect.invoke(userAgent);
         setExpanded(deferredResult2, false);
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProducerSource {
-    ValueProducer provide();
+    kotlinx.coroutines.flow.Flow provide();
 }

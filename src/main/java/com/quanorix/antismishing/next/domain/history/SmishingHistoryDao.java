@@ -20,12 +20,12 @@ import unnamed.RoomSqlUtil;
 import unnamed.SqlStatement;
 import unnamed.StatementColumns;
 import unnamed.StatementInserter;
-import unnamed.ValueProducer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style data access for the smishingHistory table: writes run through performSuspending with
@@ -342,7 +342,7 @@ public final class SmishingHistoryDao implements HistoryRepository {
   }
 
   @Override
-  public ValueProducer observe(long j) {
+  public Flow observe(long j) {
     // Includes records whose timestamp equals the bound value (>=).
     String sql = "SELECT * FROM smishingHistory WHERE timestamp >= ?";
     // The flow re-runs the query whenever smishingHistory changes, so observers get a fresh list
@@ -407,7 +407,7 @@ public final class SmishingHistoryDao implements HistoryRepository {
   }
 
   @Override
-  public ValueProducer queryAll() {
+  public Flow queryAll() {
     String sql = "SELECT * FROM smishingHistory";
     // Unlike the other reads, this returns a flow of all rows, not a one-shot suspending result.
     return DatabaseFlows.createTableFlow(this.db, false, new String[]{"smishingHistory"},

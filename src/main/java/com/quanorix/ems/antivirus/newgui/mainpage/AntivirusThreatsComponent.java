@@ -15,7 +15,6 @@ import unnamed.ButtonRes;
 import unnamed.IdRes2;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.ResourceUtils;
 import unnamed.ScanThreat;
 import unnamed.StringIds;
@@ -23,6 +22,7 @@ import unnamed.ThreatRepository;
 import unnamed.ThreatUtils;
 import unnamed.ThreatsViewModel;
 import unnamed.ViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lists unresolved and whitelisted threats and hides itself when neither item is visible.
@@ -47,7 +47,7 @@ public class AntivirusThreatsComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleAttached(LifecycleHost lifecycleOwner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner lifecycleOwner, Context context) {
         // The observer may call updateUnresolvedThreats as soon as it is registered, which needs
         // statusView and the items from onLifecycleBound.
         super.onLifecycleAttached(lifecycleOwner, context);
@@ -66,7 +66,7 @@ public class AntivirusThreatsComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycleOwner) {
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
         super.onLifecycleBound(lifecycleOwner);
 
         statusView = findViewById(IdRes2.threatsStatusText);

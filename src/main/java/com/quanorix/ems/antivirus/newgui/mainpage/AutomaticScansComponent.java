@@ -23,10 +23,10 @@ import unnamed.HourMinutePickerHelper;
 import unnamed.IdRes2;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.ScanSettingsViewModel;
 import unnamed.StringRes2;
 import unnamed.ViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Charger-triggered and scheduled scan switches, plus a day and time editor shown only while
@@ -199,7 +199,7 @@ public class AutomaticScansComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycleOwner) {
+    public void onLifecycleBound(LifecycleOwner lifecycleOwner) {
         super.onLifecycleBound(lifecycleOwner);
 
         // Views must exist before observers are registered, since the license observer may fire

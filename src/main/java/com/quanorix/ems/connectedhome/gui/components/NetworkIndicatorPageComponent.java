@@ -18,7 +18,6 @@ import unnamed.ChangeObserver;
 import unnamed.CollectionUtils;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.NetworkRecord;
 import unnamed.NetworkScanViewModel;
 import unnamed.NetworkViewModel;
@@ -26,6 +25,7 @@ import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.ViewIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Page showing one network's name and last-seen time; networkId is -1 while no network is
@@ -119,7 +119,7 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
     }
 
     @Override
-    public void onLifecycleAttached(LifecycleHost owner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
         networkViewModel = obtainViewModel(NetworkViewModel.class);
         networkViewModel.getConnectionStateData().observe(owner, networkObserver);
@@ -154,7 +154,7 @@ public class NetworkIndicatorPageComponent extends LifecycleFrameLayout implemen
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycle) {
+    public void onLifecycleBound(LifecycleOwner lifecycle) {
         super.onLifecycleBound(lifecycle);
         findViewById(ViewIds.ivNetworkInfo).setOnClickListener(this);
     }

@@ -19,7 +19,6 @@ import unnamed.Dimens;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.NetworkItem;
 import unnamed.ResourceUtils;
 import unnamed.RouterFactory;
@@ -27,6 +26,7 @@ import unnamed.RouterItem;
 import unnamed.RouterType;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Radar with this device's router in the centre, neighbours and remote routers on the inner arc,
@@ -208,7 +208,7 @@ public class NetworkRadarPageComponent extends LifecycleFrameLayout {
      * Every view and adapter is looked up here; the other methods assume this ran first.
      */
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycle) {
+    public void onLifecycleBound(LifecycleOwner lifecycle) {
         super.onLifecycleBound(lifecycle);
         myRouterContainer = findViewById(ViewIds.myRouterContainer);
         myRouterView = findViewById(ViewIds.myRouter);

@@ -16,9 +16,9 @@ import unnamed.DebouncedClickListener;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.StringIds;
 import unnamed.ViewIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Scan button whose label, progress, background and animation follow ScanButtonState; clicks are
@@ -37,7 +37,7 @@ public class NetworkScanButtonPageComponent extends LifecycleFrameLayout impleme
     }
 
     @Override
-    public void onLifecycleAttached(LifecycleHost owner, Context context) {
+    public void onLifecycleAttached(LifecycleOwner owner, Context context) {
         super.onLifecycleAttached(owner, context);
     }
 
@@ -47,7 +47,7 @@ public class NetworkScanButtonPageComponent extends LifecycleFrameLayout impleme
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycle) {
+    public void onLifecycleBound(LifecycleOwner lifecycle) {
         super.onLifecycleBound(lifecycle);
         buttonRoot = findViewById(ViewIds.scan_button_base);
         scanAnimation = findViewById(ViewIds.scan_animation);

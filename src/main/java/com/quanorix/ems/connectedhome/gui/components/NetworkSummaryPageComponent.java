@@ -14,12 +14,12 @@ import java.util.List;
 
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.NetworkItem;
 import unnamed.RouterFactory;
 import unnamed.RouterItem;
 import unnamed.StringUtils;
 import unnamed.ViewIds;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Summary list of routers grouped under section headers, which are added or removed to match the
@@ -50,7 +50,7 @@ public class NetworkSummaryPageComponent extends LifecycleFrameLayout {
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycle) {
+    public void onLifecycleBound(LifecycleOwner lifecycle) {
         super.onLifecycleBound(lifecycle);
         RecyclerView summaryView = findViewById(ViewIds.summary_list_view);
         summaryView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
 import unnamed.LifecycleFrameLayout;
-import unnamed.LifecycleHost;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Banner prompting to turn on Wi-Fi, shown only while Wi-Fi is off.
@@ -29,7 +29,7 @@ public class WifiStatusPageComponent extends LifecycleFrameLayout implements Vie
     }
 
     @Override
-    public void onLifecycleBound(LifecycleHost lifecycle) {
+    public void onLifecycleBound(LifecycleOwner lifecycle) {
         super.onLifecycleBound(lifecycle);
         findViewById(ViewIds.btnTurnOnWiFi).setOnClickListener(this);
     }

@@ -14,7 +14,6 @@ import com.quanorix.ems.R;
 import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.DiscountCalculator;
-import unnamed.LifecycleHost;
 import unnamed.Offer;
 import unnamed.OfferTitleBinder;
 import unnamed.OfferViewModel;
@@ -22,6 +21,7 @@ import unnamed.PurchaseStatus;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TrialStrings;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Buy button for the special yearly subscription offer.
@@ -112,7 +112,7 @@ public class SubscribeOfferWizardButtonComponent extends SubscriptionBuyButtonCo
         }
     }
 
-    private void observeOffer(@NonNull LifecycleHost lifecycleOwner) {
+    private void observeOffer(@NonNull LifecycleOwner lifecycleOwner) {
         offerViewModel
                 .getOffer()
                 .observe(lifecycleOwner, this::applyOffer);
@@ -192,7 +192,7 @@ public class SubscribeOfferWizardButtonComponent extends SubscriptionBuyButtonCo
     }
 
     @Override
-    public void onViewCreated(LifecycleHost lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
 
         bindViews();
@@ -200,7 +200,7 @@ public class SubscribeOfferWizardButtonComponent extends SubscriptionBuyButtonCo
     }
 
     @Override
-    public void onAttach(@NonNull LifecycleHost owner, Context context) {
+    public void onAttach(@NonNull LifecycleOwner owner, Context context) {
         super.onAttach(owner, context);
         // The view model must be fetched before observeOffer, which dereferences it.
         this.offerViewModel = getModule(OfferViewModel.class);

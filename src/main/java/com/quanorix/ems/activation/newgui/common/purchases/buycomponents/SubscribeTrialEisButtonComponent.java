@@ -19,13 +19,13 @@ import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.BuyClickListener;
 import unnamed.EventBusRegistrar;
-import unnamed.LifecycleHost;
 import unnamed.ObservableValue;
 import unnamed.PurchaseStatus;
 import unnamed.StringUtils;
 import unnamed.ThemeColors;
 import unnamed.TrackingHelper;
 import unnamed.TrialStrings;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonComponent {
 
@@ -253,7 +253,7 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
     }
 
     @Override
-    public void onViewCreated(LifecycleHost lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
 
         bindViews();
@@ -261,7 +261,7 @@ public class SubscribeTrialEisButtonComponent extends SubscriptionBuyButtonCompo
     }
 
     @Override
-    public void onAttach(@NonNull LifecycleHost owner, Context context) {
+    public void onAttach(@NonNull LifecycleOwner owner, Context context) {
         super.onAttach(owner, context);
         // Observed with the base lifecycle owner, not the owner passed in, so delivery follows
         // that owner's lifecycle.

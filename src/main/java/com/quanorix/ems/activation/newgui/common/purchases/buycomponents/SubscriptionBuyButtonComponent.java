@@ -15,11 +15,11 @@ import java.util.List;
 import unnamed.AuthorizationFragment;
 import unnamed.BillingInitializer;
 import unnamed.BillingRepository;
-import unnamed.LifecycleHost;
 import unnamed.ObservableValue;
 import unnamed.PurchaseHost;
 import unnamed.PurchaseStatus;
 import unnamed.TrackingHelper;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class SubscriptionBuyButtonComponent extends BaseBuyButtonComponent {
 
@@ -83,7 +83,7 @@ public abstract class SubscriptionBuyButtonComponent extends BaseBuyButtonCompon
 
     @Override
     @CallSuper
-    public void onAttach(@NonNull LifecycleHost owner, Context context) {
+    public void onAttach(@NonNull LifecycleOwner owner, Context context) {
         super.onAttach(owner, context);
         billingRepository = getModule(BillingRepository.class);
         BillingInitializer billingInitializer = getModule(BillingInitializer.class);
@@ -94,7 +94,7 @@ public abstract class SubscriptionBuyButtonComponent extends BaseBuyButtonCompon
         trackingHelper = getModule(TrackingHelper.class);
     }
 
-    public final void observeSkuDetails(@NonNull LifecycleHost lifecycleOwner) {
+    public final void observeSkuDetails(@NonNull LifecycleOwner lifecycleOwner) {
         billingRepository
                 .getSkuDetails()
                 .observe(lifecycleOwner, this::onSkuDetailsLoaded);

@@ -14,7 +14,6 @@ import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
 import unnamed.DiscountCalculator;
 import unnamed.EventBusRegistrar;
-import unnamed.LifecycleHost;
 import unnamed.MonthlyClickListener;
 import unnamed.PriceFormatter;
 import unnamed.PurchaseStatus;
@@ -23,6 +22,7 @@ import unnamed.SubscriptionTilesBinding;
 import unnamed.ThemeColors;
 import unnamed.TrialStrings;
 import unnamed.YearlyClickListener;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonComponent {
 
@@ -187,7 +187,7 @@ public class SubscriptionBuyButtonTilesComponent extends SubscriptionBuyButtonCo
     }
 
     @Override
-    public void onViewCreated(LifecycleHost lifecycleOwner) {
+    public void onViewCreated(LifecycleOwner lifecycleOwner) {
         super.onViewCreated(lifecycleOwner);
 
         // Other methods use binding, so it must be created before the click handlers and any state

@@ -13,13 +13,13 @@ import com.quanorix.ems.R$drawable;
 import com.quanorix.ems.R$string;
 import com.quanorix.ems.purchase.modules.AvailablePurchaseType;
 
-import unnamed.LifecycleHost;
 import unnamed.Offer;
 import unnamed.OfferSubtitleHolder;
 import unnamed.OffersViewModel;
 import unnamed.PriceUtils;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Purchase tiles variant whose first tile is driven by the current offer: its SKU comes from the
@@ -96,7 +96,7 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
     }
 
     @Override
-    public void bindPage(@NonNull LifecycleHost lifecycleOwner, Context context) {
+    public void bindPage(@NonNull LifecycleOwner lifecycleOwner, Context context) {
         super.bindPage(lifecycleOwner, context);
         // The view model is stored before observing, since observeOffers dereferences it.
         offersViewModel = getViewModel(OffersViewModel.class);
@@ -104,7 +104,7 @@ public class SubscriptionBuyButtonsWithEisSpecialComponent extends SubscriptionB
         observeOffers(lifecycleOwner);
     }
 
-    private void observeOffers(@NonNull LifecycleHost lifecycleOwner) {
+    private void observeOffers(@NonNull LifecycleOwner lifecycleOwner) {
         // Each offer change re-binds the subtitle, which ends up in setNote.
         offersViewModel.getOffers().i(lifecycleOwner, this::onOfferChanged);
     }

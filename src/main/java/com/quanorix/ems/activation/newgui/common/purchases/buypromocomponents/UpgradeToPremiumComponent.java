@@ -28,13 +28,13 @@ import java.util.List;
 
 import unnamed.AppFeature;
 import unnamed.FeatureType;
-import unnamed.LifecycleHost;
 import unnamed.Offer;
 import unnamed.PriceUtils;
 import unnamed.PurchaseTypeViewModel;
 import unnamed.ResourceUtils;
 import unnamed.SkuDetailsViewModel;
 import unnamed.OffersViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Upgrade banner that restyles itself for default, trial, offer or hidden state as the purchase
@@ -68,7 +68,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
     }
 
     @Override
-    public void bindWithIndex(@NonNull LifecycleHost lifecycleOwner, int index) {
+    public void bindWithIndex(@NonNull LifecycleOwner lifecycleOwner, int index) {
         super.bindWithIndex(lifecycleOwner, index);
     }
 
@@ -88,7 +88,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
         }
     }
 
-    private void onPurchaseTypeChanged(LifecycleHost lifecycleOwner, AvailablePurchaseType availablePurchaseType) {
+    private void onPurchaseTypeChanged(LifecycleOwner lifecycleOwner, AvailablePurchaseType availablePurchaseType) {
         switch (availablePurchaseType) {
             case GP_TRIAL_SUBS:
                 showTrialState();
@@ -134,7 +134,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
         contentContainer.setVisibility(VISIBLE);
     }
 
-    public final void showOfferState(Offer offer, LifecycleHost lifecycleOwner) {
+    public final void showOfferState(Offer offer, LifecycleOwner lifecycleOwner) {
         // The badge is hidden, then forced visible below; the SKU observer then sets the final
         // visibility once details arrive.
         discountLabel.setVisibility(GONE);
@@ -148,7 +148,7 @@ public class UpgradeToPremiumComponent extends PageComponent {
     }
 
     @Override
-    public void onBind(LifecycleHost lifecycleOwner) {
+    public void onBind(LifecycleOwner lifecycleOwner) {
         super.onBind(lifecycleOwner);
 
         contentContainer = findViewById(R$id.pk);

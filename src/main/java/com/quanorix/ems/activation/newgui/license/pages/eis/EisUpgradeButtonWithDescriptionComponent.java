@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.quanorix.ems.R$id;
 import com.quanorix.ems.R$layout;
 import com.quanorix.uiframework.pages.PageComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.LifecycleHost;
 
 /**
  * Upgrade button plus description; the button reference is looked up again on bind because the
@@ -48,7 +48,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
     }
 
     @Override
-    public void onBind(LifecycleHost lifecycleOwner) {
+    public void onBind(LifecycleOwner lifecycleOwner) {
         super.onBind(lifecycleOwner);
 
         // Refreshes the reference once the layout is bound, replacing any null from the
@@ -57,7 +57,7 @@ public class EisUpgradeButtonWithDescriptionComponent extends PageComponent {
     }
 
     @Override
-    public void bindPage(@NonNull LifecycleHost lifecycleOwner, @NonNull Context context) {
+    public void bindPage(@NonNull LifecycleOwner lifecycleOwner, @NonNull Context context) {
         super.bindPage(lifecycleOwner, context);
     }
 }

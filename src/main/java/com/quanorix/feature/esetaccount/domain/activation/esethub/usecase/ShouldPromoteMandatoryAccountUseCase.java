@@ -1,7 +1,7 @@
 package com.quanorix.feature.esetaccount.domain.activation.esethub.usecase;
 
 import unnamed.MigrationDataStore;
-import unnamed.ValueProducer;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case returning a flow indicating whether the user should be promoted to a mandatory account.
@@ -17,7 +17,7 @@ public final class ShouldPromoteMandatoryAccountUseCase {
   /**
    * Emits the stored value and each later change of the promotion key.
    */
-  public final ValueProducer shouldPromoteMandatoryAccount() {
+  public final Flow shouldPromoteMandatoryAccount() {
     return appStateStore.observeDeclaration(
         ShouldPromoteMandatoryAccountKey.INSTANCE
     );
