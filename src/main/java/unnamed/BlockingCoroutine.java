@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine run on a caller thread that drains its event loop until completion.
@@ -10,7 +11,7 @@ public final class BlockingCoroutine extends CoroutineJob {
     public final Thread thread;
     public final EventLoop eventLoop;
 
-    public BlockingCoroutine(SubscriberInfo parentContext, Thread thread, EventLoop eventLoop) {
+    public BlockingCoroutine(CoroutineContext parentContext, Thread thread, EventLoop eventLoop) {
         super(parentContext, true, true);
         this.thread = thread;
         this.eventLoop = eventLoop;

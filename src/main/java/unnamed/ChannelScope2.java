@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Pairs a channel with the coroutine context of the scope that writes to it.
  */
 public final class ChannelScope2 implements CoroutineScopeProvider {
     public final Channel2 channel;
-    public final SubscriberInfo coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ChannelScope2(Channel2 channel, SubscriberInfo coroutineContext) {
+    public ChannelScope2(Channel2 channel, CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.channel = channel;
@@ -21,7 +22,7 @@ public final class ChannelScope2 implements CoroutineScopeProvider {
     }
 
     @Override
-    public SubscriberInfo getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

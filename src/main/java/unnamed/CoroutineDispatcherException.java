@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a failure thrown by a coroutine dispatcher; the message names the dispatcher and the
  * subscriber context.
@@ -7,7 +9,7 @@ package unnamed;
 public final class CoroutineDispatcherException extends Exception {
     public final Throwable cause;
 
-    public CoroutineDispatcherException(Throwable cause, CoroutineTaskDispatcher dispatcher, SubscriberInfo subscriberInfo) {
+    public CoroutineDispatcherException(Throwable cause, CoroutineTaskDispatcher dispatcher, CoroutineContext subscriberInfo) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + subscriberInfo, cause);
         this.cause = cause;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptions {
-    public static final void handleException(SubscriberInfo context, Throwable exception) {
+    public static final void handleException(CoroutineContext context, Throwable exception) {
         // The wrapper is removed so handlers see the real failure.
         if (exception instanceof CoroutineDispatcherException) {
             exception = ((CoroutineDispatcherException) exception).getCause();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineJob extends JobBase implements JobHandle, Resumable, CoroutineScopeProvider {
-    public final SubscriberInfo context;
+    public final CoroutineContext context;
 
     /**
      * The parent job is linked before the context is built, and the context then includes this job
      * so that children see it as their parent.
      */
-    public CoroutineJob(SubscriberInfo parentContext, boolean initParentJob, boolean active) {
+    public CoroutineJob(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(active);
         if (initParentJob) {
             initParentJob((JobHandle) parentContext.get(JobHandle.KEY));
@@ -16,12 +18,12 @@ public abstract class CoroutineJob extends JobBase implements JobHandle, Resumab
     }
 
     @Override
-    public final SubscriberInfo getScopeContext() {
+    public final CoroutineContext getScopeContext() {
         return this.context;
     }
 
     @Override
-    public SubscriberInfo getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class DefaultStateProviderFactory {
 
     public static final DefaultStateProvider createStateProvider() {
-        SubscriberInfo context;
+        CoroutineContext context;
         // Falls back to the empty context when the app scope is not available yet, so creation
         // never fails for that reason.
         try {

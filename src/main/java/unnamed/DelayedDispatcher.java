@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelayedDispatcher extends CoroutineDispatcher implements DelayedScheduler
 {
@@ -41,14 +42,14 @@ public final class DelayedDispatcher extends CoroutineDispatcher implements Dela
 	}
 
 	@Override
-	public DisposableHandle scheduleTimeout( final long timeMillis, final Runnable block, final SubscriberInfo context )
+	public DisposableHandle scheduleTimeout( final long timeMillis, final Runnable block, final CoroutineContext context )
 	{
 		final Disposable scheduledHandle = this.delegate.scheduleDelayed( block, timeMillis, TimeUnit.MILLISECONDS );
 		return scheduledHandle::dispose;
 	}
 
 	@Override
-	public void dispatch( final SubscriberInfo context, final Runnable block )
+	public void dispatch( final CoroutineContext context, final Runnable block )
 	{
 		// The context is ignored; every block goes straight to the delegate scheduler.
 		this.delegate.schedule( block );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /* DelayedScheduler describes the scheduler with the deferred (delayed) execution */
 public interface DelayedScheduler {
@@ -10,14 +11,14 @@ public interface DelayedScheduler {
      */
     void resumeAfterDelay(long time, Continuation continuation);
 
-    TimeoutHandle scheduleTimeout(long timeMillis, Runnable block, SubscriberInfo context);
+    TimeoutHandle scheduleTimeout(long timeMillis, Runnable block, CoroutineContext context);
 
 
     abstract class SchedulerHelper {
 
         // Default implementation: delegates to the default scheduler
         public static TimeoutHandle scheduleTimeout(final DelayedScheduler scheduler, final long time,
-                            Runnable block, final SubscriberInfo context) {
+                            Runnable block, final CoroutineContext context) {
             return DelaySchedulers.getDefault().scheduleTimeout(time, block, context);
         }
     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Read-only StateFlow view that forwards collect and value to the delegate and also keeps the
@@ -24,7 +25,7 @@ public final class DelegatingState implements StateFlow, ValueProducer, Cancella
     }
 
     @Override
-    public ValueProducer derive(SubscriberInfo context, int i, OverflowPolicy options) {
+    public ValueProducer derive(CoroutineContext context, int i, OverflowPolicy options) {
         // Deriving uses the state-flow specific fusion, so state semantics such as conflation are
         // kept.
         return ViewModelStateFlows.fuseStateFlow(this, context, i, options);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Immutable view of one response, built from the call that produced it and its data.
  */
 public final class HttpResponseImpl extends HttpResponse {
     public final HttpCall connection;
-    public final SubscriberInfo subscriberInfo;
+    public final CoroutineContext subscriberInfo;
     public final ResponseStatus status;
     public final ResponseTiming timing;
     public final MessageBody requestBody;
@@ -74,7 +75,7 @@ public final class HttpResponseImpl extends HttpResponse {
      * Returns the subscriber info stored from responseData.
      */
     @Override
-    public SubscriberInfo getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.subscriberInfo;
     }
 

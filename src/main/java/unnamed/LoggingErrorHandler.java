@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A job exception is passed to the context's handler and counted as handled.
  */
 public class LoggingErrorHandler extends CoroutineJob {
 
-    public LoggingErrorHandler(SubscriberInfo h, boolean z) {
+    public LoggingErrorHandler(CoroutineContext h, boolean z) {
         super(h, true, z);
     }
 

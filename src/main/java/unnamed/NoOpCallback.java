@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Callback with no members of its own.
  */
-public final class NoOpCallback implements SubscriberInfo.Callback {
+public final class NoOpCallback implements CoroutineContext.Key {
 }

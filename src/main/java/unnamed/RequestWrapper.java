@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A request that takes its coroutine context from its request state.
  */
@@ -11,7 +13,7 @@ public interface RequestWrapper extends RequestBase, CoroutineScopeProvider {
    RequestState getRequestState();
 
    @Override
-   default SubscriberInfo getCoroutineContext() {
+   default CoroutineContext getCoroutineContext() {
       return getRequestState().getCoroutineContext();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Provider that builds a new SourcePair on each get from the two suppliers, which must yield a
  * SourceEntry and a SubscriberInfo.
@@ -17,7 +19,7 @@ public final class SourcePairFactory implements Provider2 {
         return new SourcePairFactory(provider, provider2);
     }
 
-    public static SourcePair newInstance(SourceEntry sourceEntry, SubscriberInfo subscriberInfo) {
+    public static SourcePair newInstance(SourceEntry sourceEntry, CoroutineContext subscriberInfo) {
         return new SourcePair(sourceEntry, subscriberInfo);
     }
 
@@ -25,6 +27,6 @@ public final class SourcePairFactory implements Provider2 {
     public SourcePair get() {
         // Casts are unchecked until get runs; a supplier of the wrong type fails here with
         // ClassCastException.
-        return newInstance((SourceEntry) this.firstProvider.get(), (SubscriberInfo) this.secondProvider.get());
+        return newInstance((SourceEntry) this.firstProvider.get(), (CoroutineContext) this.secondProvider.get());
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Each subscriber gets its own TaskSubscription, built from the same binder and logger.
  */
 public final class TaskSubscriber implements SubscribeSource {
     public final TaskFlow binder;
-    public final SubscriberInfo logger;
+    public final CoroutineContext logger;
 
-    public TaskSubscriber(TaskFlow binder, SubscriberInfo logger) {
+    public TaskSubscriber(TaskFlow binder, CoroutineContext logger) {
         this.binder = binder;
         this.logger = logger;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element carrying the transaction dispatcher. All instances share the single static Key,
  * so only one can live in a given context.
  */
-public final class TransactionContext implements SubscriberInfo.Element {
+public final class TransactionContext implements CoroutineContext.Element {
 	public static final Key2 Key = new Key2(null);
 
 	public final DispatcherElement transactionDispatcher;
@@ -19,15 +20,15 @@ public final class TransactionContext implements SubscriberInfo.Element {
 	}
 
 	@Override
-	public SubscriberInfo plus(SubscriberInfo context) {
+	public CoroutineContext plus(CoroutineContext context) {
 		// plus, fold, minusKey and get all use the interface defaults, and only the key and the
 		// dispatcher belong to this class.
-		return SubscriberInfo.Element.DefaultImpls.plus(this, context);
+		return CoroutineContext.Element.DefaultImpls.plus(this, context);
 	}
 
 	@Override
 	public Object fold(Object initial, FoldOperation operation) {
-		return SubscriberInfo.Element.DefaultImpls.fold(this, initial, operation);
+		return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
 	}
 
 	public final DispatcherElement getTransactionDispatcher() {
@@ -35,21 +36,21 @@ public final class TransactionContext implements SubscriberInfo.Element {
 	}
 
 	@Override
-	public SubscriberInfo minusKey(SubscriberInfo.Callback key) {
-		return SubscriberInfo.Element.DefaultImpls.minusKey(this, key);
+	public CoroutineContext minusKey(CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 
 	@Override
-	public SubscriberInfo.Callback getKey() {
+	public CoroutineContext.Key getKey() {
 		return Key;
 	}
 
 	@Override
-	public SubscriberInfo.Element get(SubscriberInfo.Callback key) {
-		return SubscriberInfo.Element.DefaultImpls.get(this, key);
+	public CoroutineContext.Element get(CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
-	public static final class Key2 implements SubscriberInfo.Callback {
+	public static final class Key2 implements CoroutineContext.Key {
 		public Key2() {
 		}
 
