@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the activity log. Events are converted, sorted, filtered and limited on a single-thread
@@ -23,7 +25,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     public TaskScheduler scheduler = new SingleThreadScheduler();
     public final ActivityLogController logRepository = requireInstance(ActivityLogController.class);
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static List<CategoryItem> filterByTypeAndState(List<CategoryItem> events,
             RuleList typeFilterRule, RuleList stateFilterRule) {
@@ -92,8 +94,8 @@ public class ActivityLogViewModel extends BaseViewModel {
      * Conversion runs on the single-thread scheduler, so updates are processed one at a time in
      * order.
      */
-    public final AssociationStatusSingle processEvents(List<ProviderItem> events) {
-        return AssociationStatusSingle.create(emitter -> {
+    public final Single processEvents(List<ProviderItem> events) {
+        return Single.create(emitter -> {
             emitFilteredEvents(events, emitter);
         }).subscribeOn(scheduler).observeOn(Schedulers2.io());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Writes the anti-theft settings section of a diagnostic event log.
  */
@@ -65,11 +67,11 @@ public class AntiTheftReportBuilder extends Preference2 implements Describable {
         }
     }
 
-    public final AssociationStatusSingle createPinSetFilter(int pinSetFlag) {
+    public final Single createPinSetFilter(int pinSetFlag) {
         return observe(SettingsAccessor2.class).map(settings -> ((SettingsAccessor2) settings).isFlagSet(pinSetFlag));
     }
 
-    public final AssociationStatusSingle createFingerprintFilter() {
+    public final Single createFingerprintFilter() {
         // A missing monitor counts as unavailable.
         return observe(FingerprintAuthState.class).map(monitor -> monitor != null && ((FingerprintAuthState) monitor).isAvailable());
     }

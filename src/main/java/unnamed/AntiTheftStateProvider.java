@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Feature state for anti-theft: not available without telephony, active only when the setting is
@@ -24,10 +25,10 @@ public final class AntiTheftStateProvider implements StatusProvider, ScreenContr
         this.sharedState = LazyKt.lazy(() -> sharedState$lambda$1(settings, antiTheftLegacyBridge, this, updater));
     }
 
-    public static final AssociationStatusSingle combinedState$lambda$0(AntiTheftSettings antiTheftSettings, StatusMonitor statusMonitor, AntiTheftStateProvider antiTheftStateProvider) {
+    public static final Single combinedState$lambda$0(AntiTheftSettings antiTheftSettings, StatusMonitor statusMonitor, AntiTheftStateProvider antiTheftStateProvider) {
         // Takes only the first setting value, so the Single reflects one snapshot of settings and
         // status.
-        return AssociationStatusSingle.zip(antiTheftSettings.getSettingUpdates2().firstOrError(), statusMonitor.getStatusValue(), new StateCombiner(antiTheftStateProvider));
+        return Single.zip(antiTheftSettings.getSettingUpdates2().firstOrError(), statusMonitor.getStatusValue(), new StateCombiner(antiTheftStateProvider));
     }
 
     public static final FeatureState combineWithState(AntiTheftStateProvider antiTheftStateProvider, boolean z, FeatureState featureState) {
@@ -58,9 +59,9 @@ public final class AntiTheftStateProvider implements StatusProvider, ScreenContr
     }
 
     @Override
-    public AssociationStatusSingle e() {
+    public Single e() {
         Object value = this.combinedState.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (AssociationStatusSingle) value;
+        return (Single) value;
     }
 }

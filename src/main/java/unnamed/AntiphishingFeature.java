@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Publishes one feature state built from licensing, settings and app set-up, and exposes activated
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 public final class AntiphishingFeature implements StatusProvider, ScreenContract {
     public final boolean isSupported;
     public final Observable stateObservable;
-    public final AssociationStatusSingle firstState;
+    public final Single firstState;
     public ActiveState2 currentState;
     public final ValueSource3 activatedState;
     public final ValueSource3 protectedState;
@@ -170,7 +171,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         Intrinsics.checkNotNullExpressionValue(share, "doOnError(...)");
         this.stateObservable = share;
         // Completes with the first state, or fails if the stream ends or errors before emitting.
-        AssociationStatusSingle first = getStateObservable().firstOrError();
+        Single first = getStateObservable().firstOrError();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         this.firstState = first;
         // Holds this value until the stream is subscribed and emits, so reading it early reports
@@ -227,7 +228,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
     }
 
     @Override
-    public AssociationStatusSingle getFirstState() {
+    public Single getFirstState() {
         return this.firstState;
     }
 

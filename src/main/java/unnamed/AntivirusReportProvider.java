@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 public class AntivirusReportProvider extends BaseStatsReporter implements Describable {
     public final ScanDataStore scanDataStore;
@@ -83,7 +84,7 @@ public class AntivirusReportProvider extends BaseStatsReporter implements Descri
         return (int) Math.round(scanCount / days);
     }
 
-    public final AssociationStatusSingle getMonitoredDirectories() {
+    public final Single getMonitoredDirectories() {
         return getService(ScanOnInstallController.class).map(obj -> ((ScanOnInstallController) obj).getMonitoredFolderCount());
     }
 

@@ -7,12 +7,13 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 public class AppExitInfoCollector implements Startable2 {
     public final ActivityManager activityManager;
     public final String packageName;
     public final ScanDataStore settings;
-    public AssociationStatusSingle exitInfoStream;
+    public Single exitInfoStream;
 
     public AppExitInfoCollector(ScanDataStore settings, String packageName, ActivityManager activityManager) {
         super();
@@ -21,7 +22,7 @@ public class AppExitInfoCollector implements Startable2 {
         this.activityManager = activityManager;
     }
 
-    public AssociationStatusSingle getExitInfoStream() {
+    public Single getExitInfoStream() {
         return exitInfoStream;
     }
 
@@ -85,13 +86,13 @@ public class AppExitInfoCollector implements Startable2 {
     public void start() {
         // ApplicationExitInfo exists only from API 30; older devices get an empty list.
         if (Build.VERSION.SDK_INT >= 30) {
-            exitInfoStream = AssociationStatusSingle.fromCallable(() -> loadRecentExitInfos())
+            exitInfoStream = Single.fromCallable(() -> loadRecentExitInfos())
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(Schedulers2.mainThread())
                     .cache();
             exitInfoStream.subscribe(exitInfos -> processExitInfos((List) exitInfos));
         } else {
-            exitInfoStream = AssociationStatusSingle
+            exitInfoStream = Single
                     .just(new ArrayList());
         }
     }

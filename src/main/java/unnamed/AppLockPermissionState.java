@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Decides which app lock screen to show from feature state, PIN presence and permission grants.
@@ -10,8 +11,8 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	public final PermissionChecker permissions;
 	public final UsageStatsPermission usageStats;
 	public final ContextHolder3 overlayPermission;
-	public final AssociationStatusSingle appLockStatus;
-	public final AssociationStatusSingle pinStatus;
+	public final Single appLockStatus;
+	public final Single pinStatus;
 
 	public AppLockPermissionState(
 			FeatureAvailabilityProvider appLockFeature,
@@ -36,11 +37,11 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 
 
 		// Only the first feature value is taken; an empty flow makes this single fail.
-		AssociationStatusSingle appLockState = FlowConverter.convert(appLockFeature.getFlow(), dispatchers.getBackground()).firstOrError().map(ActiveToBooleanMapper.INSTANCE);
+		Single appLockState = FlowConverter.convert(appLockFeature.getFlow(), dispatchers.getBackground()).firstOrError().map(ActiveToBooleanMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(appLockState, "map(...)");
 		this.appLockStatus = appLockState;
 		// A missing settings value counts as no PIN set.
-		AssociationStatusSingle pinState = findDependency(SettingsAccessor2.class).map(PinSetMapper.INSTANCE);
+		Single pinState = findDependency(SettingsAccessor2.class).map(PinSetMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(pinState, "map(...)");
 		this.pinStatus = pinState;
 	}
@@ -52,8 +53,8 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 		observePromptFragment().subscribe(new FragmentShower(pageManager));
 	}
 
-	private AssociationStatusSingle observePromptFragment() {
-		AssociationStatusSingle promptFragment = observeLockEnabled().map(PromptFragmentMapper.INSTANCE);
+	private Single observePromptFragment() {
+		Single promptFragment = observeLockEnabled().map(PromptFragmentMapper.INSTANCE);
 		Intrinsics.checkNotNullExpressionValue(promptFragment, "map(...)");
 		return promptFragment;
 	}
@@ -61,8 +62,8 @@ public final class AppLockPermissionState implements Hook, Describable, ScreenCo
 	/**
 	 * Combines both singles; the result is evaluated once both have emitted.
 	 */
-	public final AssociationStatusSingle observeLockEnabled() {
-		AssociationStatusSingle lockState = AssociationStatusSingle.zip(appLockStatus, pinStatus, new PairCombiner() {
+	public final Single observeLockEnabled() {
+		Single lockState = Single.zip(appLockStatus, pinStatus, new PairCombiner() {
 			public final Boolean combine(Boolean isAppLockEnabled, Boolean isPinSet) {
 				Intrinsics.checkNotNullParameter(isAppLockEnabled, "isAppLockEnabled");
 				Intrinsics.checkNotNullParameter(isPinSet, "isPinSet");

@@ -13,6 +13,7 @@ import java.util.LinkedList;
 import java.util.List;
 import androidx.room.migration.Migration;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
 
 public class ApplicationAuditFeature extends FeatureModule implements ViewModelHolder {
     /**
@@ -312,7 +313,7 @@ public class ApplicationAuditFeature extends FeatureModule implements ViewModelH
         getComponent(EventBusProxy.class).write(SecurityAuditEvents.unresolvedApplicationsChanged, unresolvedCounters);
     }
 
-    public final BaseConfigurer loadInstalledApps(boolean runImmediately) {
+    public final Completable loadInstalledApps(boolean runImmediately) {
         ResultSubject subject = ResultSubject.create();
         InstalledAppsLoader loader = new InstalledAppsLoader();
         Context appContext = getApplicationContext();

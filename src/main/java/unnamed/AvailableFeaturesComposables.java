@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composables for the available-features bottom sheet. Every composable here follows the same
@@ -283,7 +284,7 @@ public abstract class AvailableFeaturesComposables {
          final ThemeTokens theme = ThemeTokens.INSTANCE;
          final int themeChanged = ThemeTokens.STABLE;
          AlphaProvider.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography($composer, themeChanged).getListItemStyle(), $composer, 0, 0, 65534);
-         final StateStore description = AnnotatedStringResourceKt.annotatedStringResource(productTierFeaturesInfo.getDescriptionResId(), null, $composer, 0, 2);
+         final AnnotatedString description = AnnotatedStringResourceKt.annotatedStringResource(productTierFeaturesInfo.getDescriptionResId(), null, $composer, 0, 2);
          final TextStyle descriptionStyle = theme.getTypography($composer, themeChanged).getBodyStyle();
          AlphaProvider.annotatedText(description, h.q(companion, 0.0F, theme.getSpacing($composer, themeChanged).getSpacingMedium(), 0.0F, 0.0F, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, $composer, 0, 0, 131068);
          final String header = StringResources.getString(ResourceIds23.availableFeaturesTitle, $composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 public class BankingProtectionIntroPage extends BaseFragment4 {
 
     @Override
@@ -10,7 +12,7 @@ public class BankingProtectionIntroPage extends BaseFragment4 {
     }
 
     @Override
-    public AssociationStatusSingle getStatus() {
+    public Single getStatus() {
         // Emits the first protection state only when it is not ACTIVE, so the intro page is shown
         // just while protection is inactive.
         return requireViewModel(ProtectionStatusController.class)

@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.framework.commands.AbstractHandler;
 import com.quanorix.framework.commands.Handler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Base for features driven by module lifecycle events. The empty handlers are meant to be
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public abstract class BaseFeature implements LegacyStatsSource, ViewModelHolder {
     public boolean active = true;
-    public DisposableBag listeners = new DisposableBag();
+    public CompositeDisposable listeners = new CompositeDisposable();
 
     /**
      * Listeners added here are all disposed together when modules are destroyed.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Completable;
 
 public abstract class BaseServiceComponent implements ViewModelHolder, Describable {
 
@@ -58,7 +59,7 @@ public abstract class BaseServiceComponent implements ViewModelHolder, Describab
 
     public void registerIfEligible(String feature, AssociationStatusSingle key, Category2 category) {
         if (getService(TelemetryFilter.class).isEventAllowed(feature)) {
-            findService(EventReporter.class).then(reporter -> key.then(value -> BaseConfigurer.wrap(() -> reporter.sendEvent(feature, value, category)))).run();
+            findService(EventReporter.class).then(reporter -> key.then(value -> Completable.wrap(() -> reporter.sendEvent(feature, value, category)))).run();
         }
     }
 

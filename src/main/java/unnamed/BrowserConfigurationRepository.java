@@ -4,6 +4,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public class BrowserConfigurationRepository implements BrowserConfigurationSource, ScreenContract, Describable {
     public Observable cachedFlow = null;
@@ -22,12 +23,12 @@ public class BrowserConfigurationRepository implements BrowserConfigurationSourc
      * The stored file wins. The remote command is used only when the file is missing or
      * unreadable, or when it parses to the EMPTY instance.
      */
-    public final AssociationStatusSingle loadStoredConfigurations() {
-        return AssociationStatusSingle.fromCallable(() -> readConfigFile())
+    public final Single loadStoredConfigurations() {
+        return Single.fromCallable(() -> readConfigFile())
                 .flatMap(config -> resolveConfig((ItemList) config));
     }
 
-    public final AssociationStatusSingle fetchRemoteConfigurations() {
+    public final Single fetchRemoteConfigurations() {
         // An empty command result becomes ItemList.EMPTY instead of an empty completion. The work
         // runs on the io scheduler.
         return this.dataSource.newCommand().withParam(2, 0).withParam(3, 2).withCode(121)
@@ -109,6 +110,6 @@ public class BrowserConfigurationRepository implements BrowserConfigurationSourc
     }
 
     public final SingleResultSource resolveConfig(ItemList itemList) {
-        return itemList == ItemList.EMPTY ? fetchRemoteConfigurations() : AssociationStatusSingle.just(itemList);
+        return itemList == ItemList.EMPTY ? fetchRemoteConfigurations() : Single.just(itemList);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Keeps a per-browser-package page count in settings and emits an event after each change so that
@@ -28,7 +29,7 @@ public final class BrowserEntryRepository implements Checkable2 {
      * distinctUntilChanged suppresses repeated values.
      */
     public final Observable<Integer> observeCount( String str) {
-        Observable counts = this.changeSubject.startWith(AssociationStatusSingle.just(Unit.INSTANCE)).map(new Mapper2() {
+        Observable counts = this.changeSubject.startWith(Single.just(Unit.INSTANCE)).map(new Mapper2() {
             public final Integer map(Unit it) {
                 return Integer.valueOf(BrowserEntryRepository.this.countFor(str));
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Gives access to browser info from the connected stream of the default browser finder.
@@ -17,8 +18,8 @@ public final class BrowserPackageResolver implements ScreenContract {
     /**
      * Takes only the first emission; errors if the stream ends without emitting.
      */
-    public final AssociationStatusSingle firstBrowser() {
-        AssociationStatusSingle first = this.browserLoader.getConnectedStream().R();
+    public final Single firstBrowser() {
+        Single first = this.browserLoader.getConnectedStream().R();
         Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
         return first;
     }

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Controller that contain calls state monitoring and blocking logic.
@@ -55,7 +56,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     public Disposable contactDisposable = Disposable.empty();
     public Disposable callDisposable = Disposable.empty();
     public Disposable permissionDisposable = Disposable.empty();
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final EventSubject blockSubject = EventSubject.create();
 

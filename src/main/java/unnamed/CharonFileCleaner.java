@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Background task that deletes old unsent report files in each category.
@@ -13,7 +14,7 @@ public final class CharonFileCleaner implements NamedSource {
     public final CharonConfig charonConfig;
     public final LicenseStore timeApi;
     public final String taskName;
-    public final BaseConfigurer taskInfo;
+    public final Completable taskInfo;
 
     public CharonFileCleaner(LicenseStore timeApi, CharonConfig charonConfig) {
         Intrinsics.checkNotNullParameter(timeApi, "timeApi");
@@ -24,7 +25,7 @@ public final class CharonFileCleaner implements NamedSource {
         CharonFileCleaner charonFileCleaner = this;
         // The action is deferred, so cleanAllUnsent runs only when the source is subscribed, not
         // when this object is built.
-        BaseConfigurer cleanup = BaseConfigurer.fromAction(() -> charonFileCleaner.cleanAllUnsent());
+        Completable cleanup = Completable.fromAction(() -> charonFileCleaner.cleanAllUnsent());
         Intrinsics.checkNotNullExpressionValue(cleanup, "fromAction(...)");
         this.taskInfo = cleanup;
     }
@@ -35,7 +36,7 @@ public final class CharonFileCleaner implements NamedSource {
     }
 
     @Override
-    public BaseConfigurer getSource() {
+    public Completable getSource() {
         return this.taskInfo;
     }
 

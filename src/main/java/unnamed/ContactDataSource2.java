@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads contacts, phone numbers, groups and memberships through the content resolver; most lookups
@@ -312,8 +313,8 @@ public class ContactDataSource2 implements ScreenContract {
         }
     }
 
-    public AssociationStatusSingle<Map<Integer, Set<String>>> getNumbersByRawContactAsync() {
-        return AssociationStatusSingle.fromCallable(() -> getNumbersByRawContact()).subscribeOn(SchedulerProvider.io());
+    public Single<Map<Integer, Set<String>>> getNumbersByRawContactAsync() {
+        return Single.fromCallable(() -> getNumbersByRawContact()).subscribeOn(SchedulerProvider.io());
     }
 
     /**
@@ -356,11 +357,11 @@ public class ContactDataSource2 implements ScreenContract {
         this.resolver.registerContentObserver(ContactsContract.Data.CONTENT_URI, false, new ContentChangeObserver(uri -> changeListener.onChange(), new Handler()));
     }
 
-    public AssociationStatusSingle<List<ContactGroup>> getGroupsAsync() {
-        return AssociationStatusSingle.fromCallable(() -> getGroups()).subscribeOn(SchedulerProvider.io());
+    public Single<List<ContactGroup>> getGroupsAsync() {
+        return Single.fromCallable(() -> getGroups()).subscribeOn(SchedulerProvider.io());
     }
 
-    public AssociationStatusSingle<Map<Integer, Set<Integer>>> getGroupMembershipsAsync() {
-        return AssociationStatusSingle.fromCallable(() -> getGroupMemberships()).subscribeOn(SchedulerProvider.io());
+    public Single<Map<Integer, Set<Integer>>> getGroupMembershipsAsync() {
+        return Single.fromCallable(() -> getGroupMemberships()).subscribeOn(SchedulerProvider.io());
     }
 }

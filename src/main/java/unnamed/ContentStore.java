@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.UUID;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Writes, opens and deletes images through a ContentResolver against the MediaStore images
@@ -40,9 +42,9 @@ public class ContentStore implements ScreenContract {
     }
 
     @Override
-    public BaseConfigurer deleteAllAsync(List<ImageSource> files) {
+    public Completable deleteAllAsync(List<ImageSource> files) {
         // The deletion work is deleteAllSync, run inside the action handed to BaseConfigurer.
-        return BaseConfigurer.fromAction(() -> {
+        return Completable.fromAction(() -> {
             deleteAllSync(files);
         });
     }
@@ -129,19 +131,19 @@ public class ContentStore implements ScreenContract {
         }
     }
 
-    public final AssociationStatusSingle writeSingle(InputStream inputStream) {
+    public final Single writeSingle(InputStream inputStream) {
         // The target collection uri is chosen when the single is built.
         Uri imageUri = imageContentUri();
-        return AssociationStatusSingle.create(
+        return Single.create(
                 emitter -> writeImage(imageUri, inputStream, emitter)
         );
     }
 
     @Override
-    public AssociationStatusSingle saveFile(File file, Side side) {
+    public Single saveFile(File file, Side side) {
         // The FileInputStream opened by the first argument is released through
         // FileInputStream::close. The timestamp is taken when the written uri is mapped.
-        return AssociationStatusSingle.using(
+        return Single.using(
                 () -> new FileInputStream(file),
                 this::writeSingle,
                 FileInputStream::close

@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds a state store and a coroutine scope whose context ignores uncaught exceptions.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job;
 public final class CoroutineHolder {
 	public static final Companion Companion = new Companion(null);
 
-	public final StateStore store;
+	public final AnnotatedString store;
 	public CoroutineScopeProvider scope; // coroutine scope
 
 	public static final int DEFAULT_CAPACITY = 8;
@@ -23,7 +24,7 @@ public final class CoroutineHolder {
 	public static final CoroutineExceptionHandler errorHandler = new DefaultHandler(CoroutineExceptionHandler.Key);
 
 	// Constructor allowing provided StateStore and CoroutineContext.
-	public CoroutineHolder(StateStore sharedStore, CoroutineContext ctx) {
+	public CoroutineHolder(AnnotatedString sharedStore, CoroutineContext ctx) {
 		this.store = sharedStore;
 		// In context plus, right-hand elements replace same-key ones. Elements from ctx therefore
 		// override the handler and the shared scope, and the Job-derived element is added last.
@@ -34,9 +35,9 @@ public final class CoroutineHolder {
 	}
 
 	// Secondary constructor with defaults for parameters.
-	public CoroutineHolder(StateStore sharedStore, CoroutineContext ctx, int masks, DefaultConstructorMarker marker) {
+	public CoroutineHolder(AnnotatedString sharedStore, CoroutineContext ctx, int masks, DefaultConstructorMarker marker) {
 		// Mask bit 1 substitutes a new StateStore, and bit 2 substitutes an empty context.
-		this((masks & 1) != 0 ? new StateStore() : sharedStore, (masks & 2) != 0 ? EmptyCoroutineContext.INSTANCE : ctx);
+		this((masks & 1) != 0 ? new AnnotatedString() : sharedStore, (masks & 2) != 0 ? EmptyCoroutineContext.INSTANCE : ctx);
 	}
 
 	// Exception handler that swallows all uncaught exceptions.

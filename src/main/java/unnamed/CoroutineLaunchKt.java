@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import io.reactivex.rxjava3.core.Single;
 
 public abstract class CoroutineLaunchKt {
 
-    public static final AssociationStatusSingle launch(CoroutineContext $this$launch, TwoArgFunction block) {
+    public static final Single launch(CoroutineContext $this$launch, TwoArgFunction block) {
         // A Job in the context is rejected because the returned handle's cancel handle controls
         // the coroutine's lifetime.
         if (!($this$launch.get(Job.KEY) == null)) {
@@ -14,7 +15,7 @@ public abstract class CoroutineLaunchKt {
         return start(GlobalCoroutineScope.INSTANCE, $this$launch, block);
     }
 
-    public static AssociationStatusSingle launch$default(CoroutineContext coroutineContext, TwoArgFunction function2, int i, Object obj) {
+    public static Single launch$default(CoroutineContext coroutineContext, TwoArgFunction function2, int i, Object obj) {
         // Bit 0 of the mask means the caller omitted the context, so an empty context is used.
         if ((i & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -22,8 +23,8 @@ public abstract class CoroutineLaunchKt {
         return launch(coroutineContext, function2);
     }
 
-    public static final AssociationStatusSingle start(CoroutineScopeProvider $this$asSingle, CoroutineContext context, TwoArgFunction block) {
-        return AssociationStatusSingle.create(emitter -> runInScope($this$asSingle, context, block, emitter));
+    public static final Single start(CoroutineScopeProvider $this$asSingle, CoroutineContext context, TwoArgFunction block) {
+        return Single.create(emitter -> runInScope($this$asSingle, context, block, emitter));
     }
 
     public static final void runInScope(final CoroutineScopeProvider $this$runInScope, CoroutineContext context, TwoArgFunction block, final UploadEmitter emitter) {

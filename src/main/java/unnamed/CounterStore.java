@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 public final class CounterStore implements ScreenContract {
     public final SettingQuery dataStore;
 
@@ -19,7 +21,7 @@ public final class CounterStore implements ScreenContract {
         return it.copy(it.getDisplayedNotifications() + 1);
     }
 
-    public final AssociationStatusSingle getCount() {
+    public final Single getCount() {
         return this.dataStore.mapSuspend(data -> getValue((AnalyticsPersistentData) data)).defaultIfEmpty(0);
     }
 

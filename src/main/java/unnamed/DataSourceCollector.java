@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Collects error events from every preference, adds statistics as extra events, and groups all of
@@ -64,7 +65,7 @@ public class DataSourceCollector implements ScreenContract {
         return hashMap;
     }
 
-    public AssociationStatusSingle loadAll() {
+    public Single loadAll() {
         // Events from different preferences are merged by flatMap, so their order is not
         // guaranteed.
         return Observable.fromIterable(this.preferences).flatMap(preference -> collectEvents((Preference2) preference)).toList()

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DefaultBrowserFinder {
 
@@ -67,7 +68,7 @@ public final class DefaultBrowserFinder {
         connectedStream = kotlin.LazyKt.lazy(() -> buildConnectedStream(this));
     }
 
-    public static final AssociationStatusSingle access$queryBrowsersAsync(DefaultBrowserFinder finder, List resolveInfos) {
+    public static final Single access$queryBrowsersAsync(DefaultBrowserFinder finder, List resolveInfos) {
         return finder.queryBrowsersAsync(resolveInfos);
     }
 
@@ -79,7 +80,7 @@ public final class DefaultBrowserFinder {
         return finder.appQueries;
     }
 
-    public static final AssociationStatusSingle access$getBrowserSources(DefaultBrowserFinder finder) {
+    public static final Single access$getBrowserSources(DefaultBrowserFinder finder) {
         return finder.getBrowserSources();
     }
 
@@ -98,8 +99,8 @@ public final class DefaultBrowserFinder {
         }
     }
 
-    public final AssociationStatusSingle queryBrowsersAsync(final List resolveInfos) {
-        AssociationStatusSingle single = AssociationStatusSingle.fromCallable(() -> toBrowserInfos(resolveInfos, this))
+    public final Single queryBrowsersAsync(final List resolveInfos) {
+        Single single = Single.fromCallable(() -> toBrowserInfos(resolveInfos, this))
                 .subscribeOn(SchedulerProvider.io()).observeOn(Schedulers2.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, "observeOn(...)");
         return single;
@@ -176,8 +177,8 @@ public final class DefaultBrowserFinder {
         return (EventStream) this.connectedStream.getValue();
     }
 
-    public final AssociationStatusSingle getBrowserSources() {
-        AssociationStatusSingle zipped = AssociationStatusSingle.zip(queryInstalledPackages(), queryDefaultBrowsers(), new PairCombiner() {
+    public final Single getBrowserSources() {
+        Single zipped = Single.zip(queryInstalledPackages(), queryDefaultBrowsers(), new PairCombiner() {
             public final List combine(List businessBrowsers, List defaultBrowsers) {
                 Intrinsics.checkNotNullParameter(businessBrowsers, "");
                 Intrinsics.checkNotNullParameter(defaultBrowsers, "");
@@ -193,8 +194,8 @@ public final class DefaultBrowserFinder {
         return zipped;
     }
 
-    public final AssociationStatusSingle queryDefaultBrowsers() {
-        AssociationStatusSingle browsers = this.appQueries.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://www.website.example"))).map(new Mapper2() {
+    public final Single queryDefaultBrowsers() {
+        Single browsers = this.appQueries.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://www.website.example"))).map(new Mapper2() {
             public final List filterDefaultHandlers(List resolveInfo) {
                 Intrinsics.checkNotNullParameter(resolveInfo, "resolveInfo");
                 List handlers = new ArrayList();
@@ -229,8 +230,8 @@ public final class DefaultBrowserFinder {
         return browsers;
     }
 
-    public final AssociationStatusSingle queryInstalledPackages() {
-        AssociationStatusSingle installed = this.configRepository.getBrowserPackages().flatMap(new Mapper2() {
+    public final Single queryInstalledPackages() {
+        Single installed = this.configRepository.getBrowserPackages().flatMap(new Mapper2() {
             public final ResultCallback6 loadPackages(Set packages) {
                 Intrinsics.checkNotNullParameter(packages, "packages");
                 return DefaultBrowserFinder.access$getAppQueries(DefaultBrowserFinder.this).queryPackages(packages).map(BrowserInfoMapper.INSTANCE);

@@ -6,6 +6,8 @@ import com.quanorix.framework.commands.Handler;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 @HiltViewModel
 public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3, Describable {
@@ -17,7 +19,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     public LoginState loginState;
     public LiveValue attemptsSubject = new LiveValue();
     public LiveValue statusSubject = new LiveValue();
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final StateSubject temporaryUnlockSubject = StateSubject.create();
     public final LiveValue<String> userMessage = new LiveValue<>();
     public final StateSubject<Boolean> unlockSubject = StateSubject.create();
@@ -154,7 +156,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
 
     public ReadableState verifyPassword(String password) {
         StateHolder<UnlockValidator.ValidationResult> sh = new StateHolder<>();
-        AssociationStatusSingle<Boolean> verification = eventBus.verifyCode(password);
+        Single<Boolean> verification = eventBus.verifyCode(password);
         disposables.add(verification
                 .doOnSuccess(valid -> onUnlockConfirmed(valid))
                 .subscribe(valid -> completeValidation(sh, valid)));
@@ -164,7 +166,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
 
     public ReadableState startRequest() {
         StateHolder sh = new StateHolder();
-        AssociationStatusSingle request = eventBus.getLockRequest();
+        Single request = eventBus.getLockRequest();
         disposables.add(request.subscribe(result -> sh.setValue(result)));
         return sh;
     }

@@ -14,6 +14,7 @@ import com.quanorix.framework.commands.Handler;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Creates app shortcuts dynamically depending on license and protection state.
@@ -84,7 +85,7 @@ public class DynamicShortcuts extends ViewModelBase {
     public final void observeStates() {
         // Waits for both the protection state and the license status, then updates once with the
         // pair.
-        AssociationStatusSingle.zip(viewModel.getState(),
+        Single.zip(viewModel.getState(),
                         licenseStatus.getLicenseStatus(),
                         (state, status) -> Pair.create(state, status))
                 .subscribe(this::updateShortcuts);

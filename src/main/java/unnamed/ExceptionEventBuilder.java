@@ -6,6 +6,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Serializes exceptions, error events and dumps into "EXCEPTIONS" envelopes carrying deviceId and
@@ -74,8 +75,8 @@ public class ExceptionEventBuilder implements MetricsSink {
     /**
      * Serialization runs on the io scheduler, off the caller's thread.
      */
-    public AssociationStatusSingle buildDumpEventAsync(ExceptionData data) {
-        return AssociationStatusSingle.fromCallable(() -> buildDumpEventString(data)).subscribeOn(Schedulers.io());
+    public Single buildDumpEventAsync(ExceptionData data) {
+        return Single.fromCallable(() -> buildDumpEventString(data)).subscribeOn(Schedulers.io());
     }
 
     public final String buildErrorEvent(ErrorEvent data) {
@@ -130,8 +131,8 @@ public class ExceptionEventBuilder implements MetricsSink {
         return "";
     }
 
-    public AssociationStatusSingle buildErrorEventAsync(ErrorEvent errorEvent) {
-        return AssociationStatusSingle.fromCallable(() -> buildErrorEventString(errorEvent)).subscribeOn(Schedulers.io());
+    public Single buildErrorEventAsync(ErrorEvent errorEvent) {
+        return Single.fromCallable(() -> buildErrorEventString(errorEvent)).subscribeOn(Schedulers.io());
     }
 
     public final String buildExceptionEvent(
@@ -166,13 +167,13 @@ public class ExceptionEventBuilder implements MetricsSink {
         }
     }
 
-    public AssociationStatusSingle buildExceptionEventAsync(
+    public Single buildExceptionEventAsync(
             final String eventData,
             final String stackTrace,
             final boolean unhandledError,
             final Map eventPairs
     ) {
-        return AssociationStatusSingle.fromCallable(() ->
+        return Single.fromCallable(() ->
                 buildExceptionEventString(eventData, stackTrace, unhandledError, eventPairs))
                 .subscribeOn(Schedulers.io());
     }

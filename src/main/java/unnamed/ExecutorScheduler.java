@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Scheduler backed by a plain Executor. It uses Future cancellation and native delays when the
@@ -183,7 +184,7 @@ public final class ExecutorScheduler extends Scheduler3 {
      * once. When fair, each executor submission runs a single task.
      */
     public static final class ExecutorWorker extends Scheduler3.Worker implements Runnable {
-        public final DisposableBag composite = new DisposableBag();
+        public final CompositeDisposable composite = new CompositeDisposable();
         public volatile boolean disposed;
         public final Executor executor;
         public final boolean fair;

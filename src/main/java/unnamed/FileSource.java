@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * File-backed item whose id, title and string form are all the file path.
@@ -26,7 +27,7 @@ public class FileSource implements FileItem {
     }
 
     @Override
-    public BaseConfigurer export(ScanSessionManager scanSessionManager) {
+    public Completable export(ScanSessionManager scanSessionManager) {
         return scanSessionManager.saveHashAsync(this.file.getPath());
     }
 

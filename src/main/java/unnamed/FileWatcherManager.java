@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Watches the given paths and the downloads folder and emits events about changed files.
@@ -240,7 +241,7 @@ public class FileWatcherManager implements ViewModelHolder {
         }
         // Marks a one-second window while the run itself fires after two seconds.
         nextScheduleTime = now + 1000L;
-        BaseConfigurer.delay(2000L, TimeUnit.MILLISECONDS, Schedulers2.io())
+        Completable.delay(2000L, TimeUnit.MILLISECONDS, Schedulers2.io())
                 .then(() -> runPendingUpdates());
     }
 
@@ -250,7 +251,7 @@ public class FileWatcherManager implements ViewModelHolder {
         public void onFileChanged(String path, boolean isDir, Object owner) {
             // Changes to paths the settings reject are ignored.
             if (settings.apply(path)) {
-                BaseConfigurer.fromRunnable ( () -> routeFileChange(path, isDir, owner) )
+                Completable.fromRunnable ( () -> routeFileChange(path, isDir, owner) )
                         .subscribeOn ( Schedulers2.io() ).execute();
             }
         }
@@ -258,7 +259,7 @@ public class FileWatcherManager implements ViewModelHolder {
         @Override
         public void onFileModified(String path, Object owner) {
             if (settings.apply(path)) {
-                BaseConfigurer.fromRunnable ( () -> routeFileModified(path, owner) )
+                Completable.fromRunnable ( () -> routeFileModified(path, owner) )
                         .subscribeOn ( Schedulers2.io() ).execute();
             }
         }
@@ -271,7 +272,7 @@ public class FileWatcherManager implements ViewModelHolder {
                     mediaObserver.refresh();
                 }
             }
-            BaseConfigurer.fromRunnable ( () -> routeFileDeleted(path, owner) )
+            Completable.fromRunnable ( () -> routeFileDeleted(path, owner) )
                     .subscribeOn ( Schedulers2.io() ).execute();
         }
 

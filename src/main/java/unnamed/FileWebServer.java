@@ -16,6 +16,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.StringTokenizer;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Serves files from a per-launch-key directory under the configured files directory, one request
@@ -120,8 +121,8 @@ public class FileWebServer implements ScreenContract {
     }
   }
 
-  public AssociationStatusSingle startAsync(String launchKey, int port) {
-    return AssociationStatusSingle.fromCallable(() -> startServer(launchKey, port));
+  public Single startAsync(String launchKey, int port) {
+    return Single.fromCallable(() -> startServer(launchKey, port));
   }
 
   /**

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Maps each upstream item to a Maybe source and emits their results, merged without keeping their
@@ -34,7 +35,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
         public final BackpressureConfig downstream;
         public final MapperFunction mapper;
         public final boolean delayErrors;
-        public final DisposableBag set;
+        public final CompositeDisposable set;
         public final ErrorCollector errors;
         public final AtomicInteger active;
         public final AtomicReference queue;
@@ -43,7 +44,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.set = new DisposableBag();
+            this.set = new CompositeDisposable();
             this.errors = new ErrorCollector();
             // Starts at 1 for the upstream itself; each inner source adds 1, and 0 means all are
             // finished.

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads a file and passes it through the decoder, then encodes the result together with metadata
@@ -33,11 +34,11 @@ public class GzipFileProcessor implements ScreenContract {
     this.sizeCollector = sizeCollector;
   }
 
-  public AssociationStatusSingle load(Report report) {
+  public Single load(Report report) {
     // The report summary is used as the file path.
     File file = new File(report.getSummary());
     // Nothing is read here; reading happens only inside the callable handed to fromCallable.
-    return AssociationStatusSingle.fromCallable(() -> readFile(file))
+    return Single.fromCallable(() -> readFile(file))
         .map(result -> createPayload(report, file, (DigestArchiver.ArchiveResult) result));
   }
 
@@ -59,7 +60,7 @@ public class GzipFileProcessor implements ScreenContract {
     return assemble(result, report, file.length());
   }
 
-  public final AssociationStatusSingle assemble(
+  public final Single assemble(
       DigestArchiver.ArchiveResult resultGrapheme, Report report, long size) {
     long resultTimestamp = System.currentTimeMillis();
     List attributeList = new ArrayList<>();

@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wraps one network call as a retryable request; results and errors go to a single result subject.
@@ -162,7 +163,7 @@ public final class HttpRetryRequest extends RetryableRequest {
         }
     }
 
-    public final AssociationStatusSingle getResultSubject() {
+    public final Single getResultSubject() {
         return this.resultSubject;
     }
 

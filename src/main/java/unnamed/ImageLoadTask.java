@@ -6,13 +6,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Loads an image into a weakly held view. A collected view is never loaded into, and the task does
  * not keep it alive.
  */
 public class ImageLoadTask {
-    public final DisposableBag subscriptions = new DisposableBag();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final String url;
     public final WeakReference<ImageView> imageViewRef;
     public final DrawableLoader loader;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class InitializationWaiter implements SuspendTask2 {
 
@@ -13,7 +14,7 @@ public final class InitializationWaiter implements SuspendTask2 {
 
     @Override
     public final Object execute(Continuation continuation) {
-        BaseConfigurer completion = this.nativeContext.awaitInitialization();
+        Completable completion = this.nativeContext.awaitInitialization();
         Object awaitCompletable = ComponentAwaiter.awaitCompletable(completion, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result means the
         // wait already finished, so Unit is returned.

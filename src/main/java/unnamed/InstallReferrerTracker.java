@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.quanorix.next.feature.installreferrer.InstallReferrerFeature;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reads and updates usage flags and counters in ScanDataStore for install-referrer reporting.
@@ -46,9 +47,9 @@ public class InstallReferrerTracker implements ScreenContract {
         return (Integer) preferences.get(UsageKeys.helpMenuOpenCount);
     }
 
-    public AssociationStatusSingle getReferrerInfo() {
+    public Single getReferrerInfo() {
         IRouter4 states = referrerComponent.getStates();
-        AssociationStatusSingle referrerInfoSingle = states.current();
+        Single referrerInfoSingle = states.current();
         return referrerInfoSingle;
     }
 

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Keeps an in-memory list of items that mirrors the store, published through a state subject so
@@ -106,8 +107,8 @@ public class ItemRepository implements ScreenContract {
         return itemsSubject.m0(items -> new ArrayList<>((Collection) items));
     }
 
-    public AssociationStatusSingle refreshItems() {
-        return AssociationStatusSingle
+    public Single refreshItems() {
+        return Single
                 .A(this::loadAllItems)
                 .P(ioScheduler)
                 .E(Schedulers2.d())

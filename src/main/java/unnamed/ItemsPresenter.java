@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ItemsPresenter extends LegacyEntry {
     void setItems(List<ConfigEntry2> list);
@@ -9,7 +10,7 @@ public interface ItemsPresenter extends LegacyEntry {
 
     EventHost getState();
 
-    AssociationStatusSingle getSettings();
+    Single getSettings();
 
     List<ConfigEntry2> filter(List<ConfigEntry2> list);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 public class LauncherInfoScreen extends BaseFragment4 {
     @Override
-    public AssociationStatusSingle getActiveLauncherInfo() {
+    public Single getActiveLauncherInfo() {
         // Emits true whenever the protection state is anything other than ACTIVE, including every
         // non-active state.
         return obtainComponent(ProtectionStatusController.class).observeState().map(activeState -> activeState != ActiveState2.ACTIVE);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 public class LicenseStateController extends BaseFeature implements ViewModelHolder, LegacyEntry {
     /**
      * Starts as MISSING until onStart computes the real state.
      */
     public LicenseState licenseState = LicenseState.MISSING;
     public msd stateEvents = new msd();
-    public DisposableBag subscriptions = new DisposableBag();
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     public enum LicenseState {
         VALID,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Single;
 
 public final class LicenseStateProvider implements StatusProvider {
    public final Licensing licensing;
@@ -28,16 +29,16 @@ public final class LicenseStateProvider implements StatusProvider {
       return provider.mapToActiveState(isPremiumPlus, status);
    }
 
-   public static final AssociationStatusSingle firstStateOf(LicenseStateProvider provider) {
+   public static final Single firstStateOf(LicenseStateProvider provider) {
       // Takes the first combined state; it errors if the stream completes without emitting.
-      AssociationStatusSingle first = provider.observeState().firstOrError();
+      Single first = provider.observeState().firstOrError();
       Intrinsics.checkNotNullExpressionValue(first, "firstOrError(...)");
       return first;
    }
 
    @Override
-   public AssociationStatusSingle getFirstState() {
-      return (AssociationStatusSingle)this.lazyState.getValue();
+   public Single getFirstState() {
+      return (Single)this.lazyState.getValue();
    }
 
    @Override
@@ -62,7 +63,7 @@ public final class LicenseStateProvider implements StatusProvider {
    public final UpstreamFlowable initialStateStream() {
       // Emits FALSE first so the combination can produce a state before setup completes, then TRUE
       // once setup completes.
-      UpstreamFlowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(AssociationStatusSingle.just(Boolean.FALSE));
+      UpstreamFlowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(Single.just(Boolean.FALSE));
       Intrinsics.checkNotNullExpressionValue(stream, "startWith(...)");
       return stream;
    }

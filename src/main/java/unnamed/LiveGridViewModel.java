@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Exposes Live Grid state and settings to the UI. All subscriptions are disposed when the model is
@@ -8,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
  */
 @HiltViewModel
 public class LiveGridViewModel extends CloseableViewModel implements Describable {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final LiveGridSource liveGrid;
     public final SettingsBase settings;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import io.reactivex.rxjava3.core.Completable;
 
 public class LocalFileItem implements FileItem, ViewModelHolder {
   public final AppInfo source;
@@ -12,7 +13,7 @@ public class LocalFileItem implements FileItem, ViewModelHolder {
   }
 
   @Override
-  public BaseConfigurer export(ScanSessionManager manager) {
+  public Completable export(ScanSessionManager manager) {
     return manager.saveSettingsAsync(source);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Single;
 
 public class ModuleResultLoader implements ScreenContract {
     public final LazyProvider moduleProvider;
@@ -41,8 +42,8 @@ public class ModuleResultLoader implements ScreenContract {
         return eventList;
     }
 
-    public AssociationStatusSingle resultsStream() {
-        return AssociationStatusSingle.fromCallable(this::collectResults)
+    public Single resultsStream() {
+        return Single.fromCallable(this::collectResults)
                 .subscribeOn(SchedulerProvider.background())
                 .observeOn(Schedulers2.mainThread());
     }

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 import androidx.lifecycle.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Device audit module. It holds the supported checks, refreshes their results on system events and
@@ -16,7 +17,7 @@ public class MonitoringConfig2 extends ActivatableModule implements LegacyEntry 
 
     public final NamedValue auditSetting;
     public final Set features;
-    public final DisposableBag subscriptions = new DisposableBag();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public Observer connectionListener;
 

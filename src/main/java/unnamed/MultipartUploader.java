@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Uploads form fields together with a file or byte payload as a multipart request.
@@ -26,16 +27,16 @@ public class MultipartUploader implements UploadService {
     }
 
     @Override
-    public AssociationStatusSingle uploadFile(final Map data, final File fileToUpload) {
+    public Single uploadFile(final Map data, final File fileToUpload) {
         // The request is built lazily inside the callable, so build errors arrive through the
         // returned single and not at call time.
-        return AssociationStatusSingle.fromCallable(() -> buildFileRequest(data, fileToUpload))
+        return Single.fromCallable(() -> buildFileRequest(data, fileToUpload))
                 .flatMap(request -> executeAsync((HttpRequest) request));
     }
 
     @Override
-    public AssociationStatusSingle uploadBytes(final Map data, final byte[] bytesToUpload) {
-        return AssociationStatusSingle.fromCallable(() -> buildBytesRequest(data, bytesToUpload))
+    public Single uploadBytes(final Map data, final byte[] bytesToUpload) {
+        return Single.fromCallable(() -> buildBytesRequest(data, bytesToUpload))
                 .flatMap(request -> executeAsync((HttpRequest) request));
     }
 
@@ -50,12 +51,12 @@ public class MultipartUploader implements UploadService {
         return buildRequest(data, createBytesPart(bytesToUpload));
     }
 
-    public final AssociationStatusSingle executeAsync(HttpRequest request) {
+    public final Single executeAsync(HttpRequest request) {
         final HttpCall call = httpClient.newCall(request);
 
         // Each subscription enqueues the same call object, so the returned single should be
         // subscribed only once.
-        return AssociationStatusSingle.create(emitter -> bindCancel(call, (ResultEmitter) emitter));
+        return Single.create(emitter -> bindCancel(call, (ResultEmitter) emitter));
     }
 
     public final MultipartRequestBody.Part createFilePart(File fileToUpload) {

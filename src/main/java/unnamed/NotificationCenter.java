@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Single;
 
 public abstract class NotificationCenter extends BaseFeature implements LegacyMarker {
 
@@ -49,8 +50,8 @@ public abstract class NotificationCenter extends BaseFeature implements LegacyMa
         return new NotificationBuilder();
     }
 
-    public AssociationStatusSingle createEnabledFlow() {
-        return AssociationStatusSingle.just(Boolean.TRUE);
+    public Single createEnabledFlow() {
+        return Single.just(Boolean.TRUE);
     }
 
     public final int countActiveNotifications() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 /**
  * Diagnostics section that reports the daily notification display count.
  */
@@ -16,6 +18,6 @@ public class NotificationCountSection extends Preference2 {
     }
 
     public final ResultCallback6 toCountSource(Integer num) {
-        return this.repository.getTransformer().transform(AssociationStatusSingle.just(num));
+        return this.repository.getTransformer().transform(Single.just(num));
     }
 }

@@ -9,11 +9,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Single;
 
 public abstract class PackageFilterKt {
     // Keeps the entries whose package is installed and stores the hash of its source file.
-    public static AssociationStatusSingle filterInstalledFiles(PackageManager packageManager, Iterable files) {
-        return AssociationStatusSingle.create(emitter -> {
+    public static Single filterInstalledFiles(PackageManager packageManager, Iterable files) {
+        return Single.create(emitter -> {
             Map map = new HashMap<>();
             for (PackageInfo packageInfo : packageManager.getInstalledPackages(0)) {
                 if (new File(packageInfo.applicationInfo.sourceDir).exists()) {
@@ -32,8 +33,8 @@ public abstract class PackageFilterKt {
         }).subscribeOn(SchedulerProvider.io());
     }
 
-    public static AssociationStatusSingle filterFilesByPackage(Iterable packages, Iterable files) {
-        return AssociationStatusSingle.create(emitter -> {
+    public static Single filterFilesByPackage(Iterable packages, Iterable files) {
+        return Single.create(emitter -> {
             List list = new ArrayList<>();
             for (SessionInfo sessionInfo : (Iterable<SessionInfo>) files) {
                 Iterator iterator = packages.iterator();

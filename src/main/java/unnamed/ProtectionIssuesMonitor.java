@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Turns four live sources into a list of missing protection requirements while the feature license
@@ -27,7 +28,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
 
     public final Observable issuesObservable;
 
-    public final AssociationStatusSingle firstIssuesSingle;
+    public final Single firstIssuesSingle;
 
     public List issues;
 
@@ -105,7 +106,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         this.issuesObservable = issuesObservable;
         // Completes with the cached list if one was already emitted. Otherwise it waits for the
         // first list, and it errors if the stream ends first.
-        AssociationStatusSingle firstIssues = this.issuesObservable.firstOrError();
+        Single firstIssues = this.issuesObservable.firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstIssues, "firstOrError(...)");
         this.firstIssuesSingle = firstIssues;
         // Stays empty until the first computed list is published.
@@ -169,7 +170,7 @@ public final class ProtectionIssuesMonitor implements ScreenContract {
         return this.issuesObservable;
     }
 
-    public final AssociationStatusSingle getFirstIssuesSingle() {
+    public final Single getFirstIssuesSingle() {
         return this.firstIssuesSingle;
     }
 

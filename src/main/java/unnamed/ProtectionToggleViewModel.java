@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+
 public class ProtectionToggleViewModel extends NotificationCenter {
 
    @Override
-   public AssociationStatusSingle createEnabledFlow() {
+   public Single createEnabledFlow() {
       // Emits true when the FeatureFlagWrapper2 flag is off.
-      return AssociationStatusSingle.fromCallable( () -> isDisabled() );
+      return Single.fromCallable( () -> isDisabled() );
    }
 
    public final Boolean isDisabled() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Scanner;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reports a device as rooted if any single heuristic matches; detectionReason keeps the last
@@ -124,10 +125,10 @@ public class RootDetector implements Checkable {
       return null;
    }
 
-   public AssociationStatusSingle checkRootedAsync() {
+   public Single checkRootedAsync() {
       // Runs the checks on a background scheduler, since they start processes and touch files, and
       // delivers on the main thread.
-      return AssociationStatusSingle.fromCallable(() -> this.checkRooted()).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.main());
+      return Single.fromCallable(() -> this.checkRooted()).subscribeOn(WorkSchedulers.background()).observeOn(UiSchedulers.main());
    }
 
    public boolean hasRootHidingApps() {

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Runs a scan as a sequence of tasks. Each task's source is split into batches that workerCount
@@ -109,7 +110,7 @@ public class ScanController2 {
         this.startTime = this.clock.currentTime();
         // Progress is published on a background scheduler about every 200 ms until complete()
         // disposes the subscription.
-        this.disposable = BaseConfigurer.fromRunnable(() -> this.publishProgress()).subscribeOn(Schedulers2.background()).delay(200L, TimeUnit.MILLISECONDS).repeat().subscribe();
+        this.disposable = Completable.fromRunnable(() -> this.publishProgress()).subscribeOn(Schedulers2.background()).delay(200L, TimeUnit.MILLISECONDS).repeat().subscribe();
     }
 
     public final void startNextTask() {
@@ -178,7 +179,7 @@ public class ScanController2 {
         if (this.endTime == 0) {
             this.endTime = this.clock.currentTime();
             this.disposable.dispose();
-            BaseConfigurer.fromAction(() -> this.finish()).subscribeOn(Schedulers2.background()).subscribe();
+            Completable.fromAction(() -> this.finish()).subscribeOn(Schedulers2.background()).subscribe();
         }
     }
 
@@ -311,7 +312,7 @@ public class ScanController2 {
     public final void markWorkerFinished() {
         // Only the stop that brings the count to workerCount triggers onWorkerDone.
         if (this.completedWorkers.incrementAndGet() == this.workerCount) {
-            BaseConfigurer.fromRunnable(() -> this.onWorkerDone()).subscribeOn(Schedulers2.background()).subscribe();
+            Completable.fromRunnable(() -> this.onWorkerDone()).subscribeOn(Schedulers2.background()).subscribe();
         }
     }
 

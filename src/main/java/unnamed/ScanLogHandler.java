@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Single;
 
 public class ScanLogHandler extends BaseFeature {
     public ProviderItem pendingScanRecord;
@@ -78,7 +79,7 @@ public class ScanLogHandler extends BaseFeature {
     /**
      * Emits the count of the first statistic returned, or 0 when the query yields nothing.
      */
-    public final AssociationStatusSingle buildFilesScannedCount() {
+    public final Single buildFilesScannedCount() {
         return ((StatisticsRepository) getRepository(StatisticsRepository.class)).query(ProtectionCategory.ANTIVIRUS, Collections.singletonList(ScanEvent.FILES_SCANNED.size()), ((LicenseStore) getRepository(LicenseStore.class)).getLicense()).toSingle().map(given0 -> {
             List list = (List) given0;
             return !list.isEmpty() ? ((ScanStatistic) list.get(0)).getCount() : 0;

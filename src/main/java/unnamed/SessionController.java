@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Mutable per-session state; the collections are plain HashSet and LinkedList, so access must stay
@@ -36,7 +37,7 @@ public class SessionController {
         items.add(item);
     }
 
-    public BaseConfigurer getSignal() {
+    public Completable getSignal() {
         return signal;
     }
 

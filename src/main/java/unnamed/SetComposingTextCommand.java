@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replaces the current composition (or, without one, the selection) with the given text, marks the
  * inserted text as the new composition and moves the cursor relative to it.
  */
 public final class SetComposingTextCommand implements EditCommand {
-   public final StateStore annotatedText;
+   public final AnnotatedString annotatedText;
    public final int newCursorPosition;
 
-   public SetComposingTextCommand(StateStore annotatedText, int newCursorPosition) {
+   public SetComposingTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
       this.annotatedText = annotatedText;
       this.newCursorPosition = newCursorPosition;
    }
 
    public SetComposingTextCommand(String text, int newCursorPosition) {
-      this(new StateStore(text, null, 2, null), newCursorPosition);
+      this(new AnnotatedString(text, null, 2, null), newCursorPosition);
    }
 
    @Override

@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
+import io.reactivex.rxjava3.core.Single;
 
 public class StatisticsReport implements MetricsSink {
     public final DeviceMetadata metadataSource;
@@ -63,9 +64,9 @@ public class StatisticsReport implements MetricsSink {
         }
     }
 
-    public AssociationStatusSingle serializeAsync(Map map) {
+    public Single serializeAsync(Map map) {
         // Serialization is deferred and runs on the worker scheduler when subscribed.
-        return AssociationStatusSingle.fromCallable(() -> serializeBlocking(map)).subscribeOn(TaskSchedulers.worker());
+        return Single.fromCallable(() -> serializeBlocking(map)).subscribeOn(TaskSchedulers.worker());
     }
 
     public final String serializeBlocking(Map map) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Exposes a lazily built status, availability stream and active flag, all gated by the same
@@ -36,12 +37,12 @@ public final class StatusMonitor implements Describable, ScreenContract {
      * With the feature setting off the result is always NOT_AVAILABLE; otherwise it snapshots the
      * current enabled flag once.
      */
-    public static final AssociationStatusSingle createStatus(SettingsBase config, StatusMonitor monitor) {
+    public static final Single createStatus(SettingsBase config, StatusMonitor monitor) {
         if (((Boolean)config.get(BooleanSettingKeys.falseSettingKey3)).booleanValue()) {
-            AssociationStatusSingle associationStatusSingle = AssociationStatusSingle.just(monitor.isEnabledNow() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE);
+            Single associationStatusSingle = Single.just(monitor.isEnabledNow() ? ActiveState2.ACTIVE : ActiveState2.NOT_ACTIVE);
             return associationStatusSingle;
         }
-        AssociationStatusSingle associationStatusSingle = AssociationStatusSingle.just(ActiveState2.NOT_AVAILABLE);
+        Single associationStatusSingle = Single.just(ActiveState2.NOT_AVAILABLE);
         return associationStatusSingle;
     }
 
@@ -102,10 +103,10 @@ public final class StatusMonitor implements Describable, ScreenContract {
         return disposable3;
     }
 
-    public final AssociationStatusSingle getStatusValue() {
+    public final Single getStatusValue() {
         Object value = this.statusLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (AssociationStatusSingle)value;
+        return (Single)value;
     }
 
     /**

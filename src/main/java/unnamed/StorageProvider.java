@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Supplies the state store and the event reporter.
  */
 public interface StorageProvider {
-    StateStore getStore();
+    AnnotatedString getStore();
 
     EventReporter getReporter();
 }

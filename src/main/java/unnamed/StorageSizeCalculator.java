@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Sums the sizes of directory trees and records every entry larger than the threshold.
@@ -86,9 +87,9 @@ public final class StorageSizeCalculator {
      * Paths that do not exist are dropped. The remaining directories are summed, and the total is
      * emitted together with the map of large entries, on a background scheduler.
      */
-    public final AssociationStatusSingle calculateSizes(final String... list) {
+    public final Single calculateSizes(final String... list) {
         Intrinsics.checkNotNullParameter(list, "directoriesToCheck");
-        final AssociationStatusSingle associationStatusSingle = ppe.d0(CollectionsKt.listOf(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
+        final Single associationStatusSingle = ppe.d0(CollectionsKt.listOf(Arrays.copyOf(list, list.length))).P(DirectoryExistsFilter.INSTANCE).m0(new Mapper2() {
             public final Long toDirectorySize(final String s) {
                 Intrinsics.checkNotNullParameter(s, "directory");
                 return StorageSizeCalculator.access$directorySize(StorageSizeCalculator.this, new File(s));

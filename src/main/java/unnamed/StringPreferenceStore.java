@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.core.Single;
 
 public class StringPreferenceStore implements SelectionController, ScreenContract {
     public final ScanDataStore prefs;
@@ -50,6 +51,6 @@ public class StringPreferenceStore implements SelectionController, ScreenContrac
     }
 
     public ppe observeValue(String href) {
-        return AssociationStatusSingle.create(emitter -> emitPreference(href, emitter)).doOnSuccess(this.subject::onNext).toObservable();
+        return Single.create(emitter -> emitPreference(href, emitter)).doOnSuccess(this.subject::onNext).toObservable();
     }
 }

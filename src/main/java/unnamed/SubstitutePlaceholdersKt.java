@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class SubstitutePlaceholdersKt {
     public static final PlaceholderProvider getPlaceholders(Composer composer, int changed) {
@@ -31,14 +32,14 @@ public abstract class SubstitutePlaceholdersKt {
         return placeholders;
     }
 
-    public static final StateStore substitutePlaceholdersAnnotated(StateStore string, Composer composer, int changed) {
+    public static final AnnotatedString substitutePlaceholdersAnnotated(AnnotatedString string, Composer composer, int changed) {
         if(TraceInserter.needsTraceEventEnd()) {
             TraceInserter.traceEventStart(1110313572, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholders (SubstitutePlaceholders.kt:58)");
         }
 
         PlaceholderProvider placeholders = SubstitutePlaceholdersKt.getPlaceholders(composer, 0);
         Resources resources = (Resources)composer.consume(AndroidCompositionLocals_androidKt.j());
-        StateStore result = placeholders != null ? PlaceholderFormatter.formatAnnotated(resources, string, placeholders) : string;
+        AnnotatedString result = placeholders != null ? PlaceholderFormatter.formatAnnotated(resources, string, placeholders) : string;
         if(TraceInserter.needsTraceEventEnd()) {
             TraceInserter.traceEventEnd();
         }
@@ -110,12 +111,12 @@ public abstract class SubstitutePlaceholdersKt {
         return result;
     }
 
-    public static final StateStore substitutePlaceholdersInAnnotatedString(int resId, Object[] formatArgs, Composer composer, int changed) {
+    public static final AnnotatedString substitutePlaceholdersInAnnotatedString(int resId, Object[] formatArgs, Composer composer, int changed) {
         if(TraceInserter.needsTraceEventEnd()) {
             TraceInserter.traceEventStart(261182045, changed, -1, "com.quanorix.core.compose.android.design.shared.component.substitutePlaceholdersInAnnotatedString (SubstitutePlaceholders.kt:104)");
         }
 
-        StateStore result = SubstitutePlaceholdersKt.substitutePlaceholdersAnnotated(AnnotatedStringResource.annotatedStringResource(resId, Arrays.copyOf(formatArgs, formatArgs.length), null, composer, changed & 14, 4), composer, 0);
+        AnnotatedString result = SubstitutePlaceholdersKt.substitutePlaceholdersAnnotated(AnnotatedStringResource.annotatedStringResource(resId, Arrays.copyOf(formatArgs, formatArgs.length), null, composer, changed & 14, 4), composer, 0);
         if(TraceInserter.needsTraceEventEnd()) {
             TraceInserter.traceEventEnd();
         }

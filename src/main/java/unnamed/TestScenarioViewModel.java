@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Debug actions that inject sample data, events, notifications and setting changes into the
@@ -57,7 +58,7 @@ public class TestScenarioViewModel extends BaseViewModel {
     public void restoreInBackground() {
 
         // Runs restoreData off the main thread, and the result is neither observed nor reported.
-        BaseConfigurer.fromAction(this::restoreData)
+        Completable.fromAction(this::restoreData)
                 .subscribeOn(SchedulerProvider.io())
                 .subscribe();
     }
@@ -340,7 +341,7 @@ public class TestScenarioViewModel extends BaseViewModel {
 
     public void refreshClockInBackground() {
 
-        BaseConfigurer.fromAction(this::syncLicense)
+        Completable.fromAction(this::syncLicense)
                 .subscribeOn(SchedulerProvider.io())
                 .subscribe();
     }

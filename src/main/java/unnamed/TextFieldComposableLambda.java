@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Captures every argument of TextComposables.render so it can run later, once the composer and
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextFieldComposableLambda implements TwoArgFunction {
     public final androidx.compose.ui.Modifier modifier;
-    public final StateStore paddings;
+    public final AnnotatedString paddings;
     public final Converter currentSettings;
     public final boolean season;
     public final Map events;
@@ -30,7 +31,7 @@ public final class TextFieldComposableLambda implements TwoArgFunction {
      * isLightBarsStyleChangedListener is accepted but not stored, so render always gets null in
      * that position.
      */
-    public TextFieldComposableLambda(androidx.compose.ui.Modifier modifier, StateStore paddings, Converter currentSettings,
+    public TextFieldComposableLambda(androidx.compose.ui.Modifier modifier, AnnotatedString paddings, Converter currentSettings,
             boolean season, Map events, TextStyleSpec forceInactive, int selectionRange, boolean monthNum,
             int paddingStart, int emphasizeBackgroundOnChange, FontResolution.Resolver contentPadding,
             ContentSlot onQualitySettingChanged, ColorSource maxValue, Converter shouldUpdateLightBarStyle,

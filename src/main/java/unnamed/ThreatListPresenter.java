@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * This class holds the current unresolved threat list and resolves, ignores or removes threats in
@@ -25,7 +26,7 @@ public class ThreatListPresenter extends BaseFeature implements ItemsPresenter {
     public final ClassLogger logger = new ClassLogger(getClass());
     public final ResultSink resolvedThreats = new ResultSink();
     public final ResultSink ignoredThreats = new ResultSink();
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * These are analytics counts held back while the matching detection mode is off.
      * onSettingsChanged reports them and then resets both to zero.

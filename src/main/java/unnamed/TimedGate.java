@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Completable;
 
 public class TimedGate implements ScreenContract {
     public final ResultSubject signal = ResultSubject.create();
@@ -19,7 +20,7 @@ public class TimedGate implements ScreenContract {
         } else {
             // Completes with false once the rest of the timeout has passed
             final TimedGate timedGate = this;
-            BaseConfigurer.delay(timeoutMs - elapsed, TimeUnit.MILLISECONDS, Schedulers2.scheduler()).subscribe(() -> timedGate.onDelayElapsed());
+            Completable.delay(timeoutMs - elapsed, TimeUnit.MILLISECONDS, Schedulers2.scheduler()).subscribe(() -> timedGate.onDelayElapsed());
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TransformedText {
-    public final StateStore text;
+    public final AnnotatedString text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(StateStore text, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -15,7 +16,7 @@ public final class TransformedText {
         return this.offsetMapping;
     }
 
-    public final StateStore getText() {
+    public final AnnotatedString getText() {
         return this.text;
     }
 

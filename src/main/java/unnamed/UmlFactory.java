@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public interface UmlFactory {
-    TransformedText create(StateStore mem);
+    TransformedText create(AnnotatedString mem);
 
     Companion COMPANION = Companion.INSTANCE;
 
@@ -13,7 +15,7 @@ public interface UmlFactory {
         public static final UmlFactory FACTORY = z -> createUml(z);
         public static final Companion INSTANCE = new Companion();
 
-        public static final TransformedText createUml(StateStore mem) {
+        public static final TransformedText createUml(AnnotatedString mem) {
             return new TransformedText(mem, OffsetMapping.Companion.getIdentity());
         }
 

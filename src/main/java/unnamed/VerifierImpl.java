@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 public final class VerifierImpl implements LicenseVerifier
 {
@@ -17,7 +18,7 @@ public final class VerifierImpl implements LicenseVerifier
 	{
 		// The data is verified with the fixed argument 2, and the decoded message is mapped to a
 		// verification result.
-		final AssociationStatusSingle decodedMessage = this.signedDataVerifier.verifyData( tokenBytes, 2 ).map(
+		final Single decodedMessage = this.signedDataVerifier.verifyData( tokenBytes, 2 ).map(
 			DecodedMessageMapper.INSTANCE );
 
 		Intrinsics.checkNotNullExpressionValue(

@@ -3,10 +3,11 @@ package unnamed;
 import android.os.CountDownTimer;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class WaitingPeriodFragment extends BaseFeature implements WaitingPeriodView {
     public CountDownTimer timer;
-    public DisposableBag disposables;
+    public CompositeDisposable disposables;
     /**
      * Backoff steps in milliseconds: 30 s, then 1, 2, 4, 5 and 10 minutes.
      */
@@ -65,7 +66,7 @@ public class WaitingPeriodFragment extends BaseFeature implements WaitingPeriodV
     @Override 
     public void onModulesInit() {
         super.onModulesInit();
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.disposables.add(getFirstViewModel().e().E0(value -> onResult((ScanState3) value)));
         this.disposables.add(getThirdViewModel().e().E0(value -> onSecondChanged((Boolean) value)));
         this.disposables.add(getSecondViewModel().e().E0(value -> onFirstChanged((Boolean) value)));

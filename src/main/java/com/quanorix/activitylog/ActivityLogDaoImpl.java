@@ -3,8 +3,6 @@ package com.quanorix.activitylog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AssociationStatusSingle;
-import unnamed.BaseConfigurer;
 import unnamed.DatabaseConnection2;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
@@ -20,6 +18,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 public final class ActivityLogDaoImpl implements LogDao {
 
@@ -324,7 +324,7 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     @Override
-    public BaseConfigurer deleteAllLogs() {
+    public Completable deleteAllLogs() {
         final String str = "DELETE FROM logs";
         // The flags passed are false and true, which are the same as for the other write methods,
         // so all writes run through the same kind of connection.
@@ -332,7 +332,7 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     @Override
-    public BaseConfigurer deleteLogs(final List activityLogItem) {
+    public Completable deleteLogs(final List activityLogItem) {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         // All entities in the list are deleted in a single callback; an empty list deletes
         // nothing.
@@ -359,13 +359,13 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     @Override
-    public AssociationStatusSingle insertLog(final ProviderItem activityLogItem) {
+    public Single insertLog(final ProviderItem activityLogItem) {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         return RoomExecutor.createSingle(this.database, false, true, obj -> ActivityLogDaoImpl.insertAndReturnId$lambda$0(this, activityLogItem, (DatabaseConnection2) obj));
     }
 
     @Override
-    public BaseConfigurer updateLog(final ProviderItem activityLogItem) {
+    public Completable updateLog(final ProviderItem activityLogItem) {
         Intrinsics.checkNotNullParameter(activityLogItem, "activityLogItem");
         return RoomExecutor.createCompletable(this.database, false, true, obj -> ActivityLogDaoImpl.updateInTransaction$lambda$6(this, activityLogItem, (DatabaseConnection2) obj));
     }

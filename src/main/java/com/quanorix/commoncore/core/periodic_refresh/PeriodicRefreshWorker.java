@@ -10,8 +10,8 @@ import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
+import io.reactivex.rxjava3.core.Single;
 
-import unnamed.AssociationStatusSingle;
 
 @HiltWorker
 public class PeriodicRefreshWorker extends RxWorker {
@@ -21,7 +21,7 @@ public class PeriodicRefreshWorker extends RxWorker {
     }
 
     @Override
-    public AssociationStatusSingle createWork() {
-        return AssociationStatusSingle.just(ListenableWorker.Result.success());
+    public Single createWork() {
+        return Single.just(ListenableWorker.Result.success());
     }
 }

@@ -14,7 +14,6 @@ import java.util.Optional;
 
 import javax.inject.Inject;
 
-import unnamed.AssociationStatusSingle;
 import unnamed.ForegroundNotificationInfo;
 import unnamed.ForegroundNotificationProvider;
 import unnamed.ForegroundServiceConfiguration;
@@ -22,6 +21,7 @@ import unnamed.IncidentLogger;
 import unnamed.InjectingService;
 import unnamed.TimedGate;
 import unnamed.WakeUpAlarmScheduler;
+import io.reactivex.rxjava3.core.Single;
 
 @AndroidEntryPoint
 public class CoreService extends InjectingService {
@@ -66,7 +66,7 @@ public class CoreService extends InjectingService {
     }
 
     public final void startForegroundInBackground(String source) {
-        AssociationStatusSingle.fromCallable(this::getNotificationInfo)
+        Single.fromCallable(this::getNotificationInfo)
                 .map(info -> handleNotificationEvent(source, info))
                 .subscribe();
     }

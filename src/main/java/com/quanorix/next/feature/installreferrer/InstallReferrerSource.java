@@ -5,11 +5,11 @@ import android.content.Context;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse;
 
-import unnamed.AssociationStatusSingle;
 import unnamed.NullChecks;
 import unnamed.ReferrerStateListener;
 import unnamed.ResultEmitter;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Requests the install referrer of the app from Google Play.
@@ -61,8 +61,8 @@ public final class InstallReferrerSource {
      * @return {@link RequestResult.Success}.
      * Or one of the {@link RequestResult.ErrorResult} results.
      */
-    public AssociationStatusSingle<RequestResult> observeReferrer() {
-        AssociationStatusSingle observable = AssociationStatusSingle.create((ResultEmitter emitter) -> subscribeToReferrer(this, emitter));
+    public Single<RequestResult> observeReferrer() {
+        Single observable = Single.create((ResultEmitter emitter) -> subscribeToReferrer(this, emitter));
 
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
 

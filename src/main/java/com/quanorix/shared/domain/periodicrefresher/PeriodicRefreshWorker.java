@@ -10,8 +10,8 @@ import androidx.work.rxjava3.RxWorker;
 
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
+import io.reactivex.rxjava3.core.Single;
 
-import unnamed.AssociationStatusSingle;
 
 @HiltWorker
 public class PeriodicRefreshWorker extends RxWorker {
@@ -21,7 +21,7 @@ public class PeriodicRefreshWorker extends RxWorker {
     }
 
     @Override
-    public AssociationStatusSingle<ListenableWorker.Result> p() {
-        return AssociationStatusSingle.just(ListenableWorker.Result.c());
+    public Single<ListenableWorker.Result> p() {
+        return Single.just(ListenableWorker.Result.c());
     }
 }

@@ -1,8 +1,8 @@
 package com.quanorix.account.feature.request.domain;
 
-import unnamed.BaseConfigurer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
 
 public abstract class RetryableRequest {
     public final boolean retryable;
@@ -12,10 +12,10 @@ public abstract class RetryableRequest {
 
     public abstract boolean canRun();
 
-    public final BaseConfigurer toCompletable() {
+    public final Completable toCompletable() {
         // The action runs lazily, each time the completable is subscribed, and not when this
         // method is called. An exception from run() reaches the subscriber as an error.
-        BaseConfigurer completable = BaseConfigurer.fromAction(() -> RetryableRequest.toCompletable$lambda$0(this));
+        Completable completable = Completable.fromAction(() -> RetryableRequest.toCompletable$lambda$0(this));
         Intrinsics.checkNotNullExpressionValue(completable, "fromAction(...)");
         return completable;
     }

@@ -3,8 +3,6 @@ package com.quanorix.customercare.core.domain.handler;
 import java.io.File;
 
 import unnamed.AppDirectories;
-import unnamed.AssociationStatusSingle;
-import unnamed.BaseConfigurer;
 import unnamed.DebugMonitorStorage;
 import unnamed.DeviceDetails;
 import unnamed.FileCopier;
@@ -13,6 +11,8 @@ import unnamed.Logger2;
 import unnamed.Scheduler2;
 import unnamed.SchedulerProvider;
 import unnamed.SupportRequestUploader;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 public class CustomerCareRepository {
   public final SupportRequestUploader uploader;
@@ -35,11 +35,11 @@ public class CustomerCareRepository {
   /**
    * The result of delete is not checked, so failing to remove the file still completes.
    */
-  public final BaseConfigurer deleteFile(File file) {
-    return BaseConfigurer.fromAction(file::delete).subscribeOn(SchedulerProvider.io());
+  public final Completable deleteFile(File file) {
+    return Completable.fromAction(file::delete).subscribeOn(SchedulerProvider.io());
   }
 
-  public BaseConfigurer exportLogsArchive() {
+  public Completable exportLogsArchive() {
     return createAttachment()
         .flatMapCompletable(this::uploadAndDelete);
   }
@@ -48,26 +48,26 @@ public class CustomerCareRepository {
    * Export errors are logged and swallowed, so a failed copy never stops the upload or the cleanup
    * after it.
    */
-  public final BaseConfigurer copyArchiveSafely(File archive) {
-    return BaseConfigurer.fromAction(() -> copyToExportDir(archive))
+  public final Completable copyArchiveSafely(File archive) {
+    return Completable.fromAction(() -> copyToExportDir(archive))
         .doOnError(error -> Logger2.error().withThrowable(error).log("0f1d95f82b2227bcee923750a8641f2985aba8a636387ef3556c8f7387688a68"))
         .subscribeOn(SchedulerProvider.io())
         .onErrorComplete();
   }
 
-  public final AssociationStatusSingle createAttachment() {
+  public final Single createAttachment() {
     // The suffix keeps archive names apart between runs.
     String archiveFileName = "attachment_" + FileNameSuffix.create() + ".zip";
     return attachmentBuilder.createQuery(archiveFileName);
   }
 
-  public final BaseConfigurer checkResponse(SupportRequestUploader.UploadResult response) {
+  public final Completable checkResponse(SupportRequestUploader.UploadResult response) {
     if (response.isSuccessful()) {
-      return BaseConfigurer.complete();
+      return Completable.complete();
     }
     else {
       // Carries the HTTP status so the worker can decide whether to retry.
-      return BaseConfigurer.error(new UploadException(response.getStatusCode()));
+      return Completable.error(new UploadException(response.getStatusCode()));
     }
   }
 
@@ -94,7 +94,7 @@ public class CustomerCareRepository {
     return upload(new ReportPayload(xml, archive)).andThen(deleteFile(archive));
   }
 
-  public BaseConfigurer submitReport(String xml, CustomerCareReport.AttachMode mode) {
+  public Completable submitReport(String xml, CustomerCareReport.AttachMode mode) {
     // DO_NOT_ATTACH sends XML only. ATTACH_ONLY uploads the archive. ATTACH_AND_EXPORT also keeps
     // a copy in the export folder.
     if (mode != CustomerCareReport.AttachMode.DO_NOT_ATTACH) {
@@ -110,12 +110,12 @@ public class CustomerCareRepository {
     }
   }
 
-  public final BaseConfigurer upload(ReportPayload payload) {
+  public final Completable upload(ReportPayload payload) {
     return uploader.sendXmlWithAttachment(payload.text, payload.file)
         .flatMapCompletable(this::checkResponse);
   }
 
-  public final BaseConfigurer uploadWithoutAttachment(String xml) {
+  public final Completable uploadWithoutAttachment(String xml) {
     return uploader.sendXml(xml)
         .flatMapCompletable(this::checkResponse);
   }

@@ -16,13 +16,13 @@ import java.util.Objects;
 import java.util.Optional;
 
 import unnamed.ActionCallback;
-import unnamed.AssociationStatusSingle;
-import unnamed.BaseConfigurer;
 import unnamed.Logger2;
 import unnamed.ProductStringIds;
 import unnamed.ResultCallback10;
 import unnamed.Schedulers2;
 import unnamed.ToastPresenter;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Background worker that uploads one customer care report built from its input data.
@@ -124,7 +124,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
     }
   }
 
-  public final AssociationStatusSingle uploadReport(String report, CustomerCareReport.AttachMode attachMode, int toastMessage) {
+  public final Single uploadReport(String report, CustomerCareReport.AttachMode attachMode, int toastMessage) {
     return repository.submitReport(report, attachMode)
       .toSingleDefault(ListenableWorker.Result.c())
       .onErrorReturn(this::createFailureResult)
@@ -132,7 +132,7 @@ public class SendCustomerCareSilentWorker extends RxWorker {
   }
 
   @Override
-  public AssociationStatusSingle p() {
+  public Single p() {
     Data inputData = e();
     String report = inputData.f("xml");
     int toastMessage = inputData.getInt("toast_message", 0);
@@ -142,12 +142,12 @@ public class SendCustomerCareSilentWorker extends RxWorker {
       return uploadReport(report, attachMode, toastMessage);
     }
     else {
-      return AssociationStatusSingle.just(ListenableWorker.Result.a());
+      return Single.just(ListenableWorker.Result.a());
     }
   }
 
   public final void runAsync(ActionCallback action) {
     // Runs UI callbacks on the main scheduler. The worker's own thread can be any thread.
-    BaseConfigurer.fromAction(action::run).subscribeOn(Schedulers2.main()).subscribe();
+    Completable.fromAction(action::run).subscribeOn(Schedulers2.main()).subscribe();
   }
 }

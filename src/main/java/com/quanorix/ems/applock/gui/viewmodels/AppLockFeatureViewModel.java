@@ -18,7 +18,6 @@ import unnamed.AppLockEvent;
 import unnamed.AppLockSettings;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
 import unnamed.EventTracker;
 import unnamed.Logger;
 import unnamed.MutableLiveValue;
@@ -26,6 +25,7 @@ import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
 import unnamed.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Exposes the list of installed apps with their blocked flags, plus the lock settings.
@@ -46,7 +46,7 @@ public class AppLockFeatureViewModel extends BaseViewModel {
     @NonNull
     public final SessionManager sessionManager;
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AppLockFeatureViewModel(@NonNull AppLockSettings appLockSettings,

@@ -15,7 +15,6 @@ import unnamed.ComponentHolder;
 import unnamed.ConsentSettings;
 import unnamed.ConsentState;
 import unnamed.ConsentStore;
-import unnamed.DisposableBag;
 import unnamed.EventDispatcher;
 import unnamed.LiveGridModule;
 import unnamed.MutableObservableValue;
@@ -25,6 +24,7 @@ import unnamed.ThrowingConsumer;
 import unnamed.UiEvent;
 import unnamed.WorkerComponents;
 import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Settings view model that applies a consent choice to LiveGrid, startup analytics, usage
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
  */
 @HiltViewModel
 public class UserConsentViewModel extends ViewModel implements ComponentAware {
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     @NonNull
     public final ConsentSettings settings;
     @NonNull

@@ -11,11 +11,11 @@ import androidx.work.rxjava3.RxWorker;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
-import unnamed.AssociationStatusSingle;
 import unnamed.RemoteConfigRepository;
 import unnamed.ResultEmitter;
 import unnamed.SchedulerProvider;
 import unnamed.TaskScheduler;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches the remote configuration and reports whether the fetch succeeded.
@@ -38,8 +38,8 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
     }
 
     @Override
-    public AssociationStatusSingle<ListenableWorker.Result> p() {
-        return AssociationStatusSingle.create(this::fetchAndReport);
+    public Single<ListenableWorker.Result> p() {
+        return Single.create(this::fetchAndReport);
     }
 
     /**
