@@ -4,9 +4,10 @@ import com.quanorix.framework.commands.Handler;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class ActivationWatcher {
-  public final StateSubject subject = StateSubject.create();
+  public final BehaviorSubject subject = BehaviorSubject.create();
 
   public final ActivationCommandHandler observer = new ActivationCommandHandler();
 
@@ -35,12 +36,12 @@ public final class ActivationWatcher {
     return this.subject;
   }
 
-  public static final StateSubject getSubject(ActivationWatcher watcher) {
+  public static final BehaviorSubject getSubject(ActivationWatcher watcher) {
     return watcher.subject;
   }
 
   public static final class ActivationCommandHandler implements Describable, LegacyMarker3 {
-    public final StateSubject subject = StateSubject.create();
+    public final BehaviorSubject subject = BehaviorSubject.create();
 
     @Handler(
       declaredIn = ActivationEvents.class,

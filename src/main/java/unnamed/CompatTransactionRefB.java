@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
 
 /**
  * Bound two-argument reference to compatTransactionCoroutineExecute. Any receiver other than a
@@ -19,6 +20,6 @@ public final class CompatTransactionRefB extends BoundFunctionRef implements Fun
    }
 
    public final Object runCompatTransaction(Converter block, Continuation continuation) {
-      return FlowHelpersKt.loadValue((RoomDatabaseBase) this.boundReceiver, block, continuation);
+      return FlowHelpersKt.loadValue((RoomDatabase) this.boundReceiver, block, continuation);
    }
 }

@@ -2,26 +2,27 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class DeviceAdminStatus2 {
    public final DeviceAdminHelper deviceAdministrator;
-   public StateSubject subject;
+   public BehaviorSubject subject;
    public final DeviceAdminEventHandler handler;
 
    public DeviceAdminStatus2(DeviceAdminHelper deviceAdministrator) {
       Intrinsics.checkNotNullParameter(deviceAdministrator, "deviceAdministrator");
       this.deviceAdministrator = deviceAdministrator;
-      StateSubject created = StateSubject.create();
+      BehaviorSubject created = BehaviorSubject.create();
       Intrinsics.checkNotNullExpressionValue(created, "create(...)");
       this.subject = created;
       this.handler = new DeviceAdminEventHandler();
    }
 
    public static final class DeviceAdminEventHandler implements Describable, BackupHost {
-      public StateSubject subject;
+      public BehaviorSubject subject;
 
       public DeviceAdminEventHandler() {
-         StateSubject created = StateSubject.create();
+         BehaviorSubject created = BehaviorSubject.create();
          Intrinsics.checkNotNullExpressionValue(created, "create(...)");
          this.subject = created;
       }

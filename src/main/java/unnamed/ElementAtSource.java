@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Emits only the element at zero-based position index. If upstream ends before reaching it, emits
@@ -15,7 +16,7 @@ public final class ElementAtSource extends SourceOperator {
 
     public final boolean errorOnFewer;
 
-    public ElementAtSource(UpstreamFlowable source, long index, Object defaultValue, boolean errorOnFewer) {
+    public ElementAtSource(Flowable source, long index, Object defaultValue, boolean errorOnFewer) {
         super(source);
         this.index = index;
         this.defaultValue = defaultValue;

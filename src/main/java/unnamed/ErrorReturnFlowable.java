@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Turns an upstream error into a single value from valueSupplier, then completes.
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 public final class ErrorReturnFlowable extends FlowableSource {
    public final Mapper valueSupplier;
 
-   public ErrorReturnFlowable(UpstreamFlowable upstreamFlowable, Mapper mapper) {
+   public ErrorReturnFlowable(Flowable upstreamFlowable, Mapper mapper) {
       super(upstreamFlowable);
       this.valueSupplier = mapper;
    }

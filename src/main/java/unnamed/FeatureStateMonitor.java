@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Combines the feature state with the manage external storage permission and publishes the set of
@@ -34,16 +35,16 @@ public final class FeatureStateMonitor {
         return monitor.collectMissingPermissions(featureState);
     }
 
-    public static final StateSubject createStateSubject(FeatureStateMonitor featStateMon) {
-        StateSubject s = StateSubject.create();
+    public static final BehaviorSubject createStateSubject(FeatureStateMonitor featStateMon) {
+        BehaviorSubject s = BehaviorSubject.create();
         featStateMon.combinedStates().subscribe(new StateEmitter(s));
         return s;
     }
 
-    public final StateSubject getStateSubject() {
+    public final BehaviorSubject getStateSubject() {
         Object value = stateSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (StateSubject)value;
+        return (BehaviorSubject)value;
     }
 
     public final Observable stateChanges() {

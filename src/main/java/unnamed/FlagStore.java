@@ -5,13 +5,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public class FlagStore implements ScreenContract {
   public final PermissionChecker store;
   /**
    * One subject per permission, created on first use with the value false.
    */
-  public Map<String, StateSubject<Boolean>> subjects = new HashMap<>();
+  public Map<String, BehaviorSubject<Boolean>> subjects = new HashMap<>();
 
   public FlagStore(PermissionChecker store) {
     this.store = store;
@@ -21,7 +22,7 @@ public class FlagStore implements ScreenContract {
    * Emits only when the value changes, so subscribers never get a repeat of the same value.
    */
   public final void setFlag(String permission, boolean status) {
-    StateSubject<Boolean> state = getOrCreateSubject(permission);
+    BehaviorSubject<Boolean> state = getOrCreateSubject(permission);
     if (state.getValue() != status) {
       state.onNext(status);
     }
@@ -40,11 +41,11 @@ public class FlagStore implements ScreenContract {
     return getOrCreateSubject(permission);
   }
 
-  public final StateSubject<Boolean> getOrCreateSubject(String permission) {
+  public final BehaviorSubject<Boolean> getOrCreateSubject(String permission) {
     if (subjects.keySet().contains(permission)) {
       return subjects.get(permission);
     }
-    StateSubject<Boolean> subject = StateSubject.createDefault(false);
+    BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(false);
     subjects.put(permission, subject);
     return subject;
   }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 
 public abstract class FlowHelpersKt {
     /**
      * All members delegate directly. Read and write run through DatabaseRunner, and the checks
      * through DatabaseChecks.
      */
-    public static final Object runRead(RoomDatabaseBase roomDatabaseBase, Converter converter, Continuation continuation) {
+    public static final Object runRead(RoomDatabase roomDatabaseBase, Converter converter, Continuation continuation) {
         return DatabaseRunner.runRead(roomDatabaseBase, converter, continuation);
     }
 
-    public static final void applyConfiguration(RoomDatabaseBase roomDatabaseBase, DatabaseConfig config) {
+    public static final void applyConfiguration(RoomDatabase roomDatabaseBase, DatabaseConfig config) {
         DatabaseChecks.applyConfiguration(roomDatabaseBase, config);
     }
 
@@ -20,11 +21,11 @@ public abstract class FlowHelpersKt {
         DatabaseChecks.compareSets(first, second);
     }
 
-    public static final void verifyConfiguration(RoomDatabaseBase roomDatabaseBase, DatabaseConfig config) {
+    public static final void verifyConfiguration(RoomDatabase roomDatabaseBase, DatabaseConfig config) {
         DatabaseChecks.verifyConfiguration(roomDatabaseBase, config);
     }
 
-    public static final Object runWrite(RoomDatabaseBase roomDatabaseBase, Converter converter, Continuation continuation) {
+    public static final Object runWrite(RoomDatabase roomDatabaseBase, Converter converter, Continuation continuation) {
         return DatabaseRunner.runWrite(roomDatabaseBase, converter, continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class LicenseStateProvider implements StatusProvider {
    public final Licensing licensing;
@@ -60,10 +61,10 @@ public final class LicenseStateProvider implements StatusProvider {
       return stream;
    }
 
-   public final UpstreamFlowable initialStateStream() {
+   public final Flowable initialStateStream() {
       // Emits FALSE first so the combination can produce a state before setup completes, then TRUE
       // once setup completes.
-      UpstreamFlowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(Single.just(Boolean.FALSE));
+      Flowable stream = this.applicationSetupState.observeCompletion().toSingleDefault(Boolean.TRUE).startWith(Single.just(Boolean.FALSE));
       Intrinsics.checkNotNullExpressionValue(stream, "startWith(...)");
       return stream;
    }

@@ -4,6 +4,7 @@ import android.service.notification.NotificationListenerService;
 
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class NotificationServiceHolder implements ScreenContract {
     /**
@@ -18,7 +19,7 @@ public final class NotificationServiceHolder implements ScreenContract {
     public NotificationServiceHolder() {
         // The service stays null until onServiceConnected runs.
         this.serviceDelegate = SettingPropertyKt.newSettingProperty$default(null, 1, null);
-        StateSubject subject = StateSubject.create();
+        BehaviorSubject subject = BehaviorSubject.create();
         this.serviceSubject = subject;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Connects the fragment's result stream to the feature-state subject once the fragment is found.
  */
 public final class PaymentFeatureObserver implements ValueConsumer {
-    public final StateSubject state;
+    public final BehaviorSubject state;
 
-    public PaymentFeatureObserver(StateSubject stateSubject) {
+    public PaymentFeatureObserver(BehaviorSubject stateSubject) {
         this.state = stateSubject;
     }
 

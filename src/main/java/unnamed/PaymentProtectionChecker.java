@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public final class PaymentProtectionChecker implements ScreenContract, Describable {
     public final ProtectionStatusController paymentProtectionFeature;
@@ -63,9 +64,9 @@ public final class PaymentProtectionChecker implements ScreenContract, Describab
         return hashSet;
     }
 
-    public static final StateSubject createFeatureState(PaymentProtectionChecker checker) {
+    public static final BehaviorSubject createFeatureState(PaymentProtectionChecker checker) {
         // The stream starts at FALSE so it has a value before any restore result arrives.
-        StateSubject stateSubject = StateSubject.createDefault(Boolean.FALSE);
+        BehaviorSubject stateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         checker.findComponent(SettingsBackupFragment.class).doOnValue(new PaymentFeatureObserver(stateSubject)).subscribe();
         return stateSubject;
     }

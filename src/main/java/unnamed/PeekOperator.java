@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Items go downstream only while demand is outstanding; surplus items go to the consumer and are
@@ -10,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class PeekOperator extends FlowableSource implements Consumer {
     public final Consumer onNextConsumer;
 
-    public PeekOperator(UpstreamFlowable source) {
+    public PeekOperator(Flowable source) {
         super(source);
         this.onNextConsumer = this;
     }
 
-    public PeekOperator(UpstreamFlowable source, Consumer onNextConsumer) {
+    public PeekOperator(Flowable source, Consumer onNextConsumer) {
         super(source);
         this.onNextConsumer = onNextConsumer;
     }

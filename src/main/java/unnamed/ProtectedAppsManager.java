@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Keeps the saved set of protected package names and publishes the part of it that is currently
@@ -22,7 +23,7 @@ public class ProtectedAppsManager implements ScreenContract {
 	 * Package names of the current application list; while it is empty no filtering is applied.
 	 */
 	public final Set<String> filterApps = new HashSet<String>();
-	public final StateSubject<Set<String>> appsSubject = StateSubject.create();
+	public final BehaviorSubject<Set<String>> appsSubject = BehaviorSubject.create();
 
 	public ProtectedAppsManager(ScanDataStore settings, AppListFeature applicationListProvider) {
 		this.settings = settings;

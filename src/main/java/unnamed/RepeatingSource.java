@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Flowable;
 
 public final class RepeatingSource extends SourceOperator {
 
     public final long limit;
 
-    public RepeatingSource(UpstreamFlowable source, long limit) {
+    public RepeatingSource(Flowable source, long limit) {
         super(source);
         this.limit = limit;
     }

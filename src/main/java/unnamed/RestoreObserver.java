@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Pushes each Boolean result into the shared feature-state subject.
  */
 public final class RestoreObserver implements ValueConsumer {
-    public final StateSubject state;
+    public final BehaviorSubject state;
 
-    public RestoreObserver(StateSubject stateSubject) {
+    public RestoreObserver(BehaviorSubject stateSubject) {
         this.state = stateSubject;
     }
 

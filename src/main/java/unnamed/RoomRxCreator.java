@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 public abstract class RoomRxCreator {
 
     public static final RoomRxCreatorHelper helper = new RoomRxCreatorHelper(null);
 
-    public static final kotlinx.coroutines.flow.Flow create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
+    public static final kotlinx.coroutines.flow.Flow create(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) {
         return helper.create(db, inTransaction, tableNames, callable);
     }
 
@@ -37,7 +38,7 @@ public abstract class RoomRxCreator {
          * Builds a flow over the given tables that runs the callable, optionally inside a
          * transaction.
          */
-        public final kotlinx.coroutines.flow.Flow create(RoomDatabaseBase db, boolean inTransaction, String[] tableNames, Callable callable) {
+        public final kotlinx.coroutines.flow.Flow create(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) {
             Intrinsics.checkNotNullParameter(db, "db");
             Intrinsics.checkNotNullParameter(tableNames, "tableNames");
             Intrinsics.checkNotNullParameter(callable, "callable");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Folds every upstream item into one seed object through the accumulator and emits that object
@@ -12,7 +13,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
 
     public final Accumulator accumulator;
 
-    public ScanWithSeedOperator(UpstreamFlowable source,
+    public ScanWithSeedOperator(Flowable source,
                                 ThrowingSupplier seedSupplier, Accumulator accumulator) {
         super(source);
         this.seedSupplier = seedSupplier;

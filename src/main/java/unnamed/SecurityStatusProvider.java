@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * This publishes payment status streams. They are computed from license, subscription, roles and
@@ -20,9 +21,9 @@ public class SecurityStatusProvider implements ScreenContract {
 
     public final MissingPermissionTracker missingPermissionTracker;
 
-    public final StateSubject primaryStatus;
+    public final BehaviorSubject primaryStatus;
 
-    public final StateSubject secondaryStatus;
+    public final BehaviorSubject secondaryStatus;
 
     public final RoleChecker roleChecker;
 
@@ -31,8 +32,8 @@ public class SecurityStatusProvider implements ScreenContract {
     public Disposable subscription;
 
     public SecurityStatusProvider(Licensing licensing, SubscriptionStatusManager subscriptionStatusManager, RoleProvider roleProvider, MissingPermissionTracker missingPermissionTracker, SessionStore sessionStore, RoleChecker roleChecker) {
-        this.primaryStatus = StateSubject.create();
-        this.secondaryStatus = StateSubject.create();
+        this.primaryStatus = BehaviorSubject.create();
+        this.secondaryStatus = BehaviorSubject.create();
         this.licensing = licensing;
         this.subscriptionStatusManager = subscriptionStatusManager;
         this.roleProvider = roleProvider;

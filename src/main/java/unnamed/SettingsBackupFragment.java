@@ -8,6 +8,7 @@ import com.quanorix.framework.commands.Handler;
 import java.util.ArrayList;
 import java.util.Set;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Backs up app settings to a file and restores them from a content Uri, reporting results through
@@ -15,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public class SettingsBackupFragment extends BaseFeature implements LegacyEntry {
     public ClassLogger presenter;
-    public final StateSubject resultSubject = StateSubject.create();
+    public final BehaviorSubject resultSubject = BehaviorSubject.create();
 
     /**
      * Created lazily on first scheduled task; the instance is reused for every later task.

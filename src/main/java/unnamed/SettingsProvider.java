@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 /**
  * Source of the settings stream.
  */
 public interface SettingsProvider {
 
-    UpstreamFlowable getSettings();
+    Flowable getSettings();
 }

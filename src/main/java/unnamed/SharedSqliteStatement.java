@@ -3,17 +3,18 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * Shares one compiled statement among callers. A caller that finds it in use gets a newly compiled
  * one instead.
  */
 public abstract class SharedSqliteStatement {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final AtomicBoolean statementInUse;
     public final Lazy lazyStatement;
 
-    public SharedSqliteStatement(RoomDatabaseBase database) {
+    public SharedSqliteStatement(RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.statementInUse = new AtomicBoolean(false);

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Set;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Forwards each combined set to the subject.
  */
 public final class StateEmitter implements Consumer {
 
-    public final StateSubject subject;
+    public final BehaviorSubject subject;
 
-    public StateEmitter(StateSubject s) {
+    public StateEmitter(BehaviorSubject s) {
         this.subject = s;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds three subjects that republish app, category and unresolved lists to observers. Each emit
@@ -12,13 +13,13 @@ import io.reactivex.rxjava3.core.Observable;
 public class StateSubjects implements ScreenContract {
 
     public final ListSubject appsSubject;
-    public final StateSubject categorySubject;
+    public final BehaviorSubject categorySubject;
     public final ListSubject unresolvedSubject;
 
     @Inject
     public StateSubjects() {
         appsSubject = ListSubject.create();
-        categorySubject = StateSubject.create();
+        categorySubject = BehaviorSubject.create();
         unresolvedSubject = ListSubject.create();
     }
 

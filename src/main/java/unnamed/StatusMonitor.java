@@ -4,20 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Exposes a lazily built status, availability stream and active flag, all gated by the same
  * setting.
  */
 public final class StatusMonitor implements Describable, ScreenContract {
-    public final StateSubject stateSubject;
+    public final BehaviorSubject stateSubject;
     public final Lazy statusLazy;
     public final Lazy availabilityLazy;
     public final Lazy activeLazy;
 
     public StatusMonitor(SettingsBase config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        StateSubject secondaryInformationSubject = StateSubject.create();
+        BehaviorSubject secondaryInformationSubject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(secondaryInformationSubject, "create(...)");
         this.stateSubject = secondaryInformationSubject;
         // Lazy so the setting is read and the status built only on first access, not at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Emits only the upstream element at zero-based position limit, then cancels upstream. If upstream
@@ -8,17 +9,17 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class TakeFlowable extends SingleSource implements SettingsProvider {
 
-    public final UpstreamFlowable upstream;
+    public final Flowable upstream;
 
     public final long limit;
 
-    public TakeFlowable(UpstreamFlowable source, long limit) {
+    public TakeFlowable(Flowable source, long limit) {
         this.upstream = source;
         this.limit = limit;
     }
 
     @Override
-    public UpstreamFlowable getSettings() {
+    public Flowable getSettings() {
         // Exposes the same upstream and limit as a Flowable stage, passed through the assembly
         // hook.
         return RxJavaPlugins.onAssembly(new FlowableElementAt(upstream, limit, null, false));

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 /**
  * Stores the mode in the real-time protection settings; the mode id is the protection level.
  */
 public class ThemeRepository implements ScreenContract {
 
     public final ScanDataStore preferences;
-    public final StateSubject<Filter2> themeSubject;
+    public final BehaviorSubject<Filter2> themeSubject;
 
     public ThemeRepository(ScanDataStore preferences) {
         this.preferences = preferences;
-        this.themeSubject = StateSubject.createDefault(this.getThemeMode());
+        this.themeSubject = BehaviorSubject.createDefault(this.getThemeMode());
     }
 
     public Filter2 getThemeMode() {

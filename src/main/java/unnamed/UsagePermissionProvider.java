@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.usage.UsageStatsManager;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Reports whether usage-stats access is granted.
  */
 public class UsagePermissionProvider implements ScreenContract {
-    public final StateSubject subject = StateSubject.create();
+    public final BehaviorSubject subject = BehaviorSubject.create();
     public final UsageStatsManager usageStatsManager;
     public final UsageStatsPermission permissionChecker;
 

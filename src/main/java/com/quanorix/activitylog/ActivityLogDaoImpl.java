@@ -9,10 +9,8 @@ import unnamed.EntityInsertionAdapter;
 import unnamed.LogDao;
 import unnamed.PlaceholderUtil;
 import unnamed.ProviderItem;
-import unnamed.RoomDatabaseBase;
 import unnamed.RoomExecutor;
 import unnamed.SqlStatement;
-import unnamed.UpstreamFlowable;
 import unnamed.WhConverter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,6 +18,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import androidx.room.RoomDatabase;
 
 public final class ActivityLogDaoImpl implements LogDao {
 
@@ -36,7 +36,7 @@ public final class ActivityLogDaoImpl implements LogDao {
     public static final Companion companion2 = new Companion(null);
     private static final String logCountQueryWithArgs = "SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC limit ";
 
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
 
     public static final class Companion {
         public Companion() {
@@ -51,7 +51,7 @@ public final class ActivityLogDaoImpl implements LogDao {
         }
     }
 
-    public ActivityLogDaoImpl(RoomDatabaseBase __db) {
+    public ActivityLogDaoImpl(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter() {
@@ -185,7 +185,7 @@ public final class ActivityLogDaoImpl implements LogDao {
         };
     }
 
-    public final UpstreamFlowable allLogsFlow() {
+    public final Flowable allLogsFlow() {
         final String str = "SELECT ID, DATE_ID, TYPE_ID, STRING_VALUE, STRING_VALUE2, NUMBER_VALUE, NUMBER_VALUE2, NUMBER_VALUE3 from logs ORDER BY ID DESC";
         // The flowable observes the logs table and runs the query again after each write to it,
         // emitting the whole list in descending ID order each time.
@@ -340,12 +340,12 @@ public final class ActivityLogDaoImpl implements LogDao {
     }
 
     @Override
-    public UpstreamFlowable getAllLogs() {
+    public Flowable getAllLogs() {
         return allLogsFlow();
     }
 
     @Override
-    public UpstreamFlowable getLogsWithLimit(final String[] params) {
+    public Flowable getLogsWithLimit(final String[] params) {
         Intrinsics.checkNotNullParameter(params, "params");
         StringBuilder sb = new StringBuilder();
         // The query ends with "limit ", so the placeholders appended next form the LIMIT clause.

@@ -7,7 +7,6 @@ import unnamed.ApplicationAuditDaoContract;
 import unnamed.DatabaseConnection2;
 import unnamed.PlaceholderUtils;
 import unnamed.RoomCoroutines;
-import unnamed.RoomDatabaseBase;
 import unnamed.SessionInfo;
 import unnamed.SqlStatement;
 import unnamed.StatementIndexes;
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * Room data access for the application_audits table, with each call run on the database through
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
     public static final Companion Companion = new Companion(null);
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final p08 insertionAdapter;
 
     public static final class Companion {
@@ -43,7 +43,7 @@ public final class ApplicationAuditDao implements ApplicationAuditDaoContract {
         }
     }
 
-    public ApplicationAuditDao(RoomDatabaseBase database) {
+    public ApplicationAuditDao(RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "__db");
         this.database = database;
         this.insertionAdapter = new ApplicationAuditInsertAdapter();

@@ -9,13 +9,13 @@ import unnamed.CacheEntry;
 import unnamed.DatabaseConnection2;
 import unnamed.EntityInsertionAdapter;
 import unnamed.RoomCoroutines;
-import unnamed.RoomDatabaseBase;
 import unnamed.SqlStatement;
 import unnamed.StatementUtils;
 import unnamed.WifiSecurityTypeDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for WifiSecurityTypeEntity rows keyed by ssid and bssid.
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class WifiSecurityTypeDaoImpl implements WifiSecurityTypeDao {
   public static final Companion Companion = new Companion(null);
 
-  public final RoomDatabaseBase __db;
+  public final RoomDatabase __db;
 
   public final EntityInsertionAdapter __insertionAdapterOfCacheEntry;
 
-  public WifiSecurityTypeDaoImpl(RoomDatabaseBase __db) {
+  public WifiSecurityTypeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCacheEntry = new WifiSecurityTypeInsertionAdapter();
   }

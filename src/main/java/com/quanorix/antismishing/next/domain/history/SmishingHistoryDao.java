@@ -14,7 +14,6 @@ import unnamed.DatabaseFlows;
 import unnamed.EntityInsertionAdapter;
 import unnamed.HistoryRepository;
 import unnamed.RoomCoroutines;
-import unnamed.RoomDatabaseBase;
 import unnamed.ResolveRecord;
 import unnamed.RoomSqlUtil;
 import unnamed.SqlStatement;
@@ -26,6 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style data access for the smishingHistory table: writes run through performSuspending with
@@ -34,11 +34,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class SmishingHistoryDao implements HistoryRepository {
   public static final Companion companion = new Companion(null);
-  public final RoomDatabaseBase db;
+  public final RoomDatabase db;
   public final StatementInserter deleteAdapter;
   public final EntityInsertionAdapter insertAdapter;
 
-  public SmishingHistoryDao(RoomDatabaseBase __db) {
+  public SmishingHistoryDao(RoomDatabase __db) {
     Intrinsics.checkNotNullParameter(__db, "__db");
     this.db = __db;
     // Uses INSERT OR REPLACE, so inserting a record whose id already exists overwrites that row

@@ -10,7 +10,6 @@ import unnamed.ListUtils;
 import unnamed.QueryStream;
 import unnamed.ReactiveQueries;
 import unnamed.RoomCoroutines;
-import unnamed.RoomDatabaseBase;
 import unnamed.SecurityReportStatisticEntity;
 import unnamed.SqlPlaceholders;
 import unnamed.SqlStatement;
@@ -19,13 +18,14 @@ import unnamed.StatisticsDao;
 import unnamed.StatisticsGroup;
 import unnamed.StatisticsGroupConverter;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 public final class SecurityReportStatisticsDao extends StatisticsDao {
-    public final RoomDatabaseBase db;
+    public final RoomDatabase db;
     public final StatementInsertAdapter insertAdapter;
     public static final Companion Companion = new Companion();
 
-    public SecurityReportStatisticsDao(RoomDatabaseBase __db) {
+    public SecurityReportStatisticsDao(RoomDatabase __db) {
         super();
         db = __db;
         insertAdapter = new SecurityReportStatisticInsertAdapter();

@@ -6,7 +6,6 @@ import unnamed.DatabaseConnection2;
 import unnamed.RemovalCandidate;
 import unnamed.RemovalCandidateDao;
 import unnamed.RoomCoroutines;
-import unnamed.RoomDatabaseBase;
 import unnamed.SqlStatement;
 import unnamed.StatementColumns;
 import unnamed.StatementInserter;
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * Room DAO for app_removal_candidates. Every query runs through RoomCoroutines.execute on the
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
     public final StatementInserter deleteAdapter;
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final p08 insertAdapter;
     public static final Companion Companion = new Companion(null);
     /**
@@ -43,7 +43,7 @@ public final class AppRemovalCandidateDaoImpl implements RemovalCandidateDao {
         }
     }
 
-    public AppRemovalCandidateDaoImpl(RoomDatabaseBase __db) {
+    public AppRemovalCandidateDaoImpl(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");
         this.database = __db;
         this.insertAdapter = new RemovalCandidateInsertAdapter();
