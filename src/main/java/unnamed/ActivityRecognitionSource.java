@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns activity recognition broadcasts into MotionState events. waiting tracks whether updates

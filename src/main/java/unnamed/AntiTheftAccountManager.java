@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quanorix.framework.commands.Handler;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles user accounts on anti-theft related portal.
@@ -162,8 +163,8 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
         ObservableValue result = new ObservableValue();
         // Success and the special remove result share this handler, so local state is always
         // cleared the same way.
-        Consumer2<ActivationCommand> onCommand = command -> onDisableSuccess(result, command);
-        Consumer2<Long> onRemoveResult = resId -> onRemoveResult(result, onCommand, resId);
+        Consumer<ActivationCommand> onCommand = command -> onDisableSuccess(result, command);
+        Consumer<Long> onRemoveResult = resId -> onRemoveResult(result, onCommand, resId);
 
         request.setCallbacks(new AccountCallbacks(onCommand, onRemoveResult));
 
@@ -179,7 +180,7 @@ public class AntiTheftAccountManager extends BaseFeature implements AccountApi {
     }
 
     public final void onRemoveResult(ObservableValue result,
-            Consumer2<ActivationCommand> onCommand,
+            Consumer<ActivationCommand> onCommand,
             Long resId) {
         // This result id is handled as a successful removal and finishes like a normal
         // dissociation with a null command.

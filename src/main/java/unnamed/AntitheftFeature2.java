@@ -89,7 +89,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
         ObservableValue result = new ObservableValue();
         // Progress is forwarded to the result. Finishing always marks anti-theft enabled; the
         // command value is not inspected.
-        RequestCallbacks params = new RequestCallbacks().onProgress((Consumer2<Long>) result::onProgress).onFinished((Consumer2<ActivationCommand>) n1 -> {
+        RequestCallbacks params = new RequestCallbacks().onProgress((Consumer<Long>) result::onProgress).onFinished((Consumer<ActivationCommand>) n1 -> {
             onActivationResult(result, n1);
         });
         EnableAntiTheftRequest ecpRequest = new EnableAntiTheftRequest(params, getModule(AssociationStatusViewModel.class).getSeatId());
@@ -100,7 +100,7 @@ public class AntitheftFeature2 extends BaseFeature implements Connectivity {
     @Override
     public ObservableValue getAction(Credentials2 credentials) {
         ObservableValue result = new ObservableValue();
-        RequestCallbacks params = new RequestCallbacks().onProgress((Consumer2<Long>) result::onProgress).onFinished((Consumer2<ActivationCommand>) n1 -> {
+        RequestCallbacks params = new RequestCallbacks().onProgress((Consumer<Long>) result::onProgress).onFinished((Consumer<ActivationCommand>) n1 -> {
             onDeactivationResult(result, n1);
         });
         DisableAntiTheftRequest ecpRequest = new DisableAntiTheftRequest(params, getModule(AssociationStatusViewModel.class).getSeatId());

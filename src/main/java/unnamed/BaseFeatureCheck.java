@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import androidx.lifecycle.MutableLiveData;
 
 public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
 
-  public final MutableLiveValue liveData= new MutableLiveValue();
+  public final MutableLiveData liveData= new MutableLiveData();
 
   public  BaseFeatureCheck(){
     getSettings().register(this);

@@ -58,7 +58,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     public Disposable permissionDisposable = Disposable.empty();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final EventSubject blockSubject = EventSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject blockSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /** Time stamp of the last logged call event, used to limit repeated events */
     public long lastCallTime = 0;

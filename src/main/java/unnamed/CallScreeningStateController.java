@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observable;
 
 public class CallScreeningStateController implements CredentialSource {
-    public final EventSubject callEvents = EventSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject callEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final RoleChecker roleHelper;
     public final SessionStore callRepository;
     public final StateSubject stateSubject = StateSubject.create();

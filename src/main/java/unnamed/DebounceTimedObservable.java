@@ -6,14 +6,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class DebounceTimedObservable extends ObservableBase {
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final Consumer onDiscard;
     public final long timeout;
     public final TimeUnit timeUnit;
 
-    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler3 scheduler3, Consumer consumer3) {
+    public DebounceTimedObservable(EventStream eventStream, long j, TimeUnit timeUnit, Scheduler scheduler3, Consumer consumer3) {
         super(eventStream);
         this.timeout = j;
         this.timeUnit = timeUnit;
@@ -32,7 +33,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         public Disposable upstream;
         public final Observer downstream;
         public final Consumer onDiscard;
-        public final Scheduler3.Worker worker;
+        public final Scheduler.Worker worker;
         public DebounceEmitter latest;
         public boolean done;
 
@@ -40,7 +41,7 @@ public final class DebounceTimedObservable extends ObservableBase {
         public final TimeUnit timeUnit;
         public final long timeout;
 
-        public DebounceSubscriber(Observer backpressureConfig, long j, TimeUnit timeUnit, Scheduler3.Worker worker, Consumer consumer3) {
+        public DebounceSubscriber(Observer backpressureConfig, long j, TimeUnit timeUnit, Scheduler.Worker worker, Consumer consumer3) {
             this.downstream = backpressureConfig;
             this.timeout = j;
             this.timeUnit = timeUnit;

@@ -3,9 +3,10 @@ package unnamed;
 import com.quanorix.framework.commands.Handler;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 public class DrawerViewModel extends BaseViewModel implements BackupHost {
-    public MutableLiveValue drawerItems = new MutableLiveValue();
+    public MutableLiveData drawerItems = new MutableLiveData();
 
     /**
      * Registers before the initial fetch so that a change dispatched in between still reaches

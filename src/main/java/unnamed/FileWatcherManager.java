@@ -38,7 +38,7 @@ public class FileWatcherManager implements ViewModelHolder {
     private final Map<String, ScanThrottle> fileStates = new HashMap<>();
 
     private final FileListener observerListener;
-    private final EventSubject<ChangeEvent> eventSubject;
+    private final io.reactivex.rxjava3.subjects.PublishSubject<ChangeEvent> eventSubject;
     private final WatcherSettings settings;
 
     private boolean watching;
@@ -52,7 +52,7 @@ public class FileWatcherManager implements ViewModelHolder {
 
     public FileWatcherManager(WatcherSettings settings) {
         this.observerListener = new WatcherListener();
-        this.eventSubject = EventSubject.create();
+        this.eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.settings = settings;
 
         // The downloads observer is created only if the folder exists; otherwise mediaObserver

@@ -28,7 +28,7 @@ public class FileWebServer implements ScreenContract {
   public boolean stopped = false;
 
   public ServerSocket serverSocket;
-  public EventSubject subscriber;
+  public io.reactivex.rxjava3.subjects.PublishSubject subscriber;
 
   public FileWebServer(AppDirectories config) {
     this.config = config;
@@ -199,7 +199,7 @@ public class FileWebServer implements ScreenContract {
    * runs on the io scheduler and the socket is closed when it ends.
    */
   public final Observable startInternal(String launchKey, int port) throws IOException {
-    subscriber = EventSubject.create();
+    subscriber = io.reactivex.rxjava3.subjects.PublishSubject.create();
     stopped = false;
     try {
       serverSocket = new ServerSocket(port);

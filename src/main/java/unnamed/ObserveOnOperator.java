@@ -2,19 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Operator that emits the events it receives from upstream on a {@link Scheduler3}.
  */
 public final class ObserveOnOperator extends FlowableSource {
 
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
 
     public final boolean delayError;
 
     public final int prefetch;
 
-    public ObserveOnOperator(UpstreamFlowable upstream, Scheduler3 scheduler, boolean delayError, int prefetch) {
+    public ObserveOnOperator(UpstreamFlowable upstream, Scheduler scheduler, boolean delayError, int prefetch) {
         super(upstream);
         this.scheduler = scheduler;
         this.delayError = delayError;
@@ -24,7 +25,7 @@ public final class ObserveOnOperator extends FlowableSource {
     @Override
     public void subscribeActual(ReactiveSubscriber observer) {
         // One worker per subscription; it is disposed on cancel and on every terminal path.
-        Scheduler3.Worker worker = scheduler.createWorker();
+        Scheduler.Worker worker = scheduler.createWorker();
 
         // Conditional downstreams get their own subscriber, so items rejected by matches() do not
         // use up the requested amount.
@@ -53,7 +54,7 @@ public final class ObserveOnOperator extends FlowableSource {
          * and drives upstream replenishment.
          */
         public ConditionalObserveOnSubscriber(ItemFilter actual,
-                                              Scheduler3.Worker worker, boolean delayError, int prefetch) {
+                                              Scheduler.Worker worker, boolean delayError, int prefetch) {
             super(worker, delayError, prefetch);
             this.downstream = actual;
         }
@@ -322,7 +323,7 @@ public final class ObserveOnOperator extends FlowableSource {
          * reset at each limit.
          */
         public ObserveOnSubscriber(ReactiveSubscriber actual,
-                                   Scheduler3.Worker worker, boolean delayError, int prefetch) {
+                                   Scheduler.Worker worker, boolean delayError, int prefetch) {
             super(worker, delayError, prefetch);
             this.downstream = actual;
         }
@@ -564,7 +565,7 @@ public final class ObserveOnOperator extends FlowableSource {
     public abstract static class BaseObserveOnSubscriber
             extends NonOfferableCounter implements ServiceCallbacks, Runnable {
 
-        public final Scheduler3.Worker worker;
+        public final Scheduler.Worker worker;
 
         public final boolean delayError;
 
@@ -590,7 +591,7 @@ public final class ObserveOnOperator extends FlowableSource {
 
         public long produced;
 
-        public BaseObserveOnSubscriber(Scheduler3.Worker worker, boolean delayError, int bufferSize) {
+        public BaseObserveOnSubscriber(Scheduler.Worker worker, boolean delayError, int bufferSize) {
             this.worker = worker;
             this.delayError = delayError;
             this.bufferSize = bufferSize;

@@ -18,9 +18,9 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     public ScheduledTimeout scanTimer;
     public CurrentScan currentScan;
     public Disposable subscription = Disposable.empty();
-    public EventSubject scanStartSubject = EventSubject.create();
-    public EventSubject scanCompleteSubject = EventSubject.create();
-    public EventSubject progressSubject = EventSubject.create();
+    public io.reactivex.rxjava3.subjects.PublishSubject scanStartSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public io.reactivex.rxjava3.subjects.PublishSubject scanCompleteSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public io.reactivex.rxjava3.subjects.PublishSubject progressSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public ScanReport2 pendingScanResult;
     public boolean pendingDialogResult;
     public boolean hasPendingResults;
@@ -376,16 +376,16 @@ public class OdScanPresenter extends BaseFeature implements LegacyEntry, ScanLis
     }
 
     @KeepForTests
-    public EventSubject getScanStartSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject getScanStartSubject() {
         return scanStartSubject;
     }
 
-    public EventSubject getProgressSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject getProgressSubject() {
         return progressSubject;
     }
 
     @KeepForTests
-    public EventSubject getScanCompleteSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject getScanCompleteSubject() {
         return scanCompleteSubject;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runnable that runs the task on the owner and then hands the result to the owner together with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 /**
  * Listener for 'result' event.
  */
@@ -10,6 +12,6 @@ public interface ResultListener6 {
      *
      * @param actionEmitter instance of {@link ActionEmitter}
      */
-    void onResult(ActionEmitter actionEmitter);
+    void onResult(ObservableEmitter actionEmitter);
 
 }

@@ -12,7 +12,7 @@ public final class ServiceEventMapper implements Mapper2 {
         return map((kotlinx.coroutines.flow.Flow) obj);
     }
 
-    public final EventSubject map(kotlinx.coroutines.flow.Flow it) {
+    public final io.reactivex.rxjava3.subjects.PublishSubject map(kotlinx.coroutines.flow.Flow it) {
         return FlowConverter.toEventStream$default(it, null, 1, null);
     }
 }

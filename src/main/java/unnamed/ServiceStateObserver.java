@@ -4,6 +4,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Observes service state change.
@@ -32,7 +33,7 @@ public final class ServiceStateObserver {
     /**
      * The cancellable is set before listening so disposal always unregisters the listener.
      */
-    public static final void subscribeListener(final ServiceStateObserver object, ActionEmitter it) {
+    public static final void subscribeListener(final ServiceStateObserver object, ObservableEmitter it) {
         final PhoneStateListener phoneStateListener = object.createListener(it);
         it.setCancellable(() -> {
             unsubscribeListener(object, phoneStateListener);
@@ -45,7 +46,7 @@ public final class ServiceStateObserver {
         object.telephonyManager.listen(listener, PhoneStateListener.LISTEN_NONE);
     }
 
-    public final PhoneStateListener createListener(ActionEmitter it) {
+    public final PhoneStateListener createListener(ObservableEmitter it) {
         return new ServiceStateListener(it);
     }
 }

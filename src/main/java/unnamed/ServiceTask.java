@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.Objects;
+import com.google.android.gms.tasks.Task;
 
 public final class ServiceTask implements Runnable {
     public final Task task;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SubscribeOnSingle extends AssociationStatusSingle {
 
   public final ResultCallback6 upstream;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
 
-  public SubscribeOnSingle(ResultCallback6 upstream, Scheduler3 scheduler) {
+  public SubscribeOnSingle(ResultCallback6 upstream, Scheduler scheduler) {
     this.upstream = upstream;
     this.scheduler = scheduler;
   }
@@ -25,12 +26,12 @@ public final class SubscribeOnSingle extends AssociationStatusSingle {
 
     public final ResultCallback4 downstream;
 
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
 
     public Object value;
     public Throwable error;
 
-    public SubscribeOnObserver(ResultCallback4 downstream, Scheduler3 scheduler) {
+    public SubscribeOnObserver(ResultCallback4 downstream, Scheduler scheduler) {
       this.downstream = downstream;
       this.scheduler = scheduler;
     }

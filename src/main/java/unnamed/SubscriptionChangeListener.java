@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telephony.SubscriptionManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Forwards every subscription change as a fresh read of the ids.
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionChangeListener extends SubscriptionManager.OnSubscriptionsChangedListener {
 
     public final SubscriptionIdObserver observer;
-    public final ActionEmitter emitter;
+    public final ObservableEmitter emitter;
 
-    public SubscriptionChangeListener(SubscriptionIdObserver observer, ActionEmitter emitter) {
+    public SubscriptionChangeListener(SubscriptionIdObserver observer, ObservableEmitter emitter) {
         this.observer = observer;
         this.emitter = emitter;
     }
@@ -19,7 +20,7 @@ public final class SubscriptionChangeListener extends SubscriptionManager.OnSubs
     @Override
     public void onSubscriptionsChanged() {
         SubscriptionIdObserver subscriptionIdObserver = this.observer;
-        ActionEmitter actionEmitter = this.emitter;
+        ObservableEmitter actionEmitter = this.emitter;
         // Fails fast if the listener was created without an emitter.
         Intrinsics.checkNotNull(actionEmitter);
         SubscriptionIdObserver.notifyChanged(subscriptionIdObserver, actionEmitter);

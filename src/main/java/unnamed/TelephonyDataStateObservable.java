@@ -3,6 +3,7 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Exposes telephony data-state changes as a ChangeObservable that emits a unit for each change.
@@ -18,7 +19,7 @@ public final class TelephonyDataStateObservable {
         this.listenEvents = 1572928;
     }
 
-    public static final void subscribe(TelephonyDataStateObservable observable, ActionEmitter emitter) {
+    public static final void subscribe(TelephonyDataStateObservable observable, ObservableEmitter emitter) {
         Intrinsics.checkNotNullParameter(emitter, "it");
         PhoneStateListener listener = observable.createListener(emitter);
         // The cancellable is registered before listening starts. Disposing therefore calls listen
@@ -31,7 +32,7 @@ public final class TelephonyDataStateObservable {
         observable.telephonyManager.listen(listener, 0);
     }
 
-    public final PhoneStateListener createListener(ActionEmitter emitter) {
+    public final PhoneStateListener createListener(ObservableEmitter emitter) {
         return new PhoneStateChangeListener(emitter);
     }
 

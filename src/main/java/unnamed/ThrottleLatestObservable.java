@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Emits the first item at once, then at most one item per timeout; items replaced while a window
@@ -17,7 +18,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
   public final TimeUnit unit;
 
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
 
   public final boolean emitLast;
 
@@ -26,7 +27,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
   public ThrottleLatestObservable(ObservableSource2 source,
                                   long timeout,
                                   TimeUnit unit,
-                                  Scheduler3 scheduler,
+                                  Scheduler scheduler,
                                   boolean emitLast,
                                   Consumer evictedConsumer
   ) {
@@ -63,7 +64,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public final TimeUnit unit;
 
-    public final Scheduler3.Worker worker;
+    public final Scheduler.Worker worker;
 
     public final boolean emitLast;
 
@@ -87,7 +88,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
     public volatile boolean timerFired;
 
     public ThrottleLatestObserver(Observer downstream, long timeout, TimeUnit unit,
-                           Scheduler3.Worker worker, boolean emitLast, Consumer evictedConsumer) {
+                           Scheduler.Worker worker, boolean emitLast, Consumer evictedConsumer) {
       this.downstream = downstream;
       this.timeout = timeout;
       this.unit = unit;

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Ends with a TimeoutException, or switches to the fallback when one is given, if the source emits
@@ -14,11 +15,11 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class TimeoutObservable extends ObservableBase {
     public final EventStream fallback;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimeoutObservable(Observable observable, long timeout, TimeUnit unit, Scheduler3 scheduler, EventStream fallback) {
+    public TimeoutObservable(Observable observable, long timeout, TimeUnit unit, Scheduler scheduler, EventStream fallback) {
         super(observable);
         this.timeout = timeout;
         this.unit = unit;
@@ -53,11 +54,11 @@ public final class TimeoutObservable extends ObservableBase {
         public final Observer downstream;
         public final long timeout;
         public final TimeUnit unit;
-        public final Scheduler3.Worker worker;
+        public final Scheduler.Worker worker;
         public final DisposableReference task = new DisposableReference();
         public final AtomicReference upstream = new AtomicReference();
 
-        public TimeoutObserver(Observer observer, long timeout, TimeUnit unit, Scheduler3.Worker worker) {
+        public TimeoutObserver(Observer observer, long timeout, TimeUnit unit, Scheduler.Worker worker) {
             this.downstream = observer;
             this.timeout = timeout;
             this.unit = unit;
@@ -177,10 +178,10 @@ public final class TimeoutObservable extends ObservableBase {
         public final long timeout;
         public final TimeUnit unit;
         public final AtomicLong index = new AtomicLong();
-        public final Scheduler3.Worker worker;
+        public final Scheduler.Worker worker;
         public final DisposableReference tasks = new DisposableReference();
 
-        public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler3.Worker worker, EventStream fallback) {
+        public TimeoutFallbackObserver(Observer actual, long timeout, TimeUnit unit, Scheduler.Worker worker, EventStream fallback) {
             this.downstream = actual;
             this.timeout = timeout;
             this.unit = unit;

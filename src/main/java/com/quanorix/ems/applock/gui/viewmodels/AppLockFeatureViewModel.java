@@ -20,19 +20,19 @@ import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
 import unnamed.EventTracker;
 import unnamed.Logger;
-import unnamed.MutableLiveValue;
 import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
 import unnamed.SubscriptionHandle;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes the list of installed apps with their blocked flags, plus the lock settings.
  */
 @HiltViewModel
 public class AppLockFeatureViewModel extends BaseViewModel {
-    public final MutableLiveValue<List<AppItem>> items = new MutableLiveValue<>();
+    public final MutableLiveData<List<AppItem>> items = new MutableLiveData<>();
 
     @NonNull
     public final AppLockSettings settingsRepository;

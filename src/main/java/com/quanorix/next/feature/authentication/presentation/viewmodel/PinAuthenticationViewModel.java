@@ -7,13 +7,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import unnamed.MutableLiveValue;
 import unnamed.PinUseCase;
 import unnamed.UseCaseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class PinAuthenticationViewModel extends UseCaseViewModel<String, Boolean> {
-    public final MutableLiveValue<Boolean> resultLiveData = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
     @Inject
     public PinAuthenticationViewModel(@NonNull PinUseCase useCase) {

@@ -21,10 +21,10 @@ import unnamed.LicenseManager;
 import unnamed.AppServices;
 import unnamed.PaymentProtectionRepository;
 import unnamed.FeatureFlags;
-import unnamed.MutableLiveValue;
 import unnamed.BankingApp;
 import unnamed.ProtectionPreferences;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes banking-protection state and the protected app list as LiveData, each backed by one
@@ -32,9 +32,9 @@ import androidx.lifecycle.ViewModel;
  */
 @HiltViewModel
 public class BankingProtectionHiltViewModel extends ViewModel {
-    public final MutableLiveValue<List<BankingApp>> bankingApps = new MutableLiveValue<>();
-    public final MutableLiveValue<List<String>> protectedApps = new MutableLiveValue<>();
-    public final MutableLiveValue<Boolean> activeState = new MutableLiveValue<>();
+    public final MutableLiveData<List<BankingApp>> bankingApps = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> protectedApps = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> activeState = new MutableLiveData<>();
     public SubscriptionHandle appsSubscription;
     @NonNull
     public final BankingAppsProvider bankingAppsProvider;
