@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * An {@link AbstractObservable} that wraps each subscriber together with the given
  * {@link Consumer3} and responder.
@@ -10,7 +12,7 @@ public final class ActionDispatcher2 extends AbstractObservable {
 
     public final ActionCallback responder;
 
-    public ActionDispatcher2(BaseHandler destination,
+    public ActionDispatcher2(Observable destination,
             Consumer3 consumer,
             ActionCallback responder) {
         super(destination);

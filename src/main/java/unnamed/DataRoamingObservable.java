@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * An observable for monitoring the data roaming state changes.
@@ -22,10 +23,10 @@ public final class DataRoamingObservable implements Checkable2 {
         this.roamingUri = Settings.Global.getUriFor("data_roaming");
     }
 
-    public final BaseHandler roamingChanges() {
+    public final Observable roamingChanges() {
         // Registration happens per subscriber. The cancellable is set before registering so
         // disposal always unregisters.
-        BaseHandler create = BaseHandler.create(emitter -> {
+        Observable create = Observable.create(emitter -> {
             Intrinsics.checkNotNullParameter(emitter, "it");
             RoamingObserver observer = new RoamingObserver(emitter, resolver);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits the element at a zero-based index, or the default value, or an error.
@@ -25,7 +26,7 @@ public final class ElementAtFlow extends ComponentRef implements ObservableFusio
     }
 
     @Override
-    public BaseHandler toObservable() {
+    public Observable toObservable() {
         // The true flag makes a missing element an error when no default is given.
         return UncaughtHandler.onAssembly(new ElementAtOperator(source, index, defaultValue, true));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Status provider over one feature flow, observed on the given dispatcher.
@@ -17,7 +18,7 @@ public final class FeatureSingleSource implements StatusProvider {
     }
 
     @Override // unnamed.StatusProvider
-    public BaseHandler combine() {
+    public Observable combine() {
         // Each call builds a new handler; firstValue relies on that for a fresh subscription.
         return nxh.d(this.feature.getFlow(), this.dispatchers.getDispatcher());
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * PermissionRefreshSource pushes an event whenever [refresh] is called,
@@ -9,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * or the periodic refresher emits.
  */
 public final class PermissionRefreshSource {
-    public final BaseHandler updates;
+    public final Observable updates;
     public final RefreshSubject refreshSubject;
     public final LifecycleObserverDefaults observer;
 
@@ -68,7 +69,7 @@ public final class PermissionRefreshSource {
 
         // Periodic events are mapped to default updates and interleaved with refreshes in arrival
         // order.
-        BaseHandler merged = BaseHandler.merge(refreshSubject, periodicRefresher.events().map(SnapshotPermissionMapper.INSTANCE));
+        Observable merged = Observable.merge(refreshSubject, periodicRefresher.events().map(SnapshotPermissionMapper.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         updates = merged;
     }
@@ -82,7 +83,7 @@ public final class PermissionRefreshSource {
         source.refresh(permissionIds);
     }
 
-    public final BaseHandler getUpdates() {
+    public final Observable getUpdates() {
         return updates;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Stores two detection levels in settings and publishes a PuaResult snapshot of both.
@@ -56,10 +57,10 @@ public final class PuaDetectionModule implements Checkable2 {
         return new PuaResult(mode, mode2);
     }
 
-    public final BaseHandler<PuaResult> observeState() {
+    public final Observable<PuaResult> observeState() {
         // Every import progress update re-reads settings, so levels changed by an import are
         // published.
-        BaseHandler<PuaResult> mapped = this.importState.observeProgress().map(new Mapper() {
+        Observable<PuaResult> mapped = this.importState.observeProgress().map(new Mapper() {
             public final PuaResult toPuaResult(ProgressUpdate it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return PuaDetectionModule.this.createState();
@@ -71,7 +72,7 @@ public final class PuaDetectionModule implements Checkable2 {
             }
         });
         // Subscribers see both explicit updates and import-driven states.
-        BaseHandler<PuaResult> merged = this.stateSubject.mergeWith(mapped);
+        Observable<PuaResult> merged = this.stateSubject.mergeWith(mapped);
         Intrinsics.checkNotNullExpressionValue(merged, "mergeWith(...)");
         return merged;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public final class ScreenVisibilityTracker
         implements Checkable2 {
 
@@ -18,7 +20,7 @@ public final class ScreenVisibilityTracker
      * visibility flag; consecutive equal values are dropped so subscribers only see real
      * transitions.
      */
-    public final BaseHandler observeVisibility() {
+    public final Observable observeVisibility() {
         return FlowConversions.asObservable(screenStateMonitor.stateChanges(),
                         null, 1, null)
                 .map(ScreenOnMapper.INSTANCE)

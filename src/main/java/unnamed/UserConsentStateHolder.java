@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class UserConsentStateHolder implements StatusProvider {
-    public final BaseHandler stateStream;
+    public final Observable stateStream;
     public final ComponentRef initialState;
     public final UserConsentModule userConsentModule;
     public final boolean consentDisabled;
@@ -18,7 +19,7 @@ public final class UserConsentStateHolder implements StatusProvider {
         this.initialState = initial;
         // Starts with the current state and drops repeats, so subscribers get one value at once
         // and then only real changes.
-        final BaseHandler states = userConsentModule.consentChanges().map(it -> this.stateOf(it)).startWith(this.initialState()).distinctUntilChanged();
+        final Observable states = userConsentModule.consentChanges().map(it -> this.stateOf(it)).startWith(this.initialState()).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(states, "distinctUntilChanged(...)");
         this.stateStream = states;
     }
@@ -29,7 +30,7 @@ public final class UserConsentStateHolder implements StatusProvider {
     }
 
     @Override
-    public BaseHandler stateStream() {
+    public Observable stateStream() {
         return this.stateStream;
     }
 
