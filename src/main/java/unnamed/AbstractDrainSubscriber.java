@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * Base for a queue-draining subscriber; the inherited AtomicInteger counts drain requests so that

@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Holds the activity log. Events are converted, sorted, filtered and limited on a single-thread
@@ -159,7 +160,7 @@ public class ActivityLogViewModel extends BaseViewModel {
         return getEventsLiveData();
     }
 
-    public final void emitFilteredEvents(List<ProviderItem> logs, ResultEmitter<List<CategoryItem>> emitter) {
+    public final void emitFilteredEvents(List<ProviderItem> logs, SingleEmitter<List<CategoryItem>> emitter) {
         List<CategoryItem> filteredLogs = new LinkedList<>();
 
         for (ProviderItem log : logs) {

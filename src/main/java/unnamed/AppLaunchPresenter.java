@@ -18,9 +18,9 @@ public class AppLaunchPresenter implements LegacyActivable, ScreenContract {
      * Starts as an empty handle so deactivate can dispose it before activate has ever run; the
      * other handles are null-checked instead.
      */
-    public SubscriptionHandle launchesDisposable = SubscriptionHandle.empty();
-    public SubscriptionHandle packageEventDisposable;
-    public SubscriptionHandle launchEventDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable launchesDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+    public io.reactivex.rxjava3.disposables.Disposable packageEventDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable launchEventDisposable;
 
     public AppLaunchPresenter(ProtectedAppsManager appLaunchRepository, PackageEventSource packageEventSource,
                               SafeLaunchStore safeLaunchStore, LaunchTracker launchTracker,

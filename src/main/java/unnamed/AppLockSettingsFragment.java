@@ -22,7 +22,7 @@ public class AppLockSettingsFragment extends HiltPageFragment
     public SettingToggleViewModel appLockSetting;
     public PermissionState deviceLockState;
     public BiometricSettings biometricSetting;
-    public SubscriptionHandle stateSubscription = null;
+    public io.reactivex.rxjava3.disposables.Disposable stateSubscription = null;
     public SwitchMenuItemView photoSwitch;
     public SimpleMenuItemView timeoutMenuItem;
     public SimpleMenuItemView relockTimeoutItem;

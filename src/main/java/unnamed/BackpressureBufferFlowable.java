@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * Buffers items from a source that ignores downstream demand. Overflow ends the stream with

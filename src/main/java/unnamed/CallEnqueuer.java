@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Turns an enqueued HTTP call into a single result for the emitter.
@@ -15,7 +16,7 @@ public class CallEnqueuer implements EmitterSource {
     }
 
     @Override
-    public void execute(final ResultEmitter emitter) {
+    public void execute(final SingleEmitter emitter) {
         final HttpCall call = this.client.newCall(this.request);
         // Disposing the emitter cancels the call, at most once.
         emitter.setCancellable(() -> {

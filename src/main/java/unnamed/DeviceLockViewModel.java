@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import androidx.lifecycle.LiveData;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3, Describable {
@@ -17,17 +18,17 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     public final TelephonyInfo lockController;
 
     public LoginState loginState;
-    public LiveValue attemptsSubject = new LiveValue();
-    public LiveValue statusSubject = new LiveValue();
+    public MutableLiveData attemptsSubject = new MutableLiveData();
+    public MutableLiveData statusSubject = new MutableLiveData();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final StateSubject temporaryUnlockSubject = StateSubject.create();
-    public final LiveValue<String> userMessage = new LiveValue<>();
+    public final MutableLiveData<String> userMessage = new MutableLiveData<>();
     public final StateSubject<Boolean> unlockSubject = StateSubject.create();
     /**
      * LATEST backpressure keeps only the newest unlock flag when the consumer falls behind.
      */
     public final LiveData<Boolean> unlockLiveData = LiveDataConverter.fromFlowable(unlockSubject.toFlowable(BackpressureMode.LATEST));
-    public final LiveValue<DeviceLockActivity.DeviceLockPage> unlockMethod = new LiveValue<>();
+    public final MutableLiveData<DeviceLockActivity.DeviceLockPage> unlockMethod = new MutableLiveData<>();
 
     public DeviceLockViewModel(LockService eventBus, DeviceInfoProvider deviceInfo, TelephonyInfo lockController) {
         super();
@@ -74,7 +75,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         statusSubject.setValue(state instanceof LockState.Locked);
     }
 
-    public LiveValue getStatusSubject() {
+    public MutableLiveData getStatusSubject() {
         return statusSubject;
     }
 

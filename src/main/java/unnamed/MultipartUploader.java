@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Uploads form fields together with a file or byte payload as a multipart request.
@@ -56,7 +57,7 @@ public class MultipartUploader implements UploadService {
 
         // Each subscription enqueues the same call object, so the returned single should be
         // subscribed only once.
-        return Single.create(emitter -> bindCancel(call, (ResultEmitter) emitter));
+        return Single.create(emitter -> bindCancel(call, (SingleEmitter) emitter));
     }
 
     public final MultipartRequestBody.Part createFilePart(File fileToUpload) {
@@ -103,7 +104,7 @@ public class MultipartUploader implements UploadService {
                 .build();
     }
 
-    public final void bindCancel(HttpCall call, ResultEmitter emitter) {
+    public final void bindCancel(HttpCall call, SingleEmitter emitter) {
         // Disposing the subscriber cancels the HTTP call.
         emitter.setCancellable(call::cancel);
         call.enqueue(new UploadCallback(this, emitter));

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * Operator that emits the events it receives from upstream on a {@link Scheduler3}.

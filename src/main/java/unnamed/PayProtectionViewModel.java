@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.util.ArrayList;
 import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class PayProtectionViewModel extends CloseableViewModel {
@@ -25,11 +26,11 @@ public class PayProtectionViewModel extends CloseableViewModel {
 
     public Disposable activeSubscription;
 
-    public final LiveValue loadingState = new LiveValue();
+    public final MutableLiveData loadingState = new MutableLiveData();
 
-    public final LiveValue itemsLiveData = new LiveValue();
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
 
-    public final LiveValue activeLiveData = new LiveValue();
+    public final MutableLiveData activeLiveData = new MutableLiveData();
 
     public PayProtectionViewModel(
             ProtectionStatusController dataSource,

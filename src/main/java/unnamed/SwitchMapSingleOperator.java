@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 /**
  * For each upstream item, subscribes to one mapped single at a time and emits its result in order.

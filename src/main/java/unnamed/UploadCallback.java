@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /*
  * Completes the emitter with the parsed response or with the failure.
@@ -8,9 +9,9 @@ import java.io.IOException;
 public class UploadCallback implements UploadCallbackListener {
     public final MultipartUploader multipartUploader;
 
-    public final ResultEmitter emitter;
+    public final SingleEmitter emitter;
 
-    public UploadCallback(MultipartUploader uploader, ResultEmitter emitter) {
+    public UploadCallback(MultipartUploader uploader, SingleEmitter emitter) {
         this.multipartUploader = uploader;
         this.emitter = emitter;
     }

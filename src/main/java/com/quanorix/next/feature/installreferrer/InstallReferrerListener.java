@@ -3,10 +3,10 @@ package com.quanorix.next.feature.installreferrer;
 import com.android.installreferrer.api.InstallReferrerClient;
 
 import unnamed.ReferrerStateListener;
-import unnamed.ResultEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 public final class InstallReferrerListener implements ReferrerStateListener {
-    public final ResultEmitter<? super RequestResult> emitter;
+    public final SingleEmitter<? super RequestResult> emitter;
     public final InstallReferrerSource source;
     public final InstallReferrerClient client;
 
@@ -26,7 +26,7 @@ public final class InstallReferrerListener implements ReferrerStateListener {
         }
     }
 
-    public InstallReferrerListener(ResultEmitter<? super RequestResult> emitter, InstallReferrerSource source, InstallReferrerClient client) {
+    public InstallReferrerListener(SingleEmitter<? super RequestResult> emitter, InstallReferrerSource source, InstallReferrerClient client) {
         this.emitter = emitter;
         this.source = source;
         this.client = client;

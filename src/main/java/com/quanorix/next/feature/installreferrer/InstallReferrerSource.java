@@ -7,9 +7,9 @@ import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResp
 
 import unnamed.NullChecks;
 import unnamed.ReferrerStateListener;
-import unnamed.ResultEmitter;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Requests the install referrer of the app from Google Play.
@@ -29,7 +29,7 @@ public final class InstallReferrerSource {
     /**
      * Cancelling the subscription ends the client connection, whether or not setup has finished.
      */
-    public static void subscribeToReferrer(InstallReferrerSource source, ResultEmitter<? super RequestResult> it) {
+    public static void subscribeToReferrer(InstallReferrerSource source, SingleEmitter<? super RequestResult> it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
         final InstallReferrerClient client = InstallReferrerClient.newBuilder(source.context).build();
@@ -46,11 +46,11 @@ public final class InstallReferrerSource {
         client.a();
     }
 
-    public static void handleReferrerResponse(InstallReferrerSource source, InstallReferrerClient client, ResultEmitter<? super RequestResult> it, int responseCode) {
+    public static void handleReferrerResponse(InstallReferrerSource source, InstallReferrerClient client, SingleEmitter<? super RequestResult> it, int responseCode) {
         source.emitReferrerResult(client, it, responseCode);
     }
 
-    public ReferrerStateListener createListener(InstallReferrerClient client, ResultEmitter<? super RequestResult> emitter) {
+    public ReferrerStateListener createListener(InstallReferrerClient client, SingleEmitter<? super RequestResult> emitter) {
         return new InstallReferrerListener(emitter, this, client);
     }
 
@@ -62,7 +62,7 @@ public final class InstallReferrerSource {
      * Or one of the {@link RequestResult.ErrorResult} results.
      */
     public Single<RequestResult> observeReferrer() {
-        Single observable = Single.create((ResultEmitter emitter) -> subscribeToReferrer(this, emitter));
+        Single observable = Single.create((SingleEmitter emitter) -> subscribeToReferrer(this, emitter));
 
         Intrinsics.checkNotNullExpressionValue(observable, "create(...)");
 
@@ -72,7 +72,7 @@ public final class InstallReferrerSource {
     /**
      * Every response code emits exactly one result; unknown codes map to UnknownError.
      */
-    public void emitReferrerResult(InstallReferrerClient client, ResultEmitter<? super RequestResult> emitter, int responseCode) {
+    public void emitReferrerResult(InstallReferrerClient client, SingleEmitter<? super RequestResult> emitter, int responseCode) {
 
         switch (responseCode) {
             case InstallReferrerResponse.OK: {

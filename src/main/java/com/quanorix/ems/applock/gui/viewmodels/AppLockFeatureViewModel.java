@@ -23,9 +23,9 @@ import unnamed.Logger;
 import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
-import unnamed.SubscriptionHandle;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Exposes the list of installed apps with their blocked flags, plus the lock settings.
@@ -66,7 +66,7 @@ public class AppLockFeatureViewModel extends BaseViewModel {
         // until loadApps runs again.
         final Set<String> blocked = appBlockRepository.getBlockedPackages();
 
-        final SubscriptionHandle disposable = packageRepository.getPackages()
+        final Disposable disposable = packageRepository.getPackages()
                 .map(this::filterVisible)
                 .map(detected -> toItems(detected, blocked))
                 .observeOn(AppSchedulers.io())

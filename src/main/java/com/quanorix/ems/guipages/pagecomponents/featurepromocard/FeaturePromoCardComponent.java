@@ -22,10 +22,10 @@ import unnamed.LifecycleFrameLayout;
 import unnamed.PromoPagerAdapter;
 import unnamed.ProtectionFeatureListBuilder;
 import unnamed.ResultListener;
-import unnamed.SubscriptionHandle;
 import unnamed.ToolbarController;
 import unnamed.ViewIds;
 import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Paged carousel of feature promotions that auto-advances every 10 seconds. It is shown only when
@@ -45,7 +45,7 @@ public class FeaturePromoCardComponent extends LifecycleFrameLayout {
     public ToolbarController viewModel;
     public List<FeatureItem> features;
     public boolean showUnvisitedFeatures = false;
-    public SubscriptionHandle visibilitySubscription = SubscriptionHandle.empty();
+    public Disposable visibilitySubscription = Disposable.empty();
     public boolean hasFeatures = false;
     public PromoPagerAdapter pagerAdapter;
     public View actionButton;

@@ -12,10 +12,10 @@ import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
 import unnamed.RemoteConfigRepository;
-import unnamed.ResultEmitter;
 import unnamed.SchedulerProvider;
 import unnamed.TaskScheduler;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Fetches the remote configuration and reports whether the fetch succeeded.
@@ -46,7 +46,7 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
      * Emits exactly one result from the fetch callback: c() on success, a() otherwise, so failures
      * are never retried here.
      */
-    public final void fetchAndReport(ResultEmitter<? super ListenableWorker.Result> sd) {
+    public final void fetchAndReport(SingleEmitter<? super ListenableWorker.Result> sd) {
         remoteConfig.fetchConfig(result -> {
             if (result.isSuccessful()) {
                 sd.onSuccess(ListenableWorker.Result.c());

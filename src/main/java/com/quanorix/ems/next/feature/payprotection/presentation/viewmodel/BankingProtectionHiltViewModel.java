@@ -16,7 +16,6 @@ import javax.inject.Inject;
 import unnamed.Single;
 import unnamed.FeatureState;
 import unnamed.BankingAppsProvider;
-import unnamed.SubscriptionHandle;
 import unnamed.LicenseManager;
 import unnamed.AppServices;
 import unnamed.PaymentProtectionRepository;
@@ -25,6 +24,7 @@ import unnamed.BankingApp;
 import unnamed.ProtectionPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Exposes banking-protection state and the protected app list as LiveData, each backed by one
@@ -35,7 +35,7 @@ public class BankingProtectionHiltViewModel extends ViewModel {
     public final MutableLiveData<List<BankingApp>> bankingApps = new MutableLiveData<>();
     public final MutableLiveData<List<String>> protectedApps = new MutableLiveData<>();
     public final MutableLiveData<Boolean> activeState = new MutableLiveData<>();
-    public SubscriptionHandle appsSubscription;
+    public Disposable appsSubscription;
     @NonNull
     public final BankingAppsProvider bankingAppsProvider;
     @NonNull
@@ -44,7 +44,7 @@ public class BankingProtectionHiltViewModel extends ViewModel {
     public final ProtectionPreferences preferences;
     @NonNull
     public final LicenseManager licenseManager;
-    public SubscriptionHandle stateSubscription;
+    public Disposable stateSubscription;
     @NonNull
     public final FeatureFlags featureFlags;
 
