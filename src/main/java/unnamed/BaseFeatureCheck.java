@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.quanorix.framework.commands.Handler;
+import androidx.lifecycle.MutableLiveData;
 
 public class BaseFeatureCheck extends BaseViewModel implements BackupHost{
 
-  public final androidx.lifecycle.MutableLiveData liveData= new androidx.lifecycle.MutableLiveData();
+  public final MutableLiveData liveData= new MutableLiveData();
 
   public  BaseFeatureCheck(){
     getSettings().register(this);

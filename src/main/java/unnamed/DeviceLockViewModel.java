@@ -6,6 +6,9 @@ import com.quanorix.framework.commands.Handler;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3, Describable {
@@ -15,17 +18,17 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
     public final TelephonyInfo lockController;
 
     public LoginState loginState;
-    public androidx.lifecycle.MutableLiveData attemptsSubject = new androidx.lifecycle.MutableLiveData();
-    public androidx.lifecycle.MutableLiveData statusSubject = new androidx.lifecycle.MutableLiveData();
-    public final DisposableBag disposables = new DisposableBag();
+    public MutableLiveData attemptsSubject = new MutableLiveData();
+    public MutableLiveData statusSubject = new MutableLiveData();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final StateSubject temporaryUnlockSubject = StateSubject.create();
-    public final androidx.lifecycle.MutableLiveData<String> userMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<String> userMessage = new MutableLiveData<>();
     public final StateSubject<Boolean> unlockSubject = StateSubject.create();
     /**
      * LATEST backpressure keeps only the newest unlock flag when the consumer falls behind.
      */
     public final LiveData<Boolean> unlockLiveData = LiveDataConverter.fromFlowable(unlockSubject.toFlowable(BackpressureMode.LATEST));
-    public final androidx.lifecycle.MutableLiveData<DeviceLockActivity.DeviceLockPage> unlockMethod = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<DeviceLockActivity.DeviceLockPage> unlockMethod = new MutableLiveData<>();
 
     public DeviceLockViewModel(LockService eventBus, DeviceInfoProvider deviceInfo, TelephonyInfo lockController) {
         super();
@@ -72,7 +75,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
         statusSubject.setValue(state instanceof LockState.Locked);
     }
 
-    public androidx.lifecycle.MutableLiveData getStatusSubject() {
+    public MutableLiveData getStatusSubject() {
         return statusSubject;
     }
 
@@ -154,7 +157,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
 
     public ReadableState verifyPassword(String password) {
         StateHolder<UnlockValidator.ValidationResult> sh = new StateHolder<>();
-        AssociationStatusSingle<Boolean> verification = eventBus.verifyCode(password);
+        Single<Boolean> verification = eventBus.verifyCode(password);
         disposables.add(verification
                 .doOnSuccess(valid -> onUnlockConfirmed(valid))
                 .subscribe(valid -> completeValidation(sh, valid)));
@@ -164,7 +167,7 @@ public class DeviceLockViewModel extends BaseViewModel implements LegacyMarker3,
 
     public ReadableState startRequest() {
         StateHolder sh = new StateHolder();
-        AssociationStatusSingle request = eventBus.getLockRequest();
+        Single request = eventBus.getLockRequest();
         disposables.add(request.subscribe(result -> sh.setValue(result)));
         return sh;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Emits only the element at zero-based position index. If upstream ends before reaching it, emits
@@ -15,7 +16,7 @@ public final class ElementAtSource extends SourceOperator {
 
     public final boolean errorOnFewer;
 
-    public ElementAtSource(UpstreamFlowable source, long index, Object defaultValue, boolean errorOnFewer) {
+    public ElementAtSource(Flowable source, long index, Object defaultValue, boolean errorOnFewer) {
         super(source);
         this.index = index;
         this.defaultValue = defaultValue;
@@ -27,7 +28,7 @@ public final class ElementAtSource extends SourceOperator {
         source.subscribe(new ElementSubscriber(s, index, defaultValue, errorOnFewer));
     }
 
-    public static final class ElementSubscriber extends ValueQueueSubscription implements ServiceCallbacks {
+    public static final class ElementSubscriber extends ValueQueueSubscription implements org.reactivestreams.Subscriber {
 
         public final long index;
 
@@ -35,7 +36,7 @@ public final class ElementAtSource extends SourceOperator {
 
         public final boolean errorOnFewer;
 
-        public Subscription2 s;
+        public org.reactivestreams.Subscription s;
 
         public long count;
 
@@ -49,7 +50,7 @@ public final class ElementAtSource extends SourceOperator {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionChecks.validate(this.s, s)) {
                 this.s = s;
                 downstream.onSubscribe(this);

@@ -15,6 +15,8 @@ import java.net.SocketTimeoutException;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.StringTokenizer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Serves files from a per-launch-key directory under the configured files directory, one request
@@ -26,7 +28,7 @@ public class FileWebServer implements ScreenContract {
   public boolean stopped = false;
 
   public ServerSocket serverSocket;
-  public EventSubject subscriber;
+  public io.reactivex.rxjava3.subjects.PublishSubject subscriber;
 
   public FileWebServer(AppDirectories config) {
     this.config = config;
@@ -119,8 +121,8 @@ public class FileWebServer implements ScreenContract {
     }
   }
 
-  public AssociationStatusSingle startAsync(String launchKey, int port) {
-    return AssociationStatusSingle.fromCallable(() -> startServer(launchKey, port));
+  public Single startAsync(String launchKey, int port) {
+    return Single.fromCallable(() -> startServer(launchKey, port));
   }
 
   /**
@@ -197,7 +199,7 @@ public class FileWebServer implements ScreenContract {
    * runs on the io scheduler and the socket is closed when it ends.
    */
   public final Observable startInternal(String launchKey, int port) throws IOException {
-    subscriber = EventSubject.create();
+    subscriber = io.reactivex.rxjava3.subjects.PublishSubject.create();
     stopped = false;
     try {
       serverSocket = new ServerSocket(port);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Exposes Live Grid state and settings to the UI. All subscriptions are disposed when the model is
  * cleared.
  */
 @HiltViewModel
-public class LiveGridViewModel extends androidx.lifecycle.ViewModel implements Describable {
-    public final DisposableBag disposables = new DisposableBag();
+public class LiveGridViewModel extends CloseableViewModel implements Describable {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final LiveGridSource liveGrid;
     public final SettingsBase settings;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 public class MonitoringFragment extends BaseFeature implements LegacyEntry {
 
     public final ConfigEvents.ConfigListener changeListener =

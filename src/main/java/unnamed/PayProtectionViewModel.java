@@ -7,9 +7,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import java.util.ArrayList;
 import java.util.Set;
 import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
-public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
+public class PayProtectionViewModel extends CloseableViewModel {
 
     public final StateSubjects navigator;
 
@@ -25,11 +26,11 @@ public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public Disposable activeSubscription;
 
-    public final androidx.lifecycle.MutableLiveData loadingState = new androidx.lifecycle.MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
 
-    public final androidx.lifecycle.MutableLiveData itemsLiveData = new androidx.lifecycle.MutableLiveData();
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
 
-    public final androidx.lifecycle.MutableLiveData activeLiveData = new androidx.lifecycle.MutableLiveData();
+    public final MutableLiveData activeLiveData = new MutableLiveData();
 
     public PayProtectionViewModel(
             ProtectionStatusController dataSource,

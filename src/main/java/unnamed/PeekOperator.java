@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Items go downstream only while demand is outstanding; surplus items go to the consumer and are
@@ -10,12 +11,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class PeekOperator extends FlowableSource implements Consumer {
     public final Consumer onNextConsumer;
 
-    public PeekOperator(UpstreamFlowable source) {
+    public PeekOperator(Flowable source) {
         super(source);
         this.onNextConsumer = this;
     }
 
-    public PeekOperator(UpstreamFlowable source, Consumer onNextConsumer) {
+    public PeekOperator(Flowable source, Consumer onNextConsumer) {
         super(source);
         this.onNextConsumer = onNextConsumer;
     }
@@ -30,10 +31,10 @@ public final class PeekOperator extends FlowableSource implements Consumer {
 
     }
 
-    public static final class OnNextSubscriber extends AtomicLong implements ServiceCallbacks, Subscription2 {
+    public static final class OnNextSubscriber extends AtomicLong implements org.reactivestreams.Subscriber, org.reactivestreams.Subscription {
         public final ReactiveSubscriber downstream;
         public final Consumer consumer;
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
         public boolean done;
 
         public OnNextSubscriber(ReactiveSubscriber downstream, Consumer consumer) {
@@ -42,7 +43,7 @@ public final class PeekOperator extends FlowableSource implements Consumer {
         }
 
         @Override
-        public void onSubscribe(Subscription2 subscription) {
+        public void onSubscribe(org.reactivestreams.Subscription subscription) {
             if (SubscriptionHelper.validate(this.subscription, subscription)) {
                 this.subscription = subscription;
                 this.downstream.onSubscribe(this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Folds every upstream item into one seed object through the accumulator and emits that object
@@ -12,7 +13,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
 
     public final Accumulator accumulator;
 
-    public ScanWithSeedOperator(UpstreamFlowable source,
+    public ScanWithSeedOperator(Flowable source,
                                 ThrowingSupplier seedSupplier, Accumulator accumulator) {
         super(source);
         this.seedSupplier = seedSupplier;
@@ -39,13 +40,13 @@ public final class ScanWithSeedOperator extends FlowableSource {
     }
 
     public static final class ScanWithSeedSubscriber extends ValueQueueSubscription
-            implements ServiceCallbacks {
+            implements org.reactivestreams.Subscriber {
 
         public final Accumulator accumulator;
 
         public final Object seed;
 
-        public Subscription2 subscription;
+        public org.reactivestreams.Subscription subscription;
 
         public boolean done;
 
@@ -57,7 +58,7 @@ public final class ScanWithSeedOperator extends FlowableSource {
         }
 
         @Override
-        public void onSubscribe(Subscription2 s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(subscription, s)) {
                 subscription = s;
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import javax.inject.Inject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds three subjects that republish app, category and unresolved lists to observers. Each emit
@@ -11,13 +13,13 @@ import javax.inject.Inject;
 public class StateSubjects implements ScreenContract {
 
     public final ListSubject appsSubject;
-    public final StateSubject categorySubject;
+    public final BehaviorSubject categorySubject;
     public final ListSubject unresolvedSubject;
 
     @Inject
     public StateSubjects() {
         appsSubject = ListSubject.create();
-        categorySubject = StateSubject.create();
+        categorySubject = BehaviorSubject.create();
         unresolvedSubject = ListSubject.create();
     }
 

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Emits the first item at once, then at most one item per timeout; items replaced while a window
@@ -16,7 +18,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
   public final TimeUnit unit;
 
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
 
   public final boolean emitLast;
 
@@ -25,7 +27,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
   public ThrottleLatestObservable(ObservableSource2 source,
                                   long timeout,
                                   TimeUnit unit,
-                                  Scheduler3 scheduler,
+                                  Scheduler scheduler,
                                   boolean emitLast,
                                   Consumer evictedConsumer
   ) {
@@ -38,7 +40,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
   }
 
   @Override
-  public void subscribeActual(BackpressureConfig observer) {
+  public void subscribeActual(Observer observer) {
     source.subscribe(new ThrottleLatestObserver(
         observer,
         timeout,
@@ -54,15 +56,15 @@ public final class ThrottleLatestObservable extends ObservableBase {
    */
   public static final class ThrottleLatestObserver
       extends AtomicInteger
-      implements BackpressureConfig, Runnable, Disposable {
+      implements Observer, Runnable, Disposable {
 
-    public final BackpressureConfig downstream;
+    public final Observer downstream;
 
     public final long timeout;
 
     public final TimeUnit unit;
 
-    public final Scheduler3.Worker worker;
+    public final Scheduler.Worker worker;
 
     public final boolean emitLast;
 
@@ -85,8 +87,8 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
     public volatile boolean timerFired;
 
-    public ThrottleLatestObserver(BackpressureConfig downstream, long timeout, TimeUnit unit,
-                           Scheduler3.Worker worker, boolean emitLast, Consumer evictedConsumer) {
+    public ThrottleLatestObserver(Observer downstream, long timeout, TimeUnit unit,
+                           Scheduler.Worker worker, boolean emitLast, Consumer evictedConsumer) {
       this.downstream = downstream;
       this.timeout = timeout;
       this.unit = unit;
@@ -120,7 +122,7 @@ public final class ThrottleLatestObservable extends ObservableBase {
 
       int missed = 1;
       AtomicReference latest = this.latest;
-      BackpressureConfig downstream = this.downstream;
+      Observer downstream = this.downstream;
 
       for (; ; ) {
 

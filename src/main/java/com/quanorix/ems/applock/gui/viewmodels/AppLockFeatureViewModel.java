@@ -18,20 +18,21 @@ import unnamed.AppLockEvent;
 import unnamed.AppLockSettings;
 import unnamed.AppSchedulers;
 import unnamed.BaseViewModel;
-import unnamed.DisposableBag;
 import unnamed.EventTracker;
 import unnamed.Logger;
 import unnamed.PackageFilter;
 import unnamed.PackageRepository;
 import unnamed.SessionManager;
-import unnamed.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Exposes the list of installed apps with their blocked flags, plus the lock settings.
  */
 @HiltViewModel
 public class AppLockFeatureViewModel extends BaseViewModel {
-    public final androidx.lifecycle.MutableLiveData<List<AppItem>> items = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<List<AppItem>> items = new MutableLiveData<>();
 
     @NonNull
     public final AppLockSettings settingsRepository;
@@ -45,7 +46,7 @@ public class AppLockFeatureViewModel extends BaseViewModel {
     @NonNull
     public final SessionManager sessionManager;
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AppLockFeatureViewModel(@NonNull AppLockSettings appLockSettings,
@@ -65,7 +66,7 @@ public class AppLockFeatureViewModel extends BaseViewModel {
         // until loadApps runs again.
         final Set<String> blocked = appBlockRepository.getBlockedPackages();
 
-        final SubscriptionHandle disposable = packageRepository.getPackages()
+        final Disposable disposable = packageRepository.getPackages()
                 .map(this::filterVisible)
                 .map(detected -> toItems(detected, blocked))
                 .observeOn(AppSchedulers.io())

@@ -11,11 +11,11 @@ import androidx.work.rxjava3.RxWorker;
 import dagger.assisted.Assisted;
 import dagger.assisted.AssistedInject;
 
-import unnamed.AssociationStatusSingle;
 import unnamed.RemoteConfigRepository;
-import unnamed.ResultEmitter;
 import unnamed.SchedulerProvider;
 import unnamed.TaskScheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * Fetches the remote configuration and reports whether the fetch succeeded.
@@ -38,15 +38,15 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
     }
 
     @Override
-    public AssociationStatusSingle<ListenableWorker.Result> p() {
-        return AssociationStatusSingle.create(this::fetchAndReport);
+    public Single<ListenableWorker.Result> p() {
+        return Single.create(this::fetchAndReport);
     }
 
     /**
      * Emits exactly one result from the fetch callback: c() on success, a() otherwise, so failures
      * are never retried here.
      */
-    public final void fetchAndReport(ResultEmitter<? super ListenableWorker.Result> sd) {
+    public final void fetchAndReport(SingleEmitter<? super ListenableWorker.Result> sd) {
         remoteConfig.fetchConfig(result -> {
             if (result.isSuccessful()) {
                 sd.onSuccess(ListenableWorker.Result.c());

@@ -9,10 +9,11 @@ import javax.inject.Inject;
 
 import unnamed.PinUseCase;
 import unnamed.UseCaseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
 public class PinAuthenticationViewModel extends UseCaseViewModel<String, Boolean> {
-    public final androidx.lifecycle.MutableLiveData<Boolean> resultLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
     @Inject
     public PinAuthenticationViewModel(@NonNull PinUseCase useCase) {
