@@ -144,140 +144,140 @@ public abstract class AppEvents
         // with no assignment here fails to compile, and so does a second assignment. The
         // assignments run in this order when the class is first loaded, so code in this block that
         // reads a field before its own line sees null.
-        FEATURE_SET_CHANGED = ParamFactory.c("FEATURE_SET_CHANGED", FeatureSetEvent.class);
-        LICENSE_CHANGED = ParamFactory.e("LICENSE_CHANGED");
-        LICENSE_STATE_CHANGED = ParamFactory.c("LICENSE_STATE_CHANGED", LicenseState.class);
+        FEATURE_SET_CHANGED = ParamFactory.createBinding("FEATURE_SET_CHANGED", FeatureSetEvent.class);
+        LICENSE_CHANGED = ParamFactory.createArgument("LICENSE_CHANGED");
+        LICENSE_STATE_CHANGED = ParamFactory.createBinding("LICENSE_STATE_CHANGED", LicenseState.class);
         // LicenseType.UNKNOWN is passed as a third argument after the class.
-        LICENSE_TYPE_CHANGED = ParamFactory.d("LICENSE_TYPE_CHANGED", LicenseType.class, LicenseType.UNKNOWN);
-        CUSTOMIZATION_PACKAGE_CHANGED = ParamFactory.c("CUSTOMIZATION_PACKAGE_CHANGED", CustomizationPackageEvent.class);
-        LICENSE_ACTIVATION_FINISHED = ParamFactory.c("LICENSE_ACTIVATION_FINISHED", ModuleResult.class);
+        LICENSE_TYPE_CHANGED = ParamFactory.createBindingWithValue("LICENSE_TYPE_CHANGED", LicenseType.class, LicenseType.UNKNOWN);
+        CUSTOMIZATION_PACKAGE_CHANGED = ParamFactory.createBinding("CUSTOMIZATION_PACKAGE_CHANGED", CustomizationPackageEvent.class);
+        LICENSE_ACTIVATION_FINISHED = ParamFactory.createBinding("LICENSE_ACTIVATION_FINISHED", ModuleResult.class);
         // A DrawerEventKey can still be given a payload class; here it is ActivationRequest2.
-        LICENSE_RESYNC = ParamFactory.f("LICENSE_RESYNC", ActivationRequest2.class);
-        REFRESH_PRODUCT_PRICE = ParamFactory.e("REFRESH_PRODUCT_PRICE");
-        DEVICE_ADMIN_REMOVE_REQUEST_EXTERNAL = ParamFactory.e("DEVICE_ADMIN_REMOVE_REQUEST_EXTERNAL");
-        DEVICE_ADMIN_PASSWORD_FAILED = ParamFactory.e("DEVICE_ADMIN_PASSWORD_FAILED");
-        DEVICE_ADMIN_PASSWORD_SUCCEED = ParamFactory.e("DEVICE_ADMIN_PASSWORD_SUCCEED");
-        DEVICE_ADMIN_PASSWORD_CHANGED = ParamFactory.e("DEVICE_ADMIN_PASSWORD_CHANGED");
+        LICENSE_RESYNC = ParamFactory.createArgumentOfType("LICENSE_RESYNC", ActivationRequest2.class);
+        REFRESH_PRODUCT_PRICE = ParamFactory.createArgument("REFRESH_PRODUCT_PRICE");
+        DEVICE_ADMIN_REMOVE_REQUEST_EXTERNAL = ParamFactory.createArgument("DEVICE_ADMIN_REMOVE_REQUEST_EXTERNAL");
+        DEVICE_ADMIN_PASSWORD_FAILED = ParamFactory.createArgument("DEVICE_ADMIN_PASSWORD_FAILED");
+        DEVICE_ADMIN_PASSWORD_SUCCEED = ParamFactory.createArgument("DEVICE_ADMIN_PASSWORD_SUCCEED");
+        DEVICE_ADMIN_PASSWORD_CHANGED = ParamFactory.createArgument("DEVICE_ADMIN_PASSWORD_CHANGED");
         // DEVICE_LOCKED and DEVICE_UNLOCKED take Integer.class, so their payloads are boxed
         // Integer values.
-        DEVICE_LOCKED = ParamFactory.f("DEVICE_LOCKED", Integer.class);
-        DEVICE_UNLOCKED = ParamFactory.f("DEVICE_UNLOCKED", Integer.class);
-        DEVICE_LOCK_UPDATE_USER_MESSAGE = ParamFactory.f("DEVICE_LOCK_UPDATE_USER_MESSAGE", String.class);
-        DEVICE_LOCK_TRUSTED_FRIEND_CALLED = ParamFactory.f("DEVICE_LOCK_TRUSTED_FRIEND_CALLED", String.class);
-        DEVICE_ADMIN_PASSWORD_EXPIRING = ParamFactory.f("DEVICE_ADMIN_PASSWORD_EXPIRING", SharedInstanceHolder2.class);
-        UNINSTALL_REQUESTED = ParamFactory.f("UNINSTALL_REQUESTED", SharedInstanceHolder2.class);
+        DEVICE_LOCKED = ParamFactory.createArgumentOfType("DEVICE_LOCKED", Integer.class);
+        DEVICE_UNLOCKED = ParamFactory.createArgumentOfType("DEVICE_UNLOCKED", Integer.class);
+        DEVICE_LOCK_UPDATE_USER_MESSAGE = ParamFactory.createArgumentOfType("DEVICE_LOCK_UPDATE_USER_MESSAGE", String.class);
+        DEVICE_LOCK_TRUSTED_FRIEND_CALLED = ParamFactory.createArgumentOfType("DEVICE_LOCK_TRUSTED_FRIEND_CALLED", String.class);
+        DEVICE_ADMIN_PASSWORD_EXPIRING = ParamFactory.createArgumentOfType("DEVICE_ADMIN_PASSWORD_EXPIRING", SharedInstanceHolder2.class);
+        UNINSTALL_REQUESTED = ParamFactory.createArgumentOfType("UNINSTALL_REQUESTED", SharedInstanceHolder2.class);
         // A class literal cannot carry type arguments, so nothing passed here records what the
         // List holds. The same applies to APPLICATIONS_RUNNING and
         // PERMISSIONS_FROM_SETTINGS_REQUESTED.
-        INSTALLED_APPLICATIONS_CHANGED = ParamFactory.f("INSTALLED_APPLICATIONS_CHANGED", List.class);
-        INSTALLED_APPLICATIONS_UNINSTALLED = ParamFactory.f("INSTALLED_APPLICATIONS_UNINSTALLED", List.class);
-        DEVICE_OWNER_GRANTED = ParamFactory.e("DEVICE_OWNER_GRANTED");
-        CHECK_DEVICE_OWNER_GRANTED = ParamFactory.e("CHECK_DEVICE_OWNER_GRANTED");
-        ENROLLMENT_LINK_LOADED = ParamFactory.f("ENROLLMENT_LINK_LOADED", String.class);
-        DEVICE_ADMIN_ADDED = ParamFactory.e("DEVICE_ADMIN_ADDED");
-        DEVICE_ADMIN_REMOVED = ParamFactory.e("DEVICE_ADMIN_REMOVED");
-        DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION = ParamFactory.f("DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION", String.class);
-        DEVICE_ADMIN_EXTERNAL_ATTEMPT_TO_REMOVE = ParamFactory.e("DEVICE_ADMIN_EXTERNAL_ATTEMPT_TO_REMOVE");
-        PERIODIC_REFRESH = ParamFactory.e("PERIODIC_REFRESH");
+        INSTALLED_APPLICATIONS_CHANGED = ParamFactory.createArgumentOfType("INSTALLED_APPLICATIONS_CHANGED", List.class);
+        INSTALLED_APPLICATIONS_UNINSTALLED = ParamFactory.createArgumentOfType("INSTALLED_APPLICATIONS_UNINSTALLED", List.class);
+        DEVICE_OWNER_GRANTED = ParamFactory.createArgument("DEVICE_OWNER_GRANTED");
+        CHECK_DEVICE_OWNER_GRANTED = ParamFactory.createArgument("CHECK_DEVICE_OWNER_GRANTED");
+        ENROLLMENT_LINK_LOADED = ParamFactory.createArgumentOfType("ENROLLMENT_LINK_LOADED", String.class);
+        DEVICE_ADMIN_ADDED = ParamFactory.createArgument("DEVICE_ADMIN_ADDED");
+        DEVICE_ADMIN_REMOVED = ParamFactory.createArgument("DEVICE_ADMIN_REMOVED");
+        DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION = ParamFactory.createArgumentOfType("DEVICE_ADMIN_REMOVED_EXTERNAL_APPLICATION", String.class);
+        DEVICE_ADMIN_EXTERNAL_ATTEMPT_TO_REMOVE = ParamFactory.createArgument("DEVICE_ADMIN_EXTERNAL_ATTEMPT_TO_REMOVE");
+        PERIODIC_REFRESH = ParamFactory.createArgument("PERIODIC_REFRESH");
         // True is passed as the third argument here; ACCESSIBILITY_ENABLED_STATE_CHANGED is built
         // the same way but with false.
-        USER_FOREGROUND_STATE_CHANGED = ParamFactory.d("USER_FOREGROUND_STATE_CHANGED", Boolean.class, true);
-        SCREEN_OFF = ParamFactory.e("SCREEN_OFF");
-        SCREEN_ON = ParamFactory.e("SCREEN_ON");
-        SCREEN_UNLOCKED = ParamFactory.e("SCREEN_UNLOCKED");
-        PHONE_INCOMING_CALL = ParamFactory.e("PHONE_INCOMING_CALL");
-        PHONE_IS_IDLE_NO_CALL = ParamFactory.e("PHONE_IS_IDLE_NO_CALL");
-        SYSTEM_LOCALE_CHANGED = ParamFactory.e("SYSTEM_LOCALE_CHANGED");
-        ACCESS_RIGHTS_CHANGED = ParamFactory.e("ACCESS_RIGHTS_CHANGED");
-        DEVICE_CHARGER_CONNECTED = ParamFactory.e("DEVICE_CHARGER_CONNECTED");
-        DEVICE_CHARGER_DISCONNECTED = ParamFactory.e("DEVICE_CHARGER_DISCONNECTED");
+        USER_FOREGROUND_STATE_CHANGED = ParamFactory.createBindingWithValue("USER_FOREGROUND_STATE_CHANGED", Boolean.class, true);
+        SCREEN_OFF = ParamFactory.createArgument("SCREEN_OFF");
+        SCREEN_ON = ParamFactory.createArgument("SCREEN_ON");
+        SCREEN_UNLOCKED = ParamFactory.createArgument("SCREEN_UNLOCKED");
+        PHONE_INCOMING_CALL = ParamFactory.createArgument("PHONE_INCOMING_CALL");
+        PHONE_IS_IDLE_NO_CALL = ParamFactory.createArgument("PHONE_IS_IDLE_NO_CALL");
+        SYSTEM_LOCALE_CHANGED = ParamFactory.createArgument("SYSTEM_LOCALE_CHANGED");
+        ACCESS_RIGHTS_CHANGED = ParamFactory.createArgument("ACCESS_RIGHTS_CHANGED");
+        DEVICE_CHARGER_CONNECTED = ParamFactory.createArgument("DEVICE_CHARGER_CONNECTED");
+        DEVICE_CHARGER_DISCONNECTED = ParamFactory.createArgument("DEVICE_CHARGER_DISCONNECTED");
         // The string ends in a space and matches EventNames.BATTERY_LOW exactly. Trimming one
         // without the other leaves the two strings unequal.
-        BATTERY_LOW = ParamFactory.e("BATTERY_LOW ");
-        BATTERY_OK = ParamFactory.e("BATTERY_OK");
-        CONNECTIVITY_CHANGE = ParamFactory.e("CONNECTIVITY_CHANGE");
-        RINGER_MODE_CHANGED = ParamFactory.e("RINGER_MODE_CHANGED");
-        SETTINGS_MOBILE_DATA_SETTING_CHANGED = ParamFactory.e("SETTINGS_MOBILE_DATA_SETTING_CHANGED");
-        APPLICATION_INSTALLED = ParamFactory.f("APPLICATION_INSTALLED", AppInfo.class);
-        REFRESH_ACTIVE_DEVICE_ADMIN_APPS = ParamFactory.e("REFRESH_ACTIVE_DEVICE_ADMIN_APPS");
-        APPLICATION_CHANGED = ParamFactory.f("APPLICATION_CHANGED", AppInfo.class);
-        APPLICATION_UNINSTALLED = ParamFactory.f("APPLICATION_UNINSTALLED", String.class);
-        UNKNOWN_APPLICATION_STARTED = ParamFactory.f("UNKNOWN_APPLICATION_STARTED", AppStartedEvent.class);
-        APPLICATION_STARTED = ParamFactory.c("APPLICATION_STARTED", AppStartedEvent.class);
-        APPLICATIONS_RUNNING = ParamFactory.f("APPLICATIONS_RUNNING", List.class);
-        APPLICATION_FINISHED = ParamFactory.f("APPLICATION_FINISHED", AppStartedEvent.class);
-        CORRECT_FINGERPRINT_PASSWORD = ParamFactory.e("CORRECT_FINGERPRINT_PASSWORD");
-        INCORRECT_FINGERPRINT_LOCKOUT = ParamFactory.e("INCORRECT_FINGERPRINT_LOCKOUT");
-        CORRECT_SECURITY_PASSWORD = ParamFactory.e("CORRECT_SECURITY_PASSWORD");
-        INCORRECT_SECURITY_PASSWORD = ParamFactory.e("INCORRECT_SECURITY_PASSWORD");
-        MODULES_UPDATE_STARTED = ParamFactory.e("MODULES_UPDATE_STARTED");
+        BATTERY_LOW = ParamFactory.createArgument("BATTERY_LOW ");
+        BATTERY_OK = ParamFactory.createArgument("BATTERY_OK");
+        CONNECTIVITY_CHANGE = ParamFactory.createArgument("CONNECTIVITY_CHANGE");
+        RINGER_MODE_CHANGED = ParamFactory.createArgument("RINGER_MODE_CHANGED");
+        SETTINGS_MOBILE_DATA_SETTING_CHANGED = ParamFactory.createArgument("SETTINGS_MOBILE_DATA_SETTING_CHANGED");
+        APPLICATION_INSTALLED = ParamFactory.createArgumentOfType("APPLICATION_INSTALLED", AppInfo.class);
+        REFRESH_ACTIVE_DEVICE_ADMIN_APPS = ParamFactory.createArgument("REFRESH_ACTIVE_DEVICE_ADMIN_APPS");
+        APPLICATION_CHANGED = ParamFactory.createArgumentOfType("APPLICATION_CHANGED", AppInfo.class);
+        APPLICATION_UNINSTALLED = ParamFactory.createArgumentOfType("APPLICATION_UNINSTALLED", String.class);
+        UNKNOWN_APPLICATION_STARTED = ParamFactory.createArgumentOfType("UNKNOWN_APPLICATION_STARTED", AppStartedEvent.class);
+        APPLICATION_STARTED = ParamFactory.createBinding("APPLICATION_STARTED", AppStartedEvent.class);
+        APPLICATIONS_RUNNING = ParamFactory.createArgumentOfType("APPLICATIONS_RUNNING", List.class);
+        APPLICATION_FINISHED = ParamFactory.createArgumentOfType("APPLICATION_FINISHED", AppStartedEvent.class);
+        CORRECT_FINGERPRINT_PASSWORD = ParamFactory.createArgument("CORRECT_FINGERPRINT_PASSWORD");
+        INCORRECT_FINGERPRINT_LOCKOUT = ParamFactory.createArgument("INCORRECT_FINGERPRINT_LOCKOUT");
+        CORRECT_SECURITY_PASSWORD = ParamFactory.createArgument("CORRECT_SECURITY_PASSWORD");
+        INCORRECT_SECURITY_PASSWORD = ParamFactory.createArgument("INCORRECT_SECURITY_PASSWORD");
+        MODULES_UPDATE_STARTED = ParamFactory.createArgument("MODULES_UPDATE_STARTED");
         // ModulesUpdateResult.DEFAULT is passed as a third argument after the class.
-        MODULES_UPDATE_FINISHED = ParamFactory.g("MODULES_UPDATE_FINISHED", ModulesUpdateResult.class, ModulesUpdateResult.DEFAULT);
-        BOOTUP_MODULES_UPDATE_FINISHED = ParamFactory.e("BOOTUP_MODULES_UPDATE_FINISHED");
-        MODULES_UPDATE_PROGRESS_CHANGED = ParamFactory.f("MODULES_UPDATE_PROGRESS_CHANGED", ModulesProgress.class);
-        ECP_ASSOCIATION_FINISHED = ParamFactory.e("ECP_ASSOCIATION_FINISHED");
+        MODULES_UPDATE_FINISHED = ParamFactory.createArgumentWithValue("MODULES_UPDATE_FINISHED", ModulesUpdateResult.class, ModulesUpdateResult.DEFAULT);
+        BOOTUP_MODULES_UPDATE_FINISHED = ParamFactory.createArgument("BOOTUP_MODULES_UPDATE_FINISHED");
+        MODULES_UPDATE_PROGRESS_CHANGED = ParamFactory.createArgumentOfType("MODULES_UPDATE_PROGRESS_CHANGED", ModulesProgress.class);
+        ECP_ASSOCIATION_FINISHED = ParamFactory.createArgument("ECP_ASSOCIATION_FINISHED");
         // Both ECP error keys take Long.class, so their payloads are boxed Long values rather than
         // Integer.
-        ECP_ASSOCIATION_FINISHED_WITH_ERROR = ParamFactory.f("ECP_ASSOCIATION_FINISHED_WITH_ERROR", Long.class);
-        ECP_DISASSOCIATION_FINISHED = ParamFactory.e("ECP_DISASSOCIATION_FINISHED");
-        ECP_DISASSOCIATION_FINISHED_WITH_ERROR = ParamFactory.f("ECP_DISASSOCIATION_FINISHED_WITH_ERROR", Long.class);
-        EXTERNAL_ACTIVITY_RESULT = ParamFactory.f("EXTERNAL_ACTIVITY_RESULT", ActivityResult2.class);
-        CONTACTS_CONTACT_SELECTED = ParamFactory.f("CONTACTS_CONTACT_SELECTED", ItemHolder2.class);
-        PHOTO_PICKED = ParamFactory.f("PHOTO_PICKED", PhotoPick.class);
+        ECP_ASSOCIATION_FINISHED_WITH_ERROR = ParamFactory.createArgumentOfType("ECP_ASSOCIATION_FINISHED_WITH_ERROR", Long.class);
+        ECP_DISASSOCIATION_FINISHED = ParamFactory.createArgument("ECP_DISASSOCIATION_FINISHED");
+        ECP_DISASSOCIATION_FINISHED_WITH_ERROR = ParamFactory.createArgumentOfType("ECP_DISASSOCIATION_FINISHED_WITH_ERROR", Long.class);
+        EXTERNAL_ACTIVITY_RESULT = ParamFactory.createArgumentOfType("EXTERNAL_ACTIVITY_RESULT", ActivityResult2.class);
+        CONTACTS_CONTACT_SELECTED = ParamFactory.createArgumentOfType("CONTACTS_CONTACT_SELECTED", ItemHolder2.class);
+        PHOTO_PICKED = ParamFactory.createArgumentOfType("PHOTO_PICKED", PhotoPick.class);
         // The cast gives the null a static type of String, in line with the String.class argument
         // before it.
-        PUSH_MESSAGE_RECEIVED = ParamFactory.g("PUSH_MESSAGE_RECEIVED", String.class, (String) null);
-        IMPORT_EXPORT_FINISHED = ParamFactory.e("IMPORT_EXPORT_FINISHED");
-        IMPORT_SUCCESS = ParamFactory.e("IMPORT_SUCCESS");
-        EXPORT_SUCCESS = ParamFactory.f("EXPORT_SUCCESS", String.class);
-        MEDIA_EJECT = ParamFactory.f("MEDIA_EJECT", String.class);
-        MEDIA_BAD_REMOVAL = ParamFactory.f("MEDIA_BAD_REMOVAL", String.class);
-        MEDIA_MOUNT = ParamFactory.f("MEDIA_MOUNT", String.class);
+        PUSH_MESSAGE_RECEIVED = ParamFactory.createArgumentWithValue("PUSH_MESSAGE_RECEIVED", String.class, (String) null);
+        IMPORT_EXPORT_FINISHED = ParamFactory.createArgument("IMPORT_EXPORT_FINISHED");
+        IMPORT_SUCCESS = ParamFactory.createArgument("IMPORT_SUCCESS");
+        EXPORT_SUCCESS = ParamFactory.createArgumentOfType("EXPORT_SUCCESS", String.class);
+        MEDIA_EJECT = ParamFactory.createArgumentOfType("MEDIA_EJECT", String.class);
+        MEDIA_BAD_REMOVAL = ParamFactory.createArgumentOfType("MEDIA_BAD_REMOVAL", String.class);
+        MEDIA_MOUNT = ParamFactory.createArgumentOfType("MEDIA_MOUNT", String.class);
         // Boolean comes first and SharedInstanceHolder2 second, in the order of the TypedKey type
         // arguments on the field.
-        MODULE_STATE_CHANGED = ParamFactory.a("MODULE_STATE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
-        SIM_STATE_CHANGED = ParamFactory.f("SIM_STATE_CHANGED", SharedInstanceHolder2.class);
-        NFC_STATE_CHANGED = ParamFactory.e("NFC_STATE_CHANGED");
-        LOCATION_PROVIDERS_STATE_CHANGED = ParamFactory.e("LOCATION_PROVIDERS_STATE_CHANGED");
-        GEOFENCING_API_FAILURE = ParamFactory.f("GEOFENCING_API_FAILURE", Integer.class);
-        PARENT_MODULE_ACTIVE_CHANGED = ParamFactory.a("PARENT_MODULE_ACTIVE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
-        ON_REQUEST_LOCATION_FOUND = ParamFactory.f("ON_REQUEST_LOCATION_FOUND", LocationResponse.class);
+        MODULE_STATE_CHANGED = ParamFactory.createTyped("MODULE_STATE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
+        SIM_STATE_CHANGED = ParamFactory.createArgumentOfType("SIM_STATE_CHANGED", SharedInstanceHolder2.class);
+        NFC_STATE_CHANGED = ParamFactory.createArgument("NFC_STATE_CHANGED");
+        LOCATION_PROVIDERS_STATE_CHANGED = ParamFactory.createArgument("LOCATION_PROVIDERS_STATE_CHANGED");
+        GEOFENCING_API_FAILURE = ParamFactory.createArgumentOfType("GEOFENCING_API_FAILURE", Integer.class);
+        PARENT_MODULE_ACTIVE_CHANGED = ParamFactory.createTyped("PARENT_MODULE_ACTIVE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
+        ON_REQUEST_LOCATION_FOUND = ParamFactory.createArgumentOfType("ON_REQUEST_LOCATION_FOUND", LocationResponse.class);
         // This is android.util.Pair from the import, and Pair.class records neither element type.
-        NOTIFICATION_ISSUE_STATE_CHANGED = ParamFactory.f("NOTIFICATION_ISSUE_STATE_CHANGED", Pair.class);
-        ANALYTICS_SET_CAMPAIGN = ParamFactory.f("ANALYTICS_SET_CAMPAIGN", String.class);
-        APPLICATION_ALREADY_INSTALLED = ParamFactory.e("APPLICATION_ALREADY_INSTALLED");
-        APPLICATION_ALREADY_UPDATED = ParamFactory.e("APPLICATION_ALREADY_UPDATED");
-        ACCESSIBILITY_ENABLED_STATE_CHANGED = ParamFactory.d("ACCESSIBILITY_ENABLED_STATE_CHANGED", Boolean.class, false);
-        TIME_CHANGED = ParamFactory.f("TIME_CHANGED", SharedInstanceHolder2.class);
-        ON_SHUT_DOWN = ParamFactory.f("ON_SHUT_DOWN", SharedInstanceHolder2.class);
-        UPDATER_PERIODIC_UPDATE = ParamFactory.e("UPDATER_PERIODIC_UPDATE");
-        PERMISSION_GRANTED = ParamFactory.f("PERMISSION_GRANTED", String.class);
-        SECURITY_PASSWORD_WAS_REMOVED = ParamFactory.e("SECURITY_PASSWORD_WAS_REMOVED");
-        SECURITY_PASSWORD_WAS_SET = ParamFactory.e("SECURITY_PASSWORD_WAS_SET");
-        VERSION_CHECK_STATE_CHANGED = ParamFactory.f("VERSION_CHECK_STATE_CHANGED", UpdateState.class);
-        DAY_CHANGED = ParamFactory.e("DAY_CHANGED");
-        MONTH_CHANGED = ParamFactory.e("MONTH_CHANGED");
-        SPECIAL_PERMISSION_STATE_CHANGED = ParamFactory.a("SPECIAL_PERMISSION_STATE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
+        NOTIFICATION_ISSUE_STATE_CHANGED = ParamFactory.createArgumentOfType("NOTIFICATION_ISSUE_STATE_CHANGED", Pair.class);
+        ANALYTICS_SET_CAMPAIGN = ParamFactory.createArgumentOfType("ANALYTICS_SET_CAMPAIGN", String.class);
+        APPLICATION_ALREADY_INSTALLED = ParamFactory.createArgument("APPLICATION_ALREADY_INSTALLED");
+        APPLICATION_ALREADY_UPDATED = ParamFactory.createArgument("APPLICATION_ALREADY_UPDATED");
+        ACCESSIBILITY_ENABLED_STATE_CHANGED = ParamFactory.createBindingWithValue("ACCESSIBILITY_ENABLED_STATE_CHANGED", Boolean.class, false);
+        TIME_CHANGED = ParamFactory.createArgumentOfType("TIME_CHANGED", SharedInstanceHolder2.class);
+        ON_SHUT_DOWN = ParamFactory.createArgumentOfType("ON_SHUT_DOWN", SharedInstanceHolder2.class);
+        UPDATER_PERIODIC_UPDATE = ParamFactory.createArgument("UPDATER_PERIODIC_UPDATE");
+        PERMISSION_GRANTED = ParamFactory.createArgumentOfType("PERMISSION_GRANTED", String.class);
+        SECURITY_PASSWORD_WAS_REMOVED = ParamFactory.createArgument("SECURITY_PASSWORD_WAS_REMOVED");
+        SECURITY_PASSWORD_WAS_SET = ParamFactory.createArgument("SECURITY_PASSWORD_WAS_SET");
+        VERSION_CHECK_STATE_CHANGED = ParamFactory.createArgumentOfType("VERSION_CHECK_STATE_CHANGED", UpdateState.class);
+        DAY_CHANGED = ParamFactory.createArgument("DAY_CHANGED");
+        MONTH_CHANGED = ParamFactory.createArgument("MONTH_CHANGED");
+        SPECIAL_PERMISSION_STATE_CHANGED = ParamFactory.createTyped("SPECIAL_PERMISSION_STATE_CHANGED", Boolean.class, SharedInstanceHolder2.class);
         // OVERLAY_PERMISSION_STATE_UPDATE, USAGE_STATS_STATE_UPDATE and
-        // ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED are all built through g with
+        // ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED are all built through createArgumentWithValue with
         // Boolean.class and true.
-        OVERLAY_PERMISSION_STATE_UPDATE = ParamFactory.g("OVERLAY_PERMISSION_STATE_UPDATE", Boolean.class, true);
+        OVERLAY_PERMISSION_STATE_UPDATE = ParamFactory.createArgumentWithValue("OVERLAY_PERMISSION_STATE_UPDATE", Boolean.class, true);
         // The payload class is android.content.Intent from the import, as it is for
         // USAGE_STATS_SETTINGS_OPEN.
-        OVERLAY_PERMISSION_SETTINGS_OPEN = ParamFactory.f("OVERLAY_PERMISSION_SETTINGS_OPEN", Intent.class);
-        BACKGROUND_LOCATION_PERMISSION_REQUESTED = ParamFactory.e("BACKGROUND_LOCATION_PERMISSION_REQUESTED");
-        USAGE_STATS_STATE_UPDATE = ParamFactory.g("USAGE_STATS_STATE_UPDATE", Boolean.class, true);
-        USAGE_STATS_SETTINGS_OPEN = ParamFactory.f("USAGE_STATS_SETTINGS_OPEN", Intent.class);
-        ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED = ParamFactory.g("ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED", Boolean.class, true);
-        PERMISSIONS_FROM_SETTINGS_REQUESTED = ParamFactory.f("PERMISSIONS_FROM_SETTINGS_REQUESTED", List.class);
-        ON_TRIM_MEMORY = ParamFactory.f("ON_TRIM_MEMORY", Integer.class);
-        PROMO_CODE_CONFIGURATION_CHANGED = ParamFactory.e("PROMO_CODE_CONFIGURATION_CHANGED");
-        PROMO_CODE_CONFIGURATION_DOWNLOADED = ParamFactory.f("PROMO_CODE_CONFIGURATION_DOWNLOADED", PromoCodeConfig.class);
-        GOOGLE_AUTO_RESTORE_FINISHED = ParamFactory.e("GOOGLE_AUTO_RESTORE_FINISHED");
-        DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED = ParamFactory.e("DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED");
-        // Built through c with Boolean.class and no third argument, unlike the Boolean NamedValue
-        // fields built through d.
-        MDM_HOSTNAME_VERIFICATION_RESULT = ParamFactory.c("MDM_HOSTNAME_VERIFICATION_RESULT", Boolean.class);
+        OVERLAY_PERMISSION_SETTINGS_OPEN = ParamFactory.createArgumentOfType("OVERLAY_PERMISSION_SETTINGS_OPEN", Intent.class);
+        BACKGROUND_LOCATION_PERMISSION_REQUESTED = ParamFactory.createArgument("BACKGROUND_LOCATION_PERMISSION_REQUESTED");
+        USAGE_STATS_STATE_UPDATE = ParamFactory.createArgumentWithValue("USAGE_STATS_STATE_UPDATE", Boolean.class, true);
+        USAGE_STATS_SETTINGS_OPEN = ParamFactory.createArgumentOfType("USAGE_STATS_SETTINGS_OPEN", Intent.class);
+        ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED = ParamFactory.createArgumentWithValue("ACCESS_NOTIFICATION_POLICY_PERMISSION_STATE_CHANGED", Boolean.class, true);
+        PERMISSIONS_FROM_SETTINGS_REQUESTED = ParamFactory.createArgumentOfType("PERMISSIONS_FROM_SETTINGS_REQUESTED", List.class);
+        ON_TRIM_MEMORY = ParamFactory.createArgumentOfType("ON_TRIM_MEMORY", Integer.class);
+        PROMO_CODE_CONFIGURATION_CHANGED = ParamFactory.createArgument("PROMO_CODE_CONFIGURATION_CHANGED");
+        PROMO_CODE_CONFIGURATION_DOWNLOADED = ParamFactory.createArgumentOfType("PROMO_CODE_CONFIGURATION_DOWNLOADED", PromoCodeConfig.class);
+        GOOGLE_AUTO_RESTORE_FINISHED = ParamFactory.createArgument("GOOGLE_AUTO_RESTORE_FINISHED");
+        DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED = ParamFactory.createArgument("DEFAULT_NOTIFICATION_CLICK_ACTION_PERFORMED");
+        // Built through createBinding with Boolean.class and no third argument, unlike the Boolean NamedValue
+        // fields built through createBindingWithValue.
+        MDM_HOSTNAME_VERIFICATION_RESULT = ParamFactory.createBinding("MDM_HOSTNAME_VERIFICATION_RESULT", Boolean.class);
     }
 
     /**

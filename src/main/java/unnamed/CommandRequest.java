@@ -60,6 +60,6 @@ public class CommandRequest {
 
     @Override
     public String toString() {
-        return this.descriptor.c();
+        return this.descriptor.getName();
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The dispatchers are fetched once per instance. The getters are overridable, for example to
  * substitute dispatchers.
  */
 public class CoroutineDispatchers2 {
-    public final TaskDispatcher ioDispatcher = DispatcherProvider.getIo();
-    public final TaskDispatcher mainDispatcher = DispatcherProvider.getMain();
-    public final TaskDispatcher defaultDispatcher = DispatcherProvider.getDefault();
+    public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+    public final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+    public final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-    public TaskDispatcher getMainDispatcher() {
+    public CoroutineDispatcher getMainDispatcher() {
         return this.mainDispatcher;
     }
 
-    public TaskDispatcher getIoDispatcher() {
+    public CoroutineDispatcher getIoDispatcher() {
         return this.ioDispatcher;
     }
 
-    public TaskDispatcher getDefaultDispatcher() {
+    public CoroutineDispatcher getDefaultDispatcher() {
         return this.defaultDispatcher;
     }
 }

@@ -89,14 +89,14 @@ public abstract class EventBus3 {
 
     public static Object getValue(NamedValue command) {
         // No initialization check here, so the dispatcher must already be set.
-        return dispatcher.getCurrentValue(command);
+        return dispatcher.getValue3(command);
     }
 
     /**
      * Dispatches the value only if it differs from the current one.
      */
     public static void setIfChanged(NamedValue namedValue, Object rObject) {
-        Object currentValue = dispatcher.getCurrentValue(namedValue);
+        Object currentValue = dispatcher.getValue3(namedValue);
         // rObject must not be null. A null current value counts as a change.
         if (!rObject.equals(currentValue)) {
             dispatchCommandWithData(namedValue, rObject);
@@ -111,7 +111,7 @@ public abstract class EventBus3 {
         if (action instanceof NamedValue) {
             // The value is stored before the request is registered, so getCurrentValue already
             // returns it while the request is handled.
-            dispatcher.storeValue((NamedValue) action, object);
+            dispatcher.putValue((NamedValue) action, object);
         }
         dispatcher.register(new CommandRequest(action, object));
     }
@@ -125,7 +125,7 @@ public abstract class EventBus3 {
      * must not be null.
      */
     public static void setIfChangedAndSend(NamedValue namedValue, Object rObject) {
-        Object currentValue = dispatcher.getCurrentValue(namedValue);
+        Object currentValue = dispatcher.getValue3(namedValue);
         if (!rObject.equals(currentValue)) {
             sendWithValue(namedValue, rObject);
         }
@@ -135,7 +135,7 @@ public abstract class EventBus3 {
 
         if (e instanceof NamedValue) {
             // Stored before the command request is created, as in sendWithValue.
-            dispatcher.storeValue((NamedValue) e, data);
+            dispatcher.putValue((NamedValue) e, data);
         }
 
         // The result is isEnabled() of the request returned by dispatcher.wrap.

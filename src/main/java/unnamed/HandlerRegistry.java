@@ -66,7 +66,7 @@ public class HandlerRegistry {
      * Owners are compared by identity, and the first match in registration order is returned, or
      * null if none.
      */
-    public synchronized HandlerDescriptor findHandler(LegacyMarker2 owner, BaseTypePair typeKey) {
+    public synchronized HandlerDescriptor findHandler(LegacyMarker2 owner, Command typeKey) {
         List<HandlerDescriptor> list = handlersByKey.get(typeKey);
         if (list != null) {
             for (HandlerDescriptor desc : list) {

@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -27,8 +28,8 @@ public final class HelperFactory implements Factory<BootMode> {
     }
 
     public static BootMode newInstance(ModuleHelper module, ProcessDetector processDetector) {
-        // The result of provideBootMode goes through s6g.d before it is cast and returned.
-        return (BootMode) s6g.d(module.provideBootMode(processDetector));
+        // The result of provideBootMode is checked for null before it is cast and returned.
+        return (BootMode) Preconditions.checkNotNullFromProvides(module.provideBootMode(processDetector));
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Adds no members; exists only as a type alongside LegacyMarker2.
  */
 @Deprecated
-public interface LegacyMarker3 extends LegacyMarker2 {
+public interface LegacyMarker3 extends BackupHost {
 }

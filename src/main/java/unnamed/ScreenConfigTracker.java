@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the latest screen configuration and emits changes.
  */
 public final class ScreenConfigTracker implements ScreenContract {
-   public final StateSubject configSubject;
+   public final BehaviorSubject configSubject;
    public final ScreenConfig currentConfig;
    public final Observable configFlow;
    public int screenSizeCategory;
@@ -17,7 +20,7 @@ public final class ScreenConfigTracker implements ScreenContract {
    @Inject
    public ScreenConfigTracker() {
       // The starting config is (0, 1, 0, 0) and the size category starts at 1.
-      StateSubject subject = StateSubject.createDefault(new ScreenConfig(0, 1, 0, 0));
+      BehaviorSubject subject = BehaviorSubject.createDefault(new ScreenConfig(0, 1, 0, 0));
       Intrinsics.checkNotNullExpressionValue(subject, "createDefault(...)");
       this.configSubject = subject;
       Object value = this.configSubject.getValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StringChecks {
     /**
@@ -14,7 +17,14 @@ public abstract class StringChecks {
     /**
      * True when the whole value, from 0 to its length, is blank.
      */
-    public static final boolean isEntirelyBlank(StringResource2 value) {
-        return value.isBlank(0, value.length());
+    public static final boolean isEntirelyBlank(AnnotatedString value) {
+        return StringsKt.isBlank(value);
+    }
+
+    /**
+     * True when the value is null, empty or only whitespace.
+     */
+    public static boolean isBlank(CharSequence value) {
+        return value == null || StringsKt.isBlank(value);
     }
 }

@@ -199,7 +199,7 @@ public abstract class StringUtils {
    */
   public static String findFirstStartingWith(List<String> toCheck, List<String> prefixList) {
     String result = "";
-    if (!CollectionUtils2.isEmpty(toCheck) && !CollectionUtils2.isEmpty(prefixList)) {
+    if (!CollectionUtils.isEmpty(toCheck) && !CollectionUtils.isEmpty(prefixList)) {
       for (String candidate : toCheck) {
         // Once a result has been found, the outer loop stops. A candidate that is blank but
         // matches leaves the search running.
@@ -240,7 +240,7 @@ public abstract class StringUtils {
     } catch (Exception e) {
       
       // A bad format string or bad arguments are reported and then give "" instead of throwing.
-      ErrorReporter4.error(StringUtils.class,
+      ErrorReporter4.logError(StringUtils.class,
                       "93b24b66101a9ce8427e2782ce864f43330767ca7d737265570724234c7a9f45",
                       format,
                       "eefc7dce4cb0f30d7b495714d20a37d9ef399e1ec2ca48aa31f53cc3fb4a0c4c", e);

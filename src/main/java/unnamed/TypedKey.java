@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Name plus parameter and result types; it holds a retained flag.
  */
-public class TypedKey<P, R> {
+public class TypedKey<P, R> extends Command<P, R> {
      /**
       * equals and hashCode are not overridden, so two keys match only when they are the same
       * object.
@@ -14,6 +14,7 @@ public class TypedKey<P, R> {
      public final boolean retained;
 
     public TypedKey(String name, Class<P> paramType, Class<R> resultType, boolean retained) {
+        super(name, paramType, resultType, retained);
         this.name = name;
         this.paramType = paramType;
         this.resultType = resultType;

@@ -23,7 +23,7 @@ public class DeviceLocation extends LocationFix {
 	public final String providerName;
 
 	public DeviceLocation(double latitude, double longitude, double altitude, double accuracy, String provider, long locationTime) {
-		this(LocationProvider.DEFAULT, latitude, longitude, altitude, accuracy, provider, locationTime);
+		this(LocationProvider.NONE, latitude, longitude, altitude, accuracy, provider, locationTime);
 	}
 
 	public DeviceLocation(LocationProvider lp, double latitude, double longitude, double altitude, double accuracy, String provider, long locationTime) {

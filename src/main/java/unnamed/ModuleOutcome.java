@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a module's activation that a ModuleResult carries.
+ */
+public interface ModuleOutcome {
+}
