@@ -7,5 +7,5 @@ public interface AnnotationResolver {
     /**
      * Returns the annotation info found for the given method.
      */
-    List<AnnotationInfo> getAnnotations(final Method method);
+    List<Requirement> getAnnotations(final Method method);
 }

@@ -13,14 +13,14 @@ public class ApplicationFactory {
         this.appType = appType;
     }
 
-    public Result5 createApplication(Context context) {
-        Result5 app;
+    public ConfigSource createApplication(Context context) {
+        ConfigSource app;
 
         try {
             Class<?> clazz = Class.forName(getClassName(context));
-            // The named class needs a public no-argument constructor and must be a Result5; any
+            // The named class needs a public no-argument constructor and must be a ConfigSource; any
             // failure, including the cast, becomes a RuntimeException.
-            app = (Result5) clazz.newInstance();
+            app = (ConfigSource) clazz.newInstance();
         } catch (Exception e) {
             throw new RuntimeException("Unable to initialize application", e);
         }

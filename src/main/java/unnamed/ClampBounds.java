@@ -104,7 +104,7 @@ public final class ClampBounds {
       // Puts x in the high 32 bits and y in the low 32 bits, the layout containsOffset reads. The
       // mask stops y's sign extension from overwriting x.
       long x = Float.floatToRawIntBits(right);
-      return cue.e(Float.floatToRawIntBits(bottom) & 0xffffffffL | x << 32);
+      return Float.floatToRawIntBits(bottom) & 0xffffffffL | x << 32;
    }
 
    public final long getCenter() {
@@ -112,7 +112,7 @@ public final class ClampBounds {
       float centerX = this.left + (this.getRight() - this.getLeft()) / 2.0F;
       float centerY = this.top + (this.getBottom() - this.getTop()) / 2.0F;
       long x = Float.floatToRawIntBits(centerX);
-      return cue.e(Float.floatToRawIntBits(centerY) & 0xffffffffL | x << 32);
+      return Float.floatToRawIntBits(centerY) & 0xffffffffL | x << 32;
    }
 
    public final float getLeft() {
@@ -146,7 +146,7 @@ public final class ClampBounds {
       float left = this.left;
       float top = this.top;
       long x = Float.floatToRawIntBits(left);
-      return cue.e(Float.floatToRawIntBits(top) & 0xffffffffL | x << 32);
+      return Float.floatToRawIntBits(top) & 0xffffffffL | x << 32;
    }
 
    /**

@@ -47,7 +47,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
     /**
      * Registered features by their type
      */
-    public Map<Class, FeatureEntry> featureByType = new HashMap<>();
+    public Map<Class, FeatureDescriptor> featureByType = new HashMap<>();
 
     public NestedDispatcher nestedDispatcher = new NestedDispatcher(this);
 
@@ -71,9 +71,9 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         // unchanged.
         HandlerDescriptor handlerDescriptor = handlerTable.findHandler(handler, key);
         if (handlerDescriptor != null) {
-            handlerDescriptor.setFlag(enabled);
+            HandlerDescriptor.setEnabled(handlerDescriptor, enabled);
         } else {
-            Logger5.logError(getClass(), "564ad384aec77d0da427204fb9d246d31ee161ce8f358e3b39003dacbb8f6436", key, handler);
+            ErrorReporter4.logError(getClass(), "564ad384aec77d0da427204fb9d246d31ee161ce8f358e3b39003dacbb8f6436", key, handler);
         }
     }
 
@@ -82,7 +82,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
      *
      * @param runAsync should the async init commands be collected too?
      */
-    public List<DeferredCall> prepareDispatch(boolean runAsync) {
+    public List<Runnable> prepareDispatch(boolean runAsync) {
         // Clear previously pending registrations
         pendingRegistrations.clear();
 
@@ -90,7 +90,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         enableDispatch();
 
         // Collect boot commands
-        List<DeferredCall> calls = new ArrayList<>();
+        List<Runnable> calls = new ArrayList<>();
         // Order matters: boot handlers are queued before the async init ones, and the finish call
         // always comes last.
         collectHandlerCalls(calls, new CommandRequest(ModuleInitEvents.modulesInitEvent));
@@ -148,7 +148,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
      * table for its key.
      */
     public final boolean matchesActiveModule(HandlerDescriptor o) {
-        return o.isUnconditional() || HandlerUtils.contains(handlerTable.getHandlers(o.getKey()), o);
+        return o.isStrict() || HandlerUtils.contains(handlerTable.getHandlers(o.getExecutor()), o);
     }
 
     /**
@@ -163,11 +163,11 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         handlerTable.registerOwner(owner, registerable);
     }
 
-    public void addFeature(FeatureEntry model) {
+    public void addFeature(FeatureDescriptor model) {
         Class cls = model.getFeatureClass();
         // The first feature of a class wins; a later duplicate is logged and ignored.
         if (featureByType.containsKey(cls)) {
-            Logger5.logWarning(this.getClass(), "202f71e73f5eff96c3bd2834811aad5c65aff55669bb701a5647c84e7c1582fa");
+            ErrorReporter4.logWarning(this.getClass(), "202f71e73f5eff96c3bd2834811aad5c65aff55669bb701a5647c84e7c1582fa");
             return;
         }
 
@@ -214,7 +214,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
             // A duplicate service class is logged but the new entity still replaces the existing
             // one.
             if (null != existing) {
-                Logger5.logError(getClass(), "f0a6ed29ee33059e41bafb4304dc899de252ec261a256f4e3917b5231c5601ec", serviceClass.getName(), "99d6cd6de643824c4945bb77dc2b1bb22d69764bf72874777504e4d49663517d", existing.getClass().getName());
+                ErrorReporter4.logError(getClass(), "f0a6ed29ee33059e41bafb4304dc899de252ec261a256f4e3917b5231c5601ec", serviceClass.getName(), "99d6cd6de643824c4945bb77dc2b1bb22d69764bf72874777504e4d49663517d", existing.getClass().getName());
             }
 
             servicesByClass.put(serviceClass, entity);
@@ -228,7 +228,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
 
             // Only LegacyStatsSource providers carry a scope; other providers collect handlers
             // with a null scope.
-            ModuleScope scope = (provider instanceof LegacyStatsSource)
+            StringHolder scope = (provider instanceof LegacyStatsSource)
                     ? ((LegacyStatsSource) provider).getLegacyStats()
                     : null;
             HandlerCollector collector = new HandlerCollector(descriptorRegistry, provider, scope, pendingRegistrations);
@@ -275,8 +275,8 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
      */
     public void checkDispatchAllowed(CommandRequest request) {
         // Only logs; a call off the main thread still goes on and dispatches.
-        if (!ThreadChecks.isMainThread()) {
-            Logger5.logError(getClass(), "3d8aa1b7c3a1e26f694e4ab6b0f0c4cecf8c61fc1137807a40edd55025dd6b40", request.getKey());
+        if (!ThreadUtils2.isMainThread()) {
+            ErrorReporter4.logError(getClass(), "3d8aa1b7c3a1e26f694e4ab6b0f0c4cecf8c61fc1137807a40edd55025dd6b40", request.getDescriptor());
         }
     }
 
@@ -284,7 +284,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
      * Same gates as wrap, but each handler is queued as a deferred call instead of being invoked
      * now.
      */
-    public final void collectHandlerCalls(List<DeferredCall> calls, CommandRequest request) {
+    public final void collectHandlerCalls(List<Runnable> calls, CommandRequest request) {
         if (!isInitialized()) {
             return;
         }
@@ -292,7 +292,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         checkDispatchAllowed(request);
 
         if (!dispatchEnabled) {
-            Logger5.logWarning(this.getClass(), "3467982714b10c2dd882dc4048a6b3b8132164690178988100f83259bfb7530d");
+            ErrorReporter4.logWarning(this.getClass(), "3467982714b10c2dd882dc4048a6b3b8132164690178988100f83259bfb7530d");
             return;
         }
 
@@ -318,14 +318,14 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         // Before initialization, or with dispatch disabled, the request comes back with its result
         // unset.
         if (!(isInitialized())) {
-            Logger5.logWarning(this.getClass(), "6ae339b8067d560dbae7e03e13ac3de36081b1c54f246f8cdb6652f96a832ab2");
+            ErrorReporter4.logWarning(this.getClass(), "6ae339b8067d560dbae7e03e13ac3de36081b1c54f246f8cdb6652f96a832ab2");
             return request;
         }
 
         checkDispatchAllowed(request);
 
         if (!dispatchEnabled) {
-            Logger5.logWarning(this.getClass(), "3467982714b10c2dd882dc4048a6b3b8132164690178988100f83259bfb7530d");
+            ErrorReporter4.logWarning(this.getClass(), "3467982714b10c2dd882dc4048a6b3b8132164690178988100f83259bfb7530d");
             return request;
         }
 
@@ -337,8 +337,8 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
 
             // Event keys get an "E:" prefix and other commands "C:", so both kinds can share one
             // tracker category. Example: an event named "Open" is timed as "E:Open".
-            String prefix = request.getKey() instanceof DrawerEventKey ? "E:" : "C:";
-            String name = prefix + request.getKey().getName();
+            String prefix = request.getDescriptor() instanceof DrawerEventKey ? "E:" : "C:";
+            String name = prefix + request.getDescriptor().getName();
             PerformanceTracker.start(PerformanceTracker.Category2.COMMAND, name);
 
             for (HandlerDescriptor h : handlers) {
@@ -360,7 +360,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         sb.append("\n");
         sb.append("Current handlers:" + handlerTable.getOwnerCount());
         sb.append("\n");
-        sb.append("Current event handlers:" + handlerTable.countYmaOwners());
+        sb.append("Current event handlers:" + handlerTable.countBackupHosts());
         sb.append("\n");
         sb.append("Invoked commands:" + this.invokedCommandCount);
         sb.append("\n");
@@ -427,12 +427,12 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
      * @return descriptors of affected handler methods
      */
     public final List<HandlerDescriptor> findHandlers(CommandRequest request) {
-        Command command = request.getKey();
-        ModuleScope scope = request.getScope();
+        Command command = request.getDescriptor();
+        StringHolder scope = request.getMetadata();
 
         // Returns null when no handler exists for the key, and an empty list when handlers exist
         // but none qualify.
-        List<HandlerDescriptor> commandHandlers = handlerTable.getHandlers(request.getKey());
+        List<HandlerDescriptor> commandHandlers = handlerTable.getHandlers(request.getDescriptor());
         List<HandlerDescriptor> handlers = null;
 
         boolean activeHandlerFound = false;
@@ -443,7 +443,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
             for (HandlerDescriptor descriptor : commandHandlers) {
                 // A scoped request reaches only handlers with an equal scope; a null request scope
                 // matches every handler.
-                if (scope != null && !scope.equals(descriptor.getScope())) {
+                if (scope != null && !scope.equals(descriptor.getPriority())) {
                     continue;
                 }
 
@@ -464,13 +464,13 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
     }
 
     public final boolean isHandlerEligible(final HandlerDescriptor d) {
-        return d.isActive() && allConditionsMet(d);
+        return d.isEnabled() && allConditionsMet(d);
     }
 
     /**
      * Reports errors during command handler discovery
      */
-    public final void reportHandlerErrors(final Command command, final ModuleScope scope, final List<HandlerDescriptor> handlers,
+    public final void reportHandlerErrors(final Command command, final StringHolder scope, final List<HandlerDescriptor> handlers,
                                      boolean hasInactiveHandlers) {
         // Direct commands skip both the missing-handler and multiple-handler reports.
         if (command.isDirect()) {
@@ -484,18 +484,18 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         // No handler found
         if ((handlers == null || handlers.size() == 0) && !hasInactiveHandlers) {
             if (command instanceof ClassPairWrapper) {
-                Logger5.logError(getClass(), "reportFoundHandlersErrors() no handler declared for direct command at address:", command,
-                        (scope == null) ? " null" : scope.getName());
+                ErrorReporter4.logError(getClass(), "reportFoundHandlersErrors() no handler declared for direct command at address:", command,
+                        (scope == null) ? " null" : scope.getValue());
             } else {
                 String description = "54cb4aa6aacee90de197f71c4031767c83e34ea5bfb10fca42cd88bc05e8c999";
-                Logger5.logError(getClass(), description, command);
+                ErrorReporter4.logError(getClass(), description, command);
             }
             return;
         }
 
         // Multiple handlers found
         if (handlers.size() > 1) {
-            Logger5.logError(CommandDispatcher2.class, "34711679d4b61fa72f4e2b6adce11325783c41bef03929b0140bc02f620d4840", command,
+            ErrorReporter4.logError(CommandDispatcher2.class, "34711679d4b61fa72f4e2b6adce11325783c41bef03929b0140bc02f620d4840", command,
                     "ffb6bdc0091c965c9bd937ff2f81857f7cb42b799309ca2b9703094e98d3546a", handlers);
         }
     }
@@ -522,9 +522,9 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
     public final boolean allConditionsMet(HandlerDescriptor target) {
         // A null list counts as no conditions; every condition must pass, and the first failure
         // stops the check.
-        List<FeatureRequirement> conditions = target.getConditions();
+        List<Requirement> conditions = target.getEventTypes();
         if (conditions != null) {
-            for (FeatureRequirement condition : conditions) {
+            for (Requirement condition : conditions) {
                 if (!checkFeatureEnabled(target, condition))
                     return false;
             }
@@ -533,21 +533,21 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
         return true;
     }
 
-    public final boolean checkFeatureEnabled(HandlerDescriptor target, FeatureRequirement condition) {
+    public final boolean checkFeatureEnabled(HandlerDescriptor target, Requirement condition) {
 
         // An unregistered or disabled feature fails the condition and is logged each time it is
         // checked.
-        FeatureEntry feature = featureByType.get(condition.getFeatureName());
+        FeatureDescriptor feature = featureByType.get(condition.getFeatureName());
         if (feature == null) {
-            Logger5.logError(this.getClass(), "f802ce00060c3a0c1f6e6d1d019fb3816dac87f1441e57f7a8bf3c4d2abd5982", target.getOwner().getClass(),
+            ErrorReporter4.logError(this.getClass(), "f802ce00060c3a0c1f6e6d1d019fb3816dac87f1441e57f7a8bf3c4d2abd5982", target.getSubscriber().getClass(),
                     "28842edca53015a6f32dc01e98d628ec0d6a68cfb3efe21a055eb4fdc53a5d7e", target.getMethod().getName(),
                     "f8d8247481885f1c89192b65b37dd7427740012af1e24ded5d2c5cbfcaf525fb", condition.getFeatureName());
             return false;
         }
 
         if (!feature.isEnabled()) {
-            Logger5.logError(this.getClass(), "f802ce00060c3a0c1f6e6d1d019fb3816dac87f1441e57f7a8bf3c4d2abd5982",
-                    target.getOwner().getClass(),
+            ErrorReporter4.logError(this.getClass(), "f802ce00060c3a0c1f6e6d1d019fb3816dac87f1441e57f7a8bf3c4d2abd5982",
+                    target.getSubscriber().getClass(),
                     "28842edca53015a6f32dc01e98d628ec0d6a68cfb3efe21a055eb4fdc53a5d7e", target.getMethod().getName(),
                     "43cf0aeff4ab75cd3743a27e73a8a40edf412ae3276be5abf38652c9c7136f59", condition.getFeatureName());
             return false;
@@ -565,26 +565,26 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
     }
 
     public void invokeHandler(CommandRequest request, HandlerDescriptor handler) {
-        Command command = request.getKey();
+        Command command = request.getDescriptor();
         try {
             // Counted before invocation, so handlers that throw are counted too.
             invokedHandlerCount++;
-            PerformanceMonitor pd = new PerformanceMonitor(command.getName() + " for " + handler.getOwner().getClass().getSimpleName());
+            PerformanceMonitor pd = new PerformanceMonitor(command.getName() + " for " + handler.getSubscriber().getClass().getSimpleName());
             Object result = null;
 
             // Shared-holder commands and internal handlers receive the request alone or no
-            // arguments; others also receive request.getArgs().
-            if (command.getParamType().equals(SharedInstanceHolder2.class) || handler.isInternal()) {
-                result = handler.takesRequest() ?
-                        handler.getMethod().invoke(handler.getOwner(), request) :
-                        handler.getMethod().invoke(handler.getOwner(), (Object[]) null);
+            // arguments; others also receive request.getExtra().
+            if (command.getParamType().equals(SharedInstanceHolder2.class) || handler.isDebug()) {
+                result = handler.isRegistered() ?
+                        handler.getMethod().invoke(handler.getSubscriber(), request) :
+                        handler.getMethod().invoke(handler.getSubscriber(), (Object[]) null);
             } else {
-                result = handler.takesRequest() ?
-                        handler.getMethod().invoke(handler.getOwner(), request, request.getArgs()) :
-                        handler.getMethod().invoke(handler.getOwner(), request.getArgs());
+                result = handler.isRegistered() ?
+                        handler.getMethod().invoke(handler.getSubscriber(), request, request.getExtra()) :
+                        handler.getMethod().invoke(handler.getSubscriber(), request.getExtra());
             }
 
-            request.setResult(result);
+            request.setValue(result);
             // Only reached when the handler returns normally; on failure the result stays as it
             // was and the error is logged, never rethrown.
             pd.finish();
@@ -592,10 +592,10 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
             // Logs the handler's own exception instead of the reflection wrapper when there is
             // one.
             Throwable cause = invocationTargetException.getTargetException() != null ? invocationTargetException.getTargetException() : invocationTargetException;
-            Logger5.logError(getClass(), "dispatchCommand() exception during invocation of command handler:", command, handler, cause);
+            ErrorReporter4.logError(getClass(), "dispatchCommand() exception during invocation of command handler:", command, handler, cause);
         } catch (final Exception ex) {
             String description = "191a6878a98f3e4da99733d4035a25a807337048829dd460de200bacc71fa047";
-            Logger5.logError(getClass(), description, command, handler, ex);
+            ErrorReporter4.logError(getClass(), description, command, handler, ex);
         }
     }
 
@@ -692,7 +692,7 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
             HandlerDescriptor ownerDescirptor = null;
 
             for (HandlerDescriptor o : owners) {
-                if (o.getOwner() == legacyMarker2) {
+                if (o.getSubscriber() == legacyMarker2) {
                     ownerDescirptor = o;
                     break;
                 }
@@ -715,42 +715,42 @@ public class CommandDispatcher2 extends ActivityBase2 implements LegacyDispatche
                 for (Command c : commands) {
                     // Each clone copies the scope, method, conditions and takesRequest of the
                     // source handler, and is always active.
-                    HandlerDescriptor hd = new HandlerDescriptor.Builder().owner(ownerDescirptor.getScope(), legacyMarker2)
-                            .command(c)
-                            .method(ownerDescirptor.getMethod())
-                            .conditions(ownerDescirptor.getConditions())
-                            .active(true)
-                            .takesRequest(ownerDescirptor.takesRequest())
-                            .exclusive(preferShared)
+                    HandlerDescriptor hd = new HandlerDescriptor.Builder().withPriorityAndSubscriber(ownerDescirptor.getPriority(), legacyMarker2)
+                            .withExecutor(c)
+                            .withMethod(ownerDescirptor.getMethod())
+                            .withEventTypes(ownerDescirptor.getEventTypes())
+                            .withEnabled(true)
+                            .withRegistered(ownerDescirptor.isRegistered())
+                            .withDebug(preferShared)
                             .build();
                     handlerTable.register(hd);
                 }
             } else {
-                Logger5.logError(getClass(), "e70ba2b0035376331a20a763dc6370ef518d71b28b6d7b271e87fc75facce92d", legacyMarker2, key);
+                ErrorReporter4.logError(getClass(), "e70ba2b0035376331a20a763dc6370ef518d71b28b6d7b271e87fc75facce92d", legacyMarker2, key);
             }
         } else {
-            Logger5.logError(getClass(), "f1cedf1a2037e0cd271077b92d4bdecea719737f232d947ed05f3931b9b47c79", key);
+            ErrorReporter4.logError(getClass(), "f1cedf1a2037e0cd271077b92d4bdecea719737f232d947ed05f3931b9b47c79", key);
         }
     }
 
     @Override
     public void register(CommandRequest request) {
-        Command key = request.getKey();
+        Command key = request.getDescriptor();
         // Only event keys go to the nested dispatcher; other keys are logged and ignored.
         if (key instanceof DrawerEventKey) {
             nestedDispatcher.register(request);
         } else {
-            Logger5.logWarning(getClass(), "f225f19830857551bb9d66e8b5011d4d06644b8be3d1fb3ab6c6f83c6113f0c5");
+            ErrorReporter4.logWarning(getClass(), "f225f19830857551bb9d66e8b5011d4d06644b8be3d1fb3ab6c6f83c6113f0c5");
         }
     }
 
     @Override
     public void unregister(CommandRequest request) {
-        Command key = request.getKey();
+        Command key = request.getDescriptor();
         if (key instanceof DrawerEventKey) {
             nestedDispatcher.unregister(request);
         } else {
-            Logger5.logWarning(getClass(), "f225f19830857551bb9d66e8b5011d4d06644b8be3d1fb3ab6c6f83c6113f0c5");
+            ErrorReporter4.logWarning(getClass(), "f225f19830857551bb9d66e8b5011d4d06644b8be3d1fb3ab6c6f83c6113f0c5");
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,6 +17,6 @@ public final class EntryPointHelper {
         Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
         // Resolves through the application context, so an activity or service context gives the
         // same graph.
-        return EntryPointLookup.get(ApplicationResolver.resolve(context.getApplicationContext()), entryPoint);
+        return EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), entryPoint);
     }
 }

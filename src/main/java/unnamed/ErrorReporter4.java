@@ -53,4 +53,12 @@ public final class ErrorReporter4 {
     public static void reportException(Class<?> source, Object... parts) {
         report(ERROR, source, parts);
     }
+
+    public static void logWarning(Class<?> source, Object... parts) {
+        report(WARNING, source, parts);
+    }
+
+    public static void logMessage(Class<?> source, Object... parts) {
+        report(0, source, parts);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class HandlerDescriptor {
     public Method method;
     public List eventTypes;
-    public TypedKey executor;
+    public Command executor;
     public StringHolder priority;
     public LegacyMarker2 subscriber;
     public boolean registered;
@@ -34,7 +34,7 @@ public class HandlerDescriptor {
         return this.eventTypes;
     }
 
-    public TypedKey getExecutor() {
+    public Command getExecutor() {
         return this.executor;
     }
 
@@ -104,7 +104,7 @@ public class HandlerDescriptor {
             return this;
         }
 
-        public Builder withExecutor(TypedKey executor) {
+        public Builder withExecutor(Command executor) {
             HandlerDescriptor.setExecutor(this.built, executor);
             return this;
         }
@@ -168,7 +168,7 @@ public class HandlerDescriptor {
         d.priority = priority;
     }
 
-    public static void setExecutor(HandlerDescriptor d, TypedKey executor) {
+    public static void setExecutor(HandlerDescriptor d, Command executor) {
         d.executor = executor;
     }
 

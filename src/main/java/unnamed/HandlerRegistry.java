@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class HandlerRegistry {
     public Map<LegacyMarker2, CopyOnWriteArrayList<HandlerDescriptor>> handlersByOwner = new ConcurrentHashMap<>();
-    public Map<TypedKey, CopyOnWriteArrayList<HandlerDescriptor>> handlersByKey = new ConcurrentHashMap<>();
+    public Map<Command, CopyOnWriteArrayList<HandlerDescriptor>> handlersByKey = new ConcurrentHashMap<>();
 
     /**
      * Only owners already added through registerOwner accept new handlers; otherwise the
@@ -20,11 +20,11 @@ public class HandlerRegistry {
      */
     public synchronized void register(HandlerDescriptor desc) {
         CopyOnWriteArrayList<HandlerDescriptor> list =
-                handlersByOwner.get(desc.getOwner());
+                handlersByOwner.get(desc.getSubscriber());
         if (list != null) {
             addHandler(list, desc);
         } else {
-            Logger5.logMessage(getClass(), "Handler not registered: " + desc.getOwner().getClass());
+            ErrorReporter4.logMessage(getClass(), "Handler not registered: " + desc.getSubscriber().getClass());
         }
     }
 
@@ -35,10 +35,10 @@ public class HandlerRegistry {
     public final void addHandler(CopyOnWriteArrayList<HandlerDescriptor> list, HandlerDescriptor desc) {
         list.add(desc);
         // register in lookup map
-        CopyOnWriteArrayList<HandlerDescriptor> listForKey = handlersByKey.get(desc.getKey());
+        CopyOnWriteArrayList<HandlerDescriptor> listForKey = handlersByKey.get(desc.getExecutor());
         if (listForKey == null) {
             listForKey = new CopyOnWriteArrayList<>();
-            handlersByKey.put(desc.getKey(), listForKey);
+            handlersByKey.put(desc.getExecutor(), listForKey);
         }
         listForKey.add(desc);
     }
@@ -53,8 +53,8 @@ public class HandlerRegistry {
             handlersByOwner.put(owner, list);
 
             for (HandlerDescriptor desc : descriptors) {
-                if (owner != desc.getOwner()) {
-                    Logger5.logMessage(getClass(), "23bad38b752cf67eefa49e85e5f130a2fbbc6481030669db8f1a0a21c836e57b");
+                if (owner != desc.getSubscriber()) {
+                    ErrorReporter4.logMessage(getClass(), "23bad38b752cf67eefa49e85e5f130a2fbbc6481030669db8f1a0a21c836e57b");
                     continue;
                 }
                 addHandler(list, desc);
@@ -70,7 +70,7 @@ public class HandlerRegistry {
         List<HandlerDescriptor> list = handlersByKey.get(typeKey);
         if (list != null) {
             for (HandlerDescriptor desc : list) {
-                if (desc.getOwner() == owner) {
+                if (desc.getSubscriber() == owner) {
                     return desc;
                 }
             }
@@ -96,7 +96,7 @@ public class HandlerRegistry {
      * Returns the live shared list, or null for an unknown key; removed owners can leave an empty
      * list behind.
      */
-    public synchronized List<HandlerDescriptor> getHandlers(TypedKey key) {
+    public synchronized List<HandlerDescriptor> getHandlers(Command key) {
         return this.handlersByKey.get(key);
     }
 
@@ -122,7 +122,7 @@ public class HandlerRegistry {
         List<HandlerDescriptor> ownerList = this.handlersByOwner.remove(owner);
         if (ownerList != null) {
             for (HandlerDescriptor desc : ownerList) {
-                CopyOnWriteArrayList<HandlerDescriptor> descList = handlersByKey.get(desc.getKey());
+                CopyOnWriteArrayList<HandlerDescriptor> descList = handlersByKey.get(desc.getExecutor());
                 descList.remove(desc);
             }
         }

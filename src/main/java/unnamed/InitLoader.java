@@ -18,7 +18,7 @@ import java.util.Map;
  * runs.
  */
 public class InitLoader {
-   public LoaderFactory factory = null;
+   public ApplicationFactory factory = null;
    public Handler handler;
    public ProviderRegistry.LoadState state;
    public boolean initialized;
@@ -123,7 +123,7 @@ public class InitLoader {
       this.load();
    }
 
-   public final void onResultReceived(Initializer initializer, Initializer.InitResult result) {
+   public final void onResultReceived(ConfigSource initializer, LoadOutcome.Result result) {
       this.finishLoad(initializer, result);
    }
 
@@ -152,15 +152,15 @@ public class InitLoader {
       }
    }
 
-   public final void finishLoad(Initializer initializer, Initializer.InitResult initResult) {
+   public final void finishLoad(ConfigSource initializer, LoadOutcome.Result initResult) {
       // On failure the queued callbacks are dropped and never run, and the exception is rethrown
       // wrapped in a RuntimeException.
       if (!initResult.isSuccess()) {
          this.loadedCallbacks.clear();
          Map params = new HashMap();
-         params.put("exceptionType", initResult.getException().getClass());
-         Logger2.error().withTag(this.getClass()).withParam("exceptionType", initResult.getException().getClass()).withThrowable(initResult.getException()).log("539ec89d9b6f31dcb64db2d374eab63d81040ede4ae12f1a458d90041831e63e");
-         throw new RuntimeException("Initialization failed", initResult.getException());
+         params.put("exceptionType", initResult.getError().getClass());
+         Logger2.error().withTag(this.getClass()).withParam("exceptionType", initResult.getError().getClass()).withThrowable(initResult.getError()).log("539ec89d9b6f31dcb64db2d374eab63d81040ede4ae12f1a458d90041831e63e");
+         throw new RuntimeException("Initialization failed", initResult.getError());
       } else {
          long duration = System.currentTimeMillis() - this.startTime;
          Logger2.info().withParam("duration", duration).log("onLoadFinished() - application initialized");
@@ -226,13 +226,13 @@ public class InitLoader {
    }
 
    @KeepForTests
-   public void setFactory(@Nullable LoaderFactory factory) {
+   public void setFactory(@Nullable ApplicationFactory factory) {
       this.factory = factory;
    }
 
    public void ensureFactory(BootMode mode) {
       if (this.factory == null) {
-         this.factory = new LoaderFactory(mode);
+         this.factory = new ApplicationFactory(mode);
       }
    }
 
@@ -254,20 +254,20 @@ public class InitLoader {
       // a second time.
       this.getHandler().removeCallbacks(this.timeoutRunnable);
       if (this.factory == null) {
-         this.factory = new LoaderFactory();
+         this.factory = new ApplicationFactory();
       }
 
-      Initializer initializer = this.factory.create(this.host.getContext());
+      ConfigSource initializer = this.factory.createApplication(this.host.getContext());
       this.state = ProviderRegistry.LoadState.LOADING;
       this.host.clearAll();
       this.startTime = System.currentTimeMillis();
       if (initializer instanceof ConfigHolder3) {
          try {
-            ((ConfigHolder3) initializer).getConfig().onAttach(new ConsumerBuilder().onSuccess((Consumer2<Initializer.InitResult>) initResult -> this.onResultReceived(initializer, initResult)));
+            ((ConfigHolder3) initializer).getConfig().onAttach(new ConsumerBuilder().onSuccess((Consumer2<LoadOutcome.Result>) initResult -> this.onResultReceived(initializer, initResult)));
             return;
          } catch (Throwable e) {
             // A throw while attaching is wrapped as a failed result, which makes finishLoad throw.
-            this.finishLoad(initializer, new Initializer.InitResult(e));
+            this.finishLoad(initializer, new LoadOutcome.Result(e));
             return;
          }
       }

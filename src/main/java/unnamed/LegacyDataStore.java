@@ -3,9 +3,9 @@ package unnamed;
 @Deprecated
 public interface LegacyDataStore {
     @Deprecated
-    public <T> T getValue3(NamedValue namedValue);
+    public <T> T getValue3(NamedValue<T> namedValue);
 
     @Deprecated
-    public <T> void putValue(NamedValue namedValue, T value);
+    public <T> void putValue(NamedValue<T> namedValue, T value);
 
 }

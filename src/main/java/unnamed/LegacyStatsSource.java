@@ -4,8 +4,8 @@ package unnamed;
  * Deprecated source of legacy statistics, kept only for existing callers.
  */
 @Deprecated
-public interface LegacyStatsSource extends LegacyMarker2, StatsMarker {
+public interface LegacyStatsSource extends LegacyMarker2, Registrable {
 
     @Deprecated
-    LegacyStats getLegacyStats();
+    StringHolder getLegacyStats();
 }

@@ -109,7 +109,7 @@ public class ObservableValue<T> implements ResultCallback8<T> {
 		// Cached so that listeners attached later still receive the result.
 		this.result = result;
 		for (ResultCallback9<T> listener : new ArrayList<>(this.listeners)) {
-			listener.onResult(this.result);
+			listener.onResult((T) this.result);
 		}
 	}
 }

@@ -71,6 +71,6 @@ public class PerformanceMonitor {
 			builder.append("[").append(message).append("]");
 		}
 
-		LogWriter.log(durationExceededFlag, this.getClass(), " ", builder);
+		ErrorReporter4.report(durationExceededFlag, this.getClass(), " ", builder);
 	}
 }

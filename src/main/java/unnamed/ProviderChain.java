@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ProviderChain extends TypedProvider<Object> {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface ProviderChain extends GeneratedComponentManager<Object> {
     /**
      * The provider that comes before this one in the chain.
      */
-    TypedProvider<?> getParentProvider();
+    GeneratedComponentManager<?> getParentProvider();
 }

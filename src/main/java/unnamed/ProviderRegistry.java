@@ -16,13 +16,13 @@ public class ProviderRegistry {
     /** Static instance */
     public static volatile ProviderRegistry instance;
 
-    public ComponentStore noaStore = new CompositeLifecycleHandler();
+    public LifecycleHandlerBase noaStore = new CompositeLifecycleHandler();
 
-    public ComponentStore praStore = new DefaultComponentStore();
+    public LifecycleHandlerBase praStore = new LifecycleHandlerBase();
 
-    public ComponentStore ijaStore = new DefaultComponentStore();
+    public LifecycleHandlerBase ijaStore = new LifecycleHandlerBase();
 
-    public ComponentStore hpaStore = new DefaultComponentStore();
+    public LifecycleHandlerBase hpaStore = new LifecycleHandlerBase();
 
     /**
      * setAllowed replaces the whole set, so at most one key is allowed at a time.

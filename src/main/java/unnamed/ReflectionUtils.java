@@ -57,7 +57,7 @@ public abstract class ReflectionUtils {
         catch (Throwable e) {
             // Logs the class, argument types, arguments and error, then returns null.
             Object[] details = new Object[]{"14b8b255f52d19c17aff3d6b4d2ed6fbacbacbc90bd123c1d292f7ee348c7830", theClass, "927b53b2923c50c066497addcf12b6d7818024decdfb81240e51e988b00571ba", argumentTypes, "94d7e8621b1cda4d772ac3f30ff78f5e3e85db2c8bba67807a7607f23246deb8", args, "5d3c3ee5482dadd2a39c36880aa70e84559bb9bd3175cc2d933c63eaaaa186d0", e};
-            Logger5.error(ReflectionUtils.class, details);
+            ErrorReporter4.logError(ReflectionUtils.class, details);
             return null;
         }
     }

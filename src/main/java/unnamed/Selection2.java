@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,11 +94,11 @@ public final class Selection2 {
      * belongs to.
      */
     public static final class AnchorInfo {
-        public final TextRange3 direction;
+        public final ResolvedTextDirection direction;
         public final int offset;
         public final long selectableId;
 
-        public AnchorInfo(TextRange3 direction, int offset, long selectableId) {
+        public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
             this.direction = direction;
             this.offset = offset;
             this.selectableId = selectableId;
@@ -106,7 +108,7 @@ public final class Selection2 {
          * Bit 1 keeps direction, bit 2 keeps offset and bit 4 keeps selectableId. For example, a
          * mask of 6 replaces only direction.
          */
-        public static /* synthetic */ AnchorInfo copy$default(AnchorInfo anchorInfo, TextRange3 textRange3, int i, long j, int i2, Object obj) {
+        public static /* synthetic */ AnchorInfo copy$default(AnchorInfo anchorInfo, ResolvedTextDirection textRange3, int i, long j, int i2, Object obj) {
             if ((i2 & 1) != 0) {
                 textRange3 = anchorInfo.direction;
             }
@@ -119,7 +121,7 @@ public final class Selection2 {
             return anchorInfo.withValues(textRange3, i, j);
         }
 
-        public final AnchorInfo withValues(TextRange3 textRange3, int i, long j) {
+        public final AnchorInfo withValues(ResolvedTextDirection textRange3, int i, long j) {
             return new AnchorInfo(textRange3, i, j);
         }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Gives the executors that task work runs on.
  */
 public interface TaskDispatcher {
   Executor getIoExecutor();
 
-  CoroutineTaskDispatcher getScheduler();
+  CoroutineDispatcher getScheduler();
 
   Dispatcher getDispatchExecutor();
 

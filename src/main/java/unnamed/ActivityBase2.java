@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Base of the legacy core components: initialized once the application initializer has set the
+ * component up, and back to uninitialized after reset.
+ */
+public abstract class ActivityBase2 {
+    public volatile boolean initialized;
+
+    public void initialize() {
+        initialized = true;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void reset() {
+        initialized = false;
+    }
+
+    public Context getContext() {
+        return ProviderRegistry.getInstance().getContext();
+    }
+}

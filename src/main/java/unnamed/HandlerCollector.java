@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects the handlers of an owner: every method of its class and superclasses that carries
+ * @Handler, with the command named by the annotation, the conditions the resolvers give, and the
+ * owner's scope.
+ */
+public final class HandlerCollector {
+    public final HandlerRegistry2 registry;
+    public final LegacyMarker2 owner;
+    public final StringHolder scope;
+    public final Map<Object, Class> pendingRegistrations;
+    public boolean includeInactive;
+
+    public HandlerCollector(HandlerRegistry2 registry, LegacyMarker2 owner, StringHolder scope,
+            Map<Object, Class> pendingRegistrations) {
+        this.registry = registry;
+        this.owner = owner;
+        this.scope = scope;
+        this.pendingRegistrations = pendingRegistrations;
+    }
+
+    public void setIncludeInactive(boolean includeInactive) {
+        this.includeInactive = includeInactive;
+    }
+
+    public List<HandlerDescriptor> collect() {
+        List<HandlerDescriptor> descriptors = new ArrayList<>();
+        for (Class cls = owner.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
+            for (Method method : cls.getDeclaredMethods()) {
+                HandlerRegistry2.HandlerInfo info = registry.createHandlerInfo(method);
+                if (info == null || (info.isInactive() && !includeInactive)) {
+                    continue;
+                }
+                method.setAccessible(true);
+                Class<?>[] parameters = method.getParameterTypes();
+                boolean takesRequest = parameters.length > 0 && parameters[0] == CommandRequest.class;
+                descriptors.add(new HandlerDescriptor.Builder()
+                        .withPriorityAndSubscriber(scope, owner)
+                        .withExecutor(commandOf(info))
+                        .withMethod(method)
+                        .withEventTypes(info.getEntries())
+                        .withEnabled(!info.isInactive())
+                        .withRegistered(takesRequest)
+                        .withStrict(!info.isAbstract())
+                        .build());
+                if (pendingRegistrations != null) {
+                    pendingRegistrations.put(owner, cls);
+                }
+            }
+        }
+        return descriptors;
+    }
+
+    /**
+     * The command is the static field that the annotation names in the class it names.
+     */
+    public static Command commandOf(HandlerRegistry2.HandlerInfo info) {
+        try {
+            Field field = info.getDeclaredIn().getField(info.getKey());
+            return (Command) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No command " + info.getKey() + " in " + info.getDeclaredIn().getName(), e);
+        }
+    }
+}
