@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLauncher {
@@ -53,7 +54,7 @@ public final class AppLauncher {
     public final void initLogger() {
         loggerInitializer.initialize();
         // Unhandled errors from the async framework are routed to the logging handler.
-        UncaughtHandler.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
+        RxJavaPlugins.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
     }
 
     public static final void scheduleDeferredTasks(final AppLauncher launcher) {
