@@ -4,10 +4,10 @@ import java.util.List;
 
 /**
  * Event keys for antivirus state. The string constants in EventKeys must match the names passed to
- * EventKeyFactory below, or listeners keyed by string will miss the events.
+ * ParamFactory below, or listeners keyed by string will miss the events.
  */
-public abstract class AntivirusEvents extends EventKey {
-    public interface EventKeys extends EventKey.Base {
+public abstract class AntivirusEvents extends AppEvents {
+    public interface EventKeys extends AppEvents.EventNames {
         String showVirusInfoDetailsKey = "SHOW_VIRUS_INFO_DETAILS";
         String onDemandScanStateChangedKey = "ON_DEMAND_SCAN_STATE_CHANGED";
         String onDemandScanReportAvailableKey = "ON_DEMAND_SCAN_REPORT_AVAILABLE";
@@ -28,7 +28,7 @@ public abstract class AntivirusEvents extends EventKey {
     /**
      * Carries a ConfigEntry2 payload.
      */
-    public static final DrawerEventKey showVirusInfoDetailsKey = EventKeyFactory.createArgumentOfType("SHOW_VIRUS_INFO_DETAILS", ConfigEntry2.class);
+    public static final DrawerEventKey showVirusInfoDetailsKey = ParamFactory.createArgumentOfType("SHOW_VIRUS_INFO_DETAILS", ConfigEntry2.class);
     public static final NamedValue onDemandScanStateChanged;
     public static final NamedValue onDemandScanReportAvailable;
     public static final DrawerEventKey scanProgressChanged;
@@ -49,23 +49,23 @@ public abstract class AntivirusEvents extends EventKey {
         // the status keys default to NORMAL.
         Class<Boolean> booleanClass = Boolean.class;
         Boolean defaultFalse = Boolean.FALSE;
-        onDemandScanStateChanged = EventKeyFactory.createBindingWithValue("ON_DEMAND_SCAN_STATE_CHANGED", booleanClass, defaultFalse);
-        onDemandScanReportAvailable = EventKeyFactory.createBindingWithValue("ON_DEMAND_SCAN_REPORT_AVAILABLE", Boolean.class, defaultFalse);
-        scanProgressChanged = EventKeyFactory.createArgumentOfType("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressState.class);
+        onDemandScanStateChanged = ParamFactory.createBindingWithValue("ON_DEMAND_SCAN_STATE_CHANGED", booleanClass, defaultFalse);
+        onDemandScanReportAvailable = ParamFactory.createBindingWithValue("ON_DEMAND_SCAN_REPORT_AVAILABLE", Boolean.class, defaultFalse);
+        scanProgressChanged = ParamFactory.createArgumentOfType("ANTIVIRUS_ODSCAN_SCAN_PROGRESS_CHANGED", ScanProgressState.class);
         // List and Integer keys declare only the raw type, so element types are not checked.
-        unresolvedThreatsChanged = EventKeyFactory.createArgumentOfType("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
-        quarantineItems = EventKeyFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS", List.class);
-        quarantineItemsCount = EventKeyFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS_COUNT", Integer.class);
-        tileStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_TILE_STATUS_CHANGED", PaymentStatus.class, PaymentStatus.NORMAL);
+        unresolvedThreatsChanged = ParamFactory.createArgumentOfType("ANTIVIRUS_UNRESOLVED_THREATS_CHANGED", List.class);
+        quarantineItems = ParamFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS", List.class);
+        quarantineItemsCount = ParamFactory.createArgumentOfType("ANTIVIRUS_QUARANTINE_ITEMS_COUNT", Integer.class);
+        tileStatusChanged = ParamFactory.createBindingWithValue("ANTIVIRUS_TILE_STATUS_CHANGED", PaymentStatus.class, PaymentStatus.NORMAL);
         Class<StatusSeverity> severityClass = StatusSeverity.class;
         StatusSeverity normalSeverity = StatusSeverity.NORMAL;
-        settingsStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_SETTINGS_STATUS_CHANGED", severityClass, normalSeverity);
-        pageMainStatusChanged = EventKeyFactory.createBindingWithValue("ANTIVIRUS_PAGE_MAIN_STATUS_CHANGED", StatusSeverity.class, normalSeverity);
-        scanLogAll = EventKeyFactory.createArgumentOfType("SCAN_LOG_ALL", List.class);
-        scanLogCount = EventKeyFactory.createArgumentOfType("SCAN_LOG_COUNT", Integer.class);
+        settingsStatusChanged = ParamFactory.createBindingWithValue("ANTIVIRUS_SETTINGS_STATUS_CHANGED", severityClass, normalSeverity);
+        pageMainStatusChanged = ParamFactory.createBindingWithValue("ANTIVIRUS_PAGE_MAIN_STATUS_CHANGED", StatusSeverity.class, normalSeverity);
+        scanLogAll = ParamFactory.createArgumentOfType("SCAN_LOG_ALL", List.class);
+        scanLogCount = ParamFactory.createArgumentOfType("SCAN_LOG_COUNT", Integer.class);
         // These three keys carry no declared payload type.
-        scanLogDeleted = EventKeyFactory.createArgument("SCAN_LOG_DELETED");
-        noThreatsFoundInApkBeforeInstall = EventKeyFactory.createArgument("NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL");
-        pendingScanReportResolved = EventKeyFactory.createArgument("PENDING_SCAN_REPORT_RESOLVED");
+        scanLogDeleted = ParamFactory.createArgument("SCAN_LOG_DELETED");
+        noThreatsFoundInApkBeforeInstall = ParamFactory.createArgument("NO_THREATS_FOUND_IN_APK_BEFORE_INSTALL");
+        pendingScanReportResolved = ParamFactory.createArgument("PENDING_SCAN_REPORT_RESOLVED");
     }
 }

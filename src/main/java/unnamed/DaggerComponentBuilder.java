@@ -42,6 +42,7 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -81,7 +82,7 @@ public final class DaggerComponentBuilder {
     }
 
     public static final class SingletonC implements SingletonComponent, GeneratedComponent,
-            MainApplicationEntryPoint,
+            MainApplicationEntryPoint, ProviderRegistry.HelperEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
         public final ApplicationContextModule applicationContextModule;
         public final ModuleHelper moduleHelper = new ModuleHelper();
@@ -151,6 +152,15 @@ public final class DaggerComponentBuilder {
             instance.deviceConfigHandler = screenConfigTrackerProvider.get();
             instance.hiltWorkerFactory = hiltWorkerFactory();
             return instance;
+        }
+
+        /**
+         * No module of the tree binds a ComponentResolver (the optional binding is absent), so
+         * ProviderRegistry gets an empty Optional.
+         */
+        @Override
+        public Optional<ComponentResolver> getOptionalProvider() {
+            return Optional.empty();
         }
 
         @Override
