@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
-    public final Set<ContextListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
     
     public volatile Context context;
     
@@ -16,7 +18,7 @@ public final class ContextHolder {
      * A listener added after setContext is told of the current context at once, before it joins
      * the set, so it gets one notification for that context.
      */
-    public final void addListener(ContextListener listener) {
+    public final void addListener(OnContextAvailableListener listener) {
         Context context;
         Intrinsics.checkNotNullParameter(listener, "listener");
         if ((context = this.context) != null) {
@@ -38,7 +40,7 @@ public final class ContextHolder {
         this.context = context;
         // The copy-on-write set lets listeners be added during iteration without a
         // ConcurrentModificationException.
-        Iterator<ContextListener> it = this.listeners.iterator();
+        Iterator<OnContextAvailableListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onContextAvailable(context);
         }
