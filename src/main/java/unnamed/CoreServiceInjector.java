@@ -3,6 +3,7 @@ package unnamed;
 import com.quanorix.next.feature.coreservice.CoreService;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CoreService.class
 )
 @GeneratedEntryPoint
-@InstallIn(daj.class)
+@InstallIn(ServiceComponent.class)
 public interface CoreServiceInjector {
   void inject(CoreService coreService);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.DeadObjectException;
+import android.os.SystemClock;
 
 import com.quanorix.next.feature.coreservice.CoreService;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -222,7 +223,7 @@ public abstract class CrashReporter {
             goHome();
             // The pause gives the service stop and home navigation time to take effect before
             // exit.
-            ThreadUtils.sleep(4000L);
+            SystemClock.sleep(4000L);
         }
         System.exit(0);
     }

@@ -4,10 +4,12 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 import com.quanorix.next.feature.coreservice.CoreService;
 
 public abstract class InjectingService extends Service implements ProviderChain {
-	public volatile ServiceComponentHolder component;
+	public volatile ServiceComponentManager component;
 	public final Object lock;
 	public boolean injected;
 
@@ -17,7 +19,7 @@ public abstract class InjectingService extends Service implements ProviderChain 
 	}
 
 	@Override
-	public final ServiceComponentHolder getParentProvider() {
+	public final ServiceComponentManager getParentProvider() {
 		// Double-checked locking; the volatile field makes the component built inside the lock
 		// visible to other threads.
 		if(this.component == null) {
@@ -31,8 +33,8 @@ public abstract class InjectingService extends Service implements ProviderChain 
 		return this.component;
 	}
 
-	public ServiceComponentHolder createComponent() {
-		return new ServiceComponentHolder(this);
+	public ServiceComponentManager createComponent() {
+		return new ServiceComponentManager(this);
 	}
 
 	/**

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.SingleSubject;
+
 import java.util.concurrent.TimeUnit;
 
 public class TimedGate implements ScreenContract {
-    public final ResultSubject signal = ResultSubject.create();
+    public final SingleSubject signal = SingleSubject.create();
 
-    public ResultSubject getSignal() {
+    public SingleSubject getSignal() {
         return signal;
     }
 
@@ -19,7 +23,7 @@ public class TimedGate implements ScreenContract {
         } else {
             // Completes with false once the rest of the timeout has passed
             final TimedGate timedGate = this;
-            BaseConfigurer.delay(timeoutMs - elapsed, TimeUnit.MILLISECONDS, Schedulers2.scheduler()).subscribe(() -> timedGate.onDelayElapsed());
+            Completable.timer(timeoutMs - elapsed, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(() -> timedGate.onDelayElapsed());
         }
     }
 
@@ -30,7 +34,7 @@ public class TimedGate implements ScreenContract {
         if (this.signal.hasValue()) {
             return;
         }
-        this.signal.publish(value);
+        this.signal.onSuccess(value);
     }
 
     private void onDelayElapsed() {

@@ -12,14 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Optional;
 
+import io.reactivex.rxjava3.core.Single;
+
 import javax.inject.Inject;
 
-import unnamed.AssociationStatusSingle;
-import unnamed.ForegroundNotificationInfo;
+import unnamed.ForegroundNotification;
 import unnamed.ForegroundNotificationProvider;
 import unnamed.ForegroundServiceConfiguration;
-import unnamed.IncidentLogger;
 import unnamed.InjectingService;
+import unnamed.Logger2;
 import unnamed.TimedGate;
 import unnamed.WakeUpAlarmScheduler;
 
@@ -43,11 +44,11 @@ public class CoreService extends InjectingService {
     @Inject
     public WakeUpAlarmScheduler lifecycleManager;
 
-    public final ForegroundNotificationInfo getNotificationInfo() {
+    public final ForegroundNotification getNotificationInfo() {
         return notificationProvider.provide();
     }
 
-    public final Boolean handleNotificationEvent(String source, ForegroundNotificationInfo info) {
+    public final Boolean handleNotificationEvent(String source, ForegroundNotification info) {
         return showForegroundNotification(info, source);
     }
 
@@ -60,13 +61,13 @@ public class CoreService extends InjectingService {
      * Always returns true; failures to go foreground are handled inside promoteToForeground by
      * stopping the service.
      */
-    public final boolean showForegroundNotification(ForegroundNotificationInfo info, String source) {
-        promoteToForeground(info.getId().getValue(), info.getNotification(), source);
+    public final boolean showForegroundNotification(ForegroundNotification info, String source) {
+        promoteToForeground(info.getSystemDisplayId().getValue(), info.getNotification(), source);
         return true;
     }
 
     public final void startForegroundInBackground(String source) {
-        AssociationStatusSingle.fromCallable(this::getNotificationInfo)
+        Single.fromCallable(this::getNotificationInfo)
                 .map(info -> handleNotificationEvent(source, info))
                 .subscribe();
     }
@@ -89,14 +90,14 @@ public class CoreService extends InjectingService {
                 startForeground(notificationId, notification);
             }
         } catch (MissingForegroundServiceTypeException e) {
-            IncidentLogger.create()
+            Logger2.create()
                     .put("source", source)
                     .withCause(e)
                     .log("fa832a6bf986ce69332b09c3a6acc5e859c28d7c905f01217a6db188e9c5e885");
 
             stopSelf();       //stop self, because no mechanism for notification was specified. This state will be logged.
         } catch (ForegroundServiceStartNotAllowedException e) {
-            IncidentLogger.create()
+            Logger2.create()
                     .put("source", source)
                     .withCause(e)
                     .log("98a83d0a7270e759e82276ff5ed402ab0d4608f7dc35dd30d490ee9c8aa3ace5");
