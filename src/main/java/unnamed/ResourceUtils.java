@@ -35,7 +35,7 @@ public abstract class ResourceUtils extends BaseResourceUtils {
       try {
          drawable = getAppResources().getDrawable(resId);
       } catch (Exception e) {
-         ErrorReporter.logError(BaseResourceUtils.class, "911ed2385ad4dc999d246f6a8f2410cdc68e944630bf1dfa81cc399c059ae1d9", e);
+         ErrorReporter4.logError(BaseResourceUtils.class, "911ed2385ad4dc999d246f6a8f2410cdc68e944630bf1dfa81cc399c059ae1d9", e);
       }
       return drawable;
    }
@@ -48,7 +48,7 @@ public abstract class ResourceUtils extends BaseResourceUtils {
       try {
          text = getAppResources().getText(resId);
       } catch (Exception e) {
-         ErrorReporter.logError(BaseResourceUtils.class, "dd80c0e14308d090aa1e773c8eabcb6616d7472ea9edc928dd6cbcab5a7be7f5", e);
+         ErrorReporter4.logError(BaseResourceUtils.class, "dd80c0e14308d090aa1e773c8eabcb6616d7472ea9edc928dd6cbcab5a7be7f5", e);
       }
       return text;
    }
@@ -65,7 +65,7 @@ public abstract class ResourceUtils extends BaseResourceUtils {
       try {
          string = getAppResources().getString(resId);
       } catch (Exception e) {
-         ErrorReporter.logError(BaseResourceUtils.class, "90d0b888617cf3f6ce86c23e707e59fc1fbbedd12c72c3cbefe1ebb3ad1dd26e", e);
+         ErrorReporter4.logError(BaseResourceUtils.class, "90d0b888617cf3f6ce86c23e707e59fc1fbbedd12c72c3cbefe1ebb3ad1dd26e", e);
       }
       return string;
    }
@@ -78,7 +78,7 @@ public abstract class ResourceUtils extends BaseResourceUtils {
       try {
          quantityString = getAppResources().getQuantityString(resId, quantity, quantity);
       } catch (Exception e) {
-         ErrorReporter.logError(BaseResourceUtils.class, "7497ac7c4d8d48a7b0efb3d7e9eeea05c1bd993d92cf95140da4d9d4aed70705", e);
+         ErrorReporter4.logError(BaseResourceUtils.class, "7497ac7c4d8d48a7b0efb3d7e9eeea05c1bd993d92cf95140da4d9d4aed70705", e);
       }
       return quantityString;
    }

@@ -14,30 +14,30 @@ public abstract class ServiceLocator {
     /**
      * getServiceFor, getProvider and getDelegate all resolve identically through the registry.
      */
-    public static ServiceProvider getServiceFor(Class serviceClass) {
+    public static RegisteredComponent getServiceFor(Class serviceClass) {
         return ProviderRegistry.getInstance().resolve(serviceClass);
     }
 
     public static boolean isEnabled() {
-        return ProviderRegistry.getInstance().getHelper().isEnabled();
+        return ProviderRegistry.getInstance().getHelper().isLoaded();
     }
 
-    public static ServiceProvider getProvider(Class serviceClass) {
+    public static RegisteredComponent getProvider(Class serviceClass) {
         return ProviderRegistry.getInstance().resolve(serviceClass);
     }
 
-    public static ServiceProvider getDelegate(Class serviceClass) {
+    public static RegisteredComponent getDelegate(Class serviceClass) {
         return ProviderRegistry.getInstance().resolve(serviceClass);
     }
 
     /**
      * Only this lookup tolerates a missing registry, returning null instead of throwing.
      */
-    public static ProviderEntry findServiceOrNull(Class serviceClass) {
+    public static LegacyEntry findServiceOrNull(Class serviceClass) {
         ProviderRegistry registry = ProviderRegistry.getInstance();
         if (registry != null) {
             // Assumes a CommandDispatcher is registered; a missing one is not checked here.
-            CommandDispatcher commandDispatcher = (CommandDispatcher) registry.find(CommandDispatcher.class);
+            CommandDispatcher2 commandDispatcher = (CommandDispatcher2) registry.find(CommandDispatcher2.class);
             return commandDispatcher.getService(serviceClass);
         } else {
             return null;
