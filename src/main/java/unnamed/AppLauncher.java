@@ -47,7 +47,11 @@ public final class AppLauncher {
         helper.whenLoaded(() -> scheduleDeferredTasks(this));
     }
 
-    public final void stop() {
+    /**
+     * Runs before Application.onCreate: the registry gets the application context, which the
+     * initializer loaded in start() reads its class name with.
+     */
+    public final void onPreCreate() {
         ProviderRegistry.getInstance().attach(appContext);
     }
 
@@ -70,6 +74,6 @@ public final class AppLauncher {
         }
     }
 
-    public final void onStartupHook() {
+    public final void onTerminate() {
     }
 }

@@ -80,7 +80,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public void onCreate() {
         // The pre-create hook must run before Application.onCreate so its setup is in place when
         // the framework and later code start.
-        getApplicationLegacyLauncher().onStartupHook();
+        getApplicationLegacyLauncher().onPreCreate();
         super.onCreate();
         getApplicationLegacyLauncher().start();
         ScreenConfigTracker tracker = getDeviceConfigHandler();
@@ -97,7 +97,7 @@ public abstract class BaseApplication extends Application implements androidx.wo
     public void onTerminate() {
         // Teardown goes in reverse order of start.
         getApplicationLauncher().stop();
-        getApplicationLegacyLauncher().stop();
+        getApplicationLegacyLauncher().onTerminate();
         super.onTerminate();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * getName returns the message text, not the constant name. Reordering the constants changes
  * ordinal values.
  */
-public enum ErrorEvent implements isa {
+public enum ErrorEvent implements AnalyticsAction {
 
     CLEANUP_MODULES_PROCEEDED("Cleanup modules proceeded"),
 
