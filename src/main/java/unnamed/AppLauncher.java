@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLauncher {
@@ -46,14 +47,18 @@ public final class AppLauncher {
         helper.whenLoaded(() -> scheduleDeferredTasks(this));
     }
 
-    public final void stop() {
+    /**
+     * Runs before Application.onCreate: the registry gets the application context, which the
+     * initializer loaded in start() reads its class name with.
+     */
+    public final void onPreCreate() {
         ProviderRegistry.getInstance().attach(appContext);
     }
 
     public final void initLogger() {
         loggerInitializer.initialize();
         // Unhandled errors from the async framework are routed to the logging handler.
-        UncaughtHandler.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
+        RxJavaPlugins.setErrorHandler(UnhandledExceptionHandler.INSTANCE);
     }
 
     public static final void scheduleDeferredTasks(final AppLauncher launcher) {
@@ -69,6 +74,6 @@ public final class AppLauncher {
         }
     }
 
-    public final void onStartupHook() {
+    public final void onTerminate() {
     }
 }

@@ -4,11 +4,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Service;
 
-import com.quanorix.next.feature.coreservice.CoreService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectingService extends Service implements GeneratedComponentManagerHolder {
+import com.quanorix.next.feature.coreservice.CoreService;
+
+public abstract class InjectingService extends Service implements ProviderChain {
 	public volatile ServiceComponentManager component;
 	public final Object lock;
 	public boolean injected;
@@ -19,7 +19,7 @@ public abstract class InjectingService extends Service implements GeneratedCompo
 	}
 
 	@Override
-	public final ServiceComponentManager componentManager() {
+	public final ServiceComponentManager getParentProvider() {
 		// Double-checked locking; the volatile field makes the component built inside the lock
 		// visible to other threads.
 		if(this.component == null) {
@@ -50,7 +50,7 @@ public abstract class InjectingService extends Service implements GeneratedCompo
 
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager().generatedComponent();
+		return this.getParentProvider().generatedComponent();
 	}
 
 	@Override
