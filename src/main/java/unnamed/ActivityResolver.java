@@ -10,6 +10,7 @@ import com.quanorix.commongui.gui.common.fragments.PageFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public abstract class ActivityResolver {
 	/**
@@ -123,9 +124,9 @@ public abstract class ActivityResolver {
 		activity.startActivity(intent);
 	}
 
-	public static BaseFragment4 createPageFromConfig(NavigationStack.StackEntry entry) {
+	public static Fragment createPageFromConfig(NavigationStack.StackEntry entry) {
 		// BaseFragment4 subclasses are created reflectively.
-		if (BaseFragment4.class.isAssignableFrom(entry.getControllerClass())) {
+		if (Fragment.class.isAssignableFrom(entry.getControllerClass())) {
 			return (DialogFragment2) ReflectionUtils.newInstanceOf(entry.getControllerClass(), null, null);
 		} else if (PageController.class.isAssignableFrom(entry.getControllerClass())) {
 			// For a PageController entry, its class and state are pushed onto the fragment from
@@ -151,7 +152,7 @@ public abstract class ActivityResolver {
 		if (navigationStack != null) {
 			Iterator items = navigationStack.getStack().iterator();
 			while (items.hasNext()) {
-				BaseFragment4 page = createPageFromConfig((NavigationStack.StackEntry) items.next());
+				Fragment page = createPageFromConfig((NavigationStack.StackEntry) items.next());
 				if (page != null) list.add(page);
 			}
 		}

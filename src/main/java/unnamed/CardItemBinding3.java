@@ -54,7 +54,7 @@ public class CardItemBinding3 extends ViewHolderBinding {
     }
 
     @Override
-    public void cancelPendingUpdates() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

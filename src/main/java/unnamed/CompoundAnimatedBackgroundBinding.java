@@ -67,7 +67,7 @@ public class CompoundAnimatedBackgroundBinding extends PromotionBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

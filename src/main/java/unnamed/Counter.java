@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * A versioned observable whose snapshot can produce a copy of itself.
  */

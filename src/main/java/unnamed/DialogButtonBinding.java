@@ -69,6 +69,6 @@ public class DialogButtonBinding extends DialogButtonBindingBase {
             this.mDirtyFlags = 1L;
         }
         // Rebinding is scheduled outside the lock.
-        scheduleRebind();
+        requestRebind();
     }
 }

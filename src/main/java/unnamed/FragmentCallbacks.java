@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 @Deprecated
 public interface FragmentCallbacks {
@@ -29,7 +30,7 @@ public interface FragmentCallbacks {
         }
     }
 
-    BaseFragment4 getHost();
+    Fragment getHost();
 
     /**
      * @return true if the host is a {@link WizardFragment}.

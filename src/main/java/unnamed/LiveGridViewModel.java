@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * cleared.
  */
 @HiltViewModel
-public class LiveGridViewModel extends CloseableViewModel implements Describable {
+public class LiveGridViewModel extends androidx.lifecycle.ViewModel implements Describable {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final LiveGridSource liveGrid;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.lifecycle.MutableLiveData;
 
 @HiltViewModel
-public class PayProtectionViewModel extends CloseableViewModel {
+public class PayProtectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final StateSubjects navigator;
 

@@ -49,7 +49,7 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
 
     // Clears the pending flags and executes the included binding.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
 
     // Pending when this binding or the included one has unexecuted changes.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only the flag read needs the lock; the included binding is checked outside it.
             if (this.dirtyFlags != 0) {
@@ -72,7 +72,7 @@ public class ScreenBindingImpl extends GuidelineButtonBinding {
     @Override
     public void r() {
         synchronized (this) {
-            // Only bit 2 is set here; any nonzero value counts as pending in p().
+            // Only bit 2 is set here; any nonzero value counts as pending in hasPendingBindings().
             this.dirtyFlags = 2;
         }
         contentBinding.r();

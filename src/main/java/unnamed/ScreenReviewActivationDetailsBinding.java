@@ -54,7 +54,7 @@ public class ScreenReviewActivationDetailsBinding extends ContentLayoutBinding {
             this.mDirtyFlags = 2L;
         }
         this.layoutInfoCards.requestRebind();
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ScreenWizardProgressBinding extends ScreenWizardProgressBindingBase
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		scheduleRebind();
+		requestRebind();
 	}
 
 	static {

@@ -60,7 +60,7 @@ public class ScrollViewBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means bindings still need to run.
             return this.mDirtyFlags != 0;
@@ -68,7 +68,7 @@ public class ScrollViewBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all flags once bindings have been executed.
             this.mDirtyFlags = 0;

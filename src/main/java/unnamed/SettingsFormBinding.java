@@ -62,7 +62,7 @@ public class SettingsFormBinding extends InputFormBinding2 {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears the dirty state under the same lock that p and r use.
             this.mDirtyFlags = 0L;
@@ -70,7 +70,7 @@ public class SettingsFormBinding extends InputFormBinding2 {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
      * @return The inflated binding.
      */
     public static SettingsFormBinding2 inflate(LayoutInflater inflater) {
-        BindingComponentRegistry.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

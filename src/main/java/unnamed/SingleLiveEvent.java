@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class SingleLiveEvent {
 
     public final msd liveData = new msd();
@@ -44,7 +46,7 @@ public abstract class SingleLiveEvent {
         liveData.n(value);
     }
 
-    public void observe(oic lifecycleOwner, jse observer) {
+    public void observe(LifecycleOwner lifecycleOwner, jse observer) {
         ObserverWrapper wrapper = new ObserverWrapper(observer, liveData);
         liveData.j(lifecycleOwner, wrapper);
     }
