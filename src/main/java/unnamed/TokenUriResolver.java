@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
-public final class TokenUriResolver implements DeeplinkParser2 {
+public final class TokenUriResolver implements DeeplinkParser2<EmbeddedToken> {
 
     public TokenUriResolver() {
     }
@@ -14,16 +15,16 @@ public final class TokenUriResolver implements DeeplinkParser2 {
     }
 
     public Object resolveToken(String str, Continuation continuation) {
-        ServerAddress address = ServerAddress.registry.find(str);
+        HttpUrl address = HttpUrl.Companion.parse(str);
 
         Object ret;
 
         // Only an address whose path is exactly "/ems/token" is accepted; an unmatched string
         // gives null.
-        if (Intrinsics.areEqual(address != null ? address.getPath() : null, "/ems/token")) {
-            String data = address.getParameter("data");
+        if (Intrinsics.areEqual(address != null ? address.encodedPath() : null, "/ems/token")) {
+            String data = address.queryParameter("data");
             // A missing or empty data parameter also gives null.
-            ret = data != null && data.length() != 0 ? EmbeddedToken.of(EmbeddedToken.checkValue(data)) : null;
+            ret = data != null && data.length() != 0 ? EmbeddedToken.box(EmbeddedToken.checkValue(data)) : null;
         } else {
             ret = null;
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quanorix.core.deeplink.universal.domain.Deeplinks
 import kotlinx.coroutines.launch
 import unnamed.EmbeddedToken
-import unnamed.EmbeddedTokenParser
+import unnamed.TokenUriResolver
 
 class DeeplinkHandler(
     private val lifecycleOwner: LifecycleOwner,
@@ -17,11 +17,11 @@ class DeeplinkHandler(
         // may never fire.
         lifecycleOwner.lifecycleScope.launch {
             val token = deeplinks.resolveDeeplink {
-                EmbeddedTokenParser()
+                TokenUriResolver()
             }
             // A null token or raw value yields null, so the callback always runs, even when
             // nothing resolved.
-            scopeRunnableCallback.onResult(token?.rawValue?.let { embeddedToken -> EmbeddedToken.of(embeddedToken) })
+            scopeRunnableCallback.onResult(token?.rawValue?.let { embeddedToken -> EmbeddedToken.box(embeddedToken) })
         }
     }
 
@@ -30,9 +30,9 @@ class DeeplinkHandler(
             // Parses the given input instead of the current deeplink, using a fresh parser each
             // call.
             val token = deeplinks.handleDeeplink(input) {
-                EmbeddedTokenParser()
+                TokenUriResolver()
             }
-            scopeRunnableCallback.onResult(token?.rawValue?.let { embeddedToken -> EmbeddedToken.of(embeddedToken) })
+            scopeRunnableCallback.onResult(token?.rawValue?.let { embeddedToken -> EmbeddedToken.box(embeddedToken) })
         }
     }
 

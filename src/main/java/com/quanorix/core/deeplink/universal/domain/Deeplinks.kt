@@ -2,7 +2,7 @@ package com.quanorix.core.deeplink.universal.domain
 
 import unnamed.AppState
 import unnamed.BooleanSerializer
-import unnamed.DeeplinkHandler
+import unnamed.DeeplinkParser2
 import unnamed.InstallReferrerReadResult
 import unnamed.MigrationDataStore
 import unnamed.SuspendValueProvider
@@ -21,7 +21,7 @@ public class Deeplinks public constructor(
      * Returns null without calling the handler once the install referrer flag is already set, so
      * the referrer deeplink resolves at most once.
      */
-    public suspend fun resolveDeeplink(handler: () -> DeeplinkHandler): Any? {
+    public suspend fun <T> resolveDeeplink(handler: () -> DeeplinkParser2<T>): T? {
         if (appStateStore.saveDeclaration(InstallReferrerWasResolved)) {
             return null
         }
@@ -35,7 +35,7 @@ public class Deeplinks public constructor(
         return result
     }
 
-    public suspend fun handleDeeplink(deeplink: String, handler: () -> DeeplinkHandler): Any? {
+    public suspend fun <T> handleDeeplink(deeplink: String, handler: () -> DeeplinkParser2<T>): T? {
         return handler().resolve(deeplink)
     }
 
