@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Logging facade: an entry is built from its source class and an optional throwable, then written
  * to the Android log. The messages are the code's message ids and are logged as given.
@@ -20,12 +23,71 @@ public final class Logger2 {
         return new Entry(source.getSimpleName());
     }
 
+    /**
+     * Starts an entry that log() writes at info level; its tag is set by forClass/withClass/withTag.
+     */
+    public static Entry get() {
+        return new Entry("Logger2");
+    }
+
+    public static Entry create() {
+        return get();
+    }
+
+    public static Entry info() {
+        return get();
+    }
+
+    /**
+     * Starts an entry that log() writes at error level.
+     */
+    public static Entry error() {
+        Entry entry = get();
+        entry.level = Log.ERROR;
+        return entry;
+    }
+
     public static final class Entry {
-        public final String tag;
+        public String tag;
         public Throwable throwable;
+        public int level = Log.INFO;
+        public final Map<String, Object> params = new LinkedHashMap<>();
 
         public Entry(String tag) {
             this.tag = tag;
+        }
+
+        public Entry forClass(Class<?> source) {
+            this.tag = source.getSimpleName();
+            return this;
+        }
+
+        public Entry withClass(Class<?> source) {
+            return forClass(source);
+        }
+
+        public Entry withTag(Class<?> source) {
+            return forClass(source);
+        }
+
+        /**
+         * The parameters are written after the message as key=value pairs.
+         */
+        public Entry withParam(String key, Object value) {
+            params.put(key, value);
+            return this;
+        }
+
+        public Entry withValue(String key, Object value) {
+            return withParam(key, value);
+        }
+
+        public Entry put(String key, Object value) {
+            return withParam(key, value);
+        }
+
+        public String text(String message) {
+            return params.isEmpty() ? message : message + " " + params;
         }
 
         public Entry withThrowable(Throwable throwable) {
@@ -39,15 +101,15 @@ public final class Logger2 {
         }
 
         public void error(String message) {
-            Log.e(tag, message, throwable);
+            Log.e(tag, text(message), throwable);
         }
 
         public void warn(String message) {
-            Log.w(tag, message, throwable);
+            Log.w(tag, text(message), throwable);
         }
 
         public void log(String message) {
-            Log.i(tag, message, throwable);
+            Log.println(level, tag, throwable == null ? text(message) : text(message) + "\n" + Log.getStackTraceString(throwable));
         }
     }
 }
