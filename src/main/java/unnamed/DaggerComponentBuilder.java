@@ -52,8 +52,7 @@ import javax.inject.Provider;
  * component that InjectableApplication builds on first use, and the activity-retained, activity
  * and view-model components below it that Hilt's component managers ask for through their entry
  * points. It holds the bindings that the start uses: the application's injected launchers, the
- * screen configuration tracker and the worker factory, and the injection of the two main
- * activities.
+ * screen configuration tracker and the worker factory.
  */
 @DaggerGenerated
 public final class DaggerComponentBuilder {
@@ -237,8 +236,12 @@ public final class DaggerComponentBuilder {
         }
     }
 
+    /**
+     * The injectors of the two main activities (MainActivityEntryPoint for
+     * com.quanorix.ems.gui.MainActivity, MainActivity_GeneratedInjector for the Compose shell) are
+     * added here as those activities come into the build.
+     */
     private static final class ActivityC implements ActivityComponent, GeneratedComponent,
-            MainActivityEntryPoint, MainActivity_GeneratedInjector,
             DefaultViewModelFactories.ActivityEntryPoint {
         private final SingletonC singletonC;
         private final ActivityRetainedC activityRetainedC;
@@ -263,17 +266,6 @@ public final class DaggerComponentBuilder {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedC));
         }
 
-        @Override
-        public void inject(com.quanorix.ems.gui.MainActivity mainActivity) {
-            // The page host's @Inject fields (notification intent handler, purchase navigator,
-            // notification navigator, result coordinator, deeplinks) are set here once their
-            // classes build.
-        }
-
-        @Override
-        public void injectMainActivity(com.quanorix.app.homesecurity.main.MainActivity mainActivity) {
-            // The Compose shell has no injected fields of its own.
-        }
     }
 
     private static final class ViewModelCBuilder implements ViewModelComponentBuilder {

@@ -1,6 +1,6 @@
 package com.quanorix.next.feature.settings;
 
-import com.quanorix.framework.proguard.NotShrinkable;
+import com.quanorix.commontools.common.proguard.NotShrinkable;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
