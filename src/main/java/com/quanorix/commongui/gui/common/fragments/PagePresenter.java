@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import unnamed.AccessPolicy;
 import unnamed.AccessRequester;
-import unnamed.ErrorReporter;
-import unnamed.EventBus;
-import unnamed.EventSubscriber;
+import unnamed.ErrorReporter4;
+import unnamed.EventBus3;
+import unnamed.LegacyMarker3;
 import unnamed.LicenseType;
 import unnamed.PermissionType;
 import unnamed.ScopeProvider;
@@ -51,7 +51,7 @@ public abstract class PagePresenter implements ViewPresenter,
     }
 
     @Override
-    public PermissionType getAccessLevel() {
+    public PermissionType getScope() {
         return accessLevel;
     }
 
@@ -60,7 +60,7 @@ public abstract class PagePresenter implements ViewPresenter,
      */
     @Override
     public final void onClick(View v) {
-        EventBus.publish(UiEvents.VIEW_CLICK, v);
+        EventBus3.sendWithValue(UiEvents.VIEW_CLICK, v);
         onViewClicked(v);
     }
 
@@ -147,7 +147,7 @@ public abstract class PagePresenter implements ViewPresenter,
                 listener.onItemSelected(buttonId);
             }
         } catch (Exception e) {
-            ErrorReporter.logException(PagePresenter.class,
+            ErrorReporter4.logException(PagePresenter.class,
                     "9ed593db6386a5a11a02238b2982e1ffe18339ffa5d433dbe75eb7a66482447f", e);
         }
     }
@@ -171,8 +171,8 @@ public abstract class PagePresenter implements ViewPresenter,
      * releases references, called once by destroy()
      */
     public void detach() {
-        if (this instanceof EventSubscriber) {
-            EventBus.unregister((EventSubscriber) this);
+        if (this instanceof LegacyMarker3) {
+            EventBus3.unregisterListener((LegacyMarker3) this);
         }
         listener = null;
         callback = null;
