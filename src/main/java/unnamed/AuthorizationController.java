@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Iterator;
 
 /**
@@ -10,7 +12,7 @@ public abstract class AuthorizationController extends BaseScreenModel implements
     public AuthorizationEntry pendingRequest;
     public PermissionState settings;
 
-    public abstract PageDescriptor createAuthFragment(AccessPolicy accessPolicy);
+    public abstract Fragment createAuthFragment(AccessPolicy accessPolicy);
 
     public AuthorizationController(ScreenContext screenContext, int i) {
         super(screenContext, i);
@@ -32,7 +34,7 @@ public abstract class AuthorizationController extends BaseScreenModel implements
         if (accessPolicy.getEnabled()) {
             // Kept so release can complete or cancel it later.
             this.pendingRequest = authorizationKey;
-            PageDescriptor createAuthFragment = createAuthFragment(accessPolicy);
+            Fragment createAuthFragment = createAuthFragment(accessPolicy);
             if (createAuthFragment == null) {
                 ErrorReporter.report(getClass(), "6e37150a832a0e92b653a09b35a6ac13ee1ccca8a88381d46b6d669c40d149a8");
             } else if (!(createAuthFragment instanceof ReleasableHost)) {
@@ -53,7 +55,7 @@ public abstract class AuthorizationController extends BaseScreenModel implements
 
     public final void removeAuthPage() {
         BaseRouter navigator = getNavigator();
-        PageDescriptor findPage = navigator.findPage("AUTH_PAGE_TAG");
+        Fragment findPage = navigator.findPage("AUTH_PAGE_TAG");
         if (findPage != null) {
             navigator.remove(findPage).commit();
         }
@@ -77,13 +79,13 @@ public abstract class AuthorizationController extends BaseScreenModel implements
      * the stack.
      */
     public final void markAuthorizationEntry(AuthorizationEntry authorizationKey) {
-        Iterator<PageDescriptor> it = authorizationKey.getPages().iterator();
+        Iterator<Fragment> it = authorizationKey.getPages().iterator();
         while (it.hasNext()) {
-            PageDescriptor next = it.next();
+            Fragment next = it.next();
             if ((next instanceof ViewAccessPolicy) && ((ViewAccessPolicy) next).getAudience() != PermissionType.EVERYONE) {
-                Iterator<PageDescriptor> it2 = getNavigator().getNavigationState().getPages().iterator();
+                Iterator<Fragment> it2 = getNavigator().getNavigationState().getPages().iterator();
                 while (it2.hasNext()) {
-                    PageDescriptor next2 = it2.next();
+                    Fragment next2 = it2.next();
                     if ((next2 instanceof ActionAccessPolicy) && ((ActionAccessPolicy) next2).getAudience() != PermissionType.EVERYONE) {
                         return;
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Every subclass reports COMPONENT as its state.
  */
 public abstract class ComponentProvider3 extends StateToggle {
-    public abstract LifecycleFrameLayout bindTarget(PageDescriptor pageDescriptor);
+    public abstract LifecycleFrameLayout bindTarget(Fragment pageDescriptor);
 
     public abstract Hook getEventSource();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
 
 /**
@@ -10,9 +12,9 @@ public interface FlowContext extends Availability5 {
 
     ScanState5 getStore();
 
-    void attach(PageDescriptor screenFlow);
+    void attach(Fragment screenFlow);
 
-    void addAll(List<PageDescriptor> screenFlows);
+    void addAll(List<Fragment> screenFlows);
 
-    ScanIterator createTask(PageDescriptor path);
+    ScanIterator createTask(Fragment path);
 }

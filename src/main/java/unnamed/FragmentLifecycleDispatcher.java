@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +30,9 @@ public final class FragmentLifecycleDispatcher {
      * manager, then reaches this level's callbacks. Ancestors therefore see it before local
      * callbacks. With no parent fragment, only the local list runs.
      */
-    public final void dispatchOnFragmentPreAttached(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
+    public final void dispatchOnFragmentPreAttached(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -56,12 +58,12 @@ public final class FragmentLifecycleDispatcher {
 
     }
 
-    public final void dispatchOnFragmentAttached(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentAttached(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         // The context comes from this level's host. Each ancestor reads its own host's context
         // when it handles the forwarded call.
         Context context = this.fragmentManager.getHost().getContext();
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -84,9 +86,9 @@ public final class FragmentLifecycleDispatcher {
         }
     }
 
-    public final void dispatchOnFragmentPreCreated(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
+    public final void dispatchOnFragmentPreCreated(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -106,9 +108,9 @@ public final class FragmentLifecycleDispatcher {
 
     }
 
-    public final void dispatchOnFragmentCreated(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentCreated(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -131,9 +133,9 @@ public final class FragmentLifecycleDispatcher {
         }
     }
 
-    public final void dispatchOnFragmentActivityCreated(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentActivityCreated(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -156,9 +158,9 @@ public final class FragmentLifecycleDispatcher {
         }
     }
 
-    public final void dispatchOnFragmentStarted(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentStarted(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -181,11 +183,11 @@ public final class FragmentLifecycleDispatcher {
         }
     }
 
-    public final void dispatchOnFragmentResumed(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentResumed(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         // As with attach, the context passed to callbacks is this level's host context.
         Context context = this.fragmentManager.getHost().getContext();
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -208,9 +210,9 @@ public final class FragmentLifecycleDispatcher {
     /**
      * The bundle is not null-checked. It is passed unchanged to ancestors and local callbacks.
      */
-    public final void dispatchOnFragmentPaused(PageDescriptor f, Bundle bundle, boolean onlyRecursive) {
+    public final void dispatchOnFragmentPaused(Fragment f, Bundle bundle, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -230,9 +232,9 @@ public final class FragmentLifecycleDispatcher {
 
     }
 
-    public final void dispatchOnFragmentStopped(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentStopped(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -259,10 +261,10 @@ public final class FragmentLifecycleDispatcher {
      * outState must be non-null. Callbacks at every level write into the same Bundle instance,
      * ancestors first, so later callbacks see earlier writes.
      */
-    public final void dispatchOnFragmentSaveInstanceState(PageDescriptor f, Bundle outState, boolean onlyRecursive) {
+    public final void dispatchOnFragmentSaveInstanceState(Fragment f, Bundle outState, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(outState, "outState");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -282,9 +284,9 @@ public final class FragmentLifecycleDispatcher {
 
     }
 
-    public final void dispatchOnFragmentViewDestroyed(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentViewDestroyed(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -307,9 +309,9 @@ public final class FragmentLifecycleDispatcher {
         }
     }
 
-    public final void dispatchOnFragmentDestroyed(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentDestroyed(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -335,10 +337,10 @@ public final class FragmentLifecycleDispatcher {
     /**
      * v must be non-null. savedInstanceState may be null and is passed through as given.
      */
-    public final void dispatchOnFragmentViewCreated(PageDescriptor f, View v, Bundle savedInstanceState, boolean onlyRecursive) {
+    public final void dispatchOnFragmentViewCreated(Fragment f, View v, Bundle savedInstanceState, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(v, "v");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();
@@ -358,9 +360,9 @@ public final class FragmentLifecycleDispatcher {
 
     }
 
-    public final void dispatchOnFragmentDetached(PageDescriptor f, boolean onlyRecursive) {
+    public final void dispatchOnFragmentDetached(Fragment f, boolean onlyRecursive) {
         Intrinsics.checkNotNullParameter(f, "f");
-        PageDescriptor parent = this.fragmentManager.getParentFragment();
+        Fragment parent = this.fragmentManager.getParentFragment();
         ScreenContext manager;
         if (parent != null) {
             manager = parent.getParentFragmentManager();

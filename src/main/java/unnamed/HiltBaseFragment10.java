@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.EulaScreen;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment10 extends PageDescriptor implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment10 extends Fragment implements GeneratedComponentHolder {
   public ContextWrapper baseContext;
   public boolean contextInjected = false;
   public volatile ComponentContextManager componentManager;

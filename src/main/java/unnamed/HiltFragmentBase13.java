@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.TokenDataLoadingS
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentBase13 extends PageDescriptor implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase13 extends Fragment implements GeneratedComponentHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied = false;
     public volatile ComponentContextManager componentManager;

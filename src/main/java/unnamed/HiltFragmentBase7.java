@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for a Hilt fragment that injects SelectEmailPage and gives out a context wrapped with its
  * component.
  */
-public abstract class HiltFragmentBase7 extends PageDescriptor implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase7 extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied;
     public volatile FragmentComponentManager componentManager;

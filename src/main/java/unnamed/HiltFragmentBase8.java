@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for a fragment: supplies a wrapped context, the component manager and one-time member
  * injection before the fragment is used.
  */
-public abstract class HiltFragmentBase8 extends PageDescriptor implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase8 extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
   public volatile FragmentComponentManager componentManager;
   public boolean needsContextFix = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Hilt base class that injects {@link GpLicenseInfoScreen} when the fragment is attached.
  */
-public abstract class HiltInjectedFragment2 extends PageDescriptor implements
+public abstract class HiltInjectedFragment2 extends Fragment implements
         ProviderChain {
 
   /** Context wrapper holding the Hilt component, created on first use. */
@@ -99,7 +101,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
   }
 
   /**
-   * Called when the {@link PageDescriptor} is attached.
+   * Called when the {@link Fragment} is attached.
    */
   @Override
   public void onAttach(Activity activity) {
@@ -123,7 +125,7 @@ public abstract class HiltInjectedFragment2 extends PageDescriptor implements
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  /** Called when the {@link PageDescriptor} is attached. */
+  /** Called when the {@link Fragment} is attached. */
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public class IdleScanState implements ScanState_3 {
     public int backStackCount = 0;
     public NoOpVisitor transaction;
@@ -15,7 +17,7 @@ public class IdleScanState implements ScanState_3 {
     }
 
     @Override
-    public ScanIterator addFragmentOnly(PageDescriptor fragment) {
+    public ScanIterator addFragmentOnly(Fragment fragment) {
         return this.transaction;
     }
 
@@ -30,7 +32,7 @@ public class IdleScanState implements ScanState_3 {
     }
 
     @Override
-    public PageDescriptor findFragment(String tag) {
+    public Fragment findFragment(String tag) {
         return null;
     }
 
@@ -50,12 +52,12 @@ public class IdleScanState implements ScanState_3 {
     }
 
     @Override
-    public PageDescriptor getPrimaryNavigationFragment() {
+    public Fragment getPrimaryNavigationFragment() {
         return null;
     }
 
     @Override
-    public ScanIterator setPrimaryNavigationFragment(PageDescriptor fragment, String tag) {
+    public ScanIterator setPrimaryNavigationFragment(Fragment fragment, String tag) {
         return this.transaction;
     }
 
@@ -70,37 +72,37 @@ public class IdleScanState implements ScanState_3 {
     }
 
     @Override
-    public ScanIterator addFragment(int fragmentId, PageDescriptor fragment, String tag) {
+    public ScanIterator addFragment(int fragmentId, Fragment fragment, String tag) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator replaceFragment(int fragmentId, PageDescriptor fragment, String tag) {
+    public ScanIterator replaceFragment(int fragmentId, Fragment fragment, String tag) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator removeFragment(PageDescriptor fragment) {
+    public ScanIterator removeFragment(Fragment fragment) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator hideFragment(PageDescriptor fragment) {
+    public ScanIterator hideFragment(Fragment fragment) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator showFragment(PageDescriptor fragment) {
+    public ScanIterator showFragment(Fragment fragment) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator detachFragment(PageDescriptor fragment) {
+    public ScanIterator detachFragment(Fragment fragment) {
         return this.transaction;
     }
 
     @Override
-    public ScanIterator attachFragment(PageDescriptor fragment, String tag) {
+    public ScanIterator attachFragment(Fragment fragment, String tag) {
         return this.transaction;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class LicensingBaseFragment extends PageDescriptor implements GeneratedComponentManagerHolder {
+public abstract class LicensingBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerHolder;
     public ContextWrapper contextWrapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,7 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
         if (intent != null) {
             // Only one kind of request is handled per intent, checked in this order of priority.
             if (intent.hasExtra("KEY_PAGE_CLASS")) {
-                PageDescriptor descriptor = PageIntentExtras.getPage(intent);
+                Fragment descriptor = PageIntentExtras.getPage(intent);
                 // The extra is removed after being read so a redelivered intent does not open the
                 // page again.
                 clearPageStackUnlessRetained(intent);
@@ -45,7 +47,7 @@ public class MainPageIntentHandler extends BaseComponentHost implements Activity
                 PageIntentExtras.getPageSelector(intent).openIn(getDelegate());
             } else if (intent.hasExtra("KEY_PAGES_STACK")) {
                 clearPageStackUnlessRetained(intent);
-                List<PageDescriptor> descriptors = PageIntentExtras.getPageStack(intent);
+                List<Fragment> descriptors = PageIntentExtras.getPageStack(intent);
                 getDelegate().openPages(descriptors);
             } else if (intent.hasExtra("KEY_POP_TO_MAIN_PAGE")) {
                 // Clears unconditionally, ignoring KEY_RETAIN_PAGE_STACK.

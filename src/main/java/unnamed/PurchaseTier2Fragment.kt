@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.animation.LayoutTransition
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +21,7 @@ import java.time.LocalDateTime
 /**
  * Shares its view model with the parent fragment, so sibling pages see the same purchase state.
  */
-class PurchaseTier2Fragment : PageDescriptor() {
+class PurchaseTier2Fragment : Fragment() {
     private val viewModel: PurchaseTierViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )

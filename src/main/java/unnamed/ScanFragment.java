@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 
 /**
@@ -26,7 +28,7 @@ public class ScanFragment extends PageFragment {
      * pushed twice in a row.
      */
     public final void showScreen(OnDemandScanStatusModel.ScanStatus status) {
-        PageDescriptor fragment = null;
+        Fragment fragment = null;
         ScanScreen scanScreen = null;
         switch (status) {
             case IDLE:

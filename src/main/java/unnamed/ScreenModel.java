@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Screen model whose scan iterator walks only the requested page of the pager.
  */
@@ -10,7 +12,7 @@ public class ScreenModel extends BaseScreenModel {
     }
 
     @Override
-    public ScanIterator createScanIterator(PageDescriptor pageDescriptor) {
+    public ScanIterator createScanIterator(Fragment pageDescriptor) {
         return getPager().forPage(pageDescriptor).toScanIterator();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.ContextWrapper
@@ -115,7 +117,7 @@ internal class SystemOverlayHost @AssistedInject constructor(
     }
 
     fun showFragment(
-        fragment: PageDescriptor,
+        fragment: Fragment,
         onBackPressed: (() -> Unit)?,
     ) {
         // Only one fragment is shown at a time; the previous one goes before a new container is

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 import android.animation.LayoutTransition
 import android.os.Build
 import android.os.Bundle
@@ -16,7 +18,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-class TrialPurchaseFragment2 : PageDescriptor() {
+class TrialPurchaseFragment2 : Fragment() {
 
   var binding: ScreenPurchaseTier1Binding by FragmentBindingDelegate(this)
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -135,7 +137,7 @@ public abstract class WizardFragment extends BaseFragment5 {
      */
     public boolean isActivePage(FragmentCallbacks callbacks) {
         if (callbacks instanceof ScreenDescriptor) {
-            String pageId = ((PageDescriptor) callbacks).requireArguments().getString(WizardFragment.WIZARD_ACTIVE_PAGE_ID_KEY);
+            String pageId = ((Fragment) callbacks).requireArguments().getString(WizardFragment.WIZARD_ACTIVE_PAGE_ID_KEY);
             if (pageId != null && pageId.equals(activePageId)) {
                 return true;
             }

@@ -1,5 +1,7 @@
 package com.quanorix.ems.gui;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import unnamed.ConfigProvider2;
 import unnamed.DialogCallbacks;
 import unnamed.HiltActivityBase;
 import unnamed.MainScreenEntry;
-import unnamed.PageDescriptor;
 import unnamed.PageIntentHandler;
 import unnamed.ResetHelper;
 import unnamed.ResourceIds13;
@@ -89,7 +90,7 @@ public class EmsDialogActivity extends HiltActivityBase implements ConfigProvide
         // Walks the navigation stack until it reaches the first MainScreenEntry; the result is not
         // used, and the activity always finishes.
         Iterator iterator = getConfig().getNavigation().getNavigationStack().getEntries().iterator();
-        while (iterator.hasNext() && !((PageDescriptor) iterator.next() instanceof MainScreenEntry)) {
+        while (iterator.hasNext() && !((Fragment) iterator.next() instanceof MainScreenEntry)) {
         }
         finish();
     }
