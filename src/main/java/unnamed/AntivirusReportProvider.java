@@ -70,7 +70,7 @@ public class AntivirusReportProvider extends BaseStatsReporter implements Descri
      * is stored. Reading it also resets the counter to 0, so each call uses up the count.
      */
     public final int getDailyAverage() {
-        long now = this.licenseStore.getCurrentTime();
+        long now = this.licenseStore.currentTime();
         long startTime = ((Long) this.scanDataStore.get(ReportSettings.LAST_REPORT_TIME)).longValue();
         if (startTime == 0) {
             startTime = ((Long) this.scanDataStore.get(AppSettings.FIRST_START_TIME)).longValue();

@@ -105,7 +105,7 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
     }
 
     public final boolean meetsThresholds(int days, int launches, int repeat, long timestamp) {
-        long now = this.getModule(LicenseStore.class).getCurrentTime();
+        long now = this.getModule(LicenseStore.class).currentTime();
         long timeOfFirstLaunch = (long) this.getPreferences().get(SettingsKeys.installDate);
         // The first prompt waits a number of days after the install date. Later prompts add the
         // second threshold to the last prompt time as raw milliseconds, without converting from
@@ -141,12 +141,12 @@ public class AppRatingController extends BaseFeature implements LegacyEntry {
         // Both record methods write the same timestamp, so either prompt restarts the interval for
         // both.
         this.getPreferences().set(SettingsKeys.gpStoreRatingRepeat, repeat + 1);
-        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).getCurrentTime());
+        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).currentTime());
     }
 
     public void recordSession() {
         int repeat = (int) this.getPreferences().get(SettingsKeys.nativeGpStoreRatingRepeat);
         this.getPreferences().set(SettingsKeys.nativeGpStoreRatingRepeat, repeat + 1);
-        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).getCurrentTime());
+        this.getPreferences().set(SettingsKeys.gpStoreRatingTimestamp, this.getModule(LicenseStore.class).currentTime());
     }
 }

@@ -128,7 +128,7 @@ public class CallBlockingController implements LegacyActivable, ScreenContract {
     }
 
     private long now() {
-        return licenseStore.currentTimeMillis();
+        return licenseStore.currentTime();
     }
 
     public final void dispatchDecision(ChangeEvent event, boolean blocked) {

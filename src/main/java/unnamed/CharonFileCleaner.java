@@ -92,7 +92,7 @@ public final class CharonFileCleaner implements NamedSource {
 
     public final void deleteIfOld(File file) {
         // Files older than three days are removed.
-        long cutoff = this.timeApi.now() - 259200000;
+        long cutoff = this.timeApi.currentTime() - 259200000;
         if (file.lastModified() < cutoff) {
             // The file's metadata is removed together with the file.
             ReportFileHelper.deleteFileAndMetadata(file.getPath());

@@ -102,7 +102,7 @@ public abstract class CountLimitedEventHandler extends PeriodicCountEventSender 
         if (getRecordsLimit() != NO_RECORDS_LIMIT) {
             super.checkAndSend();
         }
-        long timestamp = getModule(LicenseStore.class).getCurrentTime();
+        long timestamp = getModule(LicenseStore.class).currentTime();
         if (paramName != null) {
             // Once the limit is hit, further records inside the period are stored without
             // re-sending the limit event.
@@ -173,7 +173,7 @@ public abstract class CountLimitedEventHandler extends PeriodicCountEventSender 
         }
         // The time is read now, so eviction runs against the moment of scheduling, not of
         // execution.
-        long timestamp = getModule(LicenseStore.class).getCurrentTime();
+        long timestamp = getModule(LicenseStore.class).currentTime();
         ClassLogger.TaskBuilder task = new ClassLogger.TaskBuilder().setAction(() -> evictExpired(timestamp));
         getServices().get(TaskScheduler.class).schedule(this.ownerKey, task);
     }

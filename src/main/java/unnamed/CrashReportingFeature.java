@@ -154,7 +154,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             flushStatisticsSession();
 
             // Store the last refresh time
-            getPreferences().put(AppPreferenceKeys.lastSentPeriodicStatisticsTimestamp, getAnalyticsClock().getCurrentTime());
+            getPreferences().put(AppPreferenceKeys.lastSentPeriodicStatisticsTimestamp, getAnalyticsClock().currentTime());
         }
 
         // Refresh the optional components
@@ -285,7 +285,7 @@ public class CrashReportingFeature extends BaseFeature implements LegacyEntry {
             long lastRefresh = (Long) getPreferences().get(AppPreferenceKeys.lastSentPeriodicStatisticsTimestamp);
             // Example: stored 0 and now 2,592,000,001 gives true, since 30 days is 2,592,000,000
             // ms; exactly 30 days still gives false.
-            return lastRefresh + TimeUnit.DAYS.toMillis(30) < getAnalyticsClock().getCurrentTime();
+            return lastRefresh + TimeUnit.DAYS.toMillis(30) < getAnalyticsClock().currentTime();
         }
 
         // With no stored timestamp the refresh is due, so the first periodic refresh always

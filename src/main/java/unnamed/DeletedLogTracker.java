@@ -60,21 +60,21 @@ public class DeletedLogTracker {
         Long periodStart = (Long) this.settings.get(settingKey);
         if (periodStart.longValue() != 0L) {
             // 30 days in milliseconds
-            if (this.licenseStore.now() - periodStart > 2592000000L) {
+            if (this.licenseStore.currentTime() - periodStart > 2592000000L) {
                 // logMonth is the start time in 30-day units since the epoch, e.g. 5184000000 ms
                 // gives 2.
                 AnalyticsEventBuilder.create().with("logMonth", periodStart / 2592000000L).with("logCount", this.settings.get(settingKey2)).send(namedItem2);
                 this.settings.set(settingKey2, 0);
-                this.settings.set(settingKey, this.licenseStore.now());
+                this.settings.set(settingKey, this.licenseStore.currentTime());
             }
         } else {
-            this.settings.set(settingKey, this.licenseStore.now());
+            this.settings.set(settingKey, this.licenseStore.currentTime());
         }
         incrementCounter(settingKey2);
     }
 
     public void onLogDeleted(ProviderId providerId, Long l2) {
-        Long logAge = this.licenseStore.now() - l2;
+        Long logAge = this.licenseStore.currentTime() - l2;
         AnalyticsEventBuilder.create().with("logType", providerId).with("logCategory", providerId.getCategory()).with("logAge", logAge).send(ActivityLogEvent.ONE_LOG_DELETED);
         trackMonthlyDeletion(ActivityLogEvent.MONTHLY_ONE_LOG_DELETED, DeletedLogKeys.ONE_LOG_MONTH_START, DeletedLogKeys.ONE_LOG_DELETED_COUNT);
     }

@@ -26,7 +26,7 @@ public boolean isValid(String key) {
 if(!StringUtils.isBlank(key)){
 Long expiry=expiries.get(key);
 // Zero, set by add, never expires; other expiries must exceed clock.now().
-if(expiry==null?false:expiry==0?true:expiry>clock.now()){
+if(expiry==null?false:expiry==0?true:expiry>clock.currentTime()){
 return true;
 }
 }
@@ -37,7 +37,7 @@ return false;
 public void extend(String key) {
 if(isValid(key)){
 // Replaces a permanent zero with a finite deadline.
-expiries.put(key,clock.now()+60000);
+expiries.put(key,clock.currentTime()+60000);
 }
 }
 }

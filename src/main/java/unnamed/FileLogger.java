@@ -72,7 +72,7 @@ public abstract class FileLogger implements StateListener2 {
     public void onResult(ErrorInfo info) {
         // The target file is set again on every result, so getFileName may vary between results.
         writer.setFile(new File(getLogFilePath()));
-        StringBuilder log = LogFormatter.formatHeader(info, getConfig().getTimestamp(), buildVersionName);
+        StringBuilder log = LogFormatter.formatHeader(info, getConfig().currentTime(), buildVersionName);
         log.append(formatBody(info));
         writer.write(log.toString());
         // Trimming runs after every write, so the buffer never stays above the limit.
@@ -80,7 +80,7 @@ public abstract class FileLogger implements StateListener2 {
     }
 
     @Override
-    public boolean isSynchronous() {
+    public boolean isActive() {
         // Results are delivered asynchronously to this listener.
         return false;
     }

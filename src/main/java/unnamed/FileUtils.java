@@ -33,7 +33,7 @@ public class FileUtils extends ActivityBase2 implements LegacyCallbacks {
     }
 
     public long getRemoteTime() {
-        return ((LicenseStore) ServiceLocator.getDelegate(LicenseStore.class)).getTime();
+        return ((LicenseStore) ServiceLocator.getDelegate(LicenseStore.class)).currentTime();
     }
 
     /**

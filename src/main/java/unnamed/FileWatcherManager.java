@@ -143,7 +143,7 @@ public class FileWatcherManager implements ViewModelHolder {
      * Removes file records that are an hour old or older and not pending.
      */
     public final void pruneStaleFileStates() {
-        long now = requireViewModel(LicenseStore.class).getElapsedTime();
+        long now = requireViewModel(LicenseStore.class).currentTime();
         Set<String> keysToRemove = new HashSet<>();
 
         // 3600000 ms is one hour; a state whose last event is at or before this is stale.
@@ -204,7 +204,7 @@ public class FileWatcherManager implements ViewModelHolder {
     }
 
     public final void dispatchChangedFiles() {
-        long now = requireViewModel(LicenseStore.class).getElapsedTime();
+        long now = requireViewModel(LicenseStore.class).currentTime();
         Set<String> keys = new HashSet<>();
 
         // Sends every entry whose due time has passed, with the original spelling of its key.
@@ -232,7 +232,7 @@ public class FileWatcherManager implements ViewModelHolder {
     }
 
     public final void scheduleSync() {
-        long now = requireViewModel(LicenseStore.class).getTimestamp();
+        long now = requireViewModel(LicenseStore.class).currentTime();
         // A zero time means nothing is scheduled; a time not yet past means a run is already
         // pending.
         if (nextScheduleTime != 0L && nextScheduleTime >= now) {
@@ -317,7 +317,7 @@ public class FileWatcherManager implements ViewModelHolder {
 
         private void handleFileModified(String path, Object owner) {
             synchronized (lock) {
-                long now = requireViewModel(LicenseStore.class).getElapsedTime();
+                long now = requireViewModel(LicenseStore.class).currentTime();
 
                 String key = StringUtils.toLowerCaseUs(path);
                 File f = new File(path);

@@ -17,7 +17,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
     @Override
     public void onPeriodicRefresh() {
         if (isUejFlagEnabled()) {
-            long now = clock.t();
+            long now = clock.currentTime();
             if (getNextSyncTime() < now) {
                 licenseSource.h().M(status -> buildAndStore((Licensing.LicenseStatus) status));
                 scheduleNextSync();
@@ -34,7 +34,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
     }
 
     public final KeyValue buildExpiryEntry(LicenseInfo4 info) {
-        int expiresInDays = daysBetween(clock.t(), info.e());
+        int expiresInDays = daysBetween(clock.currentTime(), info.e());
         // Expirations about five years or more away are reported as not set
         if (expiresInDays < 1825) {
             return new KeyValue("expiresInDays", expiresInDays);
@@ -47,7 +47,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
         List<KeyValue> entries = new ArrayList<>();
 
         long installTime = ((Long) preferences.get(SettingsKeys.installDate)).longValue();
-        entries.add(new KeyValue("installedInDays", daysBetween(installTime, clock.t())));
+        entries.add(new KeyValue("installedInDays", daysBetween(installTime, clock.currentTime())));
 
         String licenseTypeName = o(LicenseStatusText.class).getLicenseTypeName(info);
         entries.add(new KeyValue("type", licenseTypeName));
@@ -92,7 +92,7 @@ public class LicenseSnapshotManager extends BaseFeature implements LegacyEntry {
 
     public final void scheduleNextSync() {
         // Next snapshot is due one week from now
-        preferences.set(AppPreferenceKeys.lastSentLicenseSnapshot, clock.t() + 604800000L);
+        preferences.set(AppPreferenceKeys.lastSentLicenseSnapshot, clock.currentTime() + 604800000L);
     }
 
     public void storeSnapshot(List<KeyValue> entries) {

@@ -67,7 +67,7 @@ class LicenseStatusViewModel @Inject constructor(
     private fun toUiState(licenseApi: Licensing.LicenseStatus): LicenseInfo2 = LicenseInfo2(
         error = LicenseErrors.create(
             licenseApi,
-            resources, timeApi.now(),
+            resources, timeApi.currentTime(),
             isLicenseValid(licenseApi)
         ),
         isTrial = licenseApi.trial(),
@@ -78,7 +78,7 @@ class LicenseStatusViewModel @Inject constructor(
         } else {
             // Remaining time is expiration minus now in milliseconds, e.g. 90000 - 30000 gives 60
             // seconds. It is negative once expired.
-            licenseApi.license.expiration.minus(timeApi.now()).toDuration(DurationUnit.MILLISECONDS)
+            licenseApi.license.expiration.minus(timeApi.currentTime()).toDuration(DurationUnit.MILLISECONDS)
         },
         publicId = LicensePublicId.requireValid(licenseApi.license.publicId ?: ""),
         infoText = lastErrorMessage

@@ -17,7 +17,7 @@ internal class LocalizedRequestSender(
                 CreateAccountRequest(
                     deviceNonce = deviceNonceModel,
                     countryCode = currentCountryUtils.getCurrentCountryIsoCode(),
-                    displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.now()),
+                    displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.currentTime()),
                     locale = LocaleCodes.getLocaleCode(localizationServiceModule.currentLanguage()),
                 ),
             )
@@ -30,7 +30,7 @@ internal class LocalizedRequestSender(
                 AccountCreationRequest(
                     identityToken = identityToken,
                     countryCode = currentCountryUtils.getCurrentCountryIsoCode(),
-                    displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.now()),
+                    displayedDate = TimeFormatter.formatToServiceTimeZone(timeApi.currentTime()),
                     locale = LocaleCodes.getLocaleCode(localizationServiceModule.currentLanguage()),
                 ),
             )

@@ -37,7 +37,7 @@ public abstract class LogFormatter {
      */
     public static StringBuilder formatDetails(ErrorInfo errorInfo) {
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, Object> entry : errorInfo.getExtras().entrySet()) {
+        for (Map.Entry<String, Object> entry : ((Map<String, Object>) errorInfo.getExtras()).entrySet()) {
             String value = formatValue(entry.getValue());
             if (!StringUtils.isBlank(value)) {
                 sb.append(" ");

@@ -21,7 +21,7 @@ public class MemoryCacheMonitor {
 		this.clock = clock;
 		// Until calibrate runs, progress uses this fixed divisor rather than a measured one.
 		this.ratio = 1000000.0d;
-		this.startTime = clock.now();
+		this.startTime = clock.currentTime();
 	}
 
 	public double estimateSizeRatio(FileItem item) {
@@ -76,7 +76,7 @@ public class MemoryCacheMonitor {
 
 	public void calibrate(long windowSize) {
 		this.windowSize = windowSize;
-		this.elapsedTime = this.clock.now() - this.startTime;
+		this.elapsedTime = this.clock.currentTime() - this.startTime;
 		// Ratio is size recorded in the window per unit of windowSize, e.g. 4000 over 2000 gives
 		// 2.0; a zero windowSize yields infinity or NaN.
 		this.ratio = (double) this.windowTracker.getValue() / windowSize;

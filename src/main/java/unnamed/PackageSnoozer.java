@@ -28,7 +28,7 @@ public final class PackageSnoozer {
     public final void snoozePackage(String packageName, long duration, TimeUnit timeUnit) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-        long currentTime = this.timeApi.currentTimeMillis();
+        long currentTime = this.timeApi.currentTime();
         // Example: a duration of 5 in MINUTES gives 300000 ms. convert saturates at Long limits
         // instead of throwing.
         long durationMs = TimeUnit.MILLISECONDS.convert(duration, timeUnit);
@@ -42,7 +42,7 @@ public final class PackageSnoozer {
         if (expiryTime != null) {
             long expiry = expiryTime;
             // An expiry of exactly 0 counts as snoozed forever.
-            boolean snoozeActive = (this.timeApi.currentTimeMillis() < expiry) || (expiry == 0);
+            boolean snoozeActive = (this.timeApi.currentTime() < expiry) || (expiry == 0);
             if (!snoozeActive) {
                 // Removing expired entries on read keeps the map from growing with stale packages.
                 this.expiryByPackage.remove(packageName);

@@ -80,7 +80,7 @@ public class ScanLogHandler extends BaseFeature {
      * Emits the count of the first statistic returned, or 0 when the query yields nothing.
      */
     public final Single buildFilesScannedCount() {
-        return ((StatisticsRepository) getRepository(StatisticsRepository.class)).query(ProtectionCategory.ANTIVIRUS, Collections.singletonList(ScanEvent.FILES_SCANNED.size()), ((LicenseStore) getRepository(LicenseStore.class)).getLicense()).toSingle().map(given0 -> {
+        return ((StatisticsRepository) getRepository(StatisticsRepository.class)).query(ProtectionCategory.ANTIVIRUS, Collections.singletonList(ScanEvent.FILES_SCANNED.size()), ((LicenseStore) getRepository(LicenseStore.class)).currentTime()).toSingle().map(given0 -> {
             List list = (List) given0;
             return !list.isEmpty() ? ((ScanStatistic) list.get(0)).getCount() : 0;
         });

@@ -32,7 +32,7 @@ public final class ScanQueue implements ScreenContract {
     public final void record(FileItem obj) {
         // UTC day number, e.g. 2*86400000+5 ms gives day 2. A clock moving backwards keeps the
         // current day.
-        long day = this.timeApi.getCurrentTimeMillis() / 86400000;
+        long day = this.timeApi.currentTime() / 86400000;
         long lastDay = this.currentDay;
         // Zero means no day has been seen yet; a new day starts buffering again from empty.
         if (lastDay == 0 || day > lastDay) {

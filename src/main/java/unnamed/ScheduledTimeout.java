@@ -91,7 +91,7 @@ public class ScheduledTimeout implements ScheduledTask, ScreenController {
 
 	private long now() {
 		LicenseStore state = getComponent(LicenseStore.class);
-		return state.getTimestamp();
+		return state.currentTime();
 	}
 
 	/**

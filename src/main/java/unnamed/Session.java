@@ -41,7 +41,7 @@ public class Session implements Module {
             .setSystemInfo(SystemInfoType.PROCESS_INFO, 0L)
             .setSystemInfo(SystemInfoType.REGISTRY_INFO, 0L)
             .setSystemInfo(SystemInfoType.SYSTEM_INFO, 1L)
-            .setSystemInfo(SystemInfoType.TIME_VALUE, timeProvider.getTime())
+            .setSystemInfo(SystemInfoType.TIME_VALUE, timeProvider.currentTime())
             .setField(FormField.EVCODE, getProductId());
 
         addOsInfo(builder);

@@ -16,7 +16,7 @@ public class TimedGate implements ScreenContract {
     public TimedGate(Clock clock, LicenseStore licenseStore) {
         // The license timestamp minus the clock time; a result already at or over the timeout
         // completes at once.
-        long elapsed = licenseStore.getTimestamp() - clock.getTime();
+        long elapsed = licenseStore.currentTime() - clock.getTime();
         long timeoutMs = 5000;
         if (elapsed >= timeoutMs) {
             complete(false);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.TimeZone;
+
+/**
+ * Time source the app injects (SystemTimeSource): wall-clock time, uptime and the device time zone.
+ */
+public interface LicenseStore {
+    long currentTime();
+
+    long uptimeMillis();
+
+    TimeZone getTimeZone();
+}
