@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AntiPhishingFileLogger extends FileLogger {
     @Inject
     public AntiPhishingFileLogger(@BuildVersionName @NotNull String versionName, @LogsDirectory @NotNull File logsDirectory, @NotNull LicenseStore timeApi) {
+        super(versionName, logsDirectory, timeApi);
         Intrinsics.checkNotNullParameter(versionName, "versionName");
         Intrinsics.checkNotNullParameter(logsDirectory, "logsDirectory");
         Intrinsics.checkNotNullParameter(timeApi, "timeApi");
-        super(versionName, logsDirectory, timeApi);
     }
 
     @Override

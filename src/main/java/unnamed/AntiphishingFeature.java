@@ -137,7 +137,7 @@ public final class AntiphishingFeature implements StatusProvider, ScreenContract
         this.isSupported = supported;
         // combineLatest emits nothing until all three sources have emitted at least once, so the
         // first state waits for license, settings and set-up status.
-        Observable share = Observable.combineLatest(licensing.observeStatus().map(LicensedFlagMapper.INSTANCE), settings.observe().map(EnabledFlagMapper.INSTANCE), FlowConverter.asObservable(applicationSetupMonitor.isSetUpComplete(), coroutineDispatchers.io()), new TriFunction() {
+        Observable share = Observable.combineLatest(licensing.observeLicenseStatus().map(LicensedFlagMapper.INSTANCE), settings.observe().map(EnabledFlagMapper.INSTANCE), FlowConverter.asObservable(applicationSetupMonitor.isSetUpComplete(), coroutineDispatchers.io()), new TriFunction() {
             @Override
             public Object apply(Object first, Object second, Object third) {
                 return combine((Boolean) first, (Boolean) second, (Boolean) third);

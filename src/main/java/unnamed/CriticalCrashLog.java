@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class CriticalCrashLog extends FileLogger {
 
     @Inject
-    public CriticalCrashLog(@BuildVersionName @NonNull String versionName, @LogsDirectory @NonNull File logsDirectory, @NonNull Clock2 clock) {
+    public CriticalCrashLog(@BuildVersionName @NonNull String versionName, @LogsDirectory @NonNull File logsDirectory, @NonNull LicenseStore clock) {
         super(versionName, logsDirectory, clock);
     }
 

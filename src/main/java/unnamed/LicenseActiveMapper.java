@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LicenseActiveMapper implements Mapper2 {
     public static final LicenseActiveMapper INSTANCE = new LicenseActiveMapper();
 
-    public final Boolean isActive(Licensing.LicenseState license) {
+    public final Boolean isActive(Licensing.LicenseStatus license) {
         Intrinsics.checkNotNullParameter(license, "license");
         return license.isActive();
     }
 
     @Override
     public Object apply(Object obj) {
-        return isActive((Licensing.LicenseState) obj);
+        return isActive((Licensing.LicenseStatus) obj);
     }
 }

@@ -38,7 +38,7 @@ public class LicenseStateController extends BaseFeature implements ViewModelHold
         refreshActivationToken();
         // skip(1) drops the value emitted on subscription, since onStart has already computed the
         // state.
-        this.subscriptions.add(getFeature(Licensing.class).getLicenseStatusChanges().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
+        this.subscriptions.add(getFeature(Licensing.class).observeLicenseStatus().skip(1L).subscribe(obj -> onLicenseEvent((Licensing.LicenseStatus) obj)));
         this.subscriptions.add(getFeature(LicenseViewModel.class).getFeatureSetChanges().skip(1L).subscribe(obj -> onFeatureSetChanged((FeatureSetEvent) obj)));
     }
 

@@ -27,7 +27,7 @@ public final class LicenseStateProvider2 implements StatusProvider, ScreenContra
   }
 
   public final ppe licenseStateFlow() {
-    ppe mapped = this.licensing.licenseStatusUpdates().B().m0(new ge9() {
+    ppe mapped = this.licensing.observeLicenseStatus().B().m0(new ge9() {
       public final ActiveState2 map(Licensing.LicenseStatus licenseAPI) {
         Intrinsics.checkNotNullParameter(licenseAPI, "licenseAPI");
         return LicenseStateProvider2.mapLicense(LicenseStateProvider2.this, licenseAPI);

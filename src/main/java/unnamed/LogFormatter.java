@@ -79,7 +79,7 @@ public abstract class LogFormatter {
         }
         String substring = valueOf.substring(0, 1048576);
         // A truncation is logged with the cut value before returning.
-        Logger2.get().forClass(LogWriter.class).withData("stackTrace", substring).log("3e3ecdb9a8d1b4fb7c90b3397278675997a9bf7626b557b913aa9c2591f1c118");
+        Logger2.getInstance().forClass(LogWriter.class).withData("stackTrace", substring).log("3e3ecdb9a8d1b4fb7c90b3397278675997a9bf7626b557b913aa9c2591f1c118");
         return substring;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Logging facade: an entry is built from its source class and an optional throwable, then written
  * to the Android log. The messages are the code's message ids and are logged as given.
@@ -23,6 +26,7 @@ public final class Logger2 {
     public static final class Entry {
         public final String tag;
         public Throwable throwable;
+        public final Map<String, Object> data = new LinkedHashMap<>();
 
         public Entry(String tag) {
             this.tag = tag;
@@ -38,16 +42,25 @@ public final class Logger2 {
             return this;
         }
 
+        public Entry withData(String key, Object value) {
+            data.put(key, value);
+            return this;
+        }
+
+        public String text(String message) {
+            return data.isEmpty() ? message : message + " " + data;
+        }
+
         public void error(String message) {
-            Log.e(tag, message, throwable);
+            Log.e(tag, text(message), throwable);
         }
 
         public void warn(String message) {
-            Log.w(tag, message, throwable);
+            Log.w(tag, text(message), throwable);
         }
 
         public void log(String message) {
-            Log.i(tag, message, throwable);
+            Log.i(tag, text(message), throwable);
         }
     }
 }
