@@ -86,6 +86,10 @@ public final class Logger2 {
             return withParam(key, value);
         }
 
+        public Entry withData(String key, Object value) {
+            return withParam(key, value);
+        }
+
         public String text(String message) {
             return params.isEmpty() ? message : message + " " + params;
         }
