@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteArrayMessage extends BaseRequest2 implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteArrayMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ByteArrayMessage(byte[] bytes) {
         super(ProtoTimingConfig.getDefaultInstance());
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * The request is always built on the default message instance.
  */
-public final class ByteArrayWrapper extends BaseRequest2 implements Cancellable2 {
+public final class ByteArrayWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ByteArrayWrapper(byte[] bytes) {
         super(ProtoMessage.getDefaultInstance());
     }

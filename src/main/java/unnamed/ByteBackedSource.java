@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ByteBackedSource extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ByteBackedSource extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
    /**
     * Every instance starts from the same default request message state.

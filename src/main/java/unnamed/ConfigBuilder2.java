@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigBuilder2 extends ProtoBuilderBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public ConfigBuilder2(ConfigBuilderMarker marker) {
     super(SettingsMessage.getDefaultInstance());
   }
@@ -9,32 +12,32 @@ public final class ConfigBuilder2 extends ProtoBuilderBase implements ValueSourc
     * Each setter calls ensureMutable before writing and returns this so calls can be chained.
     */
    public final ConfigBuilder2 setMajorVersion(int value) {
-      ensureMutable();
-      SettingsMessage.setRetryLimit((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setRetryLimit((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setMinorVersion(int value) {
-      ensureMutable();
-      SettingsMessage.setMaxSize((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setMaxSize((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setPatchVersion(int value) {
-      ensureMutable();
-      SettingsMessage.setCount((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setCount((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setBuildTime(long value) {
-      ensureMutable();
-      SettingsMessage.setFirstTimestamp((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setFirstTimestamp((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setExpiry(long value) {
-      ensureMutable();
-      SettingsMessage.setLastTimestamp((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setLastTimestamp((SettingsMessage)instance, value);
       return this;
    }
 
@@ -42,8 +45,8 @@ public final class ConfigBuilder2 extends ProtoBuilderBase implements ValueSourc
     * The value argument is ignored, and the revision is always set to a fixed constant.
     */
    public final ConfigBuilder2 setFixedId(long value) {
-      ensureMutable();
-      SettingsMessage.setRevision((SettingsMessage)message,  772604006L);
+      copyOnWrite();
+      SettingsMessage.setRevision((SettingsMessage)instance,  772604006L);
       return this;
    }
 
@@ -52,26 +55,26 @@ public final class ConfigBuilder2 extends ProtoBuilderBase implements ValueSourc
     * example setName writes the path.
     */
    public final ConfigBuilder2 setName(String value) {
-      ensureMutable();
-      SettingsMessage.setPath((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setPath((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setEnabled(boolean value) {
-      ensureMutable();
-      SettingsMessage.setEnabled((SettingsMessage)message, value);
+      copyOnWrite();
+      SettingsMessage.setEnabled((SettingsMessage)instance, value);
       return this;
    }
 
    public final ConfigBuilder2 setToken(String token) {
-      ensureMutable();
-      SettingsMessage.setName((SettingsMessage)message, token);
+      copyOnWrite();
+      SettingsMessage.setName((SettingsMessage)instance, token);
       return this;
    }
 
    public final ConfigBuilder2 setUrl(String url) {
-      ensureMutable();
-      SettingsMessage.setDescription((SettingsMessage)message, url);
+      copyOnWrite();
+      SettingsMessage.setDescription((SettingsMessage)instance, url);
       return this;
    }
 }

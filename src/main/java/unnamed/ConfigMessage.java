@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoMessageBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up by the message info below
   private int zzd;
 
@@ -15,15 +18,15 @@ public final class ConfigMessage extends ProtoMessageBase implements ValueSource
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object arg, Object arg2) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
           Object[] objects = new Object[] {
               "","","","",SharedInstances3.getInstance()};
-        return ProtoMessageBase.newMessageInfo(
+        return GeneratedMessageLite.newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             objects);
@@ -46,7 +49,7 @@ public final class ConfigMessage extends ProtoMessageBase implements ValueSource
   private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
   static {
-    ProtoMessageBase.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ConfigMessage.class, DEFAULT_INSTANCE);
   }
 }

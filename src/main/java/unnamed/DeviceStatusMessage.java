@@ -1,32 +1,36 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceStatusMessage extends GeneratedMessageBase implements Cancellable2 {
+public final class DeviceStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final DeviceStatusMessage DEFAULT_INSTANCE;
-    private OffsetAccessor firstList = GeneratedMessageBase.w();
-    private OffsetAccessor secondList = GeneratedMessageBase.w();
-    private IndexedRandomAccessList firstIntList = GeneratedMessageBase.y();
-    private IndexedRandomAccessList secondIntList = GeneratedMessageBase.y();
+    private Internal.LongList firstList = GeneratedMessageLite.emptyLongList();
+    private Internal.LongList secondList = GeneratedMessageLite.emptyLongList();
+    private Internal.ProtobufList firstIntList = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList secondIntList = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DeviceStatusMessage msg = new DeviceStatusMessage();
         DEFAULT_INSTANCE = msg;
-        GeneratedMessageBase.s(DeviceStatusMessage.class, msg);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatusMessage.class, msg);
     }
 
     public static SampleDataBuilder newBuilder() {
-        return (SampleDataBuilder) DEFAULT_INSTANCE.o();
+        return (SampleDataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object B(int i, Object i2, Object i3) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object i2, Object i3) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", StatusEntry.class, "", TelemetryEvent.class};
-                return GeneratedMessageBase.t(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DeviceStatusMessage();
             case 4:
@@ -75,55 +79,55 @@ public final class DeviceStatusMessage extends GeneratedMessageBase implements C
     }
 
     public final void addAllFirstList(Iterable iterable) {
-        OffsetAccessor list = this.firstList;
-        if (!list.a()) {
-            list = GeneratedMessageBase.x(list);
+        Internal.LongList list = this.firstList;
+        if (!list.isModifiable()) {
+            list = GeneratedMessageLite.mutableCopy(list);
             this.firstList = list;
         }
-        ProtoMessage2.addAll(iterable, this.firstList);
+        AbstractMessageLite.addAll(iterable, this.firstList);
     }
 
     public final void clearFirstList() {
-        this.firstList = GeneratedMessageBase.w();
+        this.firstList = GeneratedMessageLite.emptyLongList();
     }
 
     public final void addAllSecondList(Iterable iterable) {
-        OffsetAccessor list = this.secondList;
-        if (!list.a()) {
-            list = GeneratedMessageBase.x(list);
+        Internal.LongList list = this.secondList;
+        if (!list.isModifiable()) {
+            list = GeneratedMessageLite.mutableCopy(list);
             this.secondList = list;
         }
-        ProtoMessage2.addAll(iterable, this.secondList);
+        AbstractMessageLite.addAll(iterable, this.secondList);
     }
 
     public final void clearSecondList() {
-        this.secondList = GeneratedMessageBase.w();
+        this.secondList = GeneratedMessageLite.emptyLongList();
     }
 
     public final void addAllFirstIntList(Iterable iterable) {
-        IndexedRandomAccessList list = this.firstIntList;
-        if (!list.a()) {
-            list = GeneratedMessageBase.z(list);
+        Internal.ProtobufList list = this.firstIntList;
+        if (!list.isModifiable()) {
+            list = GeneratedMessageLite.mutableCopy(list);
             this.firstIntList = list;
         }
-        ProtoMessage2.addAll(iterable, this.firstIntList);
+        AbstractMessageLite.addAll(iterable, this.firstIntList);
     }
 
     public final void clearFirstIntList() {
-        this.firstIntList = GeneratedMessageBase.y();
+        this.firstIntList = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void addAllSecondIntList(Iterable iterable) {
-        IndexedRandomAccessList list = this.secondIntList;
-        if (!list.a()) {
-            list = GeneratedMessageBase.z(list);
+        Internal.ProtobufList list = this.secondIntList;
+        if (!list.isModifiable()) {
+            list = GeneratedMessageLite.mutableCopy(list);
             this.secondIntList = list;
         }
-        ProtoMessage2.addAll(iterable, this.secondIntList);
+        AbstractMessageLite.addAll(iterable, this.secondIntList);
     }
 
     public final void clearSecondIntList() {
-        this.secondIntList = GeneratedMessageBase.y();
+        this.secondIntList = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static DeviceStatusMessage defaultInstance() {

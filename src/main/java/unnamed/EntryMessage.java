@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class EntryMessage extends GeneratedMessageBase implements SettingsMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EntryMessage DEFAULT_INSTANCE;
     private int bitField;
     private int status_ = 1;
-    private IndexedRandomAccessList items_;
+    private Internal.ProtobufList items_;
 
     static {
         EntryMessage defaultInstance = new EntryMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(EntryMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EntryMessage.class, defaultInstance);
     }
 
     public EntryMessage() {
-        IndexedRandomAccessList emptyList = GeneratedMessageBase.emptyList();
+        Internal.ProtobufList emptyList = GeneratedMessageLite.emptyProtobufList();
         this.items_ = emptyList;
     }
 
@@ -26,8 +30,8 @@ public final class EntryMessage extends GeneratedMessageBase implements Settings
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        int i = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int i = methodToInvoke.ordinal();
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -42,16 +46,16 @@ public final class EntryMessage extends GeneratedMessageBase implements Settings
                 return new EntryMessage();
             }
             Object[] objArr = {"", "", ActiveStatusPredicate.INSTANCE, "", AddressItem.class};
-            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }
 
     public final void addItems(AddressItem value) {
         value.getClass();
-        IndexedRandomAccessList indexedRandomAccessList = this.items_;
-        if (!indexedRandomAccessList.isPersistent()) {
-            this.items_ = GeneratedMessageBase.mutableCopy(indexedRandomAccessList);
+        Internal.ProtobufList indexedRandomAccessList = this.items_;
+        if (!indexedRandomAccessList.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(indexedRandomAccessList);
         }
         this.items_.add(value);
     }

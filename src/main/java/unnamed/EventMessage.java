@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventMessage extends ProtoMessageBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EventMessage DEFAULT_INSTANCE = new EventMessage();
     private int bitField0;
     private Object value;
@@ -9,7 +12,7 @@ public final class EventMessage extends ProtoMessageBase implements ValueSource5
     private int valueCase;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
     }
 
     public EventMessage() {
@@ -59,13 +62,13 @@ public final class EventMessage extends ProtoMessageBase implements ValueSource5
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch(method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return ProtoMessageBase.newMessageInfo(EventMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProductData.class, PurchaseData.class, ProtobufMessage.class, ProtoValueType.class, "", ErrorReport.class, ClientEvent.class});
+                return GeneratedMessageLite.newMessageInfo(EventMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ProductData.class, PurchaseData.class, ProtobufMessage.class, ProtoValueType.class, "", ErrorReport.class, ClientEvent.class});
             }
             case 3: {
                 return new EventMessage();

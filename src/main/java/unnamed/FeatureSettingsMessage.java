@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FeatureSettingsMessage extends ProtoMessageBase implements Presentable {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FeatureSettingsMessage extends GeneratedMessageLite implements Presentable {
     private static final FeatureSettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
@@ -39,13 +41,13 @@ public final class FeatureSettingsMessage extends ProtoMessageBase implements Pr
 
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", "", ""};
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fields);
             case 3: return new FeatureSettingsMessage();
             case 4:
@@ -60,6 +62,6 @@ public final class FeatureSettingsMessage extends ProtoMessageBase implements Pr
     static {
         FeatureSettingsMessage auditSetting = new FeatureSettingsMessage();
         DEFAULT_INSTANCE = auditSetting;
-        ProtoMessageBase.registerDefaultInstance(FeatureSettingsMessage.class, auditSetting);
+        GeneratedMessageLite.registerDefaultInstance(FeatureSettingsMessage.class, auditSetting);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList extends
-    GeneratedMessageBase<ItemList, ItemListBuilder> implements
-    ItemListOrBuilder {
+    GeneratedMessageLite<ItemList, ItemListBuilder> implements
+    MessageLiteOrBuilder {
   public ItemList() {
     this.zzd = "";
     zze = emptyProtobufList();
@@ -15,15 +18,15 @@ public final class ItemList extends
     return this.zzd;
   }
   private int zzb;
-  private IndexedRandomAccessList zze;
+  private Internal.ProtobufList zze;
 
   public final List<ItemListEntry> getItemsList() {
     return this.zze;
   }
   @Override
-  public final Object dynamicMethod(int method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
-    switch (method - 1) {
+    switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
       }

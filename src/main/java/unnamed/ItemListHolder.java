@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemListHolder extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemListHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The data argument is ignored; the request always starts from a default message.
      */

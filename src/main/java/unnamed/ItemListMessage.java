@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage extends GeneratedMessageBase implements Cancellable2 {
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private IndexedRandomAccessList items_ = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
     private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static FilterBuilder newBuilder() {
@@ -24,14 +28,14 @@ public final class ItemListMessage extends GeneratedMessageBase implements Cance
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = new Object[]{"", ItemMessage.class};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ItemListMessage();
@@ -51,11 +55,11 @@ public final class ItemListMessage extends GeneratedMessageBase implements Cance
     }
 
     public final void addAllItems(Iterable iterable) {
-        IndexedRandomAccessList protobufList = this.items_;
-        boolean isModifiable = protobufList.isPersistent();
+        Internal.ProtobufList protobufList = this.items_;
+        boolean isModifiable = protobufList.isModifiable();
         if (!isModifiable) {
-            this.items_ = GeneratedMessageBase.mutableCopy(protobufList);
+            this.items_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
-        ProtoMessage2.addAll(iterable, this.items_);
+        AbstractMessageLite.addAll(iterable, this.items_);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage2 extends GeneratedMessageBase implements Cancellable2 {
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ItemListMessage2 DEFAULT_INSTANCE;
-    private IndexedRandomAccessList items_ = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ItemListMessage2 itemListMessage2 = new ItemListMessage2();
         DEFAULT_INSTANCE = itemListMessage2;
-        GeneratedMessageBase.registerDefaultInstance(ItemListMessage2.class, itemListMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, itemListMessage2);
     }
 
     public static ItemListMessage2 getDefaultInstance() {
@@ -21,18 +24,18 @@ public final class ItemListMessage2 extends GeneratedMessageBase implements Canc
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // operation codes are 1-based; codes without a case are unsupported
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", ProtoMessage8.class};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ItemListMessage2();
             case 4:
-                return new ItemListBuilder(null);
+                return new ItemListHolder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
-public final class ItemMessage extends GeneratedMessageBase implements Cancellable {
+public final class ItemMessage extends GeneratedMessageLite implements Cancellable {
     private static final ItemMessage DEFAULT_INSTANCE;
-    private IndexedRandomAccessList items_ = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
     private String name_ = "";
     private int bitField_;
     private long firstSeen_;
@@ -21,20 +23,20 @@ public final class ItemMessage extends GeneratedMessageBase implements Cancellab
     }
 
     private final void ensureItemsIsMutable() {
-        IndexedRandomAccessList list = this.items_;
-        if (!list.isPersistent()) {
-            this.items_ = GeneratedMessageBase.mutableCopy(list);
+        Internal.ProtobufList list = this.items_;
+        if (!list.isModifiable()) {
+            this.items_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", ProtoMessage.class, "", "", "", "", ""};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemMessage();
             case 4:
@@ -104,7 +106,7 @@ public final class ItemMessage extends GeneratedMessageBase implements Cancellab
     }
 
     public final void clearItems() {
-        this.items_ = GeneratedMessageBase.emptyProtobufList();
+        this.items_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void removeItem(int index) {
@@ -135,6 +137,6 @@ public final class ItemMessage extends GeneratedMessageBase implements Cancellab
 
     static {
         DEFAULT_INSTANCE = new ItemMessage();
-        GeneratedMessageBase.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 }

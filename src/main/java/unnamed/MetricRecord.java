@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MetricRecord extends tpo implements mso {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final MetricRecord DEFAULT_INSTANCE;
     private long durationMillis_;
     private int presenceBits_;
@@ -13,17 +16,17 @@ public final class MetricRecord extends tpo implements mso {
     static {
         MetricRecord defaultInstance = new MetricRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        tpo.s(MetricRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MetricRecord.class, defaultInstance);
     }
 
     @Override
-    public final Object B(int i, Object obj, Object obj2) {
-        int ordinal = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        int ordinal = i.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return tpo.t(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }
         if (ordinal == 3) {
             return new MetricRecord();
@@ -42,7 +45,7 @@ public final class MetricRecord extends tpo implements mso {
     }
 
     public static RuleBuilder newBuilder() {
-        return (RuleBuilder) DEFAULT_INSTANCE.o();
+        return (RuleBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void clearLabel() {

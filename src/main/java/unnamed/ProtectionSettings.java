@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtectionSettings extends GeneratedMessageBase implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtectionSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtectionSettings DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
@@ -15,7 +18,7 @@ public final class ProtectionSettings extends GeneratedMessageBase implements Me
     static {
         ProtectionSettings defaultInstance = new ProtectionSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtectionSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtectionSettings.class, defaultInstance);
     }
 
     public static ProtectionSettings getDefaultInstance() {
@@ -27,20 +30,20 @@ public final class ProtectionSettings extends GeneratedMessageBase implements Me
     }
 
     @Override
-    public final Object dispatch(int method, Object arg, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = {"", "", ProtectionLevelVerifier.INSTANCE, "", "", "", ""};
-                return GeneratedMessageBase.newMessageInfo(ProtectionSettings.DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(ProtectionSettings.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtectionSettings();
             }
             case 4: {
-                return new ProtectionSettingsBuilder(null);
+                return new SerializedBytesHolder(null);
             }
             case 5: {
                 return ProtectionSettings.DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends GeneratedMessageBase implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private PayloadCodec firstMessage_;
@@ -50,12 +53,12 @@ public final class ProtoConfigMessage extends GeneratedMessageBase implements Ca
     }
 
     @Override
-    public final Object dynamicMethod(int methodName, Object obj, Object obj2) {
-        switch (methodName - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodName, Object obj, Object obj2) {
+        switch (methodName.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoConfigMessage();
             case 4:
@@ -70,7 +73,7 @@ public final class ProtoConfigMessage extends GeneratedMessageBase implements Ca
     static {
         ProtoConfigMessage protoConfigMessage = new ProtoConfigMessage();
         DEFAULT_INSTANCE = protoConfigMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, protoConfigMessage);
     }
     public static ProtoConfigMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ProtoConfigMessage2 extends
-        GeneratedMessageBase
-        implements Cancellable2 {
+        GeneratedMessageLite
+        implements MessageLiteOrBuilder {
 
     private static final ProtoConfigMessage2 DEFAULT_INSTANCE;
 
@@ -21,8 +24,8 @@ public final class ProtoConfigMessage2 extends
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object param0, Object param1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param0, Object param1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2: {
@@ -35,7 +38,7 @@ public final class ProtoConfigMessage2 extends
                                 "",
                         };
                 String info = "";
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:
                 return new ProtoConfigMessage2();
@@ -84,6 +87,6 @@ public final class ProtoConfigMessage2 extends
     static {
         ProtoConfigMessage2 defaultInstance = new ProtoConfigMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage2.class, defaultInstance);
     }
 }

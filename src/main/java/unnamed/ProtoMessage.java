@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private IndexedRandomAccessList fieldStorage = GeneratedMessageBase.emptyFieldStorage();
+    private Internal.ProtobufList fieldStorage = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -15,19 +19,19 @@ public final class ProtoMessage extends GeneratedMessageBase implements Cancella
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 throw null;
             case 2:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoBuilder(null);
+                return new ByteArrayWrapper(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage10 extends GeneratedMessageBase implements SettingsMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private int flags;
     private int intValue1;
@@ -12,7 +15,7 @@ public final class ProtoMessage10 extends GeneratedMessageBase implements Settin
     static {
         ProtoMessage10 protoMessage10 = new ProtoMessage10();
         DEFAULT_INSTANCE = protoMessage10;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage10.class, protoMessage10);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, protoMessage10);
     }
 
     public ProtoMessage10() {
@@ -28,8 +31,8 @@ public final class ProtoMessage10 extends GeneratedMessageBase implements Settin
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -40,7 +43,7 @@ public final class ProtoMessage10 extends GeneratedMessageBase implements Settin
                         "",
                         "",
                         ""};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage10();
             case 4:

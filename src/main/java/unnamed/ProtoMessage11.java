@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage11 extends ProtoMessageBase implements Presentable {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage11 extends GeneratedMessageLite implements Presentable {
         private static final ProtoMessage11 DEFAULT_INSTANCE;
         private int bitField0_;
         private int count_;
@@ -8,7 +10,7 @@ public final class ProtoMessage11 extends ProtoMessageBase implements Presentabl
         static {
             ProtoMessage11 ProtoMessage11 = new ProtoMessage11();
             DEFAULT_INSTANCE = ProtoMessage11;
-            ProtoMessageBase.registerDefaultInstance(ProtoMessage11.class, ProtoMessage11);
+            GeneratedMessageLite.registerDefaultInstance(ProtoMessage11.class, ProtoMessage11);
         }
 
         public static ProtoMessage11 getDefaultInstance() {
@@ -16,12 +18,12 @@ public final class ProtoMessage11 extends ProtoMessageBase implements Presentabl
         }
 
         @Override
-        public final Object dynamicMethod(int methodToInvoke, Object arg1, Object arg2) {
-            switch(methodToInvoke - 1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+            switch(methodToInvoke.ordinal()) {
                 case 0:
                     return (byte)1;
                 case 2:
-                    return ProtoMessageBase.newMessageInfo(ProtoMessage11.DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage11Verifier.INSTANCE});
+                    return GeneratedMessageLite.newMessageInfo(ProtoMessage11.DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoMessage11Verifier.INSTANCE});
                 case 3:
                     return new ProtoMessage11();
                 case 4:

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage3 extends GeneratedMessageBase implements Cancellable2 {
+public final class ProtoMessage3 extends GeneratedMessageLite<ProtoMessage3, StatusMessageBuilder> implements MessageLiteOrBuilder {
 	private static final ProtoMessage3 DEFAULT_INSTANCE;
 	private int bitField;
 	private String number_ = "";
@@ -10,7 +14,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements Cancell
 	private long duration_;
 	private float score_;
 	private double ratio_;
-	private IndexedRandomAccessList items_ = GeneratedMessageBase.emptyProtobufList();
+	private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
 	public static StatusMessageBuilder newBuilder() {
 		return ((StatusMessageBuilder)DEFAULT_INSTANCE.createBuilder());
@@ -113,29 +117,29 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements Cancell
 
 	public final void addAllItems(Iterable values) {
 		ensureItemsMutable();
-		ProtoMessage2.addAll(values, items_);
+		AbstractMessageLite.addAll(values, items_);
 	}
 
 	public final void clearItems() {
-		items_ = GeneratedMessageBase.emptyProtobufList();
+		items_ = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	public final void ensureItemsMutable() {
-		IndexedRandomAccessList t = items_;
-		if (!t.isPersistent()) {
-			items_ = GeneratedMessageBase.mutableCopy(t);
+		Internal.ProtobufList t = items_;
+		if (!t.isModifiable()) {
+			items_ = GeneratedMessageLite.mutableCopy(t);
 		}
 	}
 
 	@Override
-	public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		byte b0 = 1;
-		switch (methodToInvoke - 1) {
+		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(b0);
 		case 2:
 			Object[] objects = {"", "", "", "", "", "", "", ProtoMessage3.class};
-			return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+			return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
 		case 3:
 			return new ProtoMessage3();
 		case 4:
@@ -149,6 +153,6 @@ public final class ProtoMessage3 extends GeneratedMessageBase implements Cancell
 	static {
 		ProtoMessage3 defaultInstance = new ProtoMessage3();
 		DEFAULT_INSTANCE = defaultInstance;
-		GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage6 extends LiteMessageBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage6 defaultInstance;
 
     private boolean flagOne;
@@ -14,14 +17,14 @@ public final class ProtoMessage6 extends LiteMessageBase implements ValueSource5
     }
 
     @Override
-    public final Object dynamicMethod(int caseIndex, Object arg0, Object arg1) {
-        switch (caseIndex) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke caseIndex, Object arg0, Object arg1) {
+        switch ((caseIndex.ordinal() + 1)) {
             case 1:
                 return (byte) 1;
             case 3:
                 String local = "";
                 Object[] arr = new Object[]{"", "", ""};
-                return buildMessageInfo(defaultInstance, local, arr);
+                return newMessageInfo(defaultInstance, local, arr);
             case 4:
                 return new ProtoMessage6();
             case 5:
@@ -36,6 +39,6 @@ public final class ProtoMessage6 extends LiteMessageBase implements ValueSource5
     static {
         ProtoMessage6 instance = new ProtoMessage6();
         defaultInstance = instance;
-        LiteMessageBase.registerDefault(ProtoMessage6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, instance);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessage9 extends GeneratedMessageBase implements Cancellable2 {
+public final class ProtoMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
     // Field names are resolved reflectively from the message info, so they must not change.
     private int zzb;
     private int zzd;
     private boolean zzh;
     private double zzi;
-    private IndexedRandomAccessList zze = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList zze = GeneratedMessageLite.emptyProtobufList();
     private String zzf = "";
     private String zzg = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage9 getDefaultInstance() {
@@ -22,13 +25,13 @@ public final class ProtoMessage9 extends GeneratedMessageBase implements Cancell
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object obj, Object obj2) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ProtoKindVerifier.INSTANCE, "", ProtoMessage9.class, "", "", "", ""};
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage9();
             case 4:

@@ -1,36 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf-сообщение.
  */
-public final class ProtoRequestMessage extends GeneratedMessageBase implements Cancellable2 {
+public final class ProtoRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0;
 
     // Список записей Protobuf
-    private IndexedRandomAccessList entries_ = GeneratedMessageBase.emptyList();
+    private Internal.ProtobufList entries_ = GeneratedMessageLite.emptyProtobufList();
 
     // Список правил Protobuf
-    private IndexedRandomAccessList rules_ = GeneratedMessageBase.emptyList();
+    private Internal.ProtobufList rules_ = GeneratedMessageLite.emptyProtobufList();
 
     // Список исключений Protobuf
-    private IndexedRandomAccessList exclusions_ = GeneratedMessageBase.emptyList();
+    private Internal.ProtobufList exclusions_ = GeneratedMessageLite.emptyProtobufList();
 
     // Флаг-булево поле
     private boolean flagEnabled_;
 
     // Список действий Protobuf
-    private IndexedRandomAccessList actions_ = GeneratedMessageBase.emptyList();
+    private Internal.ProtobufList actions_ = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    public final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodId, Object arg1, Object arg2) {
         // dispatches the generated-message operations by id
-        switch (methodId - 1) {
+        switch (methodId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
 
                         "",
 
@@ -83,7 +86,7 @@ public final class ProtoRequestMessage extends GeneratedMessageBase implements C
         // регистрируем DEFAULT_INSTANCE для сериализации Protobuf
         ProtoRequestMessage defaultInstance = new ProtoRequestMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoRequestMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRequestMessage.class, defaultInstance);
     }
 
     private static final ProtoRequestMessage DEFAULT_INSTANCE;

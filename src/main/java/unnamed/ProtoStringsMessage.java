@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoStringsMessage extends GeneratedMessageBase implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoStringsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoStringsMessage defaultInstance = new ProtoStringsMessage();
     private int bitField;
     private String label = "";
     private String value = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoStringsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStringsMessage.class, defaultInstance);
     }
 
     public static ProtoStringsMessage getDefaultInstance() {
@@ -15,13 +18,13 @@ public final class ProtoStringsMessage extends GeneratedMessageBase implements M
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object arg, Object arg2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg, Object arg2) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return GeneratedMessageBase.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+            return GeneratedMessageLite.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
         } else if (i2 == 3) {
             return new ProtoStringsMessage();
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoTimingConfig extends GeneratedMessageBase implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoTimingConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoTimingConfig DEFAULT_INSTANCE;
     private int flags_;
     private int interval_;
@@ -9,7 +12,7 @@ public final class ProtoTimingConfig extends GeneratedMessageBase implements Can
     static {
         ProtoTimingConfig defaultInstance = new ProtoTimingConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoTimingConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoTimingConfig.class, defaultInstance);
     }
 
     public static ProtoTimingConfig getDefaultInstance() {
@@ -17,8 +20,8 @@ public final class ProtoTimingConfig extends GeneratedMessageBase implements Can
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg0, Object arg1) {
-        int ordinal = methodToInvoke - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -29,11 +32,11 @@ public final class ProtoTimingConfig extends GeneratedMessageBase implements Can
                 EnumValueVerifier verifier = (EnumValueVerifier) (objArray[2] = TimingTypeVerifier.INSTANCE);
                 objArray[3] = "";
                 objArray[4] = verifier;
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArray);
             case 3:
                 return new ProtoTimingConfig();
             case 4:
-                return new ProtoTimingConfigBuilder(null);
+                return new ByteArrayMessage(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufMessage extends LiteMessage implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtobufMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtobufMessage DEFAULT_INSTANCE;
     private int flags_;
     private int size_;
@@ -8,7 +11,7 @@ public final class ProtobufMessage extends LiteMessage implements ValueSource5 {
     static {
         ProtobufMessage defaultImpl = new ProtobufMessage();
         DEFAULT_INSTANCE = defaultImpl;
-        LiteMessage.registerDefault(ProtobufMessage.class, defaultImpl);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, defaultImpl);
     }
 
     public static ProtobufMessage getDefaultInstance() {
@@ -20,8 +23,8 @@ public final class ProtobufMessage extends LiteMessage implements ValueSource5 {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -29,7 +32,7 @@ public final class ProtobufMessage extends LiteMessage implements ValueSource5 {
                 throw null;
             case 2:
                 Object[] objArr = {"", "", ZeroOrOneFilter.instance};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtobufMessage();
             case 4:

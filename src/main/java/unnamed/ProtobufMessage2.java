@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtobufMessage2 extends LiteMessage implements Presentable {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtobufMessage2 extends GeneratedMessageLite implements Presentable {
     private static final ProtobufMessage2 DEFAULT_INSTANCE;
     // Accessed through the message schema built in dispatch.
     private int bitField0_;
@@ -10,7 +12,7 @@ public final class ProtobufMessage2 extends LiteMessage implements Presentable {
     static {
         ProtobufMessage2 protobufMessage2 = new ProtobufMessage2();
         DEFAULT_INSTANCE = protobufMessage2;
-        LiteMessage.registerDefaultInstance(ProtobufMessage2.class, protobufMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage2.class, protobufMessage2);
     }
 
     public static ProtobufMessage2 getDefaultInstance() {
@@ -18,12 +20,12 @@ public final class ProtobufMessage2 extends LiteMessage implements Presentable {
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, ""});
             case 3:
                 return new ProtobufMessage2();
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufMessage2Builder extends ProtoBuilderBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtobufMessage2Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Always starts from ProtobufMessage2's default instance, whatever base is.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufMessageBuilder extends ProtoBuilderBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtobufMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * The owner argument is not used; building always starts from the default message.

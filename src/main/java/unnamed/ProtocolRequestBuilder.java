@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtocolRequestBuilder extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtocolRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The byte array is ignored; building always starts from the default message.
      */

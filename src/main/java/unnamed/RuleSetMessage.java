@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RuleSetMessage extends GeneratedMessageBase implements Cancellable2 {
+public final class RuleSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final RuleSetMessage DEFAULT_INSTANCE;
     private int bitFlags;
     private long timestampMillis_;
@@ -14,19 +17,19 @@ public final class RuleSetMessage extends GeneratedMessageBase implements Cancel
     private StringPairMessage quaternaryConfig_;
     private ProtoMessage quinaryConfig_;
     private String sourceName_ = "";
-    private IndexedRandomAccessList entries_ = GeneratedMessageBase.emptyProtobufList();
-    private IndexedRandomAccessList rules_ = GeneratedMessageBase.emptyProtobufList();
-    private IndexedRandomAccessList tags_ = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList entries_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList rules_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList tags_ = GeneratedMessageLite.emptyProtobufList();
     private String title_ = "";
-    private IndexedRandomAccessList excluded_ = GeneratedMessageBase.emptyProtobufList();
-    private IndexedRandomAccessList included_ = GeneratedMessageBase.emptyProtobufList();
+    private Internal.ProtobufList excluded_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList included_ = GeneratedMessageLite.emptyProtobufList();
     private String label_ = "";
     private String description_ = "";
 
     static {
         RuleSetMessage defaultInstance = new RuleSetMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(RuleSetMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RuleSetMessage.class, defaultInstance);
     }
 
     public static RuleSetMessageBuilder newBuilder() {
@@ -42,12 +45,12 @@ public final class RuleSetMessage extends GeneratedMessageBase implements Cancel
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", TopicWithScore.class, "", RuleMessage.class, "", TagEntryMessage.class, "", "", "", ExcludedEntryMessage.class, "", IncludedEntryMessage.class, "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", TopicWithScore.class, "", RuleMessage.class, "", TagEntryMessage.class, "", "", "", ExcludedEntryMessage.class, "", IncludedEntryMessage.class, "", "", "", "", "", "", ""});
             case 3:
                 return new RuleSetMessage();
             case 4:
@@ -127,18 +130,18 @@ public final class RuleSetMessage extends GeneratedMessageBase implements Cancel
 
     public final void setRules(int i, RuleMessage ruleMessage) {
         ruleMessage.getClass();
-        IndexedRandomAccessList indexedRandomAccessList = this.rules_;
-        if (!indexedRandomAccessList.isPersistent()) {
-            this.rules_ = GeneratedMessageBase.mutableCopy(indexedRandomAccessList);
+        Internal.ProtobufList indexedRandomAccessList = this.rules_;
+        if (!indexedRandomAccessList.isModifiable()) {
+            this.rules_ = GeneratedMessageLite.mutableCopy(indexedRandomAccessList);
         }
         this.rules_.set(i, ruleMessage);
     }
 
     public final void clearTags() {
-        this.tags_ = GeneratedMessageBase.emptyProtobufList();
+        this.tags_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void clearExcluded() {
-        this.excluded_ = GeneratedMessageBase.emptyProtobufList();
+        this.excluded_ = GeneratedMessageLite.emptyProtobufList();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SampleDataBuilder extends BaseRequest2 implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SampleDataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The bytes argument is not used. Every builder starts from the default instance.
      */
@@ -11,53 +14,53 @@ public final class SampleDataBuilder extends BaseRequest2 implements Cancellable
     public final SampleDataBuilder addAllSamples(Iterable value) {
         // Each mutator calls ensureMutable before touching message; keep that order in new
         // mutators. This one fills SecondIntList.
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).addAllSecondIntList(value);
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).addAllSecondIntList(value);
         return this;
     }
 
     public final SampleDataBuilder clearSamples() {
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).clearSecondIntList();
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).clearSecondIntList();
         return this;
     }
 
     public final SampleDataBuilder addAllEntries(Iterable value) {
         // Entries map to FirstList.
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).addAllFirstList(value);
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).addAllFirstList(value);
         return this;
     }
 
     public final SampleDataBuilder clearEntries() {
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).clearFirstList();
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).clearFirstList();
         return this;
     }
 
     public final SampleDataBuilder addAllTokens(Iterable value) {
         // Tokens map to SecondList.
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).addAllSecondList(value);
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).addAllSecondList(value);
         return this;
     }
 
     public final SampleDataBuilder clearTokens() {
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).clearSecondList();
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).clearSecondList();
         return this;
     }
 
     public final SampleDataBuilder addAllRecords(Iterable value) {
         // Records map to FirstIntList.
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).addAllFirstIntList(value);
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).addAllFirstIntList(value);
         return this;
     }
 
     public final SampleDataBuilder clearRecords() {
-        ensureMutable();
-        ((DeviceStatusMessage) this.message).clearFirstIntList();
+        copyOnWrite();
+        ((DeviceStatusMessage) this.instance).clearFirstIntList();
         return this;
     }
 }

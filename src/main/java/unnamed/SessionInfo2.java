@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionInfo2 extends c5o implements Presentable {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionInfo2 extends GeneratedMessageLite implements Presentable {
     private static final SessionInfo2 defaultInstance;
     private String name_ = "";
     private String token_ = "";
@@ -49,8 +51,8 @@ public final class SessionInfo2 extends c5o implements Presentable {
     }
 
     @Override
-    public final Object dynamicMethod(int methodId, Object arg0, Object arg1) {
-        switch (methodId - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodId, Object arg0, Object arg1) {
+        switch (methodId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

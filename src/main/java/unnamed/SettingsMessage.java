@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage extends c5o implements v8o {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
     private int count_;
@@ -17,7 +20,7 @@ public final class SettingsMessage extends c5o implements v8o {
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        c5o.z(SettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
     public static void setEnabled(SettingsMessage message, boolean bl) {
@@ -73,7 +76,7 @@ public final class SettingsMessage extends c5o implements v8o {
     }
 
     public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2)DEFAULT_INSTANCE.o();
+        return (ConfigBuilder2)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -81,14 +84,14 @@ public final class SettingsMessage extends c5o implements v8o {
     }
 
     @Override
-    public final Object e(int dispatchValue, Object arg1, Object arg2) {
-        switch (dispatchValue - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke dispatchValue, Object arg1, Object arg2) {
+        switch (dispatchValue.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
-                return c5o.w(DEFAULT_INSTANCE, "", objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3: {
                 return new SettingsMessage();

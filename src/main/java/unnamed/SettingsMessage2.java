@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage2 extends GeneratedMessageBase
-    implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SettingsMessage2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
     private int bitField0;
 
     private String key_ = "";
@@ -17,8 +20,8 @@ public final class SettingsMessage2 extends GeneratedMessageBase
     private static final SettingsMessage2 DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
         case 0:
             return (byte) 1;
         case 2:
@@ -37,6 +40,6 @@ public final class SettingsMessage2 extends GeneratedMessageBase
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage2();
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 }

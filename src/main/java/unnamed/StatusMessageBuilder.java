@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder wrapper for ProtoMessage3; every setter copies the instance before writing.
  */
-public final class StatusMessageBuilder extends BaseRequest2<ProtoMessage3, StatusMessageBuilder> implements Cancellable2 {
+public final class StatusMessageBuilder extends GeneratedMessageLite.Builder<ProtoMessage3, StatusMessageBuilder> implements MessageLiteOrBuilder {
     /**
      * The byte array argument is not used.
      */

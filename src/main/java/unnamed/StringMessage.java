@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringMessage extends ProtoMessageBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final StringMessage DEFAULT_INSTANCE = new StringMessage();
 
@@ -10,7 +13,7 @@ public final class StringMessage extends ProtoMessageBase implements ValueSource
     private String text = "";
 
     static {
-        ProtoMessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 StringMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -19,10 +22,9 @@ public final class StringMessage extends ProtoMessageBase implements ValueSource
     }
 
     @Override
-    public final Object dynamicMethod(
-            int method,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
@@ -31,7 +33,7 @@ public final class StringMessage extends ProtoMessageBase implements ValueSource
                         "",
                         "",
                 };
-                return ProtoMessageBase.newMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

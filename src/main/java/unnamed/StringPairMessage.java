@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringPairMessage extends GeneratedMessageBase implements mso {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage();
     private int bitField0$;
     private String name_ = "";
@@ -11,14 +14,14 @@ public final class StringPairMessage extends GeneratedMessageBase implements mso
     }
 
     @Override
-    public final Object B(int method, Object arg0, Object arg1) {
-        int operation = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int operation = method.ordinal();
         if (operation == 0) {
             return (byte) 1;
         }
         if (operation == 2) {
             Object[] objects = {"", "", ""};
-            return GeneratedMessageBase.t(DEFAULT_INSTANCE, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (operation == 3) {
             return new StringPairMessage();
         } else {
@@ -33,6 +36,6 @@ public final class StringPairMessage extends GeneratedMessageBase implements mso
     }
 
     static {
-        GeneratedMessageBase.s(StringPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE);
     }
 }

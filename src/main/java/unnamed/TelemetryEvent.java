@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TelemetryEvent extends GeneratedMessageBase implements Cancellable2 {
+public final class TelemetryEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int bitField0;
     private int number;
-    private OffsetAccessor values = GeneratedMessageBase.emptyLongList();
+    private Internal.LongList values = GeneratedMessageLite.emptyLongList();
     private static final TelemetryEvent DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new TelemetryEvent();
-        GeneratedMessageBase.registerDefaultInstance(TelemetryEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TelemetryEvent.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] objectArray;
-        switch (method) {
+        switch ((method.ordinal() + 1)) {
             case 1: {
                 return (byte) 1;
             }
@@ -27,7 +31,7 @@ public final class TelemetryEvent extends GeneratedMessageBase implements Cancel
                         "",
                         "",
                 };
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 4: {
                 return new TelemetryEvent();
@@ -59,7 +63,7 @@ public final class TelemetryEvent extends GeneratedMessageBase implements Cancel
     }
 
     public final long getValues(int index) {
-        return this.values.getLongValue(index);
+        return this.values.getLong(index);
     }
 
     public final void setNumber(int value) {
@@ -68,11 +72,11 @@ public final class TelemetryEvent extends GeneratedMessageBase implements Cancel
     }
 
     public final void addAllValues(Iterable iterable) {
-        OffsetAccessor accessor = this.values;
+        Internal.LongList accessor = this.values;
         if (!accessor.isModifiable()) {
-            this.values = GeneratedMessageBase.mutableCopy(accessor);
+            this.values = GeneratedMessageLite.mutableCopy(accessor);
         }
-        ProtoMessage2.addAll(iterable, this.values);
+        AbstractMessageLite.addAll(iterable, this.values);
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextMessage extends GeneratedMessageBase implements Cancellable2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final TextMessage DEFAULT_INSTANCE;
     private int bitFlags;
     private String title_ = "";
@@ -9,7 +12,7 @@ public final class TextMessage extends GeneratedMessageBase implements Cancellab
     static {
         TextMessage defaultInstance = new TextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(TextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, defaultInstance);
     }
 
     public static TextMessage getDefaultInstance() {
@@ -17,12 +20,12 @@ public final class TextMessage extends GeneratedMessageBase implements Cancellab
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object obj, Object obj2) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TextMessage();
             case 4:
