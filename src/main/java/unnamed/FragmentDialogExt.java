@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -40,7 +40,7 @@ public abstract class FragmentDialogExt {
         Intrinsics.checkNotNullParameter(baseFragment4, "<this>");
         Intrinsics.checkNotNullParameter(key, "key");
         BackStack previousEntry = androidx.navigation.fragment.a_2.a(baseFragment4).C();
-        s savedState = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
+        SavedStateHandle savedState = previousEntry != null ? previousEntry.getSavedStateHandle() : null;
         // If there is no previous entry or no saved state, the value is dropped without any error.
         if (savedState != null) {
             savedState.e(key, obj);

@@ -7,14 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates its component manager lazily and injects itself once, on the first attach.
  */
-public abstract class HiltFragmentBase11 extends py4 implements jg9 {
+public abstract class HiltFragmentBase11 extends py4 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile i99 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -28,16 +32,16 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
         if (this.contextWrapper == null) {
             // The wrapper is created only once; later attaches reuse it, so the base context at
             // first attach is the one kept.
-            this.contextWrapper = i99.b(super.c(), this);
-            this.contextReady = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Returns null while detached unless the flag recorded at wrapping says the wrapper may
         // still be returned.
-        if (super.c() != null || this.contextReady) {
+        if (super.getContext() != null || this.contextReady) {
             this.ensureContext();
             return this.contextWrapper;
         }
@@ -45,21 +49,21 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
     }
 
     @Override
-    public final Object e0() {
-        return this.x0().e0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public void f2(final Activity activity) {
-        super.f2(activity);
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         // The assertion passes on the first attach, and on a later attach only if the wrapped
         // activity is the same one.
-        if (contextWrapper != null && i99.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b = false;
         }
-        r6g.c(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
@@ -70,8 +74,8 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
     }
 
     @Override
-    public void g2(final Context context) {
-        super.g2(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.inject();
     }
@@ -81,7 +85,7 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
      * created even under concurrent first calls.
      */
     @Override
-    public final i99 x0() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManager = this.lock;
             synchronized (componentManager) {
@@ -93,8 +97,8 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
         return this.componentManager;
     }
 
-    public i99 createComponentManager() {
-        return new i99(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -103,15 +107,15 @@ public abstract class HiltFragmentBase11 extends py4 implements jg9 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AccessRightFragmentEntryPoint) this.e0()).q((AccessRightFragment) k0m.a(this));
+            ((AccessRightFragmentEntryPoint) this.generatedComponent()).q((AccessRightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater s2(final Bundle bundle) {
-        final LayoutInflater s2 = super.s2(bundle);
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater s2 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapped context so that inflated views see the injected
         // context.
-        return s2.cloneInContext(i99.c(s2, this));
+        return s2.cloneInContext(FragmentComponentManager.createContextWrapper(s2, this));
     }
 }

@@ -7,11 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltInjectedFragment4 extends ThreatDetailFragment
-    implements jg9 {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
-  public volatile i99 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean disableGetContextFix = false;
 
   public final Object componentLock = new Object();
@@ -19,28 +23,28 @@ public abstract class HiltInjectedFragment4 extends ThreatDetailFragment
   public boolean injected = false;
 
   @Override
-  public Context c() {
-    if (super.c() == null && !disableGetContextFix) {
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
     return componentContext;
   }
 
-  public i99 createComponentManager() {
-    return new i99(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object e0() {
-    return x0().e0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public void f2(Activity activity) {
-    super.f2(activity);
-    r6g.c(componentContext == null
-            || i99.d(componentContext) == activity,
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -53,13 +57,13 @@ public abstract class HiltInjectedFragment4 extends ThreatDetailFragment
   }
 
   @Override
-  public void g2(Context context) {
-    super.g2(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
-  public final i99 x0() {
+  public final FragmentComponentManager componentManager() {
     // double-checked lazy creation
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -73,22 +77,22 @@ public abstract class HiltInjectedFragment4 extends ThreatDetailFragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = i99.b(super.c(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.c());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) e0())
-          .injectFragment((InjectedFragment) k0m.a(this));
+      ((FragmentInjector) generatedComponent())
+          .injectFragment((InjectedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public LayoutInflater s2(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.s2(savedInstanceState);
-    return layoutInflater.cloneInContext(i99.c(layoutInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

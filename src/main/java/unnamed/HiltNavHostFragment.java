@@ -9,19 +9,23 @@ import android.view.LayoutInflater;
 import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context for dependency injection and injects members exactly once across
  * both attach paths.
  */
-public abstract class HiltNavHostFragment extends NavHostFragment implements jg9 {
+public abstract class HiltNavHostFragment extends NavHostFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in x0 publishes a fully built manager to other
      * threads.
      */
-    public volatile i99 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextFixEnabled = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -32,13 +36,13 @@ public abstract class HiltNavHostFragment extends NavHostFragment implements jg9
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = i99.b(super.c(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.c());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final i99 x0() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the unlocked read avoids taking the lock once the manager
         // exists.
         if (this.componentManager == null) {
@@ -51,13 +55,13 @@ public abstract class HiltNavHostFragment extends NavHostFragment implements jg9
         return this.componentManager;
     }
 
-    public i99 createComponentManager() {
-        return new i99(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object e0() {
-        return x0().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void injectOnce() {
@@ -66,14 +70,14 @@ public abstract class HiltNavHostFragment extends NavHostFragment implements jg9
         }
         // Flag is set before injecting, so a throwing inject is not retried.
         this.injected = true;
-        ((FragmentInjector) e0()).inject((ScanService) k0m.a(this));
+        ((FragmentInjector) generatedComponent()).inject((ScanService) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public Context c() {
+    public Context getContext() {
         // Without a base context and with the fix disabled, returns null instead of building a
         // wrapper around null.
-        if (super.c() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.contextFixEnabled) {
             return null;
         }
         ensureContextWrapper();
@@ -86,27 +90,27 @@ public abstract class HiltNavHostFragment extends NavHostFragment implements jg9
     }
 
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if attached again to a different activity, since the wrapper and injected members
         // are tied to the first one.
-        r6g.c(contextWrapper == null || i99.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void g2(Context context) {
-        super.g2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.s2(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned into the component-aware context so inflated views can be injected.
-        return inflater.cloneInContext(i99.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,20 +10,24 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.ScreenHelper;
 import com.quanorix.ems.next.feature.setup.presentation.screen.TokenActivationDetailsScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract Hilt-aware fragment base class with component manager wiring,
  * context wrapper setup, layout inflation fix, and fragment injection
  * lifecycle management.
  */
-public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
+public abstract class HiltTokenFragment extends ScreenHelper implements GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper built once and reused.
      */
     public ContextWrapper appContext;
     public boolean hasContextFix;
-    public volatile i99 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -38,8 +42,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      */
     private void ensureContextWrapper() {
         if (this.appContext == null) {
-            this.appContext = i99.b(super.c(), this);
-            this.hasContextFix = FragmentGetContextFix.a(super.c());
+            this.appContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +52,7 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      * manager.
      */
     @Override
-    public final i99 x0() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,8 +63,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
         return this.componentManager;
     }
 
-    public i99 createComponentManager() {
-        return new i99(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,8 +73,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((TokenActivationDetailsScreenInjector) this.e0()).injectTokenActivationDetailsScreen(
-                    (TokenActivationDetailsScreen) k0m.a(this));
+            ((TokenActivationDetailsScreenInjector) this.generatedComponent()).injectTokenActivationDetailsScreen(
+                    (TokenActivationDetailsScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,8 +82,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      * Returns null while detached unless the context fix flag says to keep the wrapper.
      */
     @Override
-    public Context c() {
-        if (super.c() == null && !this.hasContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasContextFix) {
             return null;
         }
         this.ensureContextWrapper();
@@ -87,8 +91,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
     }
 
     @Override
-    public final Object e0() {
-        return this.x0().e0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -96,10 +100,10 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      * from.
      */
     @Override
-    public void f2(Activity activity) {
-        super.f2(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.appContext;
-        r6g.c(wrapper == null || i99.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
@@ -109,8 +113,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      * Sets up the wrapper and injects on first attach through a context.
      */
     @Override
-    public void g2(Context ctx) {
-        super.g2(ctx);
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
         this.ensureContextWrapper();
         this.injectFragment();
     }
@@ -124,8 +128,8 @@ public abstract class HiltTokenFragment extends ScreenHelper implements jg9 {
      * Clones the inflater around the wrapped context so inflated views use it.
      */
     @Override
-    public LayoutInflater s2(Bundle savedInstanceState) {
-        LayoutInflater original = super.s2(savedInstanceState);
-        return original.cloneInContext(i99.c(original, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

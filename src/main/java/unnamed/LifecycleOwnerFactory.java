@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -16,22 +16,22 @@ import dagger.internal.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LifecycleOwnerFactory implements Factory<ScreenController> {
-   public final Provider<s> lifecycleProvider;
+   public final Provider<SavedStateHandle> lifecycleProvider;
 
-   public LifecycleOwnerFactory(Provider<s> lifecycleProvider) {
+   public LifecycleOwnerFactory(Provider<SavedStateHandle> lifecycleProvider) {
       this.lifecycleProvider = lifecycleProvider;
    }
 
    @Override
    public ScreenController get() {
-      return newInstance((s) this.lifecycleProvider.get());
+      return newInstance((SavedStateHandle) this.lifecycleProvider.get());
    }
 
-   public static LifecycleOwnerFactory create(Provider<s> lifecycleProvider) {
+   public static LifecycleOwnerFactory create(Provider<SavedStateHandle> lifecycleProvider) {
       return new LifecycleOwnerFactory(lifecycleProvider);
    }
 
-   public static ScreenController newInstance(s lifecycleOwner) {
+   public static ScreenController newInstance(SavedStateHandle lifecycleOwner) {
       return new ScreenController(lifecycleOwner);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 @QualifierMetadata
 @DaggerGenerated
 public final class LifecycleScopeFactory implements Factory<StateBackedFactory> {
-  public final Provider<s> lifecycleProvider;
+  public final Provider<SavedStateHandle> lifecycleProvider;
 
-  public LifecycleScopeFactory(Provider<s> lifecycleProvider) {
+  public LifecycleScopeFactory(Provider<SavedStateHandle> lifecycleProvider) {
     this.lifecycleProvider = lifecycleProvider;
   }
 
@@ -22,11 +22,11 @@ public final class LifecycleScopeFactory implements Factory<StateBackedFactory> 
     return newInstance(lifecycleProvider.get());
   }
 
-  public static LifecycleScopeFactory create(Provider<s> lifecycleProvider) {
+  public static LifecycleScopeFactory create(Provider<SavedStateHandle> lifecycleProvider) {
     return new LifecycleScopeFactory(lifecycleProvider);
   }
 
-  public static StateBackedFactory newInstance(s lifecycle) {
+  public static StateBackedFactory newInstance(SavedStateHandle lifecycle) {
     return new StateBackedFactory(lifecycle);
   }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateBackedFactory implements StateRepositoryFactory {
 
-    public final s state;
+    public final SavedStateHandle state;
 
     /**
      * The saved state passed in here backs every repository this factory returns.
      */
-    public StateBackedFactory(s state) {
+    public StateBackedFactory(SavedStateHandle state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }

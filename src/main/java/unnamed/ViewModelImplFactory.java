@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -18,11 +18,11 @@ public final class ViewModelImplFactory implements Factory<ViewModelImpl> {
     /**
      * The s instance is resolved with the other providers on each get().
      */
-    public final Provider<s> stateProvider;
+    public final Provider<SavedStateHandle> stateProvider;
 
     public ViewModelImplFactory(Provider<DataStoreHolder> dataStoreHolderProvider,
             Provider<ProductStoreLinkResolver> productStoreLinkResolverProvider,
-            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<s> stateProvider) {
+            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<SavedStateHandle> stateProvider) {
         this.dataStoreHolderProvider = dataStoreHolderProvider;
         this.productStoreLinkResolverProvider = productStoreLinkResolverProvider;
         this.purchaseTrackerProvider = purchaseTrackerProvider;
@@ -40,7 +40,7 @@ public final class ViewModelImplFactory implements Factory<ViewModelImpl> {
      */
     public static ViewModelImplFactory create(Provider<DataStoreHolder> dataStoreHolderProvider,
             Provider<ProductStoreLinkResolver> productStoreLinkResolverProvider,
-            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<s> stateProvider) {
+            Provider<PurchaseTracker> purchaseTrackerProvider, Provider<SavedStateHandle> stateProvider) {
         return new ViewModelImplFactory(dataStoreHolderProvider, productStoreLinkResolverProvider, purchaseTrackerProvider, stateProvider);
     }
 
@@ -49,7 +49,7 @@ public final class ViewModelImplFactory implements Factory<ViewModelImpl> {
      */
     public static ViewModelImpl newInstance(DataStoreHolder dataStoreHolder,
             ProductStoreLinkResolver productStoreLinkResolver, PurchaseTracker purchaseTracker,
-            s state) {
+            SavedStateHandle state) {
         return new ViewModelImpl(dataStoreHolder, productStoreLinkResolver, purchaseTracker, state);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * type stored under its key.
  */
 public final class w3i extends uh1 {
-    public final s a;
+    public final SavedStateHandle a;
     public final Map b;
 
-    public w3i(s handle, Map typeMap) {
+    public w3i(SavedStateHandle handle, Map typeMap) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(typeMap, "typeMap");
         this.a = handle;

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import unnamed.AutomaticActivationProgressScreenInjector;
-import unnamed.i99;
-import unnamed.jg9;
-import unnamed.k0m;
-import unnamed.r6g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the automatic-activation progress screen; gives it a Hilt component context and injects
@@ -29,8 +29,8 @@ public abstract class AutomaticActivationProgressFragment extends TitledInfoScre
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = i99.b(super.getContext(), this);
-            this.hasFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class AutomaticActivationProgressFragment extends TitledInfoScre
             return;
         }
         this.injected = true;
-        ((AutomaticActivationProgressScreenInjector) ((jg9) k0m.a(this)).e0()).injectAutomaticActivationProgressScreen((AutomaticActivationProgressScreen) k0m.a(this));
+        ((AutomaticActivationProgressScreenInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAutomaticActivationProgressScreen((AutomaticActivationProgressScreen) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class AutomaticActivationProgressFragment extends TitledInfoScre
         ContextWrapper contextWrapper = this.componentContext;
         // Checks that a repeated attach uses the same activity, because the existing wrapper is
         // bound to the first activity.
-        r6g.c(contextWrapper == null || i99.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -78,6 +78,6 @@ public abstract class AutomaticActivationProgressFragment extends TitledInfoScre
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in the component context lets views inflated for this fragment
         // resolve against the same injection scope.
-        return onGetLayoutInflater.cloneInContext(i99.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

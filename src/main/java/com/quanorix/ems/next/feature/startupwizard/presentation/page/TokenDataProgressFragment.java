@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import unnamed.TokenDataProgressScreenInjector;
-import unnamed.i99;
-import unnamed.jg9;
-import unnamed.k0m;
-import unnamed.r6g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the token-data progress screen; gives it a Hilt component context and injects it when
@@ -29,8 +29,8 @@ public abstract class TokenDataProgressFragment extends TitledInfoScreen {
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = i99.b(super.getContext(), this);
-            this.hasFragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasFragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class TokenDataProgressFragment extends TitledInfoScreen {
             return;
         }
         this.injected = true;
-        ((TokenDataProgressScreenInjector) ((jg9) k0m.a(this)).e0()).injectTokenDataProgressScreen((TokenDataProgressScreen) k0m.a(this));
+        ((TokenDataProgressScreenInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTokenDataProgressScreen((TokenDataProgressScreen) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class TokenDataProgressFragment extends TitledInfoScreen {
         ContextWrapper contextWrapper = this.componentContext;
         // Checks that a repeated attach uses the same activity, because the existing wrapper is
         // bound to the first activity.
-        r6g.c(contextWrapper == null || i99.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -78,6 +78,6 @@ public abstract class TokenDataProgressFragment extends TitledInfoScreen {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in the component context lets inflated views resolve against the
         // same injection scope as this fragment.
-        return onGetLayoutInflater.cloneInContext(i99.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,10 +11,10 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.TitledInfoS
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import unnamed.TokenLogoutProgressScreenInjector;
-import unnamed.i99;
-import unnamed.jg9;
-import unnamed.k0m;
-import unnamed.r6g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for the token setup screens that wraps its context and injects dependencies when
@@ -33,7 +33,7 @@ public abstract class TokenSetupPageBase extends TitledInfoScreen {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = i99.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -43,8 +43,8 @@ public abstract class TokenSetupPageBase extends TitledInfoScreen {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TokenLogoutProgressScreenInjector) ((jg9) k0m.a(this)).e0()).injectScreen(
-                    (TokenLogoutProgressScreen) k0m.a(this));
+            ((TokenLogoutProgressScreenInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectScreen(
+                    (TokenLogoutProgressScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class TokenSetupPageBase extends TitledInfoScreen {
         // A second attach must use the activity the wrapper was built for, otherwise the check
         // fails.
         ContextWrapper contextWrapper = this.contextWrapper;
-        r6g.c(
-                contextWrapper == null || i99.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The context is set up before inject so injection sees the wrapper.
@@ -85,6 +85,6 @@ public abstract class TokenSetupPageBase extends TitledInfoScreen {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(i99.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

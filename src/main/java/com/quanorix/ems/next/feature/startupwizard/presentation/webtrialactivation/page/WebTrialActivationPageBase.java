@@ -10,11 +10,11 @@ import com.quanorix.ems.next.feature.startupwizard.presentation.page.TitledInfoS
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import unnamed.i99;
-import unnamed.jg9;
-import unnamed.k0m;
-import unnamed.r6g;
 import unnamed.WebTrialActivationProgressScreenInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for the web trial activation screen that wraps its context and injects
@@ -34,7 +34,7 @@ public abstract class WebTrialActivationPageBase extends TitledInfoScreen {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = i99.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -44,8 +44,8 @@ public abstract class WebTrialActivationPageBase extends TitledInfoScreen {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WebTrialActivationProgressScreenInjector) ((jg9) k0m.a(this)).e0())
-                    .injectWebTrialActivationProgressScreen((WebTrialActivationProgressScreen) k0m.a(this));
+            ((WebTrialActivationProgressScreenInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectWebTrialActivationProgressScreen((WebTrialActivationProgressScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class WebTrialActivationPageBase extends TitledInfoScreen {
         // A wrapper left over from an earlier attach must belong to this same activity, so a
         // retained fragment attached to a new activity fails this check.
         ContextWrapper contextWrapper = this.contextWrapper;
-        r6g.c(
-                contextWrapper == null || i99.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The context must exist before inject runs, because injection reads the wrapped context
@@ -89,6 +89,6 @@ public abstract class WebTrialActivationPageBase extends TitledInfoScreen {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a context from i99.c, so views inflated in this fragment see
         // that context.
-        return inflater.cloneInContext(i99.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
