@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Maps each upstream item to a Maybe source and emits their results, merged without keeping their
@@ -21,7 +22,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
     }
 
     @Override
-    public void subscribeActual(BackpressureConfig observer) {
+    public void subscribeActual(Observer observer) {
         this.source.subscribe(new FlatMapMaybeOperator.FlatMapMaybeSubscriber(observer, this.mapper, this.delayErrors));
     }
 
@@ -29,10 +30,10 @@ public final class FlatMapMaybeOperator extends BaseOperator {
      * Its own int value is the work-in-progress counter: only the caller that raises it from 0
      * runs the drain loop, so downstream calls never overlap.
      */
-    public static final class FlatMapMaybeSubscriber extends AtomicInteger implements BackpressureConfig, DisposableHandle {
-        public DisposableHandle upstream;
+    public static final class FlatMapMaybeSubscriber extends AtomicInteger implements Observer, Disposable {
+        public Disposable upstream;
         public volatile boolean cancelled;
-        public final BackpressureConfig downstream;
+        public final Observer downstream;
         public final MapperFunction mapper;
         public final boolean delayErrors;
         public final CompositeDisposable set;
@@ -40,7 +41,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
         public final AtomicInteger active;
         public final AtomicReference queue;
 
-        public FlatMapMaybeSubscriber(BackpressureConfig downstream, MapperFunction mapper, boolean delayErrors) {
+        public FlatMapMaybeSubscriber(Observer downstream, MapperFunction mapper, boolean delayErrors) {
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
@@ -79,7 +80,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
          * cancel it clears the queue.
          */
         public void drainLoop() {
-            BackpressureConfig observer = this.downstream;
+            Observer observer = this.downstream;
             AtomicInteger activeCount = this.active;
             AtomicReference queueReference = this.queue;
             // number of drain requests still to be served
@@ -134,7 +135,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only the first upstream handle is accepted and passed downstream.
             if (DisposableUtils.setOnce(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -256,7 +257,7 @@ public final class FlatMapMaybeOperator extends BaseOperator {
          * Subscriber for one inner source; it reports back to the outer subscriber and can be
          * disposed on its own.
          */
-        public final class InnerObserver extends AtomicReference implements MaybeSubscriber, DisposableHandle {
+        public final class InnerObserver extends AtomicReference implements MaybeSubscriber, Disposable {
             @Override
             public void onNext(Object object) {
                 FlatMapMaybeSubscriber.this.innerSuccess(this, object);
@@ -269,11 +270,11 @@ public final class FlatMapMaybeOperator extends BaseOperator {
 
             @Override
             public boolean isDisposed() {
-                return DisposableUtils.isDisposed((DisposableHandle) this.get());
+                return DisposableUtils.isDisposed((Disposable) this.get());
             }
 
             @Override
-            public void onSubscribe(DisposableHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 DisposableUtils.set(this, disposable);
             }
 
