@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ActivationKeyDialogKt {
     /**
@@ -61,7 +62,7 @@ public abstract class ActivationKeyDialogKt {
             Object remembered = restartComposer.rememberedValue();
             // The text state is created once. Later changes to initialKey do not reset the field.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = DeferredFactory.mutableStateOf$default(new TextInputValue(initialKey, 0L, null, 6, null), null, 2, null);
+                remembered = SnapshotStateKt.mutableStateOf(new TextInputValue(initialKey, 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             final MutableState deferredResult2 = (MutableState) remembered;

@@ -202,7 +202,7 @@ public abstract class ActivationReviewComponents {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The column takes all leftover row width (weight 1) and adds end padding equal to the
             // card padding, which leaves room for the chevron.
-            androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.ui.Modifier columnModifier = h.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -324,7 +324,7 @@ public abstract class ActivationReviewComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Vertical scroll lets the cards and button stay reachable on short screens. The
             // scroll state is remembered across recompositions.
-            androidx.compose.ui.Modifier verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier verticalScroll = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangements arrangement = Arrangements.INSTANCE;
             Arrangements.Vertical top = arrangement.getTop();
             Alignments.Presets alignment = Alignments.PRESETS;
@@ -468,7 +468,7 @@ public abstract class ActivationReviewComponents {
             // This closes the cards column before the spacer is added. The spacer's weight then
             // applies within the outer column and pushes the button toward the bottom.
             composer.endNode();
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, androidx.compose.ui.Modifier.Companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             // The button receives isActivating in the fifth slot, so its display tracks the
             // running activation. Its onActivate is always passed, whatever the state.
             Buttons.PrimaryButton(StringResources.getString(ResourceIds16.activateButton, composer, 0), onActivate, null, false, isActivating, null, composer, 0, 44);
@@ -612,7 +612,7 @@ public abstract class ActivationReviewComponents {
             }
             ComposeMeasure.set(rowUpdater, materializedRowModifier, companion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier columnModifier = h.q(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
+            androidx.compose.ui.Modifier columnModifier = h.q(rowScope.weight(modifierCompanion, 1.0f, true), 0.0f, 0.0f, theme.getDimensions(composer, themeStable).getCardPadding(), 0.0f, 11, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AndroidMenuKt {
     /**
@@ -204,7 +205,7 @@ public abstract class AndroidMenuKt {
                 if (rememberedOrigin == composerCompanion.getEmpty()) {
                     // The transform origin state is remembered once; OriginUpdater rewrites it
                     // when positions are computed.
-                    rememberedOrigin = DeferredFactory.mutableStateOf(androidx.compose.ui.graphics.j.b(androidx.compose.ui.graphics.j.b.a()), null, 2, null);
+                    rememberedOrigin = SnapshotStateKt.mutableStateOf(androidx.compose.ui.graphics.j.b(androidx.compose.ui.graphics.j.b.a()), SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(rememberedOrigin);
                 }
                 final StateHolder transformOrigin = (StateHolder) rememberedOrigin;

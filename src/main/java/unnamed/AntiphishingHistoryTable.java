@@ -91,7 +91,7 @@ public final class AntiphishingHistoryTable extends SqliteLogStore {
         // from the last slash.
         if (StringsKt.startsWith(url, "//", false)) { url = url.substring(StringsKt.indexOf(url, "//", 0, false) + 2); }
         if (StringUtils.contains(url, "/", false, 2, null)) {
-            url = url.substring(0, StringsKt.lastIndexOf$default(url, "/",0, false,6, null));
+            url = url.substring(0, StringsKt.lastIndexOf(url, "/",StringsKt.getLastIndex(url), false));
         }
         final SQLiteStatement insertStatementLocal = insertStatement;
         if (null != insertStatementLocal) {

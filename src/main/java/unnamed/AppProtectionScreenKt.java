@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen for app protection: the route wiring to the view model, the scaffold with its overflow
@@ -170,7 +171,7 @@ public abstract class AppProtectionScreenKt {
             Object value$iv$iv = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (value$iv$iv == companion.getEmpty()) {
-                value$iv$iv = DeferredFactory.i(Boolean.FALSE, null, 2, null);
+                value$iv$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv$iv);
             }
             MutableState showMenuFlag = (MutableState)value$iv$iv;

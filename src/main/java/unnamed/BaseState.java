@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public abstract class BaseState<Content, Header> {
 
     public abstract Content getContent();
@@ -9,7 +12,7 @@ public abstract class BaseState<Content, Header> {
     public abstract void setContent(Content content);
 
     // Mask 2 leaves the second argument at its default.
-    public final DeferredResult2<Boolean> expanded = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+    public final MutableState<Boolean> expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final boolean isExpanded() {
         // Unboxes the stored Boolean. It starts as FALSE, so the state is collapsed until

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class BlockingScreenKt {
    public static final Unit MainContentEntry(String url, ThreatCategory category, Modifier modifier, int changed, int defaults, Composer composer, int force) {
@@ -542,7 +543,7 @@ public abstract class BlockingScreenKt {
          // read the same MutableState, so the expanded flag survives recomposition but starts
          // false each time the screen enters composition.
          if (expandedValue == composerCompanion.getEmpty()) {
-            expandedValue = DeferredFactory.mutableStateOf(Boolean.FALSE, null, 2, null);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(expandedValue);
          }
 
@@ -758,7 +759,7 @@ public abstract class BlockingScreenKt {
          ActionButtons(category != ThreatCategory.MALWARE, expanded, onLeaveClick, onToggleClick, null, composer, 0, 16);
          // The weighted spacer takes the remaining height, pushing the advanced section to the
          // bottom of the column.
-         Spacer.spacer(ColumnWeightHelper.weight(columnScope, companionModifier, 1.0F, false, 2, null), composer, 0);
+         Spacer.spacer(columnScope.weight(companionModifier, 1.0F, true), composer, 0);
          // The advanced section gets its own replaceable group, with a different key for the empty
          // branch, so expanding and collapsing insert and remove its slots cleanly.
          if (expanded) {
@@ -850,7 +851,7 @@ public abstract class BlockingScreenKt {
          ImageComposable.image(iconPainter, null, PaddingKt.q(companionModifier, theme.getSpacing(restartComposer, themeFlags).getStartPadding(), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, null, restartComposer, 48, 120);
          Spacer.spacer(SizeKt.t(companionModifier, theme.getSpacing(restartComposer, themeFlags).getItemSpacing()), restartComposer, 0);
          ImageComposable.image(PainterResources.painterResource(Drawables.headerTitleImage, restartComposer, 0), null, null, null, null, 0.0F, null, restartComposer, 48, 124);
-         Spacer.spacer(WeightModifierHelper.weight(rowScope, companionModifier, 1.0F, false, 2, null), restartComposer, 0);
+         Spacer.spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
          // onHelpClick's change bits are passed through unshifted because it already holds the
          // first slot in this call's flags.
          Buttons.textButton(onHelpClick, null, false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getHelpButtonContent(), restartComposer, dirty & 0xe | 0x30000000, 510);

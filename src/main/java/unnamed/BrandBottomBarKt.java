@@ -73,7 +73,7 @@ public abstract class BrandBottomBarKt {
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companionModifier, 1.0f);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_primary, group, 0), null, fillModifier, null, ContentScales.INSTANCE.getImageScale(), 0.0F, null, group, 25008, 104);
-            Box.content(WeightModifierHelper.weight(rowScope, companionModifier, 1.0F, false, 2, null), group, 0);
+            Box.content(rowScope.weight(companionModifier, 1.0F, true), group, 0);
             ImageComposable.Image(PainterResource.load(R.drawable.customization_brand_secondary, group, 0), null, null, null, null, 0.0F, null, group, 48, 124);
             group.endNode();
             if (ComposerKt.isTraceInProgress()) {

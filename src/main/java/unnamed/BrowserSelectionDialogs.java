@@ -163,7 +163,7 @@ public abstract class BrowserSelectionDialogs {
          TextStyle bodyStyle = theme.getTypography(composer, themeIndex).getBody();
          // Weight 1 lets the name take the remaining row width after the radio control, the
          // spacers and the icon.
-         AlphaProvider.text(name, RowScopes.weight(rowScope, emptyModifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
+         AlphaProvider.text(name, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -4,6 +4,8 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Text span that paints with a shader built from a brush; the shader waits until a known,
@@ -19,12 +21,12 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         MutableState state;
         this.brush = shaderBrush;
         this.alpha = f;
-        state = DeferredFactory.createState$default(PackedSize.fromPacked(PackedSize.Companion.getUnspecified()), null, 2, null);
+        state = SnapshotStateKt.mutableStateOf(PackedSize.fromPacked(PackedSize.Companion.getUnspecified()), SnapshotStateKt.structuralEqualityPolicy());
         this.sizeState = state;
         BrushSpan span = this;
         // The shader is derived from sizeState, so changing the size through setSize yields a new
         // shader.
-        this.shaderState = DeferredFactory.defer(() -> shaderState$lambda$0(span));
+        this.shaderState = SnapshotStateKt.derivedStateOf(() -> shaderState$lambda$0(span));
     }
 
     public static final Shader shaderState$lambda$0(BrushSpan brushSpan) {

@@ -166,13 +166,13 @@ public abstract class CardWithActionKt {
 
             RowContentScopeInstance rowScope = RowContentScopeInstance.INSTANCE;
             // Weights 0.1 and 0.9 split the row's free width so the icon gets about a tenth of it.
-            androidx.compose.ui.Modifier weightedModifier = RowContentScope.weight(rowScope, modifierCompanion, 0.1f, false, 2, null);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(modifierCompanion, 0.1f, true);
             IconView.icon(PainterResource.painterResource(icon, restartMarker, 0), null, weightedModifier, 0L, restartMarker, 48, 8);
 
             SpacerView.spacer(androidx.compose.foundation.layout.j.t(modifierCompanion, appTheme.getSpacing(restartMarker, 6).getSpacerSize()), restartMarker, 0);
 
             // Top padding only: mask 13 keeps start, end and bottom at their defaults.
-            androidx.compose.ui.Modifier textWeightedModifier = RowContentScope.weight(rowScope, h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, false, 2, null);
+            androidx.compose.ui.Modifier textWeightedModifier = rowScope.weight(h.q(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, appTheme.getSpacing(restartMarker, 6).getPaddingSmall(), 0.0f, 0.0f, 13, null), 0.9f, true);
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);
             int columnCompositionKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartMarker, 0));
             CompositionLocalMap columnResolver = restartMarker.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class CardWithActionKt {
             }
             ComposeMeasure.set(rowComposer, rowModifier, nodeCompanion.getSetModifier());
 
-            androidx.compose.ui.Modifier weightedModifier = RowContentScope.weight(RowContentScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightedModifier = RowContentScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             AppTheme appTheme = AppTheme.INSTANCE;
             androidx.compose.ui.Modifier paddedModifier = h.m(weightedModifier, appTheme.getSpacing(restartMarker, 6).getPaddingLarge());
             verticalAligner column = ColumnKt.columnMeasurePolicy(LayoutArrangement.INSTANCE.getVertical(), horizontalAlignment.getTopBias(), restartMarker, 0);

@@ -142,7 +142,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             NodeUpdater.set(updater, modifierMaterialized, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierWeight = ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier modifierWeight = columnScope.weight(modifierCompanion, 1.0f, true);
             // The shifts move each field into the slot the callee expects for it. For example,
             // featureDiffs sits at bits 12-14 here; shifting right by 6 gives bits 6-8, which is
             // UpgradeInformationContent's third slot.
@@ -372,7 +372,7 @@ public abstract class ChangeSubscriptionScreenContentKt {
             ButtonComposable.button(onShowFeatures, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ChangeSubscriptionComposables.INSTANCE.getTextButtonLambda(), composer2, ((iChangedInstance >> 15) & 14) | 805306416, 508);
             // A weighted spacer pushes the footer to the bottom when the content is shorter than
             // the column.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0f, true), composer2, 0);
             TextComposable.text(StringResourceKt.stringResource(ButtonRes.footerText, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens3.getTypography(composer2, themeIndex2).getBodyStyle(), composer2, 0, 0, 65534);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

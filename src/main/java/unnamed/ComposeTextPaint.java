@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * TextPaint that remembers the last brush, color, style, shadow and decoration it applied, so
@@ -78,7 +79,7 @@ public final class ComposeTextPaint extends TextPaint {
             if (sizeSpecified) {
                 this.brush = brush;
                 this.shaderSize = PackedSize.box(size);
-                this.shaderState = DeferredFactory.derivedStateOf(() -> createShader(brush, size));
+                this.shaderState = SnapshotStateKt.derivedStateOf(() -> createShader(brush, size));
             }
         }
         // Setting a shader drops the remembered color, so a later applyColor sets it even if the

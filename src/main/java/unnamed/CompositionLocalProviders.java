@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CompositionLocalProviders {
     /**
@@ -79,7 +80,7 @@ public abstract class CompositionLocalProviders {
         // Bit 0 of flags means the matcher was omitted, so the default matcher replaces whatever
         // was passed.
         if ((flags & 1) != 0) {
-            matcher = DeferredFactory.defaultMatcher();
+            matcher = SnapshotStateKt.structuralEqualityPolicy();
         }
         return createDelegate(matcher, producer);
     }

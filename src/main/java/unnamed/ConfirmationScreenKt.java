@@ -127,7 +127,7 @@ public abstract class ConfirmationScreenKt {
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
             // Together with the matching spacer before the button, this splits free height
             // equally: icon and text sit in the middle and the button at the bottom.
-            SpacerComposable.spacer(ColumnWeights.weightDefault(columnScope, contentModifier, 1.0F, false, 2, null), composer, 0);
+            SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
             // The icon is a 68 dp square.
             float imageSize = DpConverter.dpOf(68);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.p(contentModifier, imageSize);
@@ -136,7 +136,7 @@ public abstract class ConfirmationScreenKt {
             SpacerComposable.spacer(androidx.compose.foundation.layout.j.i(contentModifier, appTheme.getDimensions(composer, 6).getSpacing()), composer, 0);
             TextStyle textStyle = appTheme.getTypography(composer, 6).getBody();
             TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
-            SpacerComposable.spacer(ColumnWeights.weightDefault(columnScope, contentModifier, 1.0F, false, 2, null), composer, 0);
+            SpacerComposable.spacer(columnScope.weight(contentModifier, 1.0F, true), composer, 0);
             ButtonComponents.PrimaryButton(buttonText, onConfirm, null, false, false, null, composer, 0, 60);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -457,7 +457,7 @@ public abstract class CreateAccountScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(modifier, appTheme.getDimensions(composer, themeChanged).getSpacing()), composer, 0);
             // Weight 1 lets the scrolling column take the space left after the heading instead of
             // growing past the screen.
-            Modifier scrollingModifier = ColumnScope.weight$default(columnScopeInstance, ScrollKt.scrollModifierDefaults(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 1.0f, false, 2, null);
+            Modifier scrollingModifier = columnScopeInstance.weight(ScrollKt.scrollModifierDefaults(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 1.0f, true);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(CompositionKeyHash.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

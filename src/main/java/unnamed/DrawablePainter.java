@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws an Android Drawable. The painter redraws when the drawable invalidates itself, through a
@@ -28,9 +29,9 @@ public final class DrawablePainter extends Painter implements LifecycleCallbacks
       this.drawable = drawable;
       // The counter starts at 0. The callback bumps it on every invalidation, so any draw that
       // read it runs again.
-      this.frameIndexState = DeferredFactory.create(0, null, 2, null);
+      this.frameIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
       // Holds the packed intrinsic size. The callback measures it again on each invalidation.
-      this.sizeState = DeferredFactory.create(PackedSize.fromPacked(DrawablePainterKt.measureIntrinsicSize(drawable)), null, 2, null);
+      this.sizeState = SnapshotStateKt.mutableStateOf(PackedSize.fromPacked(DrawablePainterKt.measureIntrinsicSize(drawable)), SnapshotStateKt.structuralEqualityPolicy());
       // The callback is created once and reused, so attaching and detaching always deal with the
       // same instance.
       this.callbackLazy = LazyKt.lazy(() -> createCallback(this));

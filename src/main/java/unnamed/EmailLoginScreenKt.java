@@ -515,7 +515,7 @@ public abstract class EmailLoginScreenKt {
             );
             // A weight of 1 pushes the button and the link to the bottom of the column, whatever
             // the height of the fields.
-            Box.Spacer(ColumnScope.weightDefault(columnScopeInstance, modifier, 1.0F, false, 2, null), composer, 0);
+            Box.Spacer(columnScopeInstance.weight(modifier, 1.0F, true), composer, 0);
             String logInButtonText;
             // Separate replace groups keep the two stringResource calls in their own slots when
             // the in-progress flag flips.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies the emoji session state, reusing one cached holder once EmojiCompat has been
@@ -45,7 +48,7 @@ public final class EmojiHolderProvider implements SessionProvider {
         if (emojiCompat.getLoadState() == 1) {
             return new ReadyEmojiHolder(true);
         }
-        DeferredResult2 deferredHolder = DeferredFactory.createDefault(Boolean.FALSE, null, 2, null);
+        MutableState deferredHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         emojiCompat.registerInitCallback(new EmojiInitCallback(deferredHolder, this));
         return deferredHolder;
     }

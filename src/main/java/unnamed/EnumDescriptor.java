@@ -87,6 +87,6 @@ public final class EnumDescriptor extends PluginGeneratedSerialDescriptor {
         final String name = this.getFullName();
         final String head = name + "(";
         // The output has the form FullName(a, b), using the strings from reversedStrings.
-        return CollectionsKt.joinToString$default(values, ", ", head, ")", 0, null, null, 56, null);
+        return CollectionsKt.joinToString(values, ", ", head, ")", -1, "...", null);
     }
 }

@@ -228,7 +228,7 @@ public abstract class FeatureTileKt {
             TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitle();
             long textColor = getTextColor(status, composer, 0);
             // Weight 1 lets the title take the remaining width, pushing the chevron to the end.
-            Text.b(title, WeightModifierHelper.d(rowScope, modifierCompanion, 1.0F, false, 2, null), textColor, 0L,
+            Text.b(title, rowScope.weight(modifierCompanion, 1.0F, true), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             if (showArrow) {
                 composer.startReplaceGroup(-616764376);

@@ -380,8 +380,8 @@ public abstract class HomeSubscriptionsLoadingKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A fraction of 0 or less is not valid for the weight modifier, so callers must pass a
             // value above 0.
-            androidx.compose.ui.Modifier weightedModifier = WeightModifierHelper.weight(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f), fraction,
-                    false, 2, null);
+            androidx.compose.ui.Modifier weightedModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifierCompanion, 1.0f), fraction,
+                    true);
             PaddingValues shape = Padding.rounded(DpConverter.dp(36));
             BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(weightedModifier,
                     ColorModifier.copy(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.STABILITY).getSurfaceVariant(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), shape), actualBrush, null, 0.0F, 6, null),
@@ -393,7 +393,7 @@ public abstract class HomeSubscriptionsLoadingKt {
                 restartComposer.startReplaceGroup(2125009510);
                 // The spacer takes the remaining weight; with a fraction of 0.7 the bar takes 0.7
                 // of the width and the spacer 0.3.
-                SpacerKt.Spacer(WeightModifierHelper.weight(rowScope, modifierCompanion, 1.0F - fraction, false, 2, null), restartComposer, 0);
+                SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F - fraction, true), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(2121156210);
             }

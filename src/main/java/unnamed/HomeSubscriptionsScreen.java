@@ -184,7 +184,7 @@ public abstract class HomeSubscriptionsScreen {
          Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeSlot).getSectionTitle(), composer, 0, 0, 65534);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions(composer, themeSlot).getSmallSpacing()), composer, 0);
-         Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+         Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          int innerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -562,7 +562,7 @@ public abstract class HomeSubscriptionsScreen {
          } else if (uiState instanceof HomeSubscriptionsViewModel.UiState.DataAvailable) {
             $composer.startReplaceGroup(-1347753679);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -606,7 +606,7 @@ public abstract class HomeSubscriptionsScreen {
                $composer.startReplaceGroup(-1758463387);
                // The list takes the remaining column height through weight 1, which keeps the
                // subscribe button below it visible.
-               availableSubscriptions(data.getAvailableList(), data.getSelected(), onSubscriptionSelected, ColumnScope.weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0, 0);
+               availableSubscriptions(data.getAvailableList(), data.getSelected(), onSubscriptionSelected, columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0, 0);
                Spacers.spacer(androidx.compose.foundation.layout.SizeKt.i(modifierCompanion, theme.getDimensions($composer, themeSlot).getItemSpacing()), $composer, 0);
                // The subscribe button is enabled only once some subscription is selected.
                Buttons.primaryButton(StringResources_androidKt.stringResource(R.string.general_subscribe_label, $composer, 0), onConfirmSelection, null, data.getSelected() != null, false, null, $composer, 0, 52);
@@ -869,10 +869,10 @@ public abstract class HomeSubscriptionsScreen {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Icon and text column share the row by weights 0.1 and 0.9, so the text takes about nine
          // times the icon's width.
-         IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, RowScope.weight$default(rowScope, modifierCompanion, 0.1F, false, 2, null), 0L, $composer, 48, 8);
+         IconViews.icon(Painters.painterResource(R.drawable.ic_subscription, $composer, 0), null, rowScope.weight(modifierCompanion, 0.1F, true), 0L, $composer, 48, 8);
          Spacers.spacer(androidx.compose.foundation.layout.SizeKt.t(modifierCompanion, theme.getDimensions($composer, themeSlot).getSmallSpacing()), $composer, 0);
-         Modifier textColumnModifier = RowScope.weight$default(rowScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.9F,
-               false, 2, null);
+         Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.9F,
+               true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.q;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, EventElement, ModifierLocalSource {
     public final PaddingInsets insets;
@@ -12,8 +13,8 @@ public final class InsetsPaddingModifier implements IntrinsicLayoutModifier, Eve
         this.insets = paddingInsets;
         // Both deferred values start as the constructor insets until onEvent merges in the
         // ancestor's insets.
-        this.leadingInsets = DeferredFactory.create$default(paddingInsets, null, 2, null);
-        this.trailingInsets = DeferredFactory.create$default(paddingInsets, null, 2, null);
+        this.leadingInsets = SnapshotStateKt.mutableStateOf(paddingInsets, SnapshotStateKt.structuralEqualityPolicy());
+        this.trailingInsets = SnapshotStateKt.mutableStateOf(paddingInsets, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final UnitResult place(q placeable, int left, int top, q.a_2 placementScope) {

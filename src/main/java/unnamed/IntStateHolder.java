@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public final class IntStateHolder implements LevelProvider {
 
     public final Converter owner;
 
-    public final DeferredResult2 state;
+    public final MutableState state;
 
     /**
      * The marker is ignored.
@@ -17,7 +20,7 @@ public final class IntStateHolder implements LevelProvider {
         this.owner = owner;
         // The state starts at the given level. getLevel reads the current value each time, and
         // setLevel replaces it.
-        this.state = DeferredFactory.create$default(LevelValue.of(level), null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(LevelValue.of(level), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

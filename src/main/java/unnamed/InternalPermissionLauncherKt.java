@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class InternalPermissionLauncherKt {
     /**
@@ -124,7 +125,7 @@ public abstract class InternalPermissionLauncherKt {
     }
 
     public static final MutableState createPermissionsState() {
-        return DeferredFactory.mutableStateOfDefault(CollectionsKt.emptyList(), null, 2, null);
+        return SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

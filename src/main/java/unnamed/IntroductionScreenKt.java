@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class IntroductionScreenKt {
 
@@ -141,11 +142,11 @@ public abstract class IntroductionScreenKt {
             NavDrawerColors navDrawerColors = NavDrawerColors.INSTANCE;
             // The spacers before and after the image carry the same 0.25 weight, which centres the
             // fixed-size image in the full-width row.
-            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.Modifier.Companion, 0.25f, false, 2, null), composerStartRestartGroup, 0);
+            Box.spacer(navDrawerColors.weight(androidx.compose.ui.Modifier.Companion, 0.25f, true), composerStartRestartGroup, 0);
             float imageSize = 200;
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.j.o(androidx.compose.ui.Modifier.Companion, DpConverter.toDp(imageSize), DpConverter.toDp(imageSize), 0.0f, 0.0f, 12, null);
             ImageComposable.image(PainterResource.painterResource(DrawableIds.introImage, composerStartRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, composerStartRestartGroup, 432, 120);
-            Box.spacer(WeightModifierHelper.weight$default(navDrawerColors, androidx.compose.ui.Modifier.Companion, 0.25f, false, 2, null), composerStartRestartGroup, 0);
+            Box.spacer(navDrawerColors.weight(androidx.compose.ui.Modifier.Companion, 0.25f, true), composerStartRestartGroup, 0);
             // The first endNode closes the row and the second closes the column. They must mirror
             // the two startNode calls.
             composerStartRestartGroup.endNode();
@@ -297,7 +298,7 @@ public abstract class IntroductionScreenKt {
             if (objRememberedValue == empty.getEmpty()) {
                 // Remembered with no key, so the open state survives recomposition but starts
                 // false each time the screen enters the composition again.
-                objRememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState sheetOpenState = (MutableState) objRememberedValue;
@@ -378,7 +379,7 @@ public abstract class IntroductionScreenKt {
             }
             ComposeMeasure.set(composerCreate, materialized, companion2.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Box.spacer(RowColumnScope.weightWithFill$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            Box.spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new Function0() {
@@ -392,7 +393,7 @@ public abstract class IntroductionScreenKt {
             // The 6 marks the callback as static, since it is remembered with no key. The 2 leaves
             // the modifier at its default.
             Body((Function0) objRememberedValue, null, composer, 6, 2);
-            Box.spacer(RowColumnScope.weightWithFill$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            Box.spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose views for a JSON string: a collapsible tree (JsonDataViewer) and a scrolling raw-text
@@ -174,7 +175,7 @@ public abstract class JsonViewerKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (objRememberedValue == composerCompanion.getEmpty()) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -513,7 +514,7 @@ public abstract class JsonViewerKt {
             // Scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition but not leaving composition. Only json's change bits (i2 & 14) are
             // forwarded.
-            AlphaProvider.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
+            AlphaProvider.text(json, androidx.compose.foundation.layout.SizeKt.fillMaxSize(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 0, null, ThemeTokens2.INSTANCE.getTypography(composerStartRestartGroup, ThemeTokens2.$stable).getJsonTextStyle(), composerStartRestartGroup, i2 & 14, 3456, 53244);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

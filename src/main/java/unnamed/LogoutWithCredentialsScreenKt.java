@@ -319,7 +319,7 @@ public abstract class LogoutWithCredentialsScreenKt {
                 ComposerKt.traceEventStart(1377148912, i, -1, "com.quanorix.feature.esetaccount.ui.ems.view.LogoutWithCredentialsScreen.<anonymous> (LogoutWithCredentialsScreen.kt:119)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.verticalScroll$default(companion, scrollState, false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(companion, scrollState, true, null, false);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             TextKt.Text(note, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, screenTheme.getSpacing(composer, screenThemeStable).getLarge(), 7, null), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 196608, 0, 65500);
             // A weighted spacer takes the remaining column height, pushing the credential fields
             // and buttons toward the bottom when content is short.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, SizeKt.height(companion, screenTheme.getSpacing(composer, screenThemeStable).getMedium()), 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(SizeKt.height(companion, screenTheme.getSpacing(composer, screenThemeStable).getMedium()), 1.0f, true), composer, 0);
             // Fields are editable unless any login is in progress; field-level errors are derived
             // from a context error of the matching type.
             EmailAndPasswordFieldsKt.EmailAndPasswordFields(uiState.getCredentials(), converter, null, null, null, !(uiState.getScreenState() instanceof LoginViewModel.UiState.State.InProgress), getEmailErrorMessage(uiState.getScreenState(), composer, 0), getCombinedErrorMessage(uiState.getScreenState(), composer, 0), false, false, null, null, composer, 100663296, 0, 3612);
@@ -447,7 +447,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Two dividers with equal weight share the row width left after the centered "or"
             // label and its small gaps.
-            DividerKt.HorizontalDivider(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0L, restartComposer, 0, 6);
+            DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
             AppTheme appTheme = AppTheme.INSTANCE;
             int i2 = AppTheme.$stable;
             SpacerKt.Spacer(SizeKt.width(companion, appTheme.getSpacing(restartComposer, i2).getSmall()), restartComposer, 0);
@@ -455,7 +455,7 @@ public abstract class LogoutWithCredentialsScreenKt {
             // device language.
             TextKt.Text(StringResources_androidKt.stringResource(Resource16.separatorOr, restartComposer, 0).toLowerCase(Locale.ROOT), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131070);
             SpacerKt.Spacer(SizeKt.width(companion, appTheme.getSpacing(restartComposer, i2).getSmall()), restartComposer, 0);
-            DividerKt.HorizontalDivider(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), 0.0f, 0L, restartComposer, 0, 6);
+            DividerKt.HorizontalDivider(rowScope.weight(companion, 1.0f, true), 0.0f, 0L, restartComposer, 0, 6);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps the policy in a state holder so it can be swapped. Every query reads the current policy.
  */
 public final class MeasureState {
     public final Placeable owner;
-    public final DeferredResult2 specState;
+    public final MutableState specState;
 
     public MeasureState(Placeable owner, MeasurePolicy spec) {
         this.owner = owner;
-        specState = DeferredFactory.createState(spec, null, 2, null);
+        specState = SnapshotStateKt.mutableStateOf(spec, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final MeasurePolicy getSpec() {

@@ -34,7 +34,7 @@ public abstract class PreferenceDataStoreDelegateKt {
         }
 
         if ((mask & 8) != 0) {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         }
 
         return preferencesDataStore(name, corruptionHandler, produceMigrations, scope);

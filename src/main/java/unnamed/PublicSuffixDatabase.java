@@ -111,7 +111,7 @@ public final class PublicSuffixDatabase {
             ruleLength = findMatchingRules.size() + 1;
         }
         int firstLabelOffset = labelCount - ruleLength;
-        return SequencesKt.joinToString$default(SequencesKt.drop(CollectionsKt.asSequence(splitDomain(domain)), firstLabelOffset), ".", null, null, 0, null, null, 62, null);
+        return SequencesKt.joinToString(SequencesKt.drop(CollectionsKt.asSequence(splitDomain(domain)), firstLabelOffset), ".", "", "", -1, "...", null);
     }
 
     public final List splitDomain(String str) {

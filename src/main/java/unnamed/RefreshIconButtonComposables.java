@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the two composable lambdas as singletons, so each is created once rather than on every
@@ -49,7 +50,7 @@ public final class RefreshIconButtonComposables {
             // while its slot is still empty.
             Object it$iv$iv = $composer.rememberedValue();
             if (it$iv$iv == Composer.Companion.getEmpty()) {
-                it$iv$iv = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                it$iv$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv$iv);
             }
             final MutableState<Boolean> isRefreshing$delegate = (MutableState) it$iv$iv;

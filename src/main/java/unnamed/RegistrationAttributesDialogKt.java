@@ -96,7 +96,7 @@ public abstract class RegistrationAttributesDialogKt {
                 Updater.set(eliminateUnusedWarning, materializer, companionVar.getSetModifier());
                 // dirty & 14 forwards the str change bits to the text call, so it can skip
                 // redrawing when the label did not change.
-                AlphaProvider.text(str, WeightModifierHelper.weight(RowScopeInstance.INSTANCE, modifierCompanion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(startRestartGroup, AppTheme.stable).getBody(), startRestartGroup, dirty & 14, 0, 65532);
+                AlphaProvider.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(startRestartGroup, AppTheme.stable).getBody(), startRestartGroup, dirty & 14, 0, 65532);
                 Boolean value = (Boolean) attribute.getValue();
                 // A missing value shows as unchecked. If the value is not a Boolean, the cast
                 // above throws a ClassCastException.

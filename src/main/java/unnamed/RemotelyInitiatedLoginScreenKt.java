@@ -562,7 +562,7 @@ public abstract class RemotelyInitiatedLoginScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingSmall()), composer, 0);
             DeviceNameCard(uiState.getDeviceName(), function0, composer, 0);
             // The weighted spacer takes the remaining height, pushing the buttons to the bottom.
-            SpacerKt.Spacer(ColumnWeights.weight(columnScope, baseModifier, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(baseModifier, 1.0f, true), composer, 0);
             // The fifth argument is true only while the state is InProgressState.
             ButtonComponents.PrimaryButton(StringResources.stringResource(StringIds.logInLabel, composer, 0), function02, null, false, uiState.getState() instanceof UiState.State.InProgressState, null, composer, 0, 44);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(baseModifier, themeTokens.current(composer, i2).getSpacingExtraSmall()), composer, 0);

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ResolveIssuesScreenKt {
    public static final Unit resolveIssuesContent(List issueItems, boolean isAllResolved, Function0 onLeaveOrProceed, Composer composer, int changed) {
@@ -364,7 +365,7 @@ public abstract class ResolveIssuesScreenKt {
          Object expandedValue = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (expandedValue == composerCompanion.getEmpty()) {
-            expandedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(expandedValue);
          }
 
@@ -477,7 +478,7 @@ public abstract class ResolveIssuesScreenKt {
          ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // Flexible spacers above and below keep the content vertically centered
-         ImageKt.Spacer(ColumnScopes.weight(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
+         ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
          SuccessGraphicsKt.SuccessGraphics(androidx.compose.foundation.layout.j.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                DpConverter.dp(96)), $composer, 6, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -497,7 +498,7 @@ public abstract class ResolveIssuesScreenKt {
          TextStyle descriptionStyle = theme.getTypography($composer, themeStable).getDescription();
          AlphaProvider.text(descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlignCompanion.getCenter()), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0,
                65020);
-         ImageKt.Spacer(ColumnScopes.weight(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
+         ImageKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Function;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers that choose ripple animation policies per interaction type and remember a ripple
@@ -76,7 +77,7 @@ public abstract class RippleKt {
         }
         // The color goes through a remembered state, so a color change updates the existing node
         // instead of rebuilding it.
-        State colorState = DeferredFactory.remember(ColorValue.colorOf(colorValue), composer, (changed >> 6) & 14);
+        State colorState = SnapshotStateKt.rememberUpdatedState(ColorValue.colorOf(colorValue), composer, (changed >> 6) & 14);
         // The changed mask may already say whether an argument differs; otherwise ask the composer
         boolean boundedChanged = (((changed & 14) ^ 6) > 4 && composer.changed(boundedValue)) || (changed & 6) == 4;
         boolean radiusChanged = (((changed & 112) ^ 48) > 32 && composer.changed(radiusValue)) || (changed & 48) == 32;

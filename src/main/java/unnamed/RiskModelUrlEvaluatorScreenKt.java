@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RiskModelUrlEvaluatorScreenKt {
 
@@ -157,7 +158,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             boolean urlChanged = startRestartGroup.changed(uiState.getUrl().getValue());
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (urlChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = DeferredFactory.mutableStateOf$default(uiState.getUrl().getValue(), null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(uiState.getUrl().getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             DeferredResult urlState = (DeferredResult) rememberedValue;
@@ -165,14 +166,14 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             Composer.Companion composerCompanion = Composer.Companion;
             // No key here, so sheet visibility survives every recomposition and starts hidden.
             if (rememberedValue2 == composerCompanion.getEmpty()) {
-                rememberedValue2 = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             DeferredResult dataSheetVisible = (DeferredResult) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             // Custom agent mode also starts off and is never reset by state changes.
             if (rememberedValue3 == composerCompanion.getEmpty()) {
-                rememberedValue3 = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             DeferredResult customAgentSelected = (DeferredResult) rememberedValue3;
@@ -233,7 +234,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The web view takes weight 1 so it fills whatever height the fixed-size rows below
             // leave.
-            WebView(uiState.getUrl().getValue(), uiState.getSelectedUserAgent().getUserAgentString(), RowScope.weightDefault(columnScope, companion, 1.0f, false, 2, null), composer, 0, 0);
+            WebView(uiState.getUrl().getValue(), uiState.getSelectedUserAgent().getUserAgentString(), columnScope.weight(companion, 1.0f, true), composer, 0, 0);
             Spacer.spacer(androidx.compose.foundation.layout.j.i(companion, ThemeTokens2.INSTANCE.getDimensions(composer, ThemeTokens2.THEME_INDEX).getSpacing()), composer, 0);
             String readUrl = readUrl(urlState);
             // The change callback is rebuilt only when a different state holder arrives, which
@@ -422,7 +423,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             Alignment.BiasAligner centerBias2 = alignments.getCenterBias();
             // Inner row takes half of the outer row's width, shared with the load button's weight
             // of 1 below.
-            androidx.compose.ui.Modifier weightDefault = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightDefault = navDrawerColors.weight(companion, 1.0f, true);
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerBias2, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -447,7 +448,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             ComposeMeasure.set(updaterComposer2, composedModifier2, companion2.getSetModifier());
             Alignment.Vertical middleBias = alignments.getMiddleBias();
-            androidx.compose.ui.Modifier weightDefault2 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightDefault2 = navDrawerColors.weight(companion, 1.0f, true);
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), middleBias, startRestartGroup, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -494,7 +495,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             ButtonComponents.textButton(function0, null, false, null, null, null, null, null, null, RiskModelUrlEvaluatorDebugComposables.INSTANCE.getRiskModelButtonLambda(), startRestartGroup, ((i2 >> 9) & 14) | 805306368, 510);
             Spacer.spacer(androidx.compose.foundation.layout.j.t(companion, DpConverter.toDp(f1)), startRestartGroup, 6);
             ThemeColors buttonColors = ButtonDefaults.INSTANCE.colors(themeTokens.getColorScheme(startRestartGroup, themeIndex).getPrimary(), 0L, 0L, 0L, startRestartGroup, ButtonDefaults.DEFAULT_FLAGS << 12, 14);
-            androidx.compose.ui.Modifier weightDefault3 = WeightModifierHelper.weightDefault(navDrawerColors, companion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier weightDefault3 = navDrawerColors.weight(companion, 1.0f, true);
             // This is nonzero when the callback or the URL text was reported different (4 in slot
             // 0 or 131072 in slot 5). The click lambda is then rebuilt so it captures the current
             // text.
@@ -585,7 +586,7 @@ public abstract class RiskModelUrlEvaluatorScreenKt {
             }
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             DeferredResult deferredResult = (DeferredResult) rememberedValue;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.MapsKt;
 
 /**
  * Row policy. The main axis is width and the cross axis is height. Arrangement spaces the children
@@ -57,7 +58,7 @@ public final class RowMeasurePolicy2 implements LayoutPolicy, RowColumnPolicy {
             Intrinsics.checkNotNull(placeable);
             int crossAxisPosition = rowMeasurePolicy2.placeChild(placeable, RowColumnDataKt.getRowColumnParentData(placeable), i, i2);
             // The 4 in the default mask leaves zIndex at its default.
-            Placeable.PlacementScope.place$default(placementScope, placeable, iArr[index], crossAxisPosition, 0.0f, 4, null);
+            placementScope.place(placeable, iArr[index], crossAxisPosition, 0.0f);
             index++;
         }
         return Unit.INSTANCE;
@@ -87,8 +88,8 @@ public final class RowMeasurePolicy2 implements LayoutPolicy, RowColumnPolicy {
     @Override // unnamed.RowColumnPolicy
     public ExtrasHolder layoutRow(Placeable[] placeables, MeasureScope measureScope, int i, int[] iArr, int i2, int i3, int[] iArr2, int i4, int i5, int i6) {
         // The row is sized i2 by i3, and i3 is also the cross size that children align within.
-        return MeasureScope.layout$default(measureScope, i2, i3, null,
-                placementScope -> layoutRow$lambda$0(placeables, this, i3, i, iArr, (Placeable.PlacementScope) placementScope), 4, null);
+        return measureScope.layout(i2, i3, MapsKt.emptyMap(),
+                placementScope -> layoutRow$lambda$0(placeables, this, i3, i, iArr, (Placeable.PlacementScope) placementScope));
     }
 
     @Override // unnamed.RowColumnPolicy

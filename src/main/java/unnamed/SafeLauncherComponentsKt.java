@@ -220,7 +220,7 @@ public abstract class SafeLauncherComponentsKt {
             restartComposer.endReplaceGroup();
             // A weight of 1 lets this spacer take all remaining row width, which pushes the action
             // text to the end of the row.
-            Spacer.spacer(WeightModifierHelper.weight$default(rowScope, companionModifier, 1.0F, false, 2, null), restartComposer, 0);
+            Spacer.spacer(rowScope.weight(companionModifier, 1.0F, true), restartComposer, 0);
             androidx.compose.ui.Modifier actionPadding = h.m(companionModifier, Dimens.dp(4));
             // This uses the same rule as the title handler: rebuild only when the onButtonClick
             // slot reported a change. Both handlers end up invoking the same callback.
@@ -389,7 +389,7 @@ public abstract class SafeLauncherComponentsKt {
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // With a weight of 1 the message takes all width left after the 24 spacer and the 64
             // icon.
-            androidx.compose.ui.Modifier textModifier = WeightModifierHelper.weight$default(rowScope, companionModifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier textModifier = rowScope.weight(companionModifier, 1.0F, true);
             String message = StringResourceKt.stringResource(StringIds.noApplicationsText, restartComposer, 0);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;

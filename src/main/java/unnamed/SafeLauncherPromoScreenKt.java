@@ -59,7 +59,7 @@ public abstract class SafeLauncherPromoScreenKt {
                   "com.example.feature.payment.ui.startup.view.Body (SafeLauncherPromoScreen.kt:77)");
          }
 
-         Modifier scrollModifier = ScrollKt.verticalScroll$default(bodyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+         Modifier scrollModifier = ScrollKt.verticalScroll(bodyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

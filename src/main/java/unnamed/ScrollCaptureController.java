@@ -6,12 +6,14 @@ import android.view.View;
 
 import java.util.Comparator;
 import java.util.function.Consumer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollCaptureController implements CaptureSessionHandler.ScrollCaptureCallback2 {
     /**
      * Starts false and is flipped only by the capture start and end callbacks.
      */
-    public final DeferredResult2 visibleState = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onCaptureStarted() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ScrollableStateKt {
     public static final ValueAnimation scrollableState(final Converter converter) {
@@ -16,7 +17,7 @@ public abstract class ScrollableStateKt {
         }
         // Holds the latest converter in a State, so the remembered scroll state always calls the
         // current one.
-        final State converterState = DeferredFactory.rememberUpdatedState(converter, composer, i & 14);
+        final State converterState = SnapshotStateKt.rememberUpdatedState(converter, composer, i & 14);
         Object remembered = composer.rememberedValue();
 
         // Created only on the first composition and reused afterwards. A new converter reaches it

@@ -411,7 +411,7 @@ public abstract class SecurityReportCardKt {
             composerStartRestartGroup.startReplaceableGroup(1102247562);
             // Every statistic takes an equal share of the width
             for (StatisticsGroupUi stat : stats) {
-                Statistic(stat, WeightModifierHelper.weight(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null), composerStartRestartGroup, 0, 0);
+                Statistic(stat, columnScopeInstance.weight(Modifier.Companion, 1.0f, true), composerStartRestartGroup, 0, 0);
             }
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();

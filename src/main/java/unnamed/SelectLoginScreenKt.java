@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SelectLoginScreenKt {
 
@@ -161,11 +162,11 @@ public abstract class SelectLoginScreenKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (objRememberedValue == composerCompanion.getEmpty()) {
-                objRememberedValue = DeferredFactory.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState expandedState = (MutableState) objRememberedValue;
-            Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null);
+            Modifier modifierVerticalScroll = ScrollKt.verticalScroll(currentModifier, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -344,7 +345,7 @@ public abstract class SelectLoginScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // Weighted spacers on both sides centre the clickable text-and-icon row within the
             // full width.
-            Box.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             // The cached click lambda is rebuilt only when onClick's slot reports "changed" (4).
             // Otherwise the old lambda, which still captured the old onClick, is reused.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -383,7 +384,7 @@ public abstract class SelectLoginScreenKt {
             IconView.Icon(SingletonVectorPainter.rememberVectorPainter(Singleton3.INSTANCE), null,
                     RotateKt.rotate(rowScope.align(androidx.compose.foundation.layout.j.p(companion, DpConverter.toDp(16)), alignments.getCenterVertically()), 90.0F), 0L, composerStartRestartGroup, 48, 8);
             composerStartRestartGroup.endNode();
-            Box.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            Box.Spacer(rowScope.weight(companion, 1.0F, true), composerStartRestartGroup, 0);
             // This closes the outer row. The inner clickable row was closed before the trailing
             // spacer, so the spacer stays outside the click area.
             composerStartRestartGroup.endNode();
@@ -875,7 +876,7 @@ public abstract class SelectLoginScreenKt {
             }
             ComposeMeasure.set(updater, modifierMaterialize, nodeCompanion.getSetModifier());
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.loginIllustration, composer, 0), null, columnScope.align(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), alignments.getCenterHorizontally()), null, null, 0.0F, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.loginIllustration, composer, 0), null, columnScope.align(columnScope.weight(companion, 1.0F, true), alignments.getCenterHorizontally()), null, null, 0.0F, null,
                     composer, 48, 120);
             String title = FormatStringResources.substitutePlaceholdersWithArgs(ResourceIds16.selectLoginTitle, new Object[0], composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -888,7 +889,7 @@ public abstract class SelectLoginScreenKt {
             // The fractional weights (0.08 for this gap, 0.8 for the button column, 1.0 for the
             // illustration) share the leftover height proportionally. The illustration gets the
             // largest part.
-            Box.Spacer(ColumnScope.weight$default(columnScope, companion, 0.08F, false, 2, null), composer, 0);
+            Box.Spacer(columnScope.weight(companion, 0.08F, true), composer, 0);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             String strStringResource = StringResources.stringResource(CommonStringIds.loginOptionsHeader, composer, 0);
             TextStyle bodyLarge = theme.typography(composer, themeStable).getBodyLarge();
@@ -896,7 +897,7 @@ public abstract class SelectLoginScreenKt {
                     0, 65020);
             Box.Spacer(androidx.compose.foundation.layout.j.i(companion, theme.spacing(composer, themeStable).getMedium()), composer, 0);
             // Passing 0 for both flag words makes loginButtons compare all its inputs itself.
-            loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, ColumnScope.weight$default(columnScope, companion, 0.8F, false, 2, null), composer, 0, 0);
+            loginButtons(uiState, onEmailLoginSelected, onGoogleLoginSelected, onAppleLoginSelected, onQrCodeLoginSelected, columnScope.weight(companion, 0.8F, true), composer, 0, 0);
             // The QR code sheet is shown while login info is available.
             if (loginInfo != null) {
                 composer.startReplaceableGroup(1655624131);

@@ -180,7 +180,7 @@ public abstract class SettingToggleCardKt {
             }
             ComposeMeasure.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
             WeightModifierHelper rowScope = RowScopeHolder.INSTANCE;
-            androidx.compose.ui.Modifier textColumnModifier = WeightModifierHelper.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +243,7 @@ public abstract class SettingToggleCardKt {
                 semanticsBlock = (Function1) receiver -> applyToggleSemantics((SemanticsPropertyReceiver) receiver);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.j.a(SemanticsModifierKt.semantics$default(modifierCompanion, false, (Function1) semanticsBlock, 1, null), testTag), null, false, null, null, composer, 0, 120);
+            androidx.compose.material3.a_2.a(isChecked, onToggle, androidx.compose.ui.platform.j.a(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag), null, false, null, null, composer, 0, 120);
             composer.endNode();
             // Two endNode calls are needed here: the first closes the switch column and the second
             // closes the row. Extra content is then invoked below the row, inside the card's

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StateHolderBase implements EventElement, LocalValueProvider {
     /**
      * Starts with all-zero insets until the first event arrives.
      */
-    public final DeferredResult2 state = DeferredFactory.i(WindowInsetsFactory.a(0, 0, 0, 0), null, 2, null);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(WindowInsetsFactory.a(0, 0, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
 
     public StateHolderBase(DefaultConstructorMarker defaultConstructorMarker) {
         this();

@@ -132,7 +132,7 @@ public abstract class StatusCardHeaderComposables {
             SpacerKt.Spacer(SizeKt.t(spacer, iconSpacing), $composer2, 0);
             // The text takes the remaining width via weight 1, pushing the trailing icon to the
             // end; the test tag lets tests find the header.
-            Modifier modifier2$iv = TestTagKt.testTag(RowScope.weight$default(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), "NOTIFICATION_HEADER");
+            Modifier modifier2$iv = TestTagKt.testTag(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), "NOTIFICATION_HEADER");
             // Shifts the text slot bits (384) down to the first slot (6), so the Text call gets
             // the change state of text as its own first parameter.
             int textChanged = $dirty >> 6 & 14;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Forwards every WindowInsets2 query to a delegate held in a state holder. Callers can swap the
@@ -13,7 +14,7 @@ public final class SwitchableDelegate implements WindowInsets2 {
     public SwitchableDelegate(WindowInsets2 initialInsets) {
         // The initial delegate is given as the first value. The other arguments are fixed
         // defaults.
-        this.state = DeferredFactory.createDefault(initialInsets, null, 2, null);
+        this.state = SnapshotStateKt.mutableStateOf(initialInsets, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // unnamed.WindowInsets2

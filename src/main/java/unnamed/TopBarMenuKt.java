@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TopBarMenuKt {
    /**
@@ -43,7 +44,7 @@ public abstract class TopBarMenuKt {
          Object expandedValue = $composer2.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (expandedValue == composerCompanion.getEmpty()) {
-            expandedValue = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(expandedValue);
          }
 

@@ -123,7 +123,7 @@ public abstract class UrlKt {
             }
             return (String) CollectionsKt.first(list);
         }
-        return CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null);
     }
 
     /**

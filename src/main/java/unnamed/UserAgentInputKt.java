@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for picking or typing the user agent on a debug screen. Each composable checks a
@@ -79,7 +80,7 @@ public abstract class UserAgentInputKt {
             // The typed text is remembered once per call site. It starts as "", so it survives
             // recomposition but not leaving the composition.
             if (objRememberedValue == composer2.getEmpty()) {
-                objRememberedValue = DeferredFactory.createState("", null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState deferredResult2 = (MutableState) objRememberedValue;
@@ -120,7 +121,7 @@ public abstract class UserAgentInputKt {
                 FocusManager focusManager = (FocusManager) composerStartRestartGroup.consume(CompositionLocals.getLocalFocusManager());
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue2 == composer2.getEmpty()) {
-                    objRememberedValue2 = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 MutableState deferredResult22 = (MutableState) objRememberedValue2;
@@ -339,7 +340,7 @@ public abstract class UserAgentInputKt {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Composer.Companion composer2 = Composer.Companion;
             if (objRememberedValue == composer2.getEmpty()) {
-                objRememberedValue = DeferredFactory.createState(Boolean.FALSE, null, 2, null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState deferredResult2 = (MutableState) objRememberedValue;

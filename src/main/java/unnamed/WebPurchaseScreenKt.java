@@ -362,7 +362,7 @@ public abstract class WebPurchaseScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side columns take weight 1, so they split the row width equally around the
             // fixed-width divider.
-            androidx.compose.ui.Modifier modifier4 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier4 = rowScope.weight(modifierCompanion, 1.0f, true);
             Alignment.Horizontal vertical = alignments.getCenterHorizontally();
             // The 48 tells the column that its horizontal alignment argument is static.
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical, composer1, 48);
@@ -396,7 +396,7 @@ public abstract class WebPurchaseScreenKt {
             Text.Text("1", null, appTheme.getColors(composer1, stable).highlight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 6, 0, 65530);
             composer1.endNode();
             Divider.VerticalDivider(androidx.compose.foundation.layout.j.q(modifierCompanion, DpUnits.of(1), DpUnits.of(40)), 0.0f, 0L, composer1, 6, 6);
-            androidx.compose.ui.Modifier modifier6 = RowScope.d(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier6 = rowScope.weight(modifierCompanion, 1.0f, true);
             Alignment.Horizontal vertical1 = alignments.getCenterHorizontally();
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), vertical1, composer1, 48);
             int compositeKeyHash2 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer1, 0));
@@ -633,7 +633,7 @@ public abstract class WebPurchaseScreenKt {
             RowScope weightScope = RowScopeInstance.INSTANCE;
             // The title takes weight 1 and is centred vertically, which pushes the 24 dp arrow to
             // the row's end.
-            androidx.compose.ui.Modifier modifier5 = weightScope.align(RowScope.d(weightScope, modifierCompanion, 1.0f, false, 2, null), alignments.getCenterVertically());
+            androidx.compose.ui.Modifier modifier5 = weightScope.align(weightScope.weight(modifierCompanion, 1.0f, true), alignments.getCenterVertically());
             AnnotatedString text = AnnotatedStringResources.annotatedStringResource(PurchaseStrings.freeFeaturesTitle, new Object[0], composer1, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;

@@ -108,7 +108,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         public final String expandRelativeName(String $this$expandRelativeName, String packageName) {
             Intrinsics.checkNotNullParameter($this$expandRelativeName, "<this>");
             if (packageName != null && StringsKt.startsWith($this$expandRelativeName, '.', false)) {
-                int end = StringsKt.lastIndexOf$default((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', StringsKt.getLastIndex((CharSequence)packageName), false);
                 String it;
                 // With no '.' in packageName, only the leading dot is dropped: ".Foo" with "pkg"
                 // gives "Foo".
@@ -134,7 +134,7 @@ public abstract class t4n implements RequestFactory.CodecConfig {
         public final String trimParentPrefix(String $this$trimParentPrefix, String packageName) {
             Intrinsics.checkNotNullParameter($this$trimParentPrefix, "<this>");
             if (packageName != null) {
-                int end = StringsKt.lastIndexOf$default((CharSequence)packageName, '.', 0, false, 6, (Object)null);
+                int end = StringsKt.lastIndexOf((CharSequence)packageName, '.', StringsKt.getLastIndex((CharSequence)packageName), false);
                 if (end >= 0) {
                     String parentPackageName = packageName.substring(0, end);
                     Intrinsics.checkNotNullExpressionValue(parentPackageName, "substring(...)");
