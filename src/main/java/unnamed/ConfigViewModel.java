@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConfigViewModel extends ProtoBuilderBase implements ValueSource5 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ConfigViewModel extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    /**
     * The token is ignored. The builder always starts from the default ConfigProto.
     */
    public ConfigViewModel(BuilderToken token) {
-      super(ConfigProto.getDefaultInstance());
+      super(ConfigMessage.getDefaultInstance());
    }
 }
