@@ -68,7 +68,7 @@ public abstract class ActivityLogItemKt {
             BadgeIcon icon = getStatusIcon(item.getSeverity(), composer2, 0);
             IconView.ImageVectorIcon(icon, null, androidx.compose.foundation.layout.j.p(companion, padding), Clock2.Companion.getIconTint(), composer2, 3120, 0);
             Spacer.a(androidx.compose.foundation.layout.j.t(companion, ThemeTokens2.INSTANCE.getSpacing(composer2, ThemeTokens2.$stable).getIconSpacing()), composer2, 0);
-            androidx.compose.ui.Modifier columnModifier = ColumnScope2.weightDefault(rowScope, companion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -123,7 +123,7 @@ public abstract class ButtonComponents {
          // dirty & 0xe forwards text's slot so the text call can skip its own comparison. 65020 is
          // 0xFFFF with bits 0, 1 and 9 cleared, so only arguments 0, 1 and 9 are taken as
          // supplied.
-         AlphaProvider.show(text, ColumnScope2.weight$default(rowScope, emptyModifier, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
+         AlphaProvider.show(text, rowScope.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, TextDecorations.of(TextDecorations.Default.none()), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 65020);
          // Closes the node opened by startReusableNode; the two must stay paired.
          restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {

@@ -262,7 +262,7 @@ public abstract class SelectSubscriptionScreenKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getExtraSmall()), restarted, 0);
             TextKt.b(StringResources_androidKt.stringResource(PurchaseStrings.selectSubscriptionDescription, restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTypography(restarted, themeStable).getBodyStyle(), restarted, 0, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.j.i(companion, themeTokens.getSpacing(restarted, themeStable).getSmall()), restarted, 0);
-            androidx.compose.ui.Modifier weighted = ColumnScope.b(columnScope, companion, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier weighted = columnScope.weight(companion, 1.0F, true);
             boolean changeInvalid = (dirty & 0x380) == 256;
             // The callback captures current, so it is rebuilt when the current tier's ordinal
             // changes or when onChangeProduct changes.

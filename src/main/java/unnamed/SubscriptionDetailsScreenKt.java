@@ -227,7 +227,7 @@ public abstract class SubscriptionDetailsScreenKt {
             }
             ComposeMeasure.set(composerConstructor, materialized, companion.getSetModifier());
             // Weight 1 lets the details column take all width not used by the refresh button.
-            androidx.compose.ui.Modifier weightModifier = RowScope.weight(RowScopeImpl.INSTANCE, modifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier weightModifier = RowScopeImpl.INSTANCE.weight(modifier, 1.0F, true);
             float topPadding = materialTheme.getSpacing(composer, themeStable).getCardPadding();
             // Mask 8 defaults only the bottom padding; the column gets card padding on start, top
             // and end.
@@ -1419,7 +1419,7 @@ public abstract class SubscriptionDetailsScreenKt {
                 accountSection(loaded.isAccountSectionVisible(), onShowAccountSubscriptions, composer, 0);
                 // The weighted spacer takes the column's leftover height, which pushes the
                 // activation-key button and hint toward the bottom when the details are short.
-                SpacerKt.Spacer(ColumnScope.weight(columnScope, modifier, 1.0F, false, 2, null), composer, 0);
+                SpacerKt.Spacer(columnScope.weight(modifier, 1.0F, true), composer, 0);
                 TextButtonKt.TextButton(onActivationKeyActivationSelected, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null, ComposableSingletons.INSTANCE.getActivationKeyButtonContent(), composer, 805306416, 508);
                 TextKt.Text(StringResources.stringResource(ResourceIds16.activation_key_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 65534);
                 composer.endNode();

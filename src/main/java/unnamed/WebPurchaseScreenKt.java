@@ -173,7 +173,7 @@ public abstract class WebPurchaseScreenKt {
             Updater.set(composer1, modifier, companion.getSetModifier());
             // Outer column child that takes weight 1 and fills the width, so the scrolling area
             // gets all the height left over after the button.
-            androidx.compose.ui.Modifier modifier2 = ColumnScope.b(ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier modifier2 = ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 1.0f, true);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int compositeKeyHash1 = Long.hashCode(CompositionKeyHash.compositeKeyHash(composer, 0));
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
