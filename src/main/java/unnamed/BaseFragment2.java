@@ -10,28 +10,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment context for component lookup, lazily holds the component manager, and
  * performs injection once.
  */
-public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedComponentHolder {
+public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
-    public volatile ComponentContextManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContext() {
         // The wrapper is built once and reused on later calls.
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentContextManager.wrapContext(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ComponentContextManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock. The volatile field makes the manager visible
         // across threads.
         if (this.componentManager == null) {
@@ -44,8 +46,8 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
         return this.componentManager;
     }
 
-    public ComponentContextManager createComponentManager() {
-        return new ComponentContextManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -75,7 +77,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return getParentProvider().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +86,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach must be to
         // the same activity.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentContextManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectOnce();
     }
@@ -93,7 +95,7 @@ public abstract class BaseFragment2 extends BaseFragment7 implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views receive the component-aware context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentContextManager.wrapInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

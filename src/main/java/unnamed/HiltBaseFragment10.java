@@ -12,16 +12,18 @@ import com.quanorix.ems.next.feature.setup.presentation.screen.EulaScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseFragment10 extends PageDescriptor implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment10 extends PageDescriptor implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
   public boolean contextInjected = false;
-  public volatile ComponentContextManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   public boolean eulaInjected = false;
 
   @Override
-  public final ComponentContextManager getParentProvider() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -32,18 +34,18 @@ public abstract class HiltBaseFragment10 extends PageDescriptor implements Gener
     return componentManager;
   }
 
-  public ComponentContextManager createComponentManager() {
-    return new ComponentContextManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object generatedComponentObject() {
-    return getParentProvider().generatedComponentObject();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void ensureBaseContext() {
     if (baseContext == null) {
-      baseContext = ComponentContextManager.createContextWrapper(super.getContext(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -67,7 +69,7 @@ public abstract class HiltBaseFragment10 extends PageDescriptor implements Gener
     super.onAttach(activity);
     dagger.hilt.internal.Preconditions.checkState(
         baseContext == null
-            || ComponentContextManager.getActivity(baseContext) == activity,
+            || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
     ensureBaseContext();
@@ -84,14 +86,14 @@ public abstract class HiltBaseFragment10 extends PageDescriptor implements Gener
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentContextManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Hilt injects the EulaScreen. */
   public void injectEulaScreen() {
     if (!eulaInjected) {
       eulaInjected = true;
-      ((EulaScreenEntryPoint) generatedComponentObject()).injectEulaScreen((EulaScreen) UnsafeCasts.unsafeCast(this));
+      ((EulaScreenEntryPoint) generatedComponent()).injectEulaScreen((EulaScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,17 +9,19 @@ import android.view.LayoutInflater;
 import com.quanorix.ems.next.feature.setup.presentation.screen.TokenDataLoadingScreen;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltFragmentBase13 extends PageDescriptor implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase13 extends PageDescriptor implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixApplied = false;
-    public volatile ComponentContextManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentContextManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -29,7 +31,7 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
      * exists.
      */
     @Override
-    public final ComponentContextManager getParentProvider() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,8 +43,8 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
         return this.componentManager;
     }
 
-    public ComponentContextManager createComponentManager() {
-        return new ComponentContextManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -52,7 +54,7 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((TokenDataLoadingEntryPoint) this.componentObject()).injectTokenDataLoadingScreen((TokenDataLoadingScreen) ComponentLookup.unsafeCast(this));
+            ((TokenDataLoadingEntryPoint) this.generatedComponent()).injectTokenDataLoadingScreen((TokenDataLoadingScreen) ComponentLookup.unsafeCast(this));
         }
 
     }
@@ -70,15 +72,15 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
     }
 
     @Override
-    public final Object componentObject() {
-        return this.getParentProvider().componentObject();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A fragment that is reattached to a different activity fails here.
-        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || ComponentContextManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }
@@ -101,6 +103,6 @@ public abstract class HiltFragmentBase13 extends PageDescriptor implements Gener
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(ComponentContextManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
