@@ -7,6 +7,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Holds the activity log. Events are converted, sorted, filtered and limited on a single-thread
@@ -23,7 +24,7 @@ public class ActivityLogViewModel extends BaseViewModel {
     public int limit = -1;
     public List<ProviderItem> cachedEvents = new ArrayList<>();
     public MutableValueLiveData logLiveData;
-    public TaskScheduler scheduler = new SingleThreadScheduler();
+    public Scheduler scheduler = new SingleThreadScheduler();
     public final ActivityLogController logRepository = requireInstance(ActivityLogController.class);
 
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -3,16 +3,17 @@ package unnamed;
 import java.io.IOException;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Moves signals from the source onto the scheduler's worker, buffering up to prefetch items.
  */
 public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
     public final int prefetch;
 
-    public ObserveOnPublisher(EventStream<T> source, TaskScheduler scheduler, boolean delayError, int prefetch) {
+    public ObserveOnPublisher(EventStream<T> source, Scheduler scheduler, boolean delayError, int prefetch) {
         super(source);
         this.scheduler = scheduler;
         this.delayError = delayError;
@@ -21,13 +22,13 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        TaskScheduler scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         // An immediate scheduler needs no thread hop, so the source subscribes the observer
         // directly.
         if (scheduler instanceof ImmediateScheduler) {
             source.subscribe(observer);
         } else {
-            TaskScheduler.Worker worker = scheduler.createWorker();
+            Scheduler.Worker worker = scheduler.createWorker();
             source.subscribe(new ObserveOnSubscriber<T>(observer, worker, delayError, prefetch));
         }
     }
@@ -36,7 +37,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
             implements Observer<T>, Runnable {
 
         public final Observer<? super T> downstream;
-        public final TaskScheduler.Worker worker;
+        public final Scheduler.Worker worker;
         public final boolean delayError;
         public final int prefetch;
 
@@ -52,7 +53,7 @@ public final class ObserveOnPublisher<T> extends UpstreamObservable<T, T> {
 
         public boolean outputFused;
 
-        public ObserveOnSubscriber(Observer<? super T> actual, TaskScheduler.Worker worker, boolean delayError, int prefetch) {
+        public ObserveOnSubscriber(Observer<? super T> actual, Scheduler.Worker worker, boolean delayError, int prefetch) {
             this.downstream = actual;
             this.worker = worker;
             this.delayError = delayError;

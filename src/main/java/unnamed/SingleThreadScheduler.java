@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Scheduler backed by a single-threaded executor 单线程调度器
  */
-public final class SingleThreadScheduler extends TaskScheduler {
+public final class SingleThreadScheduler extends Scheduler {
     /**
      * All workers share this one thread, so tasks from every worker run one at a time in
      * submission order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final TaskScheduler scheduler = SchedulerProvider.from(executor);
+    public final Scheduler scheduler = SchedulerProvider.from(executor);
 
     @Override
-    public TaskScheduler.Worker createWorker() {
+    public Scheduler.Worker createWorker() {
         return scheduler.createWorker();
     }
 

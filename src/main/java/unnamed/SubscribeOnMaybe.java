@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class SubscribeOnMaybe extends CommandResponse {
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final Scheduler2 upstream;
 
     /**
@@ -57,7 +58,7 @@ public final class SubscribeOnMaybe extends CommandResponse {
         }
     }
 
-    public SubscribeOnMaybe(Scheduler2 source, TaskScheduler scheduler) {
+    public SubscribeOnMaybe(Scheduler2 source, Scheduler scheduler) {
         this.upstream = source;
         this.scheduler = scheduler;
     }

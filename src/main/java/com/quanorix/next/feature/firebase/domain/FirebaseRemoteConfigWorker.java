@@ -13,9 +13,9 @@ import dagger.assisted.AssistedInject;
 
 import unnamed.RemoteConfigRepository;
 import unnamed.SchedulerProvider;
-import unnamed.TaskScheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Fetches the remote configuration and reports whether the fetch succeeded.
@@ -33,7 +33,7 @@ public class FirebaseRemoteConfigWorker extends RxWorker {
     }
 
     @Override
-    public TaskScheduler q() {
+    public Scheduler q() {
         return SchedulerProvider.background();
     }
 
